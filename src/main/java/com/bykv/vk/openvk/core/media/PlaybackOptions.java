@@ -1,0 +1,4 @@
+package com.bykv.vk.openvk.core.media;
+
+public final class PlaybackOptions {
+}

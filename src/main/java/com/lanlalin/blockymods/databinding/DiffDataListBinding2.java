@@ -1,0 +1,41 @@
+package com.lanlalin.blockymods.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanlalin.center.adapter.ItemAdapter;
+import com.lanlalin.common.widget.PageLoadingView;
+import com.lanlalin.common.widget.rv.datarv.DiffDataListViewModel;
+
+/**
+ * Base binding for a list layout backed by a DiffDataListViewModel. It holds a loading view, a
+ * recycler view, and the item adapter as a second bindable variable.
+ */
+public abstract class DiffDataListBinding2 extends ViewDataBinding {
+
+    @Bindable
+    protected ItemAdapter mAdapter;
+    @Bindable
+    protected DiffDataListViewModel diffDataListViewModel;
+    @NonNull
+    public final PageLoadingView loadingView;
+    @NonNull
+    public final RecyclerView ordinaryRecyclerView;
+
+    protected DiffDataListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+                                   PageLoadingView loadingView, RecyclerView ordinaryRecyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.loadingView = loadingView;
+        this.ordinaryRecyclerView = ordinaryRecyclerView;
+    }
+
+    /**
+     * The annotation permits a null adapter. How null is handled is up to the subclass.
+     */
+    public abstract void setAdapter(@Nullable ItemAdapter adapter);
+}

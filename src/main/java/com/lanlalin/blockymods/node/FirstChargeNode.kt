@@ -1,0 +1,39 @@
+package com.lanlalin.blockymods.node
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import com.lanlalin.center.chain.ChainCallback
+import com.lanlalin.center.chain.DialogChainNode
+import com.lanlalin.googlepay.view.dialog.firstcharge.FirstChargeDialogUtils
+
+class FirstChargeNode {
+
+    private var chainNode: DialogChainNode? = null
+
+    private fun completeChain(chain: ChainCallback) {
+        chain.complete()
+    }
+
+    @SuppressLint("SimpleDateFormat")
+    fun checkFirstCharge(context: Activity) {
+        val homeNode = HomeNodeManager.getCurrentInstance()
+        // The node completes here when first charge is already done or the dialog should not show.
+        // Otherwise this method leaves it incomplete.
+        if (homeNode?.isFirstCharge == true) {
+            chainNode?.complete()
+        } else if (!FirstChargeDialogUtils.shouldShowFirstChargeDialog(context)) {
+            chainNode?.complete()
+        }
+    }
+
+    fun createChain(context: Activity): DialogChainNode? {
+        chainNode = DialogChainNode.createNode(290) { completeChain(it) }
+        // The check runs from the finish callback, not when the node is created.
+        chainNode?.setFinishCallback(object : DialogChainNode.FinishCallback {
+            override fun onFinish() {
+                checkFirstCharge(context)
+            }
+        })
+        return chainNode
+    }
+}

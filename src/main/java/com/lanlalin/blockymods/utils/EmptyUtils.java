@@ -1,0 +1,7 @@
+package com.lanlalin.blockymods.utils;
+
+/**
+ * Has no members; final, so it cannot be subclassed.
+ */
+public final class EmptyUtils {
+}

@@ -1,0 +1,7 @@
+package com.lanlalin.blockymods.view.activity.host;
+
+/**
+ * Final class with no members.
+ */
+public final class HostPlaceholder {
+}

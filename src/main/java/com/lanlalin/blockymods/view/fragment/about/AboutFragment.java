@@ -1,0 +1,43 @@
+package com.lanlalin.blockymods.view.fragment.about;
+
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.AboutBinding;
+import com.lanlalin.common.base.app.TemplateFragment;
+import com.lanlalin.common.messenger.Messenger;
+
+public class AboutFragment extends TemplateFragment<SettingsViewModel, AboutBinding> {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_about;
+    }
+
+    @Override
+    protected void bindViewModel(AboutBinding binding, SettingsViewModel viewModel) {
+        binding.setViewModel(viewModel);
+    }
+
+    /**
+     * After the base back handling, sends "anyPageBackToSettingPage" on the
+     * "interstitial_ad_display" token to signal leaving this page.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        Messenger.getDefault().send("anyPageBackToSettingPage", "interstitial_ad_display");
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected SettingsViewModel getViewModel() {
+        return new SettingsViewModel(context);
+    }
+}

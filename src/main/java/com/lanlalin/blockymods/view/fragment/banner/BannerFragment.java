@@ -1,0 +1,127 @@
+package com.lanlalin.blockymods.view.fragment.banner;
+
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.JavascriptInterface;
+
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.client.ShopClient;
+import com.lanlalin.blockymods.databinding.BannerFragmentBinding;
+import com.lanlalin.blockymods.utils.WebSettingsHelper;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.router.manager.ActivityResultRouter;
+import com.lanlalin.center.router.manager.ActivityRouter;
+import com.lanlalin.center.router.manager.GameRefreshRouter;
+import com.lanlalin.center.utils.RouterUtils;
+import com.lanlalin.common.base.app.TemplateFragment;
+import com.lanlalin.common.interfaces.ReportDataAdapter;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.common.utils.CommonHelper;
+
+@Deprecated
+public class BannerFragment extends TemplateFragment<BannerViewModel, BannerFragmentBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_banner;
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void bindViewModel(BannerFragmentBinding binding, BannerViewModel viewModel) {
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    protected BannerViewModel getViewModel() {
+        //init webView before
+        WebSettingsHelper.init(binding.webView, context);
+
+        String targetUrl = "";
+
+        if (getArguments() != null) {
+            targetUrl = getArguments().getString("banner.target.url");
+        }
+
+        binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
+        binding.webView.addJavascriptInterface(this, "js");
+        binding.webView.loadUrl(targetUrl);
+
+        return new BannerViewModel();
+    }
+
+
+    @JavascriptInterface
+    public void TCAgent(String action, String jsonStr) {
+        if (jsonStr == null) {
+            ReportDataAdapter.onEvent(context, action);
+        } else {
+            if ("".equals(jsonStr)) {
+                ReportDataAdapter.onEvent(context, action);
+                return;
+            }
+            ReportDataAdapter.onEvent(context, action, jsonStr);
+        }
+    }
+
+    @JavascriptInterface
+    public void goToRecharge() {
+        ActivityRouter.toRecharge(context, true,null);
+    }
+
+    @JavascriptInterface
+    public void goToVip() {
+        GameRefreshRouter.openPage(context, "app_page_01");
+    }
+
+    @JavascriptInterface
+    public void goToShop() {
+        ShopClient.open(context);
+    }
+
+    @JavascriptInterface
+    public String getLanguage() {
+        return CommonHelper.getLanguage();
+    }
+
+    @JavascriptInterface
+    public String getAccessToken() {
+        return AccountCenter.newInstance().token.get();
+    }
+
+    @JavascriptInterface
+    public String getUserId() {
+        return String.valueOf(AccountCenter.newInstance().userId.get());
+    }
+
+    @JavascriptInterface
+    public void close() {
+        onDestroy();
+    }
+
+    @JavascriptInterface
+    public void updateUserInfo() {
+        Messenger.getDefault().sendNoMsg("update.user.info");
+    }
+
+    @JavascriptInterface
+    public void refreshMoney() {
+        ActivityResultRouter.refresh(context);
+    }
+
+    @JavascriptInterface
+    public void jumpMiniGame(String gameId) {
+        Bundle bundle = new Bundle();
+        bundle.putString("mini.game.id", gameId);
+        RouterUtils.openRoute(context, "/game/detail", getString(R.string.main_game), bundle);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanlalin.blockymods.view.fragment.friends
+
+import androidx.databinding.ViewDataBinding
+
+import com.lanlalin.blockymods.R
+import com.lanlalin.blockymods.databinding.FriendMainListLayoutBinding
+import com.lanlalin.center.adapter.FamilyApplyAdapter
+import com.lanlalin.common.widget.rv.BaseListLayout
+
+class FriendItemViewModel : BaseListLayout() {
+
+    override fun getLayoutId(): Int = R.layout.friend_main_list_layout
+
+    override fun setLayoutVariable(binding: ViewDataBinding?) {
+        (binding as FriendMainListLayoutBinding).setAdapter(FamilyApplyAdapter())
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanlalin.blockymods.view.fragment.tribemute
+
+import androidx.databinding.ViewDataBinding
+
+import com.lanlalin.blockymods.R
+import com.lanlalin.blockymods.databinding.TribeListMemberBinding
+import com.lanlalin.center.adapter.FamilyApplyAdapter
+import com.lanlalin.common.widget.rv.BaseListLayout
+
+/**
+ * 帮派禁言管理配置
+ */
+class TribeMuteItems : BaseListLayout() {
+    override fun getLayoutId(): Int = R.layout.tribe_list_member
+
+    /**
+     * The cast requires tribe_list_member to generate a TribeListMemberBinding; a binding of any
+     * other type throws ClassCastException.
+     */
+    override fun setLayoutVariable(binding: ViewDataBinding?) {
+        (binding as TribeListMemberBinding).adapter = FamilyApplyAdapter()
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanlalin.center.entity
+
+/**
+ * Decoration preview response
+ */
+data class DecorationPreviewResponse(
+    var previewPic: String? = ""
+)

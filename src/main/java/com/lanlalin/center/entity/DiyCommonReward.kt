@@ -1,0 +1,6 @@
+package com.lanlalin.center.entity
+
+/**
+ * DIY reward
+ */
+class DiyCommonReward(finished: Boolean = true): CommonReward(finished)

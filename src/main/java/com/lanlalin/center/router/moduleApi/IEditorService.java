@@ -1,0 +1,12 @@
+package com.lanlalin.center.router.moduleApi;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import rx.functions.Action1;
+
+public interface IEditorService extends IBaseService {
+    /**
+     * The Boolean result arrives through callback; the caller supplies the CoroutineScope.
+     */
+    void checkEditor(CoroutineScope coroutineScope, String gameId, Action1<Boolean> callback);
+}

@@ -1,0 +1,7 @@
+package com.lanlalin.center.utils;
+
+/**
+ * Declares no members; being final, it cannot be subclassed.
+ */
+public final class CenterUtils {
+}

@@ -1,0 +1,7 @@
+package com.lanlalin.center.utils;
+
+/**
+ * Final class with no members.
+ */
+public final class PlaceholderUtils {
+}

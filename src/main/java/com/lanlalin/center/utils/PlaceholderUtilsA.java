@@ -1,0 +1,3 @@
+package com.lanlalin.center.utils;
+
+public final class PlaceholderUtilsA {}

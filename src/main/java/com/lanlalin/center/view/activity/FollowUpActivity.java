@@ -1,0 +1,27 @@
+package com.lanlalin.center.view.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lanlalin.center.utils.UrlOpener;
+
+public class FollowUpActivity extends AppCompatActivity {
+
+    private boolean followUp;
+
+
+    @Override
+    public void finish() {
+        super.finish();
+        dispatchFollowUp();
+    }
+
+    public void dispatchFollowUp() {
+        if (followUp) {
+            UrlOpener.followUp(this, true);
+        }
+    }
+
+    public void setFollowUp(boolean followUp) {
+        this.followUp = followUp;
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanlalin.center.view.widget.gameitem;
+
+public final class GamePicUtils {
+}

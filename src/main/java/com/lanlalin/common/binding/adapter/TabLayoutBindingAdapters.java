@@ -1,0 +1,51 @@
+package com.lanlalin.common.binding.adapter;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.content.ContextCompat;
+import android.widget.LinearLayout;
+
+import com.lanlalin.common.command.ReplyCommand;
+
+public class TabLayoutBindingAdapters {
+    public static void onCheckedChangeListener(final TabLayout tabLayout, final ReplyCommand<Integer> onTabSelectedCommand) {
+        if (onTabSelectedCommand!=null) {
+            // Listeners are added, not replaced, so every call adds another one that runs the
+            // command. Reselecting the current tab does not run it.
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                @Override
+                public void onTabSelected(TabLayout.Tab tab) {
+                    onTabSelectedCommand.execute(tab.getPosition());
+                }
+
+                @Override
+                public void onTabUnselected(TabLayout.Tab tab) {
+
+                }
+
+                @Override
+                public void onTabReselected(TabLayout.Tab tab) {
+
+                }
+            });
+        }
+    }
+
+    /**
+     * A zero dividerDrawable skips everything, including padding and background. A zero
+     * backgroundColor keeps the strip's background.
+     */
+    public static void setDivider(TabLayout tabLayout, int dividerDrawable, int dividerPadding, int backgroundColor) {
+        if (dividerDrawable != 0) {
+            // The cast relies on the tab strip being the TabLayout's first child and a
+            // LinearLayout.
+            LinearLayout linearLayout = (LinearLayout) tabLayout.getChildAt(0);
+            linearLayout.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+            linearLayout.setDividerPadding(dividerPadding);
+            linearLayout.setDividerDrawable(ContextCompat.getDrawable(tabLayout.getContext(), dividerDrawable));
+            if(backgroundColor!=0) {
+                // backgroundColor is a color resource id, not a color value.
+                linearLayout.setBackgroundColor(tabLayout.getContext().getResources().getColor(backgroundColor));
+            }
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.lanlalin.common.interfaces;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Forwards report calls to every registered IReportData.
+ */
+public class ReportDataAdapter{
+
+    /**
+     * The set keeps one entry per instance and gives no fixed order among reporters. With none
+     * registered, every call does nothing.
+     */
+    private static Set<IReportData> reportDatas = new HashSet<>();
+
+    public static void onEvent(Context context, String eventId){
+        for (IReportData reportData : reportDatas) {
+            reportData.onEvent(context, eventId);
+        }
+    }
+
+    public static void onEvent(Context context, String eventId, String label){
+        for (IReportData reportData : reportDatas) {
+            reportData.onEvent(context, eventId, label);
+        }
+    }
+
+    public static void onEvent(Context context, String eventId, String label, Map map){
+        for (IReportData reportData : reportDatas) {
+            reportData.onEvent(context, eventId, label, map);
+        }
+    }
+
+    public static void onError(Context context, Throwable throwable){
+        for (IReportData reportData : reportDatas) {
+            reportData.onError(context, throwable);
+        }
+    }
+
+    public static void onResume(Activity activity){
+        for (IReportData reportData : reportDatas) {
+            reportData.onResume(activity);
+        }
+    }
+
+    public static void onPause(Activity activity){
+        for (IReportData reportData : reportDatas) {
+            reportData.onPause(activity);
+        }
+    }
+
+    /**
+     * Registering the same instance twice keeps one entry but calls init each time. Because init
+     * runs after the add, the reporter stays registered even if init throws.
+     */
+    public static synchronized void registerReportAdapter(Context context, IReportData reportData){
+        reportDatas.add(reportData);
+        reportData.init(context);
+    }
+
+    /**
+     * Removing an instance does not undo its init; an instance that is not registered is ignored.
+     */
+    public static synchronized void unRegisterReportAdapter(IReportData reportData){
+        reportDatas.remove(reportData);
+    }
+
+    public static synchronized void unRegisterAll(){
+        reportDatas.clear();
+    }
+}

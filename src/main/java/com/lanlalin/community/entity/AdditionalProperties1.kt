@@ -1,0 +1,53 @@
+package com.lanlalin.community.entity
+
+/**
+ * Every field is non-nullable and has no default, so each construction must pass all of them. The
+ * generated equals and hashCode cover every field, and the lists are compared element by element.
+ */
+data class AdditionalProperties1(
+    val activityFlag: String,
+    val camera: String,
+    val clanLevel: Int,
+    val classify: String,
+    val compensateId: Int,
+    val compensateNum: Int,
+    val createTime: String,
+    val currency: Int,
+    val decorationDetailsList: List<DecorationDetails>,
+    val desc: String,
+    val details: String,
+    val engineVersion: Int,
+    val gameId: String,
+    val iconUrl: String,
+    val id: Int,
+    val iosOnline: Int,
+    val isActivity: Int,
+    val isNew: Int,
+    val isRecommend: Int,
+    val jumpLink: String,
+    val level: Int,
+    val limitedTime: String,
+    val limitedTimeRequestList: List<LimitedTimeRequest>,
+    val minVipLevel: Int,
+    val modifyTime: String,
+    val occupyPosition: List<Any>,
+    val onSell: Int,
+    val price: Int,
+    val publishRegion: String,
+    val quality: Int,
+    val quantity: Int,
+    val recommendId: Int,
+    val recommends: List<Any>,
+    val releaseTime: String,
+    val resourceId: String,
+    val sex: Int,
+    val soldOutTime: String,
+    val suitId: Int,
+    val suitPrice: Int,
+    val tag: List<Any>,
+    val type: Int,
+    val typeId: Int,
+    val validate: Int,
+    val vipAndroidOnSell: Int,
+    val vipIOSOnSell: Int
+)

@@ -1,0 +1,7 @@
+package com.lanlalin.decorate.adapter;
+
+/**
+ * Marker interface for dress adapters.
+ */
+public interface DressAdapterMarker {
+}

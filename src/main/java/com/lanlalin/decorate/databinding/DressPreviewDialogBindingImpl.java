@@ -1,0 +1,222 @@
+package com.lanlalin.decorate.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanlalin.common.command.ReplyCommand;
+import com.lanlalin.decorate.BindingIds;
+import com.lanlalin.decorate.R;
+import com.lanlalin.decorate.view.activity.preview.DressPreviewDialogViewModel;
+
+/**
+ * Binds a DressPreviewDialogViewModel to three views: clickCommand to previewImage, background to
+ * contentLayout3 and title to titleText. Each is re-applied only when its dirty bits say so.
+ */
+public class DressPreviewDialogBindingImpl extends DressPreviewDialogBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // These two views carry an id but no binding expression. mapBindings puts them in slots 4
+        // and 5 so the base class can expose them as fields.
+        sViewsWithIds.put(R.id.view_bg, 4);
+        sViewsWithIds.put(R.id.fl_container, 5);
+    }
+    @NonNull
+    private final LinearLayout contentLayout3;
+    @NonNull
+    private final TextView titleText;
+    /**
+     * All bits start set. The constructor's invalidateAll then narrows this to 0x8.
+     */
+    private long mDirtyFlags = -1L;
+    public DressPreviewDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 is the slot count (0..5). It must match the highest index read from bindings plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DressPreviewDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 2 is the number of observable slots: background uses registration id 0 and title uses 1.
+        // These ids must match the cases in onFieldChange.
+        super(bindingComponent, root, 2
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.view.View) bindings[4]
+            );
+        // Clearing the layout's binding tags keeps a later rebind from treating these views as
+        // still unbound.
+        this.previewImage.setTag(null);
+        this.contentLayout3 = (android.widget.LinearLayout) bindings[2];
+        this.contentLayout3.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[3];
+        this.titleText.setTag(null);
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 is the full-refresh bit. Every mask below (0xc, 0xd, 0xe) contains it, so
+                // all three bindings run on the next pass.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable DressPreviewDialogViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            // 0x4 is also in all three masks, so swapping the view model refreshes the click,
+            // background and title together.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BindingIds.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BindingIds.viewModel == variableId) {
+            setViewModel((DressPreviewDialogViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelBackground((androidx.databinding.ObservableField<android.graphics.drawable.Drawable>) object, fieldId);
+            case 1 :
+                return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelBackground(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelBackground, int fieldId) {
+        // Only a whole-field change counts. Any other fieldId returns false and leaves the flags
+        // alone.
+        if (fieldId == BindingIds.all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+        if (fieldId == BindingIds.all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock. A change that lands during this pass sets fresh
+            // bits and schedules another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelBackground = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        android.graphics.drawable.Drawable viewModelBackgroundGet = null;
+        ReplyCommand viewModelClick = null;
+        java.lang.String viewModelTitleGet = null;
+        com.lanlalin.decorate.view.activity.preview.DressPreviewDialogViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+                if ((dirtyFlags & 0xcL) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.clickCommand
+                            viewModelClick = viewModel.clickCommand;
+                        }
+                }
+
+                // 0xd = background (0x1) | viewModel (0x4) | all (0x8). A title-only change sets
+                // 0x2, and 0x2 & 0xd = 0, so the background is not touched.
+                if ((dirtyFlags & 0xdL) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.background
+                            viewModelBackground = viewModel.background;
+                        }
+                        // Registering before get() means later set() calls reach onFieldChange as
+                        // id 0. Passing null drops any earlier registration.
+                        updateRegistration(0, viewModelBackground);
+
+
+                        if (viewModelBackground != null) {
+                            // read viewModel.background.get()
+                            viewModelBackgroundGet = viewModelBackground.get();
+                        }
+                }
+                if ((dirtyFlags & 0xeL) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.title
+                            viewModelTitle = viewModel.title;
+                        }
+                        updateRegistration(1, viewModelTitle);
+
+
+                        if (viewModelTitle != null) {
+                            // read viewModel.title.get()
+                            viewModelTitleGet = viewModelTitle.get();
+                        }
+                }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.previewImage, viewModelClick, false, 0);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            // The drawable is null when the view model or its background field is null.
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.contentLayout3, viewModelBackgroundGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+        }
+    }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): viewModel.background
+        flag 1 (0x2L): viewModel.title
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

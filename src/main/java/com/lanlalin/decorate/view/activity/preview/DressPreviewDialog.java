@@ -1,0 +1,45 @@
+/*
+ * Supplies the dialog_dress_preview layout and its generated binding to BaseDressPreviewDialog,
+ * which drives the lifecycle. This class only attaches the shared DressPreviewDialogViewModel to
+ * the binding and passes the base class's view model back through getVM.
+ */
+package com.lanlalin.decorate.view.activity.preview;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lanlalin.common.base.app.mvvm.BaseModel;
+import com.lanlalin.decorate.R;
+import com.lanlalin.decorate.databinding.DialogDressPreviewBinding;
+
+public class DressPreviewDialog extends BaseDressPreviewDialog<DressPreviewDialogViewModel<BaseModel>, DialogDressPreviewBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_dress_preview;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void bindViewModel(@Nullable DialogDressPreviewBinding binding, @Nullable DressPreviewDialogViewModel<BaseModel> viewModel) {
+        // A null binding is skipped, so in that case no view model is attached.
+        if (binding != null) {
+            binding.setViewModel(viewModel);
+        }
+    }
+
+    @NonNull
+    @Override
+    protected DressPreviewDialogViewModel<BaseModel> getVM() {
+        return getViewModel();
+    }
+}

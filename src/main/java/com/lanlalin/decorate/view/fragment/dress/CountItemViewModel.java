@@ -1,0 +1,19 @@
+package com.lanlalin.decorate.view.fragment.dress;
+
+import com.lanlalin.common.base.viewmodel.ListItemViewModel;
+
+/**
+ * Row holding an Integer; onDestroy only forwards to the base class.
+ */
+public class CountItemViewModel extends ListItemViewModel<Integer> {
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    protected CountItemViewModel() {
+        super(null, null);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Binding adapter that, when displayAnim is true, starts a one-second alpha pulse from 1 to 0.6
+ * and back that repeats forever; false leaves the view untouched.
+ */
+package com.lanlalin.discount.adapter
+
+import android.animation.ObjectAnimator
+import android.view.View
+import androidx.databinding.BindingAdapter
+
+/**
+ * 闪烁动画效果
+ */
+@BindingAdapter(value = ["displayAnim"], requireAll = false)
+fun displayAnim(view: View, isDisplay: Boolean) {
+    if (isDisplay) {
+        val animHighlightAlpha =
+            ObjectAnimator.ofFloat(view, "alpha", 1f, 0.6f, 1f).setDuration(1000)
+        animHighlightAlpha.repeatCount = -1
+
+        animHighlightAlpha.start()
+    }
+}

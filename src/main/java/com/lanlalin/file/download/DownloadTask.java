@@ -1,0 +1,27 @@
+package com.lanlalin.file.download;
+
+import com.lanlalin.file.callback.ProgressObserver;
+import com.lanlalin.file.task.DownloadBuilder;
+
+import org.reactivestreams.Subscription;
+
+/**
+ * Subclasses keep the active stream subscription here so pause, errors and restarts can cancel it.
+ */
+public abstract class DownloadTask {
+    private Subscription s;
+
+    public Subscription getSubscription() {
+        return s;
+    }
+
+    public void setSubscription(Subscription s) {
+        this.s = s;
+    }
+
+    public abstract void startTasks(DownloadBuilder builder, ProgressObserver listener);
+
+    public abstract void pause();
+
+    public abstract void deleteTasks(DownloadBuilder builder);
+}

@@ -1,0 +1,24 @@
+package com.lanlalin.googlepay.view.fragment.recharge
+
+import com.lanlalin.center.view.fragment.OldPageFragment
+import com.lanlalin.googlepay.R
+import com.lanlalin.googlepay.databinding.MonthlyCardContentBinding
+
+/**
+ * Each page builds a fresh view model from the fragment's current context; nothing is shared
+ * between instances.
+ */
+class MonthlyCardContentFragment : OldPageFragment<MonthlyCardViewModel, MonthlyCardContentBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.pay_view_monthly_content
+    }
+
+    override fun bindViewModel(binding: MonthlyCardContentBinding, viewModel: MonthlyCardViewModel) {
+        binding.setViewModel(viewModel)
+    }
+
+    override fun getViewModel(): MonthlyCardViewModel {
+        return MonthlyCardViewModel(context)
+    }
+}

@@ -1,0 +1,63 @@
+package com.lanlalin.halloween.view.template.fragment.reproduce;
+
+import com.lanlalin.center.web.error.ServerOnError;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.halloween.R;
+import com.lanlalin.halloween.entity.ReproduceSuitInfo;
+import com.lanlalin.halloween.entity.RewardDetailInfo;
+import com.lanlalin.halloween.utils.HalloweenDressHelper;
+import com.lanlalin.halloween.view.dialog.rewards.RewardDialog;
+import com.lanlalin.halloween.view.template.ChestManager;
+import com.lanlalin.halloween.web.EventOnError;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Handles the purchase result. Only a result of 1 counts as bought, and any other value does
+ * nothing.
+ */
+class BuySuitResponseListener extends OnResponseListener<Integer> {
+    final ReproduceSuitItemViewModel viewModel;
+
+    BuySuitResponseListener(ReproduceSuitItemViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        EventOnError.showErrorTip(viewModel.context, i);
+    }
+
+    @Override
+    public void onServerError(int i) {
+        ServerOnError.showOnServerError(viewModel.context, i);
+    }
+
+    @Override
+    public void onSuccess(Integer integer) {
+        if (integer == 1) {
+            List<RewardDetailInfo> rewardDetailInfoList = new ArrayList<>();
+            RewardDetailInfo rewardDetailInfo = new RewardDetailInfo();
+            rewardDetailInfo.setRewardIcon(viewModel.item.getRewardIcon());
+            rewardDetailInfo.setRewardName(viewModel.item.getRewardName());
+            rewardDetailInfoList.add(rewardDetailInfo);
+            // The dress action reads viewModel.item when the dialog action runs. If the item view
+            // model was rebound before then, it uses the new item.
+            new RewardDialog(viewModel.context, rewardDetailInfoList, viewModel.context.getString(R.string.event_reproduce_buy_after_tips), true,
+                    () -> {
+                        // Suits sync every id. A single reward applies its first id with its type
+                        // ids. onBuyClick already ensured the id list is not empty.
+                        if (viewModel.item.getIsSuit() == 1) HalloweenDressHelper.syncDressesByIds(viewModel.context, viewModel.item.getIds());
+                        else HalloweenDressHelper.applyTypedDressIds(viewModel.context, viewModel.item.getIds().get(0), viewModel.item.getTypeId());
+
+                    }).show();
+            // Marks the purchase, reports gcube use, then refreshes money. A successful refresh
+            // reloads the list.
+            ChestManager.onReproducePurchased();
+            Messenger.getDefault().sendNoMsg("token.consume.gcube");
+            com.lanlalin.center.router.manager.RechargeManager.refreshMoneyWithCallback(viewModel.context, true, null, new RechargeSuccessListener(this));
+        }
+    }
+}

@@ -1,0 +1,185 @@
+/*
+ * Fills the shared event template with data for the reproduce event, which is cached in the
+ * EventDataManager singleton. loadData fetches that data when nothing is cached and stores it, and
+ * the time, currency, candy and rule bindings then read the cached object. Creating the view model
+ * also registers two Messenger handlers that re-read the candy balance. Several bindings read the
+ * cached info without a null check, so they rely on loadData having stored it first.
+ */
+package com.lanlalin.halloween.view.template.fragment.reproduce;
+
+import androidx.core.content.ContextCompat;
+
+import com.lanlalin.center.utils.TimeUtils;
+import com.lanlalin.center.web.error.ServerErrorHandler;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.common.widget.rv.msg.RefreshMsg;
+import com.lanlalin.halloween.R;
+import com.lanlalin.halloween.databinding.ReproduceBinding;
+import com.lanlalin.halloween.entity.ReproduceInfo;
+import com.lanlalin.halloween.utils.ConfigUtils;
+import com.lanlalin.halloween.utils.CurrencyUtils;
+import com.lanlalin.halloween.view.template.BaseEventTemplateFragment;
+import com.lanlalin.halloween.view.template.EventDataManager;
+import com.lanlalin.halloween.view.template.config.ConfigHelper;
+import com.lanlalin.halloween.web.EventErrorHandler;
+import com.lanlalin.halloween.web.EventWebRequest;
+
+public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewModel, ReproduceBinding> {
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public String getFragmentName() {
+        return "ReproduceFragment";
+    }
+
+    @Override
+    public void onExchangeClick(String title) {
+        // The title argument is ignored; the click only broadcasts the recharge token to whatever
+        // receiver is registered for it.
+        Messenger.getDefault().sendNoMsg("token.open.recharge");
+    }
+
+    @Override
+    protected void updateCandyNum() {
+        // The balance is looked up by the currency type of the cached info, so a response with a
+        // different currency type changes which balance is shown.
+        uiModel.hasCandyNum.set(CurrencyUtils.getCurrencyNum(EventDataManager.getInstance().getReproduceInfo().getCurrencyType()));
+    }
+
+    @Override
+    protected void updateTimeText() {
+        // The end-time row is always hidden for this template; only the tips and day strings are
+        // filled.
+        uiModel.isShowEndTime.set(false);
+
+        final ReproduceInfo reproduceInfo = EventDataManager.getInstance().getReproduceInfo();
+        if (null != reproduceInfo) {
+            // A startAfter of -1 marks the event as running, so the remaining time is shown; any
+            // other value is treated as time until the start. Both branches format days and hours
+            // with the same template string.
+            if (-1 == reproduceInfo.getStartAfter()) {
+                viewModel.timeTips.set(context.getString(R.string.event_end_time_tips));
+                int day = TimeUtils.getDays(reproduceInfo.getRemainingTime());
+                int hour = TimeUtils.getHours(reproduceInfo.getRemainingTime());
+                viewModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
+            } else {
+                viewModel.timeTips.set(context.getString(R.string.event_start_tips));
+                int day = TimeUtils.getDays(reproduceInfo.getStartAfter());
+                int hour = TimeUtils.getHours(reproduceInfo.getStartAfter());
+                viewModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
+            }
+        }
+    }
+
+    @Override
+    protected void initBackground() {
+        uiModel.isShowDress.set(true);
+        uiModel.backgroundPic.set(EventDataManager.getDecoratePath("decorate_bg_temp_reproduce"));
+        ConfigUtils.applyConfig(ConfigHelper.getConfig(configKey));
+        uiModel.backgroundPicDown.set(ContextCompat.getDrawable(context, R.mipmap.halloween_banner_bottom));
+    }
+
+    @Override
+    protected void bindTitle() {
+        uiModel.isShowTitle.set(false);
+    }
+
+    @Override
+    protected void initCurrency() {
+        // Clears the URL so that only the local icon chosen by currency type is shown.
+        uiModel.currencyUrl.set("");
+        uiModel.currencyPic.set(CurrencyUtils.getCurrencyIcon(EventDataManager.getInstance().getReproduceInfo().getCurrencyType()));
+    }
+
+    @Override
+    protected void resetCustomized() {
+        // Acts only when the customized flag is set, and clears the flag last so repeated calls do
+        // nothing until it is set again.
+        if (uiModel.isCustomized.get()) {
+            uiModel.isShowDress.set(false);
+            uiModel.isShowEndTime.set(true);
+            uiModel.isShowTitle.set(true);
+            uiModel.isShowDec.set(true);
+            uiModel.isCustomized.set(false);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.event_fragment_reproduce;
+    }
+
+    @Override
+    protected void loadData(final FinishCallback callback) {
+        // The network request runs only when nothing is cached; cached info skips it and finishes
+        // at once.
+        if (EventDataManager.getInstance().getReproduceInfo() == null) {
+            EventWebRequest.requestReproduceInfo(context, EventDataManager.getEventId("4"), new OnResponseListener<ReproduceInfo>() {
+                @Override
+                public void onSuccess(ReproduceInfo reproduceInfo) {
+                    // A null response or an empty reward list is dropped: nothing is cached, the
+                    // callback is never finished and no refresh is sent, so a later loadData
+                    // requests again.
+                    if (null != reproduceInfo && null != reproduceInfo.getRewardList() && reproduceInfo.getRewardList().size() > 0) {
+                        EventDataManager.getInstance().setReproduceInfo(reproduceInfo);
+                        // The cache is set before finishing so code run by the callback sees the
+                        // info; the list refresh is sent after that.
+                        callback.onFinished();
+                        Messenger.getDefault().send(RefreshMsg.create(), "event.reproduce.refresh.list");
+                    }
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    EventErrorHandler.handleError(context, code);
+                }
+
+                @Override
+                public void onServerError(int code) {
+                    ServerErrorHandler.handleError(context, code);
+                }
+            });
+        } else {
+            callback.onFinished();
+            // The cached path sends a currency token instead of the list refresh token.
+            Messenger.getDefault().sendNoMsg("token.clothe.currency.again.reproduce");
+        }
+    }
+
+    @Override
+    protected void hideDescription() {
+        uiModel.isShowDec.set(false);
+    }
+
+    @Override
+    protected void bindRuleText() {
+        if (EventDataManager.getInstance().getReproduceInfo() != null) {
+            uiModel.ruleStr.set(EventDataManager.getInstance().getReproduceInfo().getActivityDesc());
+        }
+    }
+
+    @Override
+    protected ReproduceViewModel getViewModel() {
+        // The handlers are registered on every call, before the view model is built.
+        initMessenger();
+        return new ReproduceViewModel(context);
+    }
+
+    @Override
+    protected void bindViewModel(ReproduceBinding binding, ReproduceViewModel viewModel) {
+        binding.setViewModel(viewModel);
+    }
+
+    private void initMessenger() {
+        // Both the currency refresh token and the recharge-finish token rerun updateCandyNum;
+        // registration is keyed to context.
+        Messenger.getDefault().register(context, "token.refresh.reproduce.currency", this::updateCandyNum);
+        Messenger.getDefault().register(context, "recharge.finish", this::updateCandyNum);
+    }
+
+}

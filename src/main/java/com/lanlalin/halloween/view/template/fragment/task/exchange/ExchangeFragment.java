@@ -1,0 +1,42 @@
+/*
+ * Hosts the exchange page: it inflates its layout, binds an ExchangeViewModel to it, and builds
+ * that model from a shared currency counter and the event id read from the fragment arguments.
+ */
+package com.lanlalin.halloween.view.template.fragment.task.exchange;
+
+import androidx.databinding.ObservableField;
+
+import com.lanlalin.common.base.app.BaseFragment;
+import com.lanlalin.halloween.R;
+import com.lanlalin.halloween.databinding.ExchangeFragmentBinding;
+
+public class ExchangeFragment extends BaseFragment<ExchangeViewModel, ExchangeFragmentBinding> {
+    private ObservableField<Integer> currencyCount;
+    private String eventId;
+
+    /**
+     * The field is read only when getViewModel runs, so this must be called before then or the
+     * model receives null.
+     */
+    public void setCurrencyCount(ObservableField<Integer> currencyCount) {
+        this.currencyCount = currencyCount;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.halloween_fragment_exchange;
+    }
+
+    @Override
+    protected void bindViewModel(ExchangeFragmentBinding binding, ExchangeViewModel viewModel) {
+        binding.setViewModel(viewModel);
+    }
+
+    @Override
+    protected ExchangeViewModel getViewModel() {
+        if (getArguments() != null) {
+            eventId = getArguments().getString("argument.key.event.id", "");
+        }
+        return new ExchangeViewModel(context, currencyCount, eventId);
+    }
+}

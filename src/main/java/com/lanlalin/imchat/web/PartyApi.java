@@ -1,0 +1,32 @@
+package com.lanlalin.imchat.web;
+
+import android.content.Context;
+
+import com.lanlalin.center.web.retrofit.RetrofitFactory;
+import com.lanlalin.common.base.web.HttpSubscriber;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.transformers.DataTransformers;
+import com.lanlalin.common.utils.CommonHelper;
+import com.trello.rxlifecycle.oOo;
+import com.trello.rxlifecycle.ooO;
+
+public class PartyApi {
+
+    /**
+     * Builds a new client for the given url on every call, and the query carries the current
+     * language and partyId. When context is an ooO, the request stops at oOo.DESTROY; otherwise it
+     * runs to completion.
+     */
+    public static void isPartyExist(Context context, String url, long userId, String psid, String partyId, OnResponseListener<String> onResponseListener) {
+        if (context instanceof ooO) {
+            RetrofitFactory.createNonSwitchOtherDomain(url, IPartyApi.class).isPartyExist(CommonHelper.getLanguage(), partyId)
+                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(DataTransformers.applyOnGlobalExecutor())
+                    .subscribe(new HttpSubscriber<>(onResponseListener));
+        } else {
+            RetrofitFactory.createNonSwitchOtherDomain(url, IPartyApi.class).isPartyExist(CommonHelper.getLanguage(), partyId)
+                    .compose(DataTransformers.applyOnGlobalExecutor())
+                    .subscribe(new HttpSubscriber<>(onResponseListener));
+        }
+    }
+}

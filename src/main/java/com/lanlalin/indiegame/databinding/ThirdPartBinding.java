@@ -1,0 +1,40 @@
+package com.lanlalin.indiegame.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.constraint.ConstraintLayout;
+import android.view.View;
+
+/**
+ * Holds the third-party binding layout's root and its two panels, plus the BindThirdPartViewModel
+ * a subclass binds into them.
+ */
+public abstract class ThirdPartBinding extends ViewDataBinding {
+
+  // views
+  @NonNull
+  public final ConstraintLayout clRoot;
+  @NonNull
+  public final android.support.constraint.ConstraintLayout clFirst;
+  @NonNull
+  public final android.support.constraint.ConstraintLayout clSecond;
+  // variables
+  protected com.lanlalin.indiegame.view.fragment.bindthirdpart.BindThirdPartViewModel viewModel;
+
+  protected ThirdPartBinding(Object bindingComponent, View root, int localFieldCount
+    , ConstraintLayout clRoot
+    , android.support.constraint.ConstraintLayout clFirst
+    , android.support.constraint.ConstraintLayout clSecond
+  ) {
+    super(bindingComponent, root, localFieldCount);
+    this.clRoot = clRoot;
+    this.clFirst = clFirst;
+    this.clSecond = clSecond;
+  }
+
+  /**
+   * An implementation must store the model and request a rebind. Null is allowed.
+   */
+  public abstract void setViewModel(@Nullable com.lanlalin.indiegame.view.fragment.bindthirdpart.BindThirdPartViewModel viewModel);
+}

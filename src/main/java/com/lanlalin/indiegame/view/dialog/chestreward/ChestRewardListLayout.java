@@ -1,0 +1,23 @@
+package com.lanlalin.indiegame.view.dialog.chestreward;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.lanlalin.common.widget.rv.IListLayout;
+import com.lanlalin.indiegame.bedwar.R;
+
+/**
+ * Supplies the list container for chest rewards; bind inflates chest_reward_list_view and attaches
+ * it to parent only when attachToRoot is true.
+ */
+public class ChestRewardListLayout implements IListLayout {
+
+    @Override
+    public ViewDataBinding bind(Context context, ViewGroup parent, boolean attachToRoot) {
+        return DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.chest_reward_list_view,
+                parent, attachToRoot);
+    }
+}

@@ -1,0 +1,39 @@
+package com.lanlalin.indiegame.view.dialog.topup;
+
+import android.util.Log;
+
+import com.example.googlepay.billing.entity.PmInfo;
+import com.example.googlepay.billing.entity.ThirdPayResponse;
+import com.lanlalin.common.base.web.OnResponseListener;
+
+class PayChannelResponseListener extends OnResponseListener<ThirdPayResponse> {
+    final PayChannelListModel owner;
+    final PmInfo firstChannel;
+    final OnResponseListener delegate;
+
+    PayChannelResponseListener(PayChannelListModel payChannelListModel, PmInfo pmInfo, OnResponseListener onResponseListener) {
+        this.owner = payChannelListModel;
+        this.firstChannel = pmInfo;
+        this.delegate = onResponseListener;
+    }
+
+    public void onSuccess(ThirdPayResponse thirdPayResponse) {
+        for (PmInfo pmInfo : thirdPayResponse.getPayChannel()) {
+            pmInfo.setCurrency(thirdPayResponse.getCurrency());
+        }
+        thirdPayResponse.getPayChannel().add(0, this.firstChannel);
+        if (thirdPayResponse.isShow()) {
+            this.delegate.onSuccess(thirdPayResponse.getPayChannel());
+        }
+    }
+
+    public void onError(int i, String str) {
+        this.delegate.onError(i, str);
+        Log.e("showErrorTip", i + ":" + str);
+    }
+
+    public void onServerError(int i) {
+        this.delegate.onServerError(i);
+        Log.e("showErrorTip", i + ":");
+    }
+}

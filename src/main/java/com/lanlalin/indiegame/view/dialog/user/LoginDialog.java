@@ -1,0 +1,105 @@
+package com.lanlalin.indiegame.view.dialog.user;
+
+import android.content.Context;
+import android.databinding.DataBindingUtil;
+import android.databinding.ObservableField;
+import android.support.annotation.NonNull;
+import android.view.LayoutInflater;
+
+import com.lanlalin.center.entity.LoginRegisterAccountForm;
+import com.lanlalin.common.command.ReplyCommand;
+import com.lanlalin.common.dialog.HideNavigationBarDialog;
+import com.lanlalin.common.interfaces.ReportDataAdapter;
+import com.lanlalin.common.utils.SharedUtils;
+import com.lanlalin.indiegame.databinding.LoginDialogBinding;
+import com.lanlalin.indiegame.bedwar.R;
+import com.lanlalin.indiegame.helper.DialogManager;
+
+public class LoginDialog extends HideNavigationBarDialog {
+
+    private LoginRegisterAccountForm form;
+    public ReplyCommand loginCommand;
+    public ReplyCommand closeCommand;
+    public ReplyCommand registerCommand;
+    public ReplyCommand emailRegisterCommand;
+    public ReplyCommand forgotPasswordCommand;
+    public ReplyCommand agreementCommand;
+    public ReplyCommand helpCommand;
+    public ReplyCommand<String> uidChangeCommand;
+    public ReplyCommand<String> passwordChangeCommand;
+
+    public ObservableField<String> accountNum = new ObservableField<>();
+    public ObservableField<String> password = new ObservableField<>();
+
+    public LoginDialog(@NonNull Context context) {
+        super(context);
+
+        loginCommand = new ReplyCommand<>(this::login);
+        closeCommand = new ReplyCommand<>(this::close);
+        registerCommand = new ReplyCommand<>(this::register);
+        emailRegisterCommand = new ReplyCommand<>(this::emailRegister);
+        forgotPasswordCommand = new ReplyCommand<>(this::forgotPassword);
+        agreementCommand = new ReplyCommand<>(this::help);
+        helpCommand = new ReplyCommand<>(this::agreement);
+        uidChangeCommand = new ReplyCommand<>(s -> form.setUid(s));
+        passwordChangeCommand = new ReplyCommand<>(s -> form.setPassword(s));
+
+        form = new LoginRegisterAccountForm(context);
+        initView();
+
+        restoreSavedAccount();
+    }
+
+    private void forgotPassword() {
+    }
+
+    private void agreement() {
+    }
+
+    private void help() {
+    }
+
+    private void emailRegister() {
+        DialogManager.getInstance().showEmailRegisterDialog(context);
+        ReportDataAdapter.onEvent(context, "enter_click_email_re");
+        cancel();
+    }
+
+    private void login() {
+        new LoginHelper().login(context, this, form);
+    }
+
+    private void register() {
+        DialogManager.getInstance().showRegisterDialog(context);
+        ReportDataAdapter.onEvent(context, "enter_click_reg");
+        if (isShowing()) {
+            cancel();
+        }
+    }
+
+    private void initView(){
+        LoginDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_login, null, false);
+        binding.setDialog(this);
+        setContentView(binding.getRoot());
+    }
+
+    // Prefills the form with the account and password stored on the device
+    private void restoreSavedAccount() {
+        String savedUid = SharedUtils.getString(context, "save.account.num");
+        String savedPassword = SharedUtils.getString(context, "save.password");
+        if (savedUid != null && !"".equals(savedUid)) {
+            accountNum.set(savedUid);
+            form.setUid(savedUid);
+        }
+        if (savedPassword != null && !"".equals(savedPassword)) {
+            password.set(savedPassword);
+            form.setPassword(savedPassword);
+        }
+    }
+
+    private void close(){
+        if(isShowing())cancel();
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.lanlalin.indiegame.web;
+
+import com.lanlalin.common.base.web.HttpResponse;
+import com.lanlalin.common.base.web.HttpSubscriber;
+import com.lanlalin.common.base.web.IOnResponseAdapter;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.greendao.entity.BuyDressResponse;
+import com.lanlalin.indiegame.web.adapter.DressResponseAdapter;
+
+/**
+ * Parses purchase replies with DressResponseAdapter instead of the default adapter. It takes no
+ * ReplyCommand, so no retry is offered.
+ */
+final class BuyDressSubscriber extends HttpSubscriber<BuyDressResponse, HttpResponse<BuyDressResponse>> {
+
+    BuyDressSubscriber(OnResponseListener<BuyDressResponse> listener) {
+        super(listener);
+    }
+
+    @Override
+    public IOnResponseAdapter<BuyDressResponse> getOnResponseAdapter() {
+        return new DressResponseAdapter<>();
+    }
+}

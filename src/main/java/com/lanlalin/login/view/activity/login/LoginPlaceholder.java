@@ -1,0 +1,7 @@
+package com.lanlalin.login.view.activity.login;
+
+/**
+ * Final and empty: it has no members and cannot be subclassed.
+ */
+public final class LoginPlaceholder {
+}

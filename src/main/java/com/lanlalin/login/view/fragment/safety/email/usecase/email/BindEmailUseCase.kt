@@ -1,0 +1,56 @@
+package com.lanlalin.login.view.fragment.safety.email.usecase.email
+
+import android.app.Application
+import com.lanlalin.common.base.web.OnResponseListener
+import com.lanlalin.login.view.fragment.safety.email.EmailCodeThrottle
+import com.lanlalin.login.view.fragment.safety.email.EnterEmailVM
+import com.lanlalin.login.view.fragment.safety.email.model.BindEmailModel
+import com.lanlalin.login.view.fragment.safety.email.trackSendCode
+
+class BindEmailUseCase(viewModel: EnterEmailVM) : BaseEmailUseCase(viewModel) {
+
+    private val emailModel = BindEmailModel()
+
+    private val platform: String = viewModel.bundle.getString("platform") ?: ""
+    private val authCode: String = viewModel.bundle.getString("auth_code") ?: ""
+
+    override fun submit(email: String) {
+        // When the throttle refuses a new send, the UI still gets the success event so it moves on
+        // as if a code went out. No request, loading dialog or tracking happens on this path.
+        if (!EmailCodeThrottle.isSendAllowed("KEY_BIND_", email)) {
+            viewModel.uiEvents.sendCodeSuccessEvent.value = email
+            return
+        }
+        // Read once per submit and captured by the callbacks below for tracking.
+        val navPage = viewModel.bundle.getInt("NAV_PAGE")
+        val track = mapOf("email" to email)
+        viewModel.uiEvents.showLoadingDialog(true)
+        emailModel.sendBindEmailCode(
+            viewModel.getApplication<Application>(),
+            email,
+            platform,
+            authCode,
+            object : OnResponseListener<Any> {
+                override fun onSuccess(data: Any?) {
+                    viewModel.uiEvents.sendCodeSuccessEvent.value = email
+                    viewModel.uiEvents.showLoadingDialog(false)
+                    // Success is tracked with result 1; the failure paths pass the server's code
+                    // instead.
+                    trackSendCode(navPage, 1, params = track)
+                }
+
+                // Failures only hide the dialog. No success event is posted, so the screen stays
+                // put.
+                override fun onError(code: Int, message: String) {
+                    viewModel.uiEvents.showLoadingDialog(false)
+                    trackSendCode(navPage, code, message, params = track)
+                }
+
+                override fun onServerError(code: Int) {
+                    viewModel.uiEvents.showLoadingDialog(false)
+                    trackSendCode(navPage, code, params = track)
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package com.lanlalin.migration;
+
+import android.app.Application;
+
+import com.lanlalin.center.router.manager.DataMigrationRouter;
+import com.lanlalin.center.router.moduleApplication.ModuleApplication;
+
+/**
+ * Module hook that sets up the data-migration router when the application starts.
+ */
+public class MigrationApp implements ModuleApplication {
+    @Override
+    public void onCreate(Application context) {
+        DataMigrationRouter.init();
+    }
+
+    @Override
+    public void onDestroy(Application app) {
+
+    }
+}

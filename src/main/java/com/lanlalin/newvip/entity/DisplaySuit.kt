@@ -1,0 +1,7 @@
+package com.lanlalin.newvip.entity
+
+/**
+ * Equal only when both suitId and position match.
+ */
+data class DisplaySuit(val suitId: String,
+                       val position: DescPosition)

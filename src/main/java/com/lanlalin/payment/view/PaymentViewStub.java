@@ -1,0 +1,4 @@
+package com.lanlalin.payment.view;
+
+public final class PaymentViewStub {
+}

@@ -1,0 +1,20 @@
+package com.lanlalin.redeem;
+
+/**
+ * Data binding field ids used by the bindings of this module.
+ */
+public class BindingIds {
+
+    public static final int ID_ALL;
+    public static final int ID_HEAR;
+    public static final int ID_TASK;
+    public static final int ID_VIEW_MODEL;
+
+    static {
+        ID_HEAR = 254;
+        // Zero is the catch-all field id; the bindings' change handlers react only to it.
+        ID_ALL = 0;
+        ID_TASK = 132;
+        ID_VIEW_MODEL = 186;
+    }
+}

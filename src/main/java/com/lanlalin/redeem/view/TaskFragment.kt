@@ -1,0 +1,33 @@
+/*
+ * Hosts the task screen: it inflates fragment_redeem_task and sets a TaskViewModel on the binding.
+ * The view model is built from the attached context and a RedeemFragmentHelper for this fragment.
+ */
+package com.lanlalin.redeem.view
+
+import android.view.View
+import com.lanlalin.common.base.app.TemplateFragment
+import com.lanlalin.redeem.R
+import com.lanlalin.redeem.databinding.TaskBinding
+
+class TaskFragment : TemplateFragment<TaskViewModel, TaskBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_redeem_task
+    }
+
+    override fun bindViewModel(binding: TaskBinding?, viewModel: TaskViewModel?) {
+        binding ?: return
+        viewModel ?: return
+        binding.viewModel = viewModel
+    }
+
+    override fun getViewModel(): TaskViewModel? {
+        // Null before the fragment is attached, since the view model needs a context.
+        return this.context?.let { TaskViewModel(it, RedeemFragmentHelper.create(this)) }
+    }
+
+    private val viewCache: MutableMap<Int, View> = mutableMapOf()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCache.clear()
+    }
+}

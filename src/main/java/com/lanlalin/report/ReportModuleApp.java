@@ -1,0 +1,36 @@
+/*
+ * Starts and stops event reporting when the module's application is created and destroyed: it
+ * initialises the service and report managers in every process. Only in the main process does it
+ * start the reporter and log an app-start event.
+ */
+package com.lanlalin.report;
+
+import android.app.Application;
+
+import com.lanlalin.center.router.manager.ModuleServiceManager;
+import com.lanlalin.center.router.manager.SandboxReportManager;
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
+import com.lanlalin.center.router.moduleApplication.IModuleApplication;
+import com.lanlalin.center.utils.ProcessUtils;
+
+public class ReportModuleApp implements IModuleApplication {
+
+    @Override
+    public void onCreate(Application application) {
+        // Both managers are initialised before the main-process check, so every process has them
+        // ready before any report call.
+        ModuleServiceManager.init();
+        SandboxReportManager.init();
+        if (ProcessUtils.isMainProcess()) {
+            SandboxReportManager.onCreate(application, BaseModuleApp.getMetaDataPackageName());
+            // This event is sent only after `onCreate`, which in the service may start the timer
+            // and set the running flag that event saving needs.
+            SandboxReportManager.reportEvent("new_app_start", "new_user_behavior", "app");
+        }
+    }
+
+    @Override
+    public void onDestroy(Application application) {
+        SandboxReportManager.onDestroy();
+    }
+}
