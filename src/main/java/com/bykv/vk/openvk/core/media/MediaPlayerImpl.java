@@ -16,7 +16,7 @@ import android.view.SurfaceHolder;
 import com.bykv.vk.openvk.core.ContextHolder;
 import com.bykv.vk.openvk.core.PlaybackConfig;
 import com.bykv.vk.openvk.cache.source.CacheMediaDataSource;
-import com.bykv.vk.openvk.core.cache.validation.SourceValidator;
+import com.bykv.vk.openvk.media.video.core.source.slot.SourceValidator;
 import com.bykv.vk.openvk.render.config.MediaConfig;
 
 import java.io.FileDescriptor;
@@ -184,7 +184,7 @@ public class MediaPlayerImpl extends BasePlayer {
                 if (surfaceHolder.getSurface() == null) {
                     return;
                 }
-                if (!displayEnabled) {
+                if (!paused) {
                     return;
                 }
                 mediaPlayer.setDisplay(surfaceHolder);
@@ -332,7 +332,7 @@ public class MediaPlayerImpl extends BasePlayer {
             try {
                 MediaPlayerImpl mediaPlayer = this.playerRef.get();
                 if (mediaPlayer != null) {
-                    mediaPlayer.dispatchBufferingUpdate(percentValue);
+                    mediaPlayer.dispatchProgress(percentValue);
                 }
             } catch (Throwable t) {
             }
@@ -369,7 +369,7 @@ public class MediaPlayerImpl extends BasePlayer {
             try {
                 MediaPlayerImpl mediaPlayer = this.playerRef.get();
                 if (mediaPlayer != null) {
-                    boolean handled = mediaPlayer.dispatchInfo(info, status);
+                    boolean handled = mediaPlayer.dispatchBuffering(info, status);
                     if (handled) {
                         return true;
                     }
@@ -384,7 +384,7 @@ public class MediaPlayerImpl extends BasePlayer {
             try {
                 MediaPlayerImpl mediaPlayer = this.playerRef.get();
                 if (mediaPlayer != null) {
-                    mediaPlayer.dispatchPrepared();
+                    mediaPlayer.dispatchStart();
                 }
             } catch (Throwable t) {
             }
@@ -396,7 +396,7 @@ public class MediaPlayerImpl extends BasePlayer {
             try {
                 MediaPlayerImpl mediaPlayer = this.playerRef.get();
                 if (mediaPlayer != null) {
-                    mediaPlayer.dispatchSeekComplete();
+                    mediaPlayer.dispatchPrepared();
                 }
             } catch (Throwable t) {
             }
@@ -407,7 +407,7 @@ public class MediaPlayerImpl extends BasePlayer {
             try {
                 MediaPlayerImpl mediaPlayer = this.playerRef.get();
                 if (mediaPlayer != null) {
-                    mediaPlayer.dispatchVideoSizeChanged(width, height, 1, 1);
+                    mediaPlayer.dispatchInfo(width, height, 1, 1);
                 }
             } catch (Throwable t) {
             }

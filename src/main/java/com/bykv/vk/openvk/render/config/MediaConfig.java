@@ -3,7 +3,7 @@ package com.bykv.vk.openvk.render.config;
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.bykv.vk.openvk.media.player.render.ContextHolder;
+import com.bykv.vk.openvk.core.ContextHolder;
 
 import java.io.Serializable;
 import java.util.HashMap;
