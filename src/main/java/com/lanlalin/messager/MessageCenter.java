@@ -11,7 +11,7 @@ import com.lanlalin.messager.bundle.CodedRecord;
 import com.lanlalin.messager.bundle.DataCallback;
 import com.lanlalin.messager.bundle.MessageBundle;
 import com.lanlalin.messager.bundle.MessageCallback;
-import com.lanlalin.messager.bundle.SimpleRecord;
+import com.lanlalin.messager.bundle.MessageInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class MessageCenter {
 
 	private Context context;
 
-	private List<SimpleRecord> simpleListeners;
+	private List<MessageInfo> simpleListeners;
 	private List<CodedRecord> dataListeners;
 
 	/**
@@ -93,9 +93,16 @@ public class MessageCenter {
 		}
 
 		synchronized(MessageCenter.class) {
-			SimpleRecord record = new SimpleRecord(type, messageClass, callback);
+			MessageInfo record = new MessageInfo(type, messageClass, callback);
 			simpleListeners.add(record);
 		}
+	}
+
+	/**
+	 * A data callback given to addListener is kept as a data listener.
+	 */
+	public void addListener(int type, String messageClass, DataCallback callback) {
+		addDataListener(type, messageClass, callback);
 	}
 
 	public void addDataListener(int type, String messageClass, DataCallback callback) {
@@ -149,9 +156,9 @@ public class MessageCenter {
 	 */
 	public void removeListeners(int type) {
 		synchronized(MessageCenter.class) {
-			List<SimpleRecord> simpleList = new ArrayList<>();
+			List<MessageInfo> simpleList = new ArrayList<>();
 			for (int i = 0; i < simpleListeners.size(); ++i) {
-				if (simpleListeners.get(i).getType() == type) {
+				if (simpleListeners.get(i).getId() == type) {
 					simpleList.add(simpleListeners.get(i));
 				}
 			}
@@ -159,7 +166,7 @@ public class MessageCenter {
 
 			List<CodedRecord> dataList = new ArrayList<>();
 			for (int i = 0; i < dataListeners.size(); ++i) {
-				if (dataListeners.get(i).getType() == type) {
+				if (dataListeners.get(i).getId() == type) {
 					dataList.add(dataListeners.get(i));
 				}
 			}
@@ -189,18 +196,18 @@ public class MessageCenter {
 			// Callbacks run while the class lock is held. A callback that adds a listener of the
 			// same kind will also be called in this pass, because the loop rereads the size.
 			synchronized (MessageCenter.class) {
-				SimpleRecord simpleRecord;
+				MessageInfo simpleRecord;
 				CodedRecord dataRecord;
 				if (data == null) {
 					for (int i = 0; i < simpleListeners.size(); ++i) {
 						simpleRecord = simpleListeners.get(i);
-						if (simpleRecord.getMessageClass() == null) {
+						if (simpleRecord.getMessage() == null) {
 							continue;
 						}
 
 						// Matching ignores case, so "Receiver.Money" and "receiver.money" reach
 						// the same listeners.
-						if (!simpleRecord.getMessageClass().equalsIgnoreCase(messageClass)) {
+						if (!simpleRecord.getMessage().equalsIgnoreCase(messageClass)) {
 							continue;
 						}
 
@@ -209,11 +216,11 @@ public class MessageCenter {
 				} else {
 					for (int i = 0; i < dataListeners.size(); ++i) {
 						dataRecord = dataListeners.get(i);
-						if (dataRecord.getMessageClass() == null) {
+						if (dataRecord.getMessage() == null) {
 							continue;
 						}
 
-						if (!dataRecord.getMessageClass().equalsIgnoreCase(messageClass)) {
+						if (!dataRecord.getMessage().equalsIgnoreCase(messageClass)) {
 							continue;
 						}
 

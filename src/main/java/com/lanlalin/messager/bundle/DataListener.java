@@ -1,0 +1,7 @@
+package com.lanlalin.messager.bundle;
+
+/**
+ * The name callers use for a DataCallback.
+ */
+public interface DataListener extends DataCallback {
+}
