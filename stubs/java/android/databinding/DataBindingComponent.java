@@ -1,7 +1,5 @@
-/*
- * Stand-in for the DataBindingComponent interface that the old (android.databinding) data binding
- * compiler generates for an app. Callers use it only as a type, so it is empty.
- */
+// Stand-in for the android.databinding DataBindingComponent that the data binding compiler
+// generates (no registry serves it); the app declares no component methods.
 package android.databinding;
 
 public interface DataBindingComponent {

@@ -1,0 +1,6 @@
+// Stand-in for the IAB OM SDK, TradPlus build (com.iab.omid.library.tradplus), which no registry serves.
+package com.iab.omid.library.tradplus.adsession.media;
+
+public enum Position {
+    STANDALONE
+}

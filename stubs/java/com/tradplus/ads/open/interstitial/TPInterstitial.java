@@ -1,0 +1,39 @@
+// Stand-in for the TradPlus ads SDK (com.tradplus.ads), which no registry serves: never ready;
+// every load fails with "no fill" on the main thread, as the SDK reports failures.
+package com.tradplus.ads.open.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.tradplus.ads.base.bean.TPAdError;
+
+public class TPInterstitial {
+    private InterstitialAdListener listener;
+
+    public TPInterstitial(Context context, String unitId) {
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setAutoLoadCallback(boolean autoLoadCallback) {
+    }
+
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdFailed(TPAdError.noFill());
+            }
+        });
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public void showAd(Activity activity, String sceneId) {
+    }
+}

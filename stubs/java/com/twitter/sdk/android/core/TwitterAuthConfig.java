@@ -1,0 +1,8 @@
+// Stand-in for Twitter Kit (com.twitter.sdk.android), which no registry serves.
+package com.twitter.sdk.android.core;
+
+public class TwitterAuthConfig {
+
+    public TwitterAuthConfig(String consumerKey, String consumerSecret) {
+    }
+}
