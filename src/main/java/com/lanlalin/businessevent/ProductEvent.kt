@@ -5,10 +5,13 @@ import com.lanlalin.center.router.moduleApplication.BaseModuleApp
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.interfaces.ReportDataAdapter
 
+object ProductEvent {
+
 /**
  * 游戏id 事件上报
  */
-fun reportGameIdEvent(key: String, gameId: String?) {
+@JvmStatic
+fun reportGameIdEvent(key: String, gameId: String? = null) {
     // The key here is "gameid", not "game_id".
     ReportDataAdapter.onEvent(BaseApplication.getContext(), key, mutableMapOf("gameid" to gameId))
 }
@@ -16,6 +19,7 @@ fun reportGameIdEvent(key: String, gameId: String?) {
 /**
  * product 事件上报
  */
+@JvmStatic
 fun reportProductEvent(key: String, productId: String? = "") {
     // Nothing is sent when isGarenaChannel is true.
     if (BaseModuleApp.isGarenaChannel()) return
@@ -24,4 +28,5 @@ fun reportProductEvent(key: String, productId: String? = "") {
     if (!TextUtils.isEmpty(productId))
         map["product_id"] = productId!!
     ReportDataAdapter.onEvent(BaseApplication.getContext(), key, map)
+}
 }

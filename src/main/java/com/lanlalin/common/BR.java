@@ -1,7 +1,7 @@
 package com.lanlalin.common;
 
 /**
- * Integer ids, one per name. The values run from 0 to 341 with no gaps and no repeats, so each id
+ * Integer ids, one per name. The values run from 0 to 466 with no gaps and no repeats, so each id
  * belongs to exactly one name.
  */
 public class BR {
@@ -731,4 +731,257 @@ public class BR {
    * 342.
    */
   public static final int youtubeUrl = 341;
+
+  /**
+   * Names that only the second BR file of this package held, numbered on from 342.
+   */
+  public static final int showEmptyView = 342;
+
+  public static final int refreshing = 343;
+
+  public static final int emptyText = 344;
+
+  public static final int loadingMore = 345;
+
+  public static final int AboutDialong = 346;
+
+  public static final int AdAddRemainGameTimeDialog = 347;
+
+  public static final int AdMoreGameDialog = 348;
+
+  public static final int AdRemainGameTimeDialog = 349;
+
+  public static final int AgreementDialog = 350;
+
+  public static final int AuthenticationDialog = 351;
+
+  public static final int BindThirdPartViewModel = 352;
+
+  public static final int CheckUpdateViewModel = 353;
+
+  public static final int ChestOneButtonDialog = 354;
+
+  public static final int ChestRewardListDialog = 355;
+
+  public static final int ChestRuleDialog = 356;
+
+  public static final int ChestTransformDialog = 357;
+
+  public static final int ChestTwoButtonDialog = 358;
+
+  public static final int ChestViewModel = 359;
+
+  public static final int ChristmasBuyDialog = 360;
+
+  public static final int ChristmasFastUpgradesDialog = 361;
+
+  public static final int ChristmasHistoryDialog = 362;
+
+  public static final int ChristmasOneButtonDialog = 363;
+
+  public static final int ChristmasResultDialog = 364;
+
+  public static final int ChristmasRuleDialog = 365;
+
+  public static final int ChristmasTransformDialog = 366;
+
+  public static final int ChristmasTwoButtonDialog = 367;
+
+  public static final int ChristmasVideoDialog = 368;
+
+  public static final int DressFraViewModel = 369;
+
+  public static final int ForgetPasswordDialog = 370;
+
+  public static final int GameDetailDialog = 371;
+
+  public static final int GameIntroduceDialog = 372;
+
+  public static final int InboxViewModel = 373;
+
+  public static final int IntegralDialog = 374;
+
+  public static final int LoginDialog = 375;
+
+  public static final int MainActivityViewModel = 376;
+
+  public static final int MainViewModel = 377;
+
+  public static final int MoreGameDialog = 378;
+
+  public static final int MoreGameModeViewModel = 379;
+
+  public static final int MoreGameViewModel = 380;
+
+  public static final int OneButtonDialog = 381;
+
+  public static final int PraiseDialog = 382;
+
+  public static final int PropagandaViewModel = 383;
+
+  public static final int RechargeDialog = 384;
+
+  public static final int RegisterDetailDialog = 385;
+
+  public static final int RegisterDialog = 386;
+
+  public static final int ScreenshotShareDialog = 387;
+
+  public static final int SetPasswordViewModel = 388;
+
+  public static final int SettingDialog = 389;
+
+  public static final int ShopCartDialog = 390;
+
+  public static final int ShopFraViewModel = 391;
+
+  public static final int ShopViewModel = 392;
+
+  public static final int StartActivityViewModel = 393;
+
+  public static final int StartGameViewModel = 394;
+
+  public static final int SwitchAccountDialog = 395;
+
+  public static final int TopUpDialog = 396;
+
+  public static final int TopUpViewModel = 397;
+
+  public static final int TwoButtonDialog = 398;
+
+  public static final int WallowDialog = 399;
+
+  public static final int aboutDialong = 400;
+
+  public static final int accountSafeViewModel = 401;
+
+  public static final int adAddRemainGameTimeDialog = 402;
+
+  public static final int adMoreGameDialog = 403;
+
+  public static final int adRemainGameTimeDialog = 404;
+
+  public static final int adsGameRewardDialog = 405;
+
+  public static final int adsTurntableDialog = 406;
+
+  public static final int agreementDialog = 407;
+
+  public static final int appreciate = 408;
+
+  public static final int authenticationDialog = 409;
+
+  public static final int bindEmailViewModel = 410;
+
+  public static final int bindThirdPartViewModel = 411;
+
+  public static final int campaignGetIntegralRewardDialog = 412;
+
+  public static final int checkUpdateViewModel = 413;
+
+  public static final int chestOneButtonDialog = 414;
+
+  public static final int chestRewardListDialog = 415;
+
+  public static final int chestRuleDialog = 416;
+
+  public static final int chestTransformDialog = 417;
+
+  public static final int chestTwoButtonDialog = 418;
+
+  public static final int chestViewModel = 419;
+
+  public static final int christmasBuyDialog = 420;
+
+  public static final int christmasFastUpgradesDialog = 421;
+
+  public static final int christmasHistoryDialog = 422;
+
+  public static final int christmasOneButtonDialog = 423;
+
+  public static final int christmasResultDialog = 424;
+
+  public static final int christmasRuleDialog = 425;
+
+  public static final int christmasTransformDialog = 426;
+
+  public static final int christmasTwoButtonDialog = 427;
+
+  public static final int christmasVideoDialog = 428;
+
+  public static final int dressFraViewModel = 429;
+
+  public static final int dressViewModel = 430;
+
+  public static final int forgetPasswordDialog = 431;
+
+  public static final int friendViewModel = 432;
+
+  public static final int gameDetailDialog = 433;
+
+  public static final int gameIntroduceDialog = 434;
+
+  public static final int inboxViewModel = 435;
+
+  public static final int integralDialog = 436;
+
+  public static final int isBuySuccess = 437;
+
+  public static final int loginDialog = 438;
+
+  public static final int mainActivityViewModel = 439;
+
+  public static final int mainViewModel = 440;
+
+  public static final int menuType = 441;
+
+  public static final int moreGameDialog = 442;
+
+  public static final int moreGameModeViewModel = 443;
+
+  public static final int moreGameViewModel = 444;
+
+  public static final int oneButtonDialog = 445;
+
+  public static final int praiseDialog = 446;
+
+  public static final int praiseNumber = 447;
+
+  public static final int propagandaViewModel = 448;
+
+  public static final int rechargeDetailDialog = 449;
+
+  public static final int rechargeDialog = 450;
+
+  public static final int rechargeTipDialog = 451;
+
+  public static final int registerDetailDialog = 452;
+
+  public static final int registerDialog = 453;
+
+  public static final int screenshotShareDialog = 454;
+
+  public static final int setPasswordViewModel = 455;
+
+  public static final int settingDialog = 456;
+
+  public static final int shopCartDialog = 457;
+
+  public static final int shopFraViewModel = 458;
+
+  public static final int shopViewModel = 459;
+
+  public static final int startActivityViewModel = 460;
+
+  public static final int startGameViewModel = 461;
+
+  public static final int switchAccountDialog = 462;
+
+  public static final int topUpDialog = 463;
+
+  public static final int topUpViewModel = 464;
+
+  public static final int twoButtonDialog = 465;
+
+  public static final int wallowDialog = 466;
 }

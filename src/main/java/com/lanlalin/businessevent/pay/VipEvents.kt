@@ -3,6 +3,8 @@ package com.lanlalin.businessevent.pay
 import android.content.Context
 import com.lanlalin.common.interfaces.ReportDataAdapter
 
+object VipEvents {
+
 /**
  * 上报会员价购轮播图
  *
@@ -76,4 +78,5 @@ fun reportRecharge(context: Context) {
         context,
         "vip_main_ui_recharge",
     )
+}
 }

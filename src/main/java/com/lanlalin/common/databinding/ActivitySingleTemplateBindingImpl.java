@@ -1,9 +1,9 @@
 package com.lanlalin.common.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +21,7 @@ import com.lanlalin.common.R;
 public class ActivitySingleTemplateBindingImpl extends ActivitySingleTemplateBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -47,7 +47,7 @@ public class ActivitySingleTemplateBindingImpl extends ActivitySingleTemplateBin
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivitySingleTemplateBindingImpl(@Nullable android.databinding.c_2 bindingComponent, @NonNull View root) {
+    public ActivitySingleTemplateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the root plus eight id'd views. It must stay one more than the highest index in
         // sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -83,7 +83,7 @@ public class ActivitySingleTemplateBindingImpl extends ActivitySingleTemplateBin
     }
 
 
-    private ActivitySingleTemplateBindingImpl(android.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivitySingleTemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means nothing is observed, so onFieldChange always returns false. The
         // casts must match sViewsWithIds, e.g. Toolbar at 1 and tvTip at 8.
         super(bindingComponent, root, 0

@@ -1,9 +1,9 @@
 package com.lanlalin.common.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +20,7 @@ import com.lanlalin.common.R;
 public class ActivityTemplateBindingImpl extends ActivityTemplateBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -46,7 +46,7 @@ public class ActivityTemplateBindingImpl extends ActivityTemplateBinding {
     @NonNull
     private final RelativeLayout mboundView0;
 
-    public ActivityTemplateBindingImpl(@Nullable android.databinding.c_2 bindingComponent, @NonNull View root) {
+    public ActivityTemplateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots are the root plus eight views. Raise it if an id above 8 is added.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
@@ -81,7 +81,7 @@ public class ActivityTemplateBindingImpl extends ActivityTemplateBinding {
     }
 
 
-    private ActivityTemplateBindingImpl(android.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityTemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, hence onFieldChange returns false. Each cast index must agree with
         // sViewsWithIds.
         super(bindingComponent, root, 0

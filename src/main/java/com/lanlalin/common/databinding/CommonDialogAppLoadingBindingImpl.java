@@ -1,8 +1,8 @@
 package com.lanlalin.common.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +16,7 @@ import com.lanlalin.common.R;
 public class CommonDialogAppLoadingBindingImpl extends CommonDialogAppLoadingBinding {
 
     @Nullable
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -34,7 +34,7 @@ public class CommonDialogAppLoadingBindingImpl extends CommonDialogAppLoadingBin
     @NonNull
     private final LinearLayout mboundView0;
 
-    public CommonDialogAppLoadingBindingImpl(@Nullable android.databinding.c_2 bindingComponent, @NonNull View root) {
+    public CommonDialogAppLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots are the root plus ivLoading. It must exceed the highest index in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class CommonDialogAppLoadingBindingImpl extends CommonDialogAppLoadingBin
     }
 
 
-    private CommonDialogAppLoadingBindingImpl(android.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CommonDialogAppLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing is observed, so onFieldChange returns false.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]

@@ -1,12 +1,14 @@
 package com.lanlalin.common.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.common.R;
 import com.lanlalin.common.widget.rv.datarv.DataListViewModel;
@@ -26,20 +28,20 @@ public abstract class DataListViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Passes the result of android.databinding.d_2.a() as the binding component.
+     * Passes the result of DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static DataListViewBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.d_2.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DataListViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent, attachToParent, android.databinding.d_2.a());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DataListViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.d_2.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**

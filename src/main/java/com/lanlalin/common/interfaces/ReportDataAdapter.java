@@ -30,6 +30,28 @@ public class ReportDataAdapter{
         }
     }
 
+    public static void onEvent(Context context, String eventId, Map map){
+        for (IReportData reportData : reportDatas) {
+            reportData.onEvent(context, eventId, map);
+        }
+    }
+
+    /**
+     * Events raised from a game; they go to the reporters as map events.
+     */
+    public static void onEventGame(Context context, String eventId, Map map){
+        onEvent(context, eventId, map);
+    }
+
+    /**
+     * An event with a second label, which reporters get as "label1" in the map.
+     */
+    public static void onEvent(Context context, String eventId, String label, String label1){
+        Map<String, String> map = new java.util.HashMap<>();
+        map.put("label1", label1);
+        onEvent(context, eventId, label, map);
+    }
+
     public static void onEvent(Context context, String eventId, String label, Map map){
         for (IReportData reportData : reportDatas) {
             reportData.onEvent(context, eventId, label, map);

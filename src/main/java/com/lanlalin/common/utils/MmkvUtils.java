@@ -3,7 +3,7 @@ package com.lanlalin.common.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.getkeepsafe.relinker.ooO;
+import com.getkeepsafe.relinker.ReLinker;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.tencent.mmkv.MMKV;
 
@@ -185,8 +185,8 @@ public class MmkvUtils {
                 return;
             }
             // The loader callback passes each request from MMKV, together with the context, on to
-            // ooO.oOo.
-            String root = MMKV.initialize(context, path -> ooO.oOo(context, path));
+            // ReLinker.loadLibrary.
+            String root = MMKV.initialize(context, path -> ReLinker.loadLibrary(context, path));
             android.util.Log.d(TAG, "mmkv root: " + root);
 
             // Set only after initialize returns. If it throws, the flag stays false and the next

@@ -1,7 +1,6 @@
 package com.lanlalin.file.download;
 
 import com.lanlalin.file.callback.ProgressObserver;
-import com.lanlalin.file.task.DownloadBuilder;
 
 import org.reactivestreams.Subscription;
 
@@ -19,9 +18,9 @@ public abstract class DownloadTask {
         this.s = s;
     }
 
-    public abstract void startTasks(DownloadBuilder builder, ProgressObserver listener);
+    public abstract void startTasks(com.lanlalin.file.task.DownloadTask builder, ProgressObserver listener);
 
     public abstract void pause();
 
-    public abstract void deleteTasks(DownloadBuilder builder);
+    public abstract void deleteTasks(com.lanlalin.file.task.DownloadTask builder);
 }

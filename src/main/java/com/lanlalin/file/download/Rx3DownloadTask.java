@@ -1,9 +1,8 @@
 package com.lanlalin.file.download;
 
-import com.lanlalin.center.entity.DownloadConfig;
+import com.lanlalin.file.entity.DownloadConfig;
 import com.lanlalin.file.entity.DownloadInfo;
 import com.lanlalin.file.callback.ProgressObserver;
-import com.lanlalin.file.task.DownloadBuilder;
 import com.lanlalin.file.checksum.FileChecksum;
 
 import io.reactivex.Flowable;
@@ -16,19 +15,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zlc.season.rxdownload3.core.Q;
-import zlc.season.rxdownload3.core.i;
+import zlc.season.rxdownload3.RxDownload;
+import zlc.season.rxdownload3.core.Mission;
+import zlc.season.rxdownload3.core.Status;
 
 public class Rx3DownloadTask extends DownloadTask {
 
-    Map<String, Q> runningTasks;
-    Map<String, Q> finishedTasks;
+    Map<String, Status> runningTasks;
+    Map<String, Status> finishedTasks;
     long startTime;
     double maxRate;
     long maxRateTime;
     int reconnectTimes;
     int lastPercent;
-    private DownloadBuilder task;
+    private com.lanlalin.file.task.DownloadTask task;
 
     /**
      * Does nothing until startTasks has stored a builder; null entries and empty URLs are skipped.
@@ -37,7 +37,7 @@ public class Rx3DownloadTask extends DownloadTask {
         if(task != null && task.getInfos() != null){
             for (DownloadInfo info : task.getInfos()) {
                 if(info == null || "".equals(info.getUrl()))continue;
-                zlc.season.rxdownload3.a_2.b.a(info.getUrl(),false).c();
+                RxDownload.INSTANCE.delete(info.getUrl(),false).subscribe();
             }
         }
     }
@@ -52,7 +52,7 @@ public class Rx3DownloadTask extends DownloadTask {
     }
 
     @Override
-    public void startTasks(DownloadBuilder task, ProgressObserver listener) {
+    public void startTasks(com.lanlalin.file.task.DownloadTask task, ProgressObserver listener) {
         // Fresh maps per run; maxRate, maxRateTime and reconnectTimes carry over, so reconnects
         // stay bounded.
         this.task = task;
@@ -68,7 +68,7 @@ public class Rx3DownloadTask extends DownloadTask {
                 observeScheduler = AndroidSchedulers.mainThread();
                 break;
             case 2:
-                observeScheduler = Schedulers.b();
+                observeScheduler = Schedulers.io();
                 break;
             default:
                 observeScheduler = AndroidSchedulers.mainThread();
@@ -81,29 +81,29 @@ public class Rx3DownloadTask extends DownloadTask {
             if (downloadInfo.getSaveName().isEmpty()) {
                 downloadInfo.setSaveName(FileChecksum.extractFileName(downloadInfo.getUrl()));
             }
-            i mission = new i(downloadInfo.getUrl(), downloadInfo.getSaveName(), downloadInfo.getSavePath(), downloadInfo.getRangeFlag(), downloadInfo.getUrl());
-            list.add(zlc.season.rxdownload3.a_2.b.a(mission,false));
+            Mission mission = new Mission(downloadInfo.getUrl(), downloadInfo.getSaveName(), downloadInfo.getSavePath(), downloadInfo.getRangeFlag(), downloadInfo.getUrl());
+            list.add(RxDownload.INSTANCE.create(mission,false));
         }
         // Reset before subscribing, so a first report of 0 percent is not forwarded.
         lastPercent = 0;
-        Flowable.c(list)
-                .b(Schedulers.b())
-                .a(observeScheduler)
-                .a(new Rx3ProgressSubscriber(this, list, listener, task));
+        Flowable.merge(list)
+                .subscribeOn(Schedulers.io())
+                .observeOn(observeScheduler)
+                .subscribe(new Rx3ProgressSubscriber(this, list, listener, task));
 
         // Runs only after the subscriber is attached to the merged list.
         for (DownloadInfo info : task.getInfos()) {
-            zlc.season.rxdownload3.a_2.b.a(info.getUrl()).c();
+            RxDownload.INSTANCE.start(info.getUrl()).subscribe();
         }
     }
 
     @Override
-    public void deleteTasks(DownloadBuilder task) {
+    public void deleteTasks(com.lanlalin.file.task.DownloadTask task) {
         // Same skipping rules as pauseTasks, but passes true instead of false.
         if(task != null && task.getInfos() != null){
             for (DownloadInfo info : task.getInfos()) {
                 if(info == null || "".equals(info.getUrl()))continue;
-                zlc.season.rxdownload3.a_2.b.a(info.getUrl(),true).c();
+                RxDownload.INSTANCE.delete(info.getUrl(),true).subscribe();
             }
         }
     }

@@ -3,7 +3,7 @@ package com.lanlalin.file.download;
 import com.lanlalin.common.utils.Logger;
 import com.lanlalin.file.entity.Progress;
 import com.lanlalin.file.callback.ProgressObserver;
-import com.lanlalin.file.task.DownloadBuilder;
+import com.lanlalin.file.task.DownloadTask;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
@@ -11,19 +11,19 @@ import org.reactivestreams.Subscription;
 import java.math.BigDecimal;
 import java.util.List;
 
-import zlc.season.rxdownload3.core.Q;
-import zlc.season.rxdownload3.core.S;
-import zlc.season.rxdownload3.core.g;
+import zlc.season.rxdownload3.core.Failed;
+import zlc.season.rxdownload3.core.Status;
+import zlc.season.rxdownload3.core.Succeed;
 
-class Rx3ProgressSubscriber implements Subscriber<Q> {
+class Rx3ProgressSubscriber implements Subscriber<Status> {
     private Progress progress;
 
     final Rx3DownloadTask t;
     final List ts;
     final ProgressObserver listener;
-    final DownloadBuilder task;
+    final DownloadTask task;
 
-    Rx3ProgressSubscriber(Rx3DownloadTask t, List ts, ProgressObserver listener, DownloadBuilder task) {
+    Rx3ProgressSubscriber(Rx3DownloadTask t, List ts, ProgressObserver listener, DownloadTask task) {
         this.t = t;
         this.ts = ts;
         this.listener = listener;
@@ -41,31 +41,31 @@ class Rx3ProgressSubscriber implements Subscriber<Q> {
     }
 
     @Override
-    public void onNext(Q m) {
-        if (m instanceof g) {
-            g localFailed = (g) m;
-            onError(localFailed.d());
-        }else if (m instanceof S){
+    public void onNext(Status m) {
+        if (m instanceof Failed) {
+            Failed localFailed = (Failed) m;
+            onError(localFailed.getThrowable());
+        }else if (m instanceof Succeed){
             // Entries are keyed by b(), so a repeated success for one URL overwrites rather than
             // adds, and completion needs one entry per item in ts.
-            t.finishedTasks.put(m.b(),m);
+            t.finishedTasks.put(m.getUrl(),m);
             Logger.d("Rxdownload3","----Succeed----");
             if (ts.size() == t.finishedTasks.size()) {
                 Logger.d("Rxdownload3","----Succeed----" + t.finishedTasks.size());
                 onComplete();
             }
         }else {
-            t.runningTasks.put(m.b(), m);
+            t.runningTasks.put(m.getUrl(), m);
             long downloadSize = 0;
             long totalSize = 0;
             // Totals cover every mission reported so far, not just m, so the percent can drop when
             // a new file first appears.
-            for (Q mission : t.runningTasks.values()) {
-                totalSize = totalSize + mission.c();
-                downloadSize = downloadSize + mission.a();
+            for (Status mission : t.runningTasks.values()) {
+                totalSize = totalSize + mission.getTotalSize();
+                downloadSize = downloadSize + mission.getDownloadSize();
             }
             progress.setSize(downloadSize, totalSize);
-            progress.setUrl(m.b());
+            progress.setUrl(m.getUrl());
             long curTotalTime = System.currentTimeMillis();
             long totalTime = curTotalTime - t.startTime;
             progress.setDownloadTime(totalTime);

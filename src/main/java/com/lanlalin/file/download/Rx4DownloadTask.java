@@ -1,9 +1,8 @@
 package com.lanlalin.file.download;
 
-import com.lanlalin.center.entity.DownloadConfig;
+import com.lanlalin.file.entity.DownloadConfig;
 import com.lanlalin.file.entity.DownloadInfo;
 import com.lanlalin.file.callback.ProgressObserver;
-import com.lanlalin.file.task.DownloadBuilder;
 import com.lanlalin.file.checksum.FileChecksum;
 
 import io.reactivex.Flowable;
@@ -16,11 +15,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zlc.season.rxdownload4.a.a_2;
+import zlc.season.rxdownload4.download.Progress;
+import zlc.season.rxdownload4.download.RxDownloadKt;
+import zlc.season.rxdownload4.download.task.Task;
 
 public class Rx4DownloadTask extends DownloadTask {
 
-    Map<String, a_2> tasksByUrl;
+    Map<String, Progress> tasksByUrl;
     long startTime;
     long startSize;
     double maxRate;
@@ -38,7 +39,7 @@ public class Rx4DownloadTask extends DownloadTask {
     }
 
     @Override
-    public void startTasks(DownloadBuilder task, ProgressObserver listener) {
+    public void startTasks(com.lanlalin.file.task.DownloadTask task, ProgressObserver listener) {
         // Resets per-run measurements; reconnectTimes is kept so the retry limit holds across
         // restarts. The clock starts here, not at subscription.
         tasksByUrl = new HashMap<>();
@@ -56,7 +57,7 @@ public class Rx4DownloadTask extends DownloadTask {
                 observeScheduler = AndroidSchedulers.mainThread();
                 break;
             case 2:
-                observeScheduler = Schedulers.b();
+                observeScheduler = Schedulers.io();
                 break;
             default:
                 observeScheduler = AndroidSchedulers.mainThread();
@@ -77,37 +78,37 @@ public class Rx4DownloadTask extends DownloadTask {
                 downloadInfo.setSaveName(FileChecksum.extractFileName(downloadInfo.getUrl()));
             }
 
-            zlc.season.rxdownload4.a.a.a_2 missionOption = new zlc.season.rxdownload4.a.a.a_2(downloadInfo.getUrl(),downloadInfo.getSaveName(),downloadInfo.getSaveName(),downloadInfo.getSavePath());
+            Task missionOption = new Task(downloadInfo.getUrl(),downloadInfo.getSaveName(),downloadInfo.getSaveName(),downloadInfo.getSavePath());
             if (downloadInfo.getSize() != 0) {
                 // A known size uses the ranged overload with 5 and (size + 5) / 5. For example,
                 // size 100 gives 21. Size 0 uses the plain overload.
                 long offsetEnd = (downloadInfo.getSize() + 5) / 5;
-                list.add(zlc.season.rxdownload4.a.b_2.a(missionOption, zlc.season.rxdownload4.a.b_2.b(), 5, offsetEnd));
+                list.add(RxDownloadKt.download(missionOption, RxDownloadKt.getRANGE_CHECK_HEADER(), 5, offsetEnd));
             } else {
-                list.add(zlc.season.rxdownload4.a.b_2.a(missionOption));
+                list.add(RxDownloadKt.download(missionOption));
             }
         }
 
         Flowable flowable;
         if (task.getMaxTasks() == 2) {
-            flowable = Flowable.c(list);
+            flowable = Flowable.merge(list);
         } else {
-            flowable = Flowable.a(list);
+            flowable = Flowable.concat(list);
         }
         // Reset before subscribing, so a first report of 0 percent is not forwarded.
         lastPercent = 0;
-        flowable.b(Schedulers.b())
-                .a(observeScheduler)
-                .a(new Rx4ProgressSubscriber(this, listener, list, task));
+        flowable.subscribeOn(Schedulers.io())
+                .observeOn(observeScheduler)
+                .subscribe(new Rx4ProgressSubscriber(this, listener, list, task));
     }
 
     @Override
-    public void deleteTasks(DownloadBuilder task) {
+    public void deleteTasks(com.lanlalin.file.task.DownloadTask task) {
         // Null entries and empty URLs are skipped.
         if (task != null && task.getInfos() != null) {
             for (DownloadInfo info : task.getInfos()) {
                 if (info == null || "".equals(info.getUrl())) continue;
-                zlc.season.rxdownload4.a.b_2.a(info.getUrl());
+                RxDownloadKt.delete(info.getUrl());
             }
         }
     }

@@ -3,7 +3,7 @@ package com.lanlalin.file.download;
 import com.lanlalin.common.utils.Logger;
 import com.lanlalin.file.entity.Progress;
 import com.lanlalin.file.callback.ProgressObserver;
-import com.lanlalin.file.task.DownloadBuilder;
+import com.lanlalin.file.task.DownloadTask;
 
 import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
@@ -11,17 +11,16 @@ import org.reactivestreams.Subscription;
 import java.math.BigDecimal;
 import java.util.List;
 
-import zlc.season.rxdownload4.a.a_2;
 
-class Rx4ProgressSubscriber implements Subscriber<a_2> {
+class Rx4ProgressSubscriber implements Subscriber<zlc.season.rxdownload4.download.Progress> {
     private Progress progress;
 
     final Rx4DownloadTask t;
     final ProgressObserver listener;
     final List ts;
-    final DownloadBuilder task;
+    final DownloadTask task;
 
-    Rx4ProgressSubscriber(Rx4DownloadTask t, ProgressObserver listener, List ts, DownloadBuilder task) {
+    Rx4ProgressSubscriber(Rx4DownloadTask t, ProgressObserver listener, List ts, DownloadTask task) {
         this.t = t;
         this.listener = listener;
         this.ts = ts;
@@ -37,17 +36,17 @@ class Rx4ProgressSubscriber implements Subscriber<a_2> {
     }
 
     @Override
-    public void onNext(a_2 m) {
+    public void onNext(zlc.season.rxdownload4.download.Progress m) {
         // Keyed by b(), so repeated emissions for one URL replace the earlier entry and the totals
         // stay per file.
-        t.tasksByUrl.put(m.b(), m);
+        t.tasksByUrl.put(m.getDownloadUrl(), m);
         long downloadSize = 0;
         long totalSize = 0;
-        for (a_2 mission : t.tasksByUrl.values()) {
-            totalSize = totalSize + mission.c();
-            downloadSize = downloadSize + mission.a();
+        for (zlc.season.rxdownload4.download.Progress mission : t.tasksByUrl.values()) {
+            totalSize = totalSize + mission.getTotalSize();
+            downloadSize = downloadSize + mission.getDownloadSize();
         }
-        progress.setUrl(m.b());
+        progress.setUrl(m.getDownloadUrl());
         progress.setSize(downloadSize, totalSize);
         long curTotalTime = System.currentTimeMillis();
         long totalTime = curTotalTime - t.startTime;

@@ -214,14 +214,14 @@ public class Rxdownload4 extends BaseRxDownload {
         // Rule 2 selects one way of combining the task flows and any other value the other; both
         // produce one stream of Progress items.
         if (builder.getSchedulerRule() == 2) {
-            download = Flowable.d(downloadTasks);
+            download = Flowable.merge(downloadTasks);
         } else {
-            download = Flowable.Ooo(downloadTasks);
+            download = Flowable.concat(downloadTasks);
         }
         downloadPercent = 0;
         // Download work runs on the global executor, while subscriber callbacks run on the
         // scheduler chosen above.
-        download.t(Schedulers.from(DataTransformers.getGlobalExecutor())).f(callbackScheduler)
+        download.subscribeOn(Schedulers.from(DataTransformers.getGlobalExecutor())).observeOn(callbackScheduler)
                 .subscribe(new Subscriber<Progress>() {
 
                     // One mutable Progress is reused and passed to the listener on every update.

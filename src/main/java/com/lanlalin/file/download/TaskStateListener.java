@@ -2,7 +2,7 @@ package com.lanlalin.file.download;
 
 import com.lanlalin.file.entity.Progress;
 import com.lanlalin.file.callback.ProgressObserver;
-import com.lanlalin.file.task.DownloadBuilder;
+import com.lanlalin.file.task.DownloadTask;
 
 /**
  * Records each event as a manager state before passing it to the builder's callback, so the
@@ -10,10 +10,10 @@ import com.lanlalin.file.task.DownloadBuilder;
  */
 class TaskStateListener implements ProgressObserver {
 
-    final DownloadBuilder task;
+    final DownloadTask task;
     final RxDownloader manager;
 
-    TaskStateListener(RxDownloader manager, DownloadBuilder task) {
+    TaskStateListener(RxDownloader manager, DownloadTask task) {
         this.manager = manager;
         this.task = task;
     }

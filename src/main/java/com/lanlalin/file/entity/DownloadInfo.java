@@ -3,6 +3,8 @@ package com.lanlalin.file.entity;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.CommonHelper;
 
+import java.util.List;
+
 /**
  * Chainable description of a download. T carries caller data. savePath defaults to the app's apk
  * or so download path when the object is created, so BaseApplication must already have a context.
@@ -47,6 +49,19 @@ public class DownloadInfo<T> {
      * 携带参数类型
      */
     private T t;
+    /**
+     * CDNs that serve the same file; a restart switches url to one of them.
+     */
+    private List<CdnConfigDetail> cdns;
+
+    public List<CdnConfigDetail> getCdns() {
+        return cdns;
+    }
+
+    public DownloadInfo setCdns(List<CdnConfigDetail> cdns) {
+        this.cdns = cdns;
+        return this;
+    }
 
     /**
      * The Boolean getters return null if a setter was given null.

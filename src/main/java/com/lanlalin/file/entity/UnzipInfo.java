@@ -31,6 +31,62 @@ public class UnzipInfo<T> {
      * MD5 verification stays on unless setCheckMd5(false) is called.
      */
     private boolean isCheckMd5 = true;
+    /**
+     * False: the file is not an archive to extract, only renamed if renameZipName is set.
+     */
+    private boolean unzip = true;
+    /**
+     * Whether the archive is deleted once extracted; a kept one is renamed to renameZipName.
+     */
+    private boolean deleteSource = true;
+    private String renameZipName;
+    private String type;
+    private long fileSize;
+
+    public boolean getUnzip() {
+        return unzip;
+    }
+
+    public UnzipInfo setUnzip(boolean unzip) {
+        this.unzip = unzip;
+        return this;
+    }
+
+    public boolean getDeleteSource() {
+        return deleteSource;
+    }
+
+    public UnzipInfo setDeleteSource(boolean deleteSource) {
+        this.deleteSource = deleteSource;
+        return this;
+    }
+
+    public String getRenameZipName() {
+        return renameZipName;
+    }
+
+    public UnzipInfo setRenameZipName(String renameZipName) {
+        this.renameZipName = renameZipName;
+        return this;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public UnzipInfo setType(String type) {
+        this.type = type;
+        return this;
+    }
+
+    public long getFileSize() {
+        return fileSize;
+    }
+
+    public UnzipInfo setFileSize(long fileSize) {
+        this.fileSize = fileSize;
+        return this;
+    }
 
     public UnzipInfo setTotalCount(long count) {
         totalCount = count;

@@ -1,6 +1,6 @@
 package com.lanlalin.file.task;
 
-import com.lanlalin.center.entity.DownloadConfig;
+import com.lanlalin.file.entity.DownloadConfig;
 import com.lanlalin.file.base.TaskSettings;
 import com.lanlalin.file.callback.ProgressObserver;
 import com.lanlalin.file.entity.DownloadInfo;
@@ -14,6 +14,10 @@ public class DownloadTask extends TaskSettings {
      * Fixed at 2 because there is no setter. The tag is also fixed.
      */
     private int maxTasks = 2;
+    /**
+     * 1: callbacks on the main thread; 2: on an io thread.
+     */
+    private int mode = 1;
     private DownloadConfig config;
     private DownloadInfo[] infos;
     private ProgressObserver callback;
@@ -36,6 +40,10 @@ public class DownloadTask extends TaskSettings {
 
     public int getMaxTasks() {
         return maxTasks;
+    }
+
+    public int getMode() {
+        return mode;
     }
 
     public DownloadTask setCallback(ProgressObserver callback) {

@@ -3,7 +3,7 @@ package com.lanlalin.greendao.converter;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.lanlalin.greendao.entity.LimitedTimes;
+import com.lanlalin.greendao.entity.dress.LimitedTimes;
 
 import java.util.ArrayList;
 import java.util.List;

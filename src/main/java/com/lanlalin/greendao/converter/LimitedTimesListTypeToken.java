@@ -1,7 +1,7 @@
 package com.lanlalin.greendao.converter;
 
 import com.google.gson.reflect.TypeToken;
-import com.lanlalin.greendao.entity.LimitedTimes;
+import com.lanlalin.greendao.entity.dress.LimitedTimes;
 
 import java.util.List;
 

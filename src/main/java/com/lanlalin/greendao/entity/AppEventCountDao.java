@@ -12,14 +12,14 @@ import android.database.sqlite.SQLiteStatement;
 
 import com.lanlalin.greendao.entity.report.AppEventCount;
 
-import org.greenrobot.greendao.b;
-import org.greenrobot.greendao.database.oOoO;
-import org.greenrobot.greendao.oOo;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDao;
 
 /** 
  * DAO for table "APP_EVENT_COUNT".
 */
-public class AppEventCountDao extends oOo<AppEventCount, Long> {
+public class AppEventCountDao extends AbstractDao<AppEventCount, Long> {
 
     public static final String TABLENAME = "APP_EVENT_COUNT";
 
@@ -32,31 +32,31 @@ public class AppEventCountDao extends oOo<AppEventCount, Long> {
          * Only ID passes true and maps to the _id column. The leading numbers are the same 0 to 3
          * positions that readEntity reads from.
          */
-        public final static b ID = new b(0, Long.class, "ID", true, "_id");
-        public final static b Event = new b(1, String.class, "event", false, "EVENT");
-        public final static b EventType = new b(2, String.class, "eventType", false, "EVENT_TYPE");
+        public final static Property ID = new Property(0, Long.class, "ID", true, "_id");
+        public final static Property Event = new Property(1, String.class, "event", false, "EVENT");
+        public final static Property EventType = new Property(2, String.class, "eventType", false, "EVENT_TYPE");
         /**
          * Count uses primitive long to match the NOT NULL COUNT column, so neither reading nor
          * binding has a null case for it.
          */
-        public final static b Count = new b(3, long.class, "count", false, "COUNT");
+        public final static Property Count = new Property(3, long.class, "count", false, "COUNT");
     }
 
 
-    public AppEventCountDao(org.greenrobot.greendao.internal.oOo config) {
+    public AppEventCountDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public AppEventCountDao(org.greenrobot.greendao.internal.oOo config, DaoSession daoSession) {
+    public AppEventCountDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.oOo db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists true, an existing table is left alone. With false, creating over an
         // existing table makes the statement fail.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.Ooo("CREATE TABLE " + constraint + "\"APP_EVENT_COUNT\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"APP_EVENT_COUNT\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: ID
                 "\"EVENT\" TEXT," + // 1: event
                 "\"EVENT_TYPE\" TEXT," + // 2: eventType
@@ -64,32 +64,32 @@ public class AppEventCountDao extends oOo<AppEventCount, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.oOo db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"APP_EVENT_COUNT\"";
-        db.Ooo(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    protected final void bindValues(oOoO stmt, AppEventCount entity) {
-        stmt.Ooo();
+    protected final void bindValues(DatabaseStatement stmt, AppEventCount entity) {
+        stmt.clearBindings();
  
         // A null ID or text field is skipped rather than bound. Only the count is always bound.
         Long ID = entity.getID();
         if (ID != null) {
-            stmt.OoOo(1, ID);
+            stmt.bindLong(1, ID);
         }
  
         String event = entity.getEvent();
         if (event != null) {
-            stmt.oOoO(2, event);
+            stmt.bindString(2, event);
         }
  
         String eventType = entity.getEventType();
         if (eventType != null) {
-            stmt.oOoO(3, eventType);
+            stmt.bindString(3, eventType);
         }
-        stmt.OoOo(4, entity.getCount());
+        stmt.bindLong(4, entity.getCount());
     }
 
     /** @inheritdoc */

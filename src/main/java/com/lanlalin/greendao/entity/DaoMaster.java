@@ -13,11 +13,11 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import org.greenrobot.greendao.database.b;
-import org.greenrobot.greendao.identityscope.oOoOo;
-import org.greenrobot.greendao.oO;
+import org.greenrobot.greendao.database.StandardDatabase;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.AbstractDaoMaster;
 
-public class DaoMaster extends oO {
+public class DaoMaster extends AbstractDaoMaster {
     /**
      * The single version number used by both helper constructors and by the DaoMaster base
      * constructor. It also appears in the log line that onCreate writes.
@@ -25,7 +25,7 @@ public class DaoMaster extends oO {
     public static final int SCHEMA_VERSION = 140;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(org.greenrobot.greendao.database.oOo db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // Each DAO runs its own CREATE TABLE. With ifNotExists false, any table that already
         // exists makes its statement fail, so callers working on a database that may already hold
         // tables should pass true.
@@ -60,7 +60,7 @@ public class DaoMaster extends oO {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(org.greenrobot.greendao.database.oOo db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // Covers the same tables as createAllTables. Passing ifExists true lets a database that
         // lacks some of these tables be cleared without DROP TABLE raising an error.
         FloatViewInfoDao.dropTable(db, ifExists);
@@ -97,7 +97,7 @@ public class DaoMaster extends oO {
      * Declared abstract, so it is used only through a subclass. DevOpenHelper is one such
      * subclass, and it adds onUpgrade.
      */
-    public static abstract class OpenHelper extends org.greenrobot.greendao.database.oO {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
         }
@@ -106,7 +106,7 @@ public class DaoMaster extends oO {
         }
 
         @Override
-        public void onCreate(org.greenrobot.greendao.database.oOo db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // False is enough when no table exists yet. That holds when DevOpenHelper.onUpgrade
             // calls this right after dropping every table.
@@ -124,7 +124,7 @@ public class DaoMaster extends oO {
         }
 
         @Override
-        public void onUpgrade(org.greenrobot.greendao.database.oOo db, int oldVersion, int newVersion) {
+        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // Drops with IF EXISTS first, then recreates through onCreate. Every row in every
             // table is lost; for example, moving from version 139 to 140 leaves all tables empty.
@@ -137,7 +137,7 @@ public class DaoMaster extends oO {
         // Each call builds a new helper and a new DaoMaster on a writable database. Each call
         // therefore returns an independent DaoSession.
         DevOpenHelper helper = new DevOpenHelper(context, name);
-        org.greenrobot.greendao.database.oOo db = helper.getWritableDb();
+        org.greenrobot.greendao.database.Database db = helper.getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
@@ -145,10 +145,10 @@ public class DaoMaster extends oO {
     public DaoMaster(SQLiteDatabase db) {
         // Wraps the platform database with b and delegates to the other constructor, so both
         // construction paths register the same DAOs.
-        this(new b(db));
+        this(new StandardDatabase(db));
     }
 
-    public DaoMaster(org.greenrobot.greendao.database.oOo db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         super(db, SCHEMA_VERSION);
         // Registration follows the same order as createAllTables. Every DAO whose table is created
         // there must be registered here as well.
@@ -186,11 +186,11 @@ public class DaoMaster extends oO {
     public DaoSession newSession() {
         // The default session uses oOoOo.Session. db and daoConfigMap are inherited fields from
         // the base class.
-        return new DaoSession(db, oOoOo.Session, daoConfigMap);
+        return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
-    public DaoSession newSession(oOoOo type) {
+    public DaoSession newSession(IdentityScopeType type) {
         // Same as newSession(), but the caller chooses the oOoOo value passed to DaoSession.
         return new DaoSession(db, type, daoConfigMap);
     }

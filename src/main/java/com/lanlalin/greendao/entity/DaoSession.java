@@ -22,47 +22,47 @@ import com.lanlalin.greendao.entity.report.PingEvent;
 
 import java.util.Map;
 
-import org.greenrobot.greendao.identityscope.oOoOo;
-import org.greenrobot.greendao.internal.oOo;
-import org.greenrobot.greendao.oOoO;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
+import org.greenrobot.greendao.AbstractDaoSession;
 
 /**
  * Session that holds one DAO per entity, each with its own copy of the DAO config.
  */
-public class DaoSession extends oOoO {
+public class DaoSession extends AbstractDaoSession {
 
     /**
      * One cloned config per DAO, assigned once in the constructor and never reassigned. The same
      * object goes to the matching DAO and is later reached by clear, so both work on one instance.
      */
-    private final oOo floatViewInfoDaoConfig;
-    private final oOo friendDaoConfig;
-    private final oOo friendPartyStatusDaoConfig;
-    private final oOo gameDaoConfig;
-    private final oOo gameDiskCacheInfoDaoConfig;
-    private final oOo gameRecommendDaoConfig;
-    private final oOo joinVideoListDaoConfig;
-    private final oOo materialBagPageResponseDaoConfig;
-    private final oOo partyMemberInfoDaoConfig;
-    private final oOo scrapTreasureRewardInfoDaoConfig;
-    private final oOo teamUIMessageDaoConfig;
-    private final oOo tribeMemberDaoConfig;
-    private final oOo userCacheDaoConfig;
-    private final oOo userGameRecordInfoDaoConfig;
-    private final oOo userInfoDaoConfig;
-    private final oOo videoDetailInfoDaoConfig;
-    private final oOo videoInfoDaoConfig;
-    private final oOo newDecorationDaoConfig;
-    private final oOo singleDressInfoDaoConfig;
-    private final oOo suitDressInfoDaoConfig;
-    private final oOo joinGameListWithGamesDaoConfig;
-    private final oOo homeDataDaoConfig;
-    private final oOo userRecordDaoConfig;
-    private final oOo appEventCountDaoConfig;
-    private final oOo eventInfoRequestDaoConfig;
-    private final oOo gameEventCountDaoConfig;
-    private final oOo newEventInfoRequestDaoConfig;
-    private final oOo pingEventDaoConfig;
+    private final DaoConfig floatViewInfoDaoConfig;
+    private final DaoConfig friendDaoConfig;
+    private final DaoConfig friendPartyStatusDaoConfig;
+    private final DaoConfig gameDaoConfig;
+    private final DaoConfig gameDiskCacheInfoDaoConfig;
+    private final DaoConfig gameRecommendDaoConfig;
+    private final DaoConfig joinVideoListDaoConfig;
+    private final DaoConfig materialBagPageResponseDaoConfig;
+    private final DaoConfig partyMemberInfoDaoConfig;
+    private final DaoConfig scrapTreasureRewardInfoDaoConfig;
+    private final DaoConfig teamUIMessageDaoConfig;
+    private final DaoConfig tribeMemberDaoConfig;
+    private final DaoConfig userCacheDaoConfig;
+    private final DaoConfig userGameRecordInfoDaoConfig;
+    private final DaoConfig userInfoDaoConfig;
+    private final DaoConfig videoDetailInfoDaoConfig;
+    private final DaoConfig videoInfoDaoConfig;
+    private final DaoConfig newDecorationDaoConfig;
+    private final DaoConfig singleDressInfoDaoConfig;
+    private final DaoConfig suitDressInfoDaoConfig;
+    private final DaoConfig joinGameListWithGamesDaoConfig;
+    private final DaoConfig homeDataDaoConfig;
+    private final DaoConfig userRecordDaoConfig;
+    private final DaoConfig appEventCountDaoConfig;
+    private final DaoConfig eventInfoRequestDaoConfig;
+    private final DaoConfig gameEventCountDaoConfig;
+    private final DaoConfig newEventInfoRequestDaoConfig;
+    private final DaoConfig pingEventDaoConfig;
 
     /**
      * Each DAO is created once in the constructor from its config clone, and the getters return
@@ -105,8 +105,8 @@ public class DaoSession extends oOoO {
      * session is built. The map entries are only read and cloned here, and the values returned by
      * clone are what receive OoO and go to the DAOs.
      */
-    public DaoSession(org.greenrobot.greendao.database.oOo db, oOoOo identityScopeType, Map<Class<? extends org.greenrobot.greendao.oOo<?, ?>>,
-            oOo> daoConfigMap) {
+    public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType identityScopeType, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>,
+            DaoConfig> daoConfigMap) {
         // Java requires super(db) to run first, so the superclass has the database handle before
         // any DAO is built against this session.
         super(db);
@@ -115,95 +115,95 @@ public class DaoSession extends oOoO {
         // identityScopeType. For example, OoO is called on what FloatViewInfoDao's entry returned
         // from clone, never on the map entry itself.
         floatViewInfoDaoConfig = daoConfigMap.get(FloatViewInfoDao.class).clone();
-        floatViewInfoDaoConfig.OoO(identityScopeType);
+        floatViewInfoDaoConfig.initIdentityScope(identityScopeType);
 
         // Every config gets the same identityScopeType, with no per-DAO choice, so the argument
         // passed to the constructor decides the scope type for all twenty-eight configs at once.
         friendDaoConfig = daoConfigMap.get(FriendDao.class).clone();
-        friendDaoConfig.OoO(identityScopeType);
+        friendDaoConfig.initIdentityScope(identityScopeType);
 
         friendPartyStatusDaoConfig = daoConfigMap.get(FriendPartyStatusDao.class).clone();
-        friendPartyStatusDaoConfig.OoO(identityScopeType);
+        friendPartyStatusDaoConfig.initIdentityScope(identityScopeType);
 
         gameDaoConfig = daoConfigMap.get(GameDao.class).clone();
-        gameDaoConfig.OoO(identityScopeType);
+        gameDaoConfig.initIdentityScope(identityScopeType);
 
         gameDiskCacheInfoDaoConfig = daoConfigMap.get(GameDiskCacheInfoDao.class).clone();
-        gameDiskCacheInfoDaoConfig.OoO(identityScopeType);
+        gameDiskCacheInfoDaoConfig.initIdentityScope(identityScopeType);
 
         gameRecommendDaoConfig = daoConfigMap.get(GameRecommendDao.class).clone();
-        gameRecommendDaoConfig.OoO(identityScopeType);
+        gameRecommendDaoConfig.initIdentityScope(identityScopeType);
 
         joinVideoListDaoConfig = daoConfigMap.get(JoinVideoListDao.class).clone();
-        joinVideoListDaoConfig.OoO(identityScopeType);
+        joinVideoListDaoConfig.initIdentityScope(identityScopeType);
 
         materialBagPageResponseDaoConfig = daoConfigMap.get(MaterialBagPageResponseDao.class).clone();
-        materialBagPageResponseDaoConfig.OoO(identityScopeType);
+        materialBagPageResponseDaoConfig.initIdentityScope(identityScopeType);
 
         partyMemberInfoDaoConfig = daoConfigMap.get(PartyMemberInfoDao.class).clone();
-        partyMemberInfoDaoConfig.OoO(identityScopeType);
+        partyMemberInfoDaoConfig.initIdentityScope(identityScopeType);
 
         scrapTreasureRewardInfoDaoConfig = daoConfigMap.get(ScrapTreasureRewardInfoDao.class).clone();
-        scrapTreasureRewardInfoDaoConfig.OoO(identityScopeType);
+        scrapTreasureRewardInfoDaoConfig.initIdentityScope(identityScopeType);
 
         teamUIMessageDaoConfig = daoConfigMap.get(TeamUIMessageDao.class).clone();
-        teamUIMessageDaoConfig.OoO(identityScopeType);
+        teamUIMessageDaoConfig.initIdentityScope(identityScopeType);
 
         tribeMemberDaoConfig = daoConfigMap.get(TribeMemberDao.class).clone();
-        tribeMemberDaoConfig.OoO(identityScopeType);
+        tribeMemberDaoConfig.initIdentityScope(identityScopeType);
 
         userCacheDaoConfig = daoConfigMap.get(UserCacheDao.class).clone();
-        userCacheDaoConfig.OoO(identityScopeType);
+        userCacheDaoConfig.initIdentityScope(identityScopeType);
 
         userGameRecordInfoDaoConfig = daoConfigMap.get(UserGameRecordInfoDao.class).clone();
-        userGameRecordInfoDaoConfig.OoO(identityScopeType);
+        userGameRecordInfoDaoConfig.initIdentityScope(identityScopeType);
 
         userInfoDaoConfig = daoConfigMap.get(UserInfoDao.class).clone();
-        userInfoDaoConfig.OoO(identityScopeType);
+        userInfoDaoConfig.initIdentityScope(identityScopeType);
 
         videoDetailInfoDaoConfig = daoConfigMap.get(VideoDetailInfoDao.class).clone();
-        videoDetailInfoDaoConfig.OoO(identityScopeType);
+        videoDetailInfoDaoConfig.initIdentityScope(identityScopeType);
 
         videoInfoDaoConfig = daoConfigMap.get(VideoInfoDao.class).clone();
-        videoInfoDaoConfig.OoO(identityScopeType);
+        videoInfoDaoConfig.initIdentityScope(identityScopeType);
 
         // From here the entity types come from the imported dress, gamedb, homedata, login and
         // report subpackages. Their DAO classes are not imported, so they are resolved in this
         // package like the ones above.
         newDecorationDaoConfig = daoConfigMap.get(NewDecorationDao.class).clone();
-        newDecorationDaoConfig.OoO(identityScopeType);
+        newDecorationDaoConfig.initIdentityScope(identityScopeType);
 
         singleDressInfoDaoConfig = daoConfigMap.get(SingleDressInfoDao.class).clone();
-        singleDressInfoDaoConfig.OoO(identityScopeType);
+        singleDressInfoDaoConfig.initIdentityScope(identityScopeType);
 
         suitDressInfoDaoConfig = daoConfigMap.get(SuitDressInfoDao.class).clone();
-        suitDressInfoDaoConfig.OoO(identityScopeType);
+        suitDressInfoDaoConfig.initIdentityScope(identityScopeType);
 
         joinGameListWithGamesDaoConfig = daoConfigMap.get(JoinGameListWithGamesDao.class).clone();
-        joinGameListWithGamesDaoConfig.OoO(identityScopeType);
+        joinGameListWithGamesDaoConfig.initIdentityScope(identityScopeType);
 
         homeDataDaoConfig = daoConfigMap.get(HomeDataDao.class).clone();
-        homeDataDaoConfig.OoO(identityScopeType);
+        homeDataDaoConfig.initIdentityScope(identityScopeType);
 
         userRecordDaoConfig = daoConfigMap.get(UserRecordDao.class).clone();
-        userRecordDaoConfig.OoO(identityScopeType);
+        userRecordDaoConfig.initIdentityScope(identityScopeType);
 
         appEventCountDaoConfig = daoConfigMap.get(AppEventCountDao.class).clone();
-        appEventCountDaoConfig.OoO(identityScopeType);
+        appEventCountDaoConfig.initIdentityScope(identityScopeType);
 
         eventInfoRequestDaoConfig = daoConfigMap.get(EventInfoRequestDao.class).clone();
-        eventInfoRequestDaoConfig.OoO(identityScopeType);
+        eventInfoRequestDaoConfig.initIdentityScope(identityScopeType);
 
         gameEventCountDaoConfig = daoConfigMap.get(GameEventCountDao.class).clone();
-        gameEventCountDaoConfig.OoO(identityScopeType);
+        gameEventCountDaoConfig.initIdentityScope(identityScopeType);
 
         newEventInfoRequestDaoConfig = daoConfigMap.get(NewEventInfoRequestDao.class).clone();
-        newEventInfoRequestDaoConfig.OoO(identityScopeType);
+        newEventInfoRequestDaoConfig.initIdentityScope(identityScopeType);
 
         // This is the last config. All configs must be prepared before the next block, because
         // each DAO constructor receives its config already cloned and passed through OoO.
         pingEventDaoConfig = daoConfigMap.get(PingEventDao.class).clone();
-        pingEventDaoConfig.OoO(identityScopeType);
+        pingEventDaoConfig.initIdentityScope(identityScopeType);
 
         // Each DAO receives its config clone and this session while the session is still being
         // constructed. A DAO built here sees DAO fields assigned after it as still null. For
@@ -284,36 +284,36 @@ public class DaoSession extends oOoO {
     public void clear() {
         // There is one call per config. A config added to the constructor without a matching line
         // here is skipped by clear.
-        floatViewInfoDaoConfig.oOo();
-        friendDaoConfig.oOo();
-        friendPartyStatusDaoConfig.oOo();
-        gameDaoConfig.oOo();
-        gameDiskCacheInfoDaoConfig.oOo();
-        gameRecommendDaoConfig.oOo();
-        joinVideoListDaoConfig.oOo();
-        materialBagPageResponseDaoConfig.oOo();
-        partyMemberInfoDaoConfig.oOo();
-        scrapTreasureRewardInfoDaoConfig.oOo();
-        teamUIMessageDaoConfig.oOo();
-        tribeMemberDaoConfig.oOo();
-        userCacheDaoConfig.oOo();
-        userGameRecordInfoDaoConfig.oOo();
-        userInfoDaoConfig.oOo();
-        videoDetailInfoDaoConfig.oOo();
-        videoInfoDaoConfig.oOo();
-        newDecorationDaoConfig.oOo();
-        singleDressInfoDaoConfig.oOo();
-        suitDressInfoDaoConfig.oOo();
-        joinGameListWithGamesDaoConfig.oOo();
-        homeDataDaoConfig.oOo();
-        userRecordDaoConfig.oOo();
-        appEventCountDaoConfig.oOo();
-        eventInfoRequestDaoConfig.oOo();
-        gameEventCountDaoConfig.oOo();
-        newEventInfoRequestDaoConfig.oOo();
+        floatViewInfoDaoConfig.clearIdentityScope();
+        friendDaoConfig.clearIdentityScope();
+        friendPartyStatusDaoConfig.clearIdentityScope();
+        gameDaoConfig.clearIdentityScope();
+        gameDiskCacheInfoDaoConfig.clearIdentityScope();
+        gameRecommendDaoConfig.clearIdentityScope();
+        joinVideoListDaoConfig.clearIdentityScope();
+        materialBagPageResponseDaoConfig.clearIdentityScope();
+        partyMemberInfoDaoConfig.clearIdentityScope();
+        scrapTreasureRewardInfoDaoConfig.clearIdentityScope();
+        teamUIMessageDaoConfig.clearIdentityScope();
+        tribeMemberDaoConfig.clearIdentityScope();
+        userCacheDaoConfig.clearIdentityScope();
+        userGameRecordInfoDaoConfig.clearIdentityScope();
+        userInfoDaoConfig.clearIdentityScope();
+        videoDetailInfoDaoConfig.clearIdentityScope();
+        videoInfoDaoConfig.clearIdentityScope();
+        newDecorationDaoConfig.clearIdentityScope();
+        singleDressInfoDaoConfig.clearIdentityScope();
+        suitDressInfoDaoConfig.clearIdentityScope();
+        joinGameListWithGamesDaoConfig.clearIdentityScope();
+        homeDataDaoConfig.clearIdentityScope();
+        userRecordDaoConfig.clearIdentityScope();
+        appEventCountDaoConfig.clearIdentityScope();
+        eventInfoRequestDaoConfig.clearIdentityScope();
+        gameEventCountDaoConfig.clearIdentityScope();
+        newEventInfoRequestDaoConfig.clearIdentityScope();
         // pingEventDaoConfig ends the list, matching the last config prepared in the constructor.
         // clear returns nothing, so callers get no count or status back.
-        pingEventDaoConfig.oOo();
+        pingEventDaoConfig.clearIdentityScope();
     }
 
     /**

@@ -16,7 +16,7 @@ import com.lanlalin.greendao.converter.OnlyTagConverter;
 import com.lanlalin.greendao.converter.FriendPartyStatusConverter;
 import com.lanlalin.greendao.converter.GamingInfoConverter;
 import com.lanlalin.greendao.converter.PersonalityItemsConverter;
-import com.lanlalin.greendao.converter.UserGameDataResponseConverter;
+import com.lanlalin.greendao.converter.UserGameCareerTotalDataConverter;
 
 import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
@@ -108,7 +108,7 @@ public class FriendDao extends AbstractDao<Friend, Long> {
      */
     private final FriendPartyStatusConverter friendPartyStatusConverter = new FriendPartyStatusConverter();
     private final GamingInfoConverter gamingInfoConverter = new GamingInfoConverter();
-    private final UserGameDataResponseConverter userGameDataResponseConverter = new UserGameDataResponseConverter();
+    private final UserGameCareerTotalDataConverter userGameDataResponseConverter = new UserGameCareerTotalDataConverter();
     private final OnlyTagConverter onlyTagConverter = new OnlyTagConverter();
     private final PersonalityItemsConverter personalityItemsConverter = new PersonalityItemsConverter();
 

@@ -21,6 +21,8 @@ public class FriendPartyStatus implements Parcelable {
     private int teamMemberCount;
     private String title;
     private int teamType;
+    private String gameName;
+    private String password;
 
     public FriendPartyStatus(int captainId, String chatGroupId, int cur, int max, int engineVersion, String gameId, String psid, int teamCount, String teamId, int teamMemberCount, String title, int teamType) {
         this.captainId = captainId;
@@ -131,6 +133,22 @@ public class FriendPartyStatus implements Parcelable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    public String getGameName() {
+        return gameName;
+    }
+
+    public void setGameName(String gameName) {
+        this.gameName = gameName;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
     }
 
     private static final long serialVersionUID = 100l;

@@ -12,14 +12,14 @@ package com.lanlalin.greendao.entity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import org.greenrobot.greendao.b;
-import org.greenrobot.greendao.database.oOoO;
-import org.greenrobot.greendao.oOo;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.AbstractDao;
 
 /**
  * DAO for table "FRIEND_PARTY_STATUS".
 */
-public class FriendPartyStatusDao extends oOo<FriendPartyStatus, Void> {
+public class FriendPartyStatusDao extends AbstractDao<FriendPartyStatus, Void> {
 
     /**
      * The SQL in createTable and dropTable spells this name out again rather than using the
@@ -37,39 +37,39 @@ public class FriendPartyStatusDao extends oOo<FriendPartyStatus, Void> {
          * example TeamId's 8 matches bind index 9 and cursor offset + 8; long and int fields are
          * the NOT NULL columns, String fields the nullable TEXT ones.
          */
-        public final static b CaptainId = new b(0, long.class, "captainId", false, "CAPTAIN_ID");
-        public final static b ChatGroupId = new b(1, String.class, "chatGroupId", false, "CHAT_GROUP_ID");
-        public final static b Cur = new b(2, int.class, "cur", false, "CUR");
-        public final static b Max = new b(3, int.class, "max", false, "MAX");
-        public final static b EngineVersion = new b(4, int.class, "engineVersion", false, "ENGINE_VERSION");
-        public final static b GameId = new b(5, String.class, "gameId", false, "GAME_ID");
-        public final static b Psid = new b(6, String.class, "psid", false, "PSID");
-        public final static b TeamCount = new b(7, int.class, "teamCount", false, "TEAM_COUNT");
-        public final static b TeamId = new b(8, String.class, "teamId", false, "TEAM_ID");
-        public final static b TeamMemberCount = new b(9, int.class, "teamMemberCount", false, "TEAM_MEMBER_COUNT");
-        public final static b Title = new b(10, String.class, "title", false, "TITLE");
-        public final static b TeamType = new b(11, int.class, "teamType", false, "TEAM_TYPE");
-        public final static b GameName = new b(12, String.class, "gameName", false, "GAME_NAME");
-        public final static b Password = new b(13, String.class, "password", false, "PASSWORD");
+        public final static Property CaptainId = new Property(0, long.class, "captainId", false, "CAPTAIN_ID");
+        public final static Property ChatGroupId = new Property(1, String.class, "chatGroupId", false, "CHAT_GROUP_ID");
+        public final static Property Cur = new Property(2, int.class, "cur", false, "CUR");
+        public final static Property Max = new Property(3, int.class, "max", false, "MAX");
+        public final static Property EngineVersion = new Property(4, int.class, "engineVersion", false, "ENGINE_VERSION");
+        public final static Property GameId = new Property(5, String.class, "gameId", false, "GAME_ID");
+        public final static Property Psid = new Property(6, String.class, "psid", false, "PSID");
+        public final static Property TeamCount = new Property(7, int.class, "teamCount", false, "TEAM_COUNT");
+        public final static Property TeamId = new Property(8, String.class, "teamId", false, "TEAM_ID");
+        public final static Property TeamMemberCount = new Property(9, int.class, "teamMemberCount", false, "TEAM_MEMBER_COUNT");
+        public final static Property Title = new Property(10, String.class, "title", false, "TITLE");
+        public final static Property TeamType = new Property(11, int.class, "teamType", false, "TEAM_TYPE");
+        public final static Property GameName = new Property(12, String.class, "gameName", false, "GAME_NAME");
+        public final static Property Password = new Property(13, String.class, "password", false, "PASSWORD");
     }
 
 
-    public FriendPartyStatusDao(org.greenrobot.greendao.internal.oOo config) {
+    public FriendPartyStatusDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
     
-    public FriendPartyStatusDao(org.greenrobot.greendao.internal.oOo config, DaoSession daoSession) {
+    public FriendPartyStatusDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(org.greenrobot.greendao.database.oOo db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // With ifNotExists true, calling this on a database that already has the table does
         // nothing instead of raising an SQLite error.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Primitive fields become INTEGER NOT NULL and String fields plain TEXT, which allows
         // NULL; no PRIMARY KEY is declared, so SQLite's implicit rowid is the only row identity.
-        db.Ooo("CREATE TABLE " + constraint + "\"FRIEND_PARTY_STATUS\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"FRIEND_PARTY_STATUS\" (" + //
                 "\"CAPTAIN_ID\" INTEGER NOT NULL ," + // 0: captainId
                 "\"CHAT_GROUP_ID\" TEXT," + // 1: chatGroupId
                 "\"CUR\" INTEGER NOT NULL ," + // 2: cur
@@ -87,61 +87,61 @@ public class FriendPartyStatusDao extends oOo<FriendPartyStatus, Void> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(org.greenrobot.greendao.database.oOo db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // With ifExists false, SQLite fails when the table is absent.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FRIEND_PARTY_STATUS\"";
-        db.Ooo(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    protected final void bindValues(oOoO stmt, FriendPartyStatus entity) {
+    protected final void bindValues(DatabaseStatement stmt, FriendPartyStatus entity) {
         // Follows the SQLiteStatement overload below index for index, so a change to either must
         // be made in both.
-        stmt.Ooo();
+        stmt.clearBindings();
  
         // Bind indices start at 1, so each column binds at its Properties number plus one,
         // captainId 0 giving 1 and password 13 giving 14.
-        stmt.OoOo(1, entity.getCaptainId());
+        stmt.bindLong(1, entity.getCaptainId());
  
         String chatGroupId = entity.getChatGroupId();
         if (chatGroupId != null) {
-            stmt.oOoO(2, chatGroupId);
+            stmt.bindString(2, chatGroupId);
         }
-        stmt.OoOo(3, entity.getCur());
-        stmt.OoOo(4, entity.getMax());
-        stmt.OoOo(5, entity.getEngineVersion());
+        stmt.bindLong(3, entity.getCur());
+        stmt.bindLong(4, entity.getMax());
+        stmt.bindLong(5, entity.getEngineVersion());
  
         String gameId = entity.getGameId();
         if (gameId != null) {
-            stmt.oOoO(6, gameId);
+            stmt.bindString(6, gameId);
         }
  
         String psid = entity.getPsid();
         if (psid != null) {
-            stmt.oOoO(7, psid);
+            stmt.bindString(7, psid);
         }
-        stmt.OoOo(8, entity.getTeamCount());
+        stmt.bindLong(8, entity.getTeamCount());
  
         String teamId = entity.getTeamId();
         if (teamId != null) {
-            stmt.oOoO(9, teamId);
+            stmt.bindString(9, teamId);
         }
-        stmt.OoOo(10, entity.getTeamMemberCount());
+        stmt.bindLong(10, entity.getTeamMemberCount());
  
         String title = entity.getTitle();
         if (title != null) {
-            stmt.oOoO(11, title);
+            stmt.bindString(11, title);
         }
-        stmt.OoOo(12, entity.getTeamType());
+        stmt.bindLong(12, entity.getTeamType());
  
         String gameName = entity.getGameName();
         if (gameName != null) {
-            stmt.oOoO(13, gameName);
+            stmt.bindString(13, gameName);
         }
  
         String password = entity.getPassword();
         if (password != null) {
-            stmt.oOoO(14, password);
+            stmt.bindString(14, password);
         }
     }
 
@@ -221,7 +221,7 @@ public class FriendPartyStatusDao extends oOo<FriendPartyStatus, Void> {
         // offset is the cursor column where this entity's columns begin, so column n sits at
         // offset + n; with offset 0, password is read from column 13. Integer columns are read
         // without a null check because the schema makes them NOT NULL.
-        entity.setCaptainId(cursor.getLong(offset + 0));
+        entity.setCaptainId(cursor.getInt(offset + 0));
         // Checking isNull first brings a NULL column back as null, matching the unbound strings
         // written by bindValues.
         entity.setChatGroupId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));

@@ -17,7 +17,7 @@ import com.lanlalin.greendao.converter.CommentListConverter;
 import com.lanlalin.greendao.converter.GameBannerVideoInfoListConverter;
 import com.lanlalin.greendao.converter.GamePayInfoConverter;
 import com.lanlalin.greendao.converter.GameRecommendedListConverter;
-import com.lanlalin.greendao.converter.LatestResVersionsConverter;
+import com.lanlalin.greendao.converter.ResourceLatestVersionDataConverter;
 import com.lanlalin.greendao.converter.PartyCreateGameConfigListConverter;
 import com.lanlalin.greendao.converter.RealPlayGameListConverter;
 import com.lanlalin.greendao.converter.StringListConverter;
@@ -71,7 +71,7 @@ public class GameDao extends AbstractDao<Game, String> {
      * it.
      */
     private final RealPlayGameListConverter realPlayGameListConverter = new RealPlayGameListConverter();
-    private final LatestResVersionsConverter latestResVersionsConverter = new LatestResVersionsConverter();
+    private final ResourceLatestVersionDataConverter latestResVersionsConverter = new ResourceLatestVersionDataConverter();
     /**
      * The three party-config columns share the PartyCreateGameConfigListConverter class but hold
      * distinct instances, one per column, which keeps the one-converter-per-column pattern used

@@ -134,7 +134,7 @@ public class GameDiskCacheInfoDao extends AbstractDao<GameDiskCacheInfo, String>
         if (mapPathName != null) {
             // A null map is left unbound and so stored as NULL. A non-null map is stored as the
             // converter's string.
-            stmt.bindString(9, mapPathNameConverter.toDatabaseValue(mapPathName));
+            stmt.bindString(9, mapPathNameConverter.convertToDatabaseValue(mapPathName));
         }
         // True binds 1 and false binds 0, which readEntity turns back into a boolean with != 0.
         stmt.bindLong(10, entity.getIsDataChange() ? 1L: 0L);
@@ -177,7 +177,7 @@ public class GameDiskCacheInfoDao extends AbstractDao<GameDiskCacheInfo, String>
  
         Map<String, String> mapPathName = entity.getMapPathName();
         if (mapPathName != null) {
-            stmt.bindString(9, mapPathNameConverter.toDatabaseValue(mapPathName));
+            stmt.bindString(9, mapPathNameConverter.convertToDatabaseValue(mapPathName));
         }
         stmt.bindLong(10, entity.getIsDataChange() ? 1L: 0L);
         stmt.bindLong(11, entity.getIsUgcGame());
@@ -210,7 +210,7 @@ public class GameDiskCacheInfoDao extends AbstractDao<GameDiskCacheInfo, String>
         entity.setDiskSpaceSize(cursor.getLong(offset + 7));
         // A NULL column gives a null map and skips the converter. Otherwise the stored text is
         // turned back into a map.
-        entity.setMapPathName(cursor.isNull(offset + 8) ? null : mapPathNameConverter.toEntityProperty(cursor.getString(offset + 8)));
+        entity.setMapPathName(cursor.isNull(offset + 8) ? null : mapPathNameConverter.convertToEntityProperty(cursor.getString(offset + 8)));
         // Any non-zero value reads as true, so the 1 written by bindValues comes back as true.
         entity.setIsDataChange(cursor.getShort(offset + 9) != 0);
         entity.setIsUgcGame(cursor.getInt(offset + 10));

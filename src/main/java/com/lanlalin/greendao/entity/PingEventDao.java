@@ -111,17 +111,17 @@ public class PingEventDao extends AbstractDao<PingEvent, Long> {
         if (pingValueList != null) {
             // A null list is not passed to the converter and is stored as NULL; readEntity turns
             // that NULL back into a null list.
-            stmt.bindString(3, pingValueListConverter.toDatabaseValue(pingValueList));
+            stmt.bindString(3, pingValueListConverter.convertToDatabaseValue(pingValueList));
         }
 
         List<Integer> netPingValueList = entity.getNetPingValueList();
         if (netPingValueList != null) {
-            stmt.bindString(4, netPingValueListConverter.toDatabaseValue(netPingValueList));
+            stmt.bindString(4, netPingValueListConverter.convertToDatabaseValue(netPingValueList));
         }
 
         List<Integer> fpsValueList = entity.getFpsValueList();
         if (fpsValueList != null) {
-            stmt.bindString(5, fpsValueListConverter.toDatabaseValue(fpsValueList));
+            stmt.bindString(5, fpsValueListConverter.convertToDatabaseValue(fpsValueList));
         }
     }
 
@@ -145,17 +145,17 @@ public class PingEventDao extends AbstractDao<PingEvent, Long> {
 
         List<Integer> pingValueList = entity.getPingValueList();
         if (pingValueList != null) {
-            stmt.bindString(3, pingValueListConverter.toDatabaseValue(pingValueList));
+            stmt.bindString(3, pingValueListConverter.convertToDatabaseValue(pingValueList));
         }
 
         List<Integer> netPingValueList = entity.getNetPingValueList();
         if (netPingValueList != null) {
-            stmt.bindString(4, netPingValueListConverter.toDatabaseValue(netPingValueList));
+            stmt.bindString(4, netPingValueListConverter.convertToDatabaseValue(netPingValueList));
         }
 
         List<Integer> fpsValueList = entity.getFpsValueList();
         if (fpsValueList != null) {
-            stmt.bindString(5, fpsValueListConverter.toDatabaseValue(fpsValueList));
+            stmt.bindString(5, fpsValueListConverter.convertToDatabaseValue(fpsValueList));
         }
     }
 
@@ -178,9 +178,9 @@ public class PingEventDao extends AbstractDao<PingEvent, Long> {
         // ping list is read from column 5 and the fps list from column 7.
         entity.setID(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setGameId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setPingValueList(cursor.isNull(offset + 2) ? null : pingValueListConverter.toEntityProperty(cursor.getString(offset + 2)));
-        entity.setNetPingValueList(cursor.isNull(offset + 3) ? null : netPingValueListConverter.toEntityProperty(cursor.getString(offset + 3)));
-        entity.setFpsValueList(cursor.isNull(offset + 4) ? null : fpsValueListConverter.toEntityProperty(cursor.getString(offset + 4)));
+        entity.setPingValueList(cursor.isNull(offset + 2) ? null : pingValueListConverter.convertToEntityProperty(cursor.getString(offset + 2)));
+        entity.setNetPingValueList(cursor.isNull(offset + 3) ? null : netPingValueListConverter.convertToEntityProperty(cursor.getString(offset + 3)));
+        entity.setFpsValueList(cursor.isNull(offset + 4) ? null : fpsValueListConverter.convertToEntityProperty(cursor.getString(offset + 4)));
     }
 
     @Override

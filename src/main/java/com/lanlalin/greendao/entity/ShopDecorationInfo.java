@@ -2,6 +2,8 @@ package com.lanlalin.greendao.entity;
 
 import android.databinding.BaseObservable;
 
+import com.lanlalin.greendao.entity.dress.LimitedTimes;
+
 import java.io.Serializable;
 import java.util.List;
 

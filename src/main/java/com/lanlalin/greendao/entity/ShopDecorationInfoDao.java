@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import com.lanlalin.greendao.converter.LimitedTimesListConverter;
 import com.lanlalin.greendao.converter.LongListConverter;
 import com.lanlalin.greendao.converter.StringListConverter;
+import com.lanlalin.greendao.entity.dress.LimitedTimes;
 
 import java.util.List;
 

@@ -105,7 +105,7 @@ public class VideoInfoDao extends AbstractDao<VideoInfo, Long> {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Primitive fields get NOT NULL columns, while String and map fields get nullable TEXT.
         // Column order here must match the Properties ordinals.
-        db.Ooo("CREATE TABLE " + constraint + "\"VIDEO_INFO\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"VIDEO_INFO\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: ID
                 "\"AUTHOR_ID\" INTEGER NOT NULL ," + // 1: authorId
                 "\"AUTHOR_NAME\" TEXT," + // 2: authorName
@@ -126,14 +126,14 @@ public class VideoInfoDao extends AbstractDao<VideoInfo, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"VIDEO_INFO\"";
-        db.Ooo(sql);
+        db.execSQL(sql);
     }
 
     @Override
     protected final void bindValues(DatabaseStatement stmt, VideoInfo entity) {
         // Called before any value is bound, mirroring clearBindings in the SQLiteStatement
         // overload below.
-        stmt.Ooo();
+        stmt.clearBindings();
  
         Long ID = entity.getID();
         // A null ID leaves parameter 1 unbound. SQLite then gives the INTEGER PRIMARY KEY

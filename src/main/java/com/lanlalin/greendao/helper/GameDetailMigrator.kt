@@ -178,7 +178,7 @@ object GameDetailMigrator {
                     GameDao.saveGame(g)
                     // The read-back only logs a mismatch; it neither retries nor keeps the flag
                     // unset.
-                    val saved = GameDao.getGame(g.gameId)
+                    val saved = GameDao.getGameById(g.gameId)
                     if (saved == null) {
                         Log.e(TAG, "Verification failed for gameId=${g.gameId}: read back null")
                     }

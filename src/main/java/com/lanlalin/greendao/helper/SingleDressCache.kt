@@ -10,19 +10,19 @@ import com.lanlalin.greendao.entity.dress.SingleDressInfo
  */
 object SingleDressCache : MmkvCacheBase() {
 
-    override fun getKeyPrefix(): String = "SingleDress#"
+    override val keyPrefix: String = "SingleDress#"
 
     // helper to load list (never null)
     private fun loadList(): MutableList<SingleDressInfo> {
-        val key = getKey("list")
-        val json = getMmkv().decodeString(key, null)
-        Log.d(getTag(), "getList: key=$key, value=$json")
+        val key = buildKey("list")
+        val json = mmkv.decodeString(key, null)
+        Log.d(logTag(), "getList: key=$key, value=$json")
         val list = if (json == null) {
             emptyList<SingleDressInfo>()
         } else {
             try {
                 val type = object : TypeToken<List<SingleDressInfo>>() {}.type
-                getGson().fromJson<List<SingleDressInfo>>(json, type) ?: emptyList()
+                gson.fromJson<List<SingleDressInfo>>(json, type) ?: emptyList()
             } catch (e: Exception) {
                 // Unparsable stored JSON reads as empty, and the next save replaces it.
                 emptyList()
@@ -33,19 +33,19 @@ object SingleDressCache : MmkvCacheBase() {
 
     // helper to save list
     private fun saveList(list: List<SingleDressInfo>) {
-        put("list", list)
+        putList("list", list)
     }
 
     fun getList(): List<SingleDressInfo> {
-        val key = getKey("list")
-        val json = getMmkv().decodeString(key, null)
-        Log.d(getTag(), "getList: key=$key, value=$json")
+        val key = buildKey("list")
+        val json = mmkv.decodeString(key, null)
+        Log.d(logTag(), "getList: key=$key, value=$json")
         if (json == null) {
             return emptyList()
         }
         return try {
             val type = object : TypeToken<List<SingleDressInfo>>() {}.type
-            getGson().fromJson<List<SingleDressInfo>>(json, type) ?: emptyList()
+            gson.fromJson<List<SingleDressInfo>>(json, type) ?: emptyList()
         } catch (e: Exception) {
             emptyList()
         }
@@ -59,7 +59,7 @@ object SingleDressCache : MmkvCacheBase() {
         if (info == null) return false
         val list = loadList()
         // Entries match on id only; other fields of the stored entry are not compared.
-        val idx = list.indexOfFirst { it.id == info.id }
+        val idx = list.indexOfFirst { it.getId() == info.getId() }
         if (idx >= 0) {
             list.removeAt(idx)
             saveList(list)

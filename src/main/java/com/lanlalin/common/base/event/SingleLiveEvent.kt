@@ -31,13 +31,13 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         })
     }
 
-    override fun postValue(value: T) {
+    override fun postValue(value: T?) {
         mPending.set(true)
         super.postValue(value)
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         mPending.set(true)
         super.setValue(value)
     }

@@ -1,6 +1,6 @@
 package com.lanlalin.common.binding.adapter;
 
-import android.databinding.ObservableMap;
+import androidx.databinding.ObservableMap;
 import android.view.View;
 import android.widget.ImageView;
 

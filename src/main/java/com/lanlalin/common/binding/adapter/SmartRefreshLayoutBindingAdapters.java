@@ -14,6 +14,13 @@ public class SmartRefreshLayoutBindingAdapters {
         smartRefreshLayout.setEnableLoadMore(enablLoadeMore);
     }
 
+    /**
+     * The list layouts bind only the command; more data is assumed until the list says otherwise.
+     */
+    public static void onLoadMoreCommand(SmartRefreshLayout smartRefreshLayout, final ReplyCommand<Integer> onLoadMoreCommand) {
+        onLoadMoreCommand(smartRefreshLayout, onLoadMoreCommand, true);
+    }
+
     public static void onLoadMoreCommand(SmartRefreshLayout smartRefreshLayout,
                                          final ReplyCommand<Integer> onLoadMoreCommand, final boolean hasNoMoreData) {
         // The flag is inverted: true clears the no-more-data state, false sets it.
@@ -31,6 +38,10 @@ public class SmartRefreshLayoutBindingAdapters {
     }
 
 
+
+    public static void onRefreshCommand(final SmartRefreshLayout smartRefreshLayout, final ReplyCommand onRefreshCommand) {
+        onRefreshCommand(smartRefreshLayout, onRefreshCommand, true);
+    }
 
     public static void onRefreshCommand(final SmartRefreshLayout smartRefreshLayout,
                                         final ReplyCommand onRefreshCommand,final boolean enableRefresh) {

@@ -1,6 +1,6 @@
 package com.lanlalin.common.binding.adapter;
 
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.lanlalin.common.command.ReplyCommand;
 

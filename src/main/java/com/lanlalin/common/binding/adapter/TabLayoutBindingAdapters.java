@@ -1,7 +1,7 @@
 package com.lanlalin.common.binding.adapter;
 
-import android.support.design.widget.TabLayout;
-import android.support.v4.content.ContextCompat;
+import com.google.android.material.tabs.TabLayout;
+import androidx.core.content.ContextCompat;
 import android.widget.LinearLayout;
 
 import com.lanlalin.common.command.ReplyCommand;

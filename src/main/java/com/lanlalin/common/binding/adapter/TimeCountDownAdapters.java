@@ -1,6 +1,6 @@
 package com.lanlalin.common.binding.adapter;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.lanlalin.common.widget.TimeCountDownView;
 

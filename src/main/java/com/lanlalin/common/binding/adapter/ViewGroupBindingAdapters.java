@@ -1,13 +1,15 @@
 package com.lanlalin.common.binding.adapter;
 
-import android.databinding.ObservableList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.lanlalin.common.base.vm.ViewModel;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableList;
 
-import me.tatarka.bindingcollectionadapter2.d_2;
+import com.lanlalin.common.base.viewmodel.ViewModel;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 public class ViewGroupBindingAdapters {
     public static void addView(ViewGroup viewGroup, View view) {
@@ -16,7 +18,7 @@ public class ViewGroupBindingAdapters {
         }
     }
 
-    public static void addViews(ViewGroup viewGroup, final d_2 itemViewModels,
+    public static void addViews(ViewGroup viewGroup, final ItemBinding itemViewModels,
                                 final ObservableList<ViewModel> items){
         // A null or empty list returns before removeAllViews, so the children already shown stay
         // in place.
@@ -27,9 +29,9 @@ public class ViewGroupBindingAdapters {
         // One child is inflated and attached per item, in list order, and each child gets its item
         // as a binding variable.
         for (ViewModel item : items) {
-            android.databinding.d_2.a(
-                    LayoutInflater.from(viewGroup.getContext()), itemViewModels.a(), viewGroup, true)
-                    .setVariable(itemViewModels.b(), item);
+            DataBindingUtil.inflate(
+                    LayoutInflater.from(viewGroup.getContext()), itemViewModels.layoutRes(), viewGroup, true)
+                    .setVariable(itemViewModels.variableId(), item);
         }
     }
 }

@@ -37,9 +37,9 @@ class CNHostInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
-        val originalHttpUrl = originalRequest.url()
+        val originalHttpUrl = originalRequest.url
 
-        val originalHost = originalRequest.url().host()
+        val originalHost = originalRequest.url.host
         if (isReplaceCNHost(originalHost)) {
             // Example: host static.studio.example becomes static.studio-cn.example; path and query
             // stay unchanged.
@@ -62,7 +62,7 @@ class CNHostInterceptor : Interceptor {
                 chain.proceed(originalRequest)
             }
             SandboxLogUtils.tag("CNHostInterceptor")
-                .d("code:${response.code()} originalHost2: $originalHost newHost: $newHost url:$originalHttpUrl")
+                .d("code:${response.code} originalHost2: $originalHost newHost: $newHost url:$originalHttpUrl")
             return response
         } else {
             return chain.proceed(originalRequest)

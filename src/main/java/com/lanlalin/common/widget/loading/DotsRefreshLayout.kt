@@ -10,7 +10,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.lanlalin.common.R
-import com.scwang.smartrefresh.layout.util.ooO
+import com.scwang.smartrefresh.layout.util.DensityUtil
 
 /**
  * Subclasses supply the layout; it must define dot_0, dot_1, dot_2 and layout_refresh.
@@ -42,7 +42,7 @@ abstract class DotsRefreshLayout @JvmOverloads constructor(context: Context, att
         dotViews.add(findViewById<DotView>(R.id.dot_2))
 
         initAnimators()
-        minimumHeight = ooO.OoO(60f)
+        minimumHeight = DensityUtil.dp2px(60f)
     }
 
     private fun hideLayout() {

@@ -1,8 +1,8 @@
 package com.lanlalin.file.download.request
 
-import io.reactivex.Oo
-import io.reactivex.schedulers.oOo
-import okhttp3.b
+import io.reactivex.Flowable
+import io.reactivex.schedulers.Schedulers
+import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -27,7 +27,7 @@ object RequestImpl : Request {
          */
         @Streaming
         @GET
-        fun get(@Url url: String, @HeaderMap headers: Map<String, String>): Oo<Response<b>>
+        fun get(@Url url: String, @HeaderMap headers: Map<String, String>): Flowable<Response<ResponseBody>>
     }
 
     /**
@@ -41,7 +41,7 @@ object RequestImpl : Request {
     init {
         val client = getOkHttpClient()
 
-        val adapter = RxJava2CallAdapterFactory.createWithScheduler(oOo.Ooo())
+        val adapter = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())
         val factory = GsonConverterFactory.create()
 
         // Each call passes a full URL through @Url, which replaces this placeholder base; Retrofit
@@ -55,7 +55,7 @@ object RequestImpl : Request {
                 .create(Api::class.java)
     }
 
-    override fun get(url: String, headers: Map<String, String>): Oo<Response<b>> {
+    override fun get(url: String, headers: Map<String, String>): Flowable<Response<ResponseBody>> {
         return api.get(url, headers)
     }
 

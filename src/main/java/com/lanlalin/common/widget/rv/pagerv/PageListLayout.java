@@ -1,10 +1,11 @@
 package com.lanlalin.common.widget.rv.pagerv;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.common.R;
 import com.lanlalin.common.widget.rv.IListLayout;

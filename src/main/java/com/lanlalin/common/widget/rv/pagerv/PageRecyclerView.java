@@ -2,17 +2,19 @@ package com.lanlalin.common.widget.rv.pagerv;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.AttrRes;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.AttrRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.lanlalin.common.BR;
 import com.lanlalin.common.R;
+import com.lanlalin.common.base.viewmodel.BaseListViewModel;
 import com.lanlalin.common.widget.rv.IListLayout;
+import com.lanlalin.common.widget.rv.ListRefreshController;
 
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
@@ -23,19 +25,23 @@ public class PageRecyclerView extends FrameLayout {
     /**
      * Only set by setListLayout(). Every method that reads it fails until that call has been made.
      */
-    private ViewDataBinding binding;
+    protected ViewDataBinding binding;
     /**
      * Created by the first setModel call and cleared on detach, so a later setModel builds a new
      * one.
      */
     private PageListViewModel viewModel;
-    private Context context;
+    protected Context context;
     /**
      * page, size and maxPage come from XML attributes, with defaults of 0, 10 and 10.
      */
-    private int page;
-    private int size;
-    private int maxPage;
+    protected int page;
+    protected int size;
+    protected int maxPage;
+    protected RecyclerView rvData;
+    protected boolean firstTime = true;
+    protected boolean lazyInitData;
+    protected BaseListViewModel.RefreshController refreshController = new ListRefreshController(this, this::getViewModel);
 
     public PageRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -87,6 +93,7 @@ public class PageRecyclerView extends FrameLayout {
         // Attaches the inflated layout as a child of this view. Call this before any method that
         // reads binding.
         binding = listLayout.bind(context, this, true);
+        rvData = ListRefreshController.findRecyclerView(binding.getRoot());
     }
 
     @Override
@@ -134,6 +141,7 @@ public class PageRecyclerView extends FrameLayout {
             // receive it.
             binding.setVariable(BR.ViewModel, viewModel);
             viewModel.setiChangePosition(new PositionChangeImpl());
+            viewModel.setRefreshController(refreshController);
         }
     }
 
@@ -142,6 +150,7 @@ public class PageRecyclerView extends FrameLayout {
             viewModel = new PageListViewModel(context, model, page, size, maxPage, autoLoad);
             binding.setVariable(BR.ViewModel, viewModel);
             viewModel.setiChangePosition(new PositionChangeImpl());
+            viewModel.setRefreshController(refreshController);
         }
     }
 
@@ -151,7 +160,18 @@ public class PageRecyclerView extends FrameLayout {
                     autoLoad, autoMoreLoad);
             binding.setVariable(BR.ViewModel, viewModel);
             viewModel.setiChangePosition(new PositionChangeImpl());
+            viewModel.setRefreshController(refreshController);
         }
+    }
+
+    /**
+     * The first page loads when the model is set; lists that load later override this.
+     */
+    public void initData() {
+    }
+
+    protected BaseListViewModel getViewModel() {
+        return viewModel;
     }
 
     /**

@@ -1,0 +1,8 @@
+package com.lanlalin.common.listener;
+
+/**
+ * A dialog's button click.
+ */
+public interface OnViewClickListener {
+    void onClick();
+}

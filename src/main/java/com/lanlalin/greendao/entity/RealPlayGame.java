@@ -1,0 +1,6 @@
+package com.lanlalin.greendao.entity;
+
+import java.io.Serializable;
+
+public class RealPlayGame implements Serializable {
+}

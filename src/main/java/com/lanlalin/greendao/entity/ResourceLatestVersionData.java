@@ -1,0 +1,22 @@
+package com.lanlalin.greendao.entity;
+
+import java.io.Serializable;
+
+/**
+ * Latest resource versions of a game, stored as JSON in GAME.LATEST_RES_VERSIONS.
+ */
+public class ResourceLatestVersionData implements Serializable {
+
+    private long gresVersion;
+
+    public ResourceLatestVersionData() {
+    }
+
+    public long getGresVersion() {
+        return gresVersion;
+    }
+
+    public void setGresVersion(long gresVersion) {
+        this.gresVersion = gresVersion;
+    }
+}
