@@ -1,0 +1,179 @@
+/*
+ * The start command's runner (README, "Start"): there is no device here, so the program runs under
+ * Robolectric, its host. It starts the game server's stand-in, creates the real Application and
+ * the launcher activity of the manifest, performs the clicks a user names, and saves a screenshot
+ * and the view tree of the screen reached.
+ *
+ * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" or
+ *                                  "text:<shown text>"
+ *                    start.activity an activity to start instead of the launcher
+ *                    start.wait     seconds to let the program run after each step (default 3)
+ *                    start.out      folder for screen.png and views.txt (default target/start)
+ */
+package standin.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.time.Duration;
+
+import standin.server.GameServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
+public class Start {
+
+    private Activity activity;
+
+    @Test
+    public void start() throws Exception {
+        GameServer.start();
+        Context app = RuntimeEnvironment.getApplication();
+        String named = System.getProperty("start.activity", "");
+        Intent intent = named.isEmpty()
+                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, named);
+        if (intent == null) {
+            throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        open(intent);
+        for (String click : System.getProperty("start.clicks", "").split(",")) {
+            if (!click.isBlank()) {
+                click(click.trim());
+            }
+        }
+        save(new File(System.getProperty("start.out", "target/start")));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+    }
+
+    /** Lets the main thread and the program's worker threads run for start.wait seconds. */
+    private void settle() throws Exception {
+        long end = System.currentTimeMillis() + (long) (Double.parseDouble(System.getProperty("start.wait", "3")) * 1000);
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        } while (System.currentTimeMillis() < end);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            open(next);
+        }
+    }
+
+    private void click(String click) throws Exception {
+        View root = top();
+        View target;
+        if (click.startsWith("id:")) {
+            int id = activity.getResources().getIdentifier(click.substring(3), "id", activity.getPackageName());
+            target = id == 0 ? null : root.findViewById(id);
+        } else if (click.startsWith("text:")) {
+            target = byText(root, click.substring(5));
+        } else {
+            throw new IllegalArgumentException("a click is id:<name> or text:<text>: " + click);
+        }
+        if (target == null) {
+            throw new IllegalStateException("no view for " + click + " on " + activity.getClass().getName());
+        }
+        target.performClick();
+        settle();
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The view a user sees on top: a showing dialog, else the activity's window. */
+    private View top() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            return dialog.getWindow().getDecorView();
+        }
+        return activity.getWindow().getDecorView();
+    }
+
+    private void save(File out) throws Exception {
+        out.mkdirs();
+        View root = top();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        root.draw(canvas);
+        try (FileOutputStream png = new FileOutputStream(new File(out, "screen.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        try (PrintWriter views = new PrintWriter(new File(out, "views.txt"), "UTF-8")) {
+            views.println(activity.getClass().getName());
+            dump(root, "", views);
+        }
+        System.out.println("start: " + activity.getClass().getName() + "; screen and views in " + out.getAbsolutePath());
+    }
+
+    private void dump(View view, String indent, PrintWriter out) {
+        StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID && view.getId() > 0) {
+            try {
+                line.append(" id/").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                line.append(" id/").append(Integer.toHexString(view.getId()));
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            line.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        if (view.getVisibility() != View.VISIBLE) {
+            line.append(view.getVisibility() == View.GONE ? " gone" : " invisible");
+        }
+        line.append(" [").append(view.getLeft()).append(',').append(view.getTop()).append(' ')
+                .append(view.getWidth()).append('x').append(view.getHeight()).append(']');
+        out.println(line);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), indent + "  ", out);
+            }
+        }
+    }
+}
