@@ -2,7 +2,10 @@ package com.lanlalin.greendao.entity;
 
 import androidx.databinding.BaseObservable;
 
+import android.text.TextUtils;
+
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Entity mapped to table "FRIEND" by FriendDao.
@@ -46,8 +49,125 @@ public class Friend extends BaseObservable implements Serializable {
     private OnlyTag onlyTag;
     private boolean family;
     private PersonalityItems personalityItems;
+    private boolean showInFamily;
+    private String ownerName;
+    private int ownerType;
+    private List<FamilyTagBean> familyTagList;
+    private RecruitInfo recruitInfo;
+    private List<SuitExhibition> suitExhibitionList;
 
     public Friend() {
+    }
+
+    /**
+     * Every stored column except onlyTag, in column order.
+     */
+    public Friend(Long ID, long userId, long localUserId, String alias, String details, String gameId, String nickName, String picUrl, int status, String expireDate, int vip, int sex, boolean friend, long clanId, String clanName, int role, boolean isSearchById, String gameName, int age, String language, String country, FriendPartyStatus friendPartyStatus, GamingInfo gamingInfo, UserGameCareerTotalData userGameDataResponse, String starCode, long logoutTime, String colorfulNickName, String avatarFrame, int regionCode, String region, String memberName, int memberType, String msg, boolean family, PersonalityItems personalityItems) {
+        this.ID = ID;
+        this.userId = userId;
+        this.localUserId = localUserId;
+        this.alias = alias;
+        this.details = details;
+        this.gameId = gameId;
+        this.nickName = nickName;
+        this.picUrl = picUrl;
+        this.status = status;
+        this.expireDate = expireDate;
+        this.vip = vip;
+        this.sex = sex;
+        this.friend = friend;
+        this.clanId = clanId;
+        this.clanName = clanName;
+        this.role = role;
+        this.isSearchById = isSearchById;
+        this.gameName = gameName;
+        this.age = age;
+        this.language = language;
+        this.country = country;
+        this.friendPartyStatus = friendPartyStatus;
+        this.gamingInfo = gamingInfo;
+        this.userGameDataResponse = userGameDataResponse;
+        this.starCode = starCode;
+        this.logoutTime = logoutTime;
+        this.colorfulNickName = colorfulNickName;
+        this.avatarFrame = avatarFrame;
+        this.regionCode = regionCode;
+        this.region = region;
+        this.memberName = memberName;
+        this.memberType = memberType;
+        this.msg = msg;
+        this.family = family;
+        this.personalityItems = personalityItems;
+    }
+
+    /** "alias(nickName)" when an alias is set, else the nickname alone. */
+    public String getAliasAndNickName() {
+        return TextUtils.isEmpty(alias) ? nickName : alias + "(" + nickName + ")";
+    }
+
+    public String getIdText() {
+        return "ID:" + userId;
+    }
+
+    /**
+     * The status the friend lists show: an online friend (10) who is in a party counts as in a
+     * party (15); any other status is shown as it is.
+     */
+    public int getTotalStatus() {
+        return status == 10 && friendPartyStatus != null ? 15 : status;
+    }
+
+    public boolean isFriend() {
+        return friend;
+    }
+
+    public boolean isFamily() {
+        return family;
+    }
+
+    /** Whether the friend's family role is shown in the friend list. */
+    public boolean getShowInFamily() {
+        return showInFamily;
+    }
+
+    public void setShowInFamily(boolean showInFamily) {
+        this.showInFamily = showInFamily;
+    }
+
+    public String getOwnerName() {
+        return ownerName;
+    }
+
+    public void setOwnerName(String ownerName) {
+        this.ownerName = ownerName;
+    }
+
+    public int getOwnerType() {
+        return ownerType;
+    }
+
+    public void setOwnerType(int ownerType) {
+        this.ownerType = ownerType;
+    }
+
+    public List<FamilyTagBean> getFamilyTagList() {
+        return familyTagList;
+    }
+
+    public void setFamilyTagList(List<FamilyTagBean> familyTagList) {
+        this.familyTagList = familyTagList;
+    }
+
+    public RecruitInfo getRecruitInfo() {
+        return recruitInfo;
+    }
+
+    public void setRecruitInfo(RecruitInfo recruitInfo) {
+        this.recruitInfo = recruitInfo;
+    }
+
+    public List<SuitExhibition> getSuitExhibitionList() {
+        return suitExhibitionList;
     }
 
     public Long getID() {

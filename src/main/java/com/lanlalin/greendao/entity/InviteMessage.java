@@ -28,6 +28,16 @@ public class InviteMessage implements Serializable {
      * changes the serialized field name.
      */
     private String UId;
+    private int isUgc;
+    private String startParams;
+    private String avatarFrame;
+    private String colorfulNickName;
+    private int teamMem;
+    private long inviter;
+    private String partyPassword;
+    private String language;
+    private String extra;
+    private String messageId;
 
     /**
      * All seventeen fields are positional, and neighbouring parameters share a type (runs of
@@ -52,6 +62,92 @@ public class InviteMessage implements Serializable {
         this.psid = psid;
         this.isNewEngine = isNewEngine;
         this.UId = UId;
+    }
+
+    /**
+     * A party invite as team and beta invites bring it: the fields above plus the engine flags,
+     * the captain's looks, the team size, and who invited with which party password.
+     */
+    public InviteMessage(String gameName, String gameType, String picUrl, String captainPicUrl, long captainId, String chatRoomId, String captainName, String teamId, long gameVersion, String roomName, int maxMember, int memberCount, int teamCount, int teamType, String psid, int isNewEngine, int isUgc, String startParams, String UId, String avatarFrame, String colorfulNickName, int teamMem, long inviter, String partyPassword, String language) {
+        this(gameName, gameType, picUrl, captainPicUrl, captainId, chatRoomId, captainName, teamId, gameVersion, roomName, maxMember, memberCount, teamCount, teamType, psid, isNewEngine, UId);
+        this.isUgc = isUgc;
+        this.startParams = startParams;
+        this.avatarFrame = avatarFrame;
+        this.colorfulNickName = colorfulNickName;
+        this.teamMem = teamMem;
+        this.inviter = inviter;
+        this.partyPassword = partyPassword;
+        this.language = language;
+    }
+
+    /**
+     * An invite to play a game together, forwarded to the running game.
+     */
+    public InviteMessage(String gameName, String gameType, String picUrl, String captainPicUrl, String captainName, String avatarFrame, String colorfulNickName, long gameVersion, int isNewEngine, int isUgc, String startParams) {
+        this.gameName = gameName;
+        this.gameType = gameType;
+        this.picUrl = picUrl;
+        this.captainPicUrl = captainPicUrl;
+        this.captainName = captainName;
+        this.avatarFrame = avatarFrame;
+        this.colorfulNickName = colorfulNickName;
+        this.gameVersion = gameVersion;
+        this.isNewEngine = isNewEngine;
+        this.isUgc = isUgc;
+        this.startParams = startParams;
+    }
+
+    /** The game type is the game's id. */
+    public String getGameId() {
+        return gameType;
+    }
+
+    public int getIsUgc() {
+        return isUgc;
+    }
+
+    public String getStartParams() {
+        return startParams;
+    }
+
+    public String getAvatarFrame() {
+        return avatarFrame;
+    }
+
+    public String getColorfulNickName() {
+        return colorfulNickName;
+    }
+
+    public int getTeamMem() {
+        return teamMem;
+    }
+
+    public long getInviter() {
+        return inviter;
+    }
+
+    public String getPartyPassword() {
+        return partyPassword;
+    }
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
+
+    public void setExtra(String extra) {
+        this.extra = extra;
+    }
+
+    public String getMessageId() {
+        return messageId;
+    }
+
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
     }
 
     public long getCaptainId() {

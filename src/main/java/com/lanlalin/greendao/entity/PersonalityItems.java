@@ -9,8 +9,15 @@ public class PersonalityItems implements Serializable {
 
     private String nameplate;
     private String bubble;
+    private String avatarFrame;
 
     public PersonalityItems() {
+    }
+
+    public PersonalityItems(String avatarFrame, String bubble, String nameplate) {
+        this.avatarFrame = avatarFrame;
+        this.bubble = bubble;
+        this.nameplate = nameplate;
     }
 
     public String getNameplate() {

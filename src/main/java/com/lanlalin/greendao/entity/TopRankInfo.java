@@ -16,6 +16,18 @@ public class TopRankInfo {
 
     private long userId;
 
+    private String avatarFrame;
+
+    private String colorfulNickName;
+
+    public String getAvatarFrame() {
+        return avatarFrame;
+    }
+
+    public String getColorfulNickName() {
+        return colorfulNickName;
+    }
+
     public long getQuantity() {
         return quantity;
     }

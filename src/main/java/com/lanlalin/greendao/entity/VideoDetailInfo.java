@@ -157,6 +157,11 @@ public class VideoDetailInfo implements Serializable {
         this.avatarFrame = avatarFrame;
     }
 
+    /** The first tag of the video, shown over its picture; null when it has none. */
+    public String getTopTag() {
+        return tag == null || tag.isEmpty() ? null : tag.values().iterator().next();
+    }
+
     public Map<String, String> getTag() {
         return tag;
     }

@@ -1,5 +1,6 @@
 package com.lanlalin.greendao.entity;
 
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -128,6 +129,28 @@ public class VideoInfo {
 
     public void setYoutubeUrl(String youtubeUrl) {
         this.youtubeUrl = youtubeUrl;
+    }
+
+    /** The first tag of the video, shown over its picture; null when it has none. */
+    public String getTopTag() {
+        return tag == null || tag.isEmpty() ? null : tag.values().iterator().next();
+    }
+
+    /** The author line of a video card: the author's name, "" without one. */
+    public String getAuthorNameTotal() {
+        return authorName == null ? "" : authorName;
+    }
+
+    /**
+     * videoTime (seconds) as "m:ss", or "h:mm:ss" from one hour on; 75 gives "1:15" and 3725
+     * gives "1:02:05".
+     */
+    public String getVideoTimeByHours() {
+        long hours = videoTime / 3600;
+        long minutes = videoTime % 3600 / 60;
+        long seconds = videoTime % 60;
+        return hours > 0 ? String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
+                : String.format(Locale.US, "%d:%02d", minutes, seconds);
     }
 
     public Map<String, String> getTag() {

@@ -37,6 +37,11 @@ public class GreenDaoHelper2 {
         return instance;
     }
 
+    /** The session of the database, for the helpers that keep their tables in it. */
+    public DaoSession getDaoSession() {
+        return daoSession;
+    }
+
     /** Passes the stored bag with this id, or null when there is none. */
     public void queryMaterialBag(long packageId, DataCallback<MaterialBagPageResponse> callback) {
         deliver(Observable.fromCallable(() -> daoSession.getMaterialBagPageResponseDao().load(packageId)), callback);

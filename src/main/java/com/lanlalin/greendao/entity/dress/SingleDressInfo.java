@@ -56,6 +56,10 @@ public class SingleDressInfo extends BaseObservable implements Serializable {
     private int discountRate;
     private long discountRemainingTime;
     private int discountPrice;
+    private int clothVoucherPrice;
+    private int discountClothVoucherPrice;
+    private int suitClothVoucherPrice;
+    private int isWeekFree;
     private String jumpLink;
     private String camera;
     private int conflict;
@@ -472,6 +476,24 @@ public class SingleDressInfo extends BaseObservable implements Serializable {
 
     public void setDiscountRemainingTime(long discountRemainingTime) {
         this.discountRemainingTime = discountRemainingTime;
+    }
+
+    /** Prices in cloth vouchers: the piece alone, discounted, and as part of its suit. */
+    public int getClothVoucherPrice() {
+        return clothVoucherPrice;
+    }
+
+    public int getDiscountClothVoucherPrice() {
+        return discountClothVoucherPrice;
+    }
+
+    public int getSuitClothVoucherPrice() {
+        return suitClothVoucherPrice;
+    }
+
+    /** 1 when the dress is free to wear this week. */
+    public int getIsWeekFree() {
+        return isWeekFree;
     }
 
     public int getDiscountPrice() {

@@ -43,6 +43,7 @@ public class SuitDressInfo extends BaseObservable implements Serializable {
     private int discountRate;
     private long discountRemainingTime;
     private int discountPrice;
+    private int isWeekFree;
     private String jumpLink;
     private int quality;
     private Position position;
@@ -334,6 +335,11 @@ public class SuitDressInfo extends BaseObservable implements Serializable {
 
     public void setDiscountRemainingTime(long discountRemainingTime) {
         this.discountRemainingTime = discountRemainingTime;
+    }
+
+    /** 1 when the suit is free to wear this week. */
+    public int getIsWeekFree() {
+        return isWeekFree;
     }
 
     public int getDiscountPrice() {

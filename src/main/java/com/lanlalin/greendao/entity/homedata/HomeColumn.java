@@ -8,6 +8,9 @@ import java.io.Serializable;
 public class HomeColumn implements Serializable {
 
     private int outsideSort;
+    private String code;
+    private String name;
+    private Response response;
 
     public HomeColumn() {
     }
@@ -18,5 +21,45 @@ public class HomeColumn implements Serializable {
 
     public void setOutsideSort(int outsideSort) {
         this.outsideSort = outsideSort;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Response getResponse() {
+        return response;
+    }
+
+    public void setResponse(Response response) {
+        this.response = response;
+    }
+
+    /**
+     * The first page of games the column shows.
+     */
+    public static class Response implements Serializable {
+
+        private PageInfo pageInfo;
+
+        public PageInfo getPageInfo() {
+            return pageInfo;
+        }
+
+        public void setPageInfo(PageInfo pageInfo) {
+            this.pageInfo = pageInfo;
+        }
     }
 }
