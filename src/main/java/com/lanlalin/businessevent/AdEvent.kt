@@ -42,7 +42,7 @@ object AdEvent {
     //聚合广告点击上报
     fun reportIaaClick(context: Context,position:String,adUnitId:String){
         // Marks the shared ads info as an IAA ad on this page before the click is sent.
-        AdsManager2.getAdsInfo().IAA = true;
+        AdsManager2.getAdsInfo().isIAA = true;
         AdsManager2.getAdsInfo().page = position
         val map = hashMapOf("ad_id" to adUnitId, "ad_position" to position)
         ReportDataAdapter.onEvent(context, "iaa_click", map)

@@ -483,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BASEDIALOGITEMREWARD: {
           if ("layout/base_dialog_item_reward_0".equals(tag)) {
-            return new BaseDialogItemRewardBinding(component, view);
+            return new com.lanlalin.center.databinding.BaseDialogItemRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_dialog_item_reward is invalid. Received: " + tag);
         }
@@ -545,7 +545,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BASEDIALOGSCRAPBAG: {
           if ("layout/base_dialog_scrap_bag_0".equals(tag)) {
-            return new ScrapBagBinding(component, view);
+            return new com.lanlalin.center.databinding.ScrapBagTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for base_dialog_scrap_bag is invalid. Received: " + tag);
         }
@@ -841,7 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

@@ -142,7 +142,7 @@ public class EchoesGLSurfaceView extends BlockGLSurfaceView {
         // With no renderer, nothing happens and no loading indicator is shown. The indicator is
         // dismissed only from the save callback.
         if (renderer != null) {
-            LoadingManager.getInstance().showLoading(getContext());
+            LoadingManager.getInstance().show(getContext());
             // Unlike the other renderer calls, this one is made directly on the caller's thread,
             // not through runOnGlThread.
             renderer.takePicture(this::savePicture);
@@ -154,7 +154,7 @@ public class EchoesGLSurfaceView extends BlockGLSurfaceView {
     }
 
     private static void onPictureSaved() {
-        LoadingManager.getInstance().dismissLoading();
+        LoadingManager.getInstance().dismiss();
     }
 
     public void unclotheParts(String parts, String resPath) {

@@ -164,7 +164,7 @@ public class EchoesHelper {
         Message msg= Message.obtain();
         // The id is converted before sending, so receivers get the converted name under the key
         // below.
-        String playerID=GameTypeUtils.convertPlayerName(playerId);
+        String playerID=GameTypeUtils.formatNickName(playerId);
         msg.getData().putString("party.click.player.name",playerID);
         MessageMediator.INSTANCE.sendMsg1("party.kick.player",msg);
     }
@@ -172,7 +172,7 @@ public class EchoesHelper {
     public static void clickPlayer(String playerId) {
         System.out.println("clickPlayer："+playerId);
         Message msg= Message.obtain();
-        String playerID= GameTypeUtils.convertPlayerName(playerId);
+        String playerID= GameTypeUtils.formatNickName(playerId);
         msg.getData().putString("party.click.player.name",playerID);
         MessageMediator.INSTANCE.sendMsg1("party.click.player",msg);
     }

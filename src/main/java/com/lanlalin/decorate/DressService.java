@@ -215,7 +215,7 @@ public class DressService implements IDressService {
     public void saveModelPicture(String modelNumber) {
         if (renderView != null) {
             // Nothing is saved when the model number has no entry in the decorate map.
-            DecorateModelBean modelBean = DecorateManager.instance.getDecorateMap().get(modelNumber);
+            DecorateModelBean modelBean = DecorateManager.INSTANCE.getDecorateMap().get(modelNumber);
             if (modelBean != null) {
                 File file = new File(BaseApplication.getContext().getFilesDir(), modelBean.getFullBodyPicName());
                 renderView.takeImage(1, file.getAbsolutePath());
@@ -250,10 +250,10 @@ public class DressService implements IDressService {
             // 0 pushes no level, and status 1 marks a member as in game. Decorations load
             // afterwards in either case.
             if (teamMember.getUserId() == AccountCenter.newInstance().userId.get()) {
-                if (DecorateManager.instance.isDefaultModel(DecorateManager.instance.getCurrentModelNumber())) {
+                if (DecorateManager.INSTANCE.isDefaultModel(DecorateManager.INSTANCE.getCurrentModelNumber())) {
                     renderView.changeSex(teamMember.getSex());
                 } else {
-                    renderView.changeActor(DecorateManager.instance.getCurrentDecorateInfo().getHeadShotPath());
+                    renderView.changeActor(DecorateManager.INSTANCE.getCurrentDecorateInfo().getHeadShotPath());
                 }
                 renderView.changeName(teamMember.getNickName());
                 if (teamMember.isCaptain()) {
@@ -859,7 +859,7 @@ public class DressService implements IDressService {
                 } else {
                     modelNumber = "1";
                 }
-                DecorateManager manager = DecorateManager.instance;
+                DecorateManager manager = DecorateManager.INSTANCE;
                 if (manager.isDefaultModel(modelNumber)) {
                     renderView.changeSexOtherPlayer(sex, nickName);
                 } else {
@@ -878,7 +878,7 @@ public class DressService implements IDressService {
                         if (dressInfo.getStatus() == 1) {
                             if (dressInfo.getOccupyPosition() != null && dressInfo.getOccupyPosition().size() > 0) {
                                 for (long pos : dressInfo.getOccupyPosition()) {
-                                    userMap.put(pos, DecorateManager.instance.getZeroResourceId(modelNumber, pos));
+                                    userMap.put(pos, DecorateManager.INSTANCE.getZeroResourceId(modelNumber, pos));
                                 }
                             }
                             userMap.put(dressInfo.getTypeId(), dressInfo.getResourceId());
@@ -887,7 +887,7 @@ public class DressService implements IDressService {
                 }
 
                 // Non-default models fill every unoccupied slot with the model's initial resource
-                if (!DecorateManager.instance.isDefaultModel(modelNumber)) {
+                if (!DecorateManager.INSTANCE.isDefaultModel(modelNumber)) {
                     // Slots 1 to 12 that the user map leaves empty get the model's initial
                     // resource. For example, with user keys {2, 5}, overrides go to slots 1, 3, 4
                     // and 6–12, which is 10 entries. They are applied before the user map, so the
@@ -901,7 +901,7 @@ public class DressService implements IDressService {
                     }
                     ObservableArrayMap<Long, String> initOverrides = new ObservableArrayMap<>();
                     for (long id : initIds) {
-                        initOverrides.put(id, DecorateManager.instance.getInitResourceId(modelNumber, id, sex));
+                        initOverrides.put(id, DecorateManager.INSTANCE.getInitResourceId(modelNumber, id, sex));
                     }
                     if (uid == AccountCenter.newInstance().userId.get()) {
                         applyDecorations(initOverrides, true);

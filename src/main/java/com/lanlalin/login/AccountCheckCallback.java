@@ -65,8 +65,8 @@ class AccountCheckCallback extends OnResponseListener<Long> {
         if (result > LoginCodes.CODE_ZERO) {
             MessageMediator.INSTANCE.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
             new HtmlTwoButtonDialog(activity)
-                    .setDetailText(activity.getString(R.string.account_no_finish_register))
-                    .setRightButtonListener(() -> goToVerifyPage(activity))
+                    .setDetailsHtml(activity.getString(R.string.account_no_finish_register))
+                    .setSureListener(() -> goToVerifyPage(activity))
                     .show();
 
         } else {

@@ -27,7 +27,6 @@ import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.greendao.base.DataCallback;
 import com.lanlalin.greendao.entity.User;
 import com.lanlalin.greendao.entity.login.UserRecord;
-import com.lanlalin.login.cache.AccountRecordCache;
 import com.lanlalin.login.entity.AccountRecordResult;
 import com.lanlalin.login.helper.UserRecordCache;
 import com.lanlalin.login.view.activity.auth.AuthConfirmActivity;
@@ -221,12 +220,12 @@ public abstract class BaseLoginService implements ILoginService {
 
     @Override
     public void reportAccountRetrieve(int accountSafetyMode, int step) {
-        AccountRetrieveReporter.Companion.report(accountSafetyMode, step);
+        AccountRetrieveReporter.Companion.reportStep(accountSafetyMode, step);
     }
 
     @Override
     public void showSwitchAccount(Activity activity) {
-        AccountRecordCache.getInstance().refreshRecords(userRecords -> {
+        com.lanlalin.login.cache.UserRecordCache.getInstance().refreshRecords(userRecords -> {
             // With two or more stored records the record list is shown. With zero or one, the
             // plain login screen opens instead.
             if (userRecords.size() > 1) {
@@ -312,7 +311,7 @@ public abstract class BaseLoginService implements ILoginService {
     public void startConfirmPassword(Context context, String title) {
         Bundle bundleExtras = new Bundle();
         bundleExtras.putString("confirm.fragment.title", title);
-        TemplateLauncher.startMTTemplateWithBundle(context, ConfirmPasswordFragment.class, title, R.drawable.selector_icyes_rounded, bundleExtras);
+        MTTemplateLauncher.startMTTemplateWithBundle(context, ConfirmPasswordFragment.class, title, R.drawable.selector_icyes_rounded, bundleExtras);
     }
 
     @Override
@@ -326,7 +325,7 @@ public abstract class BaseLoginService implements ILoginService {
         Bundle bundleExtras = new Bundle();
         bundleExtras.putString("confirm.fragment.title", title);
         bundleExtras.putInt("account.safety.source", mode);
-        TemplateLauncher.startMTTemplateWithBundle(context, ChangePasswordFragment.class, title, R.drawable.selector_icyes_rounded, bundleExtras);
+        MTTemplateLauncher.startMTTemplateWithBundle(context, ChangePasswordFragment.class, title, R.drawable.selector_icyes_rounded, bundleExtras);
     }
 
     @Override
@@ -405,7 +404,7 @@ public abstract class BaseLoginService implements ILoginService {
         Map<String, Object> eventMap = new HashMap<>();
         // The loading indicator is shown before the request. Each callback branch decides whether
         // it is dismissed.
-        LoadingManager.getInstance().showLoading(context);
+        LoadingManager.getInstance().show(context);
 
         eventMap.put("is_regionlock_popup", true);
         ReportDataAdapter.onEvent(context, "Lockregiontrigger", eventMap);
@@ -418,7 +417,7 @@ public abstract class BaseLoginService implements ILoginService {
 
                 // Loading is dismissed before the dialog so the two never overlap. The dialog
                 // receives onDismiss.
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 new LockAreaDialog(context, region, recommendRegions, onDismiss).show();
             }
 
@@ -448,7 +447,7 @@ public abstract class BaseLoginService implements ILoginService {
 
                     onDismiss.call();
                 } else {
-                    LoadingManager.getInstance().dismissLoading();
+                    LoadingManager.getInstance().dismiss();
                     UserOnError.showErrorTip(context, code);
                 }
             }
@@ -458,7 +457,7 @@ public abstract class BaseLoginService implements ILoginService {
                 ReportDataAdapter.onEvent(context, "lock_region_recommend_list_servererror", code + "");
                 // On server errors onDismiss is never called. Only the loading is cleared and an
                 // error is shown.
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 SandboxLogUtils.tag("showLockArea").e("onServerError code = " + code);
 
                 ServerOnError.showOnServerError(context, code);

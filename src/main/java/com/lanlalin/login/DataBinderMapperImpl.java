@@ -18,50 +18,47 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.login.databinding.AccountNavActivityBinding;
-import com.lanlalin.login.databinding.AccountRecordItemBinding;
-import com.lanlalin.login.databinding.HavingAccountDialogBinding;
-import com.lanlalin.login.databinding.RetrievePasswordLayoutBinding;
-import com.lanlalin.login.databinding.AuthConfirmLandBinding;
-import com.lanlalin.login.databinding.ThirdProxyActivityBinding;
-import com.lanlalin.login.databinding.AccountSafetyListLayout1Binding;
-import com.lanlalin.login.databinding.LockAreaLayoutBinding;
-import com.lanlalin.login.databinding.RegSelectionLayoutBinding;
-import com.lanlalin.login.databinding.ParseWindowBinding;
-import com.lanlalin.login.databinding.AccountSafetyListLayout2Binding;
-import com.lanlalin.login.databinding.PreRegisterDialogBinding;
-import com.lanlalin.login.databinding.RegSelectionListItemBinding;
-import com.lanlalin.login.databinding.ProtocolDialogBinding;
-import com.lanlalin.login.databinding.AccountSafetyListLayout3Binding;
-import com.lanlalin.login.databinding.ForgetPasswordDeviceRecordLayoutBinding;
-import com.lanlalin.login.databinding.AccountSafetyFragmentBinding;
-import com.lanlalin.login.databinding.AccountSafetyListLayout4Binding;
-import com.lanlalin.login.databinding.AccountRecordFragmentBinding2;
-import com.lanlalin.login.databinding.EnterEmailFragmentBinding;
-import com.lanlalin.login.databinding.LoginActivityBinding;
-import com.lanlalin.login.databinding.ChangePasswordFragmentBinding2;
-import com.lanlalin.login.databinding.EnterNewPasswordFragmentBinding;
-import com.lanlalin.login.databinding.LoginActivityMiddleBinding;
-import com.lanlalin.login.databinding.ConfirmPasswordFragmentBinding2;
-import com.lanlalin.login.databinding.EnterOldPasswordFragmentBinding;
-import com.lanlalin.login.databinding.RoleMakeActivityBinding;
-import com.lanlalin.login.databinding.MakeRoleFragmentBinding2;
-import com.lanlalin.login.databinding.AuthConfirmActivityBinding;
-import com.lanlalin.login.databinding.EnterUsernameFragmentBinding;
-import com.lanlalin.login.databinding.DataListViewBinding;
-import com.lanlalin.login.databinding.RegisterFragmentBinding2;
+import com.lanlalin.login.databinding.AccountNavBinding;
+import com.lanlalin.login.databinding.RecordItemBinding2;
+import com.lanlalin.login.databinding.HeadDialogBindingImpl;
+import com.lanlalin.login.databinding.RetrievePasswordBindingImpl;
+import com.lanlalin.login.databinding.AuthConfirmBinding2;
+import com.lanlalin.login.databinding.ThirdProxyBinding2;
+import com.lanlalin.login.databinding.AccountSafetyBinding2;
+import com.lanlalin.login.databinding.RegionSelectDialogBindingImpl;
+import com.lanlalin.login.databinding.DataListFrameBinding;
+import com.lanlalin.login.databinding.ParseWindowBinding2;
+import com.lanlalin.login.databinding.AccountSafetySwitchBindingImpl;
+import com.lanlalin.login.databinding.DialogBindingImpl;
+import com.lanlalin.login.databinding.RegisterItemBinding;
+import com.lanlalin.login.databinding.CaptchaDialogBinding;
+import com.lanlalin.login.databinding.DialogBinding;
+import com.lanlalin.login.databinding.ModifyPasswordItemBinding;
+import com.lanlalin.login.databinding.DeviceRecordBindingImpl;
+import com.lanlalin.login.databinding.AccountSafetyBinding3;
+import com.lanlalin.login.databinding.FragmentAccountSafetyBinding;
+import com.lanlalin.login.databinding.RecordBindingImpl;
+import com.lanlalin.login.databinding.EnterEmailBinding;
+import com.lanlalin.login.databinding.ActivityLoginBindingImpl;
+import com.lanlalin.login.databinding.ChangePasswordBindingImpl;
+import com.lanlalin.login.databinding.EnterNewPasswordBinding2;
+import com.lanlalin.login.databinding.SimpleLayoutBindingImpl;
+import com.lanlalin.login.databinding.FragmentConfirmPasswordBindingImpl;
+import com.lanlalin.login.databinding.SetPasswordBindingImpl;
+import com.lanlalin.login.databinding.RootLayoutBindingImpl;
+import com.lanlalin.login.databinding.FragmentMakeRoleBindingImpl;
+import com.lanlalin.login.databinding.AuthConfirmBindingImpl;
+import com.lanlalin.login.databinding.EnterUsernameBinding2;
 import com.lanlalin.login.databinding.RegSelectionFragmentBinding;
-import com.lanlalin.login.databinding.DeviceRecordItemBinding;
-import com.lanlalin.login.databinding.RetrievePasswordWebviewFragmentBinding;
-import com.lanlalin.login.databinding.VerifyCodeFragmentBinding;
-import com.lanlalin.login.databinding.DeviceRecordFooterItemBinding;
-import com.lanlalin.login.databinding.SetAccountFragmentBinding2;
-import com.lanlalin.login.databinding.AccountListItemBinding;
-import com.lanlalin.login.databinding.DeviceRecordHeaderItemBinding;
-import com.lanlalin.login.databinding.RegisterStep1Binding;
-import com.lanlalin.login.databinding.AccountListLayoutBinding;
-import com.lanlalin.login.databinding.AppRegisterFinishDialogBinding;
-import com.lanlalin.login.databinding.ReloginTipDialogBinding;
+import com.lanlalin.login.databinding.UserRecordItemBindingImpl;
+import com.lanlalin.login.databinding.RetrievePasswordBinding;
+import com.lanlalin.login.databinding.VerifyCodeBinding2;
+import com.lanlalin.login.databinding.AccountInputBindingImpl;
+import com.lanlalin.login.databinding.AccountItemBinding;
+import com.lanlalin.login.databinding.StepAccountBindingImpl;
+import com.lanlalin.login.databinding.AccountListBindingImpl;
+import com.lanlalin.login.databinding.CommonDialogBindingImpl;
+import com.lanlalin.login.databinding.ReLoginBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -179,6 +176,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_REGSELECTIONLISTITEMVIEW = 43;
 
   /**
+   * The captcha dialog's layout (CaptchaDialog inflates it through DataBindingUtil).
+   */
+  private static final int LAYOUT_LOGINDIALOGSAFETYVERIFYLAYOUT = 44;
+
+  /**
    * Turns an R.layout resource id into the local key above. Resource ids are large, scattered
    * ints, so a SparseIntArray keeps the table compact and lets getDataBinder switch over small
    * constants instead. The initial capacity of 43 matches the number of puts, so filling it needs
@@ -234,6 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Last of the 43 entries. An R.layout id with no put here reads back as 0 and makes both
     // getDataBinder overloads return null.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.login.R.layout.reg_selection_list_item_view, LAYOUT_REGSELECTIONLISTITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.login.R.layout.login_dialog_safety_verify_layout, LAYOUT_LOGINDIALOGSAFETYVERIFYLAYOUT);
   }
 
   /**
@@ -250,12 +253,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // from further modules and libraries.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.businessevent and com.lanlalin.libres have no bound layouts, so no mappers to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
@@ -293,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // equals is called on the constant string, so a tag of any type compares without error,
           // and only an equal String matches.
           if ("layout/activity_account_nav_0".equals(tag)) {
-            return new AccountNavActivityBinding(component, view);
+            return new AccountNavBinding(component, view);
           }
           // The message carries the received tag, so a mismatch between a view's tag and the
           // layout id passed in shows which tag was actually found.
@@ -304,10 +306,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // matter.
         case  LAYOUT_ACTIVITYAUTHCONFIRM: {
           if ("layout/activity_auth_confirm_0".equals(tag)) {
-            return new AuthConfirmActivityBinding(component, view);
+            return new AuthConfirmBindingImpl(component, view);
           }
           if ("layout-land/activity_auth_confirm_0".equals(tag)) {
-            return new AuthConfirmLandBinding(component, view);
+            return new AuthConfirmBinding2(component, view);
           }
           // Reached only when the tag names neither variant, for example a tag from a different
           // layout passed with this layout's id.
@@ -315,49 +317,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYTHIRDPROXYACTIVITY: {
           if ("layout/activity_third_proxy_activity_0".equals(tag)) {
-            return new ThirdProxyActivityBinding(component, view);
+            return new ThirdProxyBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_third_proxy_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPARSEWINDOW: {
           if ("layout/dialog_parse_window_0".equals(tag)) {
-            return new ParseWindowBinding(component, view);
+            return new ParseWindowBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_parse_window is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPROTOCOL: {
           if ("layout/dialog_protocol_0".equals(tag)) {
-            return new ProtocolDialogBinding(component, view);
+            return new DialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_protocol is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTACCOUNTSAFETY: {
           if ("layout/fragment_account_safety_0".equals(tag)) {
-            return new AccountSafetyFragmentBinding(component, view);
+            return new AccountSafetyBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_safety is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTENTEREMAIL: {
           if ("layout/fragment_enter_email_0".equals(tag)) {
-            return new EnterEmailFragmentBinding(component, view);
+            return new EnterEmailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_enter_email is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTENTERNEWPASSWORD: {
           if ("layout/fragment_enter_new_password_0".equals(tag)) {
-            return new EnterNewPasswordFragmentBinding(component, view);
+            return new EnterNewPasswordBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_enter_new_password is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTENTEROLDPASSWORD: {
           if ("layout/fragment_enter_old_password_0".equals(tag)) {
-            return new EnterOldPasswordFragmentBinding(component, view);
+            return new SetPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_enter_old_password is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTENTERUSERNAME: {
           if ("layout/fragment_enter_username_0".equals(tag)) {
-            return new EnterUsernameFragmentBinding(component, view);
+            return new EnterUsernameBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_enter_username is invalid. Received: " + tag);
         }
@@ -369,25 +371,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTVERIFYCODE: {
           if ("layout/fragment_verify_code_0".equals(tag)) {
-            return new VerifyCodeFragmentBinding(component, view);
+            return new VerifyCodeBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_verify_code is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACCOUNTLISTITEM: {
           if ("layout/login_account_list_item_0".equals(tag)) {
-            return new AccountListItemBinding(component, view);
+            return new AccountItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for login_account_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACCOUNTLISTLAYOUT: {
           if ("layout/login_account_list_layout_0".equals(tag)) {
-            return new AccountListLayoutBinding(component, view);
+            return new AccountListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_account_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACCOUNTRECORDITEM: {
           if ("layout/login_account_record_item_0".equals(tag)) {
-            return new AccountRecordItemBinding(component, view);
+            return new RecordItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for login_account_record_item is invalid. Received: " + tag);
         }
@@ -396,19 +398,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // array.
         case  LAYOUT_LOGINACCOUNTSAFETYLISTLAYOUT1: {
           if ("layout/login_account_safety_list_layout_1_0".equals(tag)) {
-            return new AccountSafetyListLayout1Binding(component, new View[]{view});
+            return new AccountSafetyBinding2(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for login_account_safety_list_layout_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACCOUNTSAFETYLISTLAYOUT2: {
           if ("layout/login_account_safety_list_layout_2_0".equals(tag)) {
-            return new AccountSafetyListLayout2Binding(component, new View[]{view});
+            return new AccountSafetySwitchBindingImpl(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for login_account_safety_list_layout_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACCOUNTSAFETYLISTLAYOUT3: {
           if ("layout/login_account_safety_list_layout_3_0".equals(tag)) {
-            return new AccountSafetyListLayout3Binding(component, new View[]{view});
+            return new ModifyPasswordItemBinding(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for login_account_safety_list_layout_3 is invalid. Received: " + tag);
         }
@@ -416,79 +418,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // to one of them has to be made in both overloads.
         case  LAYOUT_LOGINACCOUNTSAFETYLISTLAYOUT4: {
           if ("layout/login_account_safety_list_layout_4_0".equals(tag)) {
-            return new AccountSafetyListLayout4Binding(component, new View[]{view});
+            return new FragmentAccountSafetyBinding(component, new View[]{view});
           }
           throw new IllegalArgumentException("The tag for login_account_safety_list_layout_4 is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACTIVITYLOGIN: {
           if ("layout/login_activity_login_0".equals(tag)) {
-            return new LoginActivityBinding(component, view);
+            return new ActivityLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACTIVITYMIDDLE: {
           if ("layout/login_activity_middle_0".equals(tag)) {
-            return new LoginActivityMiddleBinding(component, view);
+            return new SimpleLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_activity_middle is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACTIVITYROLEMAKE: {
           if ("layout/login_activity_role_make_0".equals(tag)) {
-            return new RoleMakeActivityBinding(component, view);
+            return new RootLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_activity_role_make is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINDATALISTVIEW: {
           if ("layout/login_data_list_view_0".equals(tag)) {
-            return new DataListViewBinding(component, view);
+            return new DataListFrameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for login_data_list_view is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINDEVICERECORDITEM: {
           if ("layout/login_device_record_item_0".equals(tag)) {
-            return new DeviceRecordItemBinding(component, view);
+            return new UserRecordItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_device_record_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINDEVICERECORDFOOTERITEM: {
           if ("layout/login_devicerecord_footer_item_0".equals(tag)) {
-            return new DeviceRecordFooterItemBinding(component, view);
+            return new RootLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_devicerecord_footer_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINDEVICERECORDHEADERITEM: {
           if ("layout/login_devicerecord_header_item_0".equals(tag)) {
-            return new DeviceRecordHeaderItemBinding(component, view);
+            return new RootLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_devicerecord_header_item is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINDIALOGAPPREGISTERFINISH: {
           if ("layout/login_dialog_app_register_finish_0".equals(tag)) {
-            return new AppRegisterFinishDialogBinding(component, view);
+            return new CommonDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_dialog_app_register_finish is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINDIALOGHAVINGACCOUNT: {
           if ("layout/login_dialog_having_account_0".equals(tag)) {
-            return new HavingAccountDialogBinding(component, view);
+            return new HeadDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_dialog_having_account is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINDIALOGLOCKAREALAYOUT: {
           if ("layout/login_dialog_lock_area_layout_0".equals(tag)) {
-            return new LockAreaLayoutBinding(component, view);
+            return new RegionSelectDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_dialog_lock_area_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINDIALOGPREREGISTER: {
           if ("layout/login_dialog_pre_register_0".equals(tag)) {
-            return new PreRegisterDialogBinding(component, view);
+            return new DialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_dialog_pre_register is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINFORGETPASSWORDDEVICERECORDLAYOUT: {
           if ("layout/login_forget_password_device_record_layout_0".equals(tag)) {
-            return new ForgetPasswordDeviceRecordLayoutBinding(component, view);
+            return new DeviceRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_forget_password_device_record_layout is invalid. Received: " + tag);
         }
@@ -497,77 +499,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // be read from this switch rather than worked out from the names.
         case  LAYOUT_LOGINFRAGMENTACCOUNTRECORD: {
           if ("layout/login_fragment_account_record_0".equals(tag)) {
-            return new AccountRecordFragmentBinding2(component, view);
+            return new RecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_account_record is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINFRAGMENTCHANGEPASSWORD: {
           if ("layout/login_fragment_change_password_0".equals(tag)) {
-            return new ChangePasswordFragmentBinding2(component, view);
+            return new ChangePasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_change_password is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINFRAGMENTCONFIRMPASSWORD: {
           if ("layout/login_fragment_confirm_password_0".equals(tag)) {
-            return new ConfirmPasswordFragmentBinding2(component, view);
+            return new FragmentConfirmPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_confirm_password is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINFRAGMENTMAKEROLE: {
           if ("layout/login_fragment_make_role_0".equals(tag)) {
-            return new MakeRoleFragmentBinding2(component, view);
+            return new FragmentMakeRoleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_make_role is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINFRAGMENTREGISTER: {
           if ("layout/login_fragment_register_0".equals(tag)) {
-            return new RegisterFragmentBinding2(component, view);
+            return new RootLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_register is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINFRAGMENTRETRIEVEPASSWORDWEBVIEW: {
           if ("layout/login_fragment_retrieve_password_webview_0".equals(tag)) {
-            return new RetrievePasswordWebviewFragmentBinding(component, view);
+            return new RetrievePasswordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_retrieve_password_webview is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINFRAGMENTSETACCOUNT: {
           if ("layout/login_fragment_set_account_0".equals(tag)) {
-            return new SetAccountFragmentBinding2(component, view);
+            return new AccountInputBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_set_account is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINREGISTERSTEP1: {
           if ("layout/login_register_step_1_0".equals(tag)) {
-            return new RegisterStep1Binding(component, view);
+            return new StepAccountBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_register_step_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINRELOGINTIPDIALOG: {
           if ("layout/login_relogin_tip_dialog_0".equals(tag)) {
-            return new ReloginTipDialogBinding(component, view);
+            return new ReLoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for login_relogin_tip_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINRETRIEVEPASSWORDLAYOUT: {
           if ("layout/login_retrieve_password_layout_0".equals(tag)) {
-            return new RetrievePasswordLayoutBinding(component, view);
+            return new RetrievePasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_retrieve_password_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_REGSELECTIONLAYOUT: {
           if ("layout/reg_selection_layout_0".equals(tag)) {
-            return new RegSelectionLayoutBinding(component, view);
+            return new DataListFrameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for reg_selection_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_REGSELECTIONLISTITEMVIEW: {
           if ("layout/reg_selection_list_item_view_0".equals(tag)) {
-            return new RegSelectionListItemBinding(component, view);
+            return new RegisterItemBinding(component, view);
           }
           // Last case. A new layout needs its case here and, if it takes several root views, also
           // in the overload below.
           throw new IllegalArgumentException("The tag for reg_selection_list_item_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LOGINDIALOGSAFETYVERIFYLAYOUT: {
+          if ("layout/login_dialog_safety_verify_layout_0".equals(tag)) {
+            return new CaptchaDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_dialog_safety_verify_layout is invalid. Received: " + tag);
         }
       }
     }
@@ -608,25 +616,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/login_account_safety_list_layout_1_0".equals(tag)) {
             // The caller's array is passed as is, so the binding receives every root view in the
             // order given.
-            return new AccountSafetyListLayout1Binding(component, views);
+            return new AccountSafetyBinding2(component, views);
           }
           throw new IllegalArgumentException("The tag for login_account_safety_list_layout_1 is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACCOUNTSAFETYLISTLAYOUT2: {
           if ("layout/login_account_safety_list_layout_2_0".equals(tag)) {
-            return new AccountSafetyListLayout2Binding(component, views);
+            return new AccountSafetySwitchBindingImpl(component, views);
           }
           throw new IllegalArgumentException("The tag for login_account_safety_list_layout_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACCOUNTSAFETYLISTLAYOUT3: {
           if ("layout/login_account_safety_list_layout_3_0".equals(tag)) {
-            return new AccountSafetyListLayout3Binding(component, views);
+            return new ModifyPasswordItemBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for login_account_safety_list_layout_3 is invalid. Received: " + tag);
         }
         case  LAYOUT_LOGINACCOUNTSAFETYLISTLAYOUT4: {
           if ("layout/login_account_safety_list_layout_4_0".equals(tag)) {
-            return new AccountSafetyListLayout4Binding(component, views);
+            return new FragmentAccountSafetyBinding(component, views);
           }
           throw new IllegalArgumentException("The tag for login_account_safety_list_layout_4 is invalid. Received: " + tag);
         }
@@ -902,6 +910,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/reg_selection_layout_0", com.lanlalin.login.R.layout.reg_selection_layout);
       // Last entry; a tag that is not exactly one of these keys makes getLayoutId return 0.
       sKeys.put("layout/reg_selection_list_item_view_0", com.lanlalin.login.R.layout.reg_selection_list_item_view);
+      sKeys.put("layout/login_dialog_safety_verify_layout_0", com.lanlalin.login.R.layout.login_dialog_safety_verify_layout);
     }
   }
 }

@@ -11,4 +11,8 @@ public class LoginCodes {
     public static final int CODE_FIFTH  =  8;
     public static final int CODE_SEVENTH  = 338;
     public static final int CODE_SIXTH= 127;
+    /**
+     * The viewModel variable id, as CODE_SEVENTH.
+     */
+    public static final int VIEW_MODEL = CODE_SEVENTH;
 }

@@ -58,16 +58,16 @@ class RegisterStatusCallback extends OnResponseListener<Long> {
         // continuing the switch.
         if (result > 500L) {
             new HtmlTwoButtonDialog(parent.activity)
-                    .setDetailText(parent.activity.getString(R.string.account_no_finish_register))
-                    .setRightButtonListener(() -> goToVerifyPage(parent.activity))
+                    .setDetailsHtml(parent.activity.getString(R.string.account_no_finish_register))
+                    .setSureListener(() -> goToVerifyPage(parent.activity))
                     .show();
         } else {
             new HtmlTwoButtonDialog(parent.activity)
-                    .setDetailText(parent.activity.getString(R.string.account_no_finish_register))
-                    .setLeftButtonText(R.string.login_continue_change_account_tips)
-                    .setLeftButtonListener(() -> continueAccountSwitch(parent.useTraditionalLogin, parent.activity))
-                    .setRightButtonText(R.string.account_finish_register)
-                    .setRightButtonListener(() -> goToSetPassword(parent.activity))
+                    .setDetailsHtml(parent.activity.getString(R.string.account_no_finish_register))
+                    .setCancelText(R.string.login_continue_change_account_tips)
+                    .setCancelListener(() -> continueAccountSwitch(parent.useTraditionalLogin, parent.activity))
+                    .setSureText(R.string.account_finish_register)
+                    .setSureListener(() -> goToSetPassword(parent.activity))
                     .show();
         }
     }

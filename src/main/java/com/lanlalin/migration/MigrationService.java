@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.lanlalin.center.router.moduleApi.ABTestRouter;
 import com.lanlalin.center.router.moduleApi.IMigrationService;
-import com.lanlalin.center.utils.ActivityUtils;
+import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.migration.entity.MigrateData;
 import com.lanlalin.migration.view.fragment.MigrationFragment;
@@ -26,7 +26,7 @@ public class MigrationService implements IMigrationService {
         MigrateData migrateData=new Gson().fromJson(jsonMigrateData,MigrateData.class);
         Bundle bundle = new Bundle();
         bundle.putString("migration.userId", "" + migrateData.getUserId());
-        ActivityUtils.startActivity(context, MigrationFragment.class, bundle);
+        TemplateLauncher.startNoToolbarTemplateWithBundle(context, MigrationFragment.class, bundle);
         // action0 is kept until a "token.unregister.callback" message arrives; it then runs, and
         // this object unregisters, so it fires at most once per registration.
         Messenger.getDefault().registerByObject(this, "token.unregister.callback", ()->runThenUnregister(action0));

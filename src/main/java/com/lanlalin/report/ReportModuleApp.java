@@ -11,7 +11,7 @@ import com.lanlalin.center.router.manager.ModuleServiceManager;
 import com.lanlalin.center.router.manager.SandboxReportManager;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.router.moduleApplication.IModuleApplication;
-import com.lanlalin.center.utils.ProcessUtils;
+import com.lanlalin.center.utils.ProcessChecker;
 
 public class ReportModuleApp implements IModuleApplication {
 
@@ -21,7 +21,7 @@ public class ReportModuleApp implements IModuleApplication {
         // ready before any report call.
         ModuleServiceManager.init();
         SandboxReportManager.init();
-        if (ProcessUtils.isMainProcess()) {
+        if (ProcessChecker.isMainProcess()) {
             SandboxReportManager.onCreate(application, BaseModuleApp.getMetaDataPackageName());
             // This event is sent only after `onCreate`, which in the service may start the timer
             // and set the running flag that event saving needs.

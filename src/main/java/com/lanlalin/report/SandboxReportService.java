@@ -15,7 +15,7 @@ import android.os.Message;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.moduleApi.ISandboxReportService;
-import com.lanlalin.center.utils.ProcessUtils;
+import com.lanlalin.center.utils.ProcessChecker;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.InProcessSharedUtils;
@@ -124,7 +124,7 @@ public class SandboxReportService implements ISandboxReportService {
     }
 
     private void updateTimer(Context context) {
-        if (!ProcessUtils.isMainProcess()) {
+        if (!ProcessChecker.isMainProcess()) {
             return;
         }
 
@@ -168,7 +168,7 @@ public class SandboxReportService implements ISandboxReportService {
 
     @Override
     public void reportEvent(final String key, final String moduleName, final String action) {
-        if (ProcessUtils.isMainProcess()) {
+        if (ProcessChecker.isMainProcess()) {
             // Events reported before `onCreate` starts the timer, or after it stops, are lost
             // rather than queued.
             if (!running) {
@@ -200,7 +200,7 @@ public class SandboxReportService implements ISandboxReportService {
     @Override
     public void reportEventWithValue(final String key, final String value,
                                      final String moduleName, final String action) {
-        if (ProcessUtils.isMainProcess()) {
+        if (ProcessChecker.isMainProcess()) {
             if (!running) {
                 return;
             }

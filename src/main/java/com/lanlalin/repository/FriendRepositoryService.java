@@ -24,7 +24,7 @@ public class FriendRepositoryService implements IFriendRepositoryService {
     }
 
     @Override
-    public void b2(Context context, OnResponseListener<List<Friend>> listener) {
+    public void requestFriends(Context context, OnResponseListener<List<Friend>> listener) {
         FriendRepository friendRepository = RepositoryProvider.getFriendRepository(context);
         friendRepository.loadFriends(new FriendCallbacks.FriendsLoadListener() {
             @Override

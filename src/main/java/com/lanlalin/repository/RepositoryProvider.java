@@ -30,7 +30,7 @@ import com.lanlalin.repository.tribe.TribeRepository;
 public class RepositoryProvider {
 
     public static MaterialBagRepository2 getMaterialRepository() {
-        return MaterialBagRepository2.create(
+        return MaterialBagRepository2.getOrCreate(
                 MaterialBagApiRepository.INSTANCE, MaterialBagRepository3.INSTANCE);
     }
 
@@ -43,13 +43,13 @@ public class RepositoryProvider {
     }
 
     public static GameDetailRepository getGameDetailRepository() {
-        return GameDetailRepository.provide(
+        return GameDetailRepository.create(
                 GameDetailNetworkDataSource.INSTANCE, GameDetailLocalDataSource.INSTANCE);
     }
 
     public static GameRepository getGameRepository() {
         // The game repository comes from a holder and is given no data sources here.
-        return GameRepository.GameRepositoryHolder.getInstance();
+        return GameRepository.getInstance();
     }
 
     public static DressRepository getDressRepository() {
@@ -61,7 +61,7 @@ public class RepositoryProvider {
     }
 
     public static PartyGameConfigRepository getPartyRepository() {
-        return PartyGameConfigRepository.create(
+        return PartyGameConfigRepository.createInstance(
                 PartyConfigRemoteDataSource.INSTANCE, PartyConfigLocalDataSource.INSTANCE);
     }
 

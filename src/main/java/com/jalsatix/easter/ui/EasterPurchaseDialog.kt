@@ -111,10 +111,10 @@ class EasterPurchaseDialog(
         }
 
         // Every callback dismisses the loading overlay, so it never outlives the request.
-        LoadingManager.getInstance().showLoading(context)
+        LoadingManager.getInstance().show(context)
         EasterApi.exchange(context, type, binding.seekBar.progress, object : OnResponseListener<ReceiveTaskReward> {
             override fun onSuccess(reward: ReceiveTaskReward?) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 // The dialog closes on any success, but the refresh event and reward handling need
                 // a non-null reward.
                 dismiss()
@@ -126,12 +126,12 @@ class EasterPurchaseDialog(
             }
 
             override fun onError(code: Int, message: String) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 EasterErrorHandler.handleError(context, code)
             }
 
             override fun onServerError(code: Int) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 EasterErrorHandler.handleError(context, code)
             }
 

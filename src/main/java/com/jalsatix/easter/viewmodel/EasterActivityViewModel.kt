@@ -193,26 +193,26 @@ class EasterActivityViewModel(private val context: Context) : ViewModel() {
                 updateServerRewards()
                 updateUserRewards()
                 // Loading is dismissed only after all fields have been updated.
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
             }
 
             override fun onError(code: Int, message: String?) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 EasterErrorHandler.handleError(context,code)
             }
 
             override fun onServerError(code: Int) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 EasterErrorHandler.handleError(context,code)
             }
         })
     }
 
     private fun requestAdvancedReward(){
-        LoadingManager.getInstance().showLoading(context)
+        LoadingManager.getInstance().show(context)
         EasterApi.receiveAdvancedReward(context, object : OnResponseListener<ReceiveTaskReward> {
             override fun onSuccess(reward: ReceiveTaskReward?) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 // Loading is dismissed before the null check, so a null reward ends quietly with
                 // no refresh.
                 if(reward == null) return
@@ -222,12 +222,12 @@ class EasterActivityViewModel(private val context: Context) : ViewModel() {
             }
 
             override fun onError(code: Int, message: String?) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 EasterErrorHandler.handleError(context,code)
             }
 
             override fun onServerError(code: Int) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 EasterErrorHandler.handleError(context,code)
             }
         })
@@ -246,11 +246,11 @@ class EasterActivityViewModel(private val context: Context) : ViewModel() {
     }
 
     private fun requestOnlineReward(){
-        LoadingManager.getInstance().showLoading(context)
+        LoadingManager.getInstance().show(context)
         EasterApi.receiveOnlineReward(context, object : OnResponseListener<ReceiveTaskReward> {
 
            override fun onSuccess(reward: ReceiveTaskReward?) {
-               LoadingManager.getInstance().dismissLoading()
+               LoadingManager.getInstance().dismiss()
                // A null reward skips both the refresh and the reward handling.
                if(reward == null) return
                requestActivityInfo()
@@ -259,12 +259,12 @@ class EasterActivityViewModel(private val context: Context) : ViewModel() {
            }
 
            override fun onError(code: Int, message: String?) {
-               LoadingManager.getInstance().dismissLoading()
+               LoadingManager.getInstance().dismiss()
                EasterErrorHandler.handleError(context,code)
            }
 
            override fun onServerError(code: Int) {
-               LoadingManager.getInstance().dismissLoading()
+               LoadingManager.getInstance().dismiss()
                EasterErrorHandler.handleError(context,code)
            }
         })
@@ -465,7 +465,7 @@ class EasterActivityViewModel(private val context: Context) : ViewModel() {
         // The handler is registered before the timers start so their refresh broadcasts are not
         // lost.
         registerMessenger()
-        LoadingManager.getInstance().showLoading(context)
+        LoadingManager.getInstance().show(context)
 
         ReportDataAdapter.onEvent(context, "easter_activity_show")
 

@@ -91,12 +91,12 @@ class EasterRewardViewModel(
         if (reward == null) {
             return
         }
-        LoadingManager.getInstance().showLoading(context)
+        LoadingManager.getInstance().show(context)
         // The first argument is 0 here and 1 in UserRewardViewModel. Inside the callback, reward
         // is the response and shadows the field.
         EasterApi.receiveReward(context, 0, reward.id, object : OnResponseListener<ReceiveTaskReward> {
             override fun onSuccess(reward: ReceiveTaskReward?) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 if (reward == null) {
                     return
                 }
@@ -108,12 +108,12 @@ class EasterRewardViewModel(
             }
 
             override fun onError(code: Int, message: String?) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 EasterErrorHandler.handleError(context, code)
             }
 
             override fun onServerError(code: Int) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 EasterErrorHandler.handleError(context, code)
             }
 

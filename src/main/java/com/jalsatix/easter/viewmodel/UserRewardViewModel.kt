@@ -91,12 +91,12 @@ class UserRewardViewModel(
         if (reward == null) {
             return
         }
-        LoadingManager.getInstance().showLoading(context)
+        LoadingManager.getInstance().show(context)
         // The first argument is 1 here and 0 in EasterRewardViewModel. Inside the callback, reward
         // is the response and shadows the field.
         EasterApi.receiveReward(context, 1, reward.id, object : OnResponseListener<ReceiveTaskReward> {
             override fun onSuccess(reward: ReceiveTaskReward?) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 if (reward == null) {
                     return
                 }
@@ -107,12 +107,12 @@ class UserRewardViewModel(
             }
 
             override fun onError(code: Int, message: String?) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 EasterErrorHandler.handleError(context, code)
             }
 
             override fun onServerError(code: Int) {
-                LoadingManager.getInstance().dismissLoading()
+                LoadingManager.getInstance().dismiss()
                 EasterErrorHandler.handleError(context, code)
             }
 

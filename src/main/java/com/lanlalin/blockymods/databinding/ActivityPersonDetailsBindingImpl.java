@@ -942,7 +942,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             // The result decides which nickname views show. When it is true, stvNickname and
             // skinCtv are visible with shimmer on glowLayout. When it is false, only textNickname
             // is visible.
-            hasColorfulNickName = ViewReturnTextUtils.isColorfulNickName(colorfulNickName);
+            hasColorfulNickName = ViewReturnTextUtils.hasText(colorfulNickName);
             if (nickNameStyleFlags != 0) {
                 dirtyFlags |= hasColorfulNickName ? 0x40004000000L : 0x20002000000L;
             }

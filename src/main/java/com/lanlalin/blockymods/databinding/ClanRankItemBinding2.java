@@ -275,14 +275,14 @@ public class ClanRankItemBinding2 extends ClanRankItemBinding {
                         }
 
 
-                        // read ViewReturnTextUtils.hasColorfulNickName(rankInfoColorfulNickName)
-                        showColorfulName = com.lanlalin.center.utils.ViewReturnTextUtils.hasColorfulNickName(rankInfoColorfulNickName);
+                        // read ViewReturnTextUtils.hasText(rankInfoColorfulNickName)
+                        showColorfulName = com.lanlalin.center.utils.ViewReturnTextUtils.hasText(rankInfoColorfulNickName);
                         // read String.valueOf(rankInfoQuantity)
                         rankInfoQuantityString = java.lang.String.valueOf(rankInfoQuantity);
                         // read (rankInfoName) != (null)
                         rankInfoNameNotNull = (rankInfoName) != (null);
-                        // read ViewReturnTextUtils.getRankIcon(rankInfoRank)
-                        rankIconDrawable = com.lanlalin.center.utils.ViewReturnTextUtils.getRankIcon(rankInfoRank);
+                        // read ViewReturnTextUtils.getRankDrawableFromLong(rankInfoRank)
+                        rankIconDrawable = com.lanlalin.center.utils.ViewReturnTextUtils.getRankDrawableFromLong(rankInfoRank);
                         // read (rankInfoRank) == (-1)
                         rankInfoRankUnknown = (rankInfoRank) == (-1);
                         // read (rankInfoId) == (-1)

@@ -271,7 +271,7 @@ public class FamilyApplyItemBinding2 extends FamilyApplyItemBinding {
 
                     // Everything in this block falls back to 0 or null when the item is null, so a
                     // missing item hides the age and message and shows the plain nickname.
-                    hasColorfulNickName = ViewReturnTextUtils.isColorfulNickName(viewModelItemGetColorfulNickName);
+                    hasColorfulNickName = ViewReturnTextUtils.hasText(viewModelItemGetColorfulNickName);
                     // An age below 9, including the default 0, hides the age text.
                     boolean ageBelowNine = viewModelItemGetAge < 9;
                     viewModelItemGetAgeString = String.valueOf(viewModelItemGetAge);

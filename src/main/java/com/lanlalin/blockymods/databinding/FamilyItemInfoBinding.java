@@ -379,7 +379,7 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
                     // defaults: status 0 still reads as published, age 0 hides the age views, and
                     // a null msg hides the message.
                     published = publishStatus == 0;
-                    colorfulName = ViewReturnTextUtils.hasColorfulNickName(colorfulNickName);
+                    colorfulName = ViewReturnTextUtils.hasText(colorfulNickName);
                     // Ages below 9 hide the age label and value. Age 8 hides them and age 9 shows
                     // them.
                     boolean underAge = age < 9;

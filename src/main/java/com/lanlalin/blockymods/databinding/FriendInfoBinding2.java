@@ -698,7 +698,7 @@ public class FriendInfoBinding2 extends FriendInfoBindingBase  {
                     boolean noRole = role <= 0;
                     // role 20 is the tribe chief, any other positive role an elder
                     boolean chief = role == 20;
-                    roleDrawable = ViewReturnTextUtils.getRoleDrawable(role);
+                    roleDrawable = ViewReturnTextUtils.getMemberRoleBackground(role);
                     if ((dirtyFlags & 0x46100L) != 0) {
                         if (noClan) {
                             dirtyFlags |= 0x100000000L;
@@ -923,7 +923,7 @@ public class FriendInfoBinding2 extends FriendInfoBindingBase  {
             colorfulNickName = isSelf ? selfColorfulNickName : friendColorfulNickName;
             // The result chooses between the colored views (stroke and color text, with glow
             // shimmer) and the plain alias view. Exactly one group is VISIBLE.
-            hasColorfulNickName = ViewReturnTextUtils.isColorfulNickName(colorfulNickName);
+            hasColorfulNickName = ViewReturnTextUtils.hasText(colorfulNickName);
             plainNameVisibility = hasColorfulNickName ? View.GONE : View.VISIBLE;
             colorfulNameVisibility = hasColorfulNickName ? View.VISIBLE : View.GONE;
             if ((dirtyFlags & 0x46308L) != 0) {

@@ -641,8 +641,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         long defaultFlagMask = dirtyFlags & 0x1000000L;
         boolean defaultFlag;
         if (defaultFlagMask != 0) {
-            // read ObservableState.instance.defaultFlagField()
-            ObservableField<Boolean> defaultFlagField = ObservableState.instance.defaultFlagField();
+            // read ObservableState.INSTANCE.getDefaultFlagField()
+            ObservableField<Boolean> defaultFlagField = ObservableState.INSTANCE.getDefaultFlagField();
             updateRegistration(7, defaultFlagField);
             defaultFlag = safeUnbox(defaultFlagField != null ? defaultFlagField.get() : null);
             if (defaultFlagMask != 0) {
@@ -679,8 +679,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding {
         boolean flag;
         // 0x200000000 is set only when the default flag is true. Slot 6 is registered only then.
         if ((dirtyFlags & 0x200000000L) != 0) {
-            // read ObservableState.instance.flagField()
-            ObservableField<Boolean> flagField = ObservableState.instance.flagField();
+            // read ObservableState.INSTANCE.getFlagField()
+            ObservableField<Boolean> flagField = ObservableState.INSTANCE.getFlagField();
             updateRegistration(6, flagField);
             flag = safeUnbox(flagField != null ? flagField.get() : null);
         } else {

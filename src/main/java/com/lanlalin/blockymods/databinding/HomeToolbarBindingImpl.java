@@ -436,7 +436,7 @@ public class HomeToolbarBindingImpl extends HomeToolbarBinding {
                 }
 
                 // the colored name views replace the plain one when a colorful nickname is set
-                hasColorfulNickName = com.lanlalin.center.utils.ViewReturnTextUtils.isNotEmpty(accountCenterColorfulNickNameGet);
+                hasColorfulNickName = com.lanlalin.center.utils.ViewReturnTextUtils.hasText(accountCenterColorfulNickNameGet);
 
                 if (hasColorfulNickName) {
                     dirtyFlags |= 0x208000L;

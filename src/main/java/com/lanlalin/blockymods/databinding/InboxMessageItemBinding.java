@@ -353,7 +353,7 @@ public class InboxMessageItemBinding extends InboxMessageItemBaseBinding {
                     int msgType = ViewDataBinding.safeUnbox(itemMsgType);
                     // Decides which name view is shown. When true, strokeNameText and
                     // colorNameText are visible and nameText4 is gone. When false, the reverse.
-                    hasColorfulNickName = ViewReturnTextUtils.hasColorfulNickName(itemColorfulNickName);
+                    hasColorfulNickName = ViewReturnTextUtils.hasText(itemColorfulNickName);
                     if ((dirtyFlags & 0x380L) != 0) {
                         if (hasColorfulNickName) {
                             dirtyFlags |= 0x880000L;

@@ -374,7 +374,7 @@ public class NewFriendItemBindingImpl extends NewFriendBinding  {
                     }
                     // Chooses between the colorful pair (slots 3 and 4, plus the shimmer on
                     // nicknameFrame) and the plain nickname in slot 5.
-                    showColorfulNickName = ViewReturnTextUtils.hasColorfulNickName(colorfulNickName);
+                    showColorfulNickName = ViewReturnTextUtils.hasText(colorfulNickName);
                     if (itemDirty != 0L) {
                         dirtyFlags |= showColorfulNickName ? 0x5000L : 0x2800L;
                     }

@@ -284,7 +284,7 @@ public class OverviewRankItemBinding2 extends OverviewRankBinding4  {
                     // With no item the quantity stays 0 and shows as "0". A quantity of 1234 shows
                     // as "1234".
                     ItemQuantityString = String.valueOf(itemQuantity);
-                    hasColorfulNickName = ViewReturnTextUtils.hasColorfulNickName(itemColorfulNickName);
+                    hasColorfulNickName = ViewReturnTextUtils.hasText(itemColorfulNickName);
                     if ((dirtyFlags & 0x1aL) != 0) {
                         if (hasColorfulNickName) {
                                 dirtyFlags |= 0x500L;

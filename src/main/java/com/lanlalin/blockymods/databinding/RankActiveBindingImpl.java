@@ -278,8 +278,8 @@ public class RankActiveBindingImpl extends ActiveRankBinding {
                             hasColorName = ViewReturnTextUtils.hasText(nameColorNickName);
                             // read nRank == -1
                             rankInvalid = nRank == -1L;
-                            // read ViewReturnTextUtils.getRankIcon(nRank)
-                            rankIconresIdBinding = ViewReturnTextUtils.getRankIcon(nRank);
+                            // read ViewReturnTextUtils.getRankDrawableFromLong(nRank)
+                            rankIconresIdBinding = ViewReturnTextUtils.getRankDrawableFromLong(nRank);
                             // read String.valueOf(idCount)
                             idCountNrank = String.valueOf(idCount);
                             // read nameName != null

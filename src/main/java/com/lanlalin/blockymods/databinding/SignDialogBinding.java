@@ -352,8 +352,8 @@ public class SignDialogBinding extends SignBinding {
                     }
 
 
-                    // read com.lanlalin.center.utils.ViewReturnTextUtils.getDrawable(signInfo.subtitleIconResInfo.get())
-                    javaLangObjectNullApiUtilsGetDrawableDatumSubtitleIconResInfoSignViewModelSubtitleIconResInfoGet = ViewReturnTextUtils.getDrawable(androidx.databinding.ViewDataBinding.safeUnbox(subtitleIconResInfoGet));
+                    // read com.lanlalin.center.utils.ViewReturnTextUtils.loadDrawableById(signInfo.subtitleIconResInfo.get())
+                    javaLangObjectNullApiUtilsGetDrawableDatumSubtitleIconResInfoSignViewModelSubtitleIconResInfoGet = ViewReturnTextUtils.loadDrawableById(androidx.databinding.ViewDataBinding.safeUnbox(subtitleIconResInfoGet));
                 }
             if ((dirtyFlags & 0x128L) != 0) {
 
@@ -371,8 +371,8 @@ public class SignDialogBinding extends SignBinding {
                     }
 
 
-                    // read com.lanlalin.center.utils.ViewReturnTextUtils.getDrawable(signInfo.titleIconResInfo.get())
-                    javaLangObjectNullApiUtilsGetDrawableDatumTitleIconResInfoTitleIconInfoGet = ViewReturnTextUtils.getDrawable(androidx.databinding.ViewDataBinding.safeUnbox(titleIconResInfoGet));
+                    // read com.lanlalin.center.utils.ViewReturnTextUtils.loadDrawableById(signInfo.titleIconResInfo.get())
+                    javaLangObjectNullApiUtilsGetDrawableDatumTitleIconResInfoTitleIconInfoGet = ViewReturnTextUtils.loadDrawableById(androidx.databinding.ViewDataBinding.safeUnbox(titleIconResInfoGet));
                 }
             if ((dirtyFlags & 0x130L) != 0) {
 
@@ -425,8 +425,8 @@ public class SignDialogBinding extends SignBinding {
 
                 // read signInfo.secondEnabledInfo.get() ? true : false
                 javaLangObjectNullSignViewModelSecondEnabledSignViewModelSecondEnabledInfoGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(secondEnabledInfoGet);
-                    // read com.lanlalin.center.utils.ViewReturnTextUtils.getSignButtonText(signInfo.secondEnabledInfo.get() ? true : false)
-                    actionTextInfoGet = ViewReturnTextUtils.getSignButtonText(javaLangObjectNullSignViewModelSecondEnabledSignViewModelSecondEnabledInfoGetBoolean);
+                    // read com.lanlalin.center.utils.ViewReturnTextUtils.getSignInText(signInfo.secondEnabledInfo.get() ? true : false)
+                    actionTextInfoGet = ViewReturnTextUtils.getSignInText(javaLangObjectNullSignViewModelSecondEnabledSignViewModelSecondEnabledInfoGetBoolean);
                 }
             }
         // Each view write uses the same mask as the read that produced its value. A value still at

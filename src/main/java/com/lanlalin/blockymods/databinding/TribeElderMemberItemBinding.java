@@ -291,8 +291,8 @@ public class TribeElderMemberItemBinding extends TribeElderBinding2 {
                     // With no member, role stays 0. The badge is then hidden and the background is
                     // looked up for role 0.
                     memberRoleZero = memberRole == 0;
-                    tributeRolesBackground = ViewReturnTextUtils.getTribeRolesBackground(memberRole);
-                    memberHasColorfulNickName = ViewReturnTextUtils.hasColorfulNickName(memberColorfulNickName);
+                    tributeRolesBackground = ViewReturnTextUtils.getMemberRoleBackground(memberRole);
+                    memberHasColorfulNickName = ViewReturnTextUtils.hasText(memberColorfulNickName);
                     if ((dirtyFlags & 0x64L) != 0) {
                         if (memberRoleZero) {
                             dirtyFlags |= 0x100L;

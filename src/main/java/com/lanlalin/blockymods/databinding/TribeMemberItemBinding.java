@@ -242,8 +242,8 @@ public class TribeMemberItemBinding extends TribeLeaderBinding2  {
                         viewModelMemberRole = viewModelMemberValue.getRole();
                         viewModelMemberNickName = viewModelMemberValue.getNickName();
                     }
-                    viewModelMemberIsColorfulNickName = ViewReturnTextUtils.isColorfulNickName(viewModelMemberColorfulNickName);
-                    viewModelMemberRoleBackground = ViewReturnTextUtils.getRoleBackground(viewModelMemberRole);
+                    viewModelMemberIsColorfulNickName = ViewReturnTextUtils.hasText(viewModelMemberColorfulNickName);
+                    viewModelMemberRoleBackground = ViewReturnTextUtils.getMemberRoleBackground(viewModelMemberRole);
                     boolean viewModelMemberRoleIsZero = viewModelMemberRole == 0;
 
                     if (viewModelMemberIsColorfulNickName) {

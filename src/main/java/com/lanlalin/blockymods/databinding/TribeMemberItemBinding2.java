@@ -236,8 +236,8 @@ public class TribeMemberItemBinding2 extends TribeChiefBinding  {
                     }
                     // Role 0 hides roleText, although getRoleDrawable is still called with 0.
                     boolean roleIsZero = role == 0;
-                    roleDrawable = ViewReturnTextUtils.getRoleDrawable(role);
-                    colorful = ViewReturnTextUtils.hasColorfulNickName(colorfulNickName);
+                    roleDrawable = ViewReturnTextUtils.getMemberRoleBackground(role);
+                    colorful = ViewReturnTextUtils.hasText(colorfulNickName);
                     dirtyFlags |= roleIsZero ? 0x80L : 0x40L;
                     dirtyFlags |= colorful ? 0xa00L : 0x500L;
                     roleVisibility = roleIsZero ? View.GONE : View.VISIBLE;

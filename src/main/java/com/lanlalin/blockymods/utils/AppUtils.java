@@ -26,7 +26,7 @@ import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.router.manager.ActivityStackManager;
 import com.lanlalin.center.router.manager.RouterCheckManager;
 import com.lanlalin.center.router.moduleInfo.game.EnterRealmsResult;
-import com.lanlalin.center.utils.StorageUtils;
+import com.lanlalin.center.utils.SystemHelper;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.common.utils.luban.Luban;
@@ -129,7 +129,7 @@ public class AppUtils {
     private static String getImageCacheDir() {
         // The mkdirs result is not checked, so this path is returned even if the directory could
         // not be created. It always ends with a slash.
-        String dir = StorageUtils.getStorageRootPath() + "/" + BaseApplication.getApp().getMetaDataRootPath()
+        String dir = SystemHelper.getExternalStorageDirectory() + "/" + BaseApplication.getApp().getMetaDataRootPath()
                 + "/BlockMan/image/";
         File mFile = new File(dir);
         mFile.mkdirs();

@@ -37,7 +37,6 @@ import com.lanlalin.center.router.manager.VipServiceManager
 import com.lanlalin.center.router.manager.WorldCupManager
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp
 import com.lanlalin.center.utils.ActivityLauncher
-import com.lanlalin.center.utils.RouterHelper
 import com.lanlalin.center.utils.SignedUrlBuilder
 import com.lanlalin.center.utils.TemplateLauncher
 import com.lanlalin.center.utils.decorateinfo.DecorateManager
@@ -515,7 +514,7 @@ object DeepLinkJumper {
                 ActivityReport.reportActivityVisit(from, url)
             }
             url == EventKey.SUMMON_EVENT.key -> {
-                RouterHelper.startNoToolbarTemplate(context, "/summon/main", null)
+                com.lanlalin.center.utils.NavigationUtils.startNoToolbarTemplate(context, "/summon/main", null)
                 ActivityReport.reportActivityVisit(from, url)
             }
             url == EventKey.OLD_RECHARGE.key -> {

@@ -9,8 +9,8 @@ import com.lanlalin.center.download.entity.DownloadInfoCenter;
 import com.lanlalin.center.download.utils.DownloadPathUtils;
 import com.lanlalin.center.router.moduleInfo.game.AbstractEngineEnv;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
-import com.lanlalin.center.utils.CacheFileUtils;
-import com.lanlalin.center.utils.CommonGameUtils;
+import com.lanlalin.center.utils.FileUtils;
+import com.lanlalin.center.utils.CommonGameChecker;
 import com.lanlalin.center.utils.GameIdUtils;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.transformers.DataTransformers;
@@ -215,7 +215,7 @@ public class GameDiskCacheUtils {
         info.setDiskSpaceSize(cachesize);
         // Common games keep their change flag set, so their size is recomputed from disk on every
         // call.
-        if (!CommonGameUtils.isCommonGame(cacheInfo.getGameId())) {
+        if (!CommonGameChecker.isCommonGame(cacheInfo.getGameId())) {
             info.setIsDataChange(false);
         }
         cacheHelper.saveCacheInfo(info);
@@ -236,7 +236,7 @@ public class GameDiskCacheUtils {
         List<GameDiskCacheInfo> commonGameList = DiskCacheHelper.INSTANCE.getAllCacheInfo();
         if (commonGameList != null && commonGameList.size() > 0) {
             for (GameDiskCacheInfo info : commonGameList) {
-                if (info != null && !TextUtils.isEmpty(info.getGameId()) && CommonGameUtils.isCommonGame(info.getGameId())) {
+                if (info != null && !TextUtils.isEmpty(info.getGameId()) && CommonGameChecker.isCommonGame(info.getGameId())) {
                     long subtractCacheSize = info.getDiskSpaceSize() - commonSize;
                     info.setDiskSpaceSize(subtractCacheSize > 0 ? info.getDiskSpaceSize() - commonSize : 0);
                     DiskCacheHelper.INSTANCE.saveCacheInfo(info);
@@ -266,24 +266,24 @@ public class GameDiskCacheUtils {
             return cachesize;
 
         for (File childFile : fileList) {
-            if (!CommonGameUtils.isCommonGame(cacheInfo.getGameId())) {
+            if (!CommonGameChecker.isCommonGame(cacheInfo.getGameId())) {
                 if (childFile != null && childFile.exists() && childFile.getName().contains("appres") && childFile.getName().contains(GameIdUtils.getRealGameId(cacheInfo.getGameId()))) {
                     if (isDelete) {
-                        totalSize.set(totalSize.get() - CacheFileUtils.getSize(childFile));
-                        CacheFileUtils.delete(childFile);
+                        totalSize.set(totalSize.get() - FileUtils.getFileSize(childFile));
+                        FileUtils.deleteRecursively(childFile);
                     } else {
-                        cachesize += CacheFileUtils.getSize(childFile);
+                        cachesize += FileUtils.getFileSize(childFile);
                     }
                 }
             } else {
                 if (childFile != null && childFile.exists() && childFile.getName().contains("appres") && childFile.getName().contains("gamecommonv2")) {
                     if (isDelete) {
-                        long commonSizeTemp = CacheFileUtils.getSize(childFile);
+                        long commonSizeTemp = FileUtils.getFileSize(childFile);
                         commonSize.set(commonSize.get() + commonSizeTemp);
                         totalSize.set(totalSize.get() - commonSizeTemp);
-                        CacheFileUtils.delete(childFile);
+                        FileUtils.deleteRecursively(childFile);
                     } else {
-                        cachesize += CacheFileUtils.getSize(childFile);
+                        cachesize += FileUtils.getFileSize(childFile);
                     }
                 }
             }
@@ -307,7 +307,7 @@ public class GameDiskCacheUtils {
         }
 
         for (String md5 : md5List) {
-            if (!CommonGameUtils.isCommonGame(cacheInfo.getGameId())) {
+            if (!CommonGameChecker.isCommonGame(cacheInfo.getGameId())) {
                 if (!TextUtils.isEmpty(md5)
                         && md5.toLowerCase().endsWith(".md5")
                         && md5.contains("appres")
@@ -319,16 +319,16 @@ public class GameDiskCacheUtils {
                         File file = new File(resDirPath, str);
                         if (file.exists()) {
                             if (isDelete) {
-                                totalSize.set(totalSize.get() - CacheFileUtils.getSize(file));
-                                CacheFileUtils.delete(file);
+                                totalSize.set(totalSize.get() - FileUtils.getFileSize(file));
+                                FileUtils.deleteRecursively(file);
                             } else {
-                                cachesize += CacheFileUtils.getSize(file);
+                                cachesize += FileUtils.getFileSize(file);
                             }
                         }
                     }
                     // The manifest is deleted only after its listed files, because the file list
                     // is read from it.
-                    if (isDelete) CacheFileUtils.delete(new File(resDirPath, md5));
+                    if (isDelete) FileUtils.deleteRecursively(new File(resDirPath, md5));
                 }
                 // Non-common games also own one resource entry whose name exactly equals
                 // DownloadPathUtils.getResName for the game.
@@ -338,10 +338,10 @@ public class GameDiskCacheUtils {
                     File file = new File(resDirPath, md5);
                     if (file.exists()) {
                         if (isDelete) {
-                            totalSize.set(totalSize.get() - CacheFileUtils.getSize(file));
-                            CacheFileUtils.delete(file);
+                            totalSize.set(totalSize.get() - FileUtils.getFileSize(file));
+                            FileUtils.deleteRecursively(file);
                         } else {
-                            cachesize += CacheFileUtils.getSize(file);
+                            cachesize += FileUtils.getFileSize(file);
                         }
                     }
                 }
@@ -357,16 +357,16 @@ public class GameDiskCacheUtils {
                         File file = new File(resDirPath, str);
                         if (file.exists()) {
                             if (isDelete) {
-                                long commonSizeTemp = CacheFileUtils.getSize(file);
+                                long commonSizeTemp = FileUtils.getFileSize(file);
                                 commonSize.set(commonSize.get() + commonSizeTemp);
                                 totalSize.set(totalSize.get() - commonSizeTemp);
-                                CacheFileUtils.delete(file);
+                                FileUtils.deleteRecursively(file);
                             } else {
-                                cachesize += CacheFileUtils.getSize(file);
+                                cachesize += FileUtils.getFileSize(file);
                             }
                         }
                     }
-                    if (isDelete) CacheFileUtils.delete(new File(resDirPath, md5));
+                    if (isDelete) FileUtils.deleteRecursively(new File(resDirPath, md5));
                 }
             }
 
@@ -398,10 +398,10 @@ public class GameDiskCacheUtils {
                 File file = new File(mapPath, str);
                 if (file.exists()) {
                     if (isDelete) {
-                        totalSize.set(totalSize.get() - CacheFileUtils.getSize(file));
-                        CacheFileUtils.delete(file);
+                        totalSize.set(totalSize.get() - FileUtils.getFileSize(file));
+                        FileUtils.deleteRecursively(file);
                     }else {
-                        cacheSize += CacheFileUtils.getSize(file);
+                        cacheSize += FileUtils.getFileSize(file);
                     }
                 }
             }
@@ -411,10 +411,10 @@ public class GameDiskCacheUtils {
                     File file = new File(mapPath, map);
                     if (file.exists()) {
                         if (isDelete) {
-                            totalSize.set(totalSize.get() - CacheFileUtils.getSize(file));
-                            CacheFileUtils.delete(file);
+                            totalSize.set(totalSize.get() - FileUtils.getFileSize(file));
+                            FileUtils.deleteRecursively(file);
                         }else {
-                            cacheSize += CacheFileUtils.getSize(file);
+                            cacheSize += FileUtils.getFileSize(file);
                         }
                     }
                 }
@@ -442,10 +442,10 @@ public class GameDiskCacheUtils {
                 File file = new File(enginePath, engine);
                 if (file.exists()) {
                     if (isDelete) {
-                        totalSize.set(totalSize.get() - CacheFileUtils.getSize(file));
-                        CacheFileUtils.delete(file);
+                        totalSize.set(totalSize.get() - FileUtils.getFileSize(file));
+                        FileUtils.deleteRecursively(file);
                     } else {
-                        cachesize += CacheFileUtils.getSize(file);
+                        cachesize += FileUtils.getFileSize(file);
                     }
                 }
             }
@@ -460,18 +460,18 @@ public class GameDiskCacheUtils {
     private static void resetGameResVersion(Context context, GameDiskCacheInfo currentCacheInfo) {
         String realGameId = GameIdUtils.getRealGameId(currentCacheInfo.getGameId());
         // The separate common-version key is cleared only for a new-engine common game.
-        if (currentCacheInfo.getIsNewEngine() == 1 && CommonGameUtils.isCommonGame(realGameId)) {
+        if (currentCacheInfo.getIsNewEngine() == 1 && CommonGameChecker.isCommonGame(realGameId)) {
             SharedUtils.putLong(context, "new.engine.common.game.version", 0L);
         }
         // Both branches count down synchronously before await, so await returns at once.
         CountDownLatch latch = new CountDownLatch(1);
-        if (CommonGameUtils.isCommonGame(realGameId)) {
+        if (CommonGameChecker.isCommonGame(realGameId)) {
             List<Game> gameList = GameDao.INSTANCE.getAllGames();
             if (gameList != null && gameList.size() > 0) {
                 for (Game game : gameList) {
                     if (game != null) {
                         if (!TextUtils.isEmpty(game.getGameId())) {
-                            if (CommonGameUtils.isCommonGame(game.getGameId())) {
+                            if (CommonGameChecker.isCommonGame(game.getGameId())) {
                                 game.getLatestResVersions().setGresVersion(0L);
                                 GameDao.INSTANCE.updateGame(game);
                                 DownloadInfoCenter.getInstance().removeGameProgressInfo(currentCacheInfo.getGameId());

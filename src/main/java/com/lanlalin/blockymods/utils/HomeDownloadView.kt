@@ -14,7 +14,7 @@ import com.lanlalin.blockymods.databinding.HomeDownloadBinding
 import com.lanlalin.businessevent.BusinessEventTracker2
 import com.lanlalin.center.download.entity.DownloadInfoCenter
 import com.lanlalin.center.entity.AccountCenter
-import com.lanlalin.center.utils.GameKeyUtils
+import com.lanlalin.center.utils.GameIdUtils
 import com.lanlalin.center.utils.GameTypeUtils
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.command.ReplyCommand
@@ -178,7 +178,7 @@ class HomeDownloadView : ConstraintLayout {
         return if (GameTypeUtils.isSpecialGame(priGameId)) {
             GameTypeUtils.isSpecialGame(priGameId) == GameTypeUtils.isSpecialGame(newGameId)
         } else {
-            GameKeyUtils.getGameKey(priGameId) == GameKeyUtils.getGameKey(newGameId)
+            GameIdUtils.getRealGameId(priGameId) == GameIdUtils.getRealGameId(newGameId)
         }
     }
 

@@ -2,7 +2,7 @@ package com.lanlalin.blockymods.utils;
 
 import android.text.TextUtils;
 
-import com.lanlalin.center.utils.StorageUtils;
+import com.lanlalin.center.utils.SystemHelper;
 import com.lanlalin.common.base.app.BaseApplication;
 
 import java.io.File;
@@ -12,7 +12,7 @@ public class MediaDirUtils {
         try {
             // mkdir creates only the last level, so this relies on RongCloud already existing.
             // Errors are only printed.
-            File baseDir = new File(StorageUtils.getStorageRootPath(), "RongCloud/Media/");
+            File baseDir = new File(SystemHelper.getExternalStorageDirectory(), "RongCloud/Media/");
             if (!baseDir.isDirectory())
                 baseDir.mkdir();
             createNoMediaFile(baseDir.getPath());
@@ -27,7 +27,7 @@ public class MediaDirUtils {
     }
 
     private static void createDirIfMissing(String name) {
-        File baseDir = new File(StorageUtils.getStorageRootPath(), name);
+        File baseDir = new File(SystemHelper.getExternalStorageDirectory(), name);
         if (!baseDir.exists() || !baseDir.isDirectory())
             baseDir.mkdir();
         createNoMediaFile(baseDir.getPath());

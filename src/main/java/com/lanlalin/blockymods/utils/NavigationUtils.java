@@ -26,8 +26,7 @@ import com.lanlalin.center.entity.MiniGameToken;
 import com.lanlalin.center.entity.VisitInfo;
 import com.lanlalin.center.router.manager.PathRouteManager;
 import com.lanlalin.center.router.manager.ReportEventManager;
-import com.lanlalin.center.utils.PageRouteUtils;
-import com.lanlalin.center.utils.TemplateUtils;
+import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.view.activity.TemplateActivity;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -178,7 +177,7 @@ public class NavigationUtils {
     }
 
     public static void openActivityCenter(Context context) {
-        TemplateUtils.openFragment(
+        TemplateLauncher.startTemplateSimple(
                 context,
                 ActivityCenterFragment.class,
                 context.getString(R.string.activity_center_title)
@@ -190,7 +189,7 @@ public class NavigationUtils {
         bundle.putBoolean("is.show.friend.detail", isParty);
         bundle.putBoolean(TemplateActivity.KEY_TEMPLATE_FLAG, false);
 
-        TemplateUtils.openFragmentWithIcon(
+        TemplateLauncher.startTemplateWithBundle(
                 context,
                 SearchFriendFragment.class,
                 context.getResources().getString(R.string.app_search_friend_title),
@@ -255,13 +254,13 @@ public class NavigationUtils {
         Bundle bundle = new Bundle();
         bundle.putSerializable("youtube_video_detail_info", videoDetailInfo);
         bundle.putBoolean("youtube_video_detail_is_need_refresh", needRefresh);
-        PageRouteUtils.openFragmentPage(context, VideoDetailFragment.class, context.getString(R.string.activity_video), bundle);
+        TemplateLauncher.startTemplateWithExtras(context, VideoDetailFragment.class, context.getString(R.string.activity_video), bundle);
     }
 
     public static void openBackpack(Context context, int currentIndex) {
         Bundle bundle = new Bundle();
         bundle.putInt("backpack.tab", currentIndex);
-        TemplateUtils.openFragmentWithBundle(context, BackpackFragment.class, context.getString(R.string.app_backpack), bundle);
+        TemplateLauncher.startTemplateWithExtras(context, BackpackFragment.class, context.getString(R.string.app_backpack), bundle);
     }
 
     public static void openCustomRoute(Context context) {

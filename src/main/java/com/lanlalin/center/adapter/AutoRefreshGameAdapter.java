@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.apkfuns.logutils.Ooo;
+import com.apkfuns.logutils.LogUtils;
 import com.lanlalin.center.R;
 import com.lanlalin.center.report.RecommendGameReporter;
 import com.lanlalin.center.utils.GameReportUtils;
@@ -100,8 +100,8 @@ public class AutoRefreshGameAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void setCachedGames(List<Game> games){
         cachedGames.clear();
         cachedGames.addAll(games);
-        Ooo.ooO(logTag).Ooo("设置本地刷新缓存列表：");
-        Ooo.ooO(logTag).Ooo(games.size());
+        LogUtils.tag(logTag).d("设置本地刷新缓存列表：");
+        LogUtils.tag(logTag).d(games.size());
     }
 
     /**
@@ -117,7 +117,7 @@ public class AutoRefreshGameAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if(refreshSubscription != null && !refreshSubscription.isUnsubscribed()){
             refreshSubscription.unsubscribe();
         }
-        Ooo.ooO(logTag).Ooo("设置自动刷新相关设置，间隔为："+refreshInterval);
+        LogUtils.tag(logTag).d("设置自动刷新相关设置，间隔为："+refreshInterval);
         // The first tick fires after one full interval, not immediately. Ticks are delivered on
         // the main thread because they modify games and call notifyDataSetChanged.
         refreshSubscription = Observable.interval(refreshInterval, TimeUnit.SECONDS)
@@ -141,11 +141,11 @@ public class AutoRefreshGameAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         if(!isInitialized()) {
                             return;
                         }
-                        Ooo.ooO(logTag).Ooo("开始自动刷新......");
+                        LogUtils.tag(logTag).d("开始自动刷新......");
                         // There are too few cached items for a full swap (e.g. 6 shown, 4 cached),
                         // so fresh data is requested instead of rotating.
                         if(cachedGames.size() < games.size()){
-                            Ooo.ooO(logTag).Ooo("本地缓存已用完，开始调用接口......");
+                            LogUtils.tag(logTag).d("本地缓存已用完，开始调用接口......");
                             // 本地缓存已用完，需要调用接口获取游戏列表了。
                             GameApi.getGameListByCondition(context, entrance, 0L, 0L,0, 20,
                                     new OnResponseListener<TypePageData<Game>>() {
@@ -158,8 +158,8 @@ public class AutoRefreshGameAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                                     || !isInitialized()) {
                                                 return;
                                             }
-                                            Ooo.ooO(logTag).Ooo("拉到最新的数据，覆盖本地缓存: ");
-                                            Ooo.ooO(logTag).Ooo(result.getPageInfo().getData().size());
+                                            LogUtils.tag(logTag).d("拉到最新的数据，覆盖本地缓存: ");
+                                            LogUtils.tag(logTag).d(result.getPageInfo().getData().size());
                                             // The response replaces the cache rather than adding
                                             // to it.
                                             cachedGames.clear();
@@ -177,7 +177,7 @@ public class AutoRefreshGameAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                                 }
                                                 notifyDataSetChanged();
                                             }
-                                            Ooo.ooO(logTag).Ooo("读取完的剩余缓存有 "+cachedGames.size()+"个");
+                                            LogUtils.tag(logTag).d("读取完的剩余缓存有 "+cachedGames.size()+"个");
                                         }
 
                                         @Override
@@ -191,7 +191,7 @@ public class AutoRefreshGameAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                         }
                                     });
                         } else {
-                            Ooo.ooO(logTag).Ooo("读取前本地缓存还有 "+cachedGames.size()+"个");
+                            LogUtils.tag(logTag).d("读取前本地缓存还有 "+cachedGames.size()+"个");
                             // Here the cache holds at least size items, so poll never returns
                             // null. With 6 shown and 15 cached, ticks leave 9, then 3, and the
                             // third tick fetches.
@@ -200,7 +200,7 @@ public class AutoRefreshGameAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                             for(int i=0;i<size;i++){
                                 games.add(cachedGames.poll());
                             }
-                            Ooo.ooO(logTag).Ooo("读取完的剩余缓存有 "+cachedGames.size()+"个");
+                            LogUtils.tag(logTag).d("读取完的剩余缓存有 "+cachedGames.size()+"个");
                             notifyDataSetChanged();
                         }
                     }
@@ -297,6 +297,6 @@ public class AutoRefreshGameAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if(refreshSubscription != null && !refreshSubscription.isUnsubscribed()){
             refreshSubscription.unsubscribe();
         }
-        Ooo.ooO(logTag).Ooo("重置自动刷新相关设置");
+        LogUtils.tag(logTag).d("重置自动刷新相关设置");
     }
 }

@@ -65,7 +65,7 @@ open class DialogChainNode private constructor(
      * Only stores the callback. Showing is left to finishCallback, so with none set, nothing
      * appears.
      */
-    override fun handle(callBack: ChainNode.ChainCallback) {
+    override fun handle(callBack: ChainCallback) {
         setCallback(callBack)
         finishCallback?.onFinish()
     }

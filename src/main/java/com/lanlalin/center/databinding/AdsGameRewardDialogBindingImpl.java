@@ -122,7 +122,7 @@ public class AdsGameRewardDialogBindingImpl extends AdsGameRewardDialogBinding  
                     // clickCommand.
                     if (dialog != null) {
                         // read dialog.claimCommand
-                        dialogClaimCommand = dialog.claimCommand;
+                        dialogClaimCommand = dialog.closeCommand;
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -2,7 +2,7 @@
  * Gives typed access to the views of the base_dialog_app_check_app_version layout and to the
  * CheckAppVersionDialog.CheckAppVersionDialogViewModel bound to it. An instance comes from one of
  * two routes. The inflate overloads build a new view tree. The bind overloads wrap a tree already
- * inflated from this layout. The overloads without a component argument pass e_2.g() and delegate
+ * inflated from this layout. The overloads without a component argument pass DataBindingUtil.getDefaultComponent() and delegate
  * to the deprecated overloads, which call into ViewDataBinding. Once the binding exists, the view
  * model goes in through the abstract setter and is read back through the getter.
  */
@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 import com.lanlalin.center.view.dialog.CheckAppVersionDialog;
@@ -100,12 +100,12 @@ public abstract class BaseDialogAppCheckAppVersionBinding extends ViewDataBindin
         @Nullable ViewGroup root, boolean attachToRoot) {
         // A non-null root with attachToRoot false lets root supply layout parameters without
         // adding the new tree to it; with attachToRoot true the tree is added to root.
-        return inflate(inflater, root, attachToRoot, e_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseDialogAppCheckAppVersionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -127,7 +127,7 @@ public abstract class BaseDialogAppCheckAppVersionBinding extends ViewDataBindin
     }
 
     public static BaseDialogAppCheckAppVersionBinding bind(@NonNull View view) {
-        return bind(view, e_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

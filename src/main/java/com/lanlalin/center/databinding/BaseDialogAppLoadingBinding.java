@@ -1,7 +1,7 @@
 /*
  * Binds the base_dialog_app_loading layout, whose only exposed child is one AppCompatImageView.
  * The static inflate and bind overloads create or attach the binding. The overloads without a
- * component fill in e_2.g() and forward to the deprecated overloads that take a component.
+ * component fill in DataBindingUtil.getDefaultComponent() and forward to the deprecated overloads that take a component.
  */
 package com.lanlalin.center.databinding;
 
@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 
@@ -36,14 +36,14 @@ public abstract class BaseDialogAppLoadingBinding extends ViewDataBinding {
     @NonNull
     public static BaseDialogAppLoadingBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Forwards to the four-argument overload with e_2.g() as the component. That overload
+        // Forwards to the four-argument overload with DataBindingUtil.getDefaultComponent() as the component. That overload
         // performs the inflation and, when attachToRoot is true, adds the tree to root.
-        return inflate(inflater, root, attachToRoot, e_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseDialogAppLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class BaseDialogAppLoadingBinding extends ViewDataBinding {
     public static BaseDialogAppLoadingBinding bind(@NonNull View view) {
         // Wraps a view that already exists instead of creating one; view must come from
         // base_dialog_app_loading.
-        return bind(view, e_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

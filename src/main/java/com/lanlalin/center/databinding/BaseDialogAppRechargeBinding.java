@@ -2,7 +2,7 @@
  * Binds the base_dialog_app_recharge layout and exposes its confirm button and two text views as
  * final fields. The layout has no bindable variable. Callers therefore fill the texts and attach
  * click handling through these fields after creating the binding with inflate or bind. The
- * component-free overloads supply e_2.g() and forward to the component-taking ones.
+ * component-free overloads supply DataBindingUtil.getDefaultComponent() and forward to the component-taking ones.
  */
 package com.lanlalin.center.databinding;
 
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 
@@ -46,14 +46,14 @@ public abstract class BaseDialogAppRechargeBinding extends ViewDataBinding {
     @NonNull
     public static BaseDialogAppRechargeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Only adds the e_2.g() component; attaching to root, and root's layout parameters, are
+        // Only adds the DataBindingUtil.getDefaultComponent() component; attaching to root, and root's layout parameters, are
         // handled by the overload it calls.
-        return inflate(inflater, root, attachToRoot, e_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseDialogAppRechargeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,8 +75,8 @@ public abstract class BaseDialogAppRechargeBinding extends ViewDataBinding {
     }
 
     public static BaseDialogAppRechargeBinding bind(@NonNull View view) {
-        // Uses e_2.g() as the component and binds an existing view instead of inflating.
-        return bind(view, e_2.g());
+        // Uses DataBindingUtil.getDefaultComponent() as the component and binds an existing view instead of inflating.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -2,7 +2,7 @@
  * Binds the base_dialog_campaign_get_integral_reward layout and holds a
  * CampaignGetIntegralRewardDialog as its bindable variable. It exposes a flash image, a reward
  * container and a background layout. Instances come from inflate, which builds the tree, or bind,
- * which wraps an existing one. The component-free overloads pass e_2.g() to the deprecated
+ * which wraps an existing one. The component-free overloads pass DataBindingUtil.getDefaultComponent() to the deprecated
  * overloads, which do the work. After creation, the dialog object is handed over through the
  * abstract setter.
  */
@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 import com.lanlalin.center.view.dialog.CampaignGetIntegralRewardDialog;
@@ -69,15 +69,15 @@ public abstract class BaseDialogCampaignGetIntegralRewardBinding extends ViewDat
     @NonNull
     public static BaseDialogCampaignGetIntegralRewardBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Supplies e_2.g() and forwards to the overload that inflates; root and attachToRoot pass
+        // Supplies DataBindingUtil.getDefaultComponent() and forwards to the overload that inflates; root and attachToRoot pass
         // through unchanged.
-        return inflate(inflater, root, attachToRoot, e_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseDialogCampaignGetIntegralRewardBinding inflate(
         @NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -100,7 +100,7 @@ public abstract class BaseDialogCampaignGetIntegralRewardBinding extends ViewDat
     }
 
     public static BaseDialogCampaignGetIntegralRewardBinding bind(@NonNull View view) {
-        return bind(view, e_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,7 +1,7 @@
 /*
  * Binds the base_dialog_campaign_one_btn layout and carries a CampaignOneButtonDialog as its
  * bindable variable. It exposes two container views. Callers create the binding with inflate or
- * bind. The component-free overloads supply e_2.g() and forward to the deprecated component-taking
+ * bind. The component-free overloads supply DataBindingUtil.getDefaultComponent() and forward to the deprecated component-taking
  * overloads. The dialog is then supplied through the abstract setter and read back through the
  * getter.
  */
@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 import com.lanlalin.center.view.dialog.CampaignOneButtonDialog;
@@ -62,14 +62,14 @@ public abstract class BaseDialogCampaignOneBtnBinding extends ViewDataBinding {
     @NonNull
     public static BaseDialogCampaignOneBtnBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Adds e_2.g() as the component and leaves inflation and any attachment to root to the
+        // Adds DataBindingUtil.getDefaultComponent() as the component and leaves inflation and any attachment to root to the
         // overload it calls.
-        return inflate(inflater, root, attachToRoot, e_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseDialogCampaignOneBtnBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class BaseDialogCampaignOneBtnBinding extends ViewDataBinding {
     }
 
     public static BaseDialogCampaignOneBtnBinding bind(@NonNull View view) {
-        return bind(view, e_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

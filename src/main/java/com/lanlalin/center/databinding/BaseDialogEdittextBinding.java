@@ -2,7 +2,7 @@
  * Binds the base_dialog_edittext layout and exposes its cancel and confirm buttons, text input,
  * title and background view. The layout has no bindable variable, so callers read the typed text
  * and set listeners directly on these fields. Instances come from the inflate or bind overloads.
- * The component-free forms fill in e_2.g() and forward.
+ * The component-free forms fill in DataBindingUtil.getDefaultComponent() and forward.
  */
 package com.lanlalin.center.databinding;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 
@@ -55,14 +55,14 @@ public abstract class BaseDialogEdittextBinding extends ViewDataBinding {
     @NonNull
     public static BaseDialogEdittextBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Supplies e_2.g() and forwards; when attachToRoot is true, the overload it calls adds the
+        // Supplies DataBindingUtil.getDefaultComponent() and forwards; when attachToRoot is true, the overload it calls adds the
         // new tree to root.
-        return inflate(inflater, root, attachToRoot, e_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseDialogEdittextBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public abstract class BaseDialogEdittextBinding extends ViewDataBinding {
     }
 
     public static BaseDialogEdittextBinding bind(@NonNull View view) {
-        return bind(view, e_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -1,7 +1,7 @@
 /*
- * Binds the base_dialog_item_reward layout to a BaseRewardItemView, which is the bindable
+ * Binds the base_dialog_item_reward layout to a RewardItemViewModel, which is the bindable
  * variable. The layout's two images and its StrokeTextView are exposed as final fields. Callers
- * create the binding through inflate or bind, with the component-free overloads passing e_2.g().
+ * create the binding through inflate or bind, with the component-free overloads passing DataBindingUtil.getDefaultComponent().
  * The item is then supplied through the abstract setViewModel.
  */
 package com.lanlalin.center.databinding;
@@ -15,10 +15,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
-import com.lanlalin.center.view.dialog.rewards.BaseRewardItemView;
+import com.lanlalin.center.view.dialog.rewards.RewardItemViewModel;
 import com.lanlalin.common.widget.StrokeTextView;
 
 public abstract class BaseDialogItemRewardBinding extends ViewDataBinding {
@@ -39,7 +39,7 @@ public abstract class BaseDialogItemRewardBinding extends ViewDataBinding {
      * a subclass's setViewModel stores one.
      */
     @Bindable
-    protected BaseRewardItemView mViewModel;
+    protected RewardItemViewModel mViewModel;
 
     protected BaseDialogItemRewardBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ImageView ivLocal, ImageView ivScrap, StrokeTextView textView21) {
@@ -53,24 +53,24 @@ public abstract class BaseDialogItemRewardBinding extends ViewDataBinding {
      * Abstract, so storing the item and updating ivLocal, ivScrap and textView21 from it fall to
      * the subclass; null is allowed.
      */
-    public abstract void setViewModel(@Nullable BaseRewardItemView viewModel);
+    public abstract void setViewModel(@Nullable RewardItemViewModel viewModel);
 
     @Nullable
-    public BaseRewardItemView getViewModel() {
+    public RewardItemViewModel getViewModel() {
         return mViewModel;
     }
 
     @NonNull
     public static BaseDialogItemRewardBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes e_2.g() through to the overload that inflates; root and attachToRoot are
+        // Passes DataBindingUtil.getDefaultComponent() through to the overload that inflates; root and attachToRoot are
         // unchanged.
-        return inflate(inflater, root, attachToRoot, e_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseDialogItemRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class BaseDialogItemRewardBinding extends ViewDataBinding {
     }
 
     public static BaseDialogItemRewardBinding bind(@NonNull View view) {
-        return bind(view, e_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -2,7 +2,7 @@
  * Binds the base_dialog_not_wifi layout and exposes its buttons, video image, checkbox, texts and
  * video view as final fields. The layout has no bindable variable, so state such as the checkbox's
  * checked value is read and set through these references. Instances come from inflate or bind. The
- * component-free overloads supply e_2.g() and forward to the component-taking ones.
+ * component-free overloads supply DataBindingUtil.getDefaultComponent() and forward to the component-taking ones.
  */
 package com.lanlalin.center.databinding;
 
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 
@@ -68,14 +68,14 @@ public abstract class BaseDialogNotWifiBinding extends ViewDataBinding {
     @NonNull
     public static BaseDialogNotWifiBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Adds e_2.g() and forwards to the overload that actually inflates; attachment to root
+        // Adds DataBindingUtil.getDefaultComponent() and forwards to the overload that actually inflates; attachment to root
         // depends on attachToRoot.
-        return inflate(inflater, root, attachToRoot, e_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseDialogNotWifiBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public abstract class BaseDialogNotWifiBinding extends ViewDataBinding {
     }
 
     public static BaseDialogNotWifiBinding bind(@NonNull View view) {
-        return bind(view, e_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

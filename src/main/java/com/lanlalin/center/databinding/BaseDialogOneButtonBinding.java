@@ -1,7 +1,7 @@
 /*
  * Binds the base_dialog_one_button layout and exposes one confirm button plus title and detail
  * text views. The layout has no bindable variable, so content and click handling are set directly
- * on these fields. Instances come from inflate or bind. The component-free overloads pass e_2.g()
+ * on these fields. Instances come from inflate or bind. The component-free overloads pass DataBindingUtil.getDefaultComponent()
  * on to the component-taking overloads.
  */
 package com.lanlalin.center.databinding;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 
@@ -46,14 +46,14 @@ public abstract class BaseDialogOneButtonBinding extends ViewDataBinding {
     @NonNull
     public static BaseDialogOneButtonBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Fills in e_2.g() and forwards; the overload it calls performs the inflation and any
+        // Fills in DataBindingUtil.getDefaultComponent() and forwards; the overload it calls performs the inflation and any
         // attachment to root.
-        return inflate(inflater, root, attachToRoot, e_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseDialogOneButtonBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class BaseDialogOneButtonBinding extends ViewDataBinding {
     }
 
     public static BaseDialogOneButtonBinding bind(@NonNull View view) {
-        return bind(view, e_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

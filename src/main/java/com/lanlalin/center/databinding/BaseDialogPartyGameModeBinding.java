@@ -2,7 +2,7 @@
  * Binds the base_dialog_party_game_mode layout to a PartyGameModeDialog, which is its bindable
  * variable. It exposes the confirm and cancel text views, a tip, a title and a DataRecyclerView.
  * Callers create the binding through inflate or bind, with the component-free overloads passing
- * e_2.g(). The dialog object is then handed over through the abstract setViewModel and read back
+ * DataBindingUtil.getDefaultComponent(). The dialog object is then handed over through the abstract setViewModel and read back
  * with getViewModel.
  */
 package com.lanlalin.center.databinding;
@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
 import com.lanlalin.center.view.dialog.partygamemode.PartyGameModeDialog;
@@ -74,14 +74,14 @@ public abstract class BaseDialogPartyGameModeBinding extends ViewDataBinding {
     @NonNull
     public static BaseDialogPartyGameModeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        // Passes e_2.g() to the overload that inflates; root and attachToRoot are forwarded as
+        // Passes DataBindingUtil.getDefaultComponent() to the overload that inflates; root and attachToRoot are forwarded as
         // given.
-        return inflate(inflater, root, attachToRoot, e_2.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static BaseDialogPartyGameModeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e_2.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -103,7 +103,7 @@ public abstract class BaseDialogPartyGameModeBinding extends ViewDataBinding {
     }
 
     public static BaseDialogPartyGameModeBinding bind(@NonNull View view) {
-        return bind(view, e_2.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

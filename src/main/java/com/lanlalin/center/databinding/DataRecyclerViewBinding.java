@@ -68,7 +68,7 @@ public class DataRecyclerViewBinding extends RecyclerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((com.lanlalin.common.widget.rv.datarv.DataListViewModel) variable);
         } else {
             variableSet = false;

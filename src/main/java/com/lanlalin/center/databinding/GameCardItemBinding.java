@@ -53,7 +53,7 @@ public class GameCardItemBinding extends GamePicItemBinding3 {
         );
         // These tags only serve to locate views in mapBindings, so they are cleared afterwards.
         this.gamePicItem.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
         this.tagText.setTag(null);

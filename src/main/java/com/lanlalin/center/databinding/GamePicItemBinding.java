@@ -44,10 +44,10 @@ public class GamePicItemBinding extends GamePicItemBaseBinding  {
             , (android.widget.TextView) bindings[3]
             );
         this.gamePicItem.setTag(null);
-        this.mboundView0.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvLike.setTag(null);
+        this.contentLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.priceText.setTag(null);
+        this.tagText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class GamePicItemBinding extends GamePicItemBaseBinding  {
         // The item is registered so its own property notices reach onFieldItem. Passing null drops
         // the listener on the previous item.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class GamePicItemBinding extends GamePicItemBaseBinding  {
         java.lang.String itemGetLikeability = null;
         java.lang.String itemGetFormatOnlineNumber = null;
         java.lang.String itemGetGameTitle = null;
-        com.lanlalin.center.adapter.SearchGameItemViewModel item = mItem;
+        com.lanlalin.center.adapter.SearchGameItemViewModel item = this.item;
         java.lang.Boolean fieldLikedGet = null;
         boolean fieldLikedGetMFieldLikedGet = false;
         com.lanlalin.greendao.entity.Game itemGet = null;
@@ -168,7 +168,7 @@ public class GamePicItemBinding extends GamePicItemBaseBinding  {
 
                     if (item != null) {
                         // read item.liked
-                        FieldLiked = item.liked;
+                        FieldLiked = item.visible;
                     }
                     // Called even for null, so a listener on the previous item's liked field is
                     // removed.
@@ -207,9 +207,9 @@ public class GamePicItemBinding extends GamePicItemBaseBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // tvPrice shows the formatted online number and tvLike the likeability, as read above.
             com.lanlalin.center.binding.adapter.GamePicItemBindingAdapter.setGamePicItem(this.gamePicItem, itemGet);
-            com.lanlalin.center.binding.adapter.TextViewBindingAdapters.setTextContent(this.tvTitle, itemGetGameTitle);
-            com.lanlalin.center.binding.adapter.TextViewBindingAdapters.setTextContent(this.tvPrice, itemGetFormatOnlineNumber);
-            com.lanlalin.center.binding.adapter.TextViewBindingAdapters.setTextContent(this.tvLike, itemGetLikeability);
+            com.lanlalin.center.binding.adapter.TextViewBindingAdapters.setTextContent(this.nameText, itemGetGameTitle);
+            com.lanlalin.center.binding.adapter.TextViewBindingAdapters.setTextContent(this.priceText, itemGetFormatOnlineNumber);
+            com.lanlalin.center.binding.adapter.TextViewBindingAdapters.setTextContent(this.tagText, itemGetLikeability);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.gamePicItem, itemClickCommand, false, 0);
@@ -217,7 +217,7 @@ public class GamePicItemBinding extends GamePicItemBaseBinding  {
         if ((dirtyFlags & 0xbL) != 0) {
             // Single-line mode for the title follows the liked flag. A missing item, field or
             // value gives false.
-            com.lanlalin.center.binding.adapter.TextViewBindingAdapters.setTextSingleLine(this.tvTitle, fieldLikedGetMFieldLikedGet);
+            com.lanlalin.center.binding.adapter.TextViewBindingAdapters.setTextSingleLine(this.nameText, fieldLikedGetMFieldLikedGet);
         }
     }
 }

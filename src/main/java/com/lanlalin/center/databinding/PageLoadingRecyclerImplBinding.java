@@ -88,7 +88,7 @@ public class PageLoadingRecyclerImplBinding extends PageLoadingRecyclerBinding {
 		if (BR.ItemDecoration == variableId) {
 			setItemDecoration((com.lanlalin.center.view.widget.itemdecoration.GridSpacingDecoration) variable);
 		}
-		else if (BR.viewModel == variableId) {
+		else if (BR.ViewModel == variableId) {
 			setViewModel((com.lanlalin.common.widget.rv.datarv.DataListViewModel) variable);
 		}
 		else if (BR.adapter == variableId) {

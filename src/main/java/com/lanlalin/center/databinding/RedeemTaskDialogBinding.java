@@ -194,7 +194,7 @@ public class RedeemTaskDialogBinding extends FundDialogBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                         // read viewModel.getStatus()
-                        if (ViewModel != null) { ViewModelStatus = ViewModel.getStatus(); }
+                        if (ViewModel != null) { ViewModelStatus = ViewModel.getStatusField(); }
                         // Re-registered on every pass, so a replaced status field is observed, and
                         // null unregisters it.
                         updateRegistration(0, ViewModelStatus);
@@ -239,7 +239,7 @@ public class RedeemTaskDialogBinding extends FundDialogBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                         // read viewModel.getTitle()
-                        if (ViewModel != null) { ViewModelB = ViewModel.getTitle(); }
+                        if (ViewModel != null) { ViewModelB = ViewModel.getDayTitleField(); }
                         // Re-registered each pass for the same reason as the status field.
                         updateRegistration(1, ViewModelB);
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.center.view.dialog.rewards.RewardDialogItemViewModel;
+import com.lanlalin.center.view.dialog.rewards.RewardItemViewModel3;
 import com.lanlalin.center.view.widget.AvatarLayout;
 
 /**
@@ -26,7 +26,7 @@ public abstract class RewardDialogItemBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @Bindable
-  protected RewardDialogItemViewModel mViewModel;
+  protected RewardItemViewModel3 mViewModel;
 
   protected RewardDialogItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, AvatarLayout avatarLayout, TextView nameText) {

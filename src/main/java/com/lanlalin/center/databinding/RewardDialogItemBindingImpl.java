@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalin.center.BR;
 import com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters;
-import com.lanlalin.center.view.dialog.rewards.RewardDialogItemViewModel;
+import com.lanlalin.center.view.dialog.rewards.RewardItemViewModel3;
 import com.lanlalin.center.view.dialog.rewards.RewardGoods;
 import com.lanlalin.center.view.widget.AvatarLayout;
 import com.lanlalin.center.view.widget.StrokeTextView;
@@ -84,7 +84,7 @@ public class RewardDialogItemBindingImpl extends RewardDialogItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.rewardItemViewModel == variableId) {
-            setViewModel((RewardDialogItemViewModel) variable);
+            setViewModel((RewardItemViewModel3) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class RewardDialogItemBindingImpl extends RewardDialogItemBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable RewardDialogItemViewModel ViewModel) {
+    public void setViewModel(@Nullable RewardItemViewModel3 ViewModel) {
         // Registers the view model in slot 0, replacing any earlier registration, so later item
         // notifications set bit 0x2.
         updateRegistration(0, ViewModel);
@@ -108,11 +108,11 @@ public class RewardDialogItemBindingImpl extends RewardDialogItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((RewardDialogItemViewModel) object, fieldId);
+                return onChangeViewModel((RewardItemViewModel3) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(RewardDialogItemViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(RewardItemViewModel3 ViewModel, int fieldId) {
         switch (fieldId) {
             case BR._all: {
                 synchronized(this) {
@@ -147,7 +147,7 @@ public class RewardDialogItemBindingImpl extends RewardDialogItemBinding  {
         int avatarLayoutVisibility = 0;
         int mboundView3Visibility = 0;
 
-        RewardDialogItemViewModel viewModel = this.mViewModel;
+        RewardItemViewModel3 viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // The description is read only on 0x1 or 0x4, so an item-only change keeps the

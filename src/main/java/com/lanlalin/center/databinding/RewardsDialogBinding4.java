@@ -185,6 +185,9 @@ public class RewardsDialogBinding4 extends BaseRewardItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
+        // The dialog's fields, as RewardIntroduceDialog.showReward fills them: buttonText is the
+        // scrolling description, title the icon URL, badgeCount the icon resource, content the
+        // name and subtitle the amount.
         BindingDialog item = this.item;
         String name = null;
         String value = null;
@@ -199,7 +202,7 @@ public class RewardsDialogBinding4 extends BaseRewardItemBinding {
             if ((dirtyFlags & 97) != 0) {
                 ObservableField nameField = null;
                 if (null != item) {
-                    nameField = item.getName();
+                    nameField = item.getButtonText();
                 }
                 updateRegistration(0, nameField);
                 if (null != nameField) {
@@ -213,8 +216,8 @@ public class RewardsDialogBinding4 extends BaseRewardItemBinding {
                 ObservableField iconUrlField = null;
                 ObservableField iconResField = null;
                 if (null != item) {
-                    iconUrlField = item.getIconUrl();
-                    iconResField = item.getIconRes();
+                    iconUrlField = item.getTitle();
+                    iconResField = item.getBadgeCount();
                 }
                 updateRegistration(1, iconUrlField);
                 updateRegistration(2, iconResField);
@@ -236,7 +239,7 @@ public class RewardsDialogBinding4 extends BaseRewardItemBinding {
             if ((dirtyFlags & 112) != 0) {
                 ObservableField valueField = null;
                 if (null != item) {
-                    valueField = item.getValue();
+                    valueField = item.getSubtitle();
                 }
                 updateRegistration(4, valueField);
                 if (null != valueField) {
@@ -246,7 +249,7 @@ public class RewardsDialogBinding4 extends BaseRewardItemBinding {
             // The click command is not observable, so it is refreshed only on a new item or a full
             // invalidate.
             if ((dirtyFlags & 96) != 0 && null != item) {
-                clickCommand = item.getClickCommand();
+                clickCommand = item.getCloseCommand();
             }
         }
         if ((dirtyFlags & 102) != 0) {

@@ -99,7 +99,7 @@ public class RewardsDialogBinding5 extends BaseRewardItemBinding {
 
     @Override
     public void setItem(@Nullable com.lanlalin.center.view.dialog.rewards.RewardIntroduceDialog Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // 0x20 is in every read mask, so a new item re-reads all five fields and the close
             // command.
@@ -185,7 +185,10 @@ public class RewardsDialogBinding5 extends BaseRewardItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String subtitleGet = null;
-        com.lanlalin.center.view.dialog.BindingDialog item = mItem;
+        // The slots read the dialog's fields as RewardIntroduceDialog.showReward fills them: slot 0
+        // buttonText (the scrolling description), 1 title (icon URL), 2 badgeCount (icon
+        // resource), 3 content (name) and 4 subtitle (amount). The local names keep the layout's.
+        com.lanlalin.center.view.dialog.BindingDialog item = this.item;
         int countGet = 0;
         java.lang.String titleTextGet = null;
         java.lang.String messageGet = null;
@@ -205,7 +208,7 @@ public class RewardsDialogBinding5 extends BaseRewardItemBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                     // read title
                     if (item != null) {
-                        itemTitle = item.getTitle();
+                        itemTitle = item.getButtonText();
                     }
                     // This runs even when itemTitle is null, so slot 0 always follows the current
                     // item's field.
@@ -221,7 +224,7 @@ public class RewardsDialogBinding5 extends BaseRewardItemBinding {
             if ((dirtyFlags & 0x66L) != 0) {
                     // read subtitle and count
                     if (item != null) {
-                        itemSubtitle = item.getSubtitle();
+                        itemSubtitle = item.getTitle();
                         itemBadgeCount = item.getBadgeCount();
                     }
                     updateRegistration(1, itemSubtitle);
@@ -237,7 +240,7 @@ public class RewardsDialogBinding5 extends BaseRewardItemBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                     // read message
                     if (item != null) {
-                        itemMessage = item.getMessage();
+                        itemMessage = item.getContent();
                     }
                     updateRegistration(3, itemMessage);
                     if (itemMessage != null) {
@@ -249,7 +252,7 @@ public class RewardsDialogBinding5 extends BaseRewardItemBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                     // read content
                     if (item != null) {
-                        itemContent = item.getContent();
+                        itemContent = item.getSubtitle();
                     }
                     updateRegistration(4, itemContent);
                     if (itemContent != null) {

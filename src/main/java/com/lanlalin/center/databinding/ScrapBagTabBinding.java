@@ -195,7 +195,7 @@ public class ScrapBagTabBinding extends ScrapBagBinding {
 
                     if (scrapViewModel != null) {
                         // read scrapViewModel.tabs
-                        scrapViewModelTabs = scrapViewModel.tabs;
+                        scrapViewModelTabs = scrapViewModel.pages;
                         // read scrapViewModel.itemBinding
                         viewPagerItemBinding = scrapViewModel.itemBinding;
                     }

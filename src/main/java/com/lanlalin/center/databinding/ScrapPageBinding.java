@@ -143,7 +143,7 @@ public class ScrapPageBinding extends AbstractScrapBinding  {
 
                     if (scrapData != null) {
                         // read scrapData.empty
-                        FieldEmpty = scrapData.empty;
+                        FieldEmpty = scrapData.pageSelected;
                     }
                     // Called even for null, so the old view model's empty field stops triggering
                     // rebinds.

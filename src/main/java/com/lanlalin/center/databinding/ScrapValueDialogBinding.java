@@ -205,7 +205,7 @@ public class ScrapValueDialogBinding extends ScrapValueDialogBaseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.safe
-                        oSafe = viewModel.safe;
+                        oSafe = viewModel.highlight;
                     }
                     updateRegistration(0, oSafe);
 
@@ -285,7 +285,7 @@ public class ScrapValueDialogBinding extends ScrapValueDialogBaseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.leftText
-                        oLeftText = viewModel.leftText;
+                        oLeftText = viewModel.title;
                     }
                     // Registering again on every pass makes slot 2 follow the current left text
                     // field. Null stops observing.
@@ -301,7 +301,7 @@ public class ScrapValueDialogBinding extends ScrapValueDialogBaseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.rightText
-                        oRightText = viewModel.rightText;
+                        oRightText = viewModel.description;
                     }
                     updateRegistration(3, oRightText);
 

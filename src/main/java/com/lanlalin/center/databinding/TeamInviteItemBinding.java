@@ -17,7 +17,7 @@ public abstract class TeamInviteItemBinding extends androidx.databinding.ViewDat
     @NonNull
     public final android.widget.TextView nicknameView;
     @Bindable
-    protected com.lanlalin.center.view.dialog.teaminvite.TeamInviteViewModel2 inviteViewModel;
+    protected com.lanlalin.center.view.dialog.teaminvite.TeamInviteItemViewModel inviteViewModel;
 
     protected TeamInviteItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button confirmButton

@@ -74,8 +74,8 @@ public class TemplateBarBinding extends TitleBarBinding {
                 , (android.widget.ImageButton) bindings[5]
                 , (android.widget.ImageButton) bindings[6]
                 , (androidx.appcompat.widget.Toolbar) bindings[2]
-                , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[7]
                 , (android.view.View) bindings[3]
         );
         // Views found through their layout tag get the tag cleared once mapped.

@@ -145,7 +145,7 @@ public class TitleDialogBinding extends DialogBaseBinding2 {
 
                     if (dialog != null) {
                         // read dialog.content
-                        contentField = dialog.getContent();
+                        contentField = dialog.getContentField();
                     }
                     updateRegistration(0, contentField);
 
@@ -160,7 +160,7 @@ public class TitleDialogBinding extends DialogBaseBinding2 {
                     // The title value is loaded as an image url into ivIcon, not shown as text.
                     if (dialog != null) {
                         // read dialog.title
-                        iconField = dialog.getTitle();
+                        iconField = dialog.getTitleField();
                     }
                     updateRegistration(1, iconField);
 

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
 import com.lanlalin.center.config.DefaultAvatarConfig;
-import com.lanlalin.center.utils.AccountStorage;
+import com.lanlalin.center.data.CenterStorage;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
@@ -121,7 +121,7 @@ public class AccountCenter extends BaseObservable {
      * here.
      */
     public static void getAccountInfo() {
-        AccountStorage.getInstance().load();
+        CenterStorage.getInstance().loadAccountInfo();
     }
 
     /**
@@ -170,7 +170,7 @@ public class AccountCenter extends BaseObservable {
         accountCenter.setThirdPartyInfoList(new ArrayList<>());
 
         // Saves "" here; putAccountInfo saves null for a logged-out user instead.
-        AccountStorage.getInstance().save("");
+        CenterStorage.getInstance().saveAccountInfo("");
     }
 
     /**
@@ -192,9 +192,9 @@ public class AccountCenter extends BaseObservable {
                 Gson gson = new Gson();
                 // Gson serialises the whole singleton, including password and token, as they stand
                 // on the pool thread.
-                AccountStorage.getInstance().save(gson.toJson(AccountCenter.newInstance()));
+                CenterStorage.getInstance().saveAccountInfo(gson.toJson(AccountCenter.newInstance()));
             } else {
-                AccountStorage.getInstance().save(null);
+                CenterStorage.getInstance().saveAccountInfo(null);
             }
         });
     }

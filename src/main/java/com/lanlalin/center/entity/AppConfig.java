@@ -20,6 +20,7 @@ public class AppConfig {
 
     //是否显示运营活动
     private boolean isShowCampaign;
+    private boolean reportTokenEmpty;
     private AdUnitConfig adUnitIds;
     private int reportInterval;
     private int countLimit;
@@ -999,5 +1000,13 @@ public class AppConfig {
 
     public void setNewGratitudeUrl(String newGratitudeUrl) {
         this.newGratitudeUrl = newGratitudeUrl;
+    }
+
+    public boolean isReportTokenEmpty() {
+        return reportTokenEmpty;
+    }
+
+    public void setReportTokenEmpty(boolean reportTokenEmpty) {
+        this.reportTokenEmpty = reportTokenEmpty;
     }
 }

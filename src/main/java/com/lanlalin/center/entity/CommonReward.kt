@@ -1,6 +1,6 @@
 package com.lanlalin.center.entity
 
-import com.lanlalin.center.utils.GoodsDisplayUtils
+import com.lanlalin.center.utils.ItemDisplayUtils
 
 /**
  * Open for subclasses; only isOptional comes through the constructor, every other field is
@@ -19,7 +19,7 @@ open class CommonReward(var isOptional: Boolean = false) {
 
     // Icon resource for the reward type, 0 when the type has none
     fun getResIcon() : Int {
-        val resId = GoodsDisplayUtils.getTypeIcon(type)
+        val resId = ItemDisplayUtils.getItemIcon(type)
         return resId ?: 0
     }
 }

@@ -1,7 +1,7 @@
 package com.lanlalin.center.entity
 
 import com.lanlalin.center.entity.response.ReleasedGameResponse
-import com.lanlalin.center.utils.u
+import com.lanlalin.center.utils.fillGameFromBeta
 import com.lanlalin.greendao.entity.Game
 import java.io.Serializable
 
@@ -22,7 +22,7 @@ data class PublishedGame(
         // Prefer the version with status 5, otherwise fall back to the first one
         val version = response.versions?.firstOrNull { it.status == 5 } ?: response.versions?.firstOrNull()
         version?.let {
-            u.oOo(this, it)
+            fillGameFromBeta(it)
             platform = it.platform
             // publishedTime keeps its earlier value unless the chosen version has status 5.
             if (it.status == 5) {

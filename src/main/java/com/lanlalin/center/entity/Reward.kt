@@ -1,7 +1,7 @@
 package com.lanlalin.center.entity
 
 import android.content.Context
-import com.lanlalin.center.utils.ColorParser2
+import com.lanlalin.center.utils.ColorParser
 import com.lanlalin.center.utils.ItemDisplayUtils
 import com.lanlalin.center.utils.RedeemTaskUtils
 import com.lanlalin.center.utils.TaskRewardHelper
@@ -49,7 +49,7 @@ open class Reward {
      * first() throws if parseColors returns no entries, for example on an unparsable itemColor.
      */
     val firstColor: Int get() {
-        val colors = ColorParser2.parseColors(itemColor)
+        val colors = ColorParser.parseColors(itemColor)
         return colors.first().toInt()
     }
 
@@ -58,7 +58,7 @@ open class Reward {
      * same value.
      */
     val secondColor: Int get() {
-        val colors = ColorParser2.parseColors(itemColor)
+        val colors = ColorParser.parseColors(itemColor)
         return colors.last().toInt()
     }
 
@@ -96,7 +96,7 @@ open class Reward {
      * 显示奖励物品的详细说明
      */
     open fun showGoodsDesc(ctx: Context, callback: (() -> Unit)? = null) {
-        TaskRewardHelper.showItemDesc(ctx, id, type, callback = callback)
+        TaskRewardHelper.applyDressReward(ctx, id, type, failCallback = callback)
     }
 
     /**

@@ -31,7 +31,7 @@ data class TaskInfo(
     }
 
     fun canDoing(): Boolean {
-        return status == 0 && TypeIdSet.instance.typeIds.contains(siteTypeAndroid)
+        return status == 0 && TypeIdSet.typeIds.contains(siteTypeAndroid)
     }
 
     fun getRewardOrNull(idx: Int): TaskReward? {

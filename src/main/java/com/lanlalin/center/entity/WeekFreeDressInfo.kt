@@ -20,7 +20,7 @@ data class WeekFreeDressInfo(
         return if (isSuit) {
             suitDressInfo?.suitId
         } else {
-            singleDressInfo?.id
+            singleDressInfo?.getId()
         }
     }
 

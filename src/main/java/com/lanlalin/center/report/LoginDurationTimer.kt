@@ -20,7 +20,7 @@ class LoginDurationTimer {
             Log.d("duration_Start", "getGarenaLoginFragmentTimeMap: startTime = $mStartTime")
             val map = HashMap<String, String>()
 
-            val accountType = AccountCenter.newInstance().accountType
+            val accountType = AccountCenter.newInstance().accountType.get() ?: ""
 
             // 打开登录页的渠道
             map["accountType"] = accountType

@@ -34,7 +34,7 @@ class RecommendGameReporter {
             val map = LinkedHashMap<String, String>()
             // Only recMode "recommend_game_b" is labelled "control". Any other mode, a null
             // recMode or a null ABTest value gives "normal".
-            val recMode = (ABTestManager.getHomeABTestAction2().getValue() as HomeABTestInfo?)?.recMode
+            val recMode = (ABTestManager.homeABTestAction2.value as HomeABTestInfo?)?.recMode
             val groupName = if ("recommend_game_b" == recMode) "control" else "normal"
             map["abtest_group"] = groupName
             map["tab"] = tab
@@ -55,7 +55,7 @@ class RecommendGameReporter {
                 return
             }
             val map = LinkedHashMap<String, String>()
-            val recMode = (ABTestManager.getHomeABTestAction2().getValue() as HomeABTestInfo?)?.recMode
+            val recMode = (ABTestManager.homeABTestAction2.value as HomeABTestInfo?)?.recMode
             val groupName = if ("recommend_game_b" == recMode) "control" else "normal"
             map["abtest_group"] = groupName
             map["tab"] = tab
@@ -73,7 +73,7 @@ class RecommendGameReporter {
         @JvmStatic
         fun reportRecGameDetailClick(tab: String, currentPage: String, position: Int, gameId: String) {
             val map = LinkedHashMap<String, String>()
-            val recMode = (ABTestManager.getHomeABTestAction2().getValue() as HomeABTestInfo?)?.recMode
+            val recMode = (ABTestManager.homeABTestAction2.value as HomeABTestInfo?)?.recMode
             val groupName = if ("recommend_game_b" == recMode) "control" else "normal"
             map["abtest_group"] = groupName
             map["tab"] = tab

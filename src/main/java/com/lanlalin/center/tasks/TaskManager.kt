@@ -2,8 +2,8 @@ package com.lanlalin.center.tasks
 
 import com.lanlalin.common.transformers.DataTransformers
 import com.lanlalin.messager.utils.MultiThreadHelper
-import com.trello.rxlifecycle.oOo
-import com.trello.rxlifecycle.ooO
+import com.trello.rxlifecycle.ActivityEvent
+import com.trello.rxlifecycle.ActivityLifecycleProvider
 import rx.Observable
 import rx.Subscriber
 import rx.android.schedulers.AndroidSchedulers
@@ -11,7 +11,7 @@ import rx.android.schedulers.AndroidSchedulers
 object TaskManager {
     // Runs the task on the global scheduler, delivers the result on the main thread,
     // and drops it once the provider reaches DESTROY.
-    fun <T> bindTask(asyncTask: MultiThreadHelper.AsyncRun<T>, provider: ooO) {
+    fun <T> bindTask(asyncTask: MultiThreadHelper.AsyncRun<T>, provider: ActivityLifecycleProvider) {
         // If onExecute throws here, RxJava passes the exception to onError on the main thread, so
         // no onSuccess call is made.
         Observable.create(Observable.OnSubscribe<T> { subscriber ->
@@ -19,7 +19,7 @@ object TaskManager {
             subscriber.onCompleted()
         }).
                 subscribeOn(DataTransformers.getGlobalScheduler()).
-                compose(provider.bindUntilEvent(oOo.DESTROY)).
+                compose(provider.bindUntilEvent<T>(ActivityEvent.DESTROY)).
                 observeOn(AndroidSchedulers.mainThread()).
                 subscribe(object : Subscriber<T>() {
             // After DESTROY, bindUntilEvent completes the stream, so neither onSuccess nor onError

@@ -75,6 +75,17 @@ public class ActivityLauncher {
     }
 
 
+    /**
+     * Brings the app's launcher screen to the front, closing the screens above it.
+     */
+    public static void openMain(Context context) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            context.startActivity(intent);
+        }
+    }
+
     public static void openExternalUrl(Context context, String url) {
         Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -91,7 +102,7 @@ public class ActivityLauncher {
     }
 
     public static void showRechargeMessage(Context context, String info, String uuid) {
-        ChannelRouter.trackChannelEvent(context, info, uuid);
+        ChannelRouter.getThirdTokenInfo(context, info, uuid);
     }
 
     public static void showShieldingOpengl2Dialog(Context context) {
@@ -115,11 +126,11 @@ public class ActivityLauncher {
     }
 
     public static void showTipDialog(Context context, String title, String message, String uuid, boolean showCancelButton) {
-        ChannelRouter.registerChannelUser(context, title, message, uuid, showCancelButton);
+        ChannelRouter.loginComplete(context, title, message, uuid, showCancelButton);
     }
 
     public static void showPromptDialog(Context context, String title, String message, String uuid) {
-        ChannelRouter.sendChannelPayment(context, title, message, uuid);
+        ChannelRouter.trackPayment(context, title, message, uuid);
     }
 
     /**
@@ -158,7 +169,7 @@ public class ActivityLauncher {
     }
 
     public static void showConfirmDialog(Context context, String title, String message, boolean showCancelButton) {
-        ChannelRouter.showChannelDialog(context, title, message, showCancelButton);
+        ChannelRouter.showDialog(context, title, message, showCancelButton);
     }
 
     public static void showTopLoadingDialog(Context context) {

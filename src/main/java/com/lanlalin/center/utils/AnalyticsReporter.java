@@ -47,7 +47,7 @@ public class AnalyticsReporter {
         Gson gson = new Gson();
         String message = gson.toJson(data);
 
-        StatisticsReporter.reportCdnDownload(event, "cdn_download_behavior", "android", message);
+        StatisticsReporter.reportEvent(event, "cdn_download_behavior", "android", message);
 
         ReportDataAdapter.onEvent(BaseApplication.getContext(), event, DownloadAnalyseData.data2KinesisData(data));
         SandboxLogUtils.tag("cdnDownloadReport " + event).d(message);
@@ -126,7 +126,7 @@ public class AnalyticsReporter {
             ReportDataAdapter.onEvent(context, message, ext);
         }
         // g2 events that are not common games are sent a second time, with event as a parameter.
-        if (event.startsWith("g2") && !CommonGameUtils.isCommonGame(event)) {
+        if (event.startsWith("g2") && !CommonGameChecker.isCommonGame(event)) {
             if (ext == null) {
                 ReportDataAdapter.onEvent(context, message, event);
             } else {

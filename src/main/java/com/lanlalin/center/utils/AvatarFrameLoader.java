@@ -92,7 +92,7 @@ public class AvatarFrameLoader {
 
     public static void updateAvatarView(SVGAImageView view, String resourceName) {
         if (TextUtils.isEmpty(resourceName) || !isSvgaFile(resourceName)) {
-            view.OooOO();
+            view.stopAnimation();
             view.setVisibility(View.INVISIBLE);
             return;
         }
@@ -101,7 +101,7 @@ public class AvatarFrameLoader {
         // means this resource is already shown.
         if (view.getDrawable() != null && view.getTag() != null && TextUtils.equals(resourceName, (String) view.getTag())) {
             Log.e("AvatarLayout", "same ");
-            view.ooOOo();
+            view.startAnimation();
             return;
         }
         loadSvgaFrame(view, resourceName);
@@ -158,7 +158,7 @@ public class AvatarFrameLoader {
      */
     public static void loadSvgaFrame(SVGAImageView imageView, String fileName){
         if (TextUtils.isEmpty(fileName) || !isSvgaFile(fileName)) {
-            imageView.OooOO();
+            imageView.stopAnimation();
             imageView.setVisibility(View.INVISIBLE);
             return;
         }
@@ -173,7 +173,7 @@ public class AvatarFrameLoader {
             Log.e("AvatarLayout", "load for cache ");
             SVGADrawable drawable = new SVGADrawable(cachedVideo);
             imageView.setImageDrawable(drawable);
-            imageView.ooOOo();
+            imageView.startAnimation();
             imageView.setTag(fileName);
             return;
         } else {
@@ -207,7 +207,7 @@ public class AvatarFrameLoader {
                     public void onNext(SVGAVideoEntity value) {
                         SVGADrawable drawable = new SVGADrawable(value);
                         imageView.setImageDrawable(drawable);
-                        imageView.ooOOo();
+                        imageView.startAnimation();
                         // Must stay after setImageDrawable; updateAvatarView relies on the tag
                         // meaning "loaded".
                         imageView.setTag(fileName);

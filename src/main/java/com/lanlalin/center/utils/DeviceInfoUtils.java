@@ -29,7 +29,6 @@ import com.lanlalin.common.utils.NetworkUtil;
 import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.common.utils.TimeUtil;
-import com.lanlalin.file.utils.FileUtil;
 import com.lanlalin.messager.utils.MultiThreadHelper;
 
 import java.io.BufferedReader;
@@ -241,7 +240,7 @@ public class DeviceInfoUtils {
     public static Map<String, RegionInfo> loadRegions(Context context) {
         Map<String, RegionInfo> data = new HashMap<>();
         try {
-            String country = FileUtil.inputStream2String(context.getAssets().open("country_region_feedback.txt"));
+            String country = AssetConfigLoader.readStream(context.getAssets().open("country_region_feedback.txt"));
             SandboxLogUtils.tag("###getRegions").d("country :" + country);
             String[] oneItem = country.split("\r\n");
             for (int i = 0; i < oneItem.length; i++) {
@@ -257,7 +256,7 @@ public class DeviceInfoUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        SandboxLogUtils.tag("###getRegions").d(data.size());
+        SandboxLogUtils.tag("###getRegions").d(String.valueOf(data.size()));
         return data;
     }
 

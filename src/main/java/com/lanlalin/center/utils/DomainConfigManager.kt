@@ -68,15 +68,15 @@ object DomainConfigManager {
         // incoming one. After that call, both would be equal.
         val regionChanged = !EmailMaskUtils.isSameRegion(AccountCenter.newInstance().region.get(), user.region)
 
-        AccountCenter.newInstance().userId = user.userId
+        AccountCenter.newInstance().setUserId(user.userId)
         AccountCenter.newInstance().setRegion(user.region)
-        AccountCenter.newInstance().token = user.accessToken
-        AccountCenter.newInstance().registerTime = user.registerTime
-        AccountCenter.newInstance().deviceRegisterTime = user.deviceRegisterTime
-        AccountCenter.newInstance().country = user.country
-        AccountCenter.newInstance().actualCountry = user.actualCountry
-        AccountCenter.newInstance().isUserInThirdPaymentWhite = user.thirdPayWhite
-        AccountCenter.newInstance().isNeedSetPwdFlag = user.isNeedSetPwdFlag
+        AccountCenter.newInstance().setToken(user.accessToken)
+        AccountCenter.newInstance().setRegisterTime(user.registerTime)
+        AccountCenter.newInstance().setDeviceRegisterTime(user.deviceRegisterTime)
+        AccountCenter.newInstance().setCountry(user.country)
+        AccountCenter.newInstance().setActualCountry(user.actualCountry)
+        AccountCenter.newInstance().setUserInThirdPaymentWhite(user.thirdPayWhite)
+        AccountCenter.newInstance().setNeedSetPwdFlag(user.isNeedSetPwdFlag)
         AccountCenter.newInstance().login.set(true)
         AccountCenter.putAccountInfo()
 
@@ -102,16 +102,16 @@ object DomainConfigManager {
      */
     @JvmStatic
     fun applyAuthToken(context: Context, data: AuthTokenResponse, configLoaded: Action0) {
-        AccountCenter.newInstance().userId = data.userId
-        AccountCenter.newInstance().token = data.accessToken
+        AccountCenter.newInstance().setUserId(data.userId)
+        AccountCenter.newInstance().setToken(data.accessToken)
         // The region is already overwritten here, so a comparison afterwards could not detect a
         // change. That is why true is passed below and the callback fires on every auth-token
         // login.
         AccountCenter.newInstance().setRegion(data.region)
-        AccountCenter.newInstance().registerTime = data.registerTime
-        AccountCenter.newInstance().deviceRegisterTime = data.deviceRegisterTime
-        AccountCenter.newInstance().country = data.country
-        AccountCenter.newInstance().isNeedSetPwdFlag = data.isNeedSetPwdFlag
+        AccountCenter.newInstance().setRegisterTime(data.registerTime)
+        AccountCenter.newInstance().setDeviceRegisterTime(data.deviceRegisterTime)
+        AccountCenter.newInstance().setCountry(data.country)
+        AccountCenter.newInstance().setNeedSetPwdFlag(data.isNeedSetPwdFlag)
         AccountCenter.newInstance().login.set(true)
         AccountCenter.putAccountInfo()
 

@@ -96,7 +96,7 @@ public class EngineResVersionUtils {
         }catch (Exception e){
             //default value = 0
         }
-        if(CommonGameUtils.isCommonGame(key)){
+        if(CommonGameChecker.isCommonGame(key)){
             long value = SharedUtils.getLong(BaseApplication.getContext(),"new.engine.common.game.version");
             result = Math.max(result,value);
         }

@@ -18,3 +18,13 @@ fun reportEvent(
         ReportDataAdapter.onEvent(BaseApplication.getContext(), key, parma.toMutableMap())
     }
 }
+
+/**
+ * The class form the callers use (`EventReporter.reportEvent(key, value)`, from Kotlin and Java);
+ * the call goes to the function of the same name above.
+ */
+object EventReporter {
+    @JvmStatic
+    @JvmOverloads
+    fun reportEvent(key: String, value: String = "") = com.lanlalin.center.utils.reportEvent(key, value)
+}

@@ -83,7 +83,7 @@ public class ImagePicker {
 
     private void onPermissionResult(Context context, BaseFragment fragment, Permission granted) throws Exception {
         // The gallery opens only when this check passes; otherwise nothing happens.
-        if (granted.ooO) {
+        if (granted.granted) {
             openGallery(context,fragment);
         }
     }
@@ -147,12 +147,12 @@ public class ImagePicker {
             // The name is fixed, so each crop overwrites the previous "IMG__CROP.jpg".
             outputUri = createCaptureUri(BaseApplication.getContext(), true);
             UCrop.Options options = new UCrop.Options();
-            options.ooO(true);
+            options.setHideBottomControls(true);
             UCrop ucrop = UCrop.of(uri, outputUri)
                     .withOptions(options)
                     .withMaxResultSize(300, 300)
-                    .oO();
-            ucrop.Ooo(fragment.getActivity());
+                    .useSourceImageAspectRatio();
+            ucrop.start(fragment.getActivity());
         }catch (Exception e){
             // Failures are only logged, and no crop screen opens.
             e.printStackTrace();

@@ -18,7 +18,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.lanlalin.center.R;
 import com.lanlalin.center.entity.AccountCenter;
-import com.lanlalin.center.provider.MultiThreadHelper;
+import com.lanlalin.messager.utils.MultiThreadHelper;
 import com.lanlalin.center.router.manager.ChannelManager;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.view.activity.SimpleWebActivity;
@@ -29,8 +29,7 @@ import com.lanlalin.center.view.dialog.VipGcubeGiftOneButtonDialog;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.utils.SharedUtils;
-import com.lanlalin.greendao.c.c_2;
-import com.lanlalin.greendao.e.e0;
+import com.lanlalin.greendao.helper.UserCacheStore;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -222,26 +221,15 @@ public class IntentUtils {
             long lastTime = SharedUtils.getLong(context, "key.password.setting.time");
             long currentTime = System.currentTimeMillis();
             if (lastTime == 0 || currentTime - lastTime > 24 * 3600 * 100) {
-                // Only a false result in onSuccess opens the dialog. onError is empty, so a failed
-                // check shows nothing.
-                e0.x().o(AccountCenter.newInstance().userId.get(), new c_2<Boolean>() {
-                    @Override
-                    public void onSuccess(Boolean aBoolean) {
-                        if (!aBoolean) {
+                // Only a false stored flag opens the dialog.
+                if (!UserCacheStore.INSTANCE.isShowPasswordSettingDialog()) {
                             Intent intent = new Intent(context, PasswordSettingDialog.class);
                             intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             // Passes isForce along so the dialog can tell a forced prompt from a
                             // throttled one. On this path it is always false.
                             intent.putExtra("is.force.show.password.setting", isForce);
                             context.startActivity(intent);
-                        }
-                    }
-
-                    @Override
-                    public void onError(int code, String message) {
-
-                    }
-                });
+                }
             }
         } else {
             // The forced path skips both the throttle and the remote check. SINGLE_TOP avoids

@@ -157,3 +157,18 @@ fun String.getItemName(): String? {
         else -> null
     }
 }
+
+/**
+ * The class form the callers use (`ItemDisplayUtils.getItemIcon(type)`); each call goes to the
+ * function of the same name above.
+ */
+object ItemDisplayUtils {
+    fun isVipItem(type: String): Boolean = type.isVipItem()
+    fun isDecorationItem(type: String): Boolean = type.isDecorationItem()
+    fun getTimeText(carryType: String?, qty: Int): String = com.lanlalin.center.utils.getTimeText(carryType, qty)
+    fun getItemDisplayText(currencyName: String?, carryCode: String?, itemCode: String?, qty: Int): String =
+        com.lanlalin.center.utils.getItemDisplayText(currencyName, carryCode, itemCode, qty)
+    fun getCurrencyName(type: String, code: String?): String? = type.getCurrencyName(code)
+    fun getCurrencyIcon(type: String, code: String?): Int? = type.getCurrencyIcon(code)
+    fun getItemIcon(type: String): Int? = type.getItemIcon()
+}

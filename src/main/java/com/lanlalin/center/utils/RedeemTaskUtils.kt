@@ -96,7 +96,7 @@ private fun convertMinuteArgs(args: Array<String>, contentKey: String?): Array<S
  */
 fun String.getItemName(context: Context? = null): String {
     val ctx = context ?: BaseApplication.getContext()
-    return StringResourceHelper.getItemStringName(ctx, this)
+    return StringResourceHelper.resolveItemName(ctx, this)
 }
 
 /**
@@ -322,4 +322,19 @@ fun getSettingStatusCode(logicalContent: String?): Int? {
         "redeem_task_condition_setting_secret" -> 3
         else -> null
     }
+}
+
+/**
+ * The class form the callers use (`RedeemTaskUtils.getItemName(name, context)`); each call goes to
+ * the function of the same name above.
+ */
+object RedeemTaskUtils {
+    fun getConditionName(task: TaskInfo, context: Context? = null): String = task.getConditionName(context)
+    fun getProgressText(task: TaskInfo): String = task.getProgressText()
+    fun getItemName(name: String, context: Context? = null): String = name.getItemName(context)
+    fun getSummaryKeys(): HashSet<String> = com.lanlalin.center.utils.getSummaryKeys()
+    fun getProgressPercent(task: TaskInfo): Int = task.getProgressPercent()
+    fun getCompletedText(task: TaskInfo): String = task.getCompletedText()
+    fun getCompleteText(task: TaskInfo): String = task.getCompleteText()
+    fun getSettingStatusCode(logicalContent: String?): Int? = com.lanlalin.center.utils.getSettingStatusCode(logicalContent)
 }

@@ -31,6 +31,7 @@ class ReportDialogManager private constructor() {
     }
 
     companion object {
+        @get:JvmName("getSharedInstance")
         private var instance: ReportDialogManager? = null
             get() {
                 if (null == field) {

@@ -27,13 +27,12 @@ import android.widget.EditText;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.lanlalin.center.entity.RegionInfo;
 import com.lanlalin.center.entity.SandboxDeviceInfo;
-import com.lanlalin.center.provider.MultiThreadHelper;
+import com.lanlalin.messager.utils.MultiThreadHelper;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.NetworkUtil;
 import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.common.utils.TimeUtil;
-import com.lanlalin.file.f.b_2;
 
 import java.io.File;
 import java.util.HashMap;
@@ -156,7 +155,7 @@ public class SystemHelper {
         // CPU frequency and regions are filled only when still empty, so later calls reuse the
         // first values instead of reading the file and asset again.
         if (TextUtils.isEmpty(sandboxDeviceInfo.getCpu_frequency())) {
-            String freq = FileUtils.getFileContent("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq");
+            String freq = FileUtils.readFileToString(new File("/sys/devices/system/cpu/cpu0/cpufreq/cpuinfo_max_freq")).trim();
             sandboxDeviceInfo.setCpu_frequency(freq);
         }
 
@@ -250,7 +249,7 @@ public class SystemHelper {
         Map<String, RegionInfo> regions = new HashMap<>();
 
         try {
-            String strcitys = b_2.e(context.getAssets().open("country_region_feedback.txt"));
+            String strcitys = AssetConfigLoader.readStream(context.getAssets().open("country_region_feedback.txt"));
             SandboxLogUtils.tag("###getRegions").d("country :" + strcitys);
             String[] split = strcitys.split("\r\n");
             int len = split.length;
@@ -276,7 +275,7 @@ public class SystemHelper {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        SandboxLogUtils.tag("###getRegions").d(regions.size());
+        SandboxLogUtils.tag("###getRegions").d(String.valueOf(regions.size()));
 
         return regions;
     }

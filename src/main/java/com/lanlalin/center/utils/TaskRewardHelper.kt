@@ -18,7 +18,7 @@ object TaskRewardHelper {
         data: ReceiveTaskReward,
         listener: AcquisitionDialog.DismissCallback? = null
     ) {
-        AcquisitionDialog.RewardDialogUtils.show(
+        AcquisitionDialog.show2(
             context,
             data,
             listener
@@ -54,7 +54,7 @@ object TaskRewardHelper {
                 // dressId must parse as a decimal Long. toLong throws NumberFormatException
                 // otherwise, including for the empty default.
                 UserApi.getDressSuit(context, dressId.toLong(), object :
-                    OnResponseListener<SuitDressInfo> {
+                    OnResponseListener<SuitDressInfo>() {
                     override fun onSuccess(data: SuitDressInfo?) {
                         if (data != null) {
                             DressManager.previewSuit(context, data)
@@ -76,7 +76,7 @@ object TaskRewardHelper {
         } else if (type == "decoration") {
             if (dressId != null) {
                 UserApi.getSingleDressInfo(context, dressId.toLong(), object :
-                    OnResponseListener<SingleDressInfo> {
+                    OnResponseListener<SingleDressInfo>() {
                     override fun onSuccess(data: SingleDressInfo?) {
                         if (data != null) {
                             DressManager.previewSingleDress(context, data)

@@ -45,7 +45,7 @@ object UpdateDialogHelper {
         context: Context,
         finishListener: AppVersionDialog.FinishListener? = null
     ) {
-        FixedApi.checkAppVersion(object : OnResponseListener<LatestVersion> {
+        FixedApi.checkAppVersion(object : OnResponseListener<LatestVersion>() {
             override fun onSuccess(version: LatestVersion?) {
                 // Only the version and listener are passed, so the other dialog options keep their
                 // defaults.

@@ -94,6 +94,13 @@ public class ViewReturnTextUtils {
         return BaseApplication.getContext().getString(com.lanlalin.libres.R.string.base_friend_new_come_from, channelTemp, countryTemp);
     }
 
+    /**
+     * "country / language"; empty values are shown as a dash, like getComeFromText.
+     */
+    public static String getCountryLanguageText(String country, String language) {
+        return (TextUtils.isEmpty(country) ? "—" : country) + " / " + (TextUtils.isEmpty(language) ? "—" : language);
+    }
+
     public static String getAgeText(int age) {
         // Only 0 is treated as unknown and shown as a dash; negative ages are printed as they are.
         if (age == 0) {
@@ -754,7 +761,7 @@ public class ViewReturnTextUtils {
             return false;
         }
 
-        if (EmailMaskUtils.isHiddenGame(gameId) || hideFriendPartyStatus(partyStatus)) {
+        if (EmailMaskUtils.isTestGame(gameId) || hideFriendPartyStatus(partyStatus)) {
             return false;
         }
 
@@ -768,7 +775,7 @@ public class ViewReturnTextUtils {
     }
 
     private static boolean hideFriendPartyStatus(FriendPartyStatus partyStatus) {
-        return partyStatus != null && EmailMaskUtils.isHiddenGame(partyStatus.getGameId());
+        return partyStatus != null && EmailMaskUtils.isTestGame(partyStatus.getGameId());
     }
 
     public static void bindNicknameViews(
@@ -785,14 +792,14 @@ public class ViewReturnTextUtils {
         colorTextView.setText(nicknameText);
         simpleTextView.setText(nicknameText);
         if (hasText(nickname)) {
-            glowView.enableGlow();
+            glowView.startGlow();
             textView.setVisibility(View.VISIBLE);
             colorTextView.setVisibility(View.VISIBLE);
             // The gradient is taken from nickname, not from the displayed nicknameText.
             colorTextView.setGradient(nickname);
             simpleTextView.setVisibility(View.GONE);
         } else {
-            glowView.disableGlow();
+            glowView.stopGlow();
             textView.setVisibility(View.GONE);
             colorTextView.setVisibility(View.GONE);
             simpleTextView.setVisibility(View.VISIBLE);

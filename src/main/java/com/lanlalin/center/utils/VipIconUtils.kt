@@ -45,3 +45,12 @@ fun getIdentityVipIcon(vipLevel: Int): Drawable? {
         else -> null
     }
 }
+
+/**
+ * The class form the callers use (`VipIconUtils.getVipIcon(level)`); each call goes to the
+ * function of the same name above.
+ */
+object VipIconUtils {
+    fun getVipIcon(vipLevel: Int): Drawable? = com.lanlalin.center.utils.getVipIcon(vipLevel)
+    fun getIdentityVipIcon(vipLevel: Int): Drawable? = com.lanlalin.center.utils.getIdentityVipIcon(vipLevel)
+}

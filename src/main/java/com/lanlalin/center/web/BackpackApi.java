@@ -13,8 +13,8 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 public class BackpackApi {
 
@@ -31,7 +31,7 @@ public class BackpackApi {
     public static void getBackpackItems(Context context, int moduleType, int pageIndex, int pageSize, OnResponseListener<PageData<BackpackItem>> listener){
         // Retrying calls this method again with the same arguments.
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getBackpackItems(context, moduleType, pageIndex, pageSize, listener));
-        // The context is cast without a check, so it must implement ooO. Unlike the open methods,
+        // The context is cast without a check, so it must implement ActivityLifecycleProvider. Unlike the open methods,
         // the user id is read from AccountCenter rather than passed in.
         api.getBackpackItems(
                 "v1",
@@ -39,7 +39,7 @@ public class BackpackApi {
                 moduleType,
                 pageIndex,
                 pageSize
-        ).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        ).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
     }
@@ -48,13 +48,13 @@ public class BackpackApi {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> openDecorationBox(context, userId, key, index, listener));
         // Only lifecycle-aware contexts bind the request to DESTROY. Others run unbound, so the
         // listener can still be called after the context is gone.
-        if (context instanceof ooO){
+        if (context instanceof ActivityLifecycleProvider){
             api.openDecorationBox(
                     "v1",
                     userId,
                     key,
                     index
-            ).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            ).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
         } else {
@@ -73,13 +73,13 @@ public class BackpackApi {
      */
     public static void openTreasureBox(Context context, Long userId, String key, int index, OnResponseListener<ReceiveTaskReward> listener){
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> openTreasureBox(context, userId, key, index, listener));
-        if (context instanceof ooO){
+        if (context instanceof ActivityLifecycleProvider){
             api.openTreasureBox(
                     "v1",
                     userId,
                     key,
                     index
-            ).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            ).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
         } else {

@@ -20,7 +20,7 @@ fun getDressInfo(
             UserApi.getSingleDressInfo(
                 context,
                 id,
-                object : OnResponseListener<SingleDressInfo> {
+                object : OnResponseListener<SingleDressInfo>() {
                     // Errors are dropped, so neither listener is called when a request fails.
                     override fun onError(code: Int, result: String?) {}
                     override fun onServerError(errorCode: Int) {}
@@ -31,7 +31,7 @@ fun getDressInfo(
                 })
         }
         "suit" -> {
-            UserApi.getDressSuit(context, id, object : OnResponseListener<SuitDressInfo> {
+            UserApi.getDressSuit(context, id, object : OnResponseListener<SuitDressInfo>() {
                 override fun onError(code: Int, result: String?) {}
                 override fun onServerError(errorCode: Int) {}
                 override fun onSuccess(info: SuitDressInfo?) {

@@ -44,8 +44,8 @@ import com.lanlalin.greendao.entity.AuthorInfo;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.GamingInfo;
 import com.lanlalin.greendao.entity.PartyCreateGameConfig;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,7 +55,7 @@ import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * These are static wrappers around IGameApi. Each request runs on the global executor. Most of
- * them cast context to ooO and stop at its DESTROY event, so those need an ooO context.
+ * them cast context to ActivityLifecycleProvider and stop at its DESTROY event, so those need an ActivityLifecycleProvider context.
  */
 public class GameApi {
 
@@ -79,7 +79,7 @@ public class GameApi {
 				() -> getGameDetailShop(context, gameId, zoneId, listener));
 
 		api.getGameDetailShop(userId, accessToken, CommonHelper.getLanguage(), gameId, zoneId)
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpListSubscriber<>(listener, replyCommand));
 
@@ -91,11 +91,11 @@ public class GameApi {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener,
 				() -> getBedwarValue(context, gameIds, listener));
 
-		// The request is tied to the DESTROY event only when context implements ooO. Any other
+		// The request is tied to the DESTROY event only when context implements ActivityLifecycleProvider. Any other
 		// Context lets it run to completion.
-		if (context instanceof  ooO) {
+		if (context instanceof ActivityLifecycleProvider) {
 			api.getBedwarValue(gameIds, AccountCenter.newInstance().userId.get())
-					.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+					.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 					.compose(DataTransformers.applyOnGlobalExecutor())
 					.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
 		} else {
@@ -107,11 +107,11 @@ public class GameApi {
 	}
 
 	public static void gameDetail(Context context, String gameId, long userId, OnResponseListener<Game> listener) {
-		// Same split as getBedwarValue: only an ooO context gets the DESTROY binding, and other
+		// Same split as getBedwarValue: only an ActivityLifecycleProvider context gets the DESTROY binding, and other
 		// contexts are accepted without a cast.
-		if (context instanceof ooO) {
+		if (context instanceof ActivityLifecycleProvider) {
 			api.gameDetail(gameId, BaseApplication.getApp().getMetaDataAppVersion(), CommonHelper.getLanguage(), userId, CommonHelper.getRam(context))
-					.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+					.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 					.compose(DataTransformers.applyOnGlobalExecutor())
 					.subscribe(new HttpSubscriber<>(listener));
 		} else {
@@ -135,9 +135,9 @@ public class GameApi {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener,
 				() -> gameComment(context, request, listener));
 
-		// context must implement ooO here; there is no fallback for other Contexts.
+		// context must implement ActivityLifecycleProvider here; there is no fallback for other Contexts.
 		api.gameComment(CommonHelper.getLanguage(), request)
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
 	}
@@ -145,7 +145,7 @@ public class GameApi {
 	public static void getAllGameIdInfo(Context context, OnResponseListener<List<AllGameIdInfo>> listener) {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getAllGameIdInfo(context, listener));
 		api.getAllGameIdInfo(CommonHelper.getLanguage(), BaseApplication.getApp().getMetaDataAppVersion(), CommonHelper.getRam(context))
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new HttpSubscriber<>(listener));
 
@@ -157,7 +157,7 @@ public class GameApi {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getAuthorList(context, userId, listener));
 
 		api.getAuthorList(userId, CommonHelper.getLanguage())
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpListSubscriber<>(listener, replyCommand));
 	}
@@ -165,7 +165,7 @@ public class GameApi {
 	public static void getGameTagsList(Context context, OnResponseListener<List<GameCategoriesResponse>> listener) {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getGameTagsList(context, listener));
 		api.getGameTagsList(CommonHelper.getLanguage())
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
 	}
@@ -176,7 +176,7 @@ public class GameApi {
 		// -2147483648.
 		api.getGameUpdateContentList(AccountCenter.newInstance().userId.get(), CommonHelper.getLanguage(),
 				(int) EngineEnvFactory.v1().getEngineVersion(), (int) EngineEnvFactory.v2().getEngineVersion())
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
 	}
@@ -345,10 +345,10 @@ public class GameApi {
 
 		IGameApi iGameApi = RetrofitFactory.createNonSwitchOtherDomain(miniGameToken.getDispUrl(), IGameApi.class);
 
-		// context must implement ooO, or the cast throws ClassCastException before any request is
+		// context must implement ActivityLifecycleProvider, or the cast throws ClassCastException before any request is
 		// sent.
 		iGameApi.followGame(map, uid, miniGameToken.getToken())
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.subscribeOn(DataTransformers.getGlobalScheduler())
 				.doOnNext(response -> {
 					if (!response.isSuccess() || response.getData() == null) {
@@ -400,7 +400,7 @@ public class GameApi {
 
 	public static void getGameRank(Context context, String gameId, String regionId, int page, int pageSize, OnResponseListener<RankInfo<CampaignRank>> listener) {
 		api.getGameRank(CommonHelper.getLanguage(), regionId, gameId, page, pageSize)
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new HttpSubscriber<>(listener));
 	}
@@ -409,7 +409,7 @@ public class GameApi {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getGameMyRank(context, gameId, regionId, listener));
 
 		api.getGameMyRank(CommonHelper.getLanguage(), regionId, gameId)
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
 	}
@@ -440,7 +440,7 @@ public class GameApi {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getAdsTurntableReward(context, adsId, listener));
 
 		api.getAdsTurntableReward(adsId, CommonHelper.getLanguage())
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
 	}
@@ -451,7 +451,7 @@ public class GameApi {
 		// retry(1) resubscribes once on error before the subscriber sees it, so the request is
 		// sent up to twice automatically. The reply command can then restart it again.
 		api.getAdsGameDouble(CommonHelper.getLanguage())
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.retry(1)
 				.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
@@ -461,17 +461,17 @@ public class GameApi {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> deleteChatRoom(context, gameInstanceId, listener));
 
 		api.deleteChatRoom(gameInstanceId)
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
 	}
 
 	public static void getChatRoomId(Context context, String gameLabelId, OnResponseListener<ChatRoomResponse> listener) {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getChatRoomId(context, gameLabelId, listener));
-		// Only an ooO context binds the request to DESTROY; any other context still gets the call
+		// Only an ActivityLifecycleProvider context binds the request to DESTROY; any other context still gets the call
 		// and the retry command.
-		if (context instanceof ooO) {
-			api.getChatRoom(gameLabelId).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+		if (context instanceof ActivityLifecycleProvider) {
+			api.getChatRoom(gameLabelId).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 					.compose(DataTransformers.applyOnGlobalExecutor())
 					.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
 		} else {
@@ -484,7 +484,7 @@ public class GameApi {
 	public static void gamePreheat(Context context, String gameId, OnResponseListener<GameWarmUpResponse> listener) {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> gamePreheat(context, gameId, listener));
 		api.gamePreheat(gameId, CommonHelper.getLanguage())
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
 	}
@@ -501,21 +501,21 @@ public class GameApi {
 
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getGameListByCondition(context, userTabId, tagId, gameModeId, page, pageSize, listener));
 		// Both branches send identical parameters and differ only in the DESTROY binding, which
-		// applies only to an ooO context.
-		if (context instanceof ooO) {
+		// applies only to an ActivityLifecycleProvider context.
+		if (context instanceof ActivityLifecycleProvider) {
 			// The flag is sent as 1 when enabled and 0 otherwise, with a fixed platform of
 			// android.
-			api.getGameListByCondition(CommonHelper.getLanguage(), AppFlags.isFlagEnabled() ? 1 : 0,
+			api.getGameListByCondition(CommonHelper.getLanguage(), AppFlags.isFilterOn() ? 1 : 0,
 					userTabId,
 					tagId,
 					gameModeId,
 					page,
 					pageSize, "android", ram)
-					.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+					.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 					.compose(DataTransformers.applyOnGlobalExecutor())
 					.subscribe(new AuthTokenHttpTypePageSubscriber<>(listener, replyCommand));
 		} else {
-			api.getGameListByCondition(CommonHelper.getLanguage(), AppFlags.isFlagEnabled() ? 1 : 0,
+			api.getGameListByCondition(CommonHelper.getLanguage(), AppFlags.isFilterOn() ? 1 : 0,
 					userTabId,
 					tagId,
 					gameModeId,
@@ -532,9 +532,9 @@ public class GameApi {
 
 		// The user id is read from AccountCenter on each call, including calls made by the retry
 		// command.
-		api.getSearchGames(keyWords, AccountCenter.newInstance().userId.get(), BaseApplication.getApp().getMetaDataAppVersion(), AppFlags.isFlagEnabled() ? 1 : 0,
+		api.getSearchGames(keyWords, AccountCenter.newInstance().userId.get(), BaseApplication.getApp().getMetaDataAppVersion(), AppFlags.isFilterOn() ? 1 : 0,
 				CommonHelper.getLanguage(), "android", pageIndex, pageSize, CommonHelper.getRam(context))
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpPageSubscriber<>(listener, replyCommand));
 	}
@@ -543,7 +543,7 @@ public class GameApi {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getSearchSuggestions(context, keyword, listener));
 
 		api.getSearchSuggestions(keyword)
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
 	}
@@ -581,7 +581,7 @@ public class GameApi {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getPartyCreateGameConfig(context, gameId, listener));
 
 		api.getPartyCreateGameConfig(gameId, CommonHelper.getLanguage())
-				.compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
 	}

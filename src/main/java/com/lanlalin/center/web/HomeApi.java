@@ -69,7 +69,7 @@ public class HomeApi {
         // The flag is sent as 1 or 0. retry(2) resubscribes on error up to twice, so the listener
         // sees a failure only after three attempts. It sits after compose, so each attempt also
         // runs on the executor.
-        api.getDataFromPage(pageId, CommonHelper.getLanguage(), 0, AppFlags.isEnabled() ? 1 : 0, "android", 0, 10, ram)
+        api.getDataFromPage(pageId, CommonHelper.getLanguage(), 0, AppFlags.isFilterOn() ? 1 : 0, "android", 0, 10, ram)
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .retry(2)
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
@@ -89,7 +89,7 @@ public class HomeApi {
         }
 
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getHomeData(listener));
-        api.getHomeData(CommonHelper.getLanguage(), 0, AppFlags.isEnabled() ? 1 : 0, "android", 0, 10, ram)
+        api.getHomeData(CommonHelper.getLanguage(), 0, AppFlags.isFilterOn() ? 1 : 0, "android", 0, 10, ram)
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .retry(2)
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));

@@ -16,15 +16,15 @@ interface ITransferApi {
 
     @GET("/activity/api/v1/sub-pkg-transfer/popup/info")
     fun getTransferInfo(
-        @Query("sceneKey") sceneKey: String,
+        @Query("sceneKey") sceneKey: String?,
         @Header("deviceId") deviceId: String
-    ): Observable<HttpResponse<TransferData>>
+    ): Observable<HttpResponse<TransferData?>>
 
     @GET("/activity/api/v1/sub-pkg-transfer/popup/status")
     fun getTransferStatus(
         @Header("deviceId") deviceId: String,
-        @Query("sceneKey") sceneKey: String,
+        @Query("sceneKey") sceneKey: String?,
         @Query("addValue") addValue: Int?,
-    ): Observable<HttpResponse<SubPkgTransUserPopUpStatusResponse>>
+    ): Observable<HttpResponse<SubPkgTransUserPopUpStatusResponse?>>
 
 }

@@ -30,17 +30,44 @@ import com.lanlalin.center.entity.UserVerifyInfo;
 import com.lanlalin.center.entity.UserVerifySettingsInfo;
 import com.lanlalin.center.entity.VerifyEmailForm;
 import com.lanlalin.center.entity.WeekTaskResponse;
+import com.lanlalin.center.entity.AvatarCheckResource;
+import com.lanlalin.center.entity.AvatarFrameResponse;
+import com.lanlalin.center.entity.BedWarUnityGameConfig;
+import com.lanlalin.center.entity.ColorfulNickNameResponse;
+import com.lanlalin.center.entity.DailyTasksAdsConfig;
+import com.lanlalin.center.entity.DressPreviewPic;
+import com.lanlalin.center.entity.MonthCardInfo;
+import com.lanlalin.center.entity.MonthCardTakeResponse;
+import com.lanlalin.center.entity.PayUserInfo;
+import com.lanlalin.center.entity.ProfileDetailRequest;
+import com.lanlalin.center.entity.ReceiveTaskReward;
+import com.lanlalin.center.entity.RongChatMigrateData;
+import com.lanlalin.center.entity.ShopAssetsInfo;
+import com.lanlalin.center.entity.TaskActivityInfo;
+import com.lanlalin.center.entity.UserDeviceReport;
+import com.lanlalin.center.entity.UserExp;
+import com.lanlalin.center.entity.account.AccountSettingsResponse;
+import com.lanlalin.center.entity.account.ThirdPartyAccountSetEmailAndPwdRequest;
+import com.lanlalin.center.entity.account.TouristAccountListResponse;
+import com.lanlalin.center.entity.account.TsvToggleRequest;
+import com.lanlalin.center.entity.account.TsvToggleResponse;
+import com.lanlalin.center.entity.repeat.request.CheckRequests;
+import com.lanlalin.center.entity.repeat.response.CheckResult;
+import com.lanlalin.center.entity.repeat.response.RepeatResponse;
+import com.lanlalin.center.utils.uitheme.UITheme;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.common.entity.AuthTokenResponse;
 import com.lanlalin.greendao.entity.BannerEntity;
 import com.lanlalin.greendao.entity.RegisterInfo;
 import com.lanlalin.greendao.entity.User;
 import com.lanlalin.greendao.entity.Visitor;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.F;
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -288,7 +315,7 @@ public interface IUserApi {
     @POST("/user/api/v1/file")
     Observable<HttpResponse<String>> uploadIcon(@Query("fileName") String fileName,
                                                 @Query("fileType") String fileType,
-                                                @Part F.b_2 androidUtils,
+                                                @Part MultipartBody.Part androidUtils,
                                                 @Header("userId") Long userId,
                                                 @Header("Access-Token") String token);
 
@@ -628,4 +655,310 @@ public interface IUserApi {
     @POST("/user/api/v1/user/details/info")
     Observable<HttpResponse<User>> updateUserInfo(@Header("userId") Long userId,
                                                   @Header("Access-Token") String token);
+
+    /*
+     * The calls of UserApi. They send no userId/Access-Token arguments: BaseUrlInterceptor puts the
+     * signed-in user's headers on every request (InterceptorFilter).
+     */
+
+    @GET("/user/api/v2/app/auth-token")
+    Observable<HttpResponse<AuthTokenResponse>> authTokenV2(@Header("bmg-user-id") Long userId,
+                                                            @Header("bmg-device-id") String deviceId,
+                                                            @Header("bmg-sign") String sign);
+
+    @PUT("/user/api/v1/user/login-out")
+    Observable<HttpResponse> logout();
+
+    @PUT("/user/api/v1/user/device/id")
+    Observable<HttpResponse> uploadDeviceId(@Body DeviceIdEntity deviceIdEntity);
+
+    @POST("/user/api/v2/app/login")
+    Observable<HttpResponse<User>> login(@Body LoginRegisterAccountForm loginForm,
+                                         @Header("bmg-device-id") String deviceId,
+                                         @Header("bmg-sign") String sign,
+                                         @Header("platform") String platform,
+                                         @Header("packageName") String packageName);
+
+    @GET("/config/files/blockmods-light-config")
+    Observable<HttpResponse<AppConfig>> loadLightAppConfig();
+
+    @GET("/config/files/bedwar-unity-game-country")
+    Observable<HttpResponse<BedWarUnityGameConfig>> loadUnityGameCountryConfig();
+
+    @GET("/config/files/blockymods-ui-theme")
+    Observable<HttpResponse<UITheme>> loadUiThemeConfig();
+
+    @POST("/user/api/v1/user/device/safe/report")
+    Observable<HttpResponse> safeCtrlReport(@Body UserDeviceReport report);
+
+    @GET("/user/api/v1/user/avatar-frame/{frameId}/check")
+    Observable<HttpResponse<AvatarCheckResource>> checkAvatarResource(@Path("frameId") int frameId);
+
+    @POST("/user/api/v1/sms/send/{phone}")
+    Observable<HttpResponse> sendCode(@Path("phone") String phone,
+                                      @Header("language") String language);
+
+    @POST("/user/api/v1/user/register")
+    Observable<HttpResponse<User>> userRegister(@Header("bmg-device-id") String deviceId,
+                                                @Body RegisterInfo registerInfo);
+
+    @POST("/user/api/v1/app/set-password")
+    Observable<HttpResponse> setPassword(@Body SetPasswordForm setPasswordForm,
+                                         @Header("bmg-device-id") String deviceId,
+                                         @Header("bmg-sign") String sign);
+
+    @POST("/user/api/v1/account/tp/email-password")
+    Observable<HttpResponse> setEmailAndPassword(@Body ThirdPartyAccountSetEmailAndPwdRequest request);
+
+    @POST("/user/api/v1/user/password/modify")
+    Observable<HttpResponse> modifyPassword(@Body ChangePasswordForm changePasswordForm);
+
+    @POST("/user/api/v1/users/secret/question")
+    Observable<HttpResponse<UserVerifyInfo>> authUserQuestion(@Header("language") String language,
+                                                              @Query("userId") Long userId,
+                                                              @Query("complete") int complete,
+                                                              @Body SecretQuestionInfo content);
+
+    @POST("/user/api/v1/users/question/reset/password")
+    Observable<HttpResponse> resetPasswordBySecretQuestion(@Query("userId") Long userId,
+                                                           @Query("authCode") String authCode,
+                                                           @Query("newPwd") String newPassword);
+
+    @POST("/user/api/v1/users/unbind/user/security")
+    Observable<HttpResponse> unbindUserSecretQuestion(@Body VerifyEmailForm verifyEmailForm);
+
+    @PUT("/user/api/v1/user/info")
+    Observable<HttpResponse<User>> changeInfo(@Body User user);
+
+    @PUT("/user/api/v2/user/nickName")
+    Observable<HttpResponse<User>> changeNickName(@Query("newName") String newName,
+                                                  @Query("oldName") String oldName);
+
+    @GET("/user/api/v1/users/{userId}/vip/exp")
+    Observable<HttpResponse<UserExp>> getUserVipExp(@Path("userId") Long userId);
+
+    @GET("/user/api/v1/user/player/info")
+    Observable<HttpResponse<BuyVipEntity>> getVipInfo();
+
+    @POST("/user/api/v1/users/sharing/reward")
+    Observable<HttpResponse> shareReward(@Query("type") String type);
+
+    @GET("/user/api/v1/user/nickName/free")
+    Observable<HttpResponse<ModifyNameFreeResponse>> isChangeNameFree();
+
+    @PUT("/user/api/v2/users/{userId}/daily/sign/in")
+    Observable<HttpResponse<Long>> clickSignIn(@Path("userId") Long userId,
+                                               @Header("language") String language);
+
+    @GET("/user/api/v2/users/{userId}/daily/sign/in")
+    Observable<HttpResponse<Map<String, DailySignInfo>>> dailySignIn(@Path("userId") Long userId,
+                                                                     @Header("language") String language);
+
+    @GET("/config/files/ads-cd-{key}")
+    Observable<HttpResponse<AdsCdConfig>> getNewAdsCdConfig(@Path("key") String key);
+
+    @GET("/user/api/v1/users/{userId}/daily/tasks/ads/config")
+    Observable<HttpResponse<DailyAdsTaskInfo>> getAdsRewardInfo(@Path("userId") long userId);
+
+    @GET("/user/api/v1/account/tourist/list")
+    Observable<HttpResponse<TouristAccountListResponse>> getTouristList(@Header("bmg-device-id") String deviceId,
+                                                                        @Header("bmg-sign") String sign);
+
+    @GET("/user/api/v1/account/settings")
+    Observable<HttpResponse<AccountSettingsResponse>> getAccountSetting(@Header("bmg-device-id") String deviceId,
+                                                                        @Header("bmg-sign") String sign);
+
+    @POST("/user/api/v1/account/tsv/toggle")
+    Observable<HttpResponse<TsvToggleResponse>> toggleTsv(@Header("bmg-device-id") String deviceId,
+                                                          @Header("bmg-sign") String sign,
+                                                          @Body TsvToggleRequest request);
+
+    @GET("/user/api/v1/user/id/card/status")
+    Observable<HttpResponse<String>> getAuthentication(@Query("userId") Long userId);
+
+    @POST("/user/api/v1/user/id/card/status")
+    Observable<HttpResponse<String>> postAuthentication(@Body AuthenticationEntity authenticationEntity);
+
+    @GET("/pay/api/v1/pay/user/{userId}/info")
+    Observable<HttpResponse<PayUserInfo>> getPayUserInfo(@Path("userId") long userId);
+
+    @POST("/user/api/v1/user/bind/phone")
+    Observable<HttpResponse> bindPhone(@Body PhoneBindForm phoneBindForm);
+
+    @POST("/user/api/v1/user/unbind/phone")
+    Observable<HttpResponse> unbindPhone(@Body PhoneBindForm phoneBindForm);
+
+    @POST("/user/api/v1/app/renew")
+    Observable<HttpResponse<AuthTokenResponse>> renew(@Header("bmg-device-id") String deviceId,
+                                                      @Header("bmg-sign") String sign,
+                                                      @Header("Access-Token") String accessToken,
+                                                      @Header("platform") String platform,
+                                                      @Header("packageName") String packageName);
+
+    @GET("/user/api/v1/data/frequently/game/{userId}")
+    Observable<HttpResponse<List<String>>> getUserLikeGameList(@Path("userId") long userId,
+                                                               @Query("count") int count,
+                                                               @Header("language") String language);
+
+    @GET("/decoration/api/v1/decorations/{id}/info")
+    Observable<HttpResponse<SingleDressInfo>> getSingleDressInfo(@Path("id") long id,
+                                                                 @Header("language") String language);
+
+    @GET("/decoration/api/v1/decorations/suit/{id}/info")
+    Observable<HttpResponse<SuitDressInfo>> getDressSuit(@Path("id") long id,
+                                                         @Header("language") String language);
+
+    @GET("/user/api/v1/users/secret/question")
+    Observable<HttpResponse<List<SecretQuestionInfo>>> getUserQuestion(@Query("type") int type,
+                                                                       @Header("language") String language);
+
+    @POST("/decoration/api/v1/decorations/repeat/check")
+    Observable<HttpResponse<List<CheckResult>>> checkRepeat(@Body List<CheckRequests> requests);
+
+    @POST("/decoration/api/v1/decorations/repeat/details")
+    Observable<HttpResponse<RepeatResponse>> getRepeatDetailsInfo(@Body List<CheckRequests> requests);
+
+    @GET("/user/api/v1/users/daily/tasks/ads/config/{taskType}")
+    Observable<HttpResponse<DailyTasksAdsConfig>> getDailyTasksAdsConfig(@Path("taskType") String taskType);
+
+    @PUT("/user/api/v1/users/daily/tasks/ads/{taskType}/reward")
+    Observable<HttpResponse<ReceiveTaskReward>> receiveDailyTasksAdsReward(@Path("taskType") String taskType,
+                                                                           @Query("rewardId") Long rewardId);
+
+    @PUT("/user/api/{version}/users/{userId}/colorful-nickname")
+    Observable<HttpResponse<List<ColorfulNickNameResponse>>> putColorNickName(@Path("version") String version,
+                                                                              @Path("userId") Long userId,
+                                                                              @Query("nameStyleId") String nameStyleId);
+
+    @GET("/user/api/{version}/users/{userId}/colorful-nickname")
+    Observable<HttpResponse<List<ColorfulNickNameResponse>>> getColorNickNames(@Path("version") String version,
+                                                                               @Path("userId") Long userId);
+
+    @PUT("/user/api/{version}/users/{userId}/avatar-frame")
+    Observable<HttpResponse<List<AvatarFrameResponse>>> putAvatarFrame(@Path("version") String version,
+                                                                       @Path("userId") Long userId,
+                                                                       @Query("sourceId") String sourceId);
+
+    @GET("/user/api/{version}/users/{userId}/avatar-frame")
+    Observable<HttpResponse<List<AvatarFrameResponse>>> getAvatarFrames(@Path("version") String version,
+                                                                        @Path("userId") Long userId,
+                                                                        @Header("language") String language);
+
+    @GET("/user/api/v1/user/nickname/check")
+    Observable<HttpResponse<Object>> checkNickNameTimely(@Query("nickName") String nickName);
+
+    @GET("/user/api/v1/users/device/token")
+    Observable<HttpResponse<String>> getRongToken();
+
+    @PUT("/user/api/v1/clan/decoration/advertising")
+    Observable<HttpResponse<DressAdsReward>> getDressAdsReward(@Header("language") String language);
+
+    @GET("/user/api/v1/clan/decoration/advertising")
+    Observable<HttpResponse<DressAdsInfo>> getDressAdsInfo(@Header("language") String language);
+
+    @GET("/config/files/blockymods-editor-config")
+    Observable<HttpResponse<Map<String, List<String>>>> loadEditorConfig();
+
+    @Multipart
+    @POST("/user/api/v1/file")
+    Observable<HttpResponse<String>> uploadIcon(@Query("fileName") String fileName,
+                                                @Query("fileType") String fileType,
+                                                @Query("fileSize") long fileSize,
+                                                @Part MultipartBody.Part file);
+
+    @GET("/user/api/v1/users/{userId}/reward/check")
+    Observable<HttpResponse<Boolean>> isRewardCheck(@Path("userId") Long userId);
+
+    @PUT("/user/api/v1/user/setting/show-friend-in-game")
+    Observable<HttpResponse<Integer>> setIsShowFriendInGame();
+
+    @GET("/user/api/v1/user/setting/show-friend-in-game")
+    Observable<HttpResponse<Integer>> getIsShowFriendInGame();
+
+    @POST("/user/api/v1/users/prefect/info/reward/{userId}")
+    Observable<HttpResponse<BuyGameResponse>> getPerfectUserInfoReward(@Path("userId") Long userId,
+                                                                       @Header("language") String language);
+
+    @POST("/user/api/v1/users/security/verify/email/reset")
+    Observable<HttpResponse<Object>> sendFullEmailToVerify(@Query("userId") long userId,
+                                                           @Query("email") String email,
+                                                           @Query("type") String type);
+
+    @GET("/activity/api/v1/tasks/{taskType}")
+    Observable<HttpResponse<TaskActivityInfo>> getNormalTaskInfo(@Path("taskType") String taskType);
+
+    @PUT("/activity/api/v1/tasks/{activityId}/items/{itemId}/reward")
+    Observable<HttpResponse<ReceiveTaskReward>> receiveTaskReward(@Path("activityId") String activityId,
+                                                                  @Path("itemId") long itemId);
+
+    @POST("/user/api/v1/report/status")
+    Observable<HttpResponse<ReportInfo>> reportStatus(@Header("language") String language);
+
+    @GET("/user/api/v1/user/personality/{resourceId}/check")
+    Observable<HttpResponse<AvatarCheckResource>> checkPersonalityResource(@Path("resourceId") int resourceId);
+
+    @GET("/config/files/nickname-valid-char")
+    Observable<HttpResponse<List<String>>> getNicknameValidChar();
+
+    @PUT("/user/api/v1/users/tasks/{type}")
+    Observable<HttpResponse<RechargeEntity>> signIn(@Path("type") int type);
+
+    @PUT("/user/api/v1/users/{userId}/daily/tasks/ads")
+    Observable<HttpResponse<RechargeEntity>> getAdsReward(@Path("userId") Long userId);
+
+    @GET("/user/api/v1/users/dairy/tasks/{type}")
+    Observable<HttpResponse<WeekTaskResponse>> signInList(@Path("type") int type);
+
+    @GET("/user/api/v1/users/new/daily/tasks")
+    Observable<HttpResponse<DailyTaskResponse>> newSignInList();
+
+    @PUT("/user/api/v1/users/daily/sign/ads")
+    Observable<HttpResponse<AdsSignReward>> getSignAdsReward(@Header("language") String language);
+
+    @POST("/user/api/v1/user/details/info/update")
+    Observable<HttpResponse> updateProfileDetail(@Query("userId") Long userId,
+                                                 @Body ProfileDetailRequest request);
+
+    @PUT("/activity/api/v1/month-card/{cardType}/reward")
+    Observable<HttpResponse<MonthCardTakeResponse>> takeMonthCardReward(@Path("cardType") String cardType);
+
+    @GET("/activity/api/v1/month-card/info")
+    Observable<HttpResponse<List<MonthCardInfo>>> getMonthCardInfo();
+
+    @GET("/user/api/v1/users/security/bind/email")
+    Observable<HttpResponse<String>> getTipsEmail(@Query("userId") long userId);
+
+    @GET("/config/files/blockymods-test-users")
+    Observable<HttpResponse<List<Long>>> getTestUserList();
+
+    @GET("/decoration/api/v1/decorations/preview/pic")
+    Observable<HttpResponse<DressPreviewPic>> loadDressPreviewPic(@Query("id") String dressId,
+                                                                  @Query("type") String type);
+
+    @POST("/user/api/v1/user/login/event")
+    Observable<HttpResponse> postLoginEvent(@Query("status") Integer status);
+
+    @POST("/user/api/v1/user/language")
+    Observable<HttpResponse> postUserLanguage(@Query("userId") Long userId,
+                                              @Query("language") String language);
+
+    @POST("/user/api/v1/report/push")
+    Observable<HttpResponse> postReport(@Header("language") String language,
+                                        @Body ReportRequest reportRequest);
+
+    @GET("/shop/api/v1/shop/assets")
+    Observable<HttpResponse<ShopAssetsInfo>> getShopAssets();
+
+    @GET("/config/files/blockymods-sensitive-word")
+    Observable<HttpResponse<List<String>>> loadSensitiveWordConfig();
+
+    @GET("/config/files/blockymods-sensitive-word-v2")
+    Observable<HttpResponse<List<String>>> loadSensitiveWordNewConfig();
+
+    @GET("/msg/api/v1/msg/rong/migrate")
+    Observable<HttpResponse<RongChatMigrateData>> getRongChatMigrateData();
+
+    @POST("/user/api/v1/user/details/info")
+    Observable<HttpResponse<User>> updateUserInfo(@Header("platform") String platform,
+                                                  @Header("packageName") String packageName);
 }

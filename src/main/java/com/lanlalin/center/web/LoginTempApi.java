@@ -37,8 +37,8 @@ import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.greendao.entity.User;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -138,14 +138,14 @@ public class LoginTempApi {
         // Only the current language is sent; the nickname request carries no device or account
         // data.
         api.getRandomNickName(CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new HttpSubscriber<>(listener));
     }
 
     public static void thirdPlatformLogin(Context context, ThirdPlatformLoginRequest request, OnResponseListener<User> listener) {
         api.thirdPlatformLogin(request, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalWithContext(context))
                 .subscribe(new HttpSubscriber<>(listener));
     }
@@ -155,7 +155,7 @@ public class LoginTempApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(impl, () -> renew(context, meta, form, impl));
         api.renew(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context), meta, form,
                         "android", CommonHelper.getPackageName(context))
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .retry(1)
                 .subscribe(new TempServiceSubscriber<>(impl, retryCommand));
@@ -209,11 +209,11 @@ public class LoginTempApi {
     public static void getUserVerifySettingsInfo(Context context, String account, OnResponseListener<UserVerifySettingsInfo> listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getUserVerifySettingsInfo(context, account, listener));
 
-        // Only contexts of type ooO get their request tied to oOo.DESTROY. Other contexts, such as
+        // Only contexts of type ActivityLifecycleProvider get their request tied to ActivityEvent.DESTROY. Other contexts, such as
         // an application context, still send the request, but nothing ends it with a screen.
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getUserVerifySettingsInfo(account, CommonHelper.getLanguage())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .retry(1)
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -233,7 +233,7 @@ public class LoginTempApi {
         param.put("type", type);
 
         api.accountCheck(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context), account, type)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new HttpSubscriber<>(new ErrorReportEventResponseListener<>("account_check_err", listener, param)));
     }
@@ -246,7 +246,7 @@ public class LoginTempApi {
         param.put("type", type);
 
         api.accountCheck(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context), account, userId, type)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new HttpSubscriber<>(new ErrorReportEventResponseListener<>("account_check_err", listener, param)));
     }
@@ -268,7 +268,7 @@ public class LoginTempApi {
 
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(impl, () -> emailLogin(context, account, form, impl));
         api.emailLogin(form, CommonHelper.getAndroidId(context), account)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .retry(1)
                 .subscribe(new TempServiceSubscriber<>(impl, retryCommand));
@@ -279,7 +279,7 @@ public class LoginTempApi {
 
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(impl, () -> authToken(context, null, null, impl));
         api.emailRegister(form, CommonHelper.getAndroidId(context), account)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .retry(1)
                 .subscribe(new TempServiceSubscriber<>(impl, retryCommand));
@@ -302,12 +302,12 @@ public class LoginTempApi {
         // OnTempApiResponse wrapper and leaves the stored values alone on success.
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> recommendList(context, account, listener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             // Both branches send the same query; they differ only in whether the request ends on
-            // oOo.DESTROY. The platform string "android" and the package name must stay in the
+            // ActivityEvent.DESTROY. The platform string "android" and the package name must stay in the
             // same positions in both.
             api.recommendList(account, CommonHelper.getLanguage(), "android", CommonHelper.getPackageName(context))
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
         } else {
@@ -355,7 +355,7 @@ public class LoginTempApi {
         // name. Success is still routed through the wrapper that clears the stored values.
         api.touristLogin(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context), "android",
                 meta, CommonHelper.getPackageName(context))
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new TempServiceSubscriber<>(impl, retryCommand));
     }
@@ -365,9 +365,9 @@ public class LoginTempApi {
         // clear the stored values.
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> lockRegion(context, regionCode, meta, listener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.lockRegion(regionCode, meta, "android", CommonHelper.getPackageName(context))
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new TempServiceSubscriber<>(listener, retryCommand));
         } else {

@@ -87,8 +87,8 @@ import com.lanlalin.greendao.entity.User;
 import com.lanlalin.greendao.entity.Visitor;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.io.File;
 import java.util.HashMap;
@@ -184,10 +184,10 @@ public class UserApi {
     public static void logout(final Context context, final OnResponseListener listener) {
         AccountCenter.newInstance().login.set(false);
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> logout(context, listener));
-        // The cast requires the context to implement ooO. Any other context throws
+        // The cast requires the context to implement ActivityLifecycleProvider. Any other context throws
         // ClassCastException here, before any request is made. The same applies to every method
         // below that casts without first checking with instanceof.
-        getApi(context).logout().compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).logout().compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -199,7 +199,7 @@ public class UserApi {
         Log.e("uploadDeviceId1", entity.getDeviceId());
         Log.e("uploadDeviceId2", entity.getSignature());
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> uploadDeviceId(context, listener));
-        getApi(context).uploadDeviceId(entity).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).uploadDeviceId(entity).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -209,7 +209,7 @@ public class UserApi {
      * argument is not read.
      */
     public static void login(final Context context, final LoginRegisterAccountForm form, final OnResponseListener<User> listener, boolean disableLogin) {
-        getApi(context).login(form).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).login(form).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new LoginSubscriber(listener));
     }
@@ -219,7 +219,7 @@ public class UserApi {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> login(context, form, listener));
         // Unlike the overload above, this one also sends the device id, the signature, the
         // platform "android" and the package name.
-        getApi(context).login(form, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context), "android", CommonHelper.getPackageName(context)).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).login(form, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context), "android", CommonHelper.getPackageName(context)).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -228,7 +228,7 @@ public class UserApi {
     @Deprecated
     public static void register(final Context context, final LoginRegisterAccountForm form, final OnResponseListener<User> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> register(context, form, listener));
-        getApi(context).register(form).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).register(form).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -267,7 +267,7 @@ public class UserApi {
     public static void loadShareReward(final Context context, final OnResponseListener<List<ShareRewardEntity>> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> loadShareReward(context, listener));
         getApi(context).loadShareReward()
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -285,7 +285,7 @@ public class UserApi {
         UserDeviceReport report = new UserDeviceReport();
         report.setDeviceId(androidId);
         report.setEmail(email);
-        getApi(context).safeCtrlReport(report).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).safeCtrlReport(report).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -293,7 +293,7 @@ public class UserApi {
 
     public static void checkAvatarFrames(Context mContext, int frameId, OnResponseListener<AvatarCheckResource> onResponseListener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(onResponseListener, () -> checkAvatarFrames(mContext, frameId, onResponseListener));
-        getApi(mContext).checkAvatarResource(frameId).compose(((ooO) mContext).bindUntilEvent(oOo.DESTROY))
+        getApi(mContext).checkAvatarResource(frameId).compose(((ActivityLifecycleProvider) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, replyCommand));
     }
@@ -304,14 +304,14 @@ public class UserApi {
 
     public static void sendCode(Context mContext, String account, String language, OnResponseListener listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> sendCode(mContext, account, language, listener));
-        getApi(mContext).sendCode(account, language).compose(((ooO) mContext).bindUntilEvent(oOo.DESTROY))
+        getApi(mContext).sendCode(account, language).compose(((ActivityLifecycleProvider) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
 
     public static void resetPassword(Context mContext, String account, OnResponseListener listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> resetPassword(mContext, account, listener));
-        getApi(mContext).resetPassword(account).compose(((ooO) mContext).bindUntilEvent(oOo.DESTROY))
+        getApi(mContext).resetPassword(account).compose(((ActivityLifecycleProvider) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -319,7 +319,7 @@ public class UserApi {
     public static void retrieve(Context mContext, String account, OnResponseListener listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> retrieve(mContext, account, listener));
         getApi(mContext).retrieve(account, "passwordReFound")
-                .compose(((ooO) mContext).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -330,7 +330,7 @@ public class UserApi {
     public static void userRegister(final Context context, final RegisterInfo registerInfo, final OnResponseListener<User> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> userRegister(context, registerInfo, listener));
         getApi(context).userRegister(CommonHelper.getAndroidId(context), registerInfo)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -348,13 +348,13 @@ public class UserApi {
         // Sends the form together with the device id and the signature. The request is bound to
         // the context's destroy event.
         getApi(context).setPassword(form, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor()).subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
 
     /**
      * Bound through applyOnGlobalWithContext rather than a bindUntilEvent cast, so the context is
-     * not cast to ooO here.
+     * not cast to ActivityLifecycleProvider here.
      */
     public static void setEmailAndPassword(Context context, ThirdPartyAccountSetEmailAndPwdRequest request, final OnResponseListener listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> setEmailAndPassword(context, request, listener));
@@ -366,7 +366,7 @@ public class UserApi {
     public static void modifyPassword(final Context context, final ChangePasswordForm form, final OnResponseListener listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> modifyPassword(context, form, listener));
         getApi(context).modifyPassword(form)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -384,14 +384,14 @@ public class UserApi {
     }
 
     /**
-     * When the context implements ooO, the request is bound to its destroy event. Any other
+     * When the context implements ActivityLifecycleProvider, the request is bound to its destroy event. Any other
      * context, such as the application, is accepted without binding. Both branches retry once on
      * error.
      */
     public static void authUserQuestion(Context mContext, Long userId, SecretQuestionInfo secretQuestion, int source, OnResponseListener<UserVerifyInfo> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> authUserQuestion(mContext, userId, secretQuestion, source, listener));
-        if (mContext instanceof ooO) {
-            getApi(mContext).authUserQuestion(CommonHelper.getLanguage(), userId, source, secretQuestion).compose(((ooO) mContext).bindUntilEvent(oOo.DESTROY))
+        if (mContext instanceof ActivityLifecycleProvider) {
+            getApi(mContext).authUserQuestion(CommonHelper.getLanguage(), userId, source, secretQuestion).compose(((ActivityLifecycleProvider) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .retry(1)
                     .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
@@ -410,14 +410,14 @@ public class UserApi {
 
     public static void resetPasswordBySecretQuestion(Context context, Long userId, String answer, String password, OnResponseListener listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> resetPasswordBySecretQuestion(context, userId, answer, password, listener));
-        getApi(context).resetPasswordBySecretQuestion(userId, answer, password).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).resetPasswordBySecretQuestion(userId, answer, password).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
 
     public static void unbindUserSecretQuestion(Context context, VerifyEmailForm form, OnResponseListener listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> unbindUserSecretQuestion(context, form, listener));
-        getApi(context).unbindUserSecretQuestion(form).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).unbindUserSecretQuestion(form).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -437,7 +437,7 @@ public class UserApi {
         // Sends the new name together with the nickname currently held in AccountCenter.
         // AccountCenter itself is not updated here.
         getApi(context).changeNickName(nickName, AccountCenter.newInstance().nickName.get())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -457,7 +457,7 @@ public class UserApi {
     public static void getVipInfo(final Context context, final OnResponseListener<BuyVipEntity> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getVipInfo(context, listener));
         getApi(context).getVipInfo()
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -465,7 +465,7 @@ public class UserApi {
     public static void shareReward(final Context context, final String shareType, final OnResponseListener listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> shareReward(context, shareType, listener));
         getApi(context).shareReward(shareType)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -473,7 +473,7 @@ public class UserApi {
     public static void isChangeNameFree(final Context context, final OnResponseListener<ModifyNameFreeResponse> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> isChangeNameFree(context, listener));
         getApi(context).isChangeNameFree()
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -484,7 +484,7 @@ public class UserApi {
     public static void clickSignIn(final Context context, final OnResponseListener<Long> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> clickSignIn(context, listener));
         getApi(context).clickSignIn(AccountCenter.newInstance().userId.get(), CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -500,7 +500,7 @@ public class UserApi {
     public static void dailySignIn(final Context context, final OnResponseListener<Map<String, DailySignInfo>> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> dailySignIn(context, listener));
         getApi(context).dailySignIn(AccountCenter.newInstance().userId.get(), CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -522,7 +522,7 @@ public class UserApi {
     public static void getAdsRewardInfo(final Context context, final OnResponseListener<DailyAdsTaskInfo> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getAdsRewardInfo(context, listener));
         getApi(context).getAdsRewardInfo(AccountCenter.newInstance().userId.get())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -567,12 +567,12 @@ public class UserApi {
     }
 
     /**
-     * No retry command is passed. The instanceof check lets a context that does not implement ooO
+     * No retry command is passed. The instanceof check lets a context that does not implement ActivityLifecycleProvider
      * use this method without a lifecycle binding.
      */
     public static void getPayUserInfo(final Context context, final long userId, final OnResponseListener<PayUserInfo> listener) {
-        if (context instanceof ooO) {
-            getApi(context).getPayUserInfo(userId).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        if (context instanceof ActivityLifecycleProvider) {
+            getApi(context).getPayUserInfo(userId).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber(listener));
         } else {
@@ -588,12 +588,12 @@ public class UserApi {
         // null operateType throws NullPointerException here.
         if (operateType.equals("phone.bind")) {
             getApi(context).bindPhone(form)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
         } else {
             getApi(context).unbindPhone(form)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
         }
@@ -603,7 +603,7 @@ public class UserApi {
     public static void retrievePassword(final Context context, final PhoneBindForm form, final OnResponseListener listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> retrievePassword(context, form, listener));
         getApi(context).retrievePassword(form)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -615,7 +615,7 @@ public class UserApi {
     public static void renew(final Context context, final String accessToken, final OnResponseListener<AuthTokenResponse> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> renew(context, accessToken, listener));
         getApi(context).renew(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context), accessToken, "android", CommonHelper.getPackageName(context))
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .retry(1)
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
@@ -650,9 +650,9 @@ public class UserApi {
      */
     public static void getUserLikeGameList(final Context context, final OnResponseListener<List<String>> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getUserLikeGameList(context, listener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             getApi(context).getUserLikeGameList(AccountCenter.newInstance().userId.get(), 5, CommonHelper.getLanguage())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .retry(1)
                     .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
@@ -665,13 +665,13 @@ public class UserApi {
     }
 
     /**
-     * No retry command is passed. A context that does not implement ooO is accepted without
+     * No retry command is passed. A context that does not implement ActivityLifecycleProvider is accepted without
      * binding.
      */
     public static void getSingleDressInfo(final Context context, final long goodId, final OnResponseListener<SingleDressInfo> listener) {
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             getApi(context).getSingleDressInfo(goodId, CommonHelper.getLanguage())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber(listener));
         } else {
@@ -685,9 +685,9 @@ public class UserApi {
      * Same shape as getSingleDressInfo, applied to the suit request.
      */
     public static void getDressSuit(final Context context, final long goodId, final OnResponseListener<SuitDressInfo> listener) {
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             getApi(context).getDressSuit(goodId, CommonHelper.getLanguage())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber(listener));
         } else {
@@ -698,14 +698,14 @@ public class UserApi {
     }
 
     /**
-     * Both branches report through LoadingHttpSubscriber. A context that does not implement ooO is
+     * Both branches report through LoadingHttpSubscriber. A context that does not implement ActivityLifecycleProvider is
      * accepted unbound.
      */
     public static void getUserQuestion(final Context context, final int source, final OnResponseListener<List<SecretQuestionInfo>> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getUserQuestion(context, source, listener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             getApi(context).getUserQuestion(source, CommonHelper.getLanguage())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .retry(1)
                     .subscribe(new LoadingHttpSubscriber(context, listener, replyCommand));
@@ -731,14 +731,14 @@ public class UserApi {
 
     public static void getDailyTasksAdsConfig(final Context context, final String taskType, final OnResponseListener<DailyTasksAdsConfig> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getDailyTasksAdsConfig(context, taskType, listener));
-        getApi(context).getDailyTasksAdsConfig(taskType).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).getDailyTasksAdsConfig(taskType).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
 
     public static void receiveDailyTasksAdsReward(final Context context, final String taskType, final Long rewardId, final OnResponseListener<ReceiveTaskReward> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> receiveDailyTasksAdsReward(context, taskType, rewardId, listener));
-        getApi(context).receiveDailyTasksAdsReward(taskType, rewardId).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).receiveDailyTasksAdsReward(taskType, rewardId).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -749,7 +749,7 @@ public class UserApi {
     public static void putColorfulNickname(final Context context, final String nameStyleId, final OnResponseListener<List<ColorfulNickNameResponse>> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> putColorfulNickname(context, nameStyleId, listener));
         getApi(context).putColorNickName("v1", AccountCenter.newInstance().userId.get(), nameStyleId)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -757,7 +757,7 @@ public class UserApi {
     public static void getColorfulNickNames(final Context context, final OnResponseListener<List<ColorfulNickNameResponse>> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getColorfulNickNames(context, listener));
         getApi(context).getColorNickNames("v1", AccountCenter.newInstance().userId.get())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -765,7 +765,7 @@ public class UserApi {
     public static void putAvatarFrame(final Context context, final String sourceId, final OnResponseListener<List<AvatarFrameResponse>> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> putAvatarFrame(context, sourceId, listener));
         getApi(context).putAvatarFrame("v1", AccountCenter.newInstance().userId.get(), sourceId)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -773,7 +773,7 @@ public class UserApi {
     public static void getAvatarFrames(final Context context, final OnResponseListener<List<AvatarFrameResponse>> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getAvatarFrames(context, listener));
         getApi(context).getAvatarFrames("v1", AccountCenter.newInstance().userId.get(), CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -782,14 +782,14 @@ public class UserApi {
      * Uses a plain HttpSubscriber with no retry command.
      */
     public static void checkNickNameTimely(final Context context, final String nameSelf, final OnResponseListener<Object> listener) {
-        getApi(context).checkNickNameTimely(nameSelf).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).checkNickNameTimely(nameSelf).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor()).
                 subscribe(new HttpSubscriber<>(listener));
     }
 
     public static void bannerUrl(final Context mContext, final OnResponseListener<List<BannerEntity>> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> bannerUrl(mContext, listener));
-        getApi(mContext).loadBannerUrls().compose(((ooO) mContext).bindUntilEvent(oOo.DESTROY))
+        getApi(mContext).loadBannerUrls().compose(((ActivityLifecycleProvider) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -805,19 +805,19 @@ public class UserApi {
      */
     public static void getDressAdsReward(final Context context, final OnResponseListener<DressAdsReward> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getDressAdsReward(context, listener));
-        getApi(context).getDressAdsReward(CommonHelper.getLanguage()).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).getDressAdsReward(CommonHelper.getLanguage()).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new LoadingHttpSubscriber(context, listener, replyCommand, true));
     }
 
     /**
      * Both branches send the same request. The lifecycle binding is applied only when the context
-     * implements ooO.
+     * implements ActivityLifecycleProvider.
      */
     public static void loadEditorConfig(final Context context, final OnResponseListener<Map<String, List<String>>> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> loadEditorConfig(context, listener));
-        if (context instanceof ooO) {
-            getApi(context).loadEditorConfig().compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        if (context instanceof ActivityLifecycleProvider) {
+            getApi(context).loadEditorConfig().compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
         } else {
@@ -834,11 +834,11 @@ public class UserApi {
         if (isCancel) {
             getApi(context).moreDialogBanner()
                     .compose(DataTransformers.applyOnGlobalExecutor())
-                    .subscribe(new LoadingHttpListSubscriber<BannerInfo>(context, listener, null, showLoading));
+                    .subscribe(new LoadingHttpListSubscriber<>(context, listener, null, showLoading));
         } else {
             getApi(context).moreDialogBanner()
                     .compose(DataTransformers.applyOnGlobalExecutor())
-                    .subscribe(new LoadingHttpListSubscriber<BannerInfo>(context, listener, null, showLoading));
+                    .subscribe(new LoadingHttpListSubscriber<>(context, listener, null, showLoading));
         }
     }
 
@@ -849,7 +849,7 @@ public class UserApi {
      * retried upload measures its own time from scratch.
      */
     public static void uploadIcon(Context context, File fileUrl, String cdnPath, final OnResponseListener<String> listener) {
-        MediaType mediaType = MediaType.oOoO("multipart/form-data");
+        MediaType mediaType = MediaType.parse("multipart/form-data");
         RequestBody requestFile = RequestBody.create(mediaType, fileUrl);
         long currentTime = 0;
         long fileSize = 0;
@@ -953,21 +953,21 @@ public class UserApi {
      * event.
      */
     public static void isRewardCheck(Context context, OnResponseListener<Boolean> listener) {
-        getApi(context).isRewardCheck(AccountCenter.newInstance().userId.get()).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).isRewardCheck(AccountCenter.newInstance().userId.get()).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new HttpSubscriber<>(listener));
     }
 
     public static void setIsShowFriendInGame(final Context context, final OnResponseListener<Integer> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> setIsShowFriendInGame(context, listener));
-        getApi(context).setIsShowFriendInGame().compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).setIsShowFriendInGame().compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
 
     public static void getIsShowFriendInGame(final Context context, final OnResponseListener<Integer> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getIsShowFriendInGame(context, listener));
-        getApi(context).getIsShowFriendInGame().compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).getIsShowFriendInGame().compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -975,7 +975,7 @@ public class UserApi {
     public static void getPerfectUserInfoReward(Context context, final OnResponseListener<BuyGameResponse> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getPerfectUserInfoReward(context, listener));
         getApi(context).getPerfectUserInfoReward(AccountCenter.newInstance().userId.get(), CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
     }
@@ -983,7 +983,7 @@ public class UserApi {
     public static void sendFullEmailToVerify(Context context, long userId, String emailAddress, OnResponseListener<Object> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> sendFullEmailToVerify(context, userId, emailAddress, listener));
         getApi(context).sendFullEmailToVerify(userId, emailAddress, "bg")
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -1012,16 +1012,16 @@ public class UserApi {
     public static void reportStatus(Context context, final OnResponseListener<ReportInfo> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> reportStatus(context, listener));
         getApi(context).reportStatus(CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
     }
 
     /**
-     * No retry command is passed. The context must implement ooO.
+     * No retry command is passed. The context must implement ActivityLifecycleProvider.
      */
     public static void checkPersonalityResource(Context context, int resourceId, OnResponseListener<AvatarCheckResource> listener) {
-        getApi(context).checkPersonalityResource(resourceId).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        getApi(context).checkPersonalityResource(resourceId).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener));
     }
@@ -1037,7 +1037,7 @@ public class UserApi {
     public static void signIn(Context context, int day, OnResponseListener<RechargeEntity> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> signIn(context, day, listener));
         getApi(context).signIn(day)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -1049,7 +1049,7 @@ public class UserApi {
     public static void newSignIn(Context context, OnResponseListener<RechargeEntity> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> newSignIn(context, listener));
         getApi(context).getAdsReward(AccountCenter.newInstance().userId.get())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .retry(1)
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
@@ -1059,7 +1059,7 @@ public class UserApi {
     public static void signInList(Context context, int signCount, OnResponseListener<WeekTaskResponse> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> signInList(context, signCount, listener));
         getApi(context).signInList(signCount)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -1067,7 +1067,7 @@ public class UserApi {
     public static void newSignInList(Context context, OnResponseListener<DailyTaskResponse> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> newSignInList(context, listener));
         getApi(context).newSignInList()
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -1075,7 +1075,7 @@ public class UserApi {
     public static void getSignAdsReward(Context context, OnResponseListener<AdsSignReward> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getSignAdsReward(context, listener));
         getApi(context).getSignAdsReward(CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -1095,12 +1095,12 @@ public class UserApi {
     }
 
     /**
-     * No retry command is passed. A context that does not implement ooO is accepted without a
+     * No retry command is passed. A context that does not implement ActivityLifecycleProvider is accepted without a
      * lifecycle binding.
      */
     public static void takeMonthCardReward(Context context, String cardType, OnResponseListener<MonthCardTakeResponse> listener) {
-        if (context instanceof ooO) {
-            getApi(context).takeMonthCardReward(cardType).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        if (context instanceof ActivityLifecycleProvider) {
+            getApi(context).takeMonthCardReward(cardType).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber(listener));
         } else {
@@ -1112,11 +1112,11 @@ public class UserApi {
 
     /**
      * Same shape as takeMonthCardReward: no retry command, and the lifecycle binding is applied
-     * only when the context implements ooO.
+     * only when the context implements ActivityLifecycleProvider.
      */
     public static void getMonthCardInfo(Context context, OnResponseListener<List<MonthCardInfo>> listener) {
-        if (context instanceof ooO) {
-            getApi(context).getMonthCardInfo().compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        if (context instanceof ActivityLifecycleProvider) {
+            getApi(context).getMonthCardInfo().compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber(listener));
         } else {
@@ -1153,7 +1153,7 @@ public class UserApi {
     public static void getTipsEmail(Context mContext, long userId, OnResponseListener<String> listener)  {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getTipsEmail(mContext, userId, listener));
         getApi(mContext).getTipsEmail(userId)
-                .compose(((ooO) mContext).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) mContext).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -1161,7 +1161,7 @@ public class UserApi {
     public static void getTestUserList(Context context, final OnResponseListener<List<Long>> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getTestUserList(context, listener));
         getApi(context).getTestUserList()
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -1171,17 +1171,17 @@ public class UserApi {
 
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getDressAdsInfo(context, listener));
         getApi(context).getDressAdsInfo(CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
 
     /**
-     * No retry command is passed. The context must implement ooO.
+     * No retry command is passed. The context must implement ActivityLifecycleProvider.
      */
     public static void loadDressPreviewPic(Context context, String dressId, String type, final OnResponseListener<DressPreviewPic> listener) {
         getApi(context).loadDressPreviewPic(String.valueOf(dressId), type)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener));
     }
@@ -1204,7 +1204,7 @@ public class UserApi {
         if (AccountCenter.newInstance().userId.get() != 0) {
             final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> postUserLanguage(context, listener));
             getApi(context).postUserLanguage(AccountCenter.newInstance().userId.get(), CommonHelper.getUserLanguage())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
         }
@@ -1213,7 +1213,7 @@ public class UserApi {
     public static void postReport(Context context, ReportRequest request, final OnResponseListener listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> postReport(context, request, listener));
         getApi(context).postReport(CommonHelper.getLanguage(), request)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
     }

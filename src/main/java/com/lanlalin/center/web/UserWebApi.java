@@ -16,6 +16,7 @@ import com.lanlalin.center.web.subscriber.ListResponseSubscriber;
 import com.lanlalin.center.web.subscriber.LoadingResponseSubscriber;
 import com.lanlalin.center.web.subscriber.RetryResponseSubscriber;
 import com.lanlalin.center.web.subscriber.SimpleResponseSubscriber;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.HttpSubscriber;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
@@ -26,7 +27,7 @@ import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.greendao.entity.RegisterInfo;
 import com.lanlalin.greendao.entity.User;
 import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.List;
 
@@ -45,17 +46,17 @@ public class UserWebApi {
     private static final IUserApi api;
 
     static {
-        api = RetrofitFactory.httpsCreate("https://mods.example", IUserApi.class);
+        api = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IUserApi.class);
     }
 
     /**
-     * The context must be an a_2, or the cast throws ClassCastException. The request is dropped
+     * The context must be an ActivityLifecycleProvider, or the cast throws ClassCastException. The request is dropped
      * when that activity reaches DESTROY. retry(2) resubscribes after an error, so up to three
      * requests go out before the listener sees the failure.
      */
     public static void loadAuthToken(Context context, final OnResponseListener<AuthTokenResponse> listener) {
         api.authToken(0L, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retry(2)
@@ -70,7 +71,7 @@ public class UserWebApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener,
                 () -> registerUser(context, info, listener));
         api.userRegister(info, AccountCenter.newInstance().userId.get(), AccountCenter.newInstance().token.get())
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RetryResponseSubscriber(listener, retryCommand));
@@ -89,7 +90,7 @@ public class UserWebApi {
 
     public static void resetPassword(Context context, String email, final OnResponseListener listener) {
         api.resetPassword(email)
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber(listener));
@@ -99,7 +100,7 @@ public class UserWebApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener,
                 () -> sendEmailCode(context, email, listener));
         api.sendEmailCode(email, AccountCenter.newInstance().userId.get(), AccountCenter.newInstance().token.get())
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RetryResponseSubscriber(listener, retryCommand));
@@ -107,7 +108,7 @@ public class UserWebApi {
 
     public static void loadAppConfig(Context context, final OnResponseListener<AppConfig> listener) {
         api.loadAppConfig()
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new HttpSubscriber(listener));
@@ -121,7 +122,7 @@ public class UserWebApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener,
                 () -> loadAdsReward(context, listener));
         api.getAdsReward(AccountCenter.newInstance().userId.get(), AccountCenter.newInstance().userId.get(), AccountCenter.newInstance().token.get())
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retry(2)
@@ -130,7 +131,7 @@ public class UserWebApi {
 
     public static void renewAuthToken(Context context, OnResponseListener<AuthTokenResponse> listener) {
         api.renew(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retry(2)
@@ -145,7 +146,7 @@ public class UserWebApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener,
                 () -> updateUserInfo(context, listener));
         api.updateUserInfo(AccountCenter.newInstance().userId.get(), AccountCenter.newInstance().token.get())
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retry(3)
@@ -158,7 +159,7 @@ public class UserWebApi {
      */
     public static void login(Context context, LoginRegisterAccountForm account, final OnResponseListener<User> listener) {
         api.login(account, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleResponseSubscriber<>(listener));
@@ -167,7 +168,7 @@ public class UserWebApi {
     public static void modifyPassword(Context context, ChangePasswordForm form, final OnResponseListener listener) {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> modifyPassword(context, form, listener));
         api.modifyPassword(form, AccountCenter.newInstance().userId.get(), AccountCenter.newInstance().token.get())
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RetryResponseSubscriber(listener, retryCommand));
@@ -182,13 +183,13 @@ public class UserWebApi {
                 () -> bindOrUnbindEmail(context, accountBind, state, listener));
         if(accountBind.equals("email.bind")){
             api.bindEmail(state, AccountCenter.newInstance().userId.get(), AccountCenter.newInstance().token.get())
-                    .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RetryResponseSubscriber(listener,retryCommand));
         }else {
             api.unbindEmail(AccountCenter.newInstance().userId.get(), AccountCenter.newInstance().userId.get(), AccountCenter.newInstance().token.get())
-                    .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RetryResponseSubscriber(listener,retryCommand));

@@ -43,7 +43,7 @@ class RetryRechargeJob(context: Context, params: WorkerParameters) : ListenableW
             val gameType = inputData.getString("gameType")
             val purchase = Gson().fromJson(purchaseString, Purchase::class.java)
             val params = BuyParam(purchase)
-            RechargeRouter.validateAtServer(context, params, gameType, object : OnResponseListener<RechargeEntity?> {
+            RechargeRouter.recharge(context, params, gameType, object : OnResponseListener<RechargeEntity?>() {
                 // Only server errors reschedule. onError ends the work instead.
                 override fun onServerError(code: Int) {
                     Log.d(tag, "validateAtServer - token: Recharge ServerError. code:$code retrying")
@@ -53,12 +53,12 @@ class RetryRechargeJob(context: Context, params: WorkerParameters) : ListenableW
                 override fun onSuccess(entity: RechargeEntity?) {
                     Log.d(tag, "validateAtServer -: Recharge Success. Now consumeAsync " + purchase.products[0] + " ")
                     // Consumed only after the server has accepted the purchase.
-                    GooglePlayPayRouter.consumePurchase(purchase, false)
+                    GooglePlayPayRouter.consumeAsync(purchase, false)
                     // A null entity still counts as success, but balances stay unchanged.
                     if (entity != null) {
                         AccountCenter.newInstance().golds.set(entity.golds)
                         AccountCenter.newInstance().diamonds.set(entity.diamonds)
-                        AccountCenter.newInstance().gDiamonds.set(entity.gDiamonds)
+                        AccountCenter.newInstance().gDiamonds.set(entity.getgDiamonds())
                         AccountCenter.putAccountInfo()
                         ReportDataAdapter.onEvent(context, "topup_dia_consume_suc", purchase.skus[0])
                     }
@@ -72,7 +72,7 @@ class RetryRechargeJob(context: Context, params: WorkerParameters) : ListenableW
                 override fun onError(code: Int, message: String) {
                     Log.d(tag, "validateAtServer token:- code:$code")
                     if (code == 5003) {
-                        GooglePlayPayRouter.consumePurchase(purchase, false)
+                        GooglePlayPayRouter.consumeAsync(purchase, false)
                     }
                     future.set(Result.success())
                 }

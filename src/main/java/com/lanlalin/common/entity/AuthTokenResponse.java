@@ -3,12 +3,11 @@ package com.lanlalin.common.entity;
 /**
  * Answer of the sign-in token requests: who the user is, the access token and region, and what
  * the server knows of the account (new user or device, bound third-party account, password to
- * set).
+ * set). The region and the hosts of the user's region come from DomainResponse.
  */
-public class AuthTokenResponse {
+public class AuthTokenResponse extends DomainResponse {
     private long userId;
     private String accessToken;
-    private String region;
     private String country;
     private int isNewUser;
     private int isNewDeviceNewUser;
@@ -31,14 +30,6 @@ public class AuthTokenResponse {
 
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
-    }
-
-    public String getRegion() {
-        return region;
-    }
-
-    public void setRegion(String region) {
-        this.region = region;
     }
 
     public String getCountry() {

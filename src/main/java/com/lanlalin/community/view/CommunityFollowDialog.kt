@@ -121,7 +121,7 @@ class CommunityFollowDialog(context: Context) : DialogChainNode.ChainDialog(cont
         LoadingManager.getInstance().show(context)
         CommunityApi.reward(context, communityKey, object : OnResponseListener<RewardData> {
             override fun onSuccess(rewardData: RewardData?) {
-                LoadingManager.getInstance().hide()
+                LoadingManager.getInstance().dismiss()
 
                 rewardData?.let {
                     followed.set(false)
@@ -134,14 +134,14 @@ class CommunityFollowDialog(context: Context) : DialogChainNode.ChainDialog(cont
             override fun onError(code: Int, message: String?) {
                 CommunityReporter.reportEvent("community_follow_dialog_get_reward_error", code = code)
 
-                LoadingManager.getInstance().hide()
+                LoadingManager.getInstance().dismiss()
                 EventOnError.showEventErrorTip(context, code)
             }
 
             override fun onServerError(code: Int) {
                 CommunityReporter.reportEvent("community_follow_dialog_get_reward_error", code = code)
 
-                LoadingManager.getInstance().hide()
+                LoadingManager.getInstance().dismiss()
                 EventOnError.showEventErrorTip(context, code)
             }
         })
@@ -154,7 +154,7 @@ class CommunityFollowDialog(context: Context) : DialogChainNode.ChainDialog(cont
             communityKey,
             object : OnResponseListener<OfficialCommunityData> {
                 override fun onSuccess(officialCommunityData: OfficialCommunityData?) {
-                    LoadingManager.getInstance().hide()
+                    LoadingManager.getInstance().dismiss()
 
                     officialCommunityData?.let {
                         applyCommunityData(it)
@@ -162,12 +162,12 @@ class CommunityFollowDialog(context: Context) : DialogChainNode.ChainDialog(cont
                 }
 
                 override fun onError(i: Int, s: String?) {
-                    LoadingManager.getInstance().hide()
+                    LoadingManager.getInstance().dismiss()
                     EventOnError.showEventErrorTip(context, i)
                 }
 
                 override fun onServerError(i: Int) {
-                    LoadingManager.getInstance().hide()
+                    LoadingManager.getInstance().dismiss()
                     ServerOnError.showOnServerError(context, i)
                 }
             })

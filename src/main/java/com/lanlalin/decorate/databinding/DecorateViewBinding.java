@@ -435,7 +435,7 @@ public class DecorateViewBinding extends DecorateFragmentBinding {
             homesteadGif = R.raw.base_ic_homestead;
         }
         if ((dirtyFlags & 0x20040L) != 0) {
-            ObservableField<Drawable> decoratemanagerIconField = DecorateManager.INSTANCE.getIcon();
+            ObservableField<Drawable> decoratemanagerIconField = DecorateManager.INSTANCE.getSelectedPic();
             updateRegistration(6, decoratemanagerIconField);
             if (decoratemanagerIconField != null) {
                 decoratemanagerIcon = decoratemanagerIconField.get();
@@ -783,7 +783,7 @@ public class DecorateViewBinding extends DecorateFragmentBinding {
         flag 3 (0x8L): viewModel.getHideContent()
         flag 4 (0x10L): DressVoucherInfoHolder.INSTANCE.getVoucher()
         flag 5 (0x20L): viewModel.getTabStartIndex()
-        flag 6 (0x40L): DecorateManager.INSTANCE.getIcon()
+        flag 6 (0x40L): DecorateManager.INSTANCE.getSelectedPic()
         flag 7 (0x80L): viewModel.getShowSecondView()
         flag 8 (0x100L): viewModel.getTabIds()
         flag 9 (0x200L): viewModel.getPageViewModels()

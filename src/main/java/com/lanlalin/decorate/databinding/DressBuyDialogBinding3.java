@@ -518,7 +518,7 @@ public class DressBuyDialogBinding3 extends DressBuyDialogBinding2  {
                     updateRegistration(6, selectedField);
                     // The drawable depends on both the selected flag and closeBtnEnabled. A null
                     // selected value counts as false.
-                    closeBtnDrawable = ViewReturnTextUtils.getStateDrawable(ViewDataBinding.safeUnbox(selectedField != null ? selectedField.get() : null), closeBtnEnabled);
+                    closeBtnDrawable = ViewReturnTextUtils.getCheckboxIconWithEnable(ViewDataBinding.safeUnbox(selectedField != null ? selectedField.get() : null), closeBtnEnabled);
             }
             else {
                 closeBtnDrawable = null;

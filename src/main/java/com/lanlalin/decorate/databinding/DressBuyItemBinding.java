@@ -498,7 +498,7 @@ public class DressBuyItemBinding extends DressBuyDialogBinding {
                     // An owned item disables the buy button. The drawable depends on both this and
                     // the loading flag, so a change to either redraws it.
                     imageButtonEnabled = !isOwned;
-                    imageButtonDrawable = ViewReturnTextUtils.getButtonDrawable(loadingFlagGet, imageButtonEnabled);
+                    imageButtonDrawable = ViewReturnTextUtils.getCheckboxIconWithEnable(loadingFlagGet, imageButtonEnabled);
                 }
             }
         }

@@ -27,7 +27,7 @@ import com.lanlalin.blocky.dialog.ScrapBoxViewModel;
 import com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.ScrapTreasureBoxInfo;
-import com.lanlalin.center.utils.TreasureBoxResUtils;
+import com.lanlalin.center.utils.ScrapResourceUtils;
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
@@ -765,11 +765,11 @@ public class ScrapBoxDialogBinding extends ScrapLevelBinding {
 						box2Level = 0;
 						box2Type = 0;
 					}
-					box3ImageRes = TreasureBoxResUtils.getImageResId(box3Type);
-					box0ImageRes = TreasureBoxResUtils.getImageResId(box0Type);
-					box4ImageRes = TreasureBoxResUtils.getImageResId(box4Type);
-					box1ImageRes = TreasureBoxResUtils.getImageResId(box1Type);
-					box2ImageRes = TreasureBoxResUtils.getImageResId(box2Type);
+					box3ImageRes = ScrapResourceUtils.getBoxIcon(box3Type);
+					box0ImageRes = ScrapResourceUtils.getBoxIcon(box0Type);
+					box4ImageRes = ScrapResourceUtils.getBoxIcon(box4Type);
+					box1ImageRes = ScrapResourceUtils.getBoxIcon(box1Type);
+					box2ImageRes = ScrapResourceUtils.getBoxIcon(box2Type);
 				} else {
 					box3Level = 0;
 					box0Level = 0;
@@ -1519,14 +1519,14 @@ public class ScrapBoxDialogBinding extends ScrapLevelBinding {
 			}
 			// Image resources for boxes 5 to 7 are mapped only after the absent-box defaults
 			// above, so a missing box always maps type 0.
-			box6ImageRes = TreasureBoxResUtils.getImageResId(box6Type);
-			box7ImageRes = TreasureBoxResUtils.getImageResId(box7Type);
+			box6ImageRes = ScrapResourceUtils.getBoxIcon(box6Type);
+			box7ImageRes = ScrapResourceUtils.getBoxIcon(box7Type);
 			Resources resources = durationTextView8.getResources();
 			int durationTextRes = R.string.game_dialog_scrap_box_tv_pb;
 			box7DurationText = resources.getString(durationTextRes, Integer.valueOf(box7Duration));
 			box6DurationText = durationTextView7.getResources().getString(durationTextRes, Integer.valueOf(box6Duration));
 			box5DurationText = durationTextView6.getResources().getString(durationTextRes, Integer.valueOf(box5Duration));
-			box5ImageRes = TreasureBoxResUtils.getImageResId(box5Type);
+			box5ImageRes = ScrapResourceUtils.getBoxIcon(box5Type);
 		} else {
 			box6Type = 0;
 			box7Level = 0;

@@ -511,11 +511,11 @@ public class ScrapBoxDialogBinding2 extends ScrapAnimDialogBinding {
                     }
                     // The icon is derived from the box type alone. A null box therefore gets the
                     // icon for type 0.
-                    boxIcon1 = ScrapResourceUtils.getBoxIconExp0PbNot(boxType1);
-                    boxIcon3 = ScrapResourceUtils.getBoxIconExp0PbNot(boxType3);
-                    boxIcon2 = ScrapResourceUtils.getBoxIconExp0PbNot(boxType2);
-                    boxIcon0 = ScrapResourceUtils.getBoxIconExp0PbNot(boxType0);
-                    boxIcon4 = ScrapResourceUtils.getBoxIconExp0PbNot(boxType4);
+                    boxIcon1 = ScrapResourceUtils.getBoxIcon(boxType1);
+                    boxIcon3 = ScrapResourceUtils.getBoxIcon(boxType3);
+                    boxIcon2 = ScrapResourceUtils.getBoxIcon(boxType2);
+                    boxIcon0 = ScrapResourceUtils.getBoxIcon(boxType0);
+                    boxIcon4 = ScrapResourceUtils.getBoxIcon(boxType4);
                 }
             }
             // This runs for refresh times (0x2), countdown seconds (0x4), a new model or a full

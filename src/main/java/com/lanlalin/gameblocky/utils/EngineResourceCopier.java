@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
-import com.lanlalin.center.utils.FileDeletionUtils;
+import com.lanlalin.center.utils.FileUtils;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.CommonHelper;
@@ -57,7 +57,7 @@ public class EngineResourceCopier {
             // Every branch that deletes a root first resets the stored clothes resource version to
             // 0.
             SharedUtils.putLong(BaseApplication.getContext(), "clothes.res.version.code", 0L);
-            deleteSuccess = FileDeletionUtils.deleteRecursively(new File(oldEnginePath));
+            deleteSuccess = FileUtils.deleteRecursively(new File(oldEnginePath));
         }
 
         if (newEngineFile.exists()) {
@@ -75,13 +75,13 @@ public class EngineResourceCopier {
                     }
                     i++;
                 }
-                deleteNewEngineSuccess = FileDeletionUtils.deleteFiles(allFile);
+                deleteNewEngineSuccess = FileUtils.deleteFiles(allFile);
             }
         }
 
         if (newEngineGaiaFile.exists()) {
             SharedUtils.putLong(BaseApplication.getContext(), "clothes.res.version.code", 0L);
-            deleteNewEngineGaiaSuccess = FileDeletionUtils.deleteRecursively(new File(newEngineGaiaPath));
+            deleteNewEngineGaiaSuccess = FileUtils.deleteRecursively(new File(newEngineGaiaPath));
         }
         // A root that was not installed counts as a successful deletion.
         if (deleteSuccess && deleteNewEngineSuccess && deleteNewEngineGaiaSuccess) {
@@ -140,8 +140,8 @@ public class EngineResourceCopier {
                 SandboxLogUtils.tag(logTag).d("countDownLatch InterruptedException = " + System.currentTimeMillis());
             }
             SandboxLogUtils.tag(logTag).d("countDownLatch end = " + System.currentTimeMillis());
-            deleteSuccess = FileDeletionUtils.deleteRecursively(new File(oldEnginePath));
-            isActionPackageDirDeleted = FileDeletionUtils.deleteRecursively(new File(apkAndSoPath));
+            deleteSuccess = FileUtils.deleteRecursively(new File(oldEnginePath));
+            isActionPackageDirDeleted = FileUtils.deleteRecursively(new File(apkAndSoPath));
         } else {
             // With the cleanup already done, both results count as success and the flag stays
             // false.

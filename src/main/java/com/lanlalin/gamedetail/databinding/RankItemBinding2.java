@@ -21,6 +21,7 @@ import com.lanlalin.center.binding.adapter.GlowFrameLayoutBindingAdapters;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.CampaignRank;
 import com.lanlalin.center.utils.ViewReturnTextUtils;
+import com.lanlalin.center.utils.VipIconUtils;
 import com.lanlalin.center.view.widget.nickname.ColorTextView;
 import com.lanlalin.center.view.widget.nickname.StrokeTextView;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
@@ -275,11 +276,11 @@ public class RankItemBinding2 extends RankItemBinding  {
                     rankItemRank = 0;
                     rankItemVip = 0;
                 }
-                boolean rankItemHasColorfulNickName = ViewReturnTextUtils.hasColorfulNickName(rankItemColorfulNickName);
+                boolean rankItemHasColorfulNickName = ViewReturnTextUtils.hasText(rankItemColorfulNickName);
                 rankDrawable = ViewReturnTextUtils.getRankDrawable(rankItemRank);
                 // ranks above three show text instead of a rank icon
                 boolean rankAboveThree = rankItemRank > 3;
-                vipDrawable = ViewReturnTextUtils.getVipDrawable(rankItemVip);
+                vipDrawable = VipIconUtils.INSTANCE.getVipIcon(rankItemVip);
                 if (rankItemDirtyFlags != 0) {
                     dirtyFlags |= rankItemHasColorfulNickName ? 8320L : 4160L;
                 }
@@ -342,7 +343,7 @@ public class RankItemBinding2 extends RankItemBinding  {
             ObservableField<String> accountColorfulNickName = AccountCenter.newInstance().getColorfulNickName();
             updateRegistration(3, accountColorfulNickName);
             // A missing field passes null to hasColorfulNickName.
-            accountHasColorfulNickName = ViewReturnTextUtils.hasColorfulNickName(accountColorfulNickName != null ? accountColorfulNickName.get() : null);
+            accountHasColorfulNickName = ViewReturnTextUtils.hasText(accountColorfulNickName != null ? accountColorfulNickName.get() : null);
         } else {
             accountHasColorfulNickName = false;
         }

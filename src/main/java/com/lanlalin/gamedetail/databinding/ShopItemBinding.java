@@ -219,7 +219,7 @@ public class ShopItemBinding extends ShopItemBaseBinding {
 
                 boolean itemViewModelItemExpireDateNull = itemViewModelItemExpireDate == null;
                 // Called even when there is no item, in which case the currency is 0.
-                itemViewModelItemCurrencyDrawable = ViewReturnTextUtils.getCurrencyDrawable(itemViewModelItemCurrency);
+                itemViewModelItemCurrencyDrawable = ViewReturnTextUtils.getCurrencyIcon(itemViewModelItemCurrency);
                 itemViewModelItemStatusEqual0 = itemViewModelItemStatus == 0;
 
                 if((dirtyFlags & 0xdL) != 0) {

@@ -87,7 +87,7 @@ class GoldenCubeTaskItemViewModel(
     fun getTaskProgress(item: TaskInfo) = getStatusTextColor(taskHelper, context, item)
 
     fun onRewardClick(reward: TaskReward?) {
-        TaskRewardHelper.showReward(
+        TaskRewardHelper.applyDressReward(
             context,
             reward?.rewardId,
             reward?.rewardType
@@ -179,7 +179,7 @@ class GoldenCubeTaskItemViewModel(
             info.activityType
         )
         // The spinner stays up until onSuccess, onError or onServerError hides it.
-        LoadingManager.getInstance().showLoading(context)
+        LoadingManager.getInstance().show(context)
         receiveTaskReward(taskHelper, context, position, activityId, info.taskRewardId,
             object : OnResponseListener<ReceiveTaskReward>() {
                 // The home red-point refresh and hideLoading run before the null check, so the
@@ -187,7 +187,7 @@ class GoldenCubeTaskItemViewModel(
                 override fun onSuccess(reward: ReceiveTaskReward?) {
                     //刷新首页的状态
                     Messenger.getDefault().sendNoMsg("token.update.home.page.red.point")
-                    LoadingManager.getInstance().hideLoading()
+                    LoadingManager.getInstance().dismiss()
                     if (reward == null) return
                     taskHelper.recordTaskReceived(activityId, info)
                     TaskRewardHelper.handleReward(context,reward, object : AcquisitionDialog.DismissCallback {
@@ -235,7 +235,7 @@ class GoldenCubeTaskItemViewModel(
                 // Loading is hidden before the context check, so it is cleared even when no tip
                 // can be shown.
                 override fun onError(code: Int, message: String?) {
-                    LoadingManager.getInstance().hideLoading()
+                    LoadingManager.getInstance().dismiss()
                     if (context == null) return
                     // Two codes get their own negative toast. Every other code goes to the shared
                     // event error tip.
@@ -253,7 +253,7 @@ class GoldenCubeTaskItemViewModel(
                 }
 
                 override fun onServerError(code: Int) {
-                    LoadingManager.getInstance().hideLoading()
+                    LoadingManager.getInstance().dismiss()
                     if (context == null) return
                     ServerOnError.showOnServerError(context, code)
                 }

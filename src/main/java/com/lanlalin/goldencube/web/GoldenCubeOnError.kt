@@ -13,15 +13,15 @@ import com.lanlalin.goldencube.R
 fun showErrorTip(context: Context, code: Int){
     when (code) {
         //已下注
-        8001 -> LoadingManager.getInstance().showTip(context, R.string.campaign_has_bet)
+        8001 -> LoadingManager.getInstance().showCampaignOneBtn(context, R.string.campaign_has_bet)
         //积分不足
-        8002 -> LoadingManager.getInstance().showTip(context, R.string.campaign_not_enough_integral)
+        8002 -> LoadingManager.getInstance().showCampaignOneBtn(context, R.string.campaign_not_enough_integral)
         //任务未完成
         8003 -> AppToastUtils.showShortNegativeTipToast(context, R.string.campaign_task_not_complete)
         //任务已领取
-        8004 -> LoadingManager.getInstance().showTip(context, R.string.campaign_task_received)
+        8004 -> LoadingManager.getInstance().showCampaignOneBtn(context, R.string.campaign_task_received)
         //奖励已领取
-        8005 -> LoadingManager.getInstance().showTip(context, R.string.campaign_reward_received)
+        8005 -> LoadingManager.getInstance().showCampaignOneBtn(context, R.string.campaign_reward_received)
         //活动已结束
         8006 -> AppToastUtils.showShortNegativeTipToast(context, R.string.activity_over)
         //今天已经签到过了

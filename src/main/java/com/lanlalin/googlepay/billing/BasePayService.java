@@ -50,8 +50,8 @@ import com.lanlalin.center.router.moduleInfo.pay.PaySignatureInfo;
 import com.lanlalin.center.router.moduleInfo.pay.RechargeBroadcastType;
 import com.lanlalin.center.router.moduleInfo.pay.ThirdPayResponse;
 import com.lanlalin.center.router.moduleInfo.pay.VipProductResponse;
-import com.lanlalin.center.utils.VipInfoManager;
-import com.lanlalin.center.utils.LoadingDialogHelper;
+import com.lanlalin.center.utils.VipSubscriptionManager;
+import com.lanlalin.center.utils.LoadingManager;
 import com.lanlalin.center.utils.ActivityLauncher;
 import com.lanlalin.center.web.VipApi;
 import com.lanlalin.center.web.error.ServerOnError;
@@ -217,7 +217,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                         if (!"initClient".equals(source) && !"queryPurchases".equals(source)) {
                             AppToastUtils.showShortNegativeTipToast(BaseApplication.getContext(), R.string.googleplay_billing_setup_error);
                         }
-                        LoadingDialogHelper.getInstance().dismiss();
+                        LoadingManager.getInstance().dismiss();
                     });
                 }
             } catch (Throwable e) {
@@ -383,12 +383,12 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
      * The loading dialog is dismissed once the details query has been handled.
      */
     public void startPay(Activity activity, final String googleProductId, @Nullable String skuType, final String extras, final boolean doQuery) {
-        LoadingDialogHelper.getInstance().show(activity);
+        LoadingManager.getInstance().show(activity);
         if (TextUtils.isEmpty(skuType)) {
             skuType = BillingClient.ProductType.INAPP;
         }
         final String finalSkuType = skuType;
-        queryPurchasesFromProductId(googleProductId, () -> queryProductDetailsAsync(activity, googleProductId, finalSkuType, extras, () -> LoadingDialogHelper.getInstance().dismiss()), extras);
+        queryPurchasesFromProductId(googleProductId, () -> queryProductDetailsAsync(activity, googleProductId, finalSkuType, extras, () -> LoadingManager.getInstance().dismiss()), extras);
     }
 
     @Override
@@ -425,7 +425,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                                 // googleProductId "pkg.gems_100" matches a purchase of "gems_100".
                                 // The first match stops the search.
                                 if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && purchase.getProducts().size() > 0 && googleProductId.endsWith(purchase.getProducts().get(0))) {
-                                    MultiThreadHelper.postOnMainThread(() -> LoadingDialogHelper.getInstance().dismiss());
+                                    MultiThreadHelper.postOnMainThread(() -> LoadingManager.getInstance().dismiss());
                                     PayMessenger.sendPayOk(true, purchase, "pay success");
                                     findProductId.set(true);
                                     break;
@@ -446,11 +446,11 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                                         // active, so the user is told and the flow ends without
                                         // buying.
                                         if (!purchase.isAcknowledged()) {
-                                            MultiThreadHelper.postOnMainThread(() -> LoadingDialogHelper.getInstance().dismiss());
+                                            MultiThreadHelper.postOnMainThread(() -> LoadingManager.getInstance().dismiss());
                                             PayMessenger.sendPayOk(true, purchase, "pay success");
                                         } else {
                                             MultiThreadHelper.postOnMainThread(() -> {
-                                                LoadingDialogHelper.getInstance().dismiss();
+                                                LoadingManager.getInstance().dismiss();
                                                 AppToastUtils.showShortNegativeTipToast(BaseApplication.getContext(), R.string.googleplay_has_already_subscribed_product);
                                             });
                                             Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
@@ -880,7 +880,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
         VipApi.getSubscribeInfo(context, new OnResponseListener<VipSubInfo>() {
             @Override
             public void onSuccess(VipSubInfo vipSubInfo) {
-                VipInfoManager.getInstance().setSubscribeInfo(vipSubInfo);
+                VipSubscriptionManager.getInstance().setVipSubInfo(vipSubInfo);
                 if (vipSubInfo != null && vipSubInfo.getPlayerInfo() != null) {
                     AccountCenter.newInstance().vip.set(vipSubInfo.getPlayerInfo().getVip());
                     AccountCenter.putAccountInfo();
@@ -994,7 +994,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
         PayApi.putDisposableOrder(activity, googleProductId, extras, new OnResponseListener<String>() {
             @Override
             public void onSuccess(String s) {
-                MultiThreadHelper.postOnMainThread(() -> LoadingDialogHelper.getInstance().dismiss());
+                MultiThreadHelper.postOnMainThread(() -> LoadingManager.getInstance().dismiss());
                 BasePayService.this.extras = extras;
                 launchBillingFlow(activity, productDetailsCompat, s, googleProductId, hasSupportNewBillingSvcVer);
                 PayReportManager.reportPayEvent("gpay_started", s, googleProductId);
@@ -1032,7 +1032,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
         PayApi.putSubOrder(activity, googleProductId, extras, new OnResponseListener<String>() {
             @Override
             public void onSuccess(String s) {
-                MultiThreadHelper.postOnMainThread(() -> LoadingDialogHelper.getInstance().dismiss());
+                MultiThreadHelper.postOnMainThread(() -> LoadingManager.getInstance().dismiss());
                 BasePayService.this.extras = extras;
                 launchBillingFlow(activity, productDetailsCompat, s, googleProductId, hasSupportNewBillingSvcVer);
             }

@@ -20,7 +20,7 @@ import com.lanlalin.center.router.moduleInfo.pay.PayRecordInfo;
 import com.lanlalin.center.router.moduleInfo.pay.PaySignatureInfo;
 import com.lanlalin.center.router.moduleInfo.pay.ThirdPayResponse;
 import com.lanlalin.center.router.moduleInfo.pay.VipProductResponse;
-import com.lanlalin.center.utils.VipInfoManager;
+import com.lanlalin.center.utils.VipSubscriptionManager;
 import com.lanlalin.center.web.IUserApi;
 import com.lanlalin.center.web.IVipApi;
 import com.lanlalin.center.web.http.AuthTokenHttpListSubscriber;
@@ -218,11 +218,11 @@ public class PayApi {
                 .subscribeOn(DataTransformers.getGlobalScheduler());
 
         Observable.zip(productsListObservable, getAdsRewardInfoObservable, vipProductsObservable, vipSubDetailInfo, (productsInfo, adsTaskInfo, vipProductsInfo, vipSubsDetailInfo) -> {
-            // The VIP data is cached in VipInfoManager as a side effect inside the zip function.
+            // The VIP data is cached in VipSubscriptionManager as a side effect inside the zip function.
             // It is written even when the product list is null, but not at all when any of the
             // four requests fails.
-            VipInfoManager.getInstance().setVipProductResponse(vipProductsInfo.getData());
-            VipInfoManager.getInstance().setVipSubInfo(vipSubsDetailInfo.getData());
+            VipSubscriptionManager.getInstance().loadProducts(vipProductsInfo.getData());
+            VipSubscriptionManager.getInstance().setVipSubInfo(vipSubsDetailInfo.getData());
             List<ProductEntity> data = productsInfo.getData();
             DailyAdsTaskInfo dailyAdsTaskInfo = adsTaskInfo.getData();
             if (dailyAdsTaskInfo != null &&

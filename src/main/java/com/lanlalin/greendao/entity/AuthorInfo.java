@@ -10,6 +10,8 @@ public class AuthorInfo implements Serializable {
     private String headPic;
     private int isTeam;
     private String nickName;
+    private long userId;
+    private int isAddFriend;
 
     public AuthorInfo() {
     }
@@ -36,5 +38,21 @@ public class AuthorInfo implements Serializable {
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public int getIsAddFriend() {
+        return isAddFriend;
+    }
+
+    public void setIsAddFriend(int isAddFriend) {
+        this.isAddFriend = isAddFriend;
     }
 }

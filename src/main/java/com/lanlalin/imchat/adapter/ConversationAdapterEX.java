@@ -52,7 +52,7 @@ public class ConversationAdapterEX extends MessageListAdapter {
                 && avatarLayout.binding != null
                 && avatarLayout.binding.getAvatarModel() != null
                 && avatarLayout.getVisibility() == View.VISIBLE) {
-            String avatarFrame = avatarLayout.binding.getAvatarModel().getAvatarFrame();
+            String avatarFrame = avatarLayout.binding.getAvatarModel().getFrame();
             String frameResourceName = AvatarFrameLoader.getResourceName(avatarFrame);
             String frameExtraName = AvatarFrameLoader.getExtraName(avatarFrame);
             AvatarFrameLoader.updateAvatarView(avatarLayout.binding.svgaDecor, frameResourceName);
@@ -139,7 +139,7 @@ public class ConversationAdapterEX extends MessageListAdapter {
             brandLeft.setBrandModel(brandModel);
             brandLeft.refresh();
 
-            String gradient = FriendCacheManager.getInstance().getNicknameGradient(senderUserId);
+            String gradient = FriendCacheManager.getInstance().getColorfulNickName(senderUserId);
             String nickname = FriendCacheManager.getInstance().getNickname(senderUserId);
             setNicknameStyle(gradient, nickname, nicknameLayout, tvNicknameStroke, tvNicknameGradient, tvNicknameNormal);
         } else {
@@ -193,13 +193,13 @@ public class ConversationAdapterEX extends MessageListAdapter {
         // A gradient string turns on the glow and shows the stroke and gradient views over the
         // plain title. Otherwise only the plain title is visible.
         if (ViewReturnTextUtils.hasText(gradient)) {
-            nicknameLayout.enableGlow();
+            nicknameLayout.startGlow();
             nicknameStroke.setVisibility(View.VISIBLE);
             nicknameGradient.setVisibility(View.VISIBLE);
             nicknameGradient.setGradient(gradient);
             nicknameNormal.setVisibility(View.INVISIBLE);
         } else {
-            nicknameLayout.disableGlow();
+            nicknameLayout.stopGlow();
             nicknameStroke.setVisibility(View.INVISIBLE);
             nicknameGradient.setVisibility(View.INVISIBLE);
             nicknameNormal.setVisibility(View.VISIBLE);

@@ -19,7 +19,6 @@ import com.lanlalin.center.entity.chat.MessageTxt;
 import com.lanlalin.center.entity.chat.MessageVoice;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
-import com.lanlalin.center.utils.ChipStatusHelper;
 import com.lanlalin.center.utils.CollectExchangeHelper;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -404,7 +403,7 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
                                     break;
                                 case 1:
                                     //收到“家族同意”
-                                    RepositoryProvider.getFriendRepository(BaseApplication.getContext()).reloadFriendList();
+                                    RepositoryProvider.getFriendRepository(BaseApplication.getContext()).refreshFriendList();
                                     Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.friend.list");
                                     break;
                                 case 2:
@@ -531,7 +530,7 @@ public class MyReceiveMessageListener extends RongIMClient.OnReceiveMessageWrapp
                             ChangeChipStatusMessage chipStatusMessage = (ChangeChipStatusMessage) message.getContent();
                             // Operation 2 maps to chip status 2, and every other operation maps to
                             // 1.
-                            ChipStatusHelper.getInstance().setChipStatus(BaseApplication.getContext(), chipStatusMessage.getUuid(), chipStatusMessage.getOperation() == 2 ? 2 : 1);
+                            CollectExchangeHelper.getInstance().setExchangeStatus(BaseApplication.getContext(), chipStatusMessage.getUuid(), chipStatusMessage.getOperation() == 2 ? 2 : 1);
                             MessageMediator.INSTANCE.sendMsg0("token.refresh.message.list");
                             Messenger.getDefault().sendNoMsg("token.redeem.receive.activity.task.reward");
                         }

@@ -13,7 +13,7 @@ import android.text.TextUtils
 
 import com.lanlalin.center.entity.PartyAuthInfo
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv
-import com.lanlalin.center.view.dialog.BaseDialog
+import com.lanlalin.center.view.dialog.BaseDialog2
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.utils.ToastUtils
 import com.lanlalin.imchat.R
@@ -39,7 +39,7 @@ object PartyVerifyLogic {
         // A null password and an empty password both mean there is no password, so the request
         // goes out without a dialog.
         if (!TextUtils.isEmpty(password)) {
-            val dialog: BaseDialog = PartyRoomPasswordDialog(
+            val dialog: BaseDialog2 = PartyRoomPasswordDialog(
                 context, password?: "", maxLength,
                 {
                     ChatGameApi.getPartyAuthTest(

@@ -9,8 +9,8 @@ import com.lanlalin.common.base.web.HttpSubscriber;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.CommonHelper;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 /**
  * Static entry point for party auth requests. Each call starts its own subscription and reports
@@ -31,9 +31,9 @@ public class ChatGameApi {
      */
     private static void getPartyAuth(Context context, long userId, String psid, boolean isNewEngine, String typeId, OnResponseListener<PartyAuthInfo> onResponseListener){
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getPartyAuth(userId,psid, isNewEngine, typeId, CommonHelper.getRam(context))
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new HttpSubscriber<>(onResponseListener));
         } else {
@@ -50,9 +50,9 @@ public class ChatGameApi {
     public static void getPartyAuthTest(Context context, boolean isTest, long userId, String psid, boolean isNewEngine, String typeId, OnResponseListener<PartyAuthInfo> onResponseListener){
 
         if (isTest){
-            if (context instanceof ooO) {
+            if (context instanceof ActivityLifecycleProvider) {
                 api.getPartyAuthTest(userId,psid, isNewEngine)
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new HttpSubscriber<>(onResponseListener));
             } else {

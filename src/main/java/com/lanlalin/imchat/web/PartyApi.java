@@ -7,8 +7,8 @@ import com.lanlalin.common.base.web.HttpSubscriber;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.CommonHelper;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 public class PartyApi {
 
@@ -18,9 +18,9 @@ public class PartyApi {
      * runs to completion.
      */
     public static void isPartyExist(Context context, String url, long userId, String psid, String partyId, OnResponseListener<String> onResponseListener) {
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             RetrofitFactory.createNonSwitchOtherDomain(url, IPartyApi.class).isPartyExist(CommonHelper.getLanguage(), partyId)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new HttpSubscriber<>(onResponseListener));
         } else {

@@ -400,7 +400,7 @@ object SandboxEventReport {
     }
 
     internal fun checkUploadLogsDelay() {
-        if (ProcessChecker.isGameProcess()) {
+        if (ProcessChecker.isBlockmanGoProcess()) {
             Log.e(TAG, "游戏进程不上报，跳过...")
             return
         }
@@ -416,7 +416,7 @@ object SandboxEventReport {
                 Log.e(TAG, "正在上传中，跳过...")
                 return@postDelay
             }
-            if (ProcessChecker.isGameProcess()) {
+            if (ProcessChecker.isBlockmanGoProcess()) {
                 Log.e(TAG, "游戏进程不上报，通知主进程上报...")
                 MessageMediator.sendMsg0("token.main.process.upload.evens")
                 return@postDelay
@@ -429,7 +429,7 @@ object SandboxEventReport {
      * 检查日志是否需要上传
      */
     fun checkUploadLogs() {
-        if (ProcessChecker.isGameProcess()) {
+        if (ProcessChecker.isBlockmanGoProcess()) {
             Log.e(TAG, "游戏进程不上报，通知主进程上报...")
             MessageMediator.sendMsg0("token.main.process.upload.evens")
             return

@@ -1,7 +1,6 @@
 package com.lanlalin.login.cache;
 
 import com.lanlalin.greendao.entity.login.UserRecord;
-import com.lanlalin.login.helper.UserRecordHelper;
 
 import java.util.List;
 import java.util.Vector;
@@ -26,7 +25,7 @@ public class UserRecordCache {
      */
     public void removeRecord(UserRecord userRecord) {
         records.remove(userRecord);
-        UserRecordHelper.INSTANCE.indexUserId(userRecord);
+        com.lanlalin.login.helper.UserRecordCache.INSTANCE.indexUserId(userRecord);
     }
 
     /**
@@ -34,7 +33,7 @@ public class UserRecordCache {
      * receives the live vector.
      */
     public void refreshRecords(Action1<List<UserRecord>> action1) {
-        List<UserRecord> result = UserRecordHelper.INSTANCE.getAllRecords();
+        List<UserRecord> result = com.lanlalin.login.helper.UserRecordCache.INSTANCE.getAllRecords();
         records.clear();
         records.addAll(result);
 

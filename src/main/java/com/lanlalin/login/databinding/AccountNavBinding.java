@@ -136,7 +136,7 @@ public class AccountNavBinding extends AccountNavBaseBinding {
 
                     if (vm != null) {
                         // read vm.title
-                        vmTitle = vm.getTitle();
+                        vmTitle = vm.getPageTitle();
                     }
                     // Points slot 0 at the current title field, so a replaced view model's old
                     // title no longer triggers this binding.

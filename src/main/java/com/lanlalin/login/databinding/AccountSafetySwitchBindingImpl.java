@@ -101,7 +101,7 @@ public class AccountSafetySwitchBindingImpl extends AccountSafetySwitchBindingBa
         // The view model itself is not registered for changes. Its commands are re-read only when
         // a new view model is set or on a full rebind, while the two observable fields are watched
         // separately.
-        this.mAccountSafetyVM = AccountSafetyVM;
+        this.accountSafetyVM = AccountSafetyVM;
         synchronized(this) {
             mDirtyFlags |= 4; }
         notifyPropertyChanged(LoginCodes.CODE_THIRD);
@@ -146,7 +146,7 @@ public class AccountSafetySwitchBindingImpl extends AccountSafetySwitchBindingBa
         }
         androidx.databinding.ObservableField<java.lang.Boolean> firstSwitchStateGet = null;
         boolean firstSwitchStateGetBooleanJavaLangObjectNullfalse = false;
-        com.lanlalin.login.view.fragment.safety.AccountSafetyVM accountSafetyVM = mAccountSafetyVM;
+        com.lanlalin.login.view.fragment.safety.AccountSafetyVM accountSafetyVM = this.accountSafetyVM;
         androidx.databinding.ObservableField<java.lang.Boolean> secondSwitchStateGet = null;
         com.lanlalin.common.command.ReplyCommand<Object> accountSafetyVMFacebookCommand = null;
         boolean secondSwitchStateGetBooleanJavaLangObjectNullfalse = false;

@@ -281,7 +281,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         if (loadingDirty != 0L) {
             // This static field is shared by every instance. Each binding registers its own
             // listener on it in slot 0.
-            ObservableField<Boolean> loginLoadingField = LoginViewModel.loginLoading;
+            ObservableField<Boolean> loginLoadingField = LoginViewModel.loading;
             updateRegistration(0, loginLoadingField);
             loginLoading = ViewDataBinding.safeUnbox(loginLoadingField != null ? loginLoadingField.get() : null);
             if (loadingDirty != 0L) {
@@ -335,11 +335,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 viewModelForgotPasswordCommand = viewModel.forgotPasswordCommand;
                 viewModelEmailLoginCommand = viewModel.emailLoginCommand;
                 viewModelFacebookLoginCommand = viewModel.facebookLoginCommand;
-                viewModelPasswordChangedCommand = viewModel.passwordChangedCommand;
-                viewModelAccountChangedCommand = viewModel.accountChangedCommand;
+                viewModelPasswordChangedCommand = viewModel.passwordInputCommand;
+                viewModelAccountChangedCommand = viewModel.accountInputCommand;
                 viewModelGoogleLoginCommand = viewModel.googleLoginCommand;
                 viewModelLoginCommand = viewModel.loginCommand;
-                viewModelTurnstileLoginCommand = viewModel.turnstileLoginCommand;
+                viewModelTurnstileLoginCommand = viewModel.grantLoginCommand;
             } else {
                 viewModelPasswordChangedCommand = null;
                 viewModelTurnstileLoginCommand = null;
@@ -401,7 +401,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             if ((dirtyFlags & 0x812L) != 0L) {
                 ObservableField<CharSequence> privacyPolicyField;
                 if (viewModel != null) {
-                    privacyPolicyField = viewModel.privacyPolicyStr;
+                    privacyPolicyField = viewModel.privacyPolicyText;
                 } else {
                     privacyPolicyField = null;
                 }
@@ -418,7 +418,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             if (backArrowDirty != 0L) {
                 ObservableField<Boolean> showBackArrowField;
                 if (viewModel != null) {
-                    showBackArrowField = viewModel.showBackArrow;
+                    showBackArrowField = viewModel.backArrowVisible;
                 } else {
                     showBackArrowField = null;
                 }
@@ -441,7 +441,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             if (turnstileDirty != 0L) {
                 ObservableField<Boolean> turnstileShownField;
                 if (viewModel != null) {
-                    turnstileShownField = viewModel.isTurnstileShown;
+                    turnstileShownField = viewModel.privacyAgreed;
                 } else {
                     turnstileShownField = null;
                 }
@@ -462,7 +462,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             if (returnVisibleDirty != 0L) {
                 ObservableField<Boolean> returnVisibleField;
                 if (viewModel != null) {
-                    returnVisibleField = viewModel.isReturnVisible;
+                    returnVisibleField = viewModel.passwordFieldVisible;
                 } else {
                     returnVisibleField = null;
                 }
@@ -498,7 +498,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             if ((dirtyFlags & 0xa02L) != 0L) {
                 ObservableField<CharSequence> registerTipsField;
                 if (viewModel != null) {
-                    registerTipsField = viewModel.registerTipsString;
+                    registerTipsField = viewModel.registerTipsText;
                 } else {
                     registerTipsField = null;
                 }
@@ -514,13 +514,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             if ((dirtyFlags & 0xc02L) != 0L) {
                 ObservableField<Boolean> openAccountListField;
                 if (viewModel != null) {
-                    openAccountListField = viewModel.openAccountList;
+                    openAccountListField = viewModel.accountListVisible;
                 } else {
                     openAccountListField = null;
                 }
                 updateRegistration(10, openAccountListField);
                 // A null model or unset openAccountList is passed on as false.
-                accountListDrawable = ViewReturnTextUtils.getAccountListDrawable(ViewDataBinding.safeUnbox(openAccountListField != null ? openAccountListField.get() : null));
+                accountListDrawable = ViewReturnTextUtils.getArrowDrawable(ViewDataBinding.safeUnbox(openAccountListField != null ? openAccountListField.get() : null));
             } else {
                 accountListDrawable = null;
             }

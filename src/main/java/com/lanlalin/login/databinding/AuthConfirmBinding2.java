@@ -223,8 +223,8 @@ public class AuthConfirmBinding2 extends AuthConfirmBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel != null ? viewModel.getPrompt() : null
-                    viewModelPrompt = viewModel.getPrompt();
+                    // read viewModel != null ? viewModel.getOfflineTips() : null
+                    viewModelPrompt = viewModel.getOfflineTips();
                 }
                 // This runs even when viewModelPrompt is null, which drops the listener on the
                 // previous model's field.
@@ -232,7 +232,7 @@ public class AuthConfirmBinding2 extends AuthConfirmBinding  {
 
 
                 if (viewModelPrompt != null) {
-                    // read viewModel.getPrompt().get()
+                    // read viewModel.getOfflineTips().get()
                     viewModelPromptGet = viewModelPrompt.get();
                 }
         }
@@ -253,14 +253,14 @@ public class AuthConfirmBinding2 extends AuthConfirmBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel != null ? viewModel.getAccount() : null
-                    viewModelAccount = viewModel.getAccount();
+                    // read viewModel != null ? viewModel.getUserId() : null
+                    viewModelAccount = viewModel.getUserId();
                 }
                 updateRegistration(1, viewModelAccount);
 
 
                 if (viewModelAccount != null) {
-                    // read viewModel.getAccount().get()
+                    // read viewModel.getUserId().get()
                     viewModelAccountGet = viewModelAccount.get();
                 }
         }

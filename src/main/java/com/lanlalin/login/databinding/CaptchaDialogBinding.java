@@ -104,7 +104,7 @@ public class CaptchaDialogBinding extends WebDialogBinding  {
 
     @Override
     public void setPopupVM(@Nullable com.lanlalin.login.view.dialog.CaptchaDialog PopupVM) {
-        this.mPopupVM = PopupVM;
+        this.popupVM = PopupVM;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -163,7 +163,7 @@ public class CaptchaDialogBinding extends WebDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.login.view.dialog.CaptchaDialog popupVM = mPopupVM;
+        com.lanlalin.login.view.dialog.CaptchaDialog popupVM = this.popupVM;
         int popupVMVerifyFinishedVisibility = 0;
         int popupVMVerifyingVisibility = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> popupVMVerifyFinished = null;
@@ -226,7 +226,7 @@ public class CaptchaDialogBinding extends WebDialogBinding  {
 
                     if (popupVM != null) {
                         // read PopupVM.messageText
-                        popupVMMessageText = popupVM.getMessageText();
+                        popupVMMessageText = popupVM.getTitleText();
                     }
                     updateRegistration(2, popupVMMessageText);
 

@@ -37,7 +37,7 @@ public class EnterEmailBinding extends EnterEmailBinding2  {
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
-            com.lanlalin.login.view.fragment.safety.email.EnterEmailVM vm = mVm;
+            com.lanlalin.login.view.fragment.safety.email.EnterEmailVM vm = EnterEmailBinding.this.vm;
             // vm.getEmail() != null
             boolean vmEmailJavaLangObjectNull = false;
 
@@ -117,7 +117,7 @@ public class EnterEmailBinding extends EnterEmailBinding2  {
 
     @Override
     public void setVm(@Nullable com.lanlalin.login.view.fragment.safety.email.EnterEmailVM Vm) {
-        this.mVm = Vm;
+        this.vm = Vm;
         synchronized(this) {
             // Every read mask in executeBindings includes 0x8, so a new vm re-reads everything.
             // The text watcher is the exception: it is keyed on 0x10 only.
@@ -181,7 +181,7 @@ public class EnterEmailBinding extends EnterEmailBinding2  {
         }
         androidx.databinding.ObservableField<java.lang.String> vmEmail = null;
         com.lanlalin.common.command.ReplyCommand<java.lang.String> vmEmailChangedCommand = null;
-        com.lanlalin.login.view.fragment.safety.email.EnterEmailVM vm = mVm;
+        com.lanlalin.login.view.fragment.safety.email.EnterEmailVM vm = this.vm;
         java.lang.String vmEmailGet = null;
         java.lang.String vmTipTextGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> vmEnabled = null;
@@ -222,14 +222,14 @@ public class EnterEmailBinding extends EnterEmailBinding2  {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (vm != null) {
-                        // read vm.getTipText()
-                        vmTipText = vm.getTipText();
+                        // read vm.getTitle()
+                        vmTipText = vm.getTitle();
                     }
                     updateRegistration(1, vmTipText);
 
 
                     if (vmTipText != null) {
-                        // read vm.getTipText().get()
+                        // read vm.getTitle().get()
                         vmTipTextGet = vmTipText.get();
                     }
             }
@@ -237,19 +237,19 @@ public class EnterEmailBinding extends EnterEmailBinding2  {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (vm != null) {
-                        // read vm.getEnabled()
-                        vmEnabled = vm.getEnabled();
+                        // read vm.getEmailValid()
+                        vmEnabled = vm.getEmailValid();
                     }
                     updateRegistration(2, vmEnabled);
 
 
                     if (vmEnabled != null) {
-                        // read vm.getEnabled().get()
+                        // read vm.getEmailValid().get()
                         vmEnabledGet = vmEnabled.get();
                     }
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.getEnabled().get())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(vm.getEmailValid().get())
                     vmEnabledSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(vmEnabledGet);
             }
         }

@@ -84,7 +84,7 @@ public class EnterUsernameBinding2 extends EnterUsernameBinding  {
 
     @Override
     public void setEnterUsernameVM(@Nullable com.lanlalin.login.view.fragment.register.setname.EnterUsernameVM EnterUsernameVM) {
-        this.mEnterUsernameVM = EnterUsernameVM;
+        this.enterUsernameVM = EnterUsernameVM;
         synchronized(this) {
             // A new VM re-reads all values, because 0x4 is in every read mask.
             mDirtyFlags |= 0x4L;
@@ -133,7 +133,7 @@ public class EnterUsernameBinding2 extends EnterUsernameBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.login.view.fragment.register.setname.EnterUsernameVM enterUsernameVM = mEnterUsernameVM;
+        com.lanlalin.login.view.fragment.register.setname.EnterUsernameVM enterUsernameVM = this.enterUsernameVM;
         java.lang.String enterUsernameVMTipTextGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> enterUsernameVMNextEnabled = null;
         com.lanlalin.common.command.ReplyCommand<java.lang.String> enterUsernameVMUsernameChangedCommand = null;

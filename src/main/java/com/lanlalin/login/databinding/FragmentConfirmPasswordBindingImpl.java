@@ -112,7 +112,7 @@ public class FragmentConfirmPasswordBindingImpl extends ConfirmPasswordBinding  
         // Slot 1 is observed, so a change notified by the view model itself sets bit 0x2 through
         // onChangeViewModel.
         updateRegistration(1, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -194,7 +194,7 @@ public class FragmentConfirmPasswordBindingImpl extends ConfirmPasswordBinding  
         java.lang.String formattedAccount = null;
         boolean isNoAccount = false;
         int tvAccountHintVisibility = 0;
-        ConfirmPasswordViewModel viewModel = mViewModel;
+        ConfirmPasswordViewModel viewModel = this.viewModel;
         ReplyCommand viewModelPasswordCommand = null;
         ObservableField<String> accountCenterAccount = null;
         ObservableField<Long> accountCenterUserId = null;

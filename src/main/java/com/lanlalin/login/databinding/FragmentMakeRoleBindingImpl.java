@@ -239,13 +239,13 @@ public class FragmentMakeRoleBindingImpl extends FragmentMakeRoleBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.selectFemaleCommand
-                        viewModelSelectFemaleCommand = viewModel.selectFemaleCommand;
+                        viewModelSelectFemaleCommand = viewModel.femaleCommand;
                         // read viewModel.selectMaleCommand
-                        viewModelSelectMaleCommand = viewModel.selectMaleCommand;
+                        viewModelSelectMaleCommand = viewModel.maleCommand;
                         // read viewModel.randomNameCommand
                         viewModelRandomNameCommand = viewModel.randomNameCommand;
                         // read viewModel.startGameCommand
-                        viewModelStartGameCommand = viewModel.startGameCommand;
+                        viewModelStartGameCommand = viewModel.confirmCommand;
                         // read viewModel.nicknameCommand
                         viewModelNicknameCommand = viewModel.nicknameCommand;
                 }
@@ -255,7 +255,7 @@ public class FragmentMakeRoleBindingImpl extends FragmentMakeRoleBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.roleChecked
-                        viewModelRoleChecked = viewModel.roleChecked;
+                        viewModelRoleChecked = viewModel.boySelected;
                     }
 
                     // Registering on each pass keeps slot 1 on the current model's field, so
@@ -306,7 +306,7 @@ public class FragmentMakeRoleBindingImpl extends FragmentMakeRoleBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.btnEnabled
-                        viewModelBtnEnabled = viewModel.btnEnabled;
+                        viewModelBtnEnabled = viewModel.enabled;
                     }
 
                     updateRegistration(2, viewModelBtnEnabled);
@@ -349,7 +349,7 @@ public class FragmentMakeRoleBindingImpl extends FragmentMakeRoleBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.tipCheckBoxChecked
-                        viewModelTipCheckBoxChecked = viewModel.tipCheckBoxChecked;
+                        viewModelTipCheckBoxChecked = viewModel.agreeChecked;
                     }
 
                     updateRegistration(3, viewModelTipCheckBoxChecked);

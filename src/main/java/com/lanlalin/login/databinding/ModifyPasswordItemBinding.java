@@ -82,7 +82,7 @@ public class ModifyPasswordItemBinding extends AccountSafetyTitleBinding {
 
     @Override
     public void setViewModel(@Nullable com.lanlalin.login.view.fragment.safety.AccountSafetyVM viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class ModifyPasswordItemBinding extends AccountSafetyTitleBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lanlalin.login.view.fragment.safety.AccountSafetyVM vm = this.viewModel;
+        com.lanlalin.login.view.fragment.safety.AccountSafetyVM vm = this.mViewModel;
         com.lanlalin.common.command.ReplyCommand vmModifyPasswordCommand = null;
 
         // The 0x3 mask covers both bits, so every pass re-reads the command. A null vm leaves it
@@ -115,7 +115,7 @@ public class ModifyPasswordItemBinding extends AccountSafetyTitleBinding {
 
                     if (vm != null) {
                         // read vm.modifyPasswordCommand
-                        vmModifyPasswordCommand = vm.getModifyPasswordCommand();
+                        vmModifyPasswordCommand = vm.getChangePasswordCommand();
                     }
             }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -74,7 +74,7 @@ public class ParseWindowBinding2 extends ParseWindowBinding  {
 
     @Override
     public void setParseWindow(@Nullable com.lanlalin.login.view.widget.account.ParseWindow ParseWindow) {
-        this.mParseWindow = ParseWindow;
+        this.parseWindow = ParseWindow;
         synchronized(this) {
             // Content and click command are read through plain getters. Later changes to them show
             // only after this setter or invalidateAll runs again.
@@ -99,7 +99,7 @@ public class ParseWindowBinding2 extends ParseWindowBinding  {
         }
         java.lang.String parseWindowContent = null;
         com.lanlalin.common.command.ReplyCommand<java.lang.Object> parseWindowOnWindowClick = null;
-        com.lanlalin.login.view.widget.account.ParseWindow parseWindow = mParseWindow;
+        com.lanlalin.login.view.widget.account.ParseWindow parseWindow = this.parseWindow;
 
         // 0x3 = variable | invalidate. A null parseWindow clears both the text and the click
         // command.

@@ -84,7 +84,7 @@ public class RecordItemBinding2 extends RecordItemBinding {
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.nameText.setTag(null);
-        this.shimmerGlow.setTag(null);
+        this.glowFrame.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass binds every view even before a view model is
         // set.
@@ -128,7 +128,7 @@ public class RecordItemBinding2 extends RecordItemBinding {
         // Observe the new model in slot 0 before storing it, so its property notifications reach
         // onChangeRecordViewModel.
         updateRegistration(0, RecordViewModel);
-        this.mRecordViewModel = RecordViewModel;
+        this.viewModel = RecordViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -195,7 +195,7 @@ public class RecordItemBinding2 extends RecordItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserRecordItemViewModel recordViewModel = mRecordViewModel;
+        UserRecordItemViewModel recordViewModel = viewModel;
         String recordViewModelRecordTextGet = null;
         ReplyCommand recordViewModelDeleteCommand;
         ReplyCommand recordViewModelClickCommand;
@@ -229,7 +229,7 @@ public class RecordItemBinding2 extends RecordItemBinding {
                     // read recordViewModel::item
                     item = recordViewModel.getItem();
                     // read recordViewModel::currentUid
-                    recordViewModelCurrentUid = recordViewModel.currentUid;
+                    recordViewModelCurrentUid = recordViewModel.uidField;
                 }
                 else {
                     recordViewModelCurrentUid = null;
@@ -404,7 +404,7 @@ public class RecordItemBinding2 extends RecordItemBinding {
             TextViewBindingAdapter.setText(this.mboundView6, itemNickName);
             this.mboundView6.setVisibility(plainNickNameVisibility);
             // Shimmer runs only while a colorful nickname is present.
-            GlowFrameLayoutBindingAdapters.setShimmer(this.shimmerGlow, hasColorfulNickName);
+            GlowFrameLayoutBindingAdapters.setShimmer(this.glowFrame, hasColorfulNickName);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             this.mboundView2.setVisibility(currentUserVisibility);

@@ -110,7 +110,7 @@ public class RetrievePasswordBindingImpl extends RetrievePasswordBindingBase2 {
         // Moves the observer in slot 0 onto the new view model, so later change events arrive
         // through onFieldChange. A null argument leaves nothing observed.
         updateRegistration(0, RetrievePasswordVM);
-        this.mRetrievePasswordVM = RetrievePasswordVM;
+        this.retrievePasswordVM = RetrievePasswordVM;
         synchronized(this) {
             mDirtyFlags |= 1; }
         notifyPropertyChanged(LoginCodes.CODE_THIRD);
@@ -146,7 +146,7 @@ public class RetrievePasswordBindingImpl extends RetrievePasswordBindingBase2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.login.view.fragment.retrievepassword.RetrievePasswordViewModel retrievePasswordVM = mRetrievePasswordVM;
+        com.lanlalin.login.view.fragment.retrievepassword.RetrievePasswordViewModel retrievePasswordVM = this.retrievePasswordVM;
         android.view.View.OnClickListener retrievePasswordVMOnFaqClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener androidViewViewOnClickListener = null;
         android.view.View.OnClickListener retrievePasswordVMOnGarenaClickAndroidViewViewOnClickListener = null;

@@ -31,8 +31,8 @@ public class SetPasswordBindingImpl extends EnterOldPasswordBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private SetPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are two local fields: 0 is filled from vm.getButtonEnabled() and 1 from
-        // vm.getPasswordVisible(). onFieldChange dispatches on these indexes.
+        // There are two local fields: 0 is filled from vm.getPasswordValid() and 1 from
+        // vm.getConfirmResult(). onFieldChange dispatches on these indexes.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (android.widget.EditText) bindings[1]
@@ -101,7 +101,7 @@ public class SetPasswordBindingImpl extends EnterOldPasswordBinding  {
         return false;
     }
     /**
-     * Handles local field 0, which executeBindings fills from vm.getButtonEnabled().
+     * Handles local field 0, which executeBindings fills from vm.getPasswordValid().
      */
     private boolean onOldPasswordChange(androidx.databinding.ObservableField<java.lang.Boolean> oldPassword, int fieldId) {
         if (fieldId == LoginCodes.CODE_ZERO) {
@@ -143,11 +143,11 @@ public class SetPasswordBindingImpl extends EnterOldPasswordBinding  {
 
                 if (vm != null) {
                     // read vm.textChangeCommand
-                    textChangeCommand = vm.getTextChangeCommand();
+                    textChangeCommand = vm.getPasswordChangedCommand();
                     // read vm.checkedChangeCommand
-                    checkedChangeCommand = vm.getCheckedChangeCommand();
+                    checkedChangeCommand = vm.getCheckedChangedCommand();
                     // read vm.buttonClickCommand
-                    buttonClickCommand = vm.getButtonClickCommand();
+                    buttonClickCommand = vm.getSubmitCommand();
                 }
             // 0xd = 0x1 | 0x4 | 0x8, meaning buttonEnabled changed, vm was replaced, or everything
             // was invalidated.
@@ -156,7 +156,7 @@ public class SetPasswordBindingImpl extends EnterOldPasswordBinding  {
 
                     if (vm != null) {
                         // read vm.buttonEnabled
-                        oldPassword = vm.getButtonEnabled();
+                        oldPassword = vm.getPasswordValid();
                     }
 
 
@@ -176,7 +176,7 @@ public class SetPasswordBindingImpl extends EnterOldPasswordBinding  {
 
                     if (vm != null) {
                         // read vm.passwordVisible
-                        passwordVisible = vm.getPasswordVisible();
+                        passwordVisible = vm.getConfirmResult();
                     }
 
 

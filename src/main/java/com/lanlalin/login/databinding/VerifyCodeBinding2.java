@@ -276,14 +276,14 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding {
 			// on a full rebind. A null model leaves them null.
 			if ((dirtyFlags & 0xc00L) != 0 && verifyCodeVM != null) {
 				confirmCommand = verifyCodeVM.getConfirmCommand();
-				codeLongClickCommand = verifyCodeVM.getCodeLongClickCommand();
+				codeLongClickCommand = verifyCodeVM.getPasteFromClipboardCommand();
 				resendCommand = verifyCodeVM.getResendCommand();
-				codeChangedCommand = verifyCodeVM.getCodeChangedCommand();
+				codeChangedCommand = verifyCodeVM.getInputChangedCommand();
 			}
 			if ((dirtyFlags & 0xc01L) != 0) {
 				ObservableField<String> hintField = null;
 				if (verifyCodeVM != null) {
-					hintField = verifyCodeVM.getHintText();
+					hintField = verifyCodeVM.getTipText();
 				}
 				// Passing null drops any earlier registration at id 0, so a removed model stops
 				// sending updates.
@@ -308,7 +308,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding {
 				// 0x80 and 0x200.
 				ObservableField[] textFields = null;
 				if (verifyCodeVM != null) {
-					textFields = verifyCodeVM.getTextFields();
+					textFields = verifyCodeVM.getCodeDigits();
 				}
 				if ((dirtyFlags & 0xc02L) != 0) {
 					ObservableField errorField = null;

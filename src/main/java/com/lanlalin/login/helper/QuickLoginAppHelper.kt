@@ -69,7 +69,7 @@ object QuickLoginAppHelper {
                 context.startActivity(intent)
             } catch (e: Throwable) {
                 GrantLoginEvents
-                    .reportGrantLogin("start_grant_app_error", message = e.message)
+                    .reportGrantLogin("start_grant_app_error", errorMsg = e.message)
                 e.printStackTrace()
                 SandboxLogUtils.tag("LCJ_TEST").e("应用启动: $packageName 出错 ${e.message}")
             }

@@ -88,7 +88,7 @@ object ThirdPartyAccountHelper {
                             result?.verifyType ?: 1,
                             listener
                         )
-                        LoginEventReporter.report(
+                        LoginEventReporter.reportLoginEvent(
                             "account_third_part_unbinding_result",
                             platformType,
                             1
@@ -111,7 +111,7 @@ object ThirdPartyAccountHelper {
                         // A successful unbind is signalled to the listener through onAuthCancel,
                         // not a success callback.
                         listener.onAuthCancel(platformType)
-                        LoginEventReporter.report(
+                        LoginEventReporter.reportLoginEvent(
                             "account_third_part_unbinding_result",
                             platformType,
                             1
@@ -123,7 +123,7 @@ object ThirdPartyAccountHelper {
                     LoadingManager.getInstance().dismiss()
                     onThirdLoginError(activity, platformType, code, message, null)
                     listener.onLoginError(platformType, requestType, authActionType, message ?: "")
-                    LoginEventReporter.report(
+                    LoginEventReporter.reportLoginEvent(
                         "account_third_part_unbinding_result",
                         platformType,
                         code,
@@ -140,7 +140,7 @@ object ThirdPartyAccountHelper {
                         authActionType,
                         statusCode.toString()
                     )
-                    LoginEventReporter.report(
+                    LoginEventReporter.reportLoginEvent(
                         "account_third_part_unbinding_result",
                         platformType,
                         statusCode
@@ -215,7 +215,7 @@ object ThirdPartyAccountHelper {
                         onThirdLoginError(activity, platformType, code, message, null)
                     }
                     listener.onLoginError(platformType, requestType, actionType, message ?: "")
-                    LoginEventReporter.report(
+                    LoginEventReporter.reportLoginEvent(
                         "account_third_part_binding_result",
                         platformType,
                         code,
@@ -224,10 +224,10 @@ object ThirdPartyAccountHelper {
                     // Registration failure is reported only for the login action, with the server
                     // code as the label.
                     if (actionType == "login") {
-                        LoginEventReporter.report(
+                        LoginEventReporter.reportLoginEvent(
                             "account_reg_failed",
                             platformType,
-                            extras = mapOf("label" to code)
+                            map = mapOf("label" to code)
                         )
                     }
                 }
@@ -241,16 +241,16 @@ object ThirdPartyAccountHelper {
                         actionType,
                         statusCode.toString()
                     )
-                    LoginEventReporter.report(
+                    LoginEventReporter.reportLoginEvent(
                         "account_third_part_binding_result",
                         platformType,
                         statusCode
                     )
                     if (actionType == "login") {
-                        LoginEventReporter.report(
+                        LoginEventReporter.reportLoginEvent(
                             "account_reg_failed",
                             platformType,
-                            extras = mapOf("label" to statusCode)
+                            map = mapOf("label" to statusCode)
                         )
                     }
                 }
@@ -325,7 +325,7 @@ object ThirdPartyAccountHelper {
                             platformType,
                             authCode
                         )
-                        LoginEventReporter.report(
+                        LoginEventReporter.reportLoginEvent(
                             "account_third_part_double_check_result",
                             platformType,
                             1
@@ -335,7 +335,7 @@ object ThirdPartyAccountHelper {
                             R.string.account_auth_passed
                         )
                         if (authActionType == "login") {
-                            LoginEventReporter.report(
+                            LoginEventReporter.reportLoginEvent(
                                 "account_auth_result",
                                 platformType,
                                 1
@@ -346,27 +346,27 @@ object ThirdPartyAccountHelper {
                     override fun onError(code: Int, message: String?) {
                         LoadingManager.getInstance().dismiss()
                         onThirdLoginError(activity, platformType, code, message, null)
-                        LoginEventReporter.report(
+                        LoginEventReporter.reportLoginEvent(
                             "account_third_part_double_check_result",
                             platformType,
                             code,
                             message
                         )
                         if (authActionType == "login") {
-                            LoginEventReporter.report("account_auth_result", platformType, code, message)
+                            LoginEventReporter.reportLoginEvent("account_auth_result", platformType, code, message)
                         }
                     }
 
                     override fun onServerError(statusCode: Int) {
                         LoadingManager.getInstance().dismiss()
                         onThirdLoginError(activity, platformType, statusCode, "", null)
-                        LoginEventReporter.report(
+                        LoginEventReporter.reportLoginEvent(
                             "account_third_part_double_check_result",
                             platformType,
                             statusCode
                         )
                         if (authActionType == "login") {
-                            LoginEventReporter.report("account_auth_result", platformType, statusCode)
+                            LoginEventReporter.reportLoginEvent("account_auth_result", platformType, statusCode)
                         }
                     }
                 })
@@ -438,8 +438,8 @@ object ThirdPartyAccountHelper {
         LoginTempApi.thirdPlatformLogin(
             activity,
             ThirdPlatformLoginRequest(
-                thirdPlatformCode,
-                thirdPlatform,
+                thirdPlatformCode ?: "",
+                thirdPlatform ?: "",
                 signatureToken,
                 changedUserId
             ),
@@ -448,7 +448,7 @@ object ThirdPartyAccountHelper {
                 object : LoginActivity2.UserLoginCallback {
                     override fun onSuccess() {
                         LoadingManager.getInstance().dismiss()
-                        LoginEventReporter.report(
+                        LoginEventReporter.reportLoginEvent(
                             "account_third_part_login_result",
                             thirdPlatform,
                             1
@@ -516,23 +516,23 @@ object ThirdPartyAccountHelper {
         if (result.success) {
             LoginRouter.fetchCurrentUser(activity, null)
             listener.onLoginCancel(platformType)
-            LoginEventReporter.report("account_third_part_binding_result", platformType, 1)
+            LoginEventReporter.reportLoginEvent("account_third_part_binding_result", platformType, 1)
             AppToastUtils.showShortNegativeTipToast(
                 activity,
                 R.string.account_common_binding_success
             )
             if (actionType == "login") {
-                LoginEventReporter.report("account_reg_success", platformType)
+                LoginEventReporter.reportLoginEvent("account_reg_success", platformType)
             }
             return
         }
         // Every non-success result is first counted as a registration failure with label -1,
         // whatever the reason.
         if (actionType == "login") {
-            LoginEventReporter.report(
+            LoginEventReporter.reportLoginEvent(
                 "account_reg_failed",
                 platformType,
-                extras = mapOf("label" to -1)
+                map = mapOf("label" to -1)
             )
         }
         // -1 means an account control limit. A broadcast is sent and the listener gets
@@ -641,11 +641,11 @@ object ThirdPartyAccountHelper {
                     R.string.account_having_account_facebook_tip
             ),
             {
-                LoginEventReporter.report(
+                LoginEventReporter.reportLoginEvent(
                     "account_third_part_having_account_dialog",
                     platformType,
-                    userId = otherUserId,
-                    extras = mapOf("label" to "confirm")
+                    havingAccountId = otherUserId,
+                    map = mapOf("label" to "confirm")
                 )
                 // Loading is not dismissed here because onConfirm starts a login that shows it
                 // again.
@@ -654,11 +654,11 @@ object ThirdPartyAccountHelper {
             {
                 // Cancel is the only dialog path that dismisses the loading left up by the caller.
                 LoadingManager.getInstance().dismiss()
-                LoginEventReporter.report(
+                LoginEventReporter.reportLoginEvent(
                     "account_third_part_having_account_dialog",
                     platformType,
-                    userId = otherUserId,
-                    extras = mapOf("label" to "cancel")
+                    havingAccountId = otherUserId,
+                    map = mapOf("label" to "cancel")
                 )
             })
         dialog.setOnDismissListener { di -> onDialogDismiss(di) }
@@ -692,7 +692,7 @@ object ThirdPartyAccountHelper {
         val errorMessage = message ?: e?.message
         // A null code is reported as 100 in the event but passed as 0 to the tip. The message
         // falls back to the throwable's message, then to "" for the tip.
-        LoginEventReporter.report(
+        LoginEventReporter.reportLoginEvent(
             "account_third_part_login_result",
             platformType,
             code ?: 100,

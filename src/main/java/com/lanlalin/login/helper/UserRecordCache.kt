@@ -21,19 +21,18 @@ object UserRecordCache : MmkvCacheBase() {
         UserRecordMigration.migrateUserRecords(BaseApplication.getContext())
     }
 
-    override fun getKeyPrefix(): String {
-        return "UserRecord#"
-    }
+    override val keyPrefix: String
+        get() = "UserRecord#"
 
     private fun loadRecord(id: String): UserRecord? {
-        val key = itemKey(id)
+        val key = buildKey(id)
         val value = mmkv.decodeString(key, null)
         Log.d(logTag(), "getItem: key=$key")
         // A missing key or unparseable JSON both come back as null, so a corrupt entry looks like
         // no record.
         if (value == null) return null
         return try {
-            jsonParser.fromJson(value, UserRecord::class.java)
+            gson.fromJson(value, UserRecord::class.java)
         } catch (e: Exception) {
             null
         }
@@ -45,7 +44,7 @@ object UserRecordCache : MmkvCacheBase() {
         val records = ArrayList<UserRecord>()
         // Ids in the index whose entry is missing or unreadable are skipped, not removed from the
         // index.
-        for (id in readIndex("all_users_index")) {
+        for (id in getIndexIds("all_users_index")) {
             val record = loadRecord(id)
             if (record != null) {
                 records.add(record)
@@ -243,7 +242,7 @@ object UserRecordCache : MmkvCacheBase() {
         }
         // The item is written before its id is added to the index.
         putItem(record.getUserId(), record)
-        addToIndex("all_users_index", record.getUserId())
+        addKeyToIndex("all_users_index", record.getUserId())
     }
 
     fun getSearchRecords(userId: Long): List<String>? {

@@ -17,9 +17,9 @@ import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.login.entity.AccountRecordResult;
 import com.lanlalin.login.entity.DeviceRecordList;
-import com.lanlalin.login.utils.PasswordEncryptUtils;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.lanlalin.login.utils.SignatureUtils;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.List;
 
@@ -57,28 +57,28 @@ public class UserLoginApi {
         final ChangePasswordForm changePasswordForm = new ChangePasswordForm(form);
         changePasswordForm.setConfirmPassword("");
         if (changePasswordForm.getOldPassword() != null) {
-            changePasswordForm.setOldPassword(PasswordEncryptUtils.encrypt(changePasswordForm.getOldPassword()));
+            changePasswordForm.setOldPassword(SignatureUtils.encrypt(changePasswordForm.getOldPassword()));
         }
         if (changePasswordForm.getNewPassword() != null) {
-            changePasswordForm.setNewPassword(PasswordEncryptUtils.encrypt(changePasswordForm.getNewPassword()));
+            changePasswordForm.setNewPassword(SignatureUtils.encrypt(changePasswordForm.getNewPassword()));
         }
         // The cast requires the context to implement ooO. Otherwise a ClassCastException is thrown
         // before any request is made. The call is bound until oOo.DESTROY.
-        api.modifyPassword(changePasswordForm).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        api.modifyPassword(changePasswordForm).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new HttpSubscriber<>(listener));
     }
 
     public static void passwordCheck(Context context, String password, OnResponseListener<Boolean> listener) {
         // The password is encrypted before it is placed in the query string.
-        api.passwordCheck(PasswordEncryptUtils.encrypt(password))
+        api.passwordCheck(SignatureUtils.encrypt(password))
                 .compose(DataTransformers.applyOnGlobalWithContext(context))
                 .subscribe(new HttpSubscriber<>(listener));
     }
 
     public static void accountModify(Context context, String account, OnResponseListener listener) {
         api.accountModify(account)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new HttpSubscriber<>(listener));
     }
@@ -99,10 +99,10 @@ public class UserLoginApi {
         SetPasswordForm passwordForm = new SetPasswordForm(form);
         // Encrypts password and confirm password on the copy only. A null field is left null.
         if (form.getPassword() != null) {
-            passwordForm.setPassword(PasswordEncryptUtils.encrypt(passwordForm.getPassword()));
+            passwordForm.setPassword(SignatureUtils.encrypt(passwordForm.getPassword()));
         }
         if (form.getConfirmPassword() != null) {
-            passwordForm.setConfirmPassword(PasswordEncryptUtils.encrypt(passwordForm.getConfirmPassword()));
+            passwordForm.setConfirmPassword(SignatureUtils.encrypt(passwordForm.getConfirmPassword()));
         }
         api.setPassword(passwordForm, CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
                 .compose(DataTransformers.applyOnGlobalWithContext(context))
@@ -113,7 +113,7 @@ public class UserLoginApi {
         // Like modifyPassword and accountModify, this needs an ooO context for the lifecycle
         // binding. The other calls here take no cast.
         api.accountRecord(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new HttpSubscriber<>(listener));
     }

@@ -338,7 +338,7 @@ public class PersonalizationBindingImpl2 extends PersonalizationBinding  {
             if (colorfulNickName != null) {
                 colorfulNickNameGet = colorfulNickName.get();
             }
-            isColorfulNickName = ViewReturnTextUtils.isColorfulNickName(colorfulNickNameGet);
+            isColorfulNickName = ViewReturnTextUtils.hasText(colorfulNickNameGet);
             if ((dirtyFlags & 0x820L) != 0) {
                 dirtyFlags |= isColorfulNickName ? 0xa000L : 0x5000L;
             }

@@ -94,7 +94,7 @@ public class ChannelService implements IChannelService {
      */
     public ChannelService() {
         gson = new Gson();
-        RechargeResultCallbackManager.Companion.registerGiftCallbacks();
+        RechargeResultCallbackManager.INSTANCE.registerGiftCallbacks();
     }
 
     /**
@@ -359,7 +359,7 @@ public class ChannelService implements IChannelService {
                     // nested inside the vip branch.
                     if (RechargeProductClassifier.INSTANCE.isGameRecharge(productId)) {
                         Messenger.getDefault().send(productId, "token.update.recharge.gift.status");
-                        RechargeResultCallbackManager.onPaySuccess(productId, buyAfterLogin);
+                        RechargeResultCallbackManager.notifyPaySuccess(productId, buyAfterLogin);
                         PurchaseHelper.consumePurchaseOnServer(context, order, buyAfterLogin);
                     } else if (productId.contains("vip")) {
                         if (productId.contains("and.vipsub")) {
@@ -418,8 +418,8 @@ public class ChannelService implements IChannelService {
                         boolean isTimeRechargeGift = order.purchase != null && order.purchase.getDeveloperPayload() != null && order.purchase.getDeveloperPayload().contains("enableSumRecharge") && order.purchase.getDeveloperPayload().contains("enableTimeRecharge");
                         // Gift callbacks and their success events fire only if a callback was
                         // registered for this exact productId.
-                        if (RechargeResultCallbackManager.hasCallback(productId)) {
-                            RechargeResultCallbackManager.onConsumeSuccess(productId, buyAfterLogin);
+                        if (RechargeResultCallbackManager.isRechargeProduct(productId)) {
+                            RechargeResultCallbackManager.notifyConsumeSuccess(productId, buyAfterLogin);
                             if (productId.contains("worldcupgift")) {
                                 BusinessEventReporter.reportWorldCupGift(context, productId);
                             } else if (RechargeProductClassifier.INSTANCE.isPeriodicGift(productId)) {

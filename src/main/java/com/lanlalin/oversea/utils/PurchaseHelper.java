@@ -24,7 +24,7 @@ import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
 import com.lanlalin.center.router.moduleInfo.pay.PayOrder;
 import com.lanlalin.center.router.moduleInfo.pay.RechargeBroadcastType;
 import com.lanlalin.center.utils.ActivityLauncher;
-import com.lanlalin.center.utils.recharge.AutoRenewEventUtils;
+import com.lanlalin.center.utils.recharge.RechargeResultCallbackManager;
 import com.lanlalin.center.worker.RechargeRetryWorker;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
@@ -225,13 +225,13 @@ public class PurchaseHelper {
 
                     Messenger.getDefault().send(productId,"token.app.recharge.success");
 
-                    if(AutoRenewEventUtils.isAutoRenewProduct(productId)) {
+                    if(RechargeResultCallbackManager.isRechargeProduct(productId)) {
                         // Falls back to an empty reward so the renewal report is always sent for
                         // auto-renew products.
                         if(rechargeEntity != null && rechargeEntity.getRewardResp() != null) {
-                            AutoRenewEventUtils.reportRenewReward(productId, rechargeEntity.getRewardResp(), isSubscription);
+                            RechargeResultCallbackManager.notifyRechargeSuccess(productId, rechargeEntity.getRewardResp(), isSubscription);
                         } else {
-                            AutoRenewEventUtils.reportRenewReward(productId, new ReceiveTaskReward(), isSubscription);
+                            RechargeResultCallbackManager.notifyRechargeSuccess(productId, new ReceiveTaskReward(), isSubscription);
                         }
                     }
                 }

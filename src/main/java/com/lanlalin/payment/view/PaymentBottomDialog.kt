@@ -175,7 +175,7 @@ class PaymentBottomDialog : MvvmBaseBottomSheetDialogFragment<PaymentVM, Payment
         val event = vm.events?: return
         // Error Observer
         event.errorEvent.observe(this, ObserverAdapter(fun(errPair : Pair<Int ,String>){
-            LoadingManager.getInstance().hide()
+            LoadingManager.getInstance().dismiss()
             ToastUtils.showToast(BaseApplication.getContext(), errPair.second)
             val skuId = viewModel?.paymentData?.sku?:""
             onRechargeFailed(skuId, errPair.second, errPair.first)
@@ -289,7 +289,7 @@ class PaymentBottomDialog : MvvmBaseBottomSheetDialogFragment<PaymentVM, Payment
             )
 
             val activity = ActivityTracker.getMainActivity()
-            LoadingManager.getInstance().hide()
+            LoadingManager.getInstance().dismiss()
             VipServiceManager.refreshVip()
 
             if (RechargeProductClassifier.isGame(productId)) {
@@ -340,7 +340,7 @@ class PaymentBottomDialog : MvvmBaseBottomSheetDialogFragment<PaymentVM, Payment
         // This path reports a failure: it sends the failure broadcasts and a failed event carrying
         // the error code and message.
         override fun onProgress(productId: String, msg: String, errorCode: Int) {
-            LoadingManager.getInstance().hide()
+            LoadingManager.getInstance().dismiss()
             onRechargeFailed(productId, msg, errorCode)
 
             val vm = viewModel
@@ -354,7 +354,7 @@ class PaymentBottomDialog : MvvmBaseBottomSheetDialogFragment<PaymentVM, Payment
         }
 
         override fun onError(productId: String) {
-            LoadingManager.getInstance().hide()
+            LoadingManager.getInstance().dismiss()
             viewModel?.emptyVisible?.set(true)
             onRechargeFailed(productId, "", -1)
         }

@@ -65,7 +65,7 @@ class PaymentOrderListener(
     override fun onSuccess(data: PaymentOrderData?) {
         // Loading is hidden and order success is broadcast before the launch, even if the launch
         // then fails.
-        LoadingManager.getInstance().hideLoading()
+        LoadingManager.getInstance().dismiss()
         val channelType = paymentTypeData.channelType
         val channel = paymentTypeData.channel
         val vm = PaymentBottomDialog.viewModelOf(dialog)

@@ -94,7 +94,7 @@ public class DressRepositoryImpl implements DressRepository2 {
     public void getSuitDetail(Context context, long suitId, String modelNumber, OnResponseListener<SuitDressInfo> listener) {
         // The default model uses the single-suit endpoint. Other models use the by-id list
         // endpoint with a one-element id list.
-        if (DecorateManager.instance.isDefaultModel(modelNumber)) {
+        if (DecorateManager.INSTANCE.isDefaultModel(modelNumber)) {
             ShopApi.getDressSuit(context, suitId, new OnResponseListener<SuitDressInfo>() {
                 @Override
                 public void onError(int code, String message) {
@@ -199,7 +199,7 @@ public class DressRepositoryImpl implements DressRepository2 {
 
     @Override
     public void getSingleDress(Context context, long id, String modelNumber, OnResponseListener<SingleDressInfo> listener) {
-        if (DecorateManager.instance.isDefaultModel(modelNumber)) {
+        if (DecorateManager.INSTANCE.isDefaultModel(modelNumber)) {
             // The endpoint depends on the model. The listener is handed over directly, so
             // callbacks arrive exactly as the API delivers them.
             ShopApi.getSingleDressInfo(context, id, listener);

@@ -40,7 +40,7 @@ public class LocalDressRepository implements DressRepository2 {
     @Override
     public void getLocalSuitList(SuitDressListener listener) {
         // The listener is optional. The cache is read even when the listener is null.
-        List<SuitDressInfo> list = SuitDressCache.instance.getList();
+        List<SuitDressInfo> list = SuitDressCache.INSTANCE.getList();
         if (listener != null) {
             listener.onLoaded(list);
         }
@@ -87,12 +87,12 @@ public class LocalDressRepository implements DressRepository2 {
                             if (singleDressInfo != null) {
                                 NewDecoration newItem = new NewDecoration();
                                 newItem.setId(singleDressInfo.getId());
-                                newItem.setUserId(NewDecorationCache.instance.getUserId());
+                                newItem.setUserId(NewDecorationCache.INSTANCE.getUserId());
                                 decorationsList.add(newItem);
                             } else if (suitDressInfo != null) {
                                 NewDecoration newItem = new NewDecoration();
                                 newItem.setSuitId(suitDressInfo.getSuitId());
-                                newItem.setUserId(NewDecorationCache.instance.getUserId());
+                                newItem.setUserId(NewDecorationCache.INSTANCE.getUserId());
                                 decorationsList.add(newItem);
                             }
                         }
@@ -104,7 +104,7 @@ public class LocalDressRepository implements DressRepository2 {
             // unmatched item is marked new and makes the result true. E.g. cached {A}, built {A,
             // B}: B is new and the listener gets true.
             if (data.getNewStatus() == 1) {
-                final List<NewDecoration> cacheDecorations = NewDecorationCache.instance.loadList();
+                final List<NewDecoration> cacheDecorations = NewDecorationCache.INSTANCE.loadList();
                 boolean hasNew = false;
 
                 for (NewDecoration item : decorationsList) {
@@ -128,12 +128,12 @@ public class LocalDressRepository implements DressRepository2 {
                     listener.call(hasNew);
                 }
                 // In both branches the listener is called before the built list is saved.
-                NewDecorationCache.instance.saveList(decorationsList);
+                NewDecorationCache.INSTANCE.saveList(decorationsList);
             } else {
                 if (listener != null) {
                     listener.call(false);
                 }
-                NewDecorationCache.instance.saveList(decorationsList);
+                NewDecorationCache.INSTANCE.saveList(decorationsList);
             }
         } else {
             // With no config positions the cache is left untouched and the result is false.
@@ -165,7 +165,7 @@ public class LocalDressRepository implements DressRepository2 {
 
     @Override
     public void getLocalDressList(int typeId, SingleDressListener listener) {
-        List<SingleDressInfo> list = SingleDressCache.instance.getList();
+        List<SingleDressInfo> list = SingleDressCache.INSTANCE.getList();
         // Filtering happens only when there is a listener to receive the result.
         if (listener != null) {
             list = filterByType(typeId, list);
@@ -187,7 +187,7 @@ public class LocalDressRepository implements DressRepository2 {
     public void checkDressExists(SingleDressInfo dress, ExistenceListener listener) {
         // The toggle changes the cache even when the listener is null. Whatever toggle returns is
         // passed on as the existence result.
-        boolean hasExists = SingleDressCache.instance.toggle(dress);
+        boolean hasExists = SingleDressCache.INSTANCE.toggle(dress);
         if (listener != null) {
             listener.onResult(hasExists);
         }
@@ -205,7 +205,7 @@ public class LocalDressRepository implements DressRepository2 {
 
     @Override
     public void checkSuitExists(SuitDressInfo suitDressInfo, ExistenceListener listener) {
-        boolean hasExists = SuitDressCache.instance.toggle(suitDressInfo);
+        boolean hasExists = SuitDressCache.INSTANCE.toggle(suitDressInfo);
         if (listener != null) {
             listener.onResult(hasExists);
         }

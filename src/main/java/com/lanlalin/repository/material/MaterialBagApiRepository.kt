@@ -16,7 +16,7 @@ object MaterialBagApiRepository : MaterialBagRepository{
     /**
      * The page and size values are passed to MaterialApi unchanged.
      */
-    override suspend fun getMaterialBagPageResponse(page: Int, size: Int, response: OnResponseListener<PageData<MaterialBagPageResponse>>) =
+    override suspend fun getMaterialBagPageResponse(page: Int, size: Int, response: OnResponseListener<PageData<MaterialBagPageResponse>>?) =
         MaterialApi.getMaterialBagPageResponse(page, size)
 
     override suspend fun getMaterialBagDetailResponse(materialBagId: Long, response: OnResponseListener<MaterialBagDetailResponse>?)

@@ -10,7 +10,7 @@ import com.lanlalin.greendao.helper.GreenDaoHelper2
  * adapter.
  */
 object MaterialBagRepository3 : MaterialBagRepository{
-    override fun fetchMaterialBag(packageId: Long, response: OnResponseListener<MaterialBagPageResponse>) {
+    override fun fetchMaterialBag(packageId: Long, response: OnResponseListener<MaterialBagPageResponse>?) {
         GreenDaoHelper2.getInstance().queryMaterialBag(packageId, PageResponseCallback(response))
     }
 
@@ -18,7 +18,7 @@ object MaterialBagRepository3 : MaterialBagRepository{
         GreenDaoHelper2.getInstance().saveMaterialBag(response)
     }
 
-    override fun refreshMaterialBagList(packageResponses: List<MaterialBagPageResponse?>?, response: OnResponseListener<MutableList<MaterialBagPageResponse>>) {
+    override fun refreshMaterialBagList(packageResponses: List<MaterialBagPageResponse>?, response: OnResponseListener<List<MaterialBagPageResponse>>?) {
         // null entries are skipped; a missing list is stored as an empty one
         GreenDaoHelper2.getInstance().saveMaterialBagList(packageResponses?.filter {
             it != null
@@ -47,7 +47,7 @@ object MaterialBagRepository3 : MaterialBagRepository{
     /**
      * Same pass-through as PageResponseCallback, but for the list result of saveMaterialBag.
      */
-    private class PageListCallback(private val listener: OnResponseListener<MutableList<MaterialBagPageResponse>>?):
+    private class PageListCallback(private val listener: OnResponseListener<List<MaterialBagPageResponse>>?):
         DataCallback<MutableList<MaterialBagPageResponse>>{
         override fun onSuccess(list: MutableList<MaterialBagPageResponse>?) {
             listener?.onSuccess(list)

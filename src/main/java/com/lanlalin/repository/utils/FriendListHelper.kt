@@ -6,6 +6,7 @@ import com.lanlalin.center.entity.TribeCenter
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.greendao.entity.Friend
 import com.lanlalin.repository.R
+import com.lanlalin.repository.comparators.FriendComparators
 
 /**
  * Filtering helpers for the friend and group member lists; the list-editing ones change the list
@@ -14,6 +15,12 @@ import com.lanlalin.repository.R
 class FriendListHelper {
 
     companion object {
+        /**
+         * Returns a sorted copy; the given list keeps its order.
+         */
+        fun sortFriends(list: List<Friend>?): List<Friend> =
+            list?.sortedWith(FriendComparators.friendComparator) ?: emptyList()
+
         /**
          * 从本地数据过滤好友
          */

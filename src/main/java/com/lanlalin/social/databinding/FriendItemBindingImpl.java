@@ -285,7 +285,7 @@ public class FriendItemBindingImpl extends FriendItemBinding {
                     viewModelItemLogoutTime = viewModelItem.getLogoutTime();
                     viewModelItemTotalStatusForFollow = viewModelItem.getTotalStatus();
                 }
-                viewModelItemHasColorfulNickName = ViewReturnTextUtils.hasColorfulNickName(viewModelItemColorfulNickName);
+                viewModelItemHasColorfulNickName = ViewReturnTextUtils.hasText(viewModelItemColorfulNickName);
                 viewModelItemStatusColor = ViewReturnTextUtils.getFriendStatusColor(viewModelItemTotalStatus, viewModelItemRegion);
                 // The system user icon shows only for user id 32.
                 boolean viewModelItemIsSystemUser = viewModelItemUserId == 32L;

@@ -22,6 +22,7 @@ import com.lanlalin.center.binding.adapter.GlowFrameLayoutBindingAdapters;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.moduleInfo.pay.VipProductEntity;
 import com.lanlalin.center.utils.ViewReturnTextUtils;
+import com.lanlalin.center.utils.VipIconUtils;
 import com.lanlalin.center.view.widget.AvatarLayout;
 import com.lanlalin.center.view.widget.nickname.ColorTextView;
 import com.lanlalin.center.view.widget.nickname.GlowFrameLayout;
@@ -465,7 +466,7 @@ public class SubscribeBinder extends BaseSubscribeBinding {
             updateRegistration(7, vip);
             // A null vip field or value unboxes to 0, which counts as not VIP.
             int vipLevel = ViewDataBinding.safeUnbox(vip != null ? vip.get() : null);
-            vipDrawable = ViewReturnTextUtils.getVipDrawable(vipLevel);
+            vipDrawable = VipIconUtils.INSTANCE.getVipIcon(vipLevel);
             boolean isNotVip = vipLevel == 0;
             if (vipDirty != 0L) {
                 dirty |= isNotVip ? 4096L : 2048L;

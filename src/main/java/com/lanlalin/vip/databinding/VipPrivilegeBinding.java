@@ -363,7 +363,7 @@ public class VipPrivilegeBinding extends VipMainItemBinding {
             if (accountColorfulNickName != null) {
                 colorfulNickName = accountColorfulNickName.get();
             }
-            hasColorfulNickName = ViewReturnTextUtils.isNotEmpty(colorfulNickName);
+            hasColorfulNickName = ViewReturnTextUtils.hasText(colorfulNickName);
             // Picks which of the two nickname views is shown: a non-empty colorful name shows the
             // color view and hides the outline view with GONE.
             if (hasColorfulNickName) {
@@ -566,7 +566,7 @@ public class VipPrivilegeBinding extends VipMainItemBinding {
             if (accountColorfulNickName != null) {
                 colorfulNickName = accountColorfulNickName.get();
             }
-            hasColorfulNickName = ViewReturnTextUtils.isNotEmpty(colorfulNickName);
+            hasColorfulNickName = ViewReturnTextUtils.hasText(colorfulNickName);
             if ((dirtyFlags & 0x1020L) != 0) {
                 if (hasColorfulNickName) {
                     dirtyFlags |= 0x1100000L;

@@ -9,7 +9,7 @@ import com.lanlalin.center.router.moduleApi.IVipService;
 import com.lanlalin.center.router.moduleApi.ModuleApiHelper;
 import com.lanlalin.center.router.moduleInfo.pay.VipProductEntity;
 import com.lanlalin.center.utils.MTTemplateLauncher;
-import com.lanlalin.center.utils.VipInfoManager;
+import com.lanlalin.center.utils.VipSubscriptionManager;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.vip.R;
 import com.lanlalin.vip.utils.PrivilegeUtils;
@@ -47,7 +47,7 @@ public class BaseVipService implements IVipService {
     public void resetSubInfo() {
         // Installs a new VipSubInfo rather than null, so later reads of getVipSubInfo still get an
         // object.
-        VipInfoManager.getInstance().setVipSubInfo(new VipSubInfo());
+        VipSubscriptionManager.getInstance().setVipSubInfo(new VipSubInfo());
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.lanlalin.center.entity.SubscribeInfo;
 import com.lanlalin.center.entity.VipSubInfo;
 import com.lanlalin.center.router.moduleInfo.pay.VipProductEntity;
 import com.lanlalin.center.router.moduleInfo.pay.VipProductResponse;
-import com.lanlalin.center.utils.VipInfoManager;
+import com.lanlalin.center.utils.VipSubscriptionManager;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.vip.R;
 import com.lanlalin.vip.entity.PrivilegeInfo;
@@ -28,7 +28,7 @@ public class PrivilegeUtils {
      * the result. Null info, an empty list or no match all give false.
      */
     public static boolean isSubscribed(int vipType) {
-        VipSubInfo vipSubInfo = VipInfoManager.getInstance().getVipSubInfo();
+        VipSubInfo vipSubInfo = VipSubscriptionManager.getInstance().getVipSubInfo();
         if (vipSubInfo != null && vipSubInfo.getSubInfo() != null && vipSubInfo.getSubInfo().size() > 0) {
             List<SubscribeInfo> subscribeInfos = vipSubInfo.getSubInfo();
             for (SubscribeInfo info : subscribeInfos) {
@@ -57,7 +57,7 @@ public class PrivilegeUtils {
             type = "sub";
         }
         List<VipProductEntity> list = new ArrayList<>();
-        VipProductResponse vipProductResponse = VipInfoManager.getInstance().getVipProductResponse();
+        VipProductResponse vipProductResponse = VipSubscriptionManager.getInstance().getProductResponse();
         if (vipProductResponse != null && vipProductResponse.getProducts() != null && vipProductResponse.getProducts().size() > 0) {
             // Products from every map bucket are merged into one list, so the first match follows
             // the map's iteration order.
@@ -81,7 +81,7 @@ public class PrivilegeUtils {
      * Uses the same lookup as isSubscribed and returns null when no entry matches.
      */
     public static String getSubOverDate(int vipType) {
-        VipSubInfo vipSubInfo = VipInfoManager.getInstance().getVipSubInfo();
+        VipSubInfo vipSubInfo = VipSubscriptionManager.getInstance().getVipSubInfo();
         if (vipSubInfo != null && vipSubInfo.getSubInfo() != null && vipSubInfo.getSubInfo().size() > 0) {
             List<SubscribeInfo> subscribeInfos = vipSubInfo.getSubInfo();
             for (SubscribeInfo info : subscribeInfos) {

@@ -21,11 +21,11 @@ import com.lanlalin.center.entity.task.BaseTask
 import com.lanlalin.center.entity.task.BaseTaskDiffCallback
 import com.lanlalin.center.extension.formatString
 import com.lanlalin.center.router.manager.DrawDescManager
-import com.lanlalin.center.utils.GoodsDisplayUtils
+import com.lanlalin.center.utils.ItemDisplayUtils
 import com.lanlalin.center.utils.draw.BaseDrawData
 import com.lanlalin.center.utils.draw.DrawAnimationListener
 import com.lanlalin.center.utils.draw.DrawAnimator
-import com.lanlalin.center.utils.sound.SoundPoolManager
+import com.lanlalin.center.utils.sound.SoundPlayer
 import com.lanlalin.center.view.activity.event.BaseEventViewModel
 import com.lanlalin.center.web.error.EventOnError
 import com.lanlalin.common.base.app.BaseApplication
@@ -312,10 +312,10 @@ class AdRewardVM(context: Application, bundle: Bundle) : BaseEventViewModel<Base
         private val viewModel: AdRewardVM
     ) : Closeable {
         private var closed = false
-        private val soundLazy = lazy { SoundPoolManager.getInstance() }
+        private val soundLazy = lazy { SoundPlayer.create() }
         private val drawer: DrawAnimator
 
-        private val soundManager: SoundPoolManager get() = soundLazy.value
+        private val soundManager: SoundPlayer get() = soundLazy.value
 
         init {
             drawer =
@@ -404,11 +404,11 @@ class AdRewardVM(context: Application, bundle: Bundle) : BaseEventViewModel<Base
 
 
         fun resetSound() {
-            soundManager.resumeAll()
+            soundManager.resume()
         }
 
         fun pauseSound() {
-            soundManager.pauseAll()
+            soundManager.pause()
         }
 
         fun runDrawAnimation(
@@ -430,7 +430,7 @@ class AdRewardVM(context: Application, bundle: Bundle) : BaseEventViewModel<Base
             if (isCanUseToDraw == true) {
                 drawData.lock.set(false)
                 drawData.dataList[targetIndex].type
-                    ?.let { if (GoodsDisplayUtils.isSpecialType(it)) drawData.obtainedFlags[targetIndex].set(true) }
+                    ?.let { if (ItemDisplayUtils.isDecorationItem(it)) drawData.obtainedFlags[targetIndex].set(true) }
                 onAnimationEnd(targetIndex)
                 return
             }

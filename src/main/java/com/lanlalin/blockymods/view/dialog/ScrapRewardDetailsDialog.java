@@ -444,7 +444,7 @@ public class ScrapRewardDetailsDialog extends BaseDialog2 {
                                                     @Override
                                                     public void onJoinGame(String gameId) {
                                                         resetComposeState(isComposeOne);
-                                                        GameDetailManager.openGameWebView(context, context.getString(R.string.main_game), GameIdUtils.convert(gameId), null);
+                                                        GameDetailManager.openGameWebView(context, context.getString(R.string.main_game), GameIdUtils.getRealGameId(gameId), null);
                                                         // The host activity is closed after the game page
                                                         // opens, when the context is an Activity.
                                                         if (context instanceof Activity) {

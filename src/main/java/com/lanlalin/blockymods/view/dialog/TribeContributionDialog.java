@@ -192,7 +192,7 @@ public class TribeContributionDialog extends BaseDialog2 implements View.OnClick
                 break;
 
             case R.id.llFull:
-                AppUtils.hideKeyboard(appContext, binding.countInput);
+                AppUtils.hideSoftInput(appContext, binding.countInput);
                 break;
 
             default:

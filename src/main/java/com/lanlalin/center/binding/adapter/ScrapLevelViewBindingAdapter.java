@@ -80,7 +80,7 @@ public class ScrapLevelViewBindingAdapter {
         if (scrapLevelImageView != null) {
             scrapLevelImageView.setScrapShadowStatus((scrapShadowStatus == 1) ? View.INVISIBLE : View.VISIBLE);
             scrapLevelImageView.setScrapDoneStatus((scrapDoneStatus == 2) ? View.VISIBLE : View.INVISIBLE);
-            scrapLevelImageView.setScrapLockStatus((scrapLockStatus == 0) ? View.VISIBLE : View.INVISIBLE, scrapLockVipStatus);
+            scrapLevelImageView.setLockStatus((scrapLockStatus == 0) ? View.VISIBLE : View.INVISIBLE, scrapLockVipStatus);
         }
     }
 

@@ -95,7 +95,7 @@ public class TabLayoutBindAdapter {
             if (tab != null) {
                 if (BaseModuleApp.isLightFlavor()) {
                     CustomTab customTab = new CustomTab(tabs.getContext());
-                    customTab.attachToTab(tab);
+                    customTab.bindToTab(tab);
                     // The CustomTab is stored on the tab so it can be found again later.
                     tab.setTag(customTab);
 
@@ -103,7 +103,7 @@ public class TabLayoutBindAdapter {
                     // A non-empty red-point list must be at least as long as the titles and hold
                     // no nulls, because it is indexed and unboxed per tab.
                     if (redPointList != null && !redPointList.isEmpty()) {
-                        customTab.setRedPointVisible((Boolean) redPointList.get(i));
+                        customTab.showRedPoint((Boolean) redPointList.get(i));
                     }
                     // Only the pager's current page starts bold. Without a pager, every tab starts
                     // normal.

@@ -17,7 +17,7 @@ import com.lanlalin.center.download.entity.GameProgressInfo;
 import com.lanlalin.center.download.entity.MergeBuilder;
 import com.lanlalin.center.download.utils.GameDownloadUtils;
 import com.lanlalin.center.download.utils.ProcessUtils;
-import com.lanlalin.center.utils.ReportUtils;
+import com.lanlalin.center.utils.AnalyticsReporter;
 import com.lanlalin.file.b.a_2;
 import com.lanlalin.file.b.c_2;
 import com.lanlalin.file.d.b_2;
@@ -114,7 +114,7 @@ public class AloneGameServiceProcess extends BaseServiceProcess {
         // The retry count from the base class is applied to the infos before the download builder
         // receives them.
         GameDownloadUtils.switchUrl(retryDownloadTimes, downloadInfos);
-        ReportUtils.resDownloadReport(3, context, "download_game_start", game.getGameId(), aMergeBuilder.isSilent());
+        AnalyticsReporter.reportDownloadEventDefault(3, context, "download_game_start", game.getGameId(), aMergeBuilder.isSilent());
         long gameResVersion = 0;
         // The version stays 0 without a request or version string; a non-numeric string makes
         // Long.parseLong throw NumberFormatException out of process.

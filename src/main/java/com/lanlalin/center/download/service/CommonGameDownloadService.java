@@ -105,7 +105,7 @@ public class CommonGameDownloadService extends DownloadUnzipHandler {
                 builder.getReqParam().getGameResVersion() : "0");
 
         // This works on the filtered array, which is the same instance passed to setInfo below.
-        DownloadHelper.applyCdnSelection(cdnSelection, downloadInfos);
+        DownloadHelper.applyCdnSelection(retryCount, downloadInfos);
         DownloadBuilder downloadBuilder = builder.getDownloadBuilder().setInfo(downloadInfos).setDownloadListener(new OnDownloadListener() {
             @Override
             public void onSubscribe(Throwable e) {

@@ -18,7 +18,7 @@ import com.lanlalin.center.download.entity.GameProgressInfo;
 import com.lanlalin.center.download.entity.MergeBuilder;
 import com.lanlalin.center.download.utils.GameDownloadUtils;
 import com.lanlalin.center.download.utils.ProcessUtils;
-import com.lanlalin.center.utils.ReportUtils;
+import com.lanlalin.center.utils.AnalyticsReporter;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.file.b.a_2;
 import com.lanlalin.file.b.c_2;
@@ -103,7 +103,7 @@ public class CommonGameServiceProcess extends BaseServiceProcess {
 
         // The report uses an empty game id and 2 as its first argument, which every callback in
         // this class also passes.
-        ReportUtils.resDownloadReport(2, context, "download_game_start", "", aMergeBuilder.isSilent());
+        AnalyticsReporter.reportDownloadEventDefault(2, context, "download_game_start", "", aMergeBuilder.isSilent());
 
         // The version stays 0 when the request is absent.
         long gameResVersion = 0;

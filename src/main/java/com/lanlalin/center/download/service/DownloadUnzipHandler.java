@@ -182,7 +182,7 @@ public class DownloadUnzipHandler implements DownloadCallback {
         }
     }
 
-    public void onVerifyFailed(int gameType, Throwable throwable, ProgressInfo info, VerifyListener verifyListener, String serverVersion, DownloadListener2 downloadListener, DownloadErrorListener errorListener, MergeBuilder mergeBuilder) {
+    public void onVerifyFailure(int gameType, Throwable throwable, ProgressInfo info, VerifyListener verifyListener, String serverVersion, DownloadListener2 downloadListener, DownloadErrorListener errorListener, MergeBuilder mergeBuilder) {
         // With isFirst false, a retry calls download, so the id, position and version defaults are
         // not used.
         onVerifyError(gameType, throwable, info, verifyListener, serverVersion, downloadListener, errorListener, mergeBuilder, 0, 0, "", false);

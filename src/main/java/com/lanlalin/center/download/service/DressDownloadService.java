@@ -39,7 +39,7 @@ public class DressDownloadService extends DownloadUnzipHandler {
             return;
         }
 
-        DownloadHelper.applyCdnSelection(cdnSelection, builder.getDownloadBuilder().getInfo());
+        DownloadHelper.applyCdnSelection(retryCount, builder.getDownloadBuilder().getInfo());
         // No game id applies to dress resources, so the start event gets an empty id.
         AnalyticsReporter.reportDownloadEventDefault(
                 1,

@@ -105,7 +105,7 @@ public class GameDownloadService extends DownloadUnzipHandler {
 
         gameProgressInfo.getTotalSize().set(size);
 
-        DownloadHelper.applyCdnSelection(cdnSelection, downloadInfos);
+        DownloadHelper.applyCdnSelection(retryCount, downloadInfos);
         AnalyticsReporter.reportDownloadEventDefault(
                 3,
                 context,

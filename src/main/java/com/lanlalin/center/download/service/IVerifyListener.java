@@ -13,7 +13,7 @@ import com.lanlalin.file.entity.Progress;
  * Binder interface for verify callbacks across processes. The descriptor string and the
  * transaction codes must be identical in the stub and the proxy.
  */
-public interface IVerifyListener extends IInterface {
+public interface IVerifyListener extends IInterface, VerifyListener {
     /**
      * Binder stub that dispatches incoming transactions to this listener.
      */

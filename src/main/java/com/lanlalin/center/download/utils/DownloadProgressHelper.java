@@ -10,7 +10,7 @@ import com.lanlalin.center.download.entity.MapProgressInfo;
 import com.lanlalin.center.download.entity.ProgressInfo;
 import com.lanlalin.center.router.manager.GameDetailManager;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
-import com.lanlalin.center.utils.CommonGameUtils;
+import com.lanlalin.center.utils.CommonGameChecker;
 import com.lanlalin.center.view.widget.gameitem.GamePicManager;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -48,7 +48,7 @@ public class DownloadProgressHelper {
         boolean isDownload = false;
         if (gameId != null) {
             boolean isDownload1 = false;
-            if (CommonGameUtils.isCommonGame(gameId)) {
+            if (CommonGameChecker.isCommonGame(gameId)) {
                 if (DownloadInfoCenter.getInstance().getCommonGameProgressInfo().getIsDownload().get() || EngineEnv.getDownloadCommonInfo(gameProgressInfo.getIsNewEngine().get(), gameProgressInfo.getIsUgc().get(), gameProgressInfo.getStartParams().get()).getIsDownload().get()) {
                     isDownload1 = true;
                 }
@@ -163,7 +163,7 @@ public class DownloadProgressHelper {
 
         if (gameId != null) {
             ProgressInfo pr;
-            if (CommonGameUtils.isCommonGame(gameId)) {
+            if (CommonGameChecker.isCommonGame(gameId)) {
                 pr = DownloadInfoCenter.getInstance().getCommonGameProgressInfo();
                 ProgressInfo modeProgressInfo = EngineEnv.getDownloadCommonInfo(
                         gameProgressInfo.getIsNewEngine().get(),
@@ -258,7 +258,7 @@ public class DownloadProgressHelper {
         String str = "";
         try {
             if (gameId != null) {
-                if (CommonGameUtils.isCommonGame(gameId)) {
+                if (CommonGameChecker.isCommonGame(gameId)) {
                     boolean commonError = false;
                     boolean gameError = false;
                     // A part that has finished never contributes an error, even if its error flag
@@ -368,7 +368,7 @@ public class DownloadProgressHelper {
             ProgressInfo info = EngineEnv.getDownloadCommonInfo(gameProgressInfo.getIsNewEngine().get(), gameProgressInfo.getIsUgc().get(), gameProgressInfo.getStartParams().get());
             long download = info.getProgress().get().getDownloadSize();
             long total = info.getTotalSize().get();
-            if (CommonGameUtils.isCommonGame(gameId)) {
+            if (CommonGameChecker.isCommonGame(gameId)) {
                 ProgressInfo pr = DownloadInfoCenter.getInstance().getCommonGameProgressInfo();
                 download += pr.getProgress().get().getDownloadSize();
                 total += pr.getTotalSize().get();
@@ -403,7 +403,7 @@ public class DownloadProgressHelper {
     private static void updateFinishFlag(String gameId, GameProgressInfo gameProgressInfo) {
         boolean isFinish = false;
         if (gameId != null) {
-            if (CommonGameUtils.isCommonGame(gameId)) {
+            if (CommonGameChecker.isCommonGame(gameId)) {
                 isFinish = DownloadInfoCenter.getInstance().getCommonGameProgressInfo().getIsFinish().get() && EngineEnv.getDownloadCommonInfo(gameProgressInfo.getIsNewEngine().get(), gameProgressInfo.getIsUgc().get(), gameProgressInfo.getStartParams().get()).getIsFinish().get();
             } else {
                 ProgressInfo pr = DownloadInfoCenter.getInstance().getGameProgressInfoMap().get(gameId);

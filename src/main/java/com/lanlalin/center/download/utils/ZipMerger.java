@@ -148,7 +148,7 @@ public class ZipMerger {
 
             // The calling thread blocks until the task counts down.
             CountDownLatch countDownLatch = new CountDownLatch(1);
-            MergeTask mergeTask  = new MergeTask(this,tmpFilePath,
+            ZipMergeWorker mergeTask  = new ZipMergeWorker(this,tmpFilePath,
                     finalMapZip,
                     updateEntries,
                     finalUpdateZip,

@@ -1,6 +1,6 @@
 package com.lanlalin.center.entity.response
 
-import com.lanlalin.center.adapter.BannerBean
+import com.lanlalin.center.adapter.BannerItem
 
 data class ServerNoticeResponse(
         private val buttonUrl: String?,
@@ -21,8 +21,8 @@ data class ServerNoticeResponse(
      * The three picture getters map the same list in order, so index i in each belongs to one
      * picture. A null URL becomes an empty string and is not dropped.
      */
-    fun getBannerBeans(): List<BannerBean> = if (serverNoticePicInfos.isNullOrEmpty()) emptyList()
-            else serverNoticePicInfos.map { BannerBean(it.picUrl ?: "") }
+    fun getBannerBeans(): List<BannerItem> = if (serverNoticePicInfos.isNullOrEmpty()) emptyList()
+            else serverNoticePicInfos.map { BannerItem(it.picUrl ?: "") }
 
     fun getJumpUrls(): List<String> = if (serverNoticePicInfos.isNullOrEmpty()) emptyList()
             else serverNoticePicInfos.map { it.jumpUrl ?: "" }

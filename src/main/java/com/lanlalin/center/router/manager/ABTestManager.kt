@@ -20,7 +20,7 @@ object ABTestManager {
 
     @JvmStatic
     val allABTestAction: AbTestValue<AllABTestInfo>?
-        get() = abTestService?.getAllABTestAction()
+        get() = abTestService?.getAllABTest()
 
     @JvmStatic
     val homeABTestAction2: AbTestValue<HomeABTestInfo>
@@ -29,7 +29,7 @@ object ABTestManager {
             // reassignment.
             val abTestService: IABTestService? = this.abTestService
             return if (abTestService != null) {
-                abTestService.getHomeABTestAction()
+                abTestService.getHomeABTest()
             } else {
                 // Before registration this returns a proxy rather than null, so callers always get
                 // a value to hold on to.
@@ -38,14 +38,13 @@ object ABTestManager {
                 // Defers to the real service once it has been registered
                 object : AbTestValue<HomeABTestInfo> {
                     // Does not wait: it returns null while the service is still unset.
-                    override fun getValue(): HomeABTestInfo? {
-                        return service?.let { it.getHomeABTestAction().getValue() }
-                    }
+                    override val value: HomeABTestInfo?
+                        get() = service?.let { it.getHomeABTest().value }
 
-                    override fun observe(sign: Any, action: (HomeABTestInfo?) -> Unit) {
+                    override fun observe(sign: Any, action: (HomeABTestInfo) -> Unit) {
                         val abTestService: IABTestService? = service
                         if (abTestService != null) {
-                            abTestService.getHomeABTestAction().observe(sign, action)
+                            abTestService.getHomeABTest().observe(sign, action)
                         } else {
                             // Polls every 32 ms on the main thread and only attaches the observer
                             // once initService has stored a service. It keeps polling for as long
@@ -56,7 +55,7 @@ object ABTestManager {
                                         .d("wait abtestService")
                                     delay(32)
                                 }
-                                service?.getHomeABTestAction()?.observe(sign, action)
+                                service?.getHomeABTest()?.observe(sign, action)
                             }
                         }
                     }
@@ -68,7 +67,7 @@ object ABTestManager {
     fun waitForService(run: Runnable) {
         val abTestService: IABTestService? = this.abTestService
         if (abTestService != null) {
-            abTestService.waitABTest(run)
+            abTestService.runOnMainThread(run)
         } else {
             SandboxLogUtils.tag("ABTestManager").d("waitABTest: abtestService is null")
             // Same polling as the home proxy: run is handed to waitABTest only after a service
@@ -78,7 +77,7 @@ object ABTestManager {
                     SandboxLogUtils.tag("ABTestManager").d("wait abtestService")
                     delay(32)
                 }
-                service?.waitABTest(run)
+                service?.runOnMainThread(run)
             }
         }
     }
@@ -96,6 +95,6 @@ object ABTestManager {
     fun isPaymentEnabled(): Boolean? {
         // Null (not false) when the service, the value or the scene list is missing, so callers
         // must handle null separately.
-        return abTestService?.getAllABTestAction()?.getValue()?.reportSceneMix?.contains("payment_enable")
+        return abTestService?.getAllABTest()?.value?.reportSceneMix?.contains("payment_enable")
     }
 }

@@ -19,15 +19,15 @@ object AdsConfigManager {
     }
 
     fun initAdsService(context: Context) {
-        adsConfigService?.initService(context)
+        adsConfigService?.initAds(context)
     }
 
     fun getAdsFragment(): Fragment? {
-        return adsConfigService?.adsFragment
+        return adsConfigService?.getAdsFragment()
     }
 
     fun getAdsConfigFromData(adData: String): String? {
-        return adsConfigService?.getAdsConfigFromData(adData)
+        return adsConfigService?.getAdsConfig(adData)
     }
 
     /**
@@ -35,23 +35,23 @@ object AdsConfigManager {
      * never see later changes.
      */
     fun getAdsVisibleField(): ObservableField<Boolean> {
-        return adsConfigService?.adsVisibleField ?: return ObservableField(false)
+        return adsConfigService?.getAdsVisible() ?: return ObservableField(false)
     }
 
     fun getAdsLoadingField(): ObservableField<Boolean> {
-        return adsConfigService?.adsLoadedField ?: return ObservableField(false)
+        return adsConfigService?.getLoadingState() ?: return ObservableField(false)
     }
 
     fun isAdsFeatureEnabled(key: String): Boolean {
-        return adsConfigService?.isAdsFeatureEnabled(key) ?: false
+        return adsConfigService?.isAdLoaded(key) ?: false
     }
 
     fun onAdsShown(showId: String) {
-        adsConfigService?.onAdsShown(showId)
+        adsConfigService?.recordAdsClick(showId)
     }
 
     fun preloadAds() {
-        adsConfigService?.preloadAds()
+        adsConfigService?.loadAds()
     }
 
     fun setAdsEnabled(context: Context, isEnabled: Boolean) {
@@ -59,7 +59,7 @@ object AdsConfigManager {
     }
 
     fun isAdsSwitchOn(key: String): Boolean {
-        return adsConfigService?.isAdsSwitchOn(key) ?: false
+        return adsConfigService?.isAdsPlacementEnabled(key) ?: false
     }
 
 }

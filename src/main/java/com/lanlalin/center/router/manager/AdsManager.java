@@ -28,28 +28,28 @@ public class AdsManager {
     }
 
     public static void showAd(final String position) {
-        if (adsService != null) adsService.showAd(position);
+        if (adsService != null) adsService.setPlacement(position);
     }
 
     public static void showAdSlot(final Activity activity, final String position, final String packageName) {
-        if (adsService != null) adsService.showAdSlot(activity, position, packageName);
+        if (adsService != null) adsService.showRewardVideo(activity, position, packageName);
     }
 
     public static boolean isAdReady(final String position) {
         // False whenever no service is registered.
-        return adsService != null && adsService.isAdReady();
+        return adsService != null && adsService.isRewardVideoLoaded();
     }
 
     public static void loadAd(final String position) {
-        if (adsService != null) adsService.loadAd(position);
+        if (adsService != null) adsService.loadBanner(position);
     }
 
     public static void showSplashAd(final Activity action, String adsPackage) {
-        if (adsService != null) adsService.showSplashAd(action, adsPackage);
+        if (adsService != null) adsService.showInterstitial(action, adsPackage);
     }
 
     public static void showRewardAd(final Context context, final String adsPackage) {
-        if (adsService != null) adsService.showRewardAd(context, adsPackage);
+        if (adsService != null) adsService.releaseAds(context, adsPackage);
     }
 
     public static void showBanner(final Context context, final ViewGroup viewGroup, final AdsEventAdapter adsEventAdapter, final String key, final String font) {
@@ -70,20 +70,20 @@ public class AdsManager {
 
     public static void requestAd(final Context context, String key, String positiveLoadId, String reward, String loadListener, String ecpm, String placement, final Action0 callback) {
         if (adsService != null)
-            adsService.requestAd(context, key, positiveLoadId, reward, loadListener, ecpm, placement, callback);
+            adsService.showRewardDialog(context, key, positiveLoadId, reward, loadListener, ecpm, placement, callback);
     }
 
     public static void setEventListener(final AdInterstitialCallback listener) {
         if (adsService != null)
-            adsService.setEventListener(listener);
+            adsService.setInitListener(listener);
     }
 
     public static void setCallback(final AdsEventAdapter callback) {
-        if (adsService != null) adsService.setCallback(callback);
+        if (adsService != null) adsService.setBannerListener(callback);
     }
 
     public static void setStatusListener(final AdStatusListener statusListener) {
-        if (adsService != null) adsService.setStatusListener(statusListener);
+        if (adsService != null) adsService.setVideoListener(statusListener);
     }
 
     public static FrameLayout getBannerView() {

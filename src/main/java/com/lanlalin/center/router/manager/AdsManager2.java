@@ -56,13 +56,13 @@ public class AdsManager2 {
 
     public static void showRewardAd(Context context, Action0 action0) {
         if (adsService != null) {
-            adsService.showRewardAd(context, action0);
+            adsService.initAds(context, action0);
         }
     }
 
     public static void grantRewards(Context context, String page, String adUnitId, List<ReceiveReward> list) {
         if (adsService != null) {
-            adsService.grantRewards(context, page, adUnitId, list);
+            adsService.reportIaaReward(context, page, adUnitId, list);
         }
     }
 
@@ -121,7 +121,7 @@ public class AdsManager2 {
 
             @Override
             public void onSuccess(Long result) {
-                LoadingManager.getInstance().showDoubleReward(context,result);
+                LoadingManager.getInstance().showAdsGameReward(context,result);
                 // These bundle keys must match what the engine 1 result receiver reads.
                 Message obtain = Message.obtain();
                 obtain.getData().putInt("game.ads.type", getAdsInfo().getGameIntType());
@@ -145,7 +145,7 @@ public class AdsManager2 {
 
     public static void showAd(Context context, String placement, String adUnitId) {
         if (adsService != null) {
-            adsService.showAd(context, placement, adUnitId);
+            adsService.reportIaaClick(context, placement, adUnitId);
         }
     }
 
@@ -159,11 +159,11 @@ public class AdsManager2 {
      * even when the server returns a null reward.
      */
     private static void receiveDailyTaskReward(Context context, String rewardType, Long rewardId, final String page, final String adUnitId) {
-        LoadingManager.getInstance().showLoading(context);
+        LoadingManager.getInstance().show(context);
         UserApi.receiveDailyTasksAdsReward(context, rewardType, rewardId, new OnResponseListener<ReceiveTaskReward>() {
             @Override
             public void onSuccess(ReceiveTaskReward receiveTaskReward) {
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 if (receiveTaskReward != null) {
                     grantRewards(context, page, adUnitId, receiveTaskReward.getReceiveRewardList());
                     TaskRewardHelper.handleReward(context, receiveTaskReward,null);
@@ -176,13 +176,13 @@ public class AdsManager2 {
 
             @Override
             public void onError(int code, String msg) {
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 UserOnError.showErrorTip(context, code);
             }
 
             @Override
             public void onServerError(int code) {
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 ServerOnError.showOnServerError(context, code);
                 if ("cloth_voucher".equals(rewardType)) {
                     Messenger.getDefault().sendNoMsg("token.refresh.home.ads.config");
@@ -193,7 +193,7 @@ public class AdsManager2 {
 
     public static void dismissAd(String adUnitId) {
         if (adsService != null) {
-            adsService.dismissAd(adUnitId);
+            adsService.preloadAd(adUnitId);
         }
     }
 
@@ -223,43 +223,43 @@ public class AdsManager2 {
 
     public static void loadBannerAd(Context context, ViewGroup viewGroup, AdsEventAdapter adsEventAdapter, String placement, String adUnitId) {
         if (adsService != null) {
-            adsService.loadBannerAd(context, viewGroup, adsEventAdapter, placement, adUnitId);
+            adsService.showBanner(context, viewGroup, adsEventAdapter, placement, adUnitId);
         }
     }
 
     public static void showInterstitialAd(Activity activity, AdsEventAdapter adsEventAdapter) {
         if (adsService != null) {
-            adsService.showInterstitialAd(activity, adsEventAdapter);
+            adsService.setAdsEventListener(activity, adsEventAdapter);
         }
     }
 
     public static void registerAdListener(Activity activity, AdStatusListener adStatusListener) {
         if (adsService != null) {
-            adsService.registerAdListener(activity, adStatusListener);
+            adsService.setAdStatusListener(activity, adStatusListener);
         }
     }
 
     public static void showAdByType(Activity activity, int type, String adUnitId) {
         if (adsService != null) {
-            adsService.showAdByType(activity, type, adUnitId);
+            adsService.showPlaceholderAd(activity, type, adUnitId);
         }
     }
 
     public static void requestAd(Activity activity, String adUnitId, int type) {
         if (adsService != null) {
-            adsService.requestAd(activity, adUnitId, type);
+            adsService.showAd(activity, adUnitId, type);
         }
     }
 
     public static void playAd(Activity activity, String adUnitId, int type, String placement) {
         if (adsService != null) {
-            adsService.playAd(activity, adUnitId, type, placement);
+            adsService.showAdWithGameId(activity, adUnitId, type, placement);
         }
     }
 
     public static void startAdFlow(Activity activity, String adUnitId, int type, String placement, String extra) {
         if (adsService != null) {
-            adsService.startAdFlow(activity, adUnitId, type, placement, extra);
+            adsService.showGameAd(activity, adUnitId, type, placement, extra);
         }
     }
 
@@ -439,7 +439,7 @@ public class AdsManager2 {
      */
     public static void preloadAdOfType(Context context, int preLoadAdType) {
         if (adsService != null)
-            adsService.preloadAdOfType(context, preLoadAdType);
+            adsService.recordAdShown(context, preLoadAdType);
     }
 
     public static void onPause(Activity activity) {
@@ -456,7 +456,7 @@ public class AdsManager2 {
     }
 
     private static String getDefaultAdUnitId() {
-        return adsService != null ? adsService.getDefaultAdUnitId() : "";
+        return adsService != null ? adsService.getVideoKey() : "";
     }
 
     /**
@@ -515,7 +515,7 @@ public class AdsManager2 {
 
     public static void preloadAd(Context context, String key) {
         if (adsService != null) {
-            adsService.preloadAd(context, key);
+            adsService.loadUgcAd(context, key);
         }
     }
 }

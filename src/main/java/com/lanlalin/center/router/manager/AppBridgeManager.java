@@ -23,51 +23,51 @@ public class AppBridgeManager {
     }
 
     public static void updateMemberName(long memberId, String name) {
-        if (bridgeService != null) bridgeService.updateMemberName(memberId, name);
+        if (bridgeService != null) bridgeService.setTimestamp(memberId, name);
     }
 
     public static void handleDeepLink(Context context, int requestCode, Uri data) {
-        if (bridgeService != null) bridgeService.handleDeepLink(context, requestCode, data);
+        if (bridgeService != null) bridgeService.openUri(context, requestCode, data);
     }
 
     public static void recordVisit(final Context context, final String packageId, final VisitInfo visitInfo,
                                    final int shareChannel) {
-        if (bridgeService != null) bridgeService.recordVisit(context, packageId, visitInfo, shareChannel);
+        if (bridgeService != null) bridgeService.openVisit(context, packageId, visitInfo, shareChannel);
     }
 
     public static void openSettings(final Context context) {
-        if (bridgeService != null) bridgeService.openSettings(context);
+        if (bridgeService != null) bridgeService.initBridge(context);
     }
 
     public static void startBridge(final Context context) {
-        if (bridgeService != null) bridgeService.startBridge(context);
+        if (bridgeService != null) bridgeService.clearBridge(context);
     }
 
     public static int getNetworkState() {
         // 0 is returned when no service exists, so callers cannot tell that case from a real state
         // of 0.
-        return bridgeService != null ? bridgeService.getNetworkState() : 0;
+        return bridgeService != null ? bridgeService.getAppState() : 0;
     }
 
     public static int getBridgeCode() {
         // Same fallback as getNetworkState: 0 without a service.
-        return bridgeService != null ? bridgeService.getBridgeCode() : 0;
+        return bridgeService != null ? bridgeService.getBridgeType() : 0;
     }
 
     public static void setBridgeMode(int mode) {
-        if (bridgeService != null) bridgeService.setBridgeMode(mode);
+        if (bridgeService != null) bridgeService.setAppState(mode);
     }
 
     public static void shareContent(Context context, String shareContent, String shareType) {
-        if (bridgeService != null) bridgeService.shareContent(context, shareContent, shareType);
+        if (bridgeService != null) bridgeService.openLink(context, shareContent, shareType);
     }
 
     public static void openUrl(Context context, String url) {
-        if (bridgeService != null) bridgeService.openUrl(context, url);
+        if (bridgeService != null) bridgeService.openPage(context, url);
     }
 
     public static void requestPermissions(Action0 allowCallback, Action0 deniedCallback) {
-        if (bridgeService != null) bridgeService.requestPermissions(allowCallback, deniedCallback);
+        if (bridgeService != null) bridgeService.bindActions(allowCallback, deniedCallback);
     }
 
     public static void setFlag(int type, boolean flag) {
@@ -75,24 +75,24 @@ public class AppBridgeManager {
     }
 
     public static void queryFlag(OnResponseListener<Boolean> listener) {
-        if (bridgeService != null) bridgeService.queryFlag(listener);
+        if (bridgeService != null) bridgeService.requestFlag(listener);
     }
 
     public static void notifyBridge(Context context, int msgType, String shortUrl) {
-        if (bridgeService != null) bridgeService.notifyBridge(context, msgType, shortUrl);
+        if (bridgeService != null) bridgeService.sendBridge(context, msgType, shortUrl);
     }
 
     public static void setBridgeLevel(int level) {
-        if (bridgeService != null) bridgeService.setBridgeLevel(level);
+        if (bridgeService != null) bridgeService.setAppBridgeType(level);
     }
 
     public static void queryBooleanResult(Context context, OnResponseListener<Boolean> listener) {
-        if (bridgeService != null) bridgeService.queryBooleanResult(context, listener);
+        if (bridgeService != null) bridgeService.checkFlag(context, listener);
     }
 
     public static void setBridgeValue(int key, String value) {
         if (bridgeService != null) {
-            bridgeService.setBridgeValue(key, value);
+            bridgeService.setStatus(key, value);
         }
     }
 }

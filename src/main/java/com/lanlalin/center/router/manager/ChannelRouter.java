@@ -27,47 +27,47 @@ public class ChannelRouter {
     //账号注册(成功)
     public static void registerComplete(Context context, String channelUserId, String userId, String registerTime, boolean isFacebook) {
         if(channelService != null)
-            channelService.registerComplete(context, channelUserId, userId, registerTime,isFacebook);
+            channelService.rechargeByTempPage(context, channelUserId, userId, registerTime,isFacebook);
     }
 
     //账号登录(成功)
     public static void loginComplete(Context context, String channelUserId, String userId, String loginTime, boolean isFacebook) {
         if(channelService != null)
-            channelService.loginComplete(context, channelUserId, userId, loginTime, isFacebook);
+            channelService.rechargeWithPayType(context, channelUserId, userId, loginTime, isFacebook);
     }
 
     //上报账号登出
     public static void trackLogoutComplete(Context context) {
         if(channelService != null)
-            channelService.trackLogoutComplete(context);
+            channelService.resetTwitterSession(context);
     }
 
     public static void showDialog(Context context, String message, String phoneNumber, boolean dismiss) {
         if(channelService != null)
-            channelService.showDialog(context, message, phoneNumber, dismiss);
+            channelService.rechargeWithThirdPay(context, message, phoneNumber, dismiss);
     }
 
     //支付
     public static void pay(Activity activity, String order, String amount, Uri uri) {
         if(channelService != null)
-            channelService.pay(activity, order, amount, uri);
+            channelService.shareToGooglePlus(activity, order, amount, uri);
     }
 
 
     //分发登录
     public static void dispatchTokenResult(Activity activity, String action, String url, Uri uri) {
         if(channelService != null)
-            channelService.dispatchTokenResult(activity, action, url, uri);
+            channelService.shareToFacebook(activity, action, url, uri);
     }
 
     public static void onResume(Activity activity) {
         if(channelService != null)
-            channelService.onResume(activity);
+            channelService.clearLoginState(activity);
     }
 
     public static void onPause(Activity activity) {
         if(channelService != null)
-            channelService.onPause(activity);
+            channelService.googleLogin(activity);
     }
 
     public static void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -77,13 +77,13 @@ public class ChannelRouter {
 
     public static void getThirdTokenInfo(Intent params, Context context, IGetThirdTokenInfoListener listener) {
         if(channelService != null)
-            channelService.getThirdTokenInfo(params, context, listener);
+            channelService.handleGoogleSignInResult(params, context, listener);
     }
 
     //获取openid和token
     public static void onPlatformResult(Context context, IGetThirdTokenInfoListener listener) {
         if(channelService != null)
-            channelService.onPlatformResult(context, listener);
+            channelService.loginWithFacebook(context, listener);
     }
 
     //上报事件
@@ -92,7 +92,7 @@ public class ChannelRouter {
         // lookup above only by its parameter types, so a call with (Context, String, String) lands
         // here.
         if(channelService != null)
-            channelService.trackEvent(context, eventName, eventValue);
+            channelService.purchaseProduct(context, eventName, eventValue);
     }
 
     /**
@@ -101,13 +101,13 @@ public class ChannelRouter {
      */
     public static boolean getChannelInitStatus() {
         if(channelService != null)
-            return channelService.getChannelInitStatus();
+            return channelService.supportsThirdPayment();
         return false;
     }
 
     public static void reportUserIdToChannel(Context context, IGetThirdTokenInfoListener listener) {
         if(channelService != null)
-            channelService.reportUserIdToChannel(context, listener);
+            channelService.loginWithTwitter(context, listener);
     }
 
     /**
@@ -115,29 +115,29 @@ public class ChannelRouter {
      */
     public static boolean reportChannelUserId(Context context) {
         if(channelService != null)
-            return channelService.reportChannelUserId(context);
+            return channelService.isGooglePlayAvailable(context);
         return false;
     }
 
     public static void checkUpdate(Context context) {
         if(channelService != null)
-            channelService.checkUpdate(context);
+            channelService.preloadPayment(context);
     }
 
     public static void trackPayment(Context context, String productId, String price, String currency) {
         if(channelService != null)
-            channelService.trackPayment(context, productId,price,currency);
+            channelService.rechargeWithTempPay(context, productId,price,currency);
     }
 
     public static void logoutChannel(Context context) {
         if(channelService != null)
-            channelService.logoutChannel(context);
+            channelService.initSocialSdks(context);
     }
 
     public static void handleChannelUri(Context context, String appLinkAction, String appLinkURL, Uri appLinkUri) {
         // Forwards to onAppLinkReceived with the arguments in the same order.
         if(channelService != null)
-            channelService.onAppLinkReceived(context, appLinkAction, appLinkURL,appLinkUri);
+            channelService.shareToTwitter(context, appLinkAction, appLinkURL,appLinkUri);
     }
 
     public static void payWithChannel(Context context, PayOrder order, Boolean isUseGoogle) {
@@ -148,9 +148,9 @@ public class ChannelRouter {
             Activity topActivity = ActivityTracker.getTopActivity();
             if(topActivity!=null){
                 //优先使用栈顶Activity
-                channelService.payWithChannel(topActivity, order,isUseGoogle);
+                channelService.handlePurchaseResult(topActivity, order,isUseGoogle);
             }else {
-                channelService.payWithChannel(context, order,isUseGoogle);
+                channelService.handlePurchaseResult(context, order,isUseGoogle);
             }
         }
     }

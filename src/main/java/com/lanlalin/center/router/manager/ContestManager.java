@@ -11,6 +11,6 @@ public class ContestManager {
   private static IContestService contestService;
 
   public static void refreshContest(Context context) {
-    if (contestService != null) contestService.refreshContest(context);
+    if (contestService != null) contestService.openContest(context);
   }
 }

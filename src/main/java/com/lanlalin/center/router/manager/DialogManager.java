@@ -28,7 +28,7 @@ public class DialogManager {
 
     public static void showDialog(@NonNull Context context) {
         if (dialogService != null) {
-            dialogService.showDialog(context);
+            dialogService.dismissDialogs(context);
         }
     }
 
@@ -44,13 +44,13 @@ public class DialogManager {
 
     public static void showFieldDialog(@NonNull Context context, String from, Game game, String iconName, ObservableField<Boolean> property) {
         if (dialogService != null) {
-            dialogService.showFieldDialog(context, from, game, iconName, property);
+            dialogService.showEnterDialog(context, from, game, iconName, property);
         }
     }
 
     public static void showGamingDialog(@NonNull Context context, String from, Game game, GamingInfo info, Action2<Boolean, String> call) {
         if (dialogService != null) {
-            dialogService.showGamingDialog(context, from, game, info, call);
+            dialogService.showGameDialog(context, from, game, info, call);
         }
     }
 
@@ -59,7 +59,7 @@ public class DialogManager {
      */
     public static void showConfirmDialog(@NonNull Context context, String from, Game game, boolean showRemindToday, String iconName, Action2<Boolean, String> call) {
         if (dialogService != null) {
-            dialogService.showConfirmDialog(context, from, game, showRemindToday, iconName, call);
+            dialogService.showJoinDialog(context, from, game, showRemindToday, iconName, call);
         }
     }
 }

@@ -17,7 +17,7 @@ public class DiscountManager {
      */
     @Nullable
     public static Fragment getDiscountFragment(String tag, MessageListener messageListener) {
-        return discountService != null ? discountService.getDiscountFragment(tag, messageListener) : null;
+        return discountService != null ? discountService.getLimitedDiscountFragment(tag, messageListener) : null;
     }
 
     /**

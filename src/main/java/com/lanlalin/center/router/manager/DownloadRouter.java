@@ -25,13 +25,13 @@ public class DownloadRouter {
      */
     public static void stopAllDownloads() {
         if (downloadService != null) {
-            downloadService.stopAllDownloads();
+            downloadService.cancelDownload();
         }
     }
 
     public static void startMiniGameDownload(Context context, MiniGameToken miniGameToken, Game game,Action1<Integer> onCallBack) {
         if (downloadService != null) {
-            downloadService.startMiniGameDownload(context,miniGameToken,game,onCallBack);
+            downloadService.startDownload(context,miniGameToken,game,onCallBack);
         }
     }
 }

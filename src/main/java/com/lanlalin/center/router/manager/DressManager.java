@@ -79,7 +79,7 @@ public class DressManager {
                 // The time is stored before the service is called, so the window applies even if
                 // opening fails.
                 lastOpenTime = currentTime;
-                dressService.openPreview(context,bundle,dressPreviewType);
+                dressService.openDressNavigationWithType(context,bundle,dressPreviewType);
             }
         }
     }
@@ -89,11 +89,11 @@ public class DressManager {
      * @param context 上下文
      */
     public static void openDressPage(Context context,int style){
-        if (dressService != null) dressService.openDressPage(context,style);
+        if (dressService != null) dressService.showShopError(context,style);
     }
 
     public static void openDressDialog(Context context,boolean isEmptySex,@Nullable Action1<Integer> action){
-        if (dressService != null) dressService.openDressDialog(context,isEmptySex,action);
+        if (dressService != null) dressService.showGoldExchange(context,isEmptySex,action);
     }
 
 
@@ -102,19 +102,19 @@ public class DressManager {
      * @param context 上下文
      */
     public static void loadDressList(Context context, OnResponseListener<List<SingleDressInfo>> callback) {
-        if (dressService != null) dressService.loadDressList(context, callback);
+        if (dressService != null) dressService.getUsingList(context, callback);
     }
 
     public static void loadWeekFreeDress(Context context, OnResponseListener<WeekFreeDressUpResponse> listener) {
-        if (dressService != null) dressService.loadWeekFreeDress(context, listener);
+        if (dressService != null) dressService.getWeekFreeDressUp(context, listener);
     }
 
     public static void purchaseDresses(Context context,List<Long> costArray, OnResponseListener<Object> callback) {
-        if (dressService != null) dressService.purchaseDresses(context,costArray,callback);
+        if (dressService != null) dressService.multiUnclothe(context,costArray,callback);
     }
 
     public static void useDresses(Context context,List<Long> useArray, OnResponseListener<Object> callback) {
-        if (dressService != null) dressService.useDresses(context,useArray,callback);
+        if (dressService != null) dressService.multiClothe(context,useArray,callback);
     }
 
     public static void previewSingleDressPosition(Context context, SingleDressInfo dress, float pointX, float pointY, float radius,float scale) {
@@ -187,25 +187,25 @@ public class DressManager {
                                      ObservableMap<Long, String> memberPartDressList,
                                      boolean isInit) {
         if (dressService != null)
-            dressService.syncDressData(teamMember, memberDressList, memberPartDressList, isInit);
+            dressService.updateDecorateData(teamMember, memberDressList, memberPartDressList, isInit);
     }
 
     public static void setDressPage(int pageNumber, int pageListCount) {
-        if (dressService != null) dressService.setDressPage(pageNumber, pageListCount);
+        if (dressService != null) dressService.changeMode(pageNumber, pageListCount);
     }
 
     public static void loadSingleDress(SingleDressInfo currentDress, OnResponseListener onResponseListener) {
-        if (dressService != null) dressService.loadSingleDress(currentDress, onResponseListener);
+        if (dressService != null) dressService.clothe(currentDress, onResponseListener);
     }
 
     public static void requestSingleDress(SingleDressInfo currentDress, OnResponseListener onResponseListener) {
-        if (dressService != null) dressService.requestSingleDress(currentDress, onResponseListener);
+        if (dressService != null) dressService.unclothe(currentDress, onResponseListener);
     }
 
     public static void attachDressGroup(ViewGroup container, Class<?> activity, boolean isShowDress) {
         // A null container also skips the call.
         if (dressService != null && container != null)
-            dressService.attachDressGroup(container, activity, isShowDress);
+            dressService.detachView(container, activity, isShowDress);
     }
 
     public static void attachDressGroupWithAction(ViewGroup container, Class<?> activity, boolean isShowDress
@@ -213,52 +213,52 @@ public class DressManager {
         // Goes through attachDressView with an empty guide string and the no-op doNothing as one
         // of the two actions.
         if (dressService != null && container != null)
-            dressService.attachDressView(container, activity, isShowDress, "", DressManager::doNothing, clickToChange);
+            dressService.attachView(container, activity, isShowDress, "", DressManager::doNothing, clickToChange);
     }
 
     public static void attachDressGroupPlain(ViewGroup container, Class<?> activity, boolean isShowDress) {
         if (dressService != null && container != null)
-            dressService.attachDressGroup(container, activity, isShowDress);
+            dressService.detachView(container, activity, isShowDress);
     }
 
     public static void attachDressView(ViewGroup container, Class<?> activity, boolean isShowDress, String dressGuide
             , Action0 clickToChange, Action0 confirmDress) {
         if (dressService != null && container != null)
-            dressService.attachDressView(container, activity, isShowDress, dressGuide, clickToChange, confirmDress);
+            dressService.attachView(container, activity, isShowDress, dressGuide, clickToChange, confirmDress);
     }
 
     public static void applySingleDress(SingleDressInfo dress) {
-        if (dressService != null) dressService.applySingleDress(dress);
+        if (dressService != null) dressService.applyDressWithCheck(dress);
     }
 
     public static void applySuitDress(SuitDressInfo suitDress) {
-        if (dressService != null) dressService.applySuitDress(suitDress);
+        if (dressService != null) dressService.applySuit(suitDress);
     }
 
     public static void setDressScale(float scale) {
-        if (dressService != null) dressService.setDressScale(scale);
+        if (dressService != null) dressService.setYaw(scale);
     }
 
     public static void setDressTheme(String theme) {
-        if (dressService != null) dressService.setDressTheme(theme);
+        if (dressService != null) dressService.setActor(theme);
     }
 
     public static void applyDressBackground(String text) {
         if (dressService != null) {
             // Order matters: the background is applied first, then visibility is set to 0.
-            dressService.applyDressBackground(text);
+            dressService.setEffectBackground(text);
             setDressVisible(0);
         }
     }
 
     public static void setDressPosition(float positionX, float positionY, float scaleX) {
         if (dressService != null)
-            dressService.setDressPosition(positionX, positionY, scaleX);
+            dressService.setPosition(positionX, positionY, scaleX);
     }
 
     public static void hideDress() {
         if (dressService != null)
-            dressService.hideDress();
+            dressService.reset();
     }
 
     public static void applyWholeDress() {
@@ -280,7 +280,7 @@ public class DressManager {
     }
 
     public static void setLoading(boolean loading) {
-        if (dressService != null) dressService.setLoading(loading);
+        if (dressService != null) dressService.setActive(loading);
     }
 
     public static void setMaskResId(int maskResId) {
@@ -290,45 +290,45 @@ public class DressManager {
     }
 
     public static void setAutoPlay(boolean autoPlay) {
-        if (dressService != null) dressService.setAutoPlay(autoPlay);
+        if (dressService != null) dressService.setDisableInterceptEvent(autoPlay);
     }
 
     public static void setDressTab(String tabKey) {
         if (dressService != null) {
-            dressService.setDressTab(tabKey);
+            dressService.addEffect(tabKey);
         }
     }
 
     public static void setDressAction(String actionDressId) {
-        if (dressService != null) dressService.setDressAction(actionDressId);
+        if (dressService != null) dressService.saveModelPicture(actionDressId);
     }
 
     public static void setDressSize(int scale,int offset) {
-        if (dressService != null) dressService.setDressSize(scale,offset);
+        if (dressService != null) dressService.setSurfaceSize(scale,offset);
     }
 
     public static void refreshDress() {
-        if (dressService != null) dressService.refreshDress();
+        if (dressService != null) dressService.savePersonalEchoes();
     }
 
     public static void clearDressService() {
         if (dressService != null) {
-            dressService.clearDress();
+            dressService.setHomeBackground();
         }
     }
 
     public static void finishDress() {
         if (dressService != null) {
-            dressService.finishDress();
+            dressService.saveAvatar();
         }
     }
 
     public static void updateDressItem(int playerId, String name, String dressUrl) {
-        if (dressService != null) dressService.updateDressItem(playerId, name, dressUrl);
+        if (dressService != null) dressService.checkResource(playerId, name, dressUrl);
     }
 
     public static void resetDressState() {
-        if (dressService != null) dressService.resetDressState();
+        if (dressService != null) dressService.resume();
     }
 
     public static void destroy() {
@@ -340,7 +340,7 @@ public class DressManager {
     }
 
     public static void setDressCallback(Action1<Integer> cb) {
-        if (dressService != null) dressService.setDressCallback(cb);
+        if (dressService != null) dressService.fetchGoldExchangeRate(cb);
     }
 
     /**
@@ -348,11 +348,11 @@ public class DressManager {
      * @param context 上下文
      */
     public static void startDress(Context context, Bundle bundle) {
-        if (dressService != null) dressService.startDress(context, bundle);
+        if (dressService != null) dressService.openDressNavigation(context, bundle);
     }
 
     public static void setDressCount(int userId, int decorateId) {
-        if (dressService != null) dressService.setDressCount(userId, decorateId);
+        if (dressService != null) dressService.setMode(userId, decorateId);
     }
 
     public static void setBackgroundName(String backgroundName) {
@@ -365,10 +365,10 @@ public class DressManager {
      */
     public static Fragment createDressFragment(String backgroundName, int startMaskResId, long showMaskTime,Runnable changCallback) {
         if (dressService != null) {
-            Fragment fragment = dressService.getDressFragment();
+            Fragment fragment = dressService.createPreviewFragment();
             if (fragment instanceof DressPreviewFragment2) {
                 DressPreviewFragment2 dressFragment = (DressPreviewFragment2) fragment;
-                dressFragment.setChangeCallback(changCallback);
+                dressFragment.setOnMaskHiddenRunnable(changCallback);
             }
 
             Bundle bundle = new Bundle();
@@ -407,32 +407,32 @@ public class DressManager {
                                       String singleSuitId,
                                       int sex) {
         // The empty string keeps the @NonNull contract when no service is present.
-        return dressService != null ? dressService.getDressUrl(headId, headWearId, bodyId, decorateId, handleId, singleSuitId, sex)
+        return dressService != null ? dressService.getUrlSign(headId, headWearId, bodyId, decorateId, handleId, singleSuitId, sex)
                 : "";
     }
 
     public static void addDress(SingleDressInfo singleDressInfo) {
         if (dressService != null) {
-            dressService.addDress(singleDressInfo);
+            dressService.wearSingleDress(singleDressInfo);
         }
     }
 
     public static void updateSingleDress(SingleDressInfo singleDressInfo) {
         if (dressService != null) {
-            dressService.updateSingleDress(singleDressInfo);
+            dressService.selectDress(singleDressInfo);
         }
     }
 
     public static void removeDress(String type) {
         if (dressService != null) {
-            dressService.removeDress(type);
+            dressService.clearEffect(type);
         }
     }
 
     public static void updateDressNames(ObservableMap<Long, String> unLockDress) {
         if (dressService != null) {
             // The second argument is always false on this path.
-            dressService.updateDressNames(unLockDress, false);
+            dressService.applyDecorations(unLockDress, false);
         }
     }
 
@@ -450,55 +450,55 @@ public class DressManager {
 
     public static void setDressRotation(float rotation) {
         if (dressService != null) {
-            dressService.setDressRotation(rotation);
+            dressService.setActorSize(rotation);
         }
     }
 
     public static void setDressCategory(String type) {
         if (dressService != null) {
-            dressService.setDressCategory(type);
+            dressService.setPartyOwner(type);
         }
     }
 
     public static void setDressLayer(int layer) {
         if (dressService != null) {
-            dressService.setDressLayer(layer);
+            dressService.setSex(layer);
         }
     }
 
     public static void setDressKey(String action) {
         if (dressService != null) {
-            dressService.setDressKey(action);
+            dressService.setBackgroundName(action);
         }
     }
 
     public static void setDressEnabledFor(String action, boolean visible) {
         if (dressService != null) {
-            dressService.setDressEnabledFor(action, visible);
+            dressService.setOnGameState(action, visible);
         }
     }
 
     public static void setDressVisible(int visible) {
         if (dressService != null) {
-            dressService.setDressVisible(visible);
+            dressService.setFullScreen(visible);
         }
     }
 
     public static void setTeamMemberDress(TeamMember teamMember) {
         if (dressService != null) {
-            dressService.setTeamMemberDress(teamMember);
+            dressService.setTeamMember(teamMember);
         }
     }
 
     public static void setDressEnabled(boolean isEnable) {
         if (dressService != null) {
-            dressService.setDressEnabled(isEnable);
+            dressService.setTouchEnabled(isEnable);
         }
     }
 
     public static void sendDressEvent(String dressType, String dressId) {
         if (dressService != null) {
-            dressService.sendDressEvent(dressType, dressId);
+            dressService.chat(dressType, dressId);
         }
     }
 
@@ -510,7 +510,7 @@ public class DressManager {
     }
 
     public static void startDressActivity(Activity activity, int dressType) {
-        if (dressService != null) dressService.startDressActivity(activity, dressType);
+        if (dressService != null) dressService.showGoldExchangeDialog(activity, dressType);
     }
 
     public static String getBackgroundName() {

@@ -20,7 +20,7 @@ public class EditorManager {
      */
     public static void requestEditor(CoroutineScope scope, String gameId, Action1<Boolean> response) {
         if (editorService != null) {
-            editorService.requestEditor(scope, gameId, response);
+            editorService.checkGameAuth(scope, gameId, response);
         }
     }
 }

@@ -19,13 +19,13 @@ public class FeedbackManager {
 
     public static void showFeedback() {
         if (feedbackService != null) {
-            feedbackService.showFeedback();
+            feedbackService.openFeedback();
         }
     }
 
     public static void refreshFeedback() {
         if (feedbackService != null) {
-            feedbackService.refreshFeedback();
+            feedbackService.clearFeedback();
         }
     }
 
@@ -41,7 +41,7 @@ public class FeedbackManager {
      */
     public static ObservableField<Integer> getFeedbackCount() {
         if (feedbackService != null) {
-            return feedbackService.getFeedbackCount();
+            return feedbackService.getUnreadCount();
         }
         return new ObservableField<>();
     }

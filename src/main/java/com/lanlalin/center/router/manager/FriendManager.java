@@ -24,7 +24,7 @@ public class FriendManager {
 
     public static void refreshFriends(Context context, boolean isToast) {
         if (friendService != null) {
-            friendService.refreshFriends(context, isToast);
+            friendService.openFriends(context, isToast);
         }
     }
 
@@ -33,7 +33,7 @@ public class FriendManager {
      */
     public static void inviteFriends(Activity activity, long[] Ids) {
         if (friendService != null) {
-            friendService.inviteFriends(activity, Ids);
+            friendService.removeFriends(activity, Ids);
         }
     }
 
@@ -43,19 +43,19 @@ public class FriendManager {
      */
     public static void showFriendDialog(Context context,long userId,ObservableField<Boolean> isShow,boolean isSandBoxUser,ObservableField<String> eventId) {
         if (friendService != null) {
-            friendService.showFriendDialog(context,userId,isShow,isSandBoxUser,eventId);
+            friendService.addFriend(context,userId,isShow,isSandBoxUser,eventId);
         }
     }
 
     public static void handleFriend(Context context, Friend friend, long eventId, int type) {
         if (friendService != null) {
-            friendService.handleFriend(context, friend, eventId, type);
+            friendService.inviteFriend(context, friend, eventId, type);
         }
     }
 
     public static void openFriendChat(Context context,long friendUserId, int userRelation) {
         if (friendService != null) {
-            friendService.openFriendChat(context, friendUserId, userRelation);
+            friendService.openFriendProfile(context, friendUserId, userRelation);
         }
     }
 }

@@ -26,7 +26,7 @@ public class FriendRepositoryManager {
      */
     public static void loadFriends(Context context,OnResponseListener<List<Friend>> listener) {
         if (friendRepositoryService != null) {
-            friendRepositoryService.loadFriends(context,listener);
+            friendRepositoryService.requestFriends(context,listener);
         }
     }
 

@@ -33,7 +33,7 @@ public class GameDetailManager {
      */
     public static void queryGameState(Context context, String gameId, long roomId, GameActionCallback gameActionCallback) {
         if (gameDetailService != null) {
-            gameDetailService.queryGameState(context,gameId,roomId,gameActionCallback);
+            gameDetailService.loadGameDetail(context,gameId,roomId,gameActionCallback);
         }
     }
 
@@ -43,25 +43,25 @@ public class GameDetailManager {
      */
     public static void fetchGame(Context context, String gameId, long from, OnResponseListener<Game> listener) {
         if (gameDetailService != null) {
-            gameDetailService.fetchGame(context,gameId,from,listener);
+            gameDetailService.requestGameDetail(context,gameId,from,listener);
         }
     }
 
     public static void enterGame(Context context, Game game) {
         if (gameDetailService != null) {
-            gameDetailService.enterGame(context,game);
+            gameDetailService.updateGame(context,game);
         }
     }
 
     public static void startGame(Context context, String from, Game game, String touristModeCode) {
         if (gameDetailService != null) {
-            gameDetailService.startGame(context,from,game,touristModeCode);
+            gameDetailService.openGameDetailWithLastPage(context,from,game,touristModeCode);
         }
     }
 
     public static void loadGameList(Context context, String gameId, DataCallback<Game> dataCallback) {
         if (gameDetailService != null) {
-            gameDetailService.loadGameList(context,gameId,dataCallback);
+            gameDetailService.queryGame(context,gameId,dataCallback);
         }
     }
 
@@ -70,7 +70,7 @@ public class GameDetailManager {
      */
     public static void fetchMiniGameToken(Context context, String gameId, long roomId, long from, OnResponseListener<MiniGameToken> listener) {
         if (gameDetailService != null) {
-            gameDetailService.fetchMiniGameToken(context, gameId, roomId, from, listener);
+            gameDetailService.requestGameAuth(context, gameId, roomId, from, listener);
         }
     }
 
@@ -86,30 +86,30 @@ public class GameDetailManager {
      * fragment.
      */
     public static Fragment getGameFragment() {
-        return gameDetailService != null ? gameDetailService.getGameFragment() : null;
+        return gameDetailService != null ? gameDetailService.createHomeGameDetailFragment() : null;
     }
 
     public static void openGameDetail(Context context, String gameId, String from,String msgType) {
         if (gameDetailService != null) {
-            gameDetailService.openGameDetail(context, gameId, from, msgType);
+            gameDetailService.openGameDetailById(context, gameId, from, msgType);
         }
     }
 
     public static void joinGame(Context context, String gameId,String from) {
         if (gameDetailService != null) {
-            gameDetailService.joinGame(context, gameId,from);
+            gameDetailService.openGameDetailWithRamCheck(context, gameId,from);
         }
     }
 
     public static void openGameWebView(Context context, String gameId,String gameName,String from) {
         if (gameDetailService != null) {
-            gameDetailService.openGameWebView(context, gameId,gameName,from);
+            gameDetailService.trackEvent(context, gameId,gameName,from);
         }
     }
 
     public static void shareGame(Context context, String from, Game game) {
         if (gameDetailService != null) {
-            gameDetailService.shareGame(context, from, game);
+            gameDetailService.openGameDetail(context, from, game);
         }
     }
 

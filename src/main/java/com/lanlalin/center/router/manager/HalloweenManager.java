@@ -29,7 +29,7 @@ public class HalloweenManager {
      * Reports false when no service is registered, so the feature reads as disabled.
      */
     public static boolean isHalloweenEnabled(String linkCode) {
-        return halloweenService != null && halloweenService.isHalloweenEnabled(linkCode);
+        return halloweenService != null && halloweenService.isActivityEnabled(linkCode);
     }
 
     /**
@@ -38,7 +38,7 @@ public class HalloweenManager {
      */
     public static void checkHalloween(Context context, String from, ActionCallback actionCallback) {
         if (halloweenService != null) {
-            halloweenService.checkHalloween(context, from, actionCallback);
+            halloweenService.checkEventStatus(context, from, actionCallback);
         } else {
             actionCallback.onResult(1,0L);
         }
@@ -46,13 +46,13 @@ public class HalloweenManager {
 
     public static void openHalloweenSetting(Context context, String eventId) {
         if (halloweenService != null) {
-            halloweenService.openHalloweenSetting(context, eventId);
+            halloweenService.openEventByActivity(context, eventId);
         }
     }
 
     public static void showHalloween(Context context, String entrance) {
         if (halloweenService != null) {
-            halloweenService.showHalloween(context, entrance);
+            halloweenService.openNewRecharge(context, entrance);
         }
     }
 
@@ -70,7 +70,7 @@ public class HalloweenManager {
      */
     public static void loadClapFaces(Context context, OnResponseListener<List<ClapFaceImageResponse>> responseListener) {
         if (halloweenService != null) {
-            halloweenService.loadClapFaces(context, responseListener);
+            halloweenService.getClapFaceImages(context, responseListener);
         }
     }
 
@@ -79,12 +79,12 @@ public class HalloweenManager {
      */
     @Nullable
     public static Fragment getHalloweenFragment(String entrance) {
-        return halloweenService != null ? halloweenService.getHalloweenFragment(entrance) : null;
+        return halloweenService != null ? halloweenService.getRechargeFragment(entrance) : null;
     }
 
     public static void notifyHalloween(Context context, String entrance) {
         if (halloweenService != null) {
-            halloweenService.notifyHalloween(context, entrance);
+            halloweenService.showLimitedSuitDialog(context, entrance);
         }
     }
 
@@ -93,13 +93,13 @@ public class HalloweenManager {
      */
     public static void closeHalloween(Context context) {
         if (halloweenService != null) {
-            halloweenService.closeHalloween(context);
+            halloweenService.loadEventBgPics(context);
         }
     }
 
     public static void openHalloweenEvent(Context context, String entrance) {
         if (halloweenService != null) {
-            halloweenService.openHalloweenEvent(context, entrance);
+            halloweenService.showNewProduceDialog(context, entrance);
         }
     }
 }

@@ -24,40 +24,40 @@ public class HomeManager {
     }
 
     public static boolean isHomeTab(String homeTab) {
-        return homeService != null && homeService.isHomeTab(homeTab);
+        return homeService != null && homeService.isTab(homeTab);
     }
 
     public static boolean isHomeVisible() {
-        return homeService != null && homeService.isHomeVisible();
+        return homeService != null && homeService.isVisible();
     }
 
     public static void hideHome() {
         if (homeService != null) {
-            homeService.hideHome();
+            homeService.hide();
         }
     }
 
     public static void reloadHome() {
         if (homeService != null) {
-            homeService.reloadHome();
+            homeService.reload();
         }
     }
 
     public static void refreshHome() {
         if (homeService != null) {
-            homeService.refreshHome();
+            homeService.refresh();
         }
     }
 
     public static void setHomeTab(int homeTab) {
         if (homeService != null) {
-            homeService.setHomeTab(homeTab);
+            homeService.selectTab(homeTab);
         }
     }
 
     public static void openHome(Activity activity) {
         if (homeService != null) {
-            homeService.openHome(activity);
+            homeService.prefillViews(activity);
         }
     }
 
@@ -82,7 +82,7 @@ public class HomeManager {
      */
     @Nullable
     public static Fragment getHomeFragment() {
-        return homeService != null ? homeService.getHomeFragment() : null;
+        return homeService != null ? homeService.createHomeFragment() : null;
     }
 
 }

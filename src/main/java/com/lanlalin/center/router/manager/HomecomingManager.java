@@ -18,13 +18,13 @@ public class HomecomingManager {
      */
     public static void startHomecoming(Context context, String activityId, String showLocation) {
         if (homecomingService != null) {
-            homecomingService.startHomecoming(context, activityId, showLocation);
+            homecomingService.openHomecoming(context, activityId, showLocation);
         }
     }
 
     public static void exitHomecoming(Context context) {
         if (homecomingService != null) {
-            homecomingService.exitHomecoming(context);
+            homecomingService.showHomecoming(context);
         }
     }
 }

@@ -16,7 +16,7 @@ public class HuaweiReportManager {
          */
         public static void setReportEnabled(boolean enabled){
             if (huaweiReportService != null){
-                huaweiReportService.setReportEnabled(enabled);
+                huaweiReportService.setEnabled(enabled);
             }
         }
 
@@ -33,7 +33,7 @@ public class HuaweiReportManager {
 
         public static void reportAppStart(){
             if (huaweiReportService != null){
-                huaweiReportService.reportAppStart();
+                huaweiReportService.saveEvents();
             }
         }
 

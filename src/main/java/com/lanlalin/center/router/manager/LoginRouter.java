@@ -47,7 +47,7 @@ public class LoginRouter {
             }
             // The int picks the flow: 0 here, 1 in startRegister, 2 in switchAccount. Keep these
             // values matched with what the login service reads.
-            loginService.startLogin(context, 0, bundle);
+            loginService.startAccountNavByType(context, 0, bundle);
         }
     }
 
@@ -57,7 +57,7 @@ public class LoginRouter {
             if (fromSource != null) {
                 bundle.putString("from_source", fromSource);
             }
-            loginService.startLogin(context, 1, bundle);
+            loginService.startAccountNavByType(context, 1, bundle);
         }
     }
 
@@ -69,13 +69,13 @@ public class LoginRouter {
             bundle.putString("account_username", accountName);
             bundle.putString("account_password", password);
             bundle.putLong("user_id", userId);
-            loginService.startLogin(context, 2, bundle);
+            loginService.startAccountNavByType(context, 2, bundle);
         }
     }
 
     public static void startLoginPage(Context context, Bundle bundle) {
         if(loginService!=null){
-            loginService.startLoginPage(context, bundle);
+            loginService.startAuthConfirm(context, bundle);
         }
     }
 
@@ -88,7 +88,7 @@ public class LoginRouter {
      */
     public static void loginWithType(Context context,String token, int loginType) {
         if (loginService != null) {
-            loginService.loginWithType(context, token, loginType);
+            loginService.startChangePasswordWithSource(context, token, loginType);
         }
     }
     /**
@@ -107,13 +107,13 @@ public class LoginRouter {
      */
     public static void verifyLogin(Context context,String token) {
         if(loginService!=null){
-            loginService.verifyLogin(context, token);
+            loginService.openLoginFromPage(context, token);
         }
     }
 
     public static void setPassword(Context context, SetPasswordForm form,int requestCode) {
         if(loginService!=null){
-            loginService.setPassword(context, form,requestCode);
+            loginService.startMakeRole(context, form,requestCode);
         }
     }
 
@@ -123,14 +123,14 @@ public class LoginRouter {
      */
     public static void logout(Context context) {
         if (loginService != null) {
-            loginService.logout(context);
+            loginService.releaseLogin(context);
         }
     }
 
 
     public static void updateUserInfo(String uuid, String token, User userInfo, String nickName) {
         if(loginService!=null){
-            loginService.updateUserInfo(uuid, token, userInfo, nickName);
+            loginService.saveLoginUser(uuid, token, userInfo, nickName);
         }
     }
 
@@ -140,7 +140,7 @@ public class LoginRouter {
      */
     public static void showLoginGuide(Context context) {
         if(loginService!=null){
-            loginService.showLoginGuide(context);
+            loginService.openLogin(context);
         }
     }
 
@@ -151,25 +151,25 @@ public class LoginRouter {
      */
     public static void saveUserGroupId(long userId, String groupId) {
         if(loginService!=null){
-            loginService.saveUserGroupId(userId, groupId);
+            loginService.setAvatarFrame(userId, groupId);
         }
     }
 
     public static void queryUserTags(long userId, DataCallback<List<String>> callback) {
         if(loginService!=null){
-            loginService.queryUserTags(userId, callback);
+            loginService.getSearchRecords(userId, callback);
         }
     }
 
     public static void saveUserTags(long userId, List<String> tags) {
         if(loginService!=null){
-            loginService.saveUserTags(userId, tags);
+            loginService.setSearchRecords(userId, tags);
         }
     }
 
     public static void checkAccount(Context context,String accountName) {
         if(loginService!=null){
-            loginService.checkAccount(context, accountName);
+            loginService.startRetrievePassword(context, accountName);
         }
     }
 
@@ -177,7 +177,7 @@ public class LoginRouter {
         if(loginService!=null){
             // If no service is bound the callback never runs, so work handed in here is lost
             // rather than deferred.
-            loginService.runAfterLogin(context, source, callback);
+            loginService.showLockArea(context, source, callback);
         }
     }
 
@@ -186,86 +186,86 @@ public class LoginRouter {
 
     public static void queryUserRecord(String userId,DataCallback<UserRecord> callback) {
         if(loginService!=null){
-            loginService.queryUserRecord(userId, callback);
+            loginService.getUserRecord(userId, callback);
         }
     }
 
     public static void bindPhone(String phone, String code) {
         if(loginService!=null){
-            loginService.bindPhone(phone, code);
+            loginService.updateAccount(phone, code);
         }
     }
 
     public static void recordLoginResult(int loginType, int errorCode) {
         if(loginService!=null){
-            loginService.recordLoginResult(loginType, errorCode);
+            loginService.reportAccountRetrieve(loginType, errorCode);
         }
     }
 
     public static void checkUserId(Context context, String phone, OnResponseListener<Long> userIdListener) {
         if(loginService!=null){
-            loginService.checkUserId(context, phone, userIdListener);
+            loginService.checkParam(context, phone, userIdListener);
         }
     }
 
     public static void bindLoginListener(Context context, ActionListener loginListener, String source) {
         if(loginService!=null){
-            loginService.bindLoginListener(context, loginListener, source);
+            loginService.showRegisterFinishDialog(context, loginListener, source);
         }
     }
 
     public static void openAccountCenter(Context context) {
         if(loginService!=null){
-            loginService.openAccountCenter(context);
+            loginService.startAccountNav(context);
         }
     }
 
     public static void clearLoginState(Context context) {
         if(loginService!=null){
-            loginService.clearLoginState(context);
+            loginService.checkAccountRecord(context);
         }
     }
 
     public static void sendSmsCode(Context context, String phone) {
         if(loginService!=null){
-            loginService.sendSmsCode(context, phone);
+            loginService.startChangePassword(context, phone);
         }
     }
 
     public static void kickUser(long userId) {
         if(loginService!=null){
-            loginService.kickUser(userId);
+            loginService.clearSearchRecords(userId);
         }
     }
 
     public static void refreshUserSession(Context context, long userId, boolean force) {
         if(loginService!=null){
             // force passes through unchanged; this router adds no throttling of its own.
-            loginService.refreshUserSession(context, userId, force);
+            loginService.logoutIfUserChanged(context, userId, force);
         }
     }
 
     public static void showAccountSettings(Activity activity) {
         if(loginService!=null){
-            loginService.showAccountSettings(activity);
+            loginService.showSwitchAccount(activity);
         }
     }
 
     public static void updateLoginState(Context context,boolean isUserJoined) {
         if(loginService!=null){
-            loginService.updateLoginState(context, isUserJoined);
+            loginService.openLoginWithRegister(context, isUserJoined);
         }
     }
 
     public static void ensureLogin(Context context) {
         if(loginService!=null){
-            loginService.ensureLogin(context);
+            loginService.showProtocolDialog(context);
         }
     }
 
     public static String getLoginToken() {
         if(loginService!=null){
-            return loginService.getLoginToken();
+            return loginService.getToken();
         }
         // Empty string, not null, when no service is bound. Test for emptiness to detect that
         // case.
@@ -274,19 +274,19 @@ public class LoginRouter {
 
     public static void updateAvatar(long userId, String avatarUrl) {
         if(loginService!=null){
-            loginService.updateAvatar(userId, avatarUrl);
+            loginService.setUserIcon(userId, avatarUrl);
         }
     }
 
     public static void updateSignature(long userId, String signature) {
         if(loginService!=null){
-            loginService.updateSignature(userId, signature);
+            loginService.setNickName(userId, signature);
         }
     }
 
     public static void bindThirdAccount(String accountType, String openId, String socialUserId) {
         if(loginService!=null){
-            loginService.bindThirdAccount(accountType, openId, socialUserId);
+            loginService.setPassword(accountType, openId, socialUserId);
         }
     }
 
@@ -306,23 +306,23 @@ public class LoginRouter {
 
     public static void queryAccountInfo(String userId, DataCallback callback) {
         if(loginService!=null){
-            loginService.queryAccountInfo(userId, callback);
+            loginService.refreshLoginTime(userId, callback);
         }
     }
     public static void loadLoginState(Context context) {
         if(loginService!=null){
-            loginService.loadLoginState(context);
+            loginService.prepareLogin(context);
         }
     }
     public static void openLoginDialog(Context context, String source) {
         if(loginService!=null){
-            loginService.openLoginDialog(context, source);
+            loginService.startConfirmPassword(context, source);
         }
     }
 
     public static void fetchCurrentUser(Context context, OnResponseListener<User> userOnResponseListener) {
         if(loginService!=null){
-            loginService.fetchCurrentUser(context, userOnResponseListener);
+            loginService.updateUserInfo(context, userOnResponseListener);
         }
     }
 
@@ -335,7 +335,7 @@ public class LoginRouter {
         if(loginService!=null){
             // Passes a null form, unlike setPassword above, which forwards the caller's form. The
             // request code still passes through.
-            loginService.setPassword(context, null,requestCode);
+            loginService.startMakeRole(context, null,requestCode);
         }
     }
 }

@@ -22,7 +22,7 @@ public class MainServiceManager {
     public static void initMainService(){
         // The cast assumes whatever is registered at "/main/service" implements IMainService;
         // anything else throws ClassCastException here.
-        mainService = (IMainService) ServiceRouter.findService("/main/service");
+        mainService = (IMainService) ServiceRouter.getService("/main/service");
     }
 
     public static void openMain(Context context, Bundle bundle) {

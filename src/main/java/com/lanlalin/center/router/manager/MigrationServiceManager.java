@@ -13,7 +13,7 @@ public class MigrationServiceManager {
     private static IMigrationService migrationService;
 
     public static void initMigrationService() {
-        migrationService = (IMigrationService) ServiceRouter.findService("/migration/service");
+        migrationService = (IMigrationService) ServiceRouter.getService("/migration/service");
     }
 
     public static void onMigrationHappen(Context context, String migrationValue, Action0 action0) {
@@ -24,6 +24,6 @@ public class MigrationServiceManager {
             return;
         }
         // action0 runs only through the service; without one it is never invoked.
-        migrationService.onMigrationHappen(context, migrationValue, action0);
+        migrationService.openMigration(context, migrationValue, action0);
     }
 }

@@ -10,7 +10,7 @@ public class MineServiceManager {
     private static IMineService mineService;
 
     public static void initMineService(){
-        mineService = (IMineService) ServiceRouter.findService("/Mine/service");
+        mineService = (IMineService) ServiceRouter.getService("/Mine/service");
     }
 
     /**
@@ -20,7 +20,7 @@ public class MineServiceManager {
     @Nullable
     public static Fragment getMineFragment() {
         if(null != mineService){
-            return mineService.getMineFragment();
+            return mineService.getFragment();
         }
         return null;
     }

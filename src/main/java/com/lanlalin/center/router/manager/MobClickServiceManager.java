@@ -14,7 +14,7 @@ public class MobClickServiceManager {
     private static IMobClickService mobClickService;
 
     public static void initMobClickService(){
-        mobClickService = (IMobClickService) ServiceRouter.findService("/Mobclick/service");
+        mobClickService = (IMobClickService) ServiceRouter.getService("/Mobclick/service");
     }
 
     /**

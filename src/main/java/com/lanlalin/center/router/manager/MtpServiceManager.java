@@ -1,5 +1,6 @@
 package com.lanlalin.center.router.manager;
 
+import com.lanlalin.center.router.ServiceRouter;
 import com.lanlalin.center.router.moduleApi.IMtpService;
 
 import rx.functions.Action0;
@@ -11,6 +12,10 @@ import rx.functions.Action0;
 public class MtpServiceManager {
 
     private static IMtpService mtpService;
+
+    public static void init() {
+        mtpService = (IMtpService) ServiceRouter.getService("/mtp/service");
+    }
 
     public static void startMtp(){
         if(null != mtpService){

@@ -15,7 +15,7 @@ public class PartyServiceManager {
     private static IPartyService partyService;
 
     public static void initPartyService(){
-        partyService = (IPartyService) ServiceRouter.findService("/party/service");
+        partyService = (IPartyService) ServiceRouter.getService("/party/service");
     }
 
     /**

@@ -52,7 +52,7 @@ public class PayReportManager {
                 obfuscatedAccountId = purchase.getAccountIdentifiers().getObfuscatedAccountId();
             }
             String data = EmailMaskUtils.joinWith("**", obfuscatedAccountId, purchase.getSkus().get(0), purchase.getPurchaseToken(), TimeUtil.getCurrentTimeUTC());
-            reportService.reportEvent(event, "pay_process_behavior", "android", data);
+            reportService.reportEventWithValue(event, data, "pay_process_behavior", "android");
             ReportDataAdapter.onEvent(BaseApplication.getContext(), event, obfuscatedAccountId, data);
         }
     }
@@ -68,11 +68,11 @@ public class PayReportManager {
                 currentParam[currentParam.length - 1] = TimeUtil.getCurrentTimeUTC();
                 System.arraycopy(params, 0, currentParam, 0, params.length);
                 String data = EmailMaskUtils.joinWith("**", currentParam);
-                reportService.reportEvent(event, "pay_process_behavior", "android", data);
+                reportService.reportEventWithValue(event, data, "pay_process_behavior", "android");
                 ReportDataAdapter.onEvent(BaseApplication.getContext(), event, data);
             } else if (event.equals("gpay_pay_cancelled") || event.equals("gpay_pay_failed")) {
                 String data = EmailMaskUtils.joinWith("**", currentOrderId, TimeUtil.getCurrentTimeUTC());
-                reportService.reportEvent(event, "pay_process_behavior", "android", data);
+                reportService.reportEventWithValue(event, data, "pay_process_behavior", "android");
                 ReportDataAdapter.onEvent(BaseApplication.getContext(), event, data);
             }
         }

@@ -28,18 +28,18 @@ public class VipServiceManager {
     public static int VIP_TYPE_DEFAULT = 0;
 
     public static void initVipService(){
-        vipService = (INewVipService) ServiceRouter.findService("/NewVip/service");
+        vipService = (INewVipService) ServiceRouter.getService("/NewVip/service");
     }
 
     public static void showVipPage(Context context, String source) {
         if(null != vipService){
-            vipService.showVipPage(context, source);
+            vipService.openStore(context, source);
         }
     }
 
     public static void showVipCenter(Context context) {
         if(null != vipService){
-            vipService.showVipCenter(context);
+            vipService.openPersonalizationPage(context);
         }
     }
     /**
@@ -47,7 +47,7 @@ public class VipServiceManager {
      */
     public static String getVipSource() {
         if(null != vipService){
-            return vipService.getVipSource();
+            return vipService.getCurrentVipLevelKey();
         }
         return "";
     }
@@ -57,7 +57,7 @@ public class VipServiceManager {
      */
     public static void openVipWithSource(Context context, String vipType, String vipSource){
         if(null != vipService){
-            vipService.openVipWithSource(context, vipType, vipSource);
+            vipService.startIncrementDrawActivity(context, vipType, vipSource);
         }
     }
 
@@ -78,37 +78,37 @@ public class VipServiceManager {
      */
     public static void openVipType(Context context, int type){
         if(null != vipService){
-            vipService.openVipType(context, type);
+            vipService.startVipDressActivity(context, type);
         }
     }
 
     public static void showVipPayment(Context context) {
         if(null != vipService){
-            vipService.showVipPayment(context);
+            vipService.showVipUpgradeDialog(context);
         }
     }
 
     public static void showVipInfo(Context context) {
         if(null != vipService){
-            vipService.showVipInfo(context);
+            vipService.openExclusiveGiftPage(context);
         }
     }
 
     public static void showVipGuide(Context context) {
         if(null != vipService){
-            vipService.showVipGuide(context);
+            vipService.openWeekFreePage(context);
         }
     }
 
     public static void refreshVip(){
         if(null != vipService){
-            vipService.refreshVip();
+            vipService.requestVipUpgradeCheck();
         }
     }
 
     public static void openVipDialog(Context context, String source){
         if(null != vipService){
-            vipService.openVipDialog(context, source);
+            vipService.startDressDrawActivity(context, source);
         }
     }
 
@@ -118,7 +118,7 @@ public class VipServiceManager {
     @Nullable
     public static Fragment getVipFragment(String vipSource, MessageListener messageListener) {
         if(null != vipService){
-            return vipService.getVipFragment(vipSource, messageListener);
+            return vipService.createFragment(vipSource, messageListener);
         }
         return null;
     }

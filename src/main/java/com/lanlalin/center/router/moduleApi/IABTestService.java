@@ -8,9 +8,9 @@ import com.lanlalin.center.entity.abtest.HomeABTestInfo;
  * Module contract for A/B test values. Each getter wraps its result in AbTestValue.
  */
 public interface IABTestService extends IBaseService {
-    AbTestValue<AllABTestInfo> getAllABTestAction();
+    AbTestValue<AllABTestInfo> getAllABTest();
 
-    void runAfterInit(Runnable listener);
+    void runOnMainThread(Runnable listener);
 
-    AbTestValue<HomeABTestInfo> getHomeABTestAction2();
+    AbTestValue<HomeABTestInfo> getHomeABTest();
 }

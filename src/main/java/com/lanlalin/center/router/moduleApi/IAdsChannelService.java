@@ -19,29 +19,29 @@ public interface IAdsChannelService extends IBaseService {
      * isPreview is a boxed Boolean, so null can reach the implementation.
      */
     void showBanner(Context context, ViewGroup viewGroup, AdsEventAdapter adsEventAdapter, String channel, String key, Boolean isPreview);
-    void setStatusListener(AdStatusListener statusListener);
-    void setEventListener(AdsEventAdapter eventListener);
-    void setInterstitialCallback(AdInterstitialCallback callback);
-    void onPause(Context context);
-    void onResume(Context context);
+    void setVideoListener(AdStatusListener statusListener);
+    void setBannerListener(AdsEventAdapter eventListener);
+    void setInitListener(AdInterstitialCallback callback);
+    void onPause(Context activity);
+    void onResume(Context activity);
 
-    void loadAd(String key);
+    void loadBanner(String adsId);
 
-    void showSplashAd(Activity activity, String key);
+    void showInterstitial(Activity activity, String adsType);
 
-    void showAd(String key);
+    void setPlacement(String placement);
 
-    void showRewardAd(Context context, String key);
+    void releaseAds(Context context, String momId);
 
-    void showAdSlot(Activity context, String slotClassName, final String adId);
+    void showRewardVideo(Activity activity, String categoryKey, String rewardTypeKey);
 
     /**
      * subAction0 is the messager Action0; headers and pageStr are plain Strings handed over as
      * given.
      */
-    void requestAd(Context context, String channelPackage, String channel, String country, String headers, String pageStr, String key, Action0 subAction0);
+    void showRewardDialog(Context context, String category, String title, String content, String show, String reward, String rewardType, Action0 onSureCommand);
 
-    boolean isAdAvailable();
+    boolean isRewardVideoLoaded();
 
     FrameLayout getBannerView();
 }

@@ -18,14 +18,14 @@ import java.util.List;
  * rather than the rx one.
  */
 public interface IAdsService extends IBaseService {
-    void setEventListener(Activity activity, AdsEventAdapter adsEventAdapter);
+    void setAdsEventListener(Activity activity, AdsEventAdapter l);
 
-    void preloadAd(Activity activity, String adsKey, int adsType);
+    void showAd(Activity activity, String adSlot, int ads_type);
 
     /**
      * The caller supplies adsMaxTimesSetting with every check, alongside key and adsType.
      */
-    boolean canShowAd(Context context, String key, int adsType, int adsMaxTimesSetting);
+    boolean canShowAd(Context context, String adSlot, int maxTimes, int type);
 
     void onResume(Activity activity);
 
@@ -33,36 +33,36 @@ public interface IAdsService extends IBaseService {
 
     AdsInfo getAdsInfo();
 
-    void setStatusListener(Activity activity, AdStatusListener statusListener);
+    void setAdStatusListener(Activity activity, AdStatusListener listener);
 
-    void showBanner(Context context, ViewGroup viewGroup, AdsEventAdapter adsEventAdapter, String location, String className);
+    void showBanner(Context context, ViewGroup adView, AdsEventAdapter listener, String slot, String source);
 
-    void loadAd(String key);
+    void preloadAd(String adSlot);
 
     /**
      * Same arguments as showAdWithType plus fromScenes.
      */
-    void showAdInSlot(Activity activity, String key, int adsType, String location, String fromScenes);
+    void showGameAd(Activity activity, String gameId, int gameIntType, String params, String page);
 
-    void showAdWithType(Activity activity, String key, int adsType, String location);
+    void showAdWithGameId(Activity activity, String adSlot, int ads_type, String gameId);
 
-    boolean isAdReady(String key);
+    boolean isAdReady(String adSlot);
 
-    void showAdByType(Activity context, int adsType, String location);
+    void showPlaceholderAd(Activity activity, int type, String word);
 
-    void refreshAdByType(Context context, int adsType);
+    void recordAdShown(Context context, int type);
 
-    void requestAd(Context context, Action0 subAction0);
+    void initAds(Context context, Action0 listener);
 
-    void showAdById(Context context, String id);
+    void loadUgcAd(Context context, String adsId);
 
-    void showRewardAd(Context context, String key, String fromScenes);
+    void reportIaaClick(Context context, String clickAds, String placementId);
 
     /**
      * rewardList carries the ReceiveReward entries together with the ad unit id and the country.
      */
-    void grantAdReward(Context context, String adUnitId, String country, List<ReceiveReward> rewardList);
+    void reportIaaReward(Context context, String resultPanelWatchAd, String adsId, List<ReceiveReward> receiveRewards);
 
-    String getAdsSource();
+    String getVideoKey();
     FrameLayout getBannerView();
 }

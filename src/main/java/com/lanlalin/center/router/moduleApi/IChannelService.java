@@ -13,51 +13,51 @@ import com.lanlalin.center.router.moduleInfo.pay.PayOrder;
  * IGetThirdTokenInfoListener, not as return values.
  */
 public interface IChannelService extends IBaseService {
-    void initChannel(Context context, String type, String key, boolean config);
+    void rechargeWithThirdPay(Context context, String productId, String productName, boolean isShowRechargeBackDiscount);
 
-    void shareToPlatform(Activity activity, String extra, String appToken, Uri videoUri);
-    void logout(Activity activity);
+    void shareToGooglePlus(Activity activity, String name, String description, Uri uri);
+    void googleLogin(Activity activity);
 
-    void logoutChannel(Context context);
+    void initSocialSdks(Context application);
 
-    void shareToChannel(Activity activity, String mType, String channelKey, Uri imageUrl);
+    void shareToFacebook(Activity activity, String name, String description, Uri uri);
 
-    void getChannelToken(Context context, IGetThirdTokenInfoListener listener);
+    void loginWithFacebook(Context context, IGetThirdTokenInfoListener listener);
 
     /**
      * Takes the Intent from an activity result, so it pairs with onActivityResult handling.
      */
-    void handleThirdTokenResult(Intent data, Context context, IGetThirdTokenInfoListener listener);
+    void handleGoogleSignInResult(Intent data, Context context, IGetThirdTokenInfoListener listener);
 
-    void initSdk(Context context);
+    void preloadPayment(Context context);
 
-    void getThirdTokenInfo(Context context, IGetThirdTokenInfoListener callback);
+    void loginWithTwitter(Context context, IGetThirdTokenInfoListener listener);
 
-    void bindAccount(Context context, String type, String key);
+    void purchaseProduct(Context context, String id, String params);
 
-    boolean isChannelAvailable(Context context);
+    boolean isGooglePlayAvailable(Context context);
 
-    void login(Activity activity);
+    void clearLoginState(Activity activity);
 
-    void shareLink(Context context, String extra, String type, Uri textUri);
+    void shareToTwitter(Context context, String name, String description, Uri uri);
 
-    void reportPay(Context context, String data, String orderNo, String product);
+    void rechargeWithTempPay(Context context, String productId, String params, String exchangeRate);
 
     /**
      * Same signature as reportChannelAction; only the method name tells the two apart.
      */
-    void reportChannelEvent(Context context, String type, String key, String value, boolean flag);
+    void rechargeByTempPage(Context context, String id, String enodeParams, String params, boolean isShowRechargeBackDiscount);
 
-    void reportChannelAction(Context context, String type, String key, String value, boolean flag);
+    void rechargeWithPayType(Context context, String productId, String testGroup, String rechargeParams, boolean isShowRechargeBackDiscount);
 
     /**
      * isOpenChannel is a boxed Boolean and may be null.
      */
-    void pay(Context context, PayOrder payOrder, Boolean isOpenChannel);
+    void handlePurchaseResult(Context context, PayOrder order, Boolean buyAfterLogin);
 
-    void onChannelStart(Context context);
+    void resetTwitterSession(Context context);
 
     void onActivityResult(int requestCode, int resultCode, Intent data);
 
-    boolean isChannelLogin();
+    boolean supportsThirdPayment();
 }

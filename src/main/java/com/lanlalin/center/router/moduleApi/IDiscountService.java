@@ -8,5 +8,5 @@ public interface IDiscountService extends IBaseService {
     /**
      * Returns a Fragment for the caller to host; the caller supplies messageListener.
      */
-    Fragment getDiscountFragment(String sourceGame, MessageListener messageListener);
+    Fragment getLimitedDiscountFragment(String sourceGame, MessageListener messageListener);
 }

@@ -24,35 +24,35 @@ import rx.functions.Action1;
  * Module contract for dress-up. Most members are setters with no return value.
  */
 public interface IDressService extends IBaseService {
-    void setEditable(boolean editable);
+    void setActive(boolean active);
 
-    void setDressType(int type);
+    void setFullScreen(int fullScreen);
 
-    void setColor(int r, int g);
+    void changeMode(int mode, int type);
 
-    void addSuit(SuitDressInfo dress);
+    void applySuit(SuitDressInfo suitDressInfo);
 
-    void resetView();
+    void savePersonalEchoes();
 
-    void setTabIndex(int index);
+    void setSex(int sex);
 
-    void setScaleX(float scaleX);
+    void setYaw(float yaw);
 
-    void setLoading(boolean isLoading);
+    void setDisableInterceptEvent(boolean disableInterceptEvent);
 
-    void setSize(int width, int height);
+    void setMode(int mode, int type);
 
-    void setSkin(String skin);
+    void addEffect(String effect);
 
-    void showDressPanel(ViewGroup view, Class<?> dressClass, boolean isKid);
+    void detachView(ViewGroup container, Class<?> fragmentClass, boolean willReuse);
 
-    void setShowAll(boolean isShowAll);
+    void setTouchEnabled(boolean enabled);
 
-    void openDress(Context context, Bundle bundle);
+    void openDressNavigation(Context context, Bundle bundle);
 
     void onDestroy();
 
-    void buyDress(Context context, List<Long> dressIdList, OnResponseListener<Object> listener);
+    void multiUnclothe(Context context, List<Long> typeIds, OnResponseListener<Object> listener);
 
     int getSex();
 
@@ -60,90 +60,90 @@ public interface IDressService extends IBaseService {
      * The map is keyed by Long ids with String values. warp is passed alongside it, as in
      * setDressData.
      */
-    void setSelectedDress(ObservableMap<Long, String> map, boolean warp);
+    void applyDecorations(ObservableMap<Long, String> info, boolean isSelf);
 
-    void removeDress(SingleDressInfo dressInfo);
+    void selectDress(SingleDressInfo dressInfo);
 
-    void unwearDress(SingleDressInfo dressInfoList);
+    void wearSingleDress(SingleDressInfo dressInfo);
 
-    void takeOffDress(Context context, List<Long> dressInfoList, OnResponseListener<Object> listener);
+    void multiClothe(Context context, List<Long> decorationIds, OnResponseListener<Object> listener);
 
-    void addDress(SingleDressInfo dress);
+    void applyDressWithCheck(SingleDressInfo dressInfo);
 
-    void setCallback(Action1<Integer> callback);
+    void fetchGoldExchangeRate(Action1<Integer> callback);
 
-    void setUserId(String userId);
+    void clearEffect(String effect);
 
-    void openDressWithRequest(Context context, Bundle bundle, int style);
+    void openDressNavigationWithType(Context context, Bundle bundle, int actionId);
 
-    Fragment getDressFragment();
+    Fragment createPreviewFragment();
 
-    void setNickname(String nickname);
+    void setEffectBackground(String effect);
 
-    void removeMember(long playingGameRoomId, String userId);
+    void removeMember(long userId, String nickname);
 
-    void setAvatarUrl(String faceImageToUrl);
+    void setBackgroundName(String backgroundName);
 
-    void setBackground(String path);
+    void saveModelPicture(String modelNumber);
 
     /**
      * listener is a raw OnResponseListener, as in saveDress, so its result type is unchecked.
      */
-    void wearDress(SingleDressInfo info, OnResponseListener listener);
+    void clothe(SingleDressInfo dressInfo, OnResponseListener listener);
 
-    void updateMember(TeamMember member);
+    void setTeamMember(TeamMember teamMember);
 
-    void openDressShop(Context context, int sourceGame);
+    void showShopError(Context context, int code);
 
-    void openDressPage(Activity activity, int type);
+    void showGoldExchangeDialog(Activity activity, int rate);
 
     void onCreate(Context context);
 
-    void refreshDress();
+    void saveAvatar();
 
-    void reloadDress();
+    void setHomeBackground();
 
-    void setScaleY(float scaleY);
+    void setActorSize(float progress);
 
     /**
      * Takes a list and two Long-to-String ObservableMaps; their roles follow the parameter order,
      * map before map1.
      */
-    void setDressData(List<SingleDressInfo> list, ObservableMap<Long, String> map, ObservableMap<Long, String> map1, boolean warp);
+    void updateDecorateData(List<SingleDressInfo> dressInfos, ObservableMap<Long, String> leftMap, ObservableMap<Long, String> rightMap, boolean isError);
 
-    void setDressItem(int type, String name, String extra);
+    void checkResource(int sex, String resourcePath, String decorateInfoPath);
 
-    void clearCache();
+    void reset();
 
-    void setItemRx(float v, float v1, float v2);
+    void setPosition(float zoom, float x, float y);
 
-    void setPosition(int x, int y);
+    void setSurfaceSize(int width, int height);
 
-    void setDressSelected(String dressId, boolean isSelected);
+    void setOnGameState(String nickname, boolean isOnGame);
 
-    void loadDress(Context context, boolean isKid, @Nullable Action1<Integer> callback);
+    void showGoldExchange(Context context, boolean isMatch, Action1<Integer> autoBuyDressCallback);
 
-    void saveDress(SingleDressInfo info, OnResponseListener listener);
+    void unclothe(SingleDressInfo dressInfo, OnResponseListener listener);
 
-    void setTitle(String title);
+    void setPartyOwner(String nickname);
 
     /**
      * Builds a URL string from seven arguments; point is the only int among them.
      */
-    String buildDressUrl(String dressSex, String dressHead, String dressSkin, String face, String body, String baseUrl, int point);
+    String getUrlSign(String key, String sex, String id, String headgear, String body, String pants, int shoes);
 
-    void requestDressList(Context context, OnResponseListener<List<SingleDressInfo>> listener);
+    void getUsingList(Context context, OnResponseListener<List<SingleDressInfo>> listener);
 
-    void setDressPart(String position, String dressId);
+    void chat(String nickname, String content);
 
-    void requestWeekFreeDress(Context context, OnResponseListener<WeekFreeDressUpResponse> listener);
+    void getWeekFreeDressUp(Context context, OnResponseListener<WeekFreeDressUpResponse> listener);
 
-    void setDressId(String dressId);
+    void setActor(String actor);
 
     /**
      * startAction and endAction are rx Action0 callbacks supplied by the caller.
      */
-    void showDressView(ViewGroup container, Class<?> fragmentClass, boolean isEditMode, String initDressId, Action0 startAction, Action0 endAction);
+    void attachView(ViewGroup container, Class<?> fragmentClass, boolean hidden, String bgName, Action0 onInitFinish, Action0 onDestroyCallback);
 
-    void clearDress();
+    void resume();
 }

@@ -8,5 +8,5 @@ public interface IEditorService extends IBaseService {
     /**
      * The Boolean result arrives through callback; the caller supplies the CoroutineScope.
      */
-    void checkEditor(CoroutineScope coroutineScope, String gameId, Action1<Boolean> callback);
+    void checkGameAuth(CoroutineScope coroutineScope, String gameId, Action1<Boolean> callback);
 }

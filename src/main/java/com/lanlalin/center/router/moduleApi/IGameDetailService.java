@@ -17,30 +17,30 @@ import java.util.Map;
  */
 public interface IGameDetailService extends IBaseService {
 
-    void openGameDetail(Context context, String gameJson, String startTime, String startCode);
+    void openGameDetailById(Context context, String source, String gameId, String lastPageTag);
 
-    void openGame(Context context, String key, String defaultValue);
+    void openGameDetailWithRamCheck(Context context, String source, String gameId);
 
     /**
-     * userId and startTime are longs; packageName selects the game.
+     * gameId and appId are longs; packageName selects the game.
      */
-    void requestMiniGameToken(Context context, String packageName, long userId, long startTime, OnResponseListener<MiniGameToken> listener);
+    void requestGameAuth(Context context, String packageName, long gameId, long appId, OnResponseListener<MiniGameToken> listener);
 
-    void requestGame(Context context, String packageName, long userId, OnResponseListener<Game> listener);
+    void requestGameDetail(Context context, String gameId, long userId, OnResponseListener<Game> listener);
 
-    void requestGameWithCallback(Context context, String userJson, DataCallback<Game> callback);
+    void queryGame(Context context, String gameId, DataCallback<Game> callback);
 
-    void joinGame(Context context, String json, Game game);
+    void openGameDetail(Context context, String source, Game game);
 
-    void playGame(Context context, Game game);
+    void updateGame(Context context, Game game);
 
-    void openGameWithSource(Context context, String json, String startTime, String startCode);
+    void trackEvent(Context context, String source, String gameId, String lastPageTag);
 
-    void openGameWithCallback(Context context, String json, long userId, GameActionCallback callback);
+    void loadGameDetail(Context context, String packageName, long gameId, GameActionCallback callback);
 
-    void openGameWithTag(Context context, String json, Game game, String userJson);
+    void openGameDetailWithLastPage(Context context, String source, Game game, String lastPageTag);
 
-    Fragment getGameFragment();
+    Fragment createHomeGameDetailFragment();
 
     /**
      * Returns game config as a String-to-String map.

@@ -16,26 +16,26 @@ import java.util.List;
  * OnResponseListener, and a Fragment getter.
  */
 public interface IHalloweenService extends IBaseService {
-    void showClapFace(Context context, String source);
+    void openNewRecharge(Context context, String activityName);
 
-    void openHalloweenWithListener(Context context, String json, ActionCallback callback);
+    void checkEventStatus(Context context, String activityName, ActionCallback callback);
 
-    void openHalloween(Context context, String tag);
+    void openEventByActivity(Context context, String activityName);
 
-    void refreshHalloween(Context context);
+    void loadEventBgPics(Context applicationContext);
 
-    void showHalloween(Context context, String source);
+    void showNewProduceDialog(Context context, String activityId);
 
-    void openClapFace(Context context, String tag);
+    void showLimitedSuitDialog(Context context, String activityId);
 
-    void updateClapFaceReminder(Context context, ClapFaceImageUserNoReminderTodayReq request, OnResponseListener<Object> listener);
+    void submitClapFaceNoReminder(Context context, ClapFaceImageUserNoReminderTodayReq request, OnResponseListener<Object> listener);
 
-    void requestClapFaces(Context context, OnResponseListener<List<ClapFaceImageResponse>> listener);
+    void getClapFaceImages(Context context, OnResponseListener<List<ClapFaceImageResponse>> listener);
 
     /**
-     * Decides from a JSON string alone; no Context is needed.
+     * Decides from the activity name alone; no Context is needed.
      */
-    boolean isClapFaceEnabled(String json);
+    boolean isActivityEnabled(String activityName);
 
-    Fragment getHalloweenFragment(String source);
+    Fragment getRechargeFragment(String activityName);
 }

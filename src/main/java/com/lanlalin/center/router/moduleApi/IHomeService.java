@@ -5,22 +5,22 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 public interface IHomeService extends IBaseService {
-    void refreshHome();
+    void refresh();
 
-    void setTab(int tabIndex);
+    void selectTab(int tabIndex);
 
-    void openHome(Activity activity);
+    void prefillViews(Activity activity);
 
-    void showHome();
+    void hide();
 
     /**
-     * Checks by String key, while setTab takes an int index.
+     * Checks by String key, while selectTab takes an int index.
      */
-    boolean hasHomeTab(String tabKey);
+    boolean isTab(String tabKey);
 
-    boolean isHomeVisible();
+    boolean isVisible();
 
-    Fragment getHomeFragment();
+    Fragment createHomeFragment();
 
-    void resetHome();
+    void reload();
 }

@@ -2,9 +2,9 @@ package com.lanlalin.center.router.moduleApi;
 
 public interface IHuaweiReportService extends IBaseService {
     /**
-     * Two calls: a boolean toggle and a no-argument reportInit.
+     * Two calls: a boolean toggle and a no-argument saveEvents.
      */
-    void setReportEnabled(boolean enabled);
+    void setEnabled(boolean enabled);
 
-    void reportInit();
+    void saveEvents();
 }

@@ -91,7 +91,7 @@ object DecorateManager {
      */
     fun getInitResourceId(modelNumber: String, resourceType: Long, index: Int): String {
         when (modelNumber) {
-            "1" -> return DecorateResourceMapper.getInitResourceIdByTypeId(resourceType)
+            "1" -> return DecorateResourceMapper.getDecorateResource(resourceType)
             "2" -> return getResourceNameByTypeId(resourceType, index.toString())
         }
         return ""
@@ -99,7 +99,7 @@ object DecorateManager {
 
     fun getZeroResourceId(modelNumber: String, resourceType: Long): String {
         when (modelNumber) {
-            "1" -> return DecorateResourceMapper.getZeroResourceIdByTypeId(resourceType)
+            "1" -> return DecorateResourceMapper.getDefaultDecorateResource(resourceType)
             "2" -> return getDefaultResourceName(resourceType)
         }
         return ""
@@ -153,7 +153,7 @@ object DecorateManager {
         // fetches again.
         listener()
         readyState.set(true)
-        LoadingManager.getInstance().hide()
+        LoadingManager.getInstance().dismiss()
     }
 
     private fun initDecorateItems() {

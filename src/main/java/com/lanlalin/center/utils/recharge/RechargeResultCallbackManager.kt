@@ -134,7 +134,7 @@ object RechargeResultCallbackManager {
         // This is the only handler whose onDefault does anything. It forwards the binding to the
         // same token that is passed as resultMessenger.
         addRechargeResultCallback(RechargeResultHandler(
-            validProductChecker = { productId -> RechargeProductClassifier.isGiftInfo(productId) },
+            validProductChecker = { productId -> RechargeProductClassifier.isPeriodicGift(productId) },
             successMessenger = "token.open.reward.dialog.in.recharge.gift",
             failedMessenger = "token.update.recharge.gift.info",
             resultMessenger = "token.update.recharge.gift.status",

@@ -15,12 +15,12 @@ import com.lanlalin.messager.MessageMediator
  * then runs its optional callback, in that order.
  */
 class RechargeResultHandler(
-    private val predicate: (String) -> Boolean,
-    private val rechargeSuccessMsg: String,
-    private val consumeSuccessMsg: String,
-    private val paySuccessMsg: String,
+    private val validProductChecker: (String) -> Boolean,
+    private val successMessenger: String,
+    private val failedMessenger: String,
+    private val resultMessenger: String,
     private val paySuccessCallback: ((String) -> Unit)?,
-    private val rechargeSuccessCallback: ((String) -> Unit)?,
+    private val onDefault: ((String) -> Unit)?,
     private val consumeSuccessCallback: ((String) -> Unit)?
 ) : RechargeResultListener {
     private val gson: Gson = Gson()
@@ -31,10 +31,10 @@ class RechargeResultHandler(
         sendBroadcast: Boolean
     ) {
         // An empty tag turns off the Messenger post for this stage.
-        if (rechargeSuccessMsg.isNotEmpty()) {
+        if (successMessenger.isNotEmpty()) {
             Messenger.getDefault().send<ReceiveTaskReward>(
                 receiveTaskReward,
-                rechargeSuccessMsg
+                successMessenger
             )
         }
         if (sendBroadcast) {
@@ -52,15 +52,15 @@ class RechargeResultHandler(
             MessageMediator.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_LAUNCH_PAY_BILLING_RESULT, roleRecharge)
         }
         // The callback runs last, after the post and any broadcast have gone out.
-        rechargeSuccessCallback?.invoke(productId)
+        onDefault?.invoke(productId)
     }
 
     override fun onConsumeSuccess(
         productId: String,
         sendBroadcast: Boolean
     ) {
-        if (consumeSuccessMsg.isNotEmpty()) {
-            Messenger.getDefault().send<String>(productId, consumeSuccessMsg)
+        if (failedMessenger.isNotEmpty()) {
+            Messenger.getDefault().send<String>(productId, failedMessenger)
         }
         if (sendBroadcast) {
             val roleRecharge = Message.obtain()
@@ -78,17 +78,17 @@ class RechargeResultHandler(
     }
 
     override fun isValidProduct(paymentId: String): Boolean {
-        return predicate.invoke(paymentId)
+        return validProductChecker.invoke(paymentId)
     }
 
     override fun onPaySuccess(
         productId: String,
         sendBroadcast: Boolean
     ) {
-        // Both branches send under paySuccessMsg, so this stage posts even when its tag is empty,
+        // Both branches send under resultMessenger, so this stage posts even when its tag is empty,
         // unlike the other two stages.
-        if ("token.update.recharge.gift.status" != paySuccessMsg) {
-            Messenger.getDefault().send<Any>(productId, paySuccessMsg)
+        if ("token.update.recharge.gift.status" != resultMessenger) {
+            Messenger.getDefault().send<Any>(productId, resultMessenger)
         } else{
             Messenger.getDefault().send<Any>(productId, "token.update.recharge.gift.status")
         }

@@ -2,7 +2,7 @@ package com.lanlalin.center.view.activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.lanlalin.center.utils.UrlOpener;
+import com.lanlalin.center.utils.ActivityLauncher;
 
 public class FollowUpActivity extends AppCompatActivity {
 
@@ -17,7 +17,7 @@ public class FollowUpActivity extends AppCompatActivity {
 
     public void dispatchFollowUp() {
         if (followUp) {
-            UrlOpener.followUp(this, true);
+            ActivityLauncher.showPasswordSettingIfNeeded(this, true);
         }
     }
 

@@ -34,6 +34,16 @@ public class NoToolbarTemplateActivity extends BaseActivity<ViewModel, ActivityN
     public static String fragmentNameKey = "template.fragment.name";
     public static String fragmentAutoStatusBarKey = "template.fragment.auto.status.bar";
 
+    /**
+     * The names TemplateLauncher puts the extras under: the fragment class, its arguments, whether
+     * the class is an ARouter path (always false there), and whether the screen pads itself below
+     * the status bar.
+     */
+    public static final String KEY_FRAGMENT_CLASS = "template.fragment.name";
+    public static final String KEY_BUNDLE = "template.fragment.params";
+    public static final String KEY_FLAG = "template.is.from.arouter";
+    public static final String KEY_IMMERSIVE = "template.fragment.auto.status.bar";
+
 
     private Fragment fragment;
     private boolean isBlockBackPress = false;
@@ -89,9 +99,9 @@ public class NoToolbarTemplateActivity extends BaseActivity<ViewModel, ActivityN
             }
 
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-            transaction.f(0);
-            transaction.OOooO(containerId, fragment);
-            transaction.ooOO();
+            transaction.setTransition(FragmentTransaction.TRANSIT_NONE);
+            transaction.replace(containerId, fragment);
+            transaction.commit();
         }
     }
 

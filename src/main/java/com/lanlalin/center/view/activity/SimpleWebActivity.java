@@ -14,7 +14,10 @@ import com.lanlalin.common.utils.interceptor.CNHostInterceptor;
 public class SimpleWebActivity extends AppCompatActivity {
 
 
+    /** Intent extra holding the page to load; KEY_URL and URL_KEY are the names callers use. */
     public static String urlKey = "url_key";
+    public static final String KEY_URL = "url_key";
+    public static final String URL_KEY = "url_key";
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import com.lanlalin.center.R;
 import com.lanlalin.center.chain.DialogChainNode;
 import com.lanlalin.center.config.ConfigUrls;
-import com.lanlalin.center.databinding.BaseDialogAppCheckAppVersionBinding;
+import com.lanlalin.center.databinding.BaseItemDialogBinding;
 import com.lanlalin.center.entity.LatestVersion;
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.command.ReplyCommand;
@@ -62,7 +62,7 @@ public class AppVersionDialog extends DialogChainNode.ChainDialog {
         // The view model reads the constructor's fields in initData, so they must be assigned
         // before initView runs.
         super.init(appContext);
-        BaseDialogAppCheckAppVersionBinding appVersionBinding = DataBindingUtil.inflate(LayoutInflater.from(appContext), R.layout.base_dialog_app_check_app_version, null, false);
+        BaseItemDialogBinding appVersionBinding = DataBindingUtil.inflate(LayoutInflater.from(appContext), R.layout.base_dialog_app_check_app_version, null, false);
         setContentView(appVersionBinding.getRoot());
         appVersionBinding.tvCancel.setMovementMethod(ScrollingMovementMethod.getInstance());
         appVersionBinding.setItemViewModel(new AppVersionViewModel());

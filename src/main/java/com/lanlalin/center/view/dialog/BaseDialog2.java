@@ -45,7 +45,7 @@ public class BaseDialog2 extends Dialog {
 
     private View[] innerViews;
 
-    public BaseDialog2(@NonNull Context context) {
+    public BaseDialog2(Context context) {
         this(context, getAppropriateTheme(context));
     }
 
@@ -54,7 +54,7 @@ public class BaseDialog2 extends Dialog {
      * getBlurScale or getBlurRadius runs before the subclass's own field initializers. Those
      * overrides must not read subclass fields.
      */
-    public BaseDialog2(@NonNull Context context, int themeResId) {
+    public BaseDialog2(Context context, int themeResId) {
         super(context, themeResId);
         this.context = context;
         CommonHelper.useAppLanguage(context);
@@ -81,8 +81,8 @@ public class BaseDialog2 extends Dialog {
             // Dark status bar icons unless night mode is on
             boolean isNightMode = InProcessSharedUtils.getBoolean(context, "night.mode.on");
             ImmersionBar.with((Activity) context, this)
-                    .J(!isNightMode, 0.2f)
-                    .i();
+                    .statusBarDarkFont(!isNightMode, 0.2f)
+                    .init();
         }
     }
 

@@ -250,7 +250,7 @@ public class EditTextDialog extends BaseDialog implements View.OnClickListener,
             }
         } else if (id == R.id.v_bg) {
             // Tapping the backdrop only hides the keyboard.
-            AppUtils.hideKeyboard(ownerContext, editText);
+            AppUtils.hideSoftInput(ownerContext, editText);
         }
     }
 

@@ -86,7 +86,7 @@ public class GuideDialog extends DialogChainNode.ChainDialog {
                 ReportDataAdapter.onEvent(context, "Clinck_BGtube_learnmore");
                 Intent intent = new Intent(BaseApplication.getApp().getPackageName() + ".videosubmit");
                 intent.putExtra("is.show.video.submit.link.dialog", showVideoSubmitLink);
-                io.reactivex.ooOoO.just(true).delay(500, TimeUnit.MILLISECONDS)
+                io.reactivex.Observable.just(true).delay(500, TimeUnit.MILLISECONDS)
                         .subscribe(rr -> startIntent(intent, rr), throwable ->{
                             throwable.printStackTrace();
                         });

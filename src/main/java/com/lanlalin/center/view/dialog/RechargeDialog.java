@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
-import com.lanlalin.center.databinding.OneButtonDialogBinding;
+import com.lanlalin.center.databinding.BaseDialogAppRechargeBinding;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.view.activity.FollowUpActivity;
 import com.lanlalin.greendao.helper.UserCacheStore;
@@ -32,17 +32,17 @@ public class RechargeDialog extends FollowUpActivity implements View.OnClickList
         String message = getIntent().getStringExtra("recharge.message");
         boolean isFromGame = getIntent().getBooleanExtra("recharge.from.game", false);
 
-        OneButtonDialogBinding binding = DataBindingUtil.setContentView(this, R.layout.base_dialog_app_recharge);
-        binding.button.setOnClickListener(this);
-        binding.titleView.setText(getResources().getString(result ? R.string.base_tip : R.string.base_recharge_failed));
-        binding.messageView.setText(null == message ? "" : message);
+        BaseDialogAppRechargeBinding binding = DataBindingUtil.setContentView(this, R.layout.base_dialog_app_recharge);
+        binding.btnSure.setOnClickListener(this);
+        binding.tvTitle.setText(getResources().getString(result ? R.string.base_tip : R.string.base_recharge_failed));
+        binding.tvDetails.setText(null == message ? "" : message);
 
         // Runs only for a signed-in user (userId not 0) without a password, and only when the
         // message exactly equals the success string. An empty success string turns this off.
         if (!AccountCenter.newInstance().hasPassword.get() && 0 != AccountCenter.newInstance().userId.get()) {
             if (!TextUtils.isEmpty(getString(R.string.base_recharge_success)) && getString(R.string.base_recharge_success).equals(message)) {
                 if (!isFromGame) {
-                    t(true);
+                    setFollowUp(true);
                 } else if (result) {
                     UserCacheStore.INSTANCE.setExistGamePay(true);
                 }

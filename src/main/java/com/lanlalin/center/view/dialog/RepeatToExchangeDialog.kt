@@ -111,9 +111,9 @@ class RepeatToExchangeDialog(
             0 -> {
                 data.decorationDetailsMap?.get(checkResult.sourceItemId)
                     ?.let { itemDetails ->
-                        sourceIcon.set(itemDetails.getIconUrl())
+                        sourceIcon.set(itemDetails.iconUrl)
                         // The name is taken from the first details entry.
-                        sourceName.set(itemDetails.getDecorationDetailsList()?.let { list ->
+                        sourceName.set(itemDetails.decorationDetailsList?.let { list ->
                             list.get(0)?.name
                         })
                         if (checkResult.sourceQuantity > 0) {
@@ -155,8 +155,8 @@ class RepeatToExchangeDialog(
             0 -> {
                 data.decorationDetailsMap?.get(checkResult.targetItemId)
                     ?.let { itemDetails ->
-                        targetIcon.set(itemDetails.getIconUrl())
-                        targetName.set(itemDetails.getDecorationDetailsList()?.let { list ->
+                        targetIcon.set(itemDetails.iconUrl)
+                        targetName.set(itemDetails.decorationDetailsList?.let { list ->
                             list.get(0)?.name
                         })
                         if (checkResult.targetQuantity > 0) {

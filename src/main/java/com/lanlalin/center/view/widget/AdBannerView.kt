@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.databinding.BindingAdapter
-import com.lanlalin.center.extension.hideView
-import com.lanlalin.center.extension.showView
-import com.lanlalin.center.router.manager.AdManager
-import com.lanlalin.center.router.manager.AdRouter
+import com.lanlalin.center.extension.hide
+import com.lanlalin.center.extension.show
+import com.lanlalin.center.router.manager.AdsConfigManager
+import com.lanlalin.center.router.manager.AdsManager2
 import com.lanlalin.center.listener.ads.AdListener
 import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.common.utils.SandboxLogUtils
@@ -28,14 +28,14 @@ class AdBannerView(context: Context, attrs: AttributeSet) :
         SandboxLogUtils.tag("robin_test").d("onWindowFocusChanged")
         // Runs on every focus change, so a placeholder reported as disabled later still hides the
         // view. Before loadAd, the key is "".
-        if (!AdManager.isAdEnabled(placeholderKey)) {
-            hideView(this@AdBannerView)
+        if (!AdsConfigManager.isAdsSwitchOn(placeholderKey)) {
+            this@AdBannerView.hide()
         }
     }
 
     fun loadAd(key: String?, shape: String? = null) {
-        if (!AdManager.isAdEnabled(key ?: "")) {
-            hideView(this@AdBannerView)
+        if (!AdsConfigManager.isAdsSwitchOn(key ?: "")) {
+            this@AdBannerView.hide()
             return
         }
         placeholderKey = key ?: ""
@@ -63,17 +63,17 @@ class AdBannerView(context: Context, attrs: AttributeSet) :
             val uuid = UUID.randomUUID()
             // Keeps the ad's child views from taking focus.
             view.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
-            AdRouter.loadBannerAd(view.context, view, object : AdListener() {
+            AdsManager2.loadBannerAd(view.context, view, object : AdListener() {
                 override fun onClose() {
                     super.onClose()
                     reportEvent(view.context, "ads_banner_close", placeholderKey)
-                    hideView(view)
+                    view.hide()
                 }
 
                 override fun onLoadSuccess(info: String) {
                     super.onLoadSuccess(info)
                     reportEvent(view.context, "ads_banner_loaded_success", placeholderKey)
-                    showView(view)
+                    view.show()
                 }
             }, uuid.toString(), shape)
         }
@@ -101,8 +101,8 @@ class AdBannerView(context: Context, attrs: AttributeSet) :
         @BindingAdapter(requireAll = false, value = ["placeholderKey"])
         fun adBannerInfo(view: AdBannerView, placeholderKey: String?) {
             // Same gate as loadAd. A null key is checked as "".
-            if (!AdManager.isAdEnabled(placeholderKey ?: "")) {
-                hideView(view)
+            if (!AdsConfigManager.isAdsSwitchOn(placeholderKey ?: "")) {
+                view.hide()
                 return
             }
             view.placeholderKey = placeholderKey ?: ""

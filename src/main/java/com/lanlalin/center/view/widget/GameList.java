@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.center.R;
 import com.lanlalin.center.utils.HomeDataLoader;
-import com.lanlalin.center.utils.TrackUtils;
+import com.lanlalin.center.utils.PlatformClickReporter;
 import com.lanlalin.center.view.widget.homenavigation.HomeNavigationUtils;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
@@ -62,7 +62,7 @@ public class GameList extends FrameLayout {
     private static void onMoreClick(@NonNull String type) {
         switch (type) {
             case "latest":
-                TrackUtils.report(14);
+                PlatformClickReporter.reportAction(14);
                 break;
         }
         HomeNavigationUtils.navigate(1, type);

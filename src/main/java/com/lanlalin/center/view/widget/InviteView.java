@@ -94,9 +94,9 @@ public class InviteView extends RelativeLayout {
         avatarLayout.setAvatarModel(avatarModel);
         avatarLayout.loadAvatar();
 
-        // Chooses which of the glow, stroke, color and plain nickname views is used, based on the
-        // title color and outline values.
-        ViewReturnTextUtils.showNickName(titleColor, titleOtl,
+        // Chooses which of the glow, stroke, color and plain nickname views shows the name: a
+        // title colour shows the glowing gradient views, none shows the plain one.
+        ViewReturnTextUtils.bindNicknameViews(titleColor, name,
                 nameLayout, strokeText, colorText, normalText);
 
         infoText.setText(info);

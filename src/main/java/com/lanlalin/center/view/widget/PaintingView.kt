@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.lanlalin.center.databinding.ViewPaintingBinding
+import com.lanlalin.center.databinding.PaintingBinding
 import com.lanlalin.common.R
 
 class PaintingView @JvmOverloads constructor(
@@ -16,7 +16,7 @@ class PaintingView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
-    var binding: ViewPaintingBinding? = null
+    var binding: PaintingBinding? = null
 
     /**
      * Starting state read by the inflated layout through setPaintingView: no colours, empty uri,
@@ -41,6 +41,6 @@ class PaintingView @JvmOverloads constructor(
             this,
             true
         )
-        binding?.setPaintingView(this)
+        binding?.setPainting(this)
     }
 }

@@ -31,7 +31,7 @@ fun settingPaintingView(
             BaseApplication.getContext(),
             BaseApplication.getContext().resources.getDimension(padding)
         ).toInt()
-        paintingView.binding?.contentView?.setPadding(
+        paintingView.binding?.imageView?.setPadding(
             realPadding,
             realPadding,
             realPadding,

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.lanlalin.center.R;
-import com.lanlalin.center.utils.ScrapLevelUtils;
+import com.lanlalin.center.utils.ScrapResourceUtils;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.listener.ClickProxy;
@@ -71,7 +71,7 @@ public class ScrapLevelImageView extends ConstraintLayout {
      */
     private void loadGif(ImageView view, int resId) {
         RequestOptions options = new RequestOptions();
-        options.diskCacheStrategy(DiskCacheStrategy.OoO);
+        options.diskCacheStrategy(DiskCacheStrategy.RESOURCE);
         try {
             Glide.with(BaseApplication.getContext()).asGif().apply(options).load(resId).into(view);
         }catch (IllegalArgumentException e){
@@ -142,7 +142,7 @@ public class ScrapLevelImageView extends ConstraintLayout {
      */
     public void setLockStatus(int status, boolean isLock) {
         lockIcon.setVisibility(status);
-        lockIcon.setBackground(ScrapLevelUtils.getLockDrawable(isLock));
+        lockIcon.setBackground(ScrapResourceUtils.getLockDrawable(isLock));
     }
 
     @Override
@@ -189,7 +189,7 @@ public class ScrapLevelImageView extends ConstraintLayout {
 
     public void setIvLevel(int level) {
         if (levelView != null) {
-            levelView.setImageDrawable(ScrapLevelUtils.getLevelDrawable(level));
+            levelView.setImageDrawable(ScrapResourceUtils.getLevelBgDrawable(level));
         }
     }
 
@@ -202,7 +202,7 @@ public class ScrapLevelImageView extends ConstraintLayout {
             Glide.with(picView)
                     .load(url)
                     .override(96)
-                    .diskCacheStrategy(DiskCacheStrategy.OoO)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(picView);
         } catch (Exception e) {
             // Load failures are reported instead of rethrown.
@@ -252,10 +252,10 @@ public class ScrapLevelImageView extends ConstraintLayout {
 
     public void setType(int type) {
         if (outlineBg != null) {
-            outlineBg.setBackground(ScrapLevelUtils.getOutlineDrawable(type));
+            outlineBg.setBackground(ScrapResourceUtils.getOutlineDrawable(type));
         }
         if (mainBg != null) {
-            mainBg.setBackgroundColor(ScrapLevelUtils.getMainColor(type));
+            mainBg.setBackgroundColor(ScrapResourceUtils.getLevelBgColor(type));
         }
         // type 5 shows the animated VIP badge
         if (type == 5) {

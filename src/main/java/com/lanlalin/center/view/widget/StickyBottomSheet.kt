@@ -91,7 +91,7 @@ abstract class StickyBottomSheet : BottomSheetDialogFragment() {
         val peekHeight = view.measuredHeight
         val coordinatorLayoutParams = floatBehaviorParent.layoutParams as CoordinatorLayout.LayoutParams
         val floatBehavior = coordinatorLayoutParams.behavior as BottomSheetBehavior<*>?
-        floatBehavior!!.K(peekHeight)
+        floatBehavior!!.setPeekHeight(peekHeight)
     }
 
     override fun onStart() {

@@ -3,7 +3,7 @@ package com.lanlalin.center.web.http;
 import android.content.Context;
 import android.util.Log;
 
-import com.lanlalin.center.utils.LoadingManager2;
+import com.lanlalin.center.utils.LoadingManager;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
@@ -43,7 +43,7 @@ public class LoadingHttpListSubscriber<T, R extends HttpResponse<List<T>>> exten
     @Override
     public void onError(Throwable th) {
         if (this.isShowLoading) {
-            LoadingManager2.getInstance().dismiss();
+            LoadingManager.getInstance().dismiss();
         }
         super.onError(th);
     }
@@ -54,7 +54,7 @@ public class LoadingHttpListSubscriber<T, R extends HttpResponse<List<T>>> exten
     @Override
     public void onStart() {
         if (this.isShowLoading) {
-            LoadingManager2.getInstance().show(this.context);
+            LoadingManager.getInstance().show(this.context);
         }
         super.onStart();
     }
@@ -62,7 +62,7 @@ public class LoadingHttpListSubscriber<T, R extends HttpResponse<List<T>>> exten
     @Override
     public void onNext(R r) {
         if (this.isShowLoading) {
-            LoadingManager2.getInstance().dismiss();
+            LoadingManager.getInstance().dismiss();
         }
         // Codes 1004 to 1007 are only logged. The listener gets no callback for them.
         switch (r.getCode()) {

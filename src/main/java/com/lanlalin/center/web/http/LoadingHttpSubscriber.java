@@ -2,7 +2,7 @@ package com.lanlalin.center.web.http;
 
 import android.content.Context;
 
-import com.lanlalin.center.utils.LoadingManager2;
+import com.lanlalin.center.utils.LoadingManager;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
@@ -32,7 +32,7 @@ public class LoadingHttpSubscriber<T, R extends HttpResponse<T>> extends AuthTok
     @Override
     public void onError(Throwable th) {
         if (this.isShowLoading) {
-            LoadingManager2.getInstance().dismiss();
+            LoadingManager.getInstance().dismiss();
         }
         super.onError(th);
     }
@@ -40,7 +40,7 @@ public class LoadingHttpSubscriber<T, R extends HttpResponse<T>> extends AuthTok
     @Override
     public void onStart() {
         if (this.isShowLoading) {
-            LoadingManager2.getInstance().show(this.context);
+            LoadingManager.getInstance().show(this.context);
         }
         super.onStart();
     }
@@ -51,7 +51,7 @@ public class LoadingHttpSubscriber<T, R extends HttpResponse<T>> extends AuthTok
     @Override
     public void onNext(R r) {
         if (this.isShowLoading) {
-            LoadingManager2.getInstance().dismiss();
+            LoadingManager.getInstance().dismiss();
         }
         super.onNext(r);
     }

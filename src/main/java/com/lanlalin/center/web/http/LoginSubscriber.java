@@ -2,7 +2,7 @@ package com.lanlalin.center.web.http;
 
 import com.google.gson.Gson;
 import com.lanlalin.center.entity.BlockAccountResult;
-import com.lanlalin.center.utils.UrlOpener;
+import com.lanlalin.center.utils.ActivityLauncher;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.common.base.web.OnResponseListener;
@@ -49,7 +49,7 @@ public class LoginSubscriber<T, R extends HttpResponse<T>> extends AuthTokenHttp
                     result = new Gson().fromJson(r.getMessage(), BlockAccountResult.class);
                 } catch (Exception unused) {
                 }
-                UrlOpener.handleBlockedAccount(result);
+                ActivityLauncher.showBlockedDeviceDialog(result);
             } else if (r.getCode() == 23) {
                 // Code 23 only broadcasts the maintenance message. The listener gets no callback.
                 MessageMediator.INSTANCE.sendMsg0("token.service.maintenance");

@@ -3,7 +3,7 @@ package com.lanlalin.center.web.http;
 import com.google.gson.Gson;
 import com.lanlalin.center.entity.BlockAccountResult;
 import com.lanlalin.center.utils.ResponseStateReporter;
-import com.lanlalin.center.utils.UrlOpener;
+import com.lanlalin.center.utils.ActivityLauncher;
 import com.lanlalin.center.web.LoginTempApi;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.HttpResponse;
@@ -41,7 +41,7 @@ public class TempServiceSubscriber<T, R extends HttpResponse<T>> extends AuthTok
                         result = new Gson().fromJson(response.getMessage(), BlockAccountResult.class);
                     } catch (Exception unused) {
                     }
-                    UrlOpener.handleBlockedAccount(result);
+                    ActivityLauncher.showBlockedDeviceDialog(result);
                 } else {
                     // Code 23 gets the default handling and then an extra onError call.
                     super.onResponse(response, listener);

@@ -183,7 +183,7 @@ public class BaseUrlInterceptor implements Interceptor {
             // Each extra header goes onto the builder. A null value becomes the text "null"
             // through string concatenation.
             for (String key : map.keySet()) {
-                builder.oOo(key, "" + this.mExtraHeader.get(key));
+                builder.header(key, "" + this.mExtraHeader.get(key));
             }
         }
         String url = request.url().toString();
@@ -195,7 +195,11 @@ public class BaseUrlInterceptor implements Interceptor {
         // Retry once against the main/backup servers unless the call succeeded or was rejected with 400
         if (ResponseWrap.extractResponse(wrap) == null || (!ResponseWrap.extractResponse(wrap).isSuccessful() && ResponseWrap.extractResponse(wrap).code() != 400)) {
             // The retry reuses the same builder, so the extra headers and filter changes carry
-            // over and only the host changes.
+            // over and only the host changes. OkHttp sends no new request while the failed
+            // answer is still open.
+            if (ResponseWrap.extractResponse(wrap) != null) {
+                ResponseWrap.extractResponse(wrap).close();
+            }
             wrap = doRequest(chain, builder.url(HttpUrlUtils.switchHost(newRequest.url(), this.server, this.backupServer)).build());
         }
         // The retry result replaces the first one, so only the latest attempt's response or

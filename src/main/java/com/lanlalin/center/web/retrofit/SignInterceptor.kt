@@ -57,43 +57,43 @@ class SignInterceptor : Interceptor {
 
         // This rewrite must run before url and params are read below, so the added q parameter is
         // covered by the sign.
-        if (SignConfig.ADD_Q_PARAMS_PATH_SET.contains(request.ooOO().OoO())) {
+        if (SignConfig.ADD_Q_PARAMS_PATH_SET.contains(request.url.encodedPath)) {
             val customUserId = request.header("userId")
             // An explicit userId header takes priority over the logged-in account's id.
             val userId: Any? = customUserId ?: AccountCenter.newInstance().userId.get()
 
-            val urlBuilder = request.ooOO().ooOO()
+            val urlBuilder = request.url.newBuilder()
             val deviceId = androidId
             val encrypted = RsaEncryptor.encrypt(
                 "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCLzlsA+3wXCAph80r/xs1bWhVrsJSOQmSBTA0GaBpVIzXqFBaibDmYA3WJDM9rcQ7KpYSyrJ02iFlsN43RnizrHfS+xPtdwuxBQ2Clow5cYPZucqQYL9HIlbBLoighH2eGQqGlVadL7r384iKTz9mmckSUa8hhJzS+WwUAqVO3DwIDAQAB",
                 "$userId\n$deviceId\n$nonce"
             )
-            val url = urlBuilder.ooO("q", encrypted).Ooo()
-            request = request.OooO().url(url).ooO()
+            val url = urlBuilder.addQueryParameter("q", encrypted).build()
+            request = request.newBuilder().url(url).build()
         }
 
-        val url = request.ooOO().toString()
-        val newRequestBuilder = request.OooO()
+        val url = request.url.toString()
+        val newRequestBuilder = request.newBuilder()
 
-        val time = SignConfig.time.toString()
+        val time = SignConfig.getTime().toString()
         val accessToken = BaseApplication.getApp().getAccessToken()
-        val urlPath = request.ooOO().OoO()
+        val urlPath = request.url.encodedPath
 
-        val requestBodyStr = paramsParser.getRequestBodyStr(request.oOo())
-        val params = request.OoOo() ?: ""
+        val requestBodyStr = paramsParser.getRequestBodyStr(request.body)
+        val params = request.url.query ?: ""
 
         val parseParams = paramsParser.parseParamsStr(params, url, requestBodyStr)
 
         val sign = calculator.getSign(accessToken, urlPath, apiKey, time, parseParams, nonce, env)
 
-        newRequestBuilder.oOo("X-ApiKey", apiKey)
-        newRequestBuilder.oOo("X-Nonce", nonce)
-        newRequestBuilder.oOo("X-Time", time)
+        newRequestBuilder.header("X-ApiKey", apiKey)
+        newRequestBuilder.header("X-Nonce", nonce)
+        newRequestBuilder.header("X-Time", time)
         // Index 1 is the sign sent to the server and index 2 the token part of the signer output,
         // empty when the output has no "|".
-        newRequestBuilder.oOo("X-Sign", sign[1])
-        newRequestBuilder.oOo("X-UrlPath", urlPath)
-        newRequestBuilder.oOo("Access-Token", sign[2])
+        newRequestBuilder.header("X-Sign", sign[1])
+        newRequestBuilder.header("X-UrlPath", urlPath)
+        newRequestBuilder.header("Access-Token", sign[2])
 
         // Filter-listed paths may legitimately carry no token, so they are not reported.
         if (!SignConfig.containsFilterUrl(urlPath)) {
@@ -119,14 +119,14 @@ class SignInterceptor : Interceptor {
     }
 
     private fun handle400Resp(chain: Interceptor.Chain, response: Response, data: SignEventData): Response {
-        val responseBody = response.OoOo() ?: return response
+        val responseBody = response.body ?: return response
         // string() consumes the body, so a new body with the same content type is built and
         // returned instead of the original.
         val bodyString = responseBody.string()
         logger.e("response = $bodyString")
 
         val newBody = ResponseBody.create(responseBody.contentType(), bodyString)
-        val newResponse = response.m().body(newBody).Ooo()
+        val newResponse = response.newBuilder().body(newBody).build()
 
         val http400ErrorResp = try {
             Gson().fromJson(bodyString, Http400ErrorResp::class.java)
@@ -144,7 +144,7 @@ class SignInterceptor : Interceptor {
                         // with the server time and a fresh nonce and retried once. The retry's
                         // response is returned without a second 400 check, so it cannot loop.
                         SignConfig.setServerTime((http400ErrorResp.data as Double).toLong())
-                        val newRequest = addRequestSign(chain).first.ooO()
+                        val newRequest = addRequestSign(chain).first.build()
                         return chain.proceed(newRequest)
                     }
                 }
@@ -183,20 +183,20 @@ class SignInterceptor : Interceptor {
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        val url = chain.request().ooOO().OoO()
+        val url = chain.request().url.encodedPath
         // Pass-listed URLs are sent unchanged, with no sign headers.
         if (SignConfig.isPassUrl(url)) {
             return chain.proceed(chain.request())
         }
 
         val signResult = addRequestSign(chain)
-        val newRequest = signResult.first.ooO()
+        val newRequest = signResult.first.build()
         val signData = signResult.second
 
         var response = chain.proceed(newRequest)
 
         // Only 400 responses are inspected; all other statuses are returned untouched.
-        if (response.OoOoO() == 400) {
+        if (response.code == 400) {
             response = handle400Resp(chain, response, signData)
         }
 

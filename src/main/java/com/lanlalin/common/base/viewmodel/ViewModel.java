@@ -1,10 +1,13 @@
 package com.lanlalin.common.base.viewmodel;
 
+import androidx.databinding.BaseObservable;
+
 /**
  * View model bound to a data-binding layout. The screen that owns it calls the hooks with its own
- * lifecycle: onCreate once bound, onResume/onPause, onDestroy when it goes away.
+ * lifecycle: onCreate once bound, onResume/onPause, onDestroy when it goes away. It is an
+ * Observable, so generated bindings register on it as on any bound variable.
  */
-public class ViewModel {
+public class ViewModel extends BaseObservable {
 
     public ViewModel() {
     }

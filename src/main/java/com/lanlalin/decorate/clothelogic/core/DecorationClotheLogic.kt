@@ -192,7 +192,7 @@ object DecorationClotheLogic {
         }
         // suitItemIds is read when the 200 ms delay ends, not at call time. If it has no entry for
         // suitId, nothing is sent.
-        DelayUtils.runDelayed(200L) {
+        DelayUtils.postDelayed(200L) {
             val ids = ClothingInfoCache.suitItemIds[suitDressInfo.suitId]
             ids?.let {
                 DecorationApi.multiClothe(modelNumber, it, SuitClotheCallback(suitDressInfo))

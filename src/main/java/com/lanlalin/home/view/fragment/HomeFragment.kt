@@ -429,7 +429,7 @@ class HomeFragment : ToolbarPageFragment<BaseModel, HomeViewModel, BaseHomeFragm
                 // Report positions are 1-based; adapter position 0 is sent as 1.
                 map["position"] = position + 1
                 ReportDataAdapter.onEvent(getActivity(), "bannerclick", map)
-                PlatformClickReporter.recordAction(4)
+                PlatformClickReporter.reportAction(4)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.lanlalin.center.adapter.NineGridAdapter;
 import com.lanlalin.center.entity.AvatarModel;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.utils.ViewReturnTextUtils;
-import com.lanlalin.center.utils.UserInfoHelper;
+import com.lanlalin.center.utils.FriendCacheManager;
 import com.lanlalin.center.view.widget.AvatarLayout;
 import com.lanlalin.center.view.widget.NineGirdImageView;
 import com.lanlalin.center.view.widget.nickname.ColorTextView;
@@ -128,7 +128,7 @@ public class BMBaseConversationProvider extends BaseConversationProvider {
             e.printStackTrace();
         }
 
-        String headIconUrl = UserInfoHelper.getInstance().getAvatar(conversationInfo.mCore.getTargetId());
+        String headIconUrl = FriendCacheManager.getInstance().getAvatar(conversationInfo.mCore.getTargetId());
         AvatarModel avatarModel = new AvatarModel(headIconUrl, "", 0, 0, 0, false, ImageView.ScaleType.FIT_CENTER, false);
 
         //目前只有轻量级应用才展示封面
@@ -136,14 +136,14 @@ public class BMBaseConversationProvider extends BaseConversationProvider {
             avatarModel.setDefaultFrame(R.mipmap.ic_default_frame_light);
         }
         ((AvatarLayout) holder.getView(R.id.layout_avatar)).setAvatarModel(avatarModel);
-        ((AvatarLayout) holder.getView(R.id.layout_avatar)).refreshAvatar();
+        ((AvatarLayout) holder.getView(R.id.layout_avatar)).refresh();
 
-        String nickname = UserInfoHelper.getInstance().getNickname(conversationInfo.mCore.getTargetId());
-        String nicknameGradient = UserInfoHelper.getInstance().getNicknameGradient(conversationInfo.mCore.getTargetId());
+        String nickname = FriendCacheManager.getInstance().getNickname(conversationInfo.mCore.getTargetId());
+        String nicknameGradient = FriendCacheManager.getInstance().getColorfulNickName(conversationInfo.mCore.getTargetId());
         TextView title = holder.getView(R.id.rc_conversation_title);
         // The gradient nickname needs a non-group row, a valid gradient and a non-empty nickname.
         // The title becomes INVISIBLE rather than GONE, so it still takes up layout space.
-        if (!isGroup && ViewReturnTextUtils.isValidGradient(nicknameGradient) && !TextUtils.isEmpty(nickname)) {
+        if (!isGroup && ViewReturnTextUtils.hasText(nicknameGradient) && !TextUtils.isEmpty(nickname)) {
             ((GlowFrameLayout) holder.getView(R.id.nickname_layout)).startGlow();
             holder.getView(R.id.nickname_layout).setVisibility(View.VISIBLE);
             holder.getView(R.id.nickname_layout_bg).setVisibility(View.VISIBLE);

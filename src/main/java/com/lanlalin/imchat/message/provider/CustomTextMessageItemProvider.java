@@ -155,13 +155,13 @@ public class CustomTextMessageItemProvider extends TextMessageItemProvider {
         }));
         // Clicks on the bubble are forwarded to the parent of the content view, so the base item
         // click and long-click handling still runs.
-        holder.message.setClickListener(view -> {
+        holder.message.setOnClickListener(view -> {
             ViewParent parent = holder.itemView.getParent();
             if (parent instanceof View) {
                 ((View) parent).performClick();
             }
         });
-        holder.message.setLongClickListener(view -> {
+        holder.message.setOnLongClickListener(view -> {
             ViewParent parent = holder.itemView.getParent();
             if (parent instanceof View) {
                 return ((View) parent).performLongClick();
@@ -204,7 +204,7 @@ public class CustomTextMessageItemProvider extends TextMessageItemProvider {
             // every bind.
             BubbleModel bubbleModel = new BubbleModel("", "");
             bubbleModel.setInRecyclerView(true);
-            message.setBubbleModel(bubbleModel);
+            message.binding.setBubble(bubbleModel);
             rcText = itemView.findViewById(R.id.rc_text);
         }
 

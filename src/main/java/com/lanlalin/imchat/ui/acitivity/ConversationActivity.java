@@ -340,7 +340,7 @@ public class ConversationActivity extends BaseRongActivity {
         }
         try {
             closeTimes = SharedUtils.getInt(mContext, AccountCenter.newInstance().userId.get() + "set.birthday.close.times");
-            if (TextUtils.isEmpty(AccountCenter.newInstance().birthday.get()) && closeTimes < 3 && !AppUtils.isSavedDateToday(mContext, AccountCenter.newInstance().userId.get() + "set.birthday.close.date")) {//条件都符合时，显示
+            if (TextUtils.isEmpty(AccountCenter.newInstance().birthday.get()) && closeTimes < 3 && !AppUtils.isTodayRecorded(mContext, AccountCenter.newInstance().userId.get() + "set.birthday.close.date")) {//条件都符合时，显示
                 //曝光
                 BirthdayGuideReporter.INSTANCE.reportBirthdayGuideOne(mContext);
                 layout_set_birthday.setVisibility(View.VISIBLE);

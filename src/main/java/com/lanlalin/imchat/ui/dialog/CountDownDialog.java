@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.lanlalin.center.view.dialog.BaseDialog;
+import com.lanlalin.center.view.dialog.BaseDialog2;
 import com.lanlalin.imchat.R;
 
 import java.util.Timer;
@@ -18,7 +18,7 @@ import java.util.TimerTask;
  * Shows elapsed time counting up once start() is called. The cancel button notifies the listener
  * first and then dismisses.
  */
-public class CountDownDialog extends BaseDialog implements View.OnClickListener {
+public class CountDownDialog extends BaseDialog2 implements View.OnClickListener {
 
     private Button btnCancel;
     private TextView tvCountDown;

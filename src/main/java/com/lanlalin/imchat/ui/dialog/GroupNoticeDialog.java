@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanlalin.center.view.dialog.BaseDialog;
+import com.lanlalin.center.view.dialog.BaseDialog2;
 import com.lanlalin.imchat.R;
 import com.lanlalin.imchat.adapter.GroupNoticeAdapter;
 
 import java.util.ArrayList;
 
-public class GroupNoticeDialog extends BaseDialog implements View.OnClickListener {
+public class GroupNoticeDialog extends BaseDialog2 implements View.OnClickListener {
 
     private ArrayList<String> pics;
     private GroupNoticeAdapter adapter;

@@ -7,11 +7,11 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.lanlalin.center.view.dialog.BaseDialog;
+import com.lanlalin.center.view.dialog.BaseDialog2;
 import com.lanlalin.imchat.R;
 import com.lanlalin.messager.MessageMediator;
 
-public class LoadingDialog extends BaseDialog {
+public class LoadingDialog extends BaseDialog2 {
 
     private Context context;
 

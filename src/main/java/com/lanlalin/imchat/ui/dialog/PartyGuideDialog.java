@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
-import com.lanlalin.center.view.dialog.BaseDialog;
+import com.lanlalin.center.view.dialog.BaseDialog2;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.imchat.R;
 import com.lanlalin.imchat.databinding.DialogPartyGuideBinding;
 
-public class PartyGuideDialog extends BaseDialog {
+public class PartyGuideDialog extends BaseDialog2 {
     public int weight;
     private AnimationDrawable loadingAnim;
     public ObservableField<Boolean> isGameMode = new ObservableField(false);

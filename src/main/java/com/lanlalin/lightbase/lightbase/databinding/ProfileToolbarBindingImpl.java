@@ -305,7 +305,7 @@ public class ProfileToolbarBindingImpl extends ProfileHeaderBinding {
             }
             // The three nickname visibilities come from this flag. Colorful shows strokeNickname
             // and colorNickname and hides nameText7. Otherwise only nameText7 shows.
-            hasColorfulNickName = ViewReturnTextUtils.hasColorfulNickName(colorfulNickNameGet);
+            hasColorfulNickName = ViewReturnTextUtils.hasText(colorfulNickNameGet);
             // Records which visibility branch was taken
             dirtyFlags |= hasColorfulNickName ? 0x1400L : 0xA00L;
             colorfulNickNameVisibility = hasColorfulNickName ? View.VISIBLE : View.GONE;

@@ -44,7 +44,7 @@ object UserRecordMigration {
             if (cursor.moveToFirst()) {
                 do {
                     val userRecord = UserRecord().apply {
-                        ID = cursor.getLong(cursor.getColumnIndexOrThrow("_id"))
+                        id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"))
                         userId = cursor.getString(cursor.getColumnIndexOrThrow("USER_ID"))
                         nickName = cursor.getString(cursor.getColumnIndexOrThrow("NICK_NAME"))
                         account = cursor.getString(cursor.getColumnIndexOrThrow("ACCOUNT"))
@@ -52,7 +52,7 @@ object UserRecordMigration {
                         userIcon = cursor.getString(cursor.getColumnIndexOrThrow("USER_ICON"))
                         loginType = cursor.getString(cursor.getColumnIndexOrThrow("LOGIN_TYPE"))
                         loginTime = cursor.getLong(cursor.getColumnIndexOrThrow("LOGIN_TIME"))
-                        hasPassword =
+                        isHasPassword =
                             cursor.getInt(cursor.getColumnIndexOrThrow("HAS_PASSWORD")) == 1
                         thirdPlatyType =
                             cursor.getString(cursor.getColumnIndexOrThrow("THIRD_PLATY_TYPE"))

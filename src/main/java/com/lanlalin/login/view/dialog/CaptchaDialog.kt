@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 import com.lanlalin.businessevent.captcha.CaptchaReporter
 import com.lanlalin.center.entity.AppInfoCenter
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp
-import com.lanlalin.center.utils.UrlOpener
+import com.lanlalin.center.utils.ActivityLauncher
 import com.lanlalin.center.view.dialog.BaseDialog2
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.common.utils.AppToastUtils
@@ -66,7 +66,7 @@ class CaptchaDialog(
             null,
             false
         )
-        binding?.popupVM = this
+        binding?.setPopupVM(this)
         setContentView(binding!!.root)
 
         resetState()
@@ -196,7 +196,7 @@ class CaptchaDialog(
      * UI
      * ============================= */
     private fun openPrivacyPolicy(context: Context) {
-        UrlOpener.open(context, AppInfoCenter.newInstance().appConfig.tencentcloudPrivacyUrl)
+        ActivityLauncher.openExternalUrl(context, AppInfoCenter.newInstance().appConfig.tencentcloudPrivacyUrl)
     }
     private fun onCancelClick(context: Context) {
         AppToastUtils.showShortPositiveTipToast(context, R.string.login_captcha_cancel)
@@ -286,8 +286,8 @@ class CaptchaDialog(
         binding = null
     }
 
-    interface CaptchaListener {
-        fun onCaptchaFailed(code: Int, msg: String)
+    fun interface CaptchaListener {
+        fun onCaptchaFailed(code: Int, msg: String) {}
         fun onCaptchaSuccess(ticket: String, randstr: String)
     }
 

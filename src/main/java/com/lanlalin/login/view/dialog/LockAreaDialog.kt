@@ -44,7 +44,7 @@ class LockAreaDialog(
             R.layout.login_dialog_lock_area_layout,
             null, false
         )
-        binding!!.dialog = this
+        binding!!.setDialog(this)
         setContentView(binding!!.root)
         if (action != null) {
             listener = action
@@ -178,7 +178,7 @@ class LockAreaDialog(
             result.element["is_regionlock_success"] = false
             ReportDataAdapter.onEvent(lockArea!!.context, "Lockregion", result.element)
             BaseApplication.getApp().setCurUserRegion("")
-            LoadingManager.getInstance().hideLoading()
+            LoadingManager.getInstance().dismiss()
             SandboxLogUtils.tag("showLockArea").e("onError code = $code msg = $msg")
             UserOnError.showErrorTip(lockArea.context, code)
         }
@@ -193,7 +193,7 @@ class LockAreaDialog(
             result.element["is_regionlock_success"] = false
             ReportDataAdapter.onEvent(lockArea!!.context, "Lockregion", result.element)
             BaseApplication.getApp().setCurUserRegion("")
-            LoadingManager.getInstance().hideLoading()
+            LoadingManager.getInstance().dismiss()
             SandboxLogUtils.tag("showLockArea").e("onServerError code = $code")
             ServerOnError.showOnServerError(lockArea!!.context, code)
         }
@@ -214,7 +214,7 @@ class LockAreaDialog(
             binding!!.root.findViewById<RadioButton>(binding!!.regionGroup.checkedRadioButtonId)
         val text = selectRadioButton.text.toString()
         if (!TextUtils.isEmpty(text)) {
-            LoadingManager.getInstance().showLoading(context)
+            LoadingManager.getInstance().show(context)
             //绑定地区
             val lockAreaRegion = languageMap!![text]
             SandboxLogUtils.tag("selectRadioButton")
@@ -243,7 +243,7 @@ class LockAreaDialog(
                 // A label with no region code leaves nothing to lock, so the loading shown above
                 // is hidden again.
                 BaseApplication.getApp().setCurUserRegion("")
-                LoadingManager.getInstance().hideLoading()
+                LoadingManager.getInstance().dismiss()
             }
         }
     }

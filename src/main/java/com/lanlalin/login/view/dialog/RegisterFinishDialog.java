@@ -50,7 +50,7 @@ public class RegisterFinishDialog extends BaseDialog2 {
     private void checkPermissionAndSave(Context context, CommonDialogBinding binding) {
         // The context must be a FragmentActivity or the cast throws; the save runs only through
         // the granted callback, and null is passed as the other callback.
-        PermissionHelper.checkPermission((FragmentActivity) context, () -> saveScreenshot(context, binding), null);
+        PermissionHelper.requestStoragePermission((FragmentActivity) context, () -> saveScreenshot(context, binding), null);
 
     }
 

@@ -41,7 +41,7 @@ class MigrationViewModel(val context: Context, val binding: MigrationFragmentBin
         } else {
             // Below 100, the progress is polled again every 2 seconds. Reaching 100 is the only
             // way the polling stops.
-            DelayUtils.runDelayed(2000L) {
+            DelayUtils.postDelayed(2000L) {
                 MigrationProgressLoader.loadMigrationProgress(context, userId, progressCallback, retryCallback)
             }
         }

@@ -164,7 +164,7 @@ class MineFragment : ToolbarPageFragment<BaseModel, MineViewModel, MineFragmentB
     private fun requestLoadCheck() {
         // A single check after 200 ms, not repeated. If the dress is not loaded and ready by then,
         // the pending flag stays true.
-        DelayUtils.runDelayed(200) {
+        DelayUtils.postDelayed(200) {
             applyPendingClothes()
         }
     }

@@ -3,7 +3,6 @@ package com.lanlalin.newvip.view.dressdraw
 import com.lanlalin.center.extension.ResultCallback
 import com.lanlalin.center.extension.cancelAll
 import com.lanlalin.center.extension.launchMain
-import com.lanlalin.center.utils.sound.playSound
 import com.lanlalin.newvip.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -19,7 +18,7 @@ class CycleSlotsTask(private val count: Int,
                      private val onListener: ResultCallback<Boolean>) {
 
     context(CoroutineScope) suspend fun start(): Job {
-        launchMain { viewModel.soundPlayer.playSound(R.raw.dressdraw_sound_select) }
+        launchMain { viewModel.soundPlayer.play(R.raw.dressdraw_sound_select) }
         // The range is inclusive, so this runs count + 1 times. With count = 3 and sleep = 50,
         // that is 4 passes of 100 ms each, 400 ms in total.
         for (i in 0..count) {

@@ -1,7 +1,7 @@
 package com.lanlalin.newvip.view.dressdraw
 
 import com.lanlalin.businessevent.newvip.DressDrawEvents
-import com.lanlalin.center.utils.LoadingDialogHelper
+import com.lanlalin.center.utils.LoadingManager
 import com.lanlalin.center.web.error.ServerOnError
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.newvip.view.dialog.dressdraw.DressDrawDialog
@@ -15,17 +15,17 @@ internal class DressDrawResponseListener(
 ) : OnResponseListener<Any>() {
     override fun onError(i: Int, s: String?) {
         // Every outcome dismisses the loading dialog first, so it never stays up after a response.
-        LoadingDialogHelper.get().dismiss()
+        LoadingManager.getInstance().dismiss()
         NewVipOnError.showErrorTip(i)
     }
 
     override fun onServerError(i: Int) {
-        LoadingDialogHelper.get().dismiss()
+        LoadingManager.getInstance().dismiss()
         NewVipOnError.showErrorTip(i)
     }
 
     override fun onSuccess(data: Any?) {
-        LoadingDialogHelper.get().dismiss()
+        LoadingManager.getInstance().dismiss()
         // The dialog is shown before refreshDrawData. The report then copies DressDrawDialog.items
         // with toList at that moment.
         DressDrawDialog.show(viewModel.context, viewModel.activityId)
@@ -38,7 +38,7 @@ internal class DressDrawResponseListener(
 
     override fun onServerError(i: Int, e: Throwable?) {
         // This overload shows the error through ServerOnError with the context, not NewVipOnError.
-        LoadingDialogHelper.get().dismiss()
+        LoadingManager.getInstance().dismiss()
         ServerOnError.showOnServerError(viewModel.context, i)
     }
 }

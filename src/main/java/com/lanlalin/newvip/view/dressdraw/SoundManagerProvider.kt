@@ -7,7 +7,7 @@ import com.lanlalin.center.utils.sound.SoundPlayer
  */
 internal object SoundManagerProvider : Function0<SoundPlayer> {
     /**
-     * Returns SoundPlayer.instance() on every call; nothing is cached here.
+     * Returns SoundPlayer.create() on every call; nothing is cached here.
      */
-    override fun invoke(): SoundPlayer = SoundPlayer.instance()
+    override fun invoke(): SoundPlayer = SoundPlayer.create()
 }

@@ -62,7 +62,7 @@ open class ExclusiveGiftOptionalAdapter(
             }.show()
         } else if (rewardItem != null && rewardItem.commonReward != null) {
             val reward = rewardItem.commonReward?.toReward() ?: return
-            TaskRewardHelper.applyReward(context, reward.id, reward.type) {
+            TaskRewardHelper.applyDressReward(context, reward.id, reward.type) {
                 RewardIntroduceDialog.show(context, reward)
             }
         }

@@ -129,7 +129,7 @@ class VipCardPageViewModel(
             // Waits 150 ms so layout has measured the widths animateStar reads. A zero percent
             // shows the star at once in place. A null percent throws.
             if (percent.get()!! > 0) {
-                DelayUtils.runDelayed(150) { animateStar(imageView, percent) }
+                DelayUtils.postDelayed(150) { animateStar(imageView, percent) }
             } else {
                 imageView.visibility = View.VISIBLE
             }
@@ -165,7 +165,7 @@ class VipCardPageViewModel(
             // The lock is taken before the checks below, so clicks that only show a toast also
             // block clicks for 1.5 s.
             RechargeClickGuard.isLocked = true
-            DelayUtils.runDelayed(1500) { RechargeClickGuard.isLocked = false }
+            DelayUtils.postDelayed(1500) { RechargeClickGuard.isLocked = false }
             if (vm.isLastLevel.get() == true) {
                 AppToastUtils.showShortPositiveTipToast(
                     context, R.string.new_vip_main_tips_14

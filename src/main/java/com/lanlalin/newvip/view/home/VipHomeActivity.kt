@@ -46,7 +46,7 @@ class VipHomeActivity : MvvmBaseActivity<VipHomeViewModel, VipHomeBinding>() {
         private fun layoutWidgetLazy(activity: VipHomeActivity) {
             // The 100 ms delay lets the pager lay out its children, so the card width read below
             // is not zero.
-            DelayUtils.runDelayed(100) { layoutWidget(activity) }
+            DelayUtils.postDelayed(100) { layoutWidget(activity) }
         }
         /**
          * 两张卡布局显示
@@ -68,7 +68,7 @@ class VipHomeActivity : MvvmBaseActivity<VipHomeViewModel, VipHomeBinding>() {
         }
 
         private fun layOutMaxWidget(activity: VipHomeActivity) {
-            DelayUtils.runDelayed(100) { maxWidget(activity) }
+            DelayUtils.postDelayed(100) { maxWidget(activity) }
         }
         /**
          * 一张卡布局显示

@@ -137,7 +137,7 @@ class VipHomeViewModel(mApplication: Application) : BaseViewModel<BaseModel>(mAp
                     events.scrollToFirstEvent.call()
                 } else {
                     events.scrollToPageEvent.call()
-                    DelayUtils.runDelayed(150L) {
+                    DelayUtils.postDelayed(150L) {
                         selectedIndex.set(targetIndex)
                     }
                 }
@@ -230,7 +230,7 @@ class VipHomeViewModel(mApplication: Application) : BaseViewModel<BaseModel>(mAp
         // The lock is shared with the privilege tabs and released 1500 ms later, even when nothing
         // is emitted.
         if (ClickGuard.isClickLocked()) return else ClickGuard.setClickLocked(true)
-        DelayUtils.runDelayed(1500L) { ClickGuard.setClickLocked(false) }
+        DelayUtils.postDelayed(1500L) { ClickGuard.setClickLocked(false) }
         if (bannerLink.isNotEmpty()) {
             events.purchaseEvent.setValue(Item("", 0, "", 1, bannerLink))
         }
@@ -246,7 +246,7 @@ class VipHomeViewModel(mApplication: Application) : BaseViewModel<BaseModel>(mAp
 
     private fun onPrivilegeClick(index: Int) {
         if (ClickGuard.isClickLocked()) return else ClickGuard.setClickLocked(true)
-        DelayUtils.runDelayed(1500L) { ClickGuard.setClickLocked(false) }
+        DelayUtils.postDelayed(1500L) { ClickGuard.setClickLocked(false) }
         // Before main info loads, or for a level or tab with no entry, the tap does nothing but
         // still holds the lock.
         val resp = mainInfo ?: return

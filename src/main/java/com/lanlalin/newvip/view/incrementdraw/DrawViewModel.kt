@@ -11,7 +11,9 @@ import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.entity.DressVoucherInfoHolder
 import com.lanlalin.center.router.manager.GooglePlayPayRouter
 import com.lanlalin.center.router.manager.RechargeRouter
-import com.lanlalin.center.utils.ScopedJobs
+import com.lanlalin.center.utils.cancelScope
+import com.lanlalin.center.utils.launchDefault
+import com.lanlalin.center.utils.launchMain
 import com.lanlalin.center.utils.ValueCallback2
 import com.lanlalin.center.utils.sound.SoundPlayer
 import com.lanlalin.center.view.dialog.HtmlTwoButtonDialog
@@ -200,7 +202,7 @@ class DrawViewModel(val context: Context, private var activityId: String) : View
     /**
      * SoundPlayer is fetched lazily. init loads the four draw sounds, and onDestroy releases them.
      */
-    private val soundLazy: Lazy<SoundPlayer> = lazy { SoundPlayer.getInstance() }
+    private val soundLazy: Lazy<SoundPlayer> = lazy { SoundPlayer.create() }
     private val sound: SoundPlayer get() = soundLazy.value
 
     private fun playRaffleSound() =
@@ -325,29 +327,29 @@ class DrawViewModel(val context: Context, private var activityId: String) : View
         interval: Long = 50L,
         onListener: ValueCallback2<Boolean>
     ) {
-        ScopedJobs.launchDefault(this) {
-            ScopedJobs.launchMain(this) {
-                sound.playSound(R.raw.increment_draw_sound_select)
+        launchDefault {
+            launchMain {
+                sound.play(R.raw.increment_draw_sound_select)
             }
             // The range 0..loopCount is inclusive, so loopCount 3 gives four blinks. Each blink is
             // two 50 ms delays, so with the 200 ms pause the sequence takes about 600 ms and ends
             // with the drawn slot lit.
             for (i in 0..loopCount) {
                 delay(interval)
-                ScopedJobs.launchMain(this) {
+                launchMain {
                     // -1 means no slot is highlighted; this turns the drawn slot off for half a
                     // blink.
                     highlightIndex.set(-1)
                 }
                 delay(interval)
-                ScopedJobs.launchMain(this) {
+                launchMain {
                     highlightIndex.set(index)
                 }
             }
             delay(200L)
-            ScopedJobs.launchMain(this) {
+            launchMain {
                 onListener.onResult(true)
-                ScopedJobs.cancelScope(this)
+                cancelScope()
             }
         }
     }

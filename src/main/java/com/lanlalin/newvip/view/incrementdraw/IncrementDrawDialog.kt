@@ -52,7 +52,7 @@ class IncrementDrawDialog(context: Context) : BaseDialog2(context) {
             claimDressReward(dialog.context,"suit", it, {
                 DressManager.applySingleDress(it)
                 // The overlay is hidden 400 ms after the dress is applied.
-                DelayUtils.delay(400){
+                DelayUtils.postDelayed(400){
                     dialog.visible.set(false)
                 }
             }, {
@@ -64,7 +64,7 @@ class IncrementDrawDialog(context: Context) : BaseDialog2(context) {
                     DressManager.setDressPosition(descPosition.xaxis, descPosition.yaxis, descPosition.zaxis)
                 }
                 DressManager.applySuitDress(it)
-                DelayUtils.delay(400){
+                DelayUtils.postDelayed(400){
                     dialog.visible.set(false)
                 }
             },{

@@ -42,7 +42,7 @@ class IncrementDrawRewardDialog(
         fillReward(receiveRewardList?.get(0))
         DressAnimator.scaleAnimate(3f, 1f, 3f, 1f, 200, 0, true, binding?.pictureView)
         if (sound != null) {
-            sound.playSound(R.raw.increment_draw_sound_grandprize)
+            sound.play(R.raw.increment_draw_sound_grandprize)
         }
         if (title != null) {
             if (title.isNotEmpty()) {

@@ -29,7 +29,7 @@ class IncrementDrawRewardDialog2(context: Context, private val drawInfo: DrawRet
         bindReward(drawInfo.receiveRewardList?.get(0))
         DressAnimator.scaleAnimate(3f, 1f, 3f, 1f, 200L, 0, true,
                 binding?.itemList)
-        soundPlayer?.playSound(R.raw.increment_draw_sound_result)
+        soundPlayer?.play(R.raw.increment_draw_sound_result)
     }
 
     private fun bindReward(reward: ReceiveReward?) {

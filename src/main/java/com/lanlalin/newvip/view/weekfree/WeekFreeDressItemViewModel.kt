@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import com.lanlalin.businessevent.newvip.reportEventWithId
 import com.lanlalin.center.entity.WeekFreeDressInfo
 import com.lanlalin.center.router.manager.AppBridgeManager
-import com.lanlalin.center.utils.applyDressReward
+import com.lanlalin.center.utils.TaskRewardHelper
 import com.lanlalin.common.base.viewmodel.ListItemViewModel
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.common.utils.ToastUtils
@@ -35,7 +35,7 @@ open class WeekFreeDressItemViewModel(context: Context, item: WeekFreeDressInfo?
             val identity = if (isSuit) "suit" else "decoration"
             // With a null item the id is null, and applyDressReward receives null.
             val id = item?.getId(isSuit)
-            applyDressReward(
+            TaskRewardHelper.applyDressReward(
                 context, id?.toString(), identity
             )
             reportEventWithId(if (isSuit) "vip_weekly_costume_set_check" else "vip_weekly_costume_part_check", id)

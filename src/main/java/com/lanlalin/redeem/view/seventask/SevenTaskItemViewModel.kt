@@ -125,10 +125,10 @@ class SevenTaskItemViewModel(
         item ?: return
         // Every callback below hides the loading first, so it is cleared even when the reward is
         // null or the request fails.
-        LoadingManager.getInstance().showLoading(context)
+        LoadingManager.getInstance().show(context)
         RedeemApi.receiveSevenTaskReward(context, item.taskRewardId, "taskReward", object : OnResponseListener<ReceiveTaskReward> {
             override fun onSuccess(reward: ReceiveTaskReward?) {
-                LoadingManager.getInstance().hideLoading()
+                LoadingManager.getInstance().dismiss()
                 reward ?: return
                 Messenger.getDefault().sendNoMsg("token.redeem.receive.activity.task.reward")
                 GoodsRewardDialog.show(context, reward)
@@ -153,7 +153,7 @@ class SevenTaskItemViewModel(
             }
 
             override fun onError(code: Int, error: String?) {
-                LoadingManager.getInstance().hideLoading()
+                LoadingManager.getInstance().dismiss()
                 context ?: return
                 // 8021 and 8022 get local messages. Other codes show the server text, or an empty
                 // toast when it is null.
@@ -165,7 +165,7 @@ class SevenTaskItemViewModel(
             }
 
             override fun onServerError(code: Int) {
-                LoadingManager.getInstance().hideLoading()
+                LoadingManager.getInstance().dismiss()
                 context ?: return
                 ServerOnError.showOnServerError(context, code)
             }

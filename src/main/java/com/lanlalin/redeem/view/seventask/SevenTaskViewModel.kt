@@ -392,7 +392,7 @@ class SevenTaskViewModel(private val mContext: Context, private val activityId: 
         OnResponseListener<ReceiveTaskReward>() {
         override fun onSuccess(data: ReceiveTaskReward?) {
             // Every callback dismisses the loading shown by dailyBoxCommand before anything else.
-            LoadingManager.getInstance().dismissLoading()
+            LoadingManager.getInstance().dismiss()
             SandboxLogUtils.tag(viewModel.logTag).i("onSuccess")
             if (data == null) {
                 return
@@ -417,7 +417,7 @@ class SevenTaskViewModel(private val mContext: Context, private val activityId: 
         }
 
         override fun onError(code: Int, error: String?) {
-            LoadingManager.getInstance().dismissLoading()
+            LoadingManager.getInstance().dismiss()
             if (viewModel.mContext == null) {
                 return
             }
@@ -440,7 +440,7 @@ class SevenTaskViewModel(private val mContext: Context, private val activityId: 
 
         override fun onServerError(code: Int) {
             SandboxLogUtils.tag(viewModel.logTag).e("onServerError : error = $code")
-            LoadingManager.getInstance().dismissLoading()
+            LoadingManager.getInstance().dismiss()
             val context: Context? = viewModel.mContext
             context ?: return
             ServerOnError.showOnServerError(context, code)
@@ -482,7 +482,7 @@ class SevenTaskViewModel(private val mContext: Context, private val activityId: 
                         selectedDay.get()?.minus(1)?.let { activityInfo.value?.dailyRewards?.get(it) }
                     if (dailyRewards != null) {
                         val day = dailyRewards.day
-                        LoadingManager.getInstance().showLoading(mContext)
+                        LoadingManager.getInstance().show(mContext)
                         // The claim uses the day field from the reward entry, not selectedDay.
                         RedeemApi.receiveSevenTaskReward(
                             mContext,

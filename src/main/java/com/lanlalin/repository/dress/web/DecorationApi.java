@@ -15,7 +15,7 @@ import com.lanlalin.center.entity.SuitInfo;
 import com.lanlalin.center.entity.WeekFreeDressUpResponse;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnvFactory;
-import com.lanlalin.center.utils.decorateinfo.DecorateInfoManager;
+import com.lanlalin.center.utils.decorateinfo.DecorateManager;
 import com.lanlalin.center.web.http.AuthTokenHttpListSubscriber;
 import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
 import com.lanlalin.center.web.retrofit.RetrofitFactory;
@@ -30,8 +30,8 @@ import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.greendao.entity.dress.OthersDecorationUsingInfo;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.List;
 
@@ -70,9 +70,9 @@ public class DecorationApi {
         // takes the unbound branch, and its listener can still be called after the caller is gone.
         // The methods below follow the same split. In every bound branch the lifecycle binding is
         // composed before applyOnGlobalExecutor.
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.checkDressResource(decorationId, EngineEnvFactory.v1().getEngineVersion(), CommonHelper.getLanguage())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
         } else {
@@ -95,8 +95,8 @@ public class DecorationApi {
      */
     public static void getCurrentPrice(List<DecoratePriceRequest> decorationIds, OnResponseListener<List<DecoratePrice>> listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> getCurrentPrice(decorationIds, listener));
-        String source = DecorateInfoManager.INSTANCE.getSource();
-        if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
+        String source = DecorateManager.INSTANCE.getCurrentModelNumber();
+        if (DecorateManager.INSTANCE.isDefaultModel(source)) {
             oldModelApi.getCurrentPrice(decorationIds)
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
@@ -115,7 +115,7 @@ public class DecorationApi {
      */
     public static void getDecorateRecommendPage(OnResponseListener<DressHomeData> listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> getDecorateRecommendPage(listener));
-        String source = DecorateInfoManager.INSTANCE.getSource();
+        String source = DecorateManager.INSTANCE.getCurrentModelNumber();
         // Light flavor is checked before isOldModel. A light build therefore always calls
         // getBedwarRecommendPage on oldModelApi, whatever the source is. Source only decides
         // between the two remaining branches.
@@ -124,7 +124,7 @@ public class DecorationApi {
                     CommonHelper.getLanguage(), "android")
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
-        } else if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
+        } else if (DecorateManager.INSTANCE.isDefaultModel(source)) {
             oldModelApi.getRecommendPage(EngineEnvFactory.v1().getEngineVersion(), CommonHelper.getLanguage(), "android")
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
@@ -141,8 +141,8 @@ public class DecorationApi {
      */
     public static void getDressHomeData(OnResponseListener<DressHomeData> listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> getDressHomeData(listener));
-        String source = DecorateInfoManager.INSTANCE.getSource();
-        if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
+        String source = DecorateManager.INSTANCE.getCurrentModelNumber();
+        if (DecorateManager.INSTANCE.isDefaultModel(source)) {
             oldModelApi.getDressHomeData(EngineEnvFactory.v1().getEngineVersion(), CommonHelper.getLanguage(), "android")
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
@@ -159,9 +159,9 @@ public class DecorationApi {
         // reusing this local.
         long userId = AccountCenter.newInstance().userId.get();
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> getDressInfoExpireList(context, listener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getDressInfoExpireList(userId, CommonHelper.getLanguage())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpListSubscriber<>(listener, reply));
         } else {
@@ -179,11 +179,11 @@ public class DecorationApi {
         long userId = AccountCenter.newInstance().userId.get();
         String token = AccountCenter.newInstance().token.get();
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> getDressListByType(context, kind, listener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             // Engine version is cast to int for this endpoint, while checkDressResource and the
             // home and recommend page calls pass it unconverted.
             api.getDressListByType(CommonHelper.getLanguage(), userId, kind, "android", (int) EngineEnvFactory.v1().getEngineVersion())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpListSubscriber<>(listener, reply));
         } else {
@@ -201,13 +201,13 @@ public class DecorationApi {
     public static void getDressSuitList(Context context, OnResponseListener<List<SuitDressInfo>> listener) {
         long userId = AccountCenter.newInstance().userId.get();
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> getDressSuitList(context, listener));
-        String source = DecorateInfoManager.INSTANCE.getSource();
-        if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
-            if (context instanceof ooO) {
+        String source = DecorateManager.INSTANCE.getCurrentModelNumber();
+        if (DecorateManager.INSTANCE.isDefaultModel(source)) {
+            if (context instanceof ActivityLifecycleProvider) {
                 // The last argument is 0 in the light flavor and 1 otherwise. The new-model call
                 // below sends source in its place and no flag.
                 oldModelApi.getDressSuitList(userId, "android", (int) EngineEnvFactory.v1().getEngineVersion(), CommonHelper.getLanguage(), BaseModuleApp.isLightFlavor() ? 0 : 1)
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new AuthTokenHttpListSubscriber<>(listener, reply));
             } else {
@@ -216,9 +216,9 @@ public class DecorationApi {
                         .subscribe(new AuthTokenHttpListSubscriber<>(listener, reply));
             }
         } else {
-            if (context instanceof ooO) {
+            if (context instanceof ActivityLifecycleProvider) {
                 api.getDressSuitList(userId, "android", (int) EngineEnvFactory.v1().getEngineVersion(), CommonHelper.getLanguage(), source)
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new AuthTokenHttpListSubscriber<>(listener, reply));
             } else {
@@ -231,9 +231,9 @@ public class DecorationApi {
 
     public static void getFriendUsingList(Context context, long otherUserId, OnResponseListener<OthersDecorationUsingInfo> listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> getFriendUsingList(context, otherUserId, listener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.friendUsingList(CommonHelper.getLanguage(), otherUserId)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
         } else {
@@ -247,7 +247,7 @@ public class DecorationApi {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> getNewPageList(listener));
         // There is no isOldModel branch here. Source always goes to api, whatever isOldModel would
         // report for it.
-        api.getNewPageList(DecorateInfoManager.INSTANCE.getSource())
+        api.getNewPageList(DecorateManager.INSTANCE.getCurrentModelNumber())
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
     }
@@ -259,9 +259,9 @@ public class DecorationApi {
         long userId = AccountCenter.newInstance().userId.get();
         String token = AccountCenter.newInstance().token.get();
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> getRecommendList(context, dressId, equipFlag, listener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getRecommendList(CommonHelper.getLanguage(), userId, dressId, "android", userId, equipFlag, token)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
         } else {
@@ -284,8 +284,8 @@ public class DecorationApi {
      */
     public static void getUserDecorationClassification(String richLevel, OnResponseListener<List<SingleDressInfo>> listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> getUserDecorationClassification(richLevel, listener));
-        String source = DecorateInfoManager.INSTANCE.getSource();
-        if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
+        String source = DecorateManager.INSTANCE.getCurrentModelNumber();
+        if (DecorateManager.INSTANCE.isDefaultModel(source)) {
             // The same light-flavor 0/1 flag is sent here. The new-model call below sends both
             // source and this flag.
             oldModelApi.getUserDecorationClassification(AccountCenter.newInstance().userId.get(), richLevel, EngineEnvFactory.v1().getEngineVersion(), CommonHelper.getLanguage(), "android", BaseModuleApp.isLightFlavor() ? 0 : 1)
@@ -303,9 +303,9 @@ public class DecorationApi {
      */
     public static void getUserSuitList(Context context, OnResponseListener<List<SuitInfo>> listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> getUserSuitList(context, listener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getUserOwnExhibitionSuitListUsingGET()
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
         } else {
@@ -320,21 +320,21 @@ public class DecorationApi {
     public static void getUsingList(Context context, OnResponseListener<List<SingleDressInfo>> listener) {
         // No retry command is built, and the subscriber is HttpListSubscriber rather than the
         // AuthToken variants used elsewhere in this class.
-        String source = DecorateInfoManager.INSTANCE.getSource();
-        if (context instanceof ooO) {
-            if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
+        String source = DecorateManager.INSTANCE.getCurrentModelNumber();
+        if (context instanceof ActivityLifecycleProvider) {
+            if (DecorateManager.INSTANCE.isDefaultModel(source)) {
                 oldModelApi.isUsingList(CommonHelper.getLanguage(), 0L)
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new HttpListSubscriber<>(listener));
             } else {
                 api.isUsingList(CommonHelper.getLanguage(), AccountCenter.newInstance().userId.get(), source)
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new HttpListSubscriber<>(listener));
             }
         } else {
-            if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
+            if (DecorateManager.INSTANCE.isDefaultModel(source)) {
                 oldModelApi.isUsingList(CommonHelper.getLanguage(), 0L)
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new HttpListSubscriber<>(listener));
@@ -348,11 +348,11 @@ public class DecorationApi {
 
     public static void getWeekFreeDressUpResponse(Context context, OnResponseListener<WeekFreeDressUpResponse> listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> getWeekFreeDressUpResponse(context, listener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             // "v1" is sent as a fixed first argument on both branches. Changing it changes what
             // the endpoint receives for every caller.
             api.getWeekFreeDressUpResponse("v1", AccountCenter.newInstance().userId.get())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
         } else {
@@ -364,9 +364,9 @@ public class DecorationApi {
 
     public static void loadDressGuideConfig(Context context, OnResponseListener<DressGuideInfo> listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> loadDressGuideConfig(context, listener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.loadDressGuideConfig()
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
         } else {
@@ -381,14 +381,14 @@ public class DecorationApi {
         // Source is read once per attempt. Because a retry re-enters this method, a retry can go
         // to the other interface if isOldModel(source) has changed between attempts.
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> multiClothe(context, dressList, listener));
-        String source = DecorateInfoManager.INSTANCE.getSource();
-        if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
-            if (context instanceof ooO) {
+        String source = DecorateManager.INSTANCE.getCurrentModelNumber();
+        if (DecorateManager.INSTANCE.isDefaultModel(source)) {
+            if (context instanceof ActivityLifecycleProvider) {
                 // The old-model request sends language, the id list and the "android" platform
                 // string. The new-model request sends userId, source and the id list instead.
                 oldModelApi.multiClothe(CommonHelper.getLanguage(), dressList,
                         "android")
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
             } else {
@@ -398,9 +398,9 @@ public class DecorationApi {
                         .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
             }
         } else {
-            if (context instanceof ooO) {
+            if (context instanceof ActivityLifecycleProvider) {
                 api.multiClothe(AccountCenter.newInstance().userId.get(), source, dressList)
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
             } else {
@@ -416,12 +416,12 @@ public class DecorationApi {
         // Routing matches multiClothe(Context, ...). The new-model request sends userId, source
         // and the id list.
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> multiUnclothe(context, dressIds, listener));
-        String source = DecorateInfoManager.INSTANCE.getSource();
-        if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
-            if (context instanceof ooO) {
+        String source = DecorateManager.INSTANCE.getCurrentModelNumber();
+        if (DecorateManager.INSTANCE.isDefaultModel(source)) {
+            if (context instanceof ActivityLifecycleProvider) {
                 // The old-model unclothe sends only the id list: no language, user id or source.
                 oldModelApi.multiUnclothe(dressIds)
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
             } else {
@@ -430,9 +430,9 @@ public class DecorationApi {
                         .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
             }
         } else {
-            if (context instanceof ooO) {
+            if (context instanceof ActivityLifecycleProvider) {
                 api.multiUnclothe(AccountCenter.newInstance().userId.get(), source, dressIds)
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
             } else {
@@ -445,9 +445,9 @@ public class DecorationApi {
 
     public static void removeDecoration(Context context, long dressId, OnResponseListener<SingleDressInfo> listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> removeDecoration(context, dressId, listener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.removeDecoration(dressId)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
         } else {
@@ -464,11 +464,11 @@ public class DecorationApi {
     @Deprecated
     public static void removeSuitDecoration(Context context, List<Long> decorationIds, OnResponseListener listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> removeSuitDecoration(context, decorationIds, listener));
-        String source = DecorateInfoManager.INSTANCE.getSource();
-        if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
-            if (context instanceof ooO) {
+        String source = DecorateManager.INSTANCE.getCurrentModelNumber();
+        if (DecorateManager.INSTANCE.isDefaultModel(source)) {
+            if (context instanceof ActivityLifecycleProvider) {
                 oldModelApi.removeSuitDecoration(CommonHelper.getLanguage(), decorationIds)
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
             } else {
@@ -477,9 +477,9 @@ public class DecorationApi {
                         .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
             }
         } else {
-            if (context instanceof ooO) {
+            if (context instanceof ActivityLifecycleProvider) {
                 api.removeSuitDecoration(AccountCenter.newInstance().userId.get(), source, decorationIds)
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
             } else {
@@ -506,9 +506,9 @@ public class DecorationApi {
      */
     public static void suitExhibitionSettingUsingPOST(Context context, Long suitId, int staus, OnResponseListener listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> suitExhibitionSettingUsingPOST(context, suitId, staus, listener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.suitExhibitionSettingUsingPOST(suitId, staus)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));
         } else {
@@ -525,11 +525,11 @@ public class DecorationApi {
     @Deprecated
     public static void useSuitDecoration(Context context, List<Long> decorationIds, OnResponseListener<List<SingleDressInfo>> listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> useSuitDecoration(context, decorationIds, listener));
-        String source = DecorateInfoManager.INSTANCE.getSource();
-        if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
-            if (context instanceof ooO) {
+        String source = DecorateManager.INSTANCE.getCurrentModelNumber();
+        if (DecorateManager.INSTANCE.isDefaultModel(source)) {
+            if (context instanceof ActivityLifecycleProvider) {
                 oldModelApi.useSuitDecoration(CommonHelper.getLanguage(), decorationIds)
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new AuthTokenHttpListSubscriber<>(listener, reply));
             } else {
@@ -538,13 +538,13 @@ public class DecorationApi {
                         .subscribe(new AuthTokenHttpListSubscriber<>(listener, reply));
             }
         } else {
-            if (context instanceof ooO) {
-                api.useSuitDecoration(AccountCenter.newInstance().userId.get(), DecorateInfoManager.INSTANCE.getSource(), decorationIds)
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            if (context instanceof ActivityLifecycleProvider) {
+                api.useSuitDecoration(AccountCenter.newInstance().userId.get(), DecorateManager.INSTANCE.getCurrentModelNumber(), decorationIds)
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new AuthTokenHttpListSubscriber<>(listener, reply));
             } else {
-                api.useSuitDecoration(AccountCenter.newInstance().userId.get(), DecorateInfoManager.INSTANCE.getSource(), decorationIds)
+                api.useSuitDecoration(AccountCenter.newInstance().userId.get(), DecorateManager.INSTANCE.getCurrentModelNumber(), decorationIds)
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new AuthTokenHttpListSubscriber<>(listener, reply));
             }
@@ -570,7 +570,7 @@ public class DecorationApi {
      */
     static public void multiClothe(String source, List<Long> dressList, OnResponseListener<Object> listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> multiClothe(source, dressList, listener));
-        if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
+        if (DecorateManager.INSTANCE.isDefaultModel(source)) {
             oldModelApi.multiClothe(CommonHelper.getLanguage(), dressList,
                     "android")
                     .compose(DataTransformers.applyOnGlobalExecutor())
@@ -588,7 +588,7 @@ public class DecorationApi {
      */
     static public void multiUnclothe(String source, List<Long> dressIds, OnResponseListener<Object> listener) {
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> multiUnclothe(source, dressIds, listener));
-        if (DecorateInfoManager.INSTANCE.isOldModel(source)) {
+        if (DecorateManager.INSTANCE.isDefaultModel(source)) {
             oldModelApi.multiUnclothe(dressIds)
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(listener, reply));

@@ -23,8 +23,8 @@ import com.lanlalin.common.utils.CommonHelper
 import com.lanlalin.common.utils.HttpUtils
 import com.lanlalin.common.utils.SandboxLogUtils
 import com.lanlalin.repository.game.entity.PingData
-import com.trello.rxlifecycle.oOo
-import com.trello.rxlifecycle.ooO
+import com.trello.rxlifecycle.ActivityEvent
+import com.trello.rxlifecycle.ActivityLifecycleProvider
 
 import java.io.BufferedReader
 import java.io.InputStreamReader
@@ -32,7 +32,7 @@ import java.io.InputStreamReader
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 object GameApi {
     private val api: IGameApi =
@@ -67,6 +67,28 @@ object GameApi {
             (context as? AppCompatActivity)?.lifecycleScope ?: GlobalScope
         coroutineScope.launch {
             checkResUpdate(gameType, context, mapId, engineVersion, gameId, listener)
+        }
+    }
+
+    /**
+     * The callers pass the engine version as mapId and the resource version as engineVersion.
+     */
+    private suspend fun checkResUpdate(
+        gameType: String?,
+        context: Context,
+        mapId: Long,
+        engineVersion: Long,
+        gameId: String?,
+        listener: OnResponseListener<List<AppEngineResourceUpdateResult>>
+    ) {
+        when (val response = apiOnCoroutine.resCheckUpdate(
+            mapId, engineVersion, engineVersion, gameId, gameType,
+            CommonHelper.getLanguage(), CommonHelper.getRam(context)
+        ).transform()) {
+            is NetworkResponse.Success -> listener.onSuccess(response.body.data)
+            is NetworkResponse.ApiError -> listener.onError(response.code, "")
+            is NetworkResponse.NetworkError -> listener.onError(504, "")
+            is NetworkResponse.UnknownError -> listener.onError(431, "")
         }
     }
 
@@ -181,7 +203,7 @@ object GameApi {
             token?.dispUrl,
             IGameApiOnCoroutine::class.java
         )
-        when (val response = coroutine.getResInfo(gameId, mapId, packageMd5).transform()) {
+        when (val response = coroutine.getResInfo(gameId.orEmpty(), mapId, packageMd5).transform()) {
             is NetworkResponse.Success -> {
                 val data = response.body.data
                 if (data != null) {
@@ -207,10 +229,10 @@ object GameApi {
 
     suspend fun miniGameToken(gameId: String?, mapId: Long) =
         apiOnCoroutine.miniGameToken(
-            gameId = gameId,
-            userId = AccountCenter.newInstance().userId.get(),
-            mapId = mapId,
-            region = CommonHelper.getCountry()
+            typeId = gameId.orEmpty(),
+            targetId = AccountCenter.newInstance().userId.get(),
+            gameVersion = mapId,
+            country = CommonHelper.getCountry()
         )
 
 
@@ -227,9 +249,9 @@ object GameApi {
         }
         // Contexts of type ooO bind the request until their DESTROY event. Other contexts keep the
         // subscription until it completes.
-        if (context is ooO) {
+        if (context is ActivityLifecycleProvider) {
             api.getGameMapConfig()
-                .compose<HttpResponse<Map<String, String>>>(context.bindUntilEvent(oOo.DESTROY))
+                .compose<HttpResponse<Map<String, String>>>(context.bindUntilEvent(ActivityEvent.DESTROY))
                 .compose<HttpResponse<Map<String, String>>>(DataTransformers.applyMainOnGlobalExecutor())
                 .subscribe(AuthTokenHttpSubscriber(listener, retryCommand))
         } else {
@@ -248,11 +270,11 @@ object GameApi {
         if (!FileUtils.isValidUrl(url)) {
             return -1
         }
-        val ret = HttpUrl.parse(url)
+        val ret = url.toHttpUrlOrNull()
         return if (ret == null) {
             -1
         } else {
-            val host = ret.host()
+            val host = ret.host
             runPing(host)
         }
     }
@@ -322,7 +344,7 @@ object GameApi {
                 url,
                 IGameApiOnCoroutine::class.java
             )
-            tempApi.postGameNetPing(data)
+            tempApi.postGameNetPing(data!!)
         }
 
 }

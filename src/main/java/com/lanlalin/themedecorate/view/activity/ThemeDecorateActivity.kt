@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lanlalin.center.router.manager.DressManager
 import com.lanlalin.center.router.manager.RechargeRouter
-import com.lanlalin.center.utils.LoadingDialogHelper
+import com.lanlalin.center.utils.LoadingManager
 import com.lanlalin.center.view.dialog.HtmlTwoButtonDialog
 import com.lanlalin.center.view.dialog.rewards.NormalReward
 import com.lanlalin.center.view.dialog.rewards.RewardDialogHelper
@@ -46,8 +46,8 @@ class ThemeDecorateActivity : MvvmBaseActivity<ThemeDecorateViewModel, ThemeDeco
             }
             loadingEvent.observe(this@ThemeDecorateActivity) {
                 // The loading dialog is a shared singleton, so show and dismiss must stay paired.
-                if(it) LoadingDialogHelper.getInstance().show(this@ThemeDecorateActivity)
-                else LoadingDialogHelper.getInstance().dismiss()
+                if(it) LoadingManager.getInstance().show(this@ThemeDecorateActivity)
+                else LoadingManager.getInstance().dismiss()
             }
             // The emitted value is ignored; every emission shows the recharge prompt.
             tipEvent.observe(this@ThemeDecorateActivity) {

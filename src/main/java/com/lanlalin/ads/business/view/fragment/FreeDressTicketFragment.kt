@@ -43,9 +43,9 @@ class FreeDressTicketFragment : MvvmBaseFragment<FreeDressTicketViewModel, FreeD
             }
             events.loadingEvent.observe(this) {
                 if (it) {
-                    LoadingManager.getInstance().showLoading(activity)
+                    LoadingManager.getInstance().show(activity)
                 } else {
-                    LoadingManager.getInstance().hideLoading()
+                    LoadingManager.getInstance().dismiss()
                 }
             }
         }

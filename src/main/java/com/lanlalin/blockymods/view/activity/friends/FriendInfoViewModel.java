@@ -276,7 +276,7 @@ public class FriendInfoViewModel extends ViewModel {
 			@Override
 			public void onSuccess(Friend response) {
 				if (response != null) {
-					FriendCacheManager.getInstance().putFriend(response);
+					FriendCacheManager.getInstance().saveFriend(response);
 					if (response.isFriend()) {
 						if (intentInfo.getType() == 2
 								|| intentInfo.getType() == 1) {

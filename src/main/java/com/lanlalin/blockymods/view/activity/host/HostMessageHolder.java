@@ -58,17 +58,14 @@ import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.router.moduleInfo.game.EnterRealmsResult;
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
 import com.lanlalin.center.router.moduleInfo.pay.RechargeBroadcastType;
-import com.lanlalin.center.utils.CenterDataLoader;
-import com.lanlalin.center.utils.CenterIntentUtils;
-import com.lanlalin.center.utils.CenterSharedUtils;
-import com.lanlalin.center.utils.FriendUtils;
+import com.lanlalin.center.utils.SensitiveWordFilter;
+import com.lanlalin.center.utils.SharedPrefUtils;
+import com.lanlalin.center.utils.SystemHelper;
 import com.lanlalin.center.utils.GarenaPayFlag;
-import com.lanlalin.center.utils.LaunchTimeRecorder;
-import com.lanlalin.center.utils.LoginTemplateUtils;
-import com.lanlalin.center.utils.LoginTypeRecorder;
-import com.lanlalin.center.utils.SafeTaskRunner;
-import com.lanlalin.center.utils.TemplateUtils;
-import com.lanlalin.center.utils.decorateinfo.DecorateInfoCache;
+import com.lanlalin.center.utils.AnalyticsReporter;
+import com.lanlalin.center.utils.TemplateLauncher;
+import com.lanlalin.center.router.manager.HomeManager;
+import com.lanlalin.center.utils.FileUtils;
 import com.lanlalin.center.utils.ReportDialogManager;
 import com.lanlalin.center.utils.uitheme.UIThemeManager;
 import com.lanlalin.center.view.activity.webview.WebViewActivity;
@@ -246,7 +243,7 @@ public class HostMessageHolder {
     private static void onLoginRegisterResult(final HostActivity activity, final HostViewModel2 viewModel, final int roomType) {
         // Launch timing and the enter-home report happen only for roomType 1.
         if (roomType == 1) {
-            LaunchTimeRecorder.record(activity,"afterEnterHome");
+            AnalyticsReporter.reportLogin(activity,"afterEnterHome");
             Log.d("duration_enter_homepage","setDefaultLoginAndMSDKTime: ");
             BlockySdkReport.INSTANCE.reportEnterHome();
         }
@@ -255,13 +252,13 @@ public class HostMessageHolder {
         if (roomType == 2 || roomType == 1) {
             DressVoucherInfoHolder.INSTANCE.updateVoucher(activity);
             UIThemeManager.INSTANCE.initTheme(activity);
-            DecorateManager.reset();
-            DecorateInfoCache.INSTANCE.clear();
+            DecorateManager.INSTANCE.reset();
+            DecorateManager.INSTANCE.reset();
             ClothesManager.getInstance().setNeedRefresh(true);
             ActivityLauncher.openMain(activity);
 
             HomeTabState.setCurrentTab(0);
-            LoginTypeRecorder.record(roomType);
+            HomeManager.setHomeTab(roomType);
             // The center data reload is posted to a background thread through SafeTaskRunner, so
             // login handling on this thread does not wait for it.
             MultiThreadHelper.post(() -> refreshInBackground(activity));
@@ -292,7 +289,7 @@ public class HostMessageHolder {
             unreadCounter.setChatUnread(0);
             Messenger.getDefault().sendNoMsg("token.refresh.friend.title");
             HomeDialogHelper.clearRefreshRecord(activity, HomeViewModel.HOME_REFRESH_LIST_KEY, HomeViewModel.TOKEN_HOME_REFRESH_TIME_KEY);
-            ReportDialogManager.getInstance().reset();
+            ReportDialogManager.getInstance().dismissDialog();
             selectHomeTab(activity);
             // After registration, an account with a password gets the success dialog, and one
             // without goes back instead.
@@ -402,11 +399,11 @@ public class HostMessageHolder {
      * 后台线程刷新中心数据
      */
     private static void refreshInBackground(HostActivity activity) {
-        SafeTaskRunner.run(activity, HostMessageHolder::refreshCenterData);
+        FileUtils.updateSensitiveWords(activity, HostMessageHolder::refreshCenterData);
     }
 
     private static void refreshCenterData() throws Exception {
-        CenterDataLoader.getInstance().load();
+        SensitiveWordFilter.getInstance().init();
     }
 
     private static void selectHomeTab(HostActivity activity) {
@@ -419,7 +416,7 @@ public class HostMessageHolder {
 
     private static void showPartyFriendInfo(HostActivity activity,PartyFriendInfo partyFriendInfo ){
         HostActivity view = activity;
-        ActivityLauncher.showPartyFriendInfo(view,partyFriendInfo);
+        com.lanlalin.blockymods.utils.NavigationUtils.openPartyFriendInfo(view,partyFriendInfo);
     }
 
     //点赞弹窗
@@ -466,7 +463,7 @@ public class HostMessageHolder {
         if (!AccountCenter.newInstance().login.get()) {
             return;
         }
-        if (FriendUtils.isValidFriendId(friendId)) {
+        if (SystemHelper.isUser(friendId)) {
             FriendActions.onAgree(activity, friendId);
         }
     }
@@ -480,13 +477,13 @@ public class HostMessageHolder {
         if (!AccountCenter.newInstance().login.get()) {
             return;
         }
-        if (FriendUtils.isValidFriendId(friendId)) {
+        if (SystemHelper.isUser(friendId)) {
             FriendActions.onRequest(activity, friendId);
         }
     }
 
     private static void openNotice(HostActivity activity) {
-        TemplateUtils.startTemplate(activity, NoticeFragment.class, activity.getString(R.string.notice_title));
+        TemplateLauncher.startTemplateSimple(activity, NoticeFragment.class, activity.getString(R.string.notice_title));
     }
 
     private static void refreshHomeViews(HostActivity activity) {
@@ -540,12 +537,12 @@ public class HostMessageHolder {
             HomeDialogHelper.showSignIn(activity);
         } else if (!AccountCenter.newInstance().hasPassword.get() && AccountCenter.newInstance().userId.get() != 0) {
             if(AccountDbHelper.INSTANCE.hasLocalAccount()) {
-                CenterIntentUtils.showAccountDialog(activity, true);
+                ActivityLauncher.showPasswordSettingIfNeeded(activity, true);
             }else {
                 UserInfoManager.showBindAccount(activity, user);
             }
             if(AccountDbHelper.INSTANCE.hasLocalAccount()) {
-                CenterIntentUtils.showAccountDialog(activity, true);
+                ActivityLauncher.showPasswordSettingIfNeeded(activity, true);
             }else {
                 UserInfoManager.showBindAccount(activity, user);
             }
@@ -736,7 +733,7 @@ public class HostMessageHolder {
             // "userId=42&a=1&engineVersion=7".
             if (params != null && !"".equals(params)) {
                 if (!params.startsWith("userId")) {
-                    CenterIntentUtils.startGooglePay(activity, productId, builder.append("&").append(params).toString(), true);
+                    ActivityLauncher.showConfirmDialog(activity, productId, builder.append("&").append(params).toString(), true);
                 } else {
                     StringBuilder stringBuilder = new StringBuilder(params);
                     stringBuilder.append("&engineVersion=");
@@ -749,11 +746,11 @@ public class HostMessageHolder {
                             stringBuilder.append("&garenaProductId=").append(productEntity.getGarenaProductId()).append("&gopId=").append(productEntity.getGopId()).append("&openId=").append(AccountCenter.newInstance().getGarenaOpenId()).append("&preOrderId=").append(UUID.randomUUID().toString()).append("&price=").append(productEntity.getPrice()).append("&productId=" + productEntity.productId);
                         }
                     }
-                    CenterIntentUtils.startGooglePay(activity, productId, stringBuilder.toString(), true);
+                    ActivityLauncher.showConfirmDialog(activity, productId, stringBuilder.toString(), true);
 
                 }
             } else {
-                CenterIntentUtils.startGooglePay(activity, productId, builder.toString(), true);
+                ActivityLauncher.showConfirmDialog(activity, productId, builder.toString(), true);
             }
             // The top-up event is reported after the pay screen is started, in all three branches.
             ReportDataAdapter.onEvent(activity, "top_up_google_game", productId);
@@ -831,7 +828,7 @@ public class HostMessageHolder {
             Messenger.getDefault().sendNoMsg("token.refresh.decoration.type");
             // The show-ads flag is stored before the engine is told to show, and only when a
             // reward ad is ready.
-            CenterSharedUtils.putBoolean(activity, "is.show.ads", true);
+            SharedPrefUtils.saveBoolean(activity, "is.show.ads", true);
             MessageMediator.INSTANCE.sendMsg0(GameBroadcastType.BROADCAST_SHOW_ADS);
         }
     }
@@ -891,7 +888,7 @@ public class HostMessageHolder {
 
         Bundle bundle = new Bundle();
         bundle.putString("key.group.id", groupId);
-        TemplateUtils.startTemplateWithBundle(activity, GroupInfoFragment.class, activity.getString(R.string.group_info), bundle);
+        TemplateLauncher.startTemplateWithExtras(activity, GroupInfoFragment.class, activity.getString(R.string.group_info), bundle);
     }
 
     private static void openVipRecharge(HostActivity activity) {
@@ -903,7 +900,7 @@ public class HostMessageHolder {
     }
 
     private static void openActivityRecharge(HostActivity activity, String orderId) {
-        CenterIntentUtils.startActivityRecharge(activity, orderId, "userId=" + AccountCenter.newInstance().userId.get());
+        ActivityLauncher.showRechargeMessage(activity, orderId, "userId=" + AccountCenter.newInstance().userId.get());
     }
 
     private static void openPrivateInfo(HostActivity activity, Pair<String, String> privateChatInfo) {
@@ -918,7 +915,7 @@ public class HostMessageHolder {
             return;
         }
         bundle.putString("key.private.id", privateId);
-        TemplateUtils.startTemplateWithBundle(activity, FriendInfoFragment.class, title, bundle);
+        TemplateLauncher.startTemplateWithExtras(activity, FriendInfoFragment.class, title, bundle);
 
     }
 
@@ -926,7 +923,7 @@ public class HostMessageHolder {
         SandboxLogUtils.i("TOKEN_GO_TO_FORGET_FRAGMENT HostMessageHolder ");
         Bundle bundle = new Bundle();
         bundle.putString("uid", uid);
-        LoginTemplateUtils.startFragment(activity, ForgetPswByEmailOrSecretQuestionFragment.class,
+        TemplateLauncher.startTemplateWithExtras(activity, ForgetPswByEmailOrSecretQuestionFragment.class,
                 activity.getString(R.string.login_tv_retrieve_pwd), bundle);
     }
 

@@ -872,7 +872,7 @@ public class HostMessageHolder2 {
     }
 
     private static void reloadCommonConfig() throws Exception {
-        SensitiveWordFilter.getInstance().reload();
+        SensitiveWordFilter.getInstance().init();
     }
 
     private static void openNotice(MainActivity activity) {
@@ -1467,11 +1467,11 @@ public class HostMessageHolder2 {
     }
 
     private static void setGarenaPayFlagSet() {
-        GarenaPayFlag.getInstance().setEnabled(true);
+        GarenaPayFlag.getInstance().setGamePay(true);
     }
 
     private static void setGarenaPayFlagReset() {
-        GarenaPayFlag.getInstance().setEnabled(false);
+        GarenaPayFlag.getInstance().setGamePay(false);
     }
 
     private static void showMaintenanceDialog(Context context) {

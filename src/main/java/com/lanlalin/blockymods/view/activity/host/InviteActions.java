@@ -18,7 +18,7 @@ import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
 import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
 import com.lanlalin.center.utils.EmailMaskUtils;
 import com.lanlalin.center.utils.LoadingManager;
-import com.lanlalin.center.utils.VipInfoManager;
+import com.lanlalin.center.utils.VipSubscriptionManager;
 import com.lanlalin.center.view.widget.gameitem.GameItemUpdateHelper;
 import com.lanlalin.center.web.GameApi;
 import com.lanlalin.center.web.UserApi;
@@ -244,8 +244,8 @@ public class InviteActions {
 
             @Override
             public void onSuccess(VipSubInfo vipSubInfo) {
-                VipInfoManager.getInstance().setSubscribeInfo(vipSubInfo);
-                BillingManager.checkSubscription(context, VipInfoManager.getInstance().getSubscriptionState(), () -> refreshVipAfterSubscribe(context, vipSubInfo));
+                VipSubscriptionManager.getInstance().setVipSubInfo(vipSubInfo);
+                BillingManager.checkSubscription(context, VipSubscriptionManager.getInstance().getVipSubInfo(), () -> refreshVipAfterSubscribe(context, vipSubInfo));
             }
         });
     }
@@ -286,7 +286,7 @@ public class InviteActions {
 
         // The game id goes in masked as the first argument and unmasked further down.
         PartyVerifyLogic.INSTANCE.verifyPartyPasswordAndGetPartyAuth(context,
-                EmailMaskUtils.mask(message.getGameId()),
+                EmailMaskUtils.isTestGame(message.getGameId()),
                 AccountCenter.newInstance().userId.get(),
                 message.getPsid(),
                 partyPassword,

@@ -279,7 +279,7 @@ class PersonDetailViewModel(
             object : OnResponseListener<Friend?>() {
                 override fun onSuccess(friend: Friend?) {
                     if (friend != null) {
-                        FriendCacheManager.getInstance().updateFriend(friend)
+                        FriendCacheManager.getInstance().saveFriend(friend)
                         if (friend.isFriend) {
                             if (intentInfo != null
                                 && (intentInfo!!.type == 2
@@ -871,7 +871,7 @@ class PersonDetailViewModel(
     private fun onAvatarClick() {
         if (isSelf) {
             AppBridgeManager.startBridge(activity)
-            PlatformClickReporter.recordAction(40)
+            PlatformClickReporter.reportAction(40)
             ReportDataAdapter.onEvent(activity, "click_avatar")
         } else if (friend.get() != null && !TextUtils.isEmpty(friend.get()!!.picUrl)) {
             showAvatarPreview.set(true)

@@ -48,7 +48,7 @@ class FiveStarsRatingDialog(context: Context) : BaseDialog2(context) {
                 comments, starCount ?: 0f, "bad", userId
             )
             // Every listener callback dismisses this loading indicator.
-            LoadingManager.getInstance().showLoading(context)
+            LoadingManager.getInstance().show(context)
             CampaignApi.commentWindowRecordAdd(
                 context,
                 commentWindowRecordDTO,
@@ -95,7 +95,7 @@ class FiveStarsRatingDialog(context: Context) : BaseDialog2(context) {
         private val dialog: FiveStarsRatingDialog
     ) : OnResponseListener<Int>() {
         override fun onSuccess(integer: Int?) {
-            LoadingManager.getInstance().dismissLoading()
+            LoadingManager.getInstance().dismiss()
             AppToastUtils.showLongPositiveTipToast(
                 context,
                 R.string.five_stars_submit_successful
@@ -104,7 +104,7 @@ class FiveStarsRatingDialog(context: Context) : BaseDialog2(context) {
         }
 
         override fun onError(code: Int, message: String?) {
-            LoadingManager.getInstance().dismissLoading()
+            LoadingManager.getInstance().dismiss()
             AppToastUtils.showLongPositiveTipToast(
                 context,
                 R.string.five_stars_submit_failed
@@ -112,7 +112,7 @@ class FiveStarsRatingDialog(context: Context) : BaseDialog2(context) {
         }
 
         override fun onServerError(code: Int) {
-            LoadingManager.getInstance().dismissLoading()
+            LoadingManager.getInstance().dismiss()
             AppToastUtils.showLongPositiveTipToast(
                 context,
                 R.string.five_stars_submit_failed

@@ -10,7 +10,7 @@ import com.lanlalin.blockymods.R
 import com.lanlalin.blockymods.databinding.BackpackItemBinding4
 import com.lanlalin.center.entity.BackpackItem
 import com.lanlalin.center.entity.ReceiveTaskReward
-import com.lanlalin.center.utils.handleReward
+import com.lanlalin.center.utils.TaskRewardHelper
 import com.lanlalin.center.view.dialog.BaseDialog2
 import com.lanlalin.center.web.BackpackApi
 import com.lanlalin.center.web.error.BackpackOnError
@@ -66,7 +66,7 @@ class BackpackChestDialog(ctx: Context, val item: BackpackItem, private val coun
                 val view1 = binding.ivChest
                 // The reward and the list refresh wait until the open animation has finished.
                 openChestAnimation = startOpenChestAnimation(view1, result) {
-                    handleReward(context, result)
+                    TaskRewardHelper.handleReward(context, result)
                     //刷新背包列表
                     Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.backpack")
                 }

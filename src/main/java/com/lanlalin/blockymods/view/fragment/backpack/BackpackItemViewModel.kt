@@ -80,7 +80,7 @@ class BackpackItemViewModel(
                         BackpackChestDialog(context, this).show()
                     }
                     // Recorded for every itemType 10 click, whichever dialog opened.
-                    PlatformClickReporter.recordAction(38)
+                    PlatformClickReporter.reportAction(38)
                 }
 
                 else -> DeepLinkJumper.openLink(context, jumpType ?: 0, jumpUrl ?: "")

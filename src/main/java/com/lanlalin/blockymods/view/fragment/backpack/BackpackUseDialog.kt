@@ -181,7 +181,7 @@ class BackpackUseDialog(ctx: Context, val item: BackpackItem) :
         class OpenItemListener(private val context: Context) :
             OnResponseListener<ReceiveTaskReward>() {
             override fun onSuccess(t: ReceiveTaskReward?) {
-                LoadingManager.getInstance().hide()
+                LoadingManager.getInstance().dismiss()
                 // A null reward hides loading but neither shows a reward nor refreshes the
                 // backpack.
                 if (t == null) return
@@ -195,7 +195,7 @@ class BackpackUseDialog(ctx: Context, val item: BackpackItem) :
             }
 
             override fun onError(code: Int, message: String?) {
-                LoadingManager.getInstance().hide()
+                LoadingManager.getInstance().dismiss()
                 // The backpack is refreshed on errors too, not only on success.
                 Messenger.getDefault()
                     .send(RefreshMsg.create(), "token.refresh.backpack")
@@ -203,7 +203,7 @@ class BackpackUseDialog(ctx: Context, val item: BackpackItem) :
             }
 
             override fun onServerError(code: Int) {
-                LoadingManager.getInstance().hide()
+                LoadingManager.getInstance().dismiss()
                 Messenger.getDefault()
                     .send(RefreshMsg.create(), "token.refresh.backpack")
                 BackpackOnError.showBackpackErrorTip(context, code)

@@ -12,7 +12,7 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.manager.ActivityResultRouter;
 import com.lanlalin.center.router.manager.ActivityRouter;
 import com.lanlalin.center.router.manager.GameRefreshRouter;
-import com.lanlalin.center.utils.RouterUtils;
+import com.lanlalin.center.utils.NavigationUtils;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
@@ -122,6 +122,6 @@ public class BannerFragment extends TemplateFragment<BannerViewModel, BannerFrag
     public void jumpMiniGame(String gameId) {
         Bundle bundle = new Bundle();
         bundle.putString("mini.game.id", gameId);
-        RouterUtils.openRoute(context, "/game/detail", getString(R.string.main_game), bundle);
+        NavigationUtils.startTemplate(context, "/game/detail", getString(R.string.main_game), bundle);
     }
 }

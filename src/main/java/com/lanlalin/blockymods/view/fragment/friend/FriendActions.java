@@ -12,7 +12,7 @@ import com.lanlalin.blockymods.web.FriendApi;
 import com.lanlalin.blockymods.web.error.FriendOnError;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
-import com.lanlalin.center.utils.FriendCache;
+import com.lanlalin.center.utils.FriendCacheManager;
 import com.lanlalin.center.web.error.ServerOnError;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -53,7 +53,7 @@ public class FriendActions {
                 m.getData().putLong("game.friend.id.back", friendId);
                 m.getData().putBoolean("game.is.friend.back", friend.isFriend());
                 MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_ENTER_GAME_CHECK_BACK, m);
-                FriendCache.getInstance().cacheFriend(friend);
+                FriendCacheManager.getInstance().saveFriend(friend);
             }
         });
     }

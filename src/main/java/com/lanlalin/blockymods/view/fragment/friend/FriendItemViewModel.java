@@ -325,7 +325,7 @@ public class FriendItemViewModel extends ListItemViewModel<Friend> {
             Friend friend = FriendDbHelper.UserDbHelper.getFriend(AccountCenter.newInstance().getMyInfo().getUserId());
             // The profile opens only after decoration info has loaded; nothing happens when logged
             // out.
-            DecorateManager.Companion.loadDecorateInfo(() -> openFriendProfile(friend));
+            DecorateManager.INSTANCE.ensureReady(() -> { openFriendProfile(friend); return kotlin.Unit.INSTANCE; });
         }
     }
 
@@ -390,7 +390,7 @@ public class FriendItemViewModel extends ListItemViewModel<Friend> {
         // The party game id is converted in place on the item. The enter-game report is sent only
         // when there is no party game id, the status is 20 and a game id exists.
         if(partyStatus != null && partyStatus.getGameId() != null) {
-            partyStatus.setGameId(GameIdUtils.convertGameId(partyStatus.getGameId()));
+            partyStatus.setGameId(GameIdUtils.getRealGameId(partyStatus.getGameId()));
         } else if(friend.getStatus() == 20 && friend.getGameId() != null) {
             FriendGameReporter.reportEnterGame(friend.getGameId(), friendUid,
                     !TextUtils.isEmpty(friend.getMemberName()) ? 1 : 0);

@@ -72,7 +72,7 @@ public class FriendListViewModel extends ViewModel {
                     && EmailMaskUtils.isEqual(oldItem.getNickName(), newItem.getNickName())
                     && EmailMaskUtils.isEqual(oldItem.getAvatarFrame(), newItem.getAvatarFrame())
                     && EmailMaskUtils.isEqual(oldItem.getAlias(), newItem.getAlias())
-                    && EmailMaskUtils.isColorfulEqual(oldItem.getColorfulNickName(), newItem.getColorfulNickName())
+                    && EmailMaskUtils.isEqual(oldItem.getColorfulNickName(), newItem.getColorfulNickName())
                     && oldItem.getVip() == newItem.getVip()
                     && EmailMaskUtils.isEqual(oldItem.getPicUrl(), newItem.getPicUrl());
         }

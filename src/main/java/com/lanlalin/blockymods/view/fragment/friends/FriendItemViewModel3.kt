@@ -71,7 +71,7 @@ class FriendItemViewModel3(context:Context,item : Friend,showFamilyNewTag: Obser
         //跳转至好友搜索界面
         NavigationUtils.openDefaultSearch(context)
         ReportDataAdapter.onEvent(context, "chat_add_friend_click")
-        PlatformClickReporter.recordAction(39)
+        PlatformClickReporter.reportAction(39)
     })
 
     val verificationCommand = ReplyCommand<Any>{ context.startActivity(Intent(context, VerificationFragment::class.java)) }

@@ -46,14 +46,14 @@ class FriendListViewModel(val context: Context) : ViewModel() {
             // Only these fields trigger a rebind. A change limited to other fields, such as msg or
             // region, leaves the row as drawn.
             return oldItem.status == newItem.status
-                        && EmailMaskUtils.isSameString(oldItem.gameName, newItem.gameName)
-                        && EmailMaskUtils.isSameString(oldItem.nickName, newItem.nickName)
-                        && EmailMaskUtils.isSameString(oldItem.avatarFrame, newItem.avatarFrame)
-                        && EmailMaskUtils.isSameString(oldItem.alias, newItem.alias)
-                        && EmailMaskUtils.isSameColorfulNickName(oldItem.colorfulNickName, newItem.colorfulNickName)
+                        && EmailMaskUtils.isEqual(oldItem.gameName, newItem.gameName)
+                        && EmailMaskUtils.isEqual(oldItem.nickName, newItem.nickName)
+                        && EmailMaskUtils.isEqual(oldItem.avatarFrame, newItem.avatarFrame)
+                        && EmailMaskUtils.isEqual(oldItem.alias, newItem.alias)
+                        && EmailMaskUtils.isEqual(oldItem.colorfulNickName, newItem.colorfulNickName)
                         && oldItem.vip == newItem.vip
-                        && EmailMaskUtils.isSameString(oldItem.picUrl, newItem.picUrl)
-                        && EmailMaskUtils.isSameString(oldItem.memberName, newItem.memberName)
+                        && EmailMaskUtils.isEqual(oldItem.picUrl, newItem.picUrl)
+                        && EmailMaskUtils.isEqual(oldItem.memberName, newItem.memberName)
                         && oldItem.memberType == newItem.memberType
                         && isOnlyTagEqual(oldItem, newItem)
                         && oldItem.personalityItems == newItem.personalityItems

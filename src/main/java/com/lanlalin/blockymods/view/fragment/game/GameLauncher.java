@@ -133,7 +133,7 @@ public class GameLauncher {
         intent.putExtra("createIfNotExist", false);
         context.startActivity(intent);
         // Loading is hidden only on this path, after the activity has been started.
-        LoadingManager.getInstance().hideLoading();
+        LoadingManager.getInstance().dismiss();
     }
 
     /**
@@ -171,7 +171,7 @@ public class GameLauncher {
     private void startGame(Context context, String gameId, int isNewEngine, int isUgc, String startParams,
             String gameName, String extra, GamingInfo gamingInfo, VisitInfo visitInfo, int joinWay, String source) {
         // The id is normalized before it is stored on the Game.
-        String realGameId = GameIdUtils.normalizeGameId(gameId);
+        String realGameId = GameIdUtils.getRealGameId(gameId);
         Game game = new Game();
         game.setGameId(realGameId);
         game.setIsNewEngine(isNewEngine);
@@ -230,7 +230,7 @@ public class GameLauncher {
             return;
         }
         // A null context skips the launch-block check.
-        if (context != null && DeviceInfoUtils.isLaunchBlocked(context)) {
+        if (context != null && DeviceInfoUtils.needCheckOpenGl(context)) {
             return;
         }
         checkGameResViaGameMassageHandleDownloadSuccess(context, gameMassage);
@@ -274,7 +274,7 @@ public class GameLauncher {
             AppToastUtils.showLongNegativeTipToast(context, R.string.base_below_kit_kat);
             return;
         }
-        if (context != null && DeviceInfoUtils.isLaunchBlocked(context)) {
+        if (context != null && DeviceInfoUtils.needCheckOpenGl(context)) {
             return;
         }
         // gamingInfo must be non-null; the caller's object is changed in place.
@@ -299,7 +299,7 @@ public class GameLauncher {
             AppToastUtils.showLongNegativeTipToast(context, R.string.base_below_kit_kat);
             return;
         }
-        if (context != null && DeviceInfoUtils.isLaunchBlocked(context)) {
+        if (context != null && DeviceInfoUtils.needCheckOpenGl(context)) {
             return;
         }
         // startParams is used only in the KitKat check and reaches the launch as null.

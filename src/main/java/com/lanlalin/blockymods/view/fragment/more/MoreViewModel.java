@@ -165,7 +165,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
     }
 
     private void openRanking() {
-        TemplateLauncher.start(context, OverViewRankFragment.class, context.getString(R.string.content_main_item3));
+        TemplateLauncher.startTemplateSimple(context, OverViewRankFragment.class, context.getString(R.string.content_main_item3));
         ReportDataAdapter.onEvent(context, "more_ranking");
     }
 
@@ -194,7 +194,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
     }
 
     private void openSetting() {
-        MTTemplateLauncher.start(context, SettingFragment.class, context.getString(R.string.me_setting));
+        MTTemplateLauncher.startMTTemplateSimple(context, SettingFragment.class, context.getString(R.string.me_setting));
         ReportDataAdapter.onEvent(context, "more_setup");
     }
 
@@ -209,7 +209,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
     }
 
     private void openVideo() {
-        TemplateLauncher.startWithIcon(context, VideoFragment.class, context.getString(R.string.activity_video),R.mipmap.ic_filter);
+        TemplateLauncher.startTemplateWithCode(context, VideoFragment.class, context.getString(R.string.activity_video),R.mipmap.ic_filter);
         ReportDataAdapter.onEvent(context, "home_vedio_click");
     }
 
@@ -286,12 +286,12 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
                     bundle.putParcelableArrayList("secret.question", (ArrayList) secretQuestionInfos);
                     // Every safety entry in this class passes source value 1.
                     bundle.putInt("account.safety.source", 1);
-                    TemplateNewLauncher.startWithBundle(context, SecretQuestionFragment.class, context.getString(R.string.item_view_secret_question), bundle);
+                    TemplateNewLauncher.startTemplateNewWithExtras(context, SecretQuestionFragment.class, context.getString(R.string.item_view_secret_question), bundle);
                 } else if (type == 1) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("secret.question", (ArrayList) secretQuestionInfos);
                     bundle.putInt("account.safety.source", 1);
-                    TemplateNewLauncher.startWithBundle(context, SecretQuestionVerifyFragment.class, context.getString(R.string.safety_verification), bundle);
+                    TemplateNewLauncher.startTemplateNewWithExtras(context, SecretQuestionVerifyFragment.class, context.getString(R.string.safety_verification), bundle);
                 }
             }
         });
@@ -336,20 +336,20 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
                 openVideo();
                 break;
             case 2:
-                TemplateLauncher.start(context, DiamondExchangeFragment.class, context.getString(R.string.more_tv_diamond_exchange));
+                TemplateLauncher.startTemplateSimple(context, DiamondExchangeFragment.class, context.getString(R.string.more_tv_diamond_exchange));
                 break;
             case 100:
-                TemplateLauncher.start(context, TestCenterFragment.class, context.getString(R.string.test_center));
+                TemplateLauncher.startTemplateSimple(context, TestCenterFragment.class, context.getString(R.string.test_center));
                 ReportDataAdapter.onEvent(context, "click_testcenter");
                 break;
             case 101:
-                TemplateLauncher.start(context, MyWorkFragment.class, context.getString(R.string.work_center));
+                TemplateLauncher.startTemplateSimple(context, MyWorkFragment.class, context.getString(R.string.work_center));
                 ReportDataAdapter.onEvent(context, "click_mygame");
                 break;
             case 102:
-                ActivityLauncher.openEditor(context, true);
+                ActivityLauncher.launchEditor(context, true);
                 ReportDataAdapter.onEvent(context, "click_editortool");
-                EventTracker.onEditorOpened();
+                EventTracker.trackCreateGame();
                 break;
             case 103:
                 openDeveloperCommunity();
@@ -403,7 +403,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
                 // URL must not already carry a query.
                 String url = config.getUrl() + "?userId=" + String.valueOf(AccountCenter.newInstance().userId.get())
                         + "&accessToken=" + token + "&_f=android";
-                ActivityLauncher.openUrl(context, url);
+                ActivityLauncher.openExternalUrl(context, url);
             } else {
                 // A missing config and an empty URL both end in the same coming-soon toast.
                 AppToastUtils.showShortNegativeTipToast(context, R.string.coming_soon);
@@ -525,7 +525,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
     }
 
     private void openPersonalInfoSet() {
-        TemplateLauncher.start(context, UpdateUserInfoFragment.class,
+        TemplateLauncher.startTemplateSimple(context, UpdateUserInfoFragment.class,
                 context.getString(R.string.item_view_personal_details));
         ReportDataAdapter.onEvent(context, "more_persinfo_set");
     }
@@ -594,9 +594,9 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
                 Bundle bundle = new Bundle();
                 bundle.putInt("account.safety.source", 1);
                 if (BaseModuleApp.isLightFlavor()) {
-                    TemplateNewLauncher.startWithOptions(context, SecretEmailVerifyFragment.class, context.getString(R.string.safety_verification), -1, false, bundle);
+                    TemplateNewLauncher.startTemplateNewWithFlag(context, SecretEmailVerifyFragment.class, context.getString(R.string.safety_verification), -1, false, bundle);
                 } else {
-                    TemplateNewLauncher.startWithBundle(context, SecretEmailVerifyFragment.class, context.getString(R.string.safety_verification), bundle);
+                    TemplateNewLauncher.startTemplateNewWithExtras(context, SecretEmailVerifyFragment.class, context.getString(R.string.safety_verification), bundle);
                 }
             }
             SourceEvent.INSTANCE.reportSource(context, "account_safety_secret_question", null);
@@ -612,7 +612,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
         } else {
             Bundle bundle = new Bundle();
             bundle.putInt("account.safety.source", 1);
-            TemplateLauncher.startWithBundle(context, BindEmailFragment.class, context.getString(R.string.item_view_bind_email), bundle);
+            TemplateLauncher.startTemplateWithExtras(context, BindEmailFragment.class, context.getString(R.string.item_view_bind_email), bundle);
         }
         SourceEvent.INSTANCE.reportSource(context, "account_safety_bind_email", null);
     }
@@ -654,9 +654,9 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
     }
 
     private void openMake() {
-        ActivityLauncher.openEditor(context, true);
+        ActivityLauncher.launchEditor(context, true);
         ReportDataAdapter.onEvent(context, "click_make");
-        EventTracker.onEditorOpened();
+        EventTracker.trackCreateGame();
     }
 
     private void openGratitude() {
@@ -675,7 +675,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
     }
 
     private void openHelp() {
-        MTTemplateLauncher.start(context, HelpFragment.class, context.getString(R.string.me_help));
+        MTTemplateLauncher.startMTTemplateSimple(context, HelpFragment.class, context.getString(R.string.me_help));
         ReportDataAdapter.onEvent(context, "more_help");
     }
 
@@ -692,7 +692,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
     }
 
     public void openBackpack() {
-        TemplateLauncher.start(context, BackpackFragment.class, context.getString(R.string.app_backpack));
+        TemplateLauncher.startTemplateSimple(context, BackpackFragment.class, context.getString(R.string.app_backpack));
         ReportDataAdapter.onEvent(context, "more_backpack");
     }
 

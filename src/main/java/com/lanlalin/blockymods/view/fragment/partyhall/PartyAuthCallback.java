@@ -29,13 +29,13 @@ class PartyAuthCallback extends OnResponseListener<PartyAuthInfo> {
     @Override
     public void onError(int i, String s) {
         // Failure ends the join, so loading is hidden here.
-        LoadingManager.getInstance().hideLoading();
+        LoadingManager.getInstance().dismiss();
         PartyOnError.showErrorTip(context, i);
     }
 
     @Override
     public void onServerError(int i) {
-        LoadingManager.getInstance().hideLoading();
+        LoadingManager.getInstance().dismiss();
         PartyOnError.showServerError(context, i);
     }
 

@@ -28,7 +28,7 @@ class PartyExistCallback extends OnResponseListener<String> {
     @Override
     public void onSuccess(String s) {
         // Hidden before either outcome so the toast or game launch is not covered.
-        LoadingManager.getInstance().hideLoading();
+        LoadingManager.getInstance().dismiss();
         // The game is launched only when the party has a chat group id. A null or empty id shows a
         // toast instead.
         if (TextUtils.isEmpty(callback.item.getChatGroupId())) {
@@ -51,13 +51,13 @@ class PartyExistCallback extends OnResponseListener<String> {
     @Override
     public void onError(int i, String s) {
         // Every failure path hides loading, since no later step will.
-        LoadingManager.getInstance().hideLoading();
+        LoadingManager.getInstance().dismiss();
         PartyOnError.showErrorTip(callback.context, i);
     }
 
     @Override
     public void onServerError(int i) {
-        LoadingManager.getInstance().hideLoading();
+        LoadingManager.getInstance().dismiss();
         PartyOnError.showServerError(callback.context, i);
     }
 

@@ -22,7 +22,7 @@ public class PartyJoinHandler {
      * Static so it can be passed as a method reference for the verify call's final action.
      */
     private static void hideLoading() {
-        LoadingManager.getInstance().hideLoading();
+        LoadingManager.getInstance().dismiss();
     }
 
     /*
@@ -34,7 +34,7 @@ public class PartyJoinHandler {
     protected void joinParty(Context context, PartyItem item) {
         // Loading stays visible across the auth and existence steps. Each failure path and the
         // final step hide it.
-        LoadingManager.getInstance().showLoading(context);
+        LoadingManager.getInstance().show(context);
         // The engine argument is 1 for new-engine parties and 0 otherwise.
         PartyVerifyLogic.INSTANCE.verifyPartyPasswordAndGetPartyAuth(
                 context,

@@ -329,11 +329,11 @@ class SearchGameViewModel(
             oldItem: Game,
             newItem: Game
         ): Boolean {
-            return (EmailMaskUtils.formatCount(oldItem.praiseNumber)
-                    == EmailMaskUtils.formatCount(newItem.praiseNumber)
+            return (EmailMaskUtils.formatOnlineNumber(oldItem.praiseNumber)
+                    == EmailMaskUtils.formatOnlineNumber(newItem.praiseNumber)
                     ) && (
-                    EmailMaskUtils.formatCount(oldItem.onlineNumber)
-                            == EmailMaskUtils.formatCount(newItem.onlineNumber)
+                    EmailMaskUtils.formatOnlineNumber(oldItem.onlineNumber)
+                            == EmailMaskUtils.formatOnlineNumber(newItem.onlineNumber)
                     ) && (oldItem.gameTitle
                     == newItem.gameTitle
                     ) && (oldItem.gameCoverPic

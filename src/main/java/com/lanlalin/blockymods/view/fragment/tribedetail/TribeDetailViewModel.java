@@ -210,7 +210,7 @@ public class TribeDetailViewModel extends ViewModel {
                 labelsAdapter.setData(tags);
                 actionText.set(getActionText());
                 membersModel.setMembers(tribe.getClanMembers());
-                FriendCacheManager.getInstance().setTribeDetail(tribe);
+                FriendCacheManager.getInstance().updateTribeDetail(tribe);
 
                 Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.tribe.info.members");
                 MessageMediator.INSTANCE.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);

@@ -27,7 +27,7 @@ public class TribeMessageViewModel extends ViewModel {
 
         @Override
         public boolean areContentsTheSame(@NonNull TribeMessage oldItem, @NonNull TribeMessage newItem) {
-            return EmailMaskUtils.textEquals(oldItem.getMsg(), newItem.getMsg()) && oldItem.getType() == newItem.getType();
+            return EmailMaskUtils.isEqual(oldItem.getMsg(), newItem.getMsg()) && oldItem.getType() == newItem.getType();
         }
     };
 

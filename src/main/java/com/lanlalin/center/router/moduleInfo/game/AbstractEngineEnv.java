@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.getkeepsafe.relinker.ReLinker;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
-import com.lanlalin.center.utils.FriendUtils;
+import com.lanlalin.center.utils.SystemHelper;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.MD5Util;
@@ -199,7 +199,7 @@ public abstract class AbstractEngineEnv {
     }
 
     public String getSDCardPath() {
-        return FriendUtils.getSDCardPath("BlockMan" + getNameSuffix());
+        return SystemHelper.getGameResDir("BlockMan" + getNameSuffix());
     }
 
     /**

@@ -12,10 +12,10 @@ import com.lanlalin.center.entity.Reward
 import com.lanlalin.center.entity.RewardPreviewInfo
 import com.lanlalin.center.entity.ShowEventDescDialogParam
 import com.lanlalin.center.entity.preview.PreviewStyleConfig
-import com.lanlalin.center.router.manager.ActivityRouter
+import com.lanlalin.center.router.manager.RechargeRouter
 import com.lanlalin.center.router.manager.GotoPageRouter
 import com.lanlalin.center.utils.LoadingManager
-import com.lanlalin.center.utils.UrlOpener
+import com.lanlalin.center.utils.ActivityLauncher
 import com.lanlalin.center.utils.preview.PreviewHelper
 import com.lanlalin.center.view.activity.utils.ActivityActions
 import com.lanlalin.center.view.dialog.CommonDialogBuilder
@@ -65,9 +65,9 @@ abstract class BaseEventActivity<VM : BaseEventViewModel<*>, D : ViewDataBinding
         // Subclasses return false to skip the status bar setup.
         if (isImmersionBarEnabled()) {
             ImmersionBar.with(this, true)
-                .M(R.id.viewTop)
-                .ooO(ImmeBarUtils.getParamsTag(this))
-                .j()
+                .statusBarView(R.id.viewTop)
+                .addTag(ImmeBarUtils.getParamsTag(this))
+                .init()
         }
     }
 
@@ -86,7 +86,7 @@ abstract class BaseEventActivity<VM : BaseEventViewModel<*>, D : ViewDataBinding
         // The user id is read from the account at the moment of the event, so it is never a stale
         // value.
         val param = "userId=${AccountCenter.newInstance().userId.get()}"
-        UrlOpener.open(activity, productId, param)
+        ActivityLauncher.showRechargeMessage(activity, productId, param)
     }
 
     open fun showRewardPreview(activity: Activity, info: RewardPreviewInfo) {
@@ -115,7 +115,7 @@ abstract class BaseEventActivity<VM : BaseEventViewModel<*>, D : ViewDataBinding
             .setTitleText(getString(R.string.base_tip))
             .setDetailText(getString(R.string.tips_gcube_not_enough))
             .setSureText(R.string.base_sure)
-            .setOnSureListener { ActivityRouter.openRechargePage(activity, true, null) }
+            .setOnSureListener { RechargeRouter.openRecharge(activity, true, null) }
             .show()
     }
 }

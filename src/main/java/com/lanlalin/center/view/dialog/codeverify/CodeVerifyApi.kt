@@ -21,7 +21,7 @@ object CodeVerifyApi {
         userId: Long,
         callback: (Long) -> Unit
     ) {
-        LoginTempApi.getVerifyStatus(context, sign, userId, object : OnResponseListener<ValidateFrozenResponse?> {
+        LoginTempApi.getVerifyStatus(context, sign, userId, object : OnResponseListener<ValidateFrozenResponse?>() {
             override fun onError(code: Int, message: String?) {
                 UserOnError.showErrorTip(context, code)
             }
@@ -52,7 +52,7 @@ object CodeVerifyApi {
         sucListener: () -> Unit,
         failedListener: (Int) -> Unit
     ) {
-        LoginTempApi.verifyCode(context, sign, inputStr, userId, object : OnResponseListener<Any?> {
+        LoginTempApi.verifyCode(context, sign, inputStr, userId, object : OnResponseListener<Any?>() {
             override fun onSuccess(result: Any?) {
                 sucListener()
             }

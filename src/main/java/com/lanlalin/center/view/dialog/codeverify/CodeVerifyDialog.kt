@@ -102,6 +102,23 @@ class CodeVerifyDialog(
         }
     }
 
+    // Names the two generated bindings of dialog_code_verify read (portrait and land). Each one
+    // hands back the field or command above, so both layouts show the same state.
+    val title: ObservableField<String> get() = timesText
+    val tipText: ObservableField<String> get() = timesText
+    val subtitle: ObservableField<String> get() = hint
+    val titleText: ObservableField<String> get() = hint
+    val showTitle: ObservableField<Boolean> get() = frozen
+    val showTips: ObservableField<Boolean> get() = frozen
+    val submitEnabled: ObservableField<Boolean> get() = hasInput
+    val code: ObservableField<String> get() = inputCode
+    val countdown: ObservableField<Int> get() = countdownSeconds
+    val textChangeCommand: ReplyCommand<String> get() = onInputChange
+    val codeChangedCommand: ReplyCommand<String> get() = onInputChange
+    val backCommand: ReplyCommand<Any> get() = onResend
+    val closeCommand: ReplyCommand<Any> get() = onVerify
+    val submitCommand: ReplyCommand<Any> get() = onClose
+
     private var signature: String = ""
     private var hostInfo: VerifyHostInfo? = null
 
@@ -114,7 +131,7 @@ class CodeVerifyDialog(
             null,
             false
         )
-        binding.dialog = this
+        binding.setDialog(this)
         setContentView(binding.root)
         // Must be set before updateImageUrl and loadFrozenStatus below, which send it.
         signature = CommonHelper.getSignature(context)
@@ -227,7 +244,7 @@ class CodeVerifyDialog(
                 if (!isGlideInitialized()) {
                     Glide.get(imageView.context)
                         .registry
-                        .ooOOo(
+                        .replace(
                             GlideUrl::class.java,
                             InputStream::class.java,
                             OkHttpUrlLoader.Factory(RetrofitFactory.getOkHttpClient())
@@ -242,7 +259,7 @@ class CodeVerifyDialog(
                         GlideUrl(urlStr)
                     )
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.ooO)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(imageView)
             } catch (e: Exception) {
 

@@ -18,7 +18,7 @@ import com.lanlalin.center.entity.preview.PreviewStyleConfig
 import com.lanlalin.center.router.manager.ActivityRouter
 import com.lanlalin.center.router.manager.GotoPageRouter
 import com.lanlalin.center.utils.LoadingManager
-import com.lanlalin.center.utils.UrlOpener
+import com.lanlalin.center.utils.ActivityLauncher
 import com.lanlalin.center.utils.preview.PreviewHelper
 import com.lanlalin.center.view.activity.event.BaseEventViewModel
 import com.lanlalin.center.view.dialog.rewards.RewardDialogHelper
@@ -80,8 +80,8 @@ abstract class BaseEventDialog<VM : BaseEventViewModel<out BaseModel>, D : ViewD
 
     open fun toggleLoading(activity: Activity, isShow: Boolean?) {
         // Only an explicit true shows the loader; false and null both hide it.
-        if (isShow == true) LoadingManager.getInstance().showLoading(activity)
-        else LoadingManager.getInstance().hideLoading()
+        if (isShow == true) LoadingManager.getInstance().show(activity)
+        else LoadingManager.getInstance().dismiss()
     }
 
     open fun showEventDesc(activity: Activity, param: ShowEventDescDialogParam) {
@@ -121,7 +121,7 @@ abstract class BaseEventDialog<VM : BaseEventViewModel<out BaseModel>, D : ViewD
     open fun openProductPage(activity: Activity, productId: String) {
         // A user id of 1001 gives the query text "userId=1001".
         val appendUrl = "userId=${AccountCenter.newInstance().userId.get()}"
-        UrlOpener.openProductPage(activity, productId, appendUrl)
+        ActivityLauncher.showRechargeMessage(activity, productId, appendUrl)
     }
 
     override fun onStart() {

@@ -46,11 +46,11 @@ class GrowthFundListModel(
         return GrowthFundRewardItemViewModel(context, item, bought, activityId, currentActivityId ?: "", isGame)
     }
 
-    override fun onItemBind(itemBinder: ItemBinder<*>, position: Int, item: ListItemViewModel<RewardInfoResp>) {
+    override fun onItemBind(itemBinder: ItemBinder, position: Int, item: ListItemViewModel<RewardInfoResp>) {
         if (isGame) {
-            itemBinder.bindItem(BR.OooOO, R.layout.gamedetail_view_growth_fund_item)
+            itemBinder.bindItem(BR.fundItemViewModel, R.layout.gamedetail_view_growth_fund_item)
         } else {
-            itemBinder.bindItem(BR.OooOO, R.layout.app_dialog_growth_fund_item)
+            itemBinder.bindItem(BR.item, R.layout.app_dialog_growth_fund_item)
         }
     }
 

@@ -30,7 +30,7 @@ class GrowthFundRewardAdapter(
         rewards?.getOrNull(position)?.let {
             ImageViewBindingAdapters.loadImage(
                 holder.iconView,
-                it.resIcon,
+                it.getResIcon(),
                 it.imageUrl,
                 0,
                 0,
@@ -50,7 +50,7 @@ class GrowthFundRewardAdapter(
                 false,
                 0
             )
-            holder.quantityView.text = it.goodsNumText
+            holder.quantityView.text = it.getGoodsNumText()
         }
     }
 
@@ -58,7 +58,7 @@ class GrowthFundRewardAdapter(
     private fun showRewardDesc(reward: Reward) {
         // The introduction dialog opens only from inside the callback given to showGoodsDesc.
         reward.showGoodsDesc(context) {
-            RewardIntroduceDialog.show(context, reward)
+            RewardIntroduceDialog.showReward(context, reward)
         }
     }
 

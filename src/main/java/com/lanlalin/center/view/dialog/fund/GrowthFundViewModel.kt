@@ -108,7 +108,7 @@ class GrowthFundViewModel(
         }
         val info = growthFundInfo ?: return
         // Every branch of the pre-order listener dismisses this loading indicator.
-        LoadingManager.getInstance().showLoading(context)
+        LoadingManager.getInstance().show(context)
         HomeApi.reqGrowthFundPreOrder(
             context,
             info.activityId,
@@ -127,19 +127,19 @@ class GrowthFundViewModel(
     /** 预下单监听 */
     inner class GrowthFundPreOrderListener(val info: GrowthFundInfo) : OnResponseListener<Any?>() {
         override fun onError(code: Int, message: String?) {
-            LoadingManager.getInstance().dismissLoading()
+            LoadingManager.getInstance().dismiss()
 
             ServerOnError.showOnServerError(context, code)
         }
 
         override fun onServerError(code: Int) {
-            LoadingManager.getInstance().dismissLoading()
+            LoadingManager.getInstance().dismiss()
 
             ServerOnError.showOnServerError(context, code)
         }
 
         override fun onSuccess(data: Any?) {
-            LoadingManager.getInstance().dismissLoading()
+            LoadingManager.getInstance().dismiss()
 
             // Example payload: "userId=12345".
             val sb = "userId=" + AccountCenter.newInstance().userId.get().toString()
@@ -243,7 +243,7 @@ class GrowthFundViewModel(
 
     override fun onDestroy() {
         Messenger.getDefault().unregister(this)
-        AppStateManager.getInstance().release()
+        AppStateManager.getInstance().reset()
         super.onDestroy()
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.center.R;
-import com.lanlalin.center.databinding.RewardsDialogBinding;
+import com.lanlalin.center.databinding.RewardsDialogBinding2;
 import com.lanlalin.center.view.dialog.BaseDialog2;
 import com.lanlalin.common.command.ReplyCommand;
 
@@ -43,7 +43,7 @@ public class RewardDialog extends BaseDialog2 {
     }
 
     private void initView() {
-        RewardsDialogBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.base_dialog_reward, null, false);
+        RewardsDialogBinding2 mBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.base_dialog_reward, null, false);
         mBinding.setModel(this);
         setContentView(mBinding.getRoot());
         startRotation(mBinding.imageView);

@@ -1,6 +1,8 @@
 package com.lanlalin.center.view.dialog.rewards
 
 import android.content.Context
+import com.lanlalin.center.entity.ReceiveTaskReward
+import com.lanlalin.center.entity.Reward
 
 class RewardDialogHelper {
     companion object {
@@ -54,6 +56,31 @@ class RewardDialogHelper {
             showRewardListWithListener(context,rewardList,listener)
         }
 
+
+        /**
+         * Shows one reward of a task or event: its picture, name and amount.
+         */
+        @JvmStatic
+        fun showReward(context: Context, reward: Reward) {
+            showReward(context, NormalReward(reward.imageUrl, reward.getGoodsName(context), reward.quantity))
+        }
+
+        /**
+         * Shows the rewards a task gave (see AcquisitionDialog.show2). onDismiss and animationEnd
+         * both run when the dialog is closed.
+         */
+        @JvmStatic
+        fun showReceiveTaskReward(
+            context: Context,
+            data: ReceiveTaskReward,
+            onDismiss: AcquisitionDialog.DismissCallback?,
+            animationEnd: Runnable?
+        ) {
+            AcquisitionDialog.show2(context, data) {
+                onDismiss?.onDismiss()
+                animationEnd?.run()
+            }
+        }
     }
 
 }

@@ -10,7 +10,7 @@ class RewardIntroduceDialog(
     context: Context,
 ) : BindingDialog<BaseRewardItemBinding>(context) {
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.base_dialog_reward_introduce
     }
 
@@ -19,7 +19,7 @@ class RewardIntroduceDialog(
      * from it.
      */
     override fun bindLayout(binding: BaseRewardItemBinding) {
-        binding.item = this
+        binding.setItem(this)
     }
 
     companion object {
@@ -31,8 +31,8 @@ class RewardIntroduceDialog(
         fun showReward(context: Context, reward: Reward) {
             RewardIntroduceDialog(context).apply {
                 title.set(reward.imageUrl)
-                badgeCount.set(reward.resIcon)
-                subtitle.set(reward.goodsNumText)
+                badgeCount.set(reward.getResIcon())
+                subtitle.set(reward.getGoodsNumText())
                 content.set(reward.getGoodsName())
                 buttonText.set(reward.getGoodsDesc(context))
             }.show()

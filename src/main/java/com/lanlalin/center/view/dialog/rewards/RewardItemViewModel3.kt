@@ -8,5 +8,5 @@ class RewardItemViewModel3(context: Context, item: RewardGoods) :
     /**
      * Shows the quantity text from getTimeText, not the reward name.
      */
-    fun getDescription(): String = item.quantityText
+    fun getDescription(): String = item.getQuantityText()
 }

@@ -25,7 +25,7 @@ class RewardListModel2(context: Context, emptyLayoutId: Int, private val items: 
         item: ListItemViewModel<RewardGoods?>?
     ) {
         // Every position uses the same variable and layout, whatever the item.
-        itemBinder.bindItem(BR.oOoOo, R.layout.item_acquisition_goods)
+        itemBinder.bindItem(BR.rewardItemViewModel, R.layout.item_acquisition_goods)
     }
 
     /**

@@ -27,7 +27,7 @@ abstract class RewardListModel3(context: Context) : DataListModel<Reward>(contex
     /**
      * A null reward produces no row model.
      */
-    override fun getItemViewModel(reward: Reward?): ListItemViewModel<Reward?>? {
+    override fun getItemViewModel(reward: Reward?): ListItemViewModel<Reward>? {
         return if (reward != null) RewardItemViewModel2(context, reward) else null
     }
 

@@ -40,7 +40,7 @@ public class ScrapBackpackListModel extends PageListModel<ScrapInfoInBackpack> {
 
     @Override
     public void onItemBind(ItemBinder itemBinder, int position, ListItemViewModel<ScrapInfoInBackpack> item) {
-        itemBinder.bindItem(BR.viewModel, R.layout.base_item_scrap_bag);
+        itemBinder.bindItem(BR.scrapViewModel, R.layout.base_item_scrap_bag);
     }
 
     @Override

@@ -79,7 +79,7 @@ public class ScrapBagViewModel extends ViewModel {
     }
 
     private void bindPage(ItemBinding itemBinding, int position, ScrapPageViewModel item) {
-        itemBinding.set(BR.pageViewModel, R.layout.base_content_scrap_bag_page);
+        itemBinding.set(BR.scrapData, R.layout.base_content_scrap_bag_page);
     }
 
     private void initPages() {
@@ -121,7 +121,7 @@ public class ScrapBagViewModel extends ViewModel {
             }
         }
 
-        binding.tabLayout.Ooo(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tab.setIcon(selectedIcons[tab.getPosition()]);

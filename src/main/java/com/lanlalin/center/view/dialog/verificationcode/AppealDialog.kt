@@ -13,6 +13,7 @@ import com.lanlalin.center.entity.NewUserAppealStatusResponse
 import com.lanlalin.center.entity.UserNewAppealRequest
 import com.lanlalin.center.view.dialog.BaseDialog2
 import com.lanlalin.center.web.LoginTempApi
+import com.lanlalin.center.web.UserOnError
 import com.lanlalin.center.web.error.ServerOnError
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.command.ReplyCommand
@@ -50,7 +51,7 @@ class AppealDialog(context: Context, private val appealErrorJson: String, privat
     init {
         val viewBinding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), R.layout.base_dialog_appeal, null, false)
         val binding = viewBinding as VerificationCodeDialogBindingBase
-        binding.verificationData = this
+        binding.setVerificationData(this)
 
         setContentView(binding.root)
         loadAppealInfo()
@@ -119,7 +120,7 @@ class AppealDialog(context: Context, private val appealErrorJson: String, privat
                         val minus = t.countDown / 60
 
                         ToastUtils.showToast(context, context
-                                .getString(com.lanlalin.libres.R.string.base_dialog_appeal_time_limit, if (minus == 0) "1" else minus.toString()))
+                                .getString(com.lanlalin.libres.R.string.base_dialog_appeal_time_limit, if (minus == 0L) "1" else minus.toString()))
 
                         loading.set(false)
                         return
@@ -146,18 +147,18 @@ class AppealDialog(context: Context, private val appealErrorJson: String, privat
 }
 
 /**
- * Post failures go through VerifyErrorHandler, unlike the status check, which uses ServerOnError.
+ * Post failures go through UserOnError, unlike the status check, which uses ServerOnError.
  */
 class AppealResponseListener(private val dialog: AppealDialog) : OnResponseListener<Any?>() {
 
     override fun onError(code: Int, error: String?) {
         dialog.loading.set(false)
-        VerifyErrorHandler.showError(dialog.context, code)
+        UserOnError.showErrorTip(dialog.context, code)
     }
 
     override fun onServerError(code: Int) {
         dialog.loading.set(false)
-        VerifyErrorHandler.showError(dialog.context, code)
+        UserOnError.showErrorTip(dialog.context, code)
     }
 
     override fun onSuccess(`object`: Any?) {

@@ -110,7 +110,7 @@ class ChangePasswordDialog : BaseRxAppCompatActivity() {
                 R.layout.base_dialog_change_pasesword, null, false)
 
         val binding = viewBinding as ChangePasswordDialogBinding
-        binding.viewModel = this
+        binding.setViewModel(this)
 
         setContentView(binding.root)
 
@@ -153,4 +153,14 @@ class ChangePasswordDialog : BaseRxAppCompatActivity() {
     fun getSubmitCommand(): ReplyCommand<Any> {
         return submitCommand
     }
+
+    // Names read by the generated ChangePasswordBinding: its "password" row is the new password
+    // and its "code" row is the confirmation.
+    fun getPasswordError(): ObservableField<String> = newPasswordError
+
+    fun getCodeError(): ObservableField<String> = confirmPasswordError
+
+    fun getPasswordCommand(): ReplyCommand<String> = newPasswordCommand
+
+    fun getCodeCommand(): ReplyCommand<String> = confirmPasswordCommand
 }

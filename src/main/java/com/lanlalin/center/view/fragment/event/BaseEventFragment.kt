@@ -63,9 +63,9 @@ abstract class BaseEventFragment<VM : BaseEventViewModel<out BaseModel>, D : Vie
     open fun showLoading(activity: Activity, b: Boolean?) {
         // Both null and false hide the loading indicator.
         if (b == true) {
-            LoadingManager.getInstance().showLoading(activity)
+            LoadingManager.getInstance().show(activity)
         } else {
-            LoadingManager.getInstance().hideLoading()
+            LoadingManager.getInstance().dismiss()
         }
     }
 

@@ -30,15 +30,15 @@ class FilterDialogFragment : StickyBottomSheet() {
      * The collection and listener are stored only on the instance, not in arguments. A fragment
      * the system re-creates has both null and builds no adapter.
      */
-    private var collection: FilterCollection? = null
+    private var collection: FilterPanel? = null
 
     private fun dismissFilter() {
         dismissAllowingStateLoss()
     }
 
-    override fun getLayoutId(): Int = R.layout.cancel_sure_btns
+    override fun getLayoutResId(): Int = R.layout.cancel_sure_btns
 
-    override fun onBindView(view: View) {
+    override fun bindContent(view: View) {
         view.findViewById<View>(R.id.btn_reset).setOnClickListener { selectListener?.onReset() }
         view.findViewById<View>(R.id.btn_sure).setOnClickListener {
             dismissFilter()
@@ -104,14 +104,14 @@ class FilterDialogFragment : StickyBottomSheet() {
     /**
      * This has no effect until onCreateView has created the adapter.
      */
-    fun setFilterGroup(id: Int, filter: FilterOption?, selectListener: SelectListener) {
+    fun setFilterGroup(id: Int, filter: FilterGroup?, selectListener: SelectListener) {
         adapter?.setFilterGroup(id, filter, selectListener)
     }
 
     companion object Factory {
 
         @JvmOverloads
-        fun newInstance(collection: FilterCollection, selectListener: SelectListener): FilterDialogFragment {
+        fun newInstance(collection: FilterPanel, selectListener: SelectListener): FilterDialogFragment {
             val fragment = FilterDialogFragment()
             fragment.collection = collection
             fragment.selectListener = selectListener
@@ -122,7 +122,7 @@ class FilterDialogFragment : StickyBottomSheet() {
          * The height is a fraction of the device height, such as 0.5 for half the screen, and it
          * survives re-creation because it is stored in arguments.
          */
-        fun newInstanceWithHeight(collection: FilterCollection,
+        fun newInstanceWithHeight(collection: FilterPanel,
                                   selectListener: SelectListener,
                                   height: Float): FilterDialogFragment {
 

@@ -282,6 +282,16 @@ public class GamePicItem extends AppCompatImageView {
     }
 
     /**
+     * A downloaded game shows no download shade.
+     */
+    public void setDownloaded(boolean downloaded) {
+        if (downloaded && progress > 0) {
+            progress = 0;
+            invalidate();
+        }
+    }
+
+    /**
      * Stores the value ×10 to match the 1000-unit border walk, then requests a redraw.
      */
     public void setProgress(int progress) {

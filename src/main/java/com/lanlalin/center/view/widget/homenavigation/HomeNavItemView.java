@@ -335,9 +335,22 @@ class HomeNavItemView extends FrameLayout {
         unpressIcon.setBackgroundResource(bgres);
     }
 
+    /**
+     * Shows a tab's title and icons: the pressed and unpressed icon with their backgrounds, or
+     * their pictures when urls are given, and the background behind the pressed icon.
+     */
+    public void setTabData(int titleRes, int pressIcon, int unpressIcon, int pressBgC, int unPressBgC,
+                           String pressIconUrl, String unPressIconUrl, int navConfBg) {
+        TabTextView title = findViewById(R.id.tv_title);
+        if (title != null) {
+            title.setText(titleRes);
+        }
+        updateNavItem(0, pressIcon, unpressIcon, pressBgC, unPressBgC, pressIconUrl, unPressIconUrl, navConfBg);
+    }
+
     public void setLayoutBias(View view, float bias) {
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) view.getLayoutParams();
-        layoutParams.l = bias;
+        layoutParams.horizontalBias = bias;
         view.setLayoutParams(layoutParams);
     }
 

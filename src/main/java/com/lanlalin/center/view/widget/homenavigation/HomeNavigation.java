@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import com.lanlalin.center.R;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.abtest.HomeABTestInfo;
-import com.lanlalin.center.router.manager.RouterManager;
+import com.lanlalin.center.router.manager.ABTestManager;
 import com.lanlalin.center.utils.uitheme.UIThemeManager;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 
@@ -40,7 +40,7 @@ public class HomeNavigation extends LinearLayout {
      * UIThemeManager, and other modes use fixed "_b" mipmaps.
      */
     private int getMode() {
-        HomeABTestInfo entity = (HomeABTestInfo) RouterManager.getInstance().getHomeABTestInfo();
+        HomeABTestInfo entity = ABTestManager.getHomeABTestAction2().getValue();
         int mode = 1;
         if (entity != null) {
             mode = entity.getHomePageMode();

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.lanlalin.center.utils.ColorUtils;
+import com.lanlalin.center.utils.ColorParser;
 
 public class ColorTextView extends AppCompatTextView{
 
@@ -52,7 +52,7 @@ public class ColorTextView extends AppCompatTextView{
      }
 
      public void setGradient(String gradientString){
-         gradientColors = ColorUtils.parseColors(gradientString);
+         gradientColors = ColorParser.parseColors(gradientString);
          // The first parsed color is also set as the plain text color.
          setTextColor(gradientColors[0]);
          invalidate();

@@ -1,6 +1,6 @@
 package com.lanlalin.center.web.retrofit.sign
 
-import com.lanlalin.center.router.manager.UrlSigner
+import com.lanlalin.center.router.manager.DressManager
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.common.log.SandboxPrinter
@@ -30,7 +30,7 @@ class SignCalculator(
         // when the signer returns no "|".
         val result = Array(3) { "" }
 
-        val resultStr: String = UrlSigner.getUrlSign(
+        val resultStr: String = DressManager.getDressUrl(
             accessToken, urlPath, apiKey, time,
             SignConfig.decodeUnicode(parseParams), nonce,
             if (env == "prd") 1 else 0

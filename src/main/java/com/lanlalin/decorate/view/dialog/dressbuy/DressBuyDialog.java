@@ -248,7 +248,7 @@ public class DressBuyDialog extends StickyBottomSheet {
     }
 
     private void requestBuy() {
-        LoadingManager.getInstance().showLoading(context);
+        LoadingManager.getInstance().show(context);
         clearPending();
         // Long.valueOf throws NumberFormatException if the engine version string is not a plain
         // integer.
@@ -262,7 +262,7 @@ public class DressBuyDialog extends StickyBottomSheet {
         ShopApi.buyByV2(context, buyRequest, 0L, 0L, totalPrice.get(), "clothVoucher", new DataOnResponseListener<BuyDressResponse>() {
             @Override
             public void onErrorWithData(int errorCode, String message, BuyDressResponse response) {
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 // 5026: the price no longer matches the server's
                 if(errorCode == 5026){
                     showPriceError();
@@ -273,7 +273,7 @@ public class DressBuyDialog extends StickyBottomSheet {
 
             @Override
             public void onError(int code, String message) {
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 // The same price-mismatch code can arrive without a response body, so it is
                 // handled here as well.
                 if(code == 5026){
@@ -285,14 +285,14 @@ public class DressBuyDialog extends StickyBottomSheet {
 
             @Override
             public void onServerError(int responseCode) {
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 ReportDataAdapter.onEvent(context, "buy_dress_failed", String.valueOf(responseCode));
                 ServerOnError.showOnServerError(context, responseCode);
             }
 
             @Override
             public void onSuccess(BuyDressResponse response) {
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 GooglePlayPayRouter.updateUserMoney(context, true);
                 showBuySuccess();
                 reportBuySuccess();

@@ -514,7 +514,7 @@ class DecorateViewModel(
         priceRequests: List<DecoratePriceRequest>,
         recommendList: ArrayList<ShopRecommendDecorationInfo>
     ) {
-        LoadingManager.getInstance().showLoading(context)
+        LoadingManager.getInstance().show(context)
         DecorationApi.getCurrentPrice(
             priceRequests,
             object : OnResponseListener<List<ShopRecommendDecorationInfo>> {

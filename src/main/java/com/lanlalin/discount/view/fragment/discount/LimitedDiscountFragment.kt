@@ -13,7 +13,7 @@ import com.lanlalin.center.listener.MessageListener
 import com.lanlalin.center.router.manager.DressManager
 import com.lanlalin.center.router.manager.GooglePlayPayRouter
 import com.lanlalin.center.router.manager.RechargeRouter
-import com.lanlalin.center.utils.LoadingDialogHelper
+import com.lanlalin.center.utils.LoadingManager
 import com.lanlalin.center.view.activity.webview.utils.StatusBarUtils
 import com.lanlalin.center.view.dialog.HtmlTwoButtonDialog
 import com.lanlalin.center.view.dialog.rewards.NormalReward
@@ -79,9 +79,9 @@ class LimitedDiscountFragment(
 
             loadingEvent.observe(this@LimitedDiscountFragment) { show ->
                 if (show) {
-                    LoadingDialogHelper.getInstance().show(requireActivity())
+                    LoadingManager.getInstance().show(requireActivity())
                 } else {
-                    LoadingDialogHelper.getInstance().hide()
+                    LoadingManager.getInstance().dismiss()
                 }
             }
 

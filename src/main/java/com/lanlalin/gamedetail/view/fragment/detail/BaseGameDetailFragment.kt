@@ -148,7 +148,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                 ReportDataAdapter.onEvent(context, "click_rank_tab", gameId)
                 val bundle = Bundle()
                 bundle.putString("mini.game.id", gameId)
-                TemplateLauncher.startFragment(context,GameDetailRankFragment::class.java,context?.getString(R.string.gamedetail_rank),bundle)
+                TemplateLauncher.startTemplateWithExtras(context,GameDetailRankFragment::class.java,context?.getString(R.string.gamedetail_rank),bundle)
             })
             closeEvent.observe(this@BaseGameDetailFragment, ObserverWrapper {
                 ReportDataAdapter.onEvent(context, "click_evaluation", gameId)
@@ -160,7 +160,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                 if (System.currentTimeMillis() - last > 1000 * 60 * 60 * 24) {
                     val bundle = Bundle()
                     bundle.putString("mini.game.id", gameId)
-                    TemplateLauncher.startFragmentWithIcon(context,GameDetailEvaluationFragment::class.java,context?.getString(
+                    TemplateLauncher.startTemplateWithBundle(context,GameDetailEvaluationFragment::class.java,context?.getString(
                         R.string.gamedetail_evaluate),R.drawable.selector_icyes_rounded,bundle)
                 } else {
                     AppToastUtils.showShortNegativeTipToast(
@@ -578,7 +578,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                     // existing game record, and a normal exit (missing extra counts as true).
                     // Otherwise, a user with no password and a non-zero id is sent to account
                     // binding: the bind screen if a user is cached, the dialog if not.
-                    if (RatingUtils.canShowRateDialog(context, gameRecord)
+                    if (RatingUtils.promptFiveStarRating(context, gameRecord)
                         && AccountCenter.newInstance().login.get() == true
                         && !SharedUtils.getBoolean(context, "is.has.market.rate")
                         && gameRecord && data.getBooleanExtra("isExitNormal", true)
@@ -588,7 +588,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                         && AccountCenter.newInstance().userId.get() != 0L
                     ) {
                         if (UserCacheStore.instance.hasCachedUser()) {
-                            ActivityLauncher.openBindAccount(context, true)
+                            ActivityLauncher.showPasswordSettingIfNeeded(context, true)
                         } else {
                             GooglePlayPayRouter.showBindAccountDialog(context, user)
                         }

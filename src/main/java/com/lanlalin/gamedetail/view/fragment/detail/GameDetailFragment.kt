@@ -24,11 +24,11 @@ import com.lanlalin.center.router.manager.GameRouter
 import com.lanlalin.center.router.manager.LevelInfoRouter
 import com.lanlalin.center.router.manager.RouterManager
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType
-import com.lanlalin.center.utils.GameVersionUtils
-import com.lanlalin.center.utils.MarketUtils
-import com.lanlalin.center.utils.RouterUtils
-import com.lanlalin.center.utils.UrlOpener
-import com.lanlalin.center.utils.WebAgentHolder
+import com.lanlalin.center.utils.EngineResVersionUtils
+import com.lanlalin.center.utils.RatingUtils
+import com.lanlalin.center.utils.NavigationUtils
+import com.lanlalin.center.utils.ActivityLauncher
+import com.lanlalin.center.utils.VideoWebHelper
 import com.lanlalin.center.view.dialog.TipDialog
 import com.lanlalin.center.view.dialog.WifiReminderDialog
 import com.lanlalin.center.view.dialog.fund.FundDialog
@@ -103,7 +103,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
         // The market rating prompt needs all of the following: the user is logged in, has not
         // rated before, has local data, and the game exited normally. A missing exit extra counts
         // as normal.
-        if (MarketUtils.isMarketRateNeeded(context, hasLocalData) &&
+        if (RatingUtils.promptFiveStarRating(context, hasLocalData) &&
             AccountCenter.newInstance().login.get() == true &&
             !SharedUtils.getBoolean(context, "is.has.market.rate") &&
             hasLocalData &&
@@ -118,7 +118,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                 // userId still opens it.
                 if (currentUserId == null || currentUserId != 0L) {
                     if (LoginHelper.isOfflineMode) {
-                        UrlOpener.openLoginPage(context, true)
+                        ActivityLauncher.showPasswordSettingIfNeeded(context, true)
                     } else {
                         ActivityResultRouter.openBindPage(context, updatedUser)
                     }
@@ -277,7 +277,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
 
                         if (shouldRedirectToHall) {
                             val gameObservable = viewModel?.gameObservable?.get() ?: return@observe
-                            val gameVersion = GameVersionUtils.getVersion(gameObservable, miniGameId)
+                            val gameVersion = EngineResVersionUtils.getGameResVersion(gameObservable, miniGameId)
                             val requiredVersion = AppInfoCenter.newInstance().appConfig.bedwarRedirectToHallVersion.toLong()
 
                             // Either the installed game version or the first pending update's
@@ -489,7 +489,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
             // A prepaid request opens recharge. Any other result shows the level info, then
             // continues with login, rating or bind handling.
             if (data.getBooleanExtra("isGoPrepaid", false)) {
-                RouterUtils.openRoute(
+                NavigationUtils.startTemplateWithType(
                     context, "/recharge/recharge",
                     context?.getString(R.string.gamedetail_me_recharge),
                     R.mipmap.ic_recharge_history
@@ -526,7 +526,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
         super.onDestroy()
 
         try {
-            WebAgentHolder.agentWeb?.webLifeCycle?.onDestroy()
+            VideoWebHelper.agentWeb?.webLifeCycle?.onDestroy()
             // The download view is re-shown only when the navigation state is 0.
             if (HomeNavigationUtils.getNavigationState() == 0) {
                 Messenger.getDefault().sendNoMsg("token.show.download.view")
@@ -545,7 +545,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
         }
 
         try {
-            WebAgentHolder.agentWeb?.webLifeCycle?.onPause()
+            VideoWebHelper.agentWeb?.webLifeCycle?.onPause()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -559,7 +559,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
         try {
             AdRouter.resumeAds(activity)
             MessageMediator.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG)
-            WebAgentHolder.agentWeb?.webLifeCycle?.onResume()
+            VideoWebHelper.agentWeb?.webLifeCycle?.onResume()
         } catch (e: Exception) {
             ReportDataAdapter.onEvent(context, "on_resume_exception", "GameDetailFragment")
         }

@@ -213,7 +213,7 @@ class GameDetailViewModel(
                             R.string.base_below_kit_kat)
                         return true
                     }
-                    else -> return DeviceInfoUtils.isNeedCheckOpenGL2Version(mApplication)
+                    else -> return DeviceInfoUtils.needCheckOpenGl(mApplication)
                 }
             }
         }

@@ -219,7 +219,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
             resDownloadUseCase.successEvent.observe(this, { success ->
                 if (viewModel?.entryUseCase?.fastStartFlag?.get() == false) {
                     viewModel?.gameField?.get()?.apply {
-                        gameId = GameIdUtils.normalizeGameId(viewModel?.gameField?.get()?.gameId)
+                        gameId = GameIdUtils.getRealGameId(viewModel?.gameField?.get()?.gameId)
                     }
                 }
                 viewModel?.enterGameAfterDownload(success.isSuccess)

@@ -7,6 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.center.router.manager.AdRouter;
 import com.lanlalin.center.utils.ActivityLauncher;
+import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.view.activity.TemplateActivity;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -78,7 +79,7 @@ public class NewRechargeFragment extends TemplateFragment<RechargeViewModel, Pay
         Bundle bundle = new Bundle();
         // The history page is opened with its top bar hidden.
         bundle.putBoolean(TemplateActivity.KEY_SHOW_TOP_BAR, false);
-        ActivityLauncher.startActivity(context, RechargeHistoryFragment.class, context.getString(R.string.googleplay_recharge_history), bundle);
+        TemplateLauncher.startTemplateWithExtras(context, RechargeHistoryFragment.class, context.getString(R.string.googleplay_recharge_history), bundle);
         ReportDataAdapter.onEvent(context, "topup_info");
     }
 

@@ -18,7 +18,7 @@ import com.lanlalin.center.entity.VideoStarConfig;
 import com.lanlalin.center.router.manager.AccountManager;
 import com.lanlalin.center.router.manager.RewardAdsManager;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
-import com.lanlalin.center.utils.PayResultUtils;
+import com.lanlalin.center.utils.AppUtils;
 import com.lanlalin.center.view.dialog.PayResultDialog;
 import com.lanlalin.center.web.UserApi;
 import com.lanlalin.center.web.UserOnError;
@@ -375,7 +375,7 @@ public class NewRechargeViewModel extends ViewModel {
         // present.
         if (status != null) {
             PayResultDialog paySuccessDialog = new PayResultDialog(context);
-            paySuccessDialog.setDetails(PayResultUtils.getResultMessage(context, status, false));
+            paySuccessDialog.setDetails(AppUtils.getRechargeStatusText(context, status, false));
             paySuccessDialog.show();
             if (errorCode != null){
                 if (status.equals("failed")){

@@ -12,7 +12,7 @@ import com.lanlalin.center.router.manager.CommunityManager
 import com.lanlalin.center.router.manager.UserMoneyManager
 import com.lanlalin.center.router.manager.VipInfoManager
 import com.lanlalin.center.utils.EventReporter
-import com.lanlalin.center.utils.RechargeUtils
+import com.lanlalin.center.utils.ActivityLauncher
 import com.lanlalin.center.view.dialog.rewards.RewardItem
 import com.lanlalin.center.view.dialog.rewards.RewardListDialog
 import com.lanlalin.center.web.UserApi
@@ -218,7 +218,7 @@ class MonthCardRechargeViewModel(val context: Context) : ViewModel() {
 
     private fun trackProduct(productId: String) {
         val userId = AccountCenter.newInstance().userId.get().toString() + ""
-        RechargeUtils.showRechargeMessage(context, productId, "userId=$userId")
+        ActivityLauncher.showRechargeMessage(context, productId, "userId=$userId")
     }
 
     /**

@@ -224,11 +224,11 @@ public class RechargeDataSource {
 
     public void receiveTopUpAdsReward(Context context) {
         // Each callback dismisses this loading indicator before doing anything else.
-        LoadingManager.getInstance().showLoading(context);
+        LoadingManager.getInstance().show(context);
         UserApi.receiveDailyTasksAdsReward(context, "top_up_page", null, new OnResponseListener<ReceiveTaskReward>() {
             @Override
             public void onSuccess(ReceiveTaskReward result) {
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 if (result != null) {
                     AdsManager2.grantRewards(context, "recharge_page", AdsManager2.getRechargePageAdUnitId(), result.getReceiveRewardList());
                     TaskRewardHelper.handleReward(context, result, null);
@@ -240,13 +240,13 @@ public class RechargeDataSource {
 
             @Override
             public void onError(int code, String message) {
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 UserOnError.showErrorTip(context, code);
             }
 
             @Override
             public void onServerError(int code) {
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 ServerOnError.showOnServerError(context, code);
                 Messenger.getDefault().sendNoMsg("token.refresh.top.up.ads.config");
             }

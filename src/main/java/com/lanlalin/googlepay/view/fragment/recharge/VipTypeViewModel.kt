@@ -13,7 +13,7 @@ import com.lanlalin.center.router.manager.VipServiceManager
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp
 import com.lanlalin.center.utils.EmailMaskUtils
 import com.lanlalin.center.utils.TemplateLauncher
-import com.lanlalin.center.utils.VipInfoManager
+import com.lanlalin.center.utils.VipSubscriptionManager
 import com.lanlalin.center.web.VipApi
 import com.lanlalin.center.web.error.ServerOnError
 import com.lanlalin.common.base.app.BaseApplication
@@ -319,8 +319,8 @@ internal class VipTypeViewModel(val context: Context, val vipType: Int) :
     private fun refreshVipInfo() {
         // Reads the shared cached info rather than calling the server, then asks the service to
         // update it.
-        updateSubscribeStatus(VipInfoManager.getInstance().vipSubInfo)
-        updatePlayerInfo(VipInfoManager.getInstance().vipSubInfo)
+        updateSubscribeStatus(VipSubscriptionManager.getInstance().vipSubInfo)
+        updatePlayerInfo(VipSubscriptionManager.getInstance().vipSubInfo)
         VipServiceManager.updateVipInfo(context)
     }
 
@@ -378,8 +378,8 @@ internal class VipTypeViewModel(val context: Context, val vipType: Int) :
             override fun onSuccess(subInfo: VipSubInfo?) {
                 // Stores the response first and reads the cached copy back for the status check.
                 // The callback below still uses the raw response.
-                VipInfoManager.getInstance().setVipSubInfo(subInfo)
-                val info = VipInfoManager.getInstance().vipSubInfo
+                VipSubscriptionManager.getInstance().setVipSubInfo(subInfo)
+                val info = VipSubscriptionManager.getInstance().vipSubInfo
                 GooglePlayPayRouter.loadVipStatus(context, info) {
                     updateSubscribeStatus(subInfo)
                     updatePlayerInfo(subInfo)

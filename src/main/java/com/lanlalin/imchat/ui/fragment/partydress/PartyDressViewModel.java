@@ -230,7 +230,7 @@ public class PartyDressViewModel extends ViewModel {
             // The invite dialog opens only while the team has fewer members than the game's member
             // count.
             if (teamMembers.size() < gameMassage.getMemberCount())
-                LoadingManager.getInstance().showInviteDialog(context, gameMassage, teamMembers);
+                LoadingManager.getInstance().showTeamInvite(context, gameMassage, teamMembers);
             else
                 AppToastUtils.showLongPositiveTipToast(context, R.string.team_num_is_full);
         });

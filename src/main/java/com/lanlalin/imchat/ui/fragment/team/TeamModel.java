@@ -224,7 +224,7 @@ public class TeamModel {
                         teamMembers.clear();
                         for (TeamMember member : going.getTeammembersList()) {
                             com.lanlalin.greendao.entity.TeamMember teamMember = new com.lanlalin.greendao.entity.TeamMember();
-                            teamMember.setNickName(GameTypeUtils.getDisplayName(member.getUsername(), member.getColorfulNickName()));
+                            teamMember.setNickName(GameTypeUtils.formatNickName(member.getUsername()));
                             teamMember.setUserId(member.getUserid());
                             teamMember.setCaptainId(captainId);
                             teamMember.setPicUrl(member.getPicurl());

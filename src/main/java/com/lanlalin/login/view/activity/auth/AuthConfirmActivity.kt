@@ -26,14 +26,14 @@ class AuthConfirmActivity : MvvmBaseActivity<AuthConfirmVM, AuthConfirmBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            .I(!InProcessSharedUtils.getBoolean(this@AuthConfirmActivity, "night.mode.on"))
-            .i()
+            .statusBarDarkFont(!InProcessSharedUtils.getBoolean(this@AuthConfirmActivity, "night.mode.on"))
+            .init()
 
         GrantLoginEvents.reportGrantLogin("show_grant_page")
     }
 
-    override fun bindViewModel(binding: AuthConfirmBinding?, vm: AuthConfirmVM?) {
-        binding?.viewModel = vm
+    override fun bindViewModel(binding: AuthConfirmBinding?, vm: AuthConfirmVM) {
+        binding?.setViewModel(vm)
     }
 
     @Suppress("NestedBlockDepth")
@@ -44,7 +44,7 @@ class AuthConfirmActivity : MvvmBaseActivity<AuthConfirmVM, AuthConfirmBinding>(
                     if (loading == true) {
                         LoadingManager.getInstance().show(this)
                     } else {
-                        LoadingManager.getInstance().hide()
+                        LoadingManager.getInstance().dismiss()
                     }
                 }
 

@@ -44,12 +44,12 @@ class AuthConfirmVM(
 
     val cancelCommand = ReplyCommand<Action0>({
         uiEvent.finishEvent.call()
-        GrantLoginEvents.instance.reportGrantLogin("grant_cancel")
+        GrantLoginEvents.reportGrantLogin("grant_cancel")
     })
 
     val confirmCommand = ReplyCommand<Action0>({
         requestAuthCode()
-        GrantLoginEvents.instance.reportGrantLogin("grant_confirm")
+        GrantLoginEvents.reportGrantLogin("grant_confirm")
     })
 
     /**
@@ -63,33 +63,33 @@ class AuthConfirmVM(
 
     private fun requestAuthCode() {
         events.showLoadingDialog(true)
-        LoadingManager.getInstance().showLoading(getApplication())
+        LoadingManager.getInstance().show(getApplication())
         LoginTempApi.getAuthCode(getApplication(), object : OnResponseListener<AuthCodeResp?>() {
             override fun onSuccess(entity: AuthCodeResp?) {
                 events.showLoadingDialog(false)
                 // A null response emits no auth code event, but the result is still reported as
                 // code 1.
                 entity?.let { events.authCodeEvent.value = it }
-                GrantLoginEvents.instance.reportGrantLogin("get_auth_code_result", resultCode = 1)
+                GrantLoginEvents.reportGrantLogin("get_auth_code_result", resultCode = 1)
             }
 
             override fun onError(code: Int, errMsg: String?) {
                 events.showLoadingDialog(false)
                 UserOnError.showErrorTip(getApplication(), code)
-                GrantLoginEvents.instance.reportGrantLogin("get_auth_code_result", resultCode = code, errorMessage = errMsg)
+                GrantLoginEvents.reportGrantLogin("get_auth_code_result", resultCode = code, errorMsg = errMsg)
             }
 
             override fun onServerError(code: Int) {
                 events.showLoadingDialog(false)
                 UserOnError.showErrorTip(getApplication(), code)
-                GrantLoginEvents.instance.reportGrantLogin("get_auth_code_result", resultCode = code)
+                GrantLoginEvents.reportGrantLogin("get_auth_code_result", resultCode = code)
             }
         })
     }
 
     private fun onAuthCodeApiError(code: Int) {
         events.errorEvent.call()
-        GrantLoginEvents.instance.reportGrantLogin("get_auth_code_api_err", resultCode = code)
+        GrantLoginEvents.reportGrantLogin("get_auth_code_api_err", resultCode = code)
     }
 
     override fun initMessenger() {

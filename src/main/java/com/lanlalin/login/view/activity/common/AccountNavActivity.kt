@@ -8,14 +8,14 @@ import android.view.DisplayCutout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.lanlalin.center.extension.applyWindowSettings
-import com.lanlalin.center.extension.createViewModel
-import com.lanlalin.center.listener.AuthResultListener
+import com.lanlalin.center.extension.getActivityViewModel
+import com.lanlalin.center.extension.makeStatusBarTransparent
+import com.lanlalin.center.listener.AuthListener
 import com.lanlalin.common.base.app.mvvm.MvvmBaseActivity
 import com.lanlalin.login.R
 import com.lanlalin.login.databinding.AccountNavBinding
 import com.lanlalin.login.entity.NavInfo
-import com.lanlalin.login.helper.ThirdPartyLoginHelper
+import com.lanlalin.login.helper.ThirdPartyAccountHelper
 import com.lanlalin.login.view.activity.login.ThirdProxyActivity
 import com.lanlalin.login.view.fragment.register.RegSelectionFragment
 import com.lanlalin.login.view.fragment.register.setname.EnterUsernameFragment
@@ -56,15 +56,15 @@ class AccountNavActivity : MvvmBaseActivity<AccountNavVM, AccountNavBinding>() {
     }
 
     /** 每次 launchThirdPartyAuth 更新，统一接收所有三方登录结果 */
-    private var thirdPartyListener: AuthResultListener? = null
+    private var thirdPartyListener: AuthListener? = null
     /** 在 onCreate 注册的 launcher，保存引用供后续调用使用 */
     private var thirdProxyLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun getLayoutId(): Int = R.layout.activity_account_nav
 
-    override fun getVM(): AccountNavVM = createViewModel(this, AccountNavVM::class.java)
+    override fun getVM(): AccountNavVM = getActivityViewModel(AccountNavVM::class.java)
 
-    override fun bindViewModel(binding: AccountNavBinding?, vm: AccountNavVM?) {
+    override fun bindViewModel(binding: AccountNavBinding?, vm: AccountNavVM) {
         binding?.setViewModel(vm)
     }
 
@@ -107,20 +107,20 @@ class AccountNavActivity : MvvmBaseActivity<AccountNavVM, AccountNavBinding>() {
         // them.
         thirdProxyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                ThirdPartyLoginHelper.handleActivityResult(this, result, object : AuthResultListener {
-                    override fun onAuthSuccess(platformType: String, requestType: Int, actionType: String, authPlatformType: String, authCode: String) {
+                ThirdPartyAccountHelper.handleAuthResult(this, result, object : AuthListener {
+                    override fun onAuthCodeReceived(platformType: String, requestType: Int, actionType: String, authPlatformType: String, authCode: String) {
                         // thirdPartyListener is read when the result arrives, so the most recently
                         // launched request's listener receives it.
-                        thirdPartyListener?.onAuthSuccess(platformType, requestType, actionType, authPlatformType, authCode)
+                        thirdPartyListener?.onAuthCodeReceived(platformType, requestType, actionType, authPlatformType, authCode)
                     }
-                    override fun onAuthStart(platformType: String) {
-                        thirdPartyListener?.onAuthStart(platformType)
+                    override fun onLoginCancel(platformType: String) {
+                        thirdPartyListener?.onLoginCancel(platformType)
                     }
-                    override fun onAuthError(platformType: String, requestType: Int, actionType: String, errorMsg: String) {
-                        thirdPartyListener?.onAuthError(platformType, requestType, actionType, errorMsg)
+                    override fun onLoginError(platformType: String, requestType: Int, actionType: String, errorMsg: String) {
+                        thirdPartyListener?.onLoginError(platformType, requestType, actionType, errorMsg)
                     }
-                    override fun onTokenReceived(platformType: String, requestType: Int, actionType: String, token: String, openId: String) {
-                        thirdPartyListener?.onTokenReceived(platformType, requestType, actionType, token, openId)
+                    override fun onLoginSuccess(platformType: String, requestType: Int, actionType: String, token: String, openId: String) {
+                        thirdPartyListener?.onLoginSuccess(platformType, requestType, actionType, token, openId)
                     }
                     override fun onAuthCancel(platformType: String) {
                         thirdPartyListener?.onAuthCancel(platformType)
@@ -139,7 +139,7 @@ class AccountNavActivity : MvvmBaseActivity<AccountNavVM, AccountNavBinding>() {
         platformType: String,
         requestType: Int,
         actionType: String?,
-        listener: AuthResultListener
+        listener: AuthListener
     ) {
         // The launcher is null only before onCreate. In that case nothing is launched, but the
         // listener is still stored.
@@ -155,7 +155,7 @@ class AccountNavActivity : MvvmBaseActivity<AccountNavVM, AccountNavBinding>() {
     }
 
     private fun initView() {
-        applyWindowSettings()
+        makeStatusBarTransparent()
         // The initial page also goes onto the back stack, so one entry means only the first page
         // is showing.
         showInitialPage()
@@ -169,7 +169,7 @@ class AccountNavActivity : MvvmBaseActivity<AccountNavVM, AccountNavBinding>() {
     }
 
     private fun registerBackStackListener() {
-        supportFragmentManager.OooO {
+        supportFragmentManager.addOnBackStackChangedListener {
             refreshNavTitle()
         }
     }
@@ -185,23 +185,23 @@ class AccountNavActivity : MvvmBaseActivity<AccountNavVM, AccountNavBinding>() {
         // The title is set before the transaction so it changes with the new page. Later pops
         // refresh it through the back stack listener.
         updateTitle(navInfo.navPage)
-        supportFragmentManager.ooOoO()
+        supportFragmentManager.beginTransaction()
             .setCustomAnimations(
                 R.anim.fragment_enter_anim,
                 R.anim.fragment_exit_anim,
                 R.anim.fragment_pop_enter_anim,
                 R.anim.fragment_pop_exit_anim
             )
-            .OOooO(R.id.fl_container, createFragment(navInfo))
+            .replace(R.id.fl_container, createFragment(navInfo))
             .addToBackStack(fragmentTagFor(navInfo.navPage))
-            .oOOo()
+            .commit()
     }
 
     /**
      * 弹回到该页面对应标签的回退栈记录，并刷新标题。
      */
     private fun doReplaceFragment(navInfo: NavInfo) {
-        supportFragmentManager.G0(fragmentTagFor(navInfo.navPage), 0)
+        supportFragmentManager.popBackStack(fragmentTagFor(navInfo.navPage), 0)
         updateTitle(navInfo.navPage)
     }
 
@@ -215,25 +215,25 @@ class AccountNavActivity : MvvmBaseActivity<AccountNavVM, AccountNavBinding>() {
             0 -> AccountSafetyFragment.create(navInfo)
             // 输入邮箱
             1, 4, 12, 16, 20, 200 ->
-                EnterEmailFragment.create(navInfo)
+                EnterEmailFragment.newInstance(navInfo)
             // 输入验证码
             2, 3, 5, 13, 17, 21, 22, 23 ->
-                com.lanlalin.login.view.fragment.safety.email.VerifyCodeFragment.create(navInfo)
+                com.lanlalin.login.view.fragment.safety.email.VerifyCodeFragment.newInstance(navInfo)
             // Page 201 uses the same VerifyCodeFragment as the verification group above.
             201 ->
-                VerifyCodeFragment.create(navInfo)
+                VerifyCodeFragment.newInstance(navInfo)
             // 注册修密分支
             6, 7, 8, 9 ->
-                RegSelectionFragment.create(navInfo)
+                RegSelectionFragment.createFragment(navInfo)
             // 输入旧密码
             10 ->
-                EnterOldPasswordFragment.create(navInfo)
+                EnterOldPasswordFragment.newInstance(navInfo)
             // 输入新密码
             11, 15, 19, 24, 101, 202 ->
-                EnterNewPasswordFragment.create(navInfo)
+                EnterNewPasswordFragment.newInstance(navInfo)
             // 输入新用户名
             14, 18, 100 ->
-                EnterUsernameFragment.create(navInfo)
+                EnterUsernameFragment.newInstance(navInfo)
             else -> androidx.fragment.app.Fragment()
         }
     }
@@ -256,7 +256,7 @@ class AccountNavActivity : MvvmBaseActivity<AccountNavVM, AccountNavBinding>() {
         // The threshold is 1, not 0, because the initial page is itself an entry. Popping it would
         // leave an empty container.
         if (supportFragmentManager.backStackEntryCount > 1) {
-            supportFragmentManager.E0()
+            supportFragmentManager.popBackStack()
         } else {
             finish()
         }
@@ -285,7 +285,7 @@ class AccountNavActivity : MvvmBaseActivity<AccountNavVM, AccountNavBinding>() {
     @TargetApi(28)
     override fun onDisplayCutout(displayCutout: DisplayCutout) {
         // Does nothing until binding exists or if the params are not ConstraintLayout params.
-        val clStepGroup = binding?.clStepGroup ?: return
+        val clStepGroup = binding?.backImage ?: return
         val params = clStepGroup.layoutParams as? ConstraintLayout.LayoutParams ?: return
         // Only the top margin follows the cutout, and the other margins are reset to 0. A
         // safeInsetTop of 80 gives an 80 px top margin.

@@ -23,7 +23,7 @@ class AccountNavVM(
 ) : BundleViewModel<BaseModel>(context, bundle) {
 
     // Initial navigation page identifier from Bundle
-    val navPage: Int = mBundle.getInt("NAV_PAGE")
+    val navPage: Int = bundle.getInt("NAV_PAGE")
 
     // Page title
     val pageTitle = ObservableField("")

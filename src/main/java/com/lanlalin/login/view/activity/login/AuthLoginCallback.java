@@ -14,7 +14,7 @@ import com.lanlalin.common.utils.ToastUtils;
  * Receives the result of the follow-up auth-code login. Errors appear as toasts, and success
  * reports events and closes the activity.
  */
-class AuthLoginCallback implements LoginHelper.LoginCallback {
+class AuthLoginCallback implements LoginActivity2.LoginCallback {
 
     private final AuthLoginListener listener;
 

@@ -30,7 +30,7 @@ class AuthLoginListener extends OnResponseListener<AuthTokenResponse> {
 
     @Override
     public void onSuccess(AuthTokenResponse response) {
-        GrantLoginEvents.instance.reportGrantLogin("grant_result", null, 1, null, new HashMap<>());
+        GrantLoginEvents.INSTANCE.reportGrantLogin("grant_result", null, 1, null, new HashMap<>());
         // The follow-up login runs only when the token handler invokes this callback.
         AuthTokenHandler.getInstance().handleAuthToken(activity, response, () -> {
             this.loginWithAuthCode(userId, activity);
@@ -45,7 +45,7 @@ class AuthLoginListener extends OnResponseListener<AuthTokenResponse> {
         LoginRegisterAccountForm loginFrom = new LoginRegisterAccountForm();
         loginFrom.setUid(String.valueOf(userId));
         loginFrom.setPlatform("auth_code");
-        LoginHelper.updateUserInfoAndNotify(
+        LoginActivity2.updateUserInfoAndNotify(
                 activity,
                 loginFrom,
                 new AuthLoginCallback(this, activity),
@@ -55,14 +55,14 @@ class AuthLoginListener extends OnResponseListener<AuthTokenResponse> {
 
     @Override
     public void onError(int code, String message) {
-        GrantLoginEvents.instance.reportGrantLogin("grant_result", null, code, message, new HashMap<>());
+        GrantLoginEvents.INSTANCE.reportGrantLogin("grant_result", null, code, message, new HashMap<>());
         UserOnError.showErrorTip(activity, code);
     }
 
 
     @Override
     public void onServerError(int code) {
-        GrantLoginEvents.instance.reportGrantLogin("grant_result", null, code, null, new HashMap<>());
+        GrantLoginEvents.INSTANCE.reportGrantLogin("grant_result", null, code, null, new HashMap<>());
         ServerOnError.showOnServerError(activity, code);
     }
 
@@ -71,7 +71,7 @@ class AuthLoginListener extends OnResponseListener<AuthTokenResponse> {
      */
     @Override
     public void onServerError(int code, Throwable throwable) {
-        GrantLoginEvents.instance.reportGrantLogin("grant_result", null, code, throwable.getMessage(), new HashMap<>());
+        GrantLoginEvents.INSTANCE.reportGrantLogin("grant_result", null, code, throwable.getMessage(), new HashMap<>());
         ServerOnError.showOnServerError(activity, code);
     }
 }

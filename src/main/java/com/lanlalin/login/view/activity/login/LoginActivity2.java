@@ -26,6 +26,7 @@ import com.lanlalin.center.web.error.ServerOnError;
 import com.lanlalin.businessevent.captcha.CaptchaReporter;
 import com.lanlalin.businessevent.login.LoginEventReporter;
 import com.lanlalin.common.base.web.OnResponseExceptionListener;
+import com.lanlalin.common.base.web.OnResponseDataListener;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
@@ -306,7 +307,7 @@ public class LoginActivity2 {
                                         ReportDataAdapter.onEvent(context, "new_device_new_user_event");
                                     }
                                     ReportDataAdapter.onEvent(context, "acc_login_suc");
-                                    AnalyticsReporter.reportLoginSuccess(context, user.isNewUser(), "");
+                                    AnalyticsReporter.reportAccountRegister(context, user.isNewUser(), "");
                                 }
                                 LoginEventReporter.INSTANCE.reportLoginEvent("account_login_success", "password",
                                         1, null, null, trackParams);
@@ -461,7 +462,7 @@ public class LoginActivity2 {
         Map<String, Object> trackParams = new HashMap<>();
         trackParams.put("is_double_check", false);
 
-        return new OnResponseListener<User>() {
+        return new OnResponseDataListener<User>() {
             @Override
             public void onSuccess(User user) {
                 AccountLoginManager.getInstance().handleLogin(context, user,
@@ -478,7 +479,7 @@ public class LoginActivity2 {
                                     ReportDataAdapter.onEvent(context, "new_device_new_user_event");
                                 }
                                 ReportDataAdapter.onEvent(context, "acc_login_suc");
-                                AnalyticsReporter.reportLoginSuccess(context, user.isNewUser(), "");
+                                AnalyticsReporter.reportAccountRegister(context, user.isNewUser(), "");
                             }
                             LoginEventReporter.INSTANCE.reportLoginEvent("account_login_success",
                                     loginRegisterAccountForm.getPlatform(), 1, null, null, trackParams);
@@ -585,7 +586,7 @@ public class LoginActivity2 {
                                 reloginTipDialog.show();
                                 ReportDataAdapter.onEvent(context, "token_invalid_password");
                             } else {
-                                new LoginService().logout(context, "change_pwd");
+                                new LoginService().openLoginFromPage(context, "change_pwd");
                                 ((Activity) context).finish();
                             }
 
@@ -602,7 +603,7 @@ public class LoginActivity2 {
                 }
 
                 private void finishAfterPasswordChange(Context activity) {
-                    new LoginService().logout(activity, "change_pwd");
+                    new LoginService().openLoginFromPage(activity, "change_pwd");
                     ((Activity) activity).finish();
                 }
             });

@@ -100,7 +100,7 @@ public class LoginViewModel extends ViewModel {
      * Saved records keyed by uid. It stays empty until the cache refresh returns, so lookups made
      * before then find nothing.
      */
-    private Map<String, UserRecord> userRecords;
+    public Map<String, UserRecord> userRecords;
     public ActivityLoginBinding binding;
 
     /**
@@ -163,19 +163,19 @@ public class LoginViewModel extends ViewModel {
      * and that handler opens the account centre.
      */
     private void initPrivacyText() {
-        privacyPolicyText.set(com.brarelia.spannablex.oOo.OoOo()
-                .oOoOo(activity.getResources().getString(R.string.login_privacy_policy_1))
-                .oOoOo(activity.getResources().getString(R.string.login_privacy_policy_2))
-                .Ooo(ResourcesCompat.getColor(activity.getResources(), R.color.login_btn_enable_text_color, null), 0, null, null, null, (view, text) -> {
+        privacyPolicyText.set(com.brarelia.spannablex.SpannableX.builder()
+                .append(activity.getResources().getString(R.string.login_privacy_policy_1))
+                .append(activity.getResources().getString(R.string.login_privacy_policy_2))
+                .clickable(ResourcesCompat.getColor(activity.getResources(), R.color.login_btn_enable_text_color, null), 0, null, null, null, (view, text) -> {
                     LoginViewModel.this.openPrivacyPolicy(view, text);
                 })
-                .OOoo());
+                .build());
 
-        registerTipsText.set(com.brarelia.spannablex.oOo.OoOo()
-                .oOoOo(activity.getResources().getString(R.string.register_tips))
-                .oOoOo(activity.getResources().getString(R.string.login_register))
-                .oO(ResourcesCompat.getColor(activity.getResources(), R.color.login_btn_enable_text_color, null))
-                .OOoo());
+        registerTipsText.set(com.brarelia.spannablex.SpannableX.builder()
+                .append(activity.getResources().getString(R.string.register_tips))
+                .append(activity.getResources().getString(R.string.login_register))
+                .color(ResourcesCompat.getColor(activity.getResources(), R.color.login_btn_enable_text_color, null))
+                .build());
     }
 
     private boolean hasUserRecord(String account) {
@@ -204,12 +204,12 @@ public class LoginViewModel extends ViewModel {
                 // The password field is focused and filled only when both uid and password are
                 // non-empty.
                 if (!TextUtils.isEmpty(firstRecord.getUid()) && !TextUtils.isEmpty(firstRecord.getPassword())) {
-                    binding.passwordInput.requestFocus();
-                    binding.passwordInput.setText(firstRecord.getPassword());
+                    binding.inputPassword.requestFocus();
+                    binding.inputPassword.setText(firstRecord.getPassword());
                     // Puts the cursor after the password. An IndexOutOfBoundsException is printed
                     // and autofill carries on.
                     try {
-                        binding.passwordInput.setSelection(firstRecord.getPassword().length());
+                        binding.inputPassword.setSelection(firstRecord.getPassword().length());
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     }
@@ -237,8 +237,8 @@ public class LoginViewModel extends ViewModel {
         if (account.get().equals(uid)) {
             account.set("");
             password.set("");
-            binding.accountLayout.setHelperText("");
-            binding.passwordLayout.setHelperText("");
+            binding.inputNameEditLayout.setHelperText("");
+            binding.inputPasswordEditLayout.setHelperText("");
             headIcon.set(activity.getResources().getDrawable(R.mipmap.login_ic_head_default));
         }
         UserRecord clickRecord = new UserRecord();
@@ -321,7 +321,7 @@ public class LoginViewModel extends ViewModel {
         }
         accountListVisible.set(true);
         AccountSelectWindow window = new AccountSelectWindow(activity, this, this::hideAccountList);
-        window.showAsDropDown(binding.accountLayout);
+        window.showAsDropDown(binding.inputNameEditLayout);
     }
 
     /**
@@ -330,10 +330,10 @@ public class LoginViewModel extends ViewModel {
      */
     private void checkAccount(String uid) {
         loginForm.setUid(uid);
-        LoginHelper.validateForm(activity, loginForm, userRecords, new LoginHelper.LoginCallback() {
+        LoginActivity2.validateForm(activity, loginForm, userRecords, new LoginActivity2.LoginCallback() {
             @Override
             public void onValidationError(String message) {
-                binding.accountLayout.setHelperText("");
+                binding.inputNameEditLayout.setHelperText("");
                 exitGuestMode();
                 if (hasUserRecord(uid)) {
                     fillUserRecordByUid(uid);
@@ -352,9 +352,9 @@ public class LoginViewModel extends ViewModel {
                     // getColorStateList(int) needs API 23, so older devices keep the default
                     // helper colour.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        binding.accountLayout.setHelperTextColor(activity.getColorStateList(R.color.login_tips_color_1));
+                        binding.inputNameEditLayout.setHelperTextColor(activity.getColorStateList(R.color.login_tips_color_1));
                     }
-                    binding.accountLayout.setHelperText(message);
+                    binding.inputNameEditLayout.setHelperText(message);
                     exitGuestMode();
                     resetHeadIcon();
                 }
@@ -367,7 +367,7 @@ public class LoginViewModel extends ViewModel {
 
             @Override
             public void onSuccess() {
-                binding.accountLayout.setHelperText("");
+                binding.inputNameEditLayout.setHelperText("");
                 exitGuestMode();
                 if (hasUserRecord(uid)) {
                     fillUserRecordByUid(uid);
@@ -390,13 +390,13 @@ public class LoginViewModel extends ViewModel {
     private void checkPassword(String newPassword) {
         recordSelected = TextUtils.equals(loginForm.getPassword(), newPassword);
         loginForm.setPassword(newPassword);
-        LoginHelper.validateForm(activity, loginForm, userRecords, new LoginHelper.LoginCallback() {
+        LoginActivity2.validateForm(activity, loginForm, userRecords, new LoginActivity2.LoginCallback() {
             @Override
             public void onValidationError(String message) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    binding.passwordLayout.setHelperTextColor(activity.getColorStateList(R.color.login_tips_color_1));
+                    binding.inputPasswordEditLayout.setHelperTextColor(activity.getColorStateList(R.color.login_tips_color_1));
                 }
-                binding.passwordLayout.setHelperText(message);
+                binding.inputPasswordEditLayout.setHelperText(message);
             }
 
             @Override
@@ -411,7 +411,7 @@ public class LoginViewModel extends ViewModel {
 
             @Override
             public void onSuccess() {
-                binding.passwordLayout.setHelperText("");
+                binding.inputPasswordEditLayout.setHelperText("");
             }
         });
     }
@@ -431,11 +431,11 @@ public class LoginViewModel extends ViewModel {
      * account field.
      */
     private void enterGuestMode() {
-        binding.passwordLayout.setEndIconMode(TextInputLayout.END_ICON_NONE);
-        binding.passwordInput.setText("");
+        binding.inputPasswordEditLayout.setEndIconMode(TextInputLayout.END_ICON_NONE);
+        binding.inputPassword.setText("");
 
-        binding.passwordLayout.setHelperText("");
-        binding.accountInput.requestFocus();
+        binding.inputPasswordEditLayout.setHelperText("");
+        binding.inputName.requestFocus();
         guestMode.set(true);
     }
 
@@ -445,8 +445,8 @@ public class LoginViewModel extends ViewModel {
     private void exitGuestMode() {
         if (guestMode.get()) {
             guestMode.set(false);
-            binding.passwordLayout.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
-            binding.passwordInput.setText("");
+            binding.inputPasswordEditLayout.setEndIconMode(TextInputLayout.END_ICON_PASSWORD_TOGGLE);
+            binding.inputPassword.setText("");
         }
     }
 
@@ -467,7 +467,7 @@ public class LoginViewModel extends ViewModel {
     }
 
     private void openRetrievePassword() {
-        AccountRetrieveReporter.Companion.reportEntry(1, 3);
+        AccountRetrieveReporter.Companion.reportStep(1, 3);
         String title = activity.getResources().getString(R.string.login_tv_retrieve_pwd);
         TemplateLauncher.startTemplateSimple(activity, RetrievePasswordFragment.class,  title);
     }
@@ -483,7 +483,7 @@ public class LoginViewModel extends ViewModel {
                 @Override
                 public void onSuccess(User user) {
                     loading.set(false);
-                    LoginHelper.updateUserInfoAndNotify(activity, loginForm, null, true);
+                    LoginActivity2.updateUserInfoAndNotify(activity, loginForm, null, true);
                     AnalyticsReporter.reportAccountRegister(activity, user.isNewUser(), "guest");
                     ReportDataAdapter.onEvent(activity, "acc_login_suc");
                     ReportDataAdapter.onEvent(activity, "available_id_login_suc");
@@ -496,21 +496,21 @@ public class LoginViewModel extends ViewModel {
                     loading.set(false);
                     // The error handler's callbacks put validation messages under the password
                     // field and login messages under the account field.
-                    BaseUserOnError.Companion.handlingError(activity, code, message, "login", new LoginHelper.LoginCallback() {
+                    BaseUserOnError.Companion.handlingError(activity, code, message, "login", new LoginActivity2.LoginCallback() {
                         @Override
                         public void onValidationError(String message) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                binding.passwordLayout.setHelperTextColor(LoginViewModel.this.activity.getColorStateList(R.color.login_tips_color_1));
+                                binding.inputPasswordEditLayout.setHelperTextColor(LoginViewModel.this.activity.getColorStateList(R.color.login_tips_color_1));
                             }
-                            binding.passwordLayout.setHelperText(message);
+                            binding.inputPasswordEditLayout.setHelperText(message);
                         }
 
                         @Override
                         public void onLoginError(String message) {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                binding.accountLayout.setHelperTextColor(LoginViewModel.this.activity.getColorStateList(R.color.login_tips_color_1));
+                                binding.inputNameEditLayout.setHelperTextColor(LoginViewModel.this.activity.getColorStateList(R.color.login_tips_color_1));
                             }
-                            binding.accountLayout.setHelperText(message);
+                            binding.inputNameEditLayout.setHelperText(message);
                         }
 
                         @Override
@@ -523,17 +523,14 @@ public class LoginViewModel extends ViewModel {
 
                         }
                     }, () -> {
-                        com.apkfuns.logutils.Ooo.ooO("BaseLoginViewModel").oOo("锁区成功");
+                        com.apkfuns.logutils.LogUtils.tag("BaseLoginViewModel").v("锁区成功");
                         // Both retry callbacks rerun the whole login with the same form, which
                         // sets loading back to true.
                         login(LoginViewModel.this.activity, loginForm);
-                        return null;
                     }, () -> {
                         login(LoginViewModel.this.activity, loginForm);
-                        return null;
                     }, null, () -> {
                         UserOnError.showErrorTip(activity, code);
-                        return null;
                     });
                 }
 
@@ -547,22 +544,22 @@ public class LoginViewModel extends ViewModel {
             AccountLoginClientRequest requestBean = new AccountLoginClientRequest();
             requestBean.setPassword(loginForm.getPassword());
             requestBean.setAccount(loginForm.getUid());
-            LoginHelper.doLogin(activity, requestBean, new LoginHelper.LoginCallback() {
+            LoginActivity2.doLogin(activity, requestBean, new LoginActivity2.LoginCallback() {
                 @Override
                 public void onValidationError(String message) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        binding.passwordLayout.setHelperTextColor(LoginViewModel.this.activity.getColorStateList(R.color.login_tips_color_1));
+                        binding.inputPasswordEditLayout.setHelperTextColor(LoginViewModel.this.activity.getColorStateList(R.color.login_tips_color_1));
                     }
-                    binding.passwordLayout.setHelperText(message);
+                    binding.inputPasswordEditLayout.setHelperText(message);
                     loading.set(false);
                 }
 
                 @Override
                 public void onLoginError(String message) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        binding.accountLayout.setHelperTextColor(LoginViewModel.this.activity.getColorStateList(R.color.login_tips_color_1));
+                        binding.inputNameEditLayout.setHelperTextColor(LoginViewModel.this.activity.getColorStateList(R.color.login_tips_color_1));
                     }
-                    binding.accountLayout.setHelperText(message);
+                    binding.inputNameEditLayout.setHelperText(message);
                     loading.set(false);
                 }
 
@@ -610,7 +607,7 @@ public class LoginViewModel extends ViewModel {
      * the activity is already destroyed.
      */
     private void onGrantLogin(){
-        GrantLoginEvents.instance.reportGrantLogin("click_grant_login_icon", null, null, null, new HashMap<>());
+        GrantLoginEvents.INSTANCE.reportGrantLogin("click_grant_login_icon", null, null, null, new HashMap<>());
         List<SubPackageInfo> subPackageList = QuickLoginAppHelper.INSTANCE.getInstalledSubPackages();
         if(subPackageList.get(0) == null || activity.isDestroyed()){
             return;

@@ -59,7 +59,7 @@ public class ThirdProxyActivity extends MvvmBaseActivity<ThirdProxyViewModel, Th
         super.onActivityResult(requestCode, resultCode, data);
         try {
             // Runs for every request code before the switch, not only the case below.
-            ChannelRouter.handleActivityResult(requestCode, resultCode, data);
+            ChannelRouter.onActivityResult(requestCode, resultCode, data);
             switch (requestCode) {
                 // Google sign-in result
                 case 9002:
@@ -86,11 +86,11 @@ public class ThirdProxyActivity extends MvvmBaseActivity<ThirdProxyViewModel, Th
         // message.
         if (!TextUtils.isEmpty(platformType)) {
             if (platformType.equals("facebook")) {
-                ChannelRouter.getChannelToken(this, this);
+                ChannelRouter.onPlatformResult(this, this);
             } else if (platformType.equals("twitter")) {
-                ChannelRouter.fetchChannelInfo(this, this);
+                ChannelRouter.reportUserIdToChannel(this, this);
             } else if (platformType.equals("google")) {
-                ChannelRouter.resumeChannel(this);
+                ChannelRouter.onPause(this);
             }
         }
     }

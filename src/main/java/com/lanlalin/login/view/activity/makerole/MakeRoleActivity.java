@@ -14,9 +14,10 @@ import com.lanlalin.center.entity.SetPasswordForm;
 import com.lanlalin.common.base.app.BaseActivity;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.login.R;
-import com.lanlalin.login.databinding.MakeRoleActivityBinding;
+import com.lanlalin.login.BR;
+import com.lanlalin.login.databinding.BaseRootBinding;
 
-public class MakeRoleActivity extends BaseActivity<MakeRoleViewModel, MakeRoleActivityBinding> {
+public class MakeRoleActivity extends BaseActivity<MakeRoleViewModel, BaseRootBinding> {
 
     private void initMessenger() {
         Messenger.getDefault().register(this, "token.login.finish", this::finish);
@@ -28,8 +29,8 @@ public class MakeRoleActivity extends BaseActivity<MakeRoleViewModel, MakeRoleAc
     }
 
     @Override
-    protected void bindViewModel(MakeRoleActivityBinding binding, MakeRoleViewModel viewModel) {
-        binding.setViewModel(viewModel);
+    protected void bindViewModel(BaseRootBinding binding, MakeRoleViewModel viewModel) {
+        binding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override
@@ -38,7 +39,7 @@ public class MakeRoleActivity extends BaseActivity<MakeRoleViewModel, MakeRoleAc
         // missing "source" extra becomes 0.
         initMessenger();
         return new MakeRoleViewModel(this, getIntent().getIntExtra("source", 0),
-                (SetPasswordForm) getIntent().getParcelableExtra("form"));
+                (SetPasswordForm) getIntent().getSerializableExtra("form"));
     }
 
     /**
@@ -51,6 +52,6 @@ public class MakeRoleActivity extends BaseActivity<MakeRoleViewModel, MakeRoleAc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        viewModel.handleActivityResult(requestCode, resultCode, data);
+        viewModel.dispatchActivityResult(requestCode, resultCode, data);
     }
 }

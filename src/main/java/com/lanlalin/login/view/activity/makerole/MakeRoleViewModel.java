@@ -41,7 +41,7 @@ public class MakeRoleViewModel extends ViewModel {
 
     private void setupMakeRoleFragment(){
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.ooOoO();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (makeRoleFragment == null) {
             // MakeRoleFragment.newInstance gets true as its first argument exactly when no
             // SetPasswordForm was passed in, alongside the type and the possibly null form.
@@ -50,16 +50,16 @@ public class MakeRoleViewModel extends ViewModel {
             // this tag is already registered in the manager, so the tag is never given to a second
             // copy.
             if (fragmentManager.findFragmentByTag("MakeRoleFragment") == null) {
-                fragmentTransaction.Ooo(R.id.role_frg_con, makeRoleFragment, "MakeRoleFragment");
-                fragmentTransaction.g(makeRoleFragment);
+                fragmentTransaction.add(R.id.role_frg_con, makeRoleFragment, "MakeRoleFragment");
+                fragmentTransaction.show(makeRoleFragment);
                 ReportUtils.Companion.reportEvent(activity, "makeRole_frgInitCheck", "");
             }
         }
-        fragmentTransaction.ooOO();
+        fragmentTransaction.commit();
 
         // Sends true on the activity-exists token only when channels are disabled and the current
         // account has no password yet.
-        if (!ChannelRouter.isChannelEnabled() && !AccountCenter.newInstance().hasPassword.get()) {
+        if (!ChannelRouter.getChannelInitStatus() && !AccountCenter.newInstance().hasPassword.get()) {
             Messenger.getDefault().send(true, "token.make.role.activity.is.exist");
         }
     }

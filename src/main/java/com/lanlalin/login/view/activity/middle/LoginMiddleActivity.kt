@@ -8,16 +8,17 @@ import com.lanlalin.common.base.app.mvvm.MvvmBaseActivity
 import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.common.utils.InProcessSharedUtils
 import com.lanlalin.login.R
-import com.lanlalin.login.databinding.LoginActivityMiddleBinding
+import com.lanlalin.login.BR
+import com.lanlalin.login.databinding.BaseSimpleBinding
 import com.lanlalin.login.web.error.BaseUserOnError
 
-class LoginMiddleActivity : MvvmBaseActivity<LoginMiddleVM, LoginActivityMiddleBinding>() {
+class LoginMiddleActivity : MvvmBaseActivity<LoginMiddleVM, BaseSimpleBinding>() {
     override fun getVM(): LoginMiddleVM = getActivityViewModel(LoginMiddleVM::class.java)
 
     override fun getLayoutId(): Int = R.layout.login_activity_middle
 
-    override fun bindViewModel(binding: LoginActivityMiddleBinding?, viewModel: LoginMiddleVM) {
-        binding?.vm = viewModel
+    override fun bindViewModel(binding: BaseSimpleBinding?, viewModel: LoginMiddleVM) {
+        binding?.setVariable(BR.viewModel, viewModel)
     }
 
     override fun onBackPressed() {
@@ -46,9 +47,9 @@ class LoginMiddleActivity : MvvmBaseActivity<LoginMiddleVM, LoginActivityMiddleB
                 // true shows the shared loading indicator on this activity, false dismisses it.
                 loadingEvent.observe(this@LoginMiddleActivity) {
                     if (it) {
-                        LoadingManager.getInstance().showLoading(this@LoginMiddleActivity)
+                        LoadingManager.getInstance().show(this@LoginMiddleActivity)
                     } else {
-                        LoadingManager.getInstance().dismissLoading()
+                        LoadingManager.getInstance().dismiss()
                     }
                 }
                 // Both retry-style callbacks restart login through the view model; the other two
@@ -56,7 +57,7 @@ class LoginMiddleActivity : MvvmBaseActivity<LoginMiddleVM, LoginActivityMiddleB
                 authErrorEvent.observe(this@LoginMiddleActivity) {
                     BaseUserOnError.handlingAuthTokenError(
                         this@LoginMiddleActivity,
-                        it.code,
+                        it!!.code,
                         it.msg,
                         {
                             loadMiddleData()

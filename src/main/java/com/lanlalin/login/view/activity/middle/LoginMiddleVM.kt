@@ -73,12 +73,12 @@ class LoginMiddleVM(context: Application, bundle: Bundle) : BundleViewModel<Base
                 // If flagged, fetch home data from the server and clear the flag
                 if (SharedUtils.getBoolean(context, "key.home.data.from.server", false)) {
                     SandboxLogUtils.tag(TAG).d("startFetchHomeDataFromServer")
-                    GameUtils.startFetchHomeDataFromServer()
+                    GameUtils.loadHomeFromServer()
                     SharedUtils.putBoolean(context, "key.home.data.from.server", false)
                 } else {
                     // Otherwise fetch home data from the local database
                     SandboxLogUtils.tag(TAG).d("startFetchHomeDataFromDb")
-                    GameUtils.startFetchHomeDataFromDb()
+                    GameUtils.loadHomeFromDb()
                 }
                 // Marked successful before the broadcast and finishPage(), so listeners of the
                 // message already see the flag set.
@@ -181,9 +181,9 @@ class LoginMiddleVM(context: Application, bundle: Bundle) : BundleViewModel<Base
             if (code == 1002) {
                 AccountCenter.logout()
                 AccountCenter.newInstance().hasBinding.set(authTokenResponse.isHasBinding)
-                AccountCenter.newInstance().userId = authTokenResponse.userId
+                AccountCenter.newInstance().userId.set(authTokenResponse.userId)
                 AccountCenter.newInstance().setToken(authTokenResponse.accessToken)
-                AccountCenter.newInstance().region = authTokenResponse.region
+                AccountCenter.newInstance().region.set(authTokenResponse.region)
                 AccountCenter.newInstance().login.set(true)
                 AccountCenter.putAccountInfo()
                 action.call(true)
@@ -208,8 +208,8 @@ class LoginMiddleVM(context: Application, bundle: Bundle) : BundleViewModel<Base
             // Only HTTP failures clear the name and picture. Every error in this method reports
             // failure.
             if (e is HttpException) {
-                AccountCenter.newInstance().nickName = ""
-                AccountCenter.newInstance().picUrl = ""
+                AccountCenter.newInstance().nickName.set("")
+                AccountCenter.newInstance().picUrl.set("")
             }
             action.call(false)
         }
@@ -227,7 +227,7 @@ class LoginMiddleVM(context: Application, bundle: Bundle) : BundleViewModel<Base
         val authFailEvent : SingleLiveEvent<Any> = SingleLiveEvent()
     }
 
-    private class AuthTokenCallback(private val context: Context, private val vm : LoginMiddleVM) : OnResponseListener<AuthTokenResponse> {
+    private class AuthTokenCallback(private val context: Context, private val vm : LoginMiddleVM) : OnResponseListener<AuthTokenResponse>() {
         override fun onError(errorCode: Int, errorMessage: String?) {
             // A null message becomes "", since onAuthError takes a non-null String.
             vm.onAuthError(context, errorCode, errorMessage ?: "")

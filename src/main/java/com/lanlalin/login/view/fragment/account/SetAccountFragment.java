@@ -9,9 +9,9 @@ import android.view.View;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.login.R;
-import com.lanlalin.login.databinding.SetAccountFragmentBinding;
+import com.lanlalin.login.databinding.AccountFragmentBindingBase;
 
-public class SetAccountFragment extends TemplateFragment<SetAccountViewModel, SetAccountFragmentBinding> {
+public class SetAccountFragment extends TemplateFragment<SetAccountViewModel, AccountFragmentBindingBase> {
 
     @Override
     protected int getLayoutId() {
@@ -19,7 +19,7 @@ public class SetAccountFragment extends TemplateFragment<SetAccountViewModel, Se
     }
 
     @Override
-    protected void bindViewModel(SetAccountFragmentBinding binding, SetAccountViewModel viewModel) {
+    protected void bindViewModel(AccountFragmentBindingBase binding, SetAccountViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 
@@ -35,7 +35,7 @@ public class SetAccountFragment extends TemplateFragment<SetAccountViewModel, Se
     public void onRightButtonClick(View view) {
         super.onRightButtonClick(view);
         // The base handling runs first, then the view model submits the entered account.
-        viewModel.submit();
+        viewModel.checkAccount();
     }
 
     @Override

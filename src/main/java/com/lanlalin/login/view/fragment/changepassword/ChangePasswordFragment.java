@@ -13,9 +13,9 @@ import android.view.View;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.login.R;
-import com.lanlalin.login.databinding.ChangePasswordFragmentBinding;
+import com.lanlalin.login.databinding.ChangePasswordBinding;
 
-public class ChangePasswordFragment extends TemplateFragment<ChangePasswordViewModel, ChangePasswordFragmentBinding> {
+public class ChangePasswordFragment extends TemplateFragment<ChangePasswordViewModel, ChangePasswordBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -23,7 +23,7 @@ public class ChangePasswordFragment extends TemplateFragment<ChangePasswordViewM
     }
 
     @Override
-    protected void bindViewModel(ChangePasswordFragmentBinding binding, ChangePasswordViewModel viewModel) {
+    protected void bindViewModel(ChangePasswordBinding binding, ChangePasswordViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 
@@ -70,7 +70,7 @@ public class ChangePasswordFragment extends TemplateFragment<ChangePasswordViewM
             changePasswordViewModel = new ChangePasswordViewModel(context, title, oldPassword);
         }
         // The source is set after construction, so neither constructor can read it.
-        changePasswordViewModel.source = source;
+        changePasswordViewModel.sourceType = source;
         return changePasswordViewModel;
     }
 }

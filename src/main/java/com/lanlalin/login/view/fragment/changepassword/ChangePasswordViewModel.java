@@ -22,7 +22,7 @@ import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.widget.rv.msg.RefreshMsg;
 import com.lanlalin.login.R;
-import com.lanlalin.login.utils.PasswordUtils;
+import com.lanlalin.login.utils.PasswordValidator;
 import com.lanlalin.login.view.activity.login.LoginActivity2;
 import com.lanlalin.login.view.fragment.account.SetAccountFragment;
 import com.lanlalin.login.web.UserLoginApi;
@@ -155,7 +155,7 @@ public class ChangePasswordViewModel extends ViewModel {
      */
     private void onNewPasswordFocusChanged(Boolean focus) {
         if (!focus) {
-            String result = PasswordUtils.checkPassword(setPasswordForm.getPassword());
+            String result = PasswordValidator.getPasswordError(setPasswordForm.getPassword());
             newPasswordText.set(result);
             newPasswordValid.set(result != null);
         }
@@ -167,7 +167,7 @@ public class ChangePasswordViewModel extends ViewModel {
      */
     private void onConfirmPasswordFocusChanged(Boolean focus) {
         if (!focus) {
-            String result = PasswordUtils.checkPassword(setPasswordForm.getConfirmPassword());
+            String result = PasswordValidator.getPasswordError(setPasswordForm.getConfirmPassword());
             confirmPasswordText.set(result);
             confirmPasswordValid.set(result != null);
         }
@@ -205,10 +205,10 @@ public class ChangePasswordViewModel extends ViewModel {
                     LoginRouter.bindThirdAccount(String.valueOf(setPasswordForm.getUserId()), AccountCenter.newInstance().account.get(), setPasswordForm.getPassword());
                     AccountCenter.putAccountInfo();
                     AppToastUtils.showShortPositiveTipToast(context, R.string.login_account_password_set_password_success);
-                    StatisticsReporter.report("user_set_pass", "user_first_behavior", "android", "1");
+                    StatisticsReporter.reportEvent("user_set_pass", "user_first_behavior", "android", "1");
                     //刷新activity资源位数据
                     Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.activity.list");
-                    SourceEvent.reportSource(context, "account_safety_set_password_success", sourceType);
+                    SourceEvent.INSTANCE.reportSource(context, "account_safety_set_password_success", sourceType);
                     ((Activity)context).finish();
                 }
 

@@ -11,9 +11,9 @@ import android.view.View;
 
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.login.R;
-import com.lanlalin.login.databinding.ConfirmPasswordFragmentBinding;
+import com.lanlalin.login.databinding.ConfirmPasswordBinding;
 
-public class ConfirmPasswordFragment extends TemplateFragment<ConfirmPasswordViewModel, ConfirmPasswordFragmentBinding> {
+public class ConfirmPasswordFragment extends TemplateFragment<ConfirmPasswordViewModel, ConfirmPasswordBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -21,14 +21,14 @@ public class ConfirmPasswordFragment extends TemplateFragment<ConfirmPasswordVie
     }
 
     @Override
-    protected void bindViewModel(ConfirmPasswordFragmentBinding binding, ConfirmPasswordViewModel viewModel) {
+    protected void bindViewModel(ConfirmPasswordBinding binding, ConfirmPasswordViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 
     @Override
     public void onRightButtonClick(View view) {
         super.onRightButtonClick(view);
-        viewModel.submit();
+        viewModel.confirm();
     }
 
     @Override

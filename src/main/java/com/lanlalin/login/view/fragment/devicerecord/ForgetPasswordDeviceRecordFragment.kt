@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
-import com.lanlalin.center.utils.LoadingDialogHelper
+import com.lanlalin.center.utils.LoadingManager
 import com.lanlalin.center.web.WebErrorHandler
 import com.lanlalin.center.web.error.ServerErrorHandler
 import com.lanlalin.common.base.app.TemplateFragment
@@ -22,35 +22,35 @@ import com.lanlalin.common.utils.SandboxLogUtils
 import com.lanlalin.login.R
 import com.lanlalin.login.databinding.DeviceRecordBinding
 import com.lanlalin.login.entity.DeviceRecordList
-import com.lanlalin.login.view.fragment.retrievepassword.RetrievePasswordTracker
-import com.lanlalin.login.web.DeviceRecordApi
+import com.lanlalin.login.view.fragment.retrievepassword.AccountRetrieveReporter
+import com.lanlalin.login.web.UserLoginApi
 
 /**
  * Forget Password Device Record Fragment
  *
  */
 class ForgetPasswordDeviceRecordFragment :
-    TemplateFragment<DeviceRecordFragmentViewModel, DeviceRecordBinding>() {
+    TemplateFragment<DeviceRecordViewModel, DeviceRecordBinding>() {
     /**
      * Assigned in onCreate, so it must not be read before onCreate runs; onViewCreated depends on
      * that order.
      */
-    lateinit var deviceRecordViewModel: DeviceRecordViewModel
+    lateinit var deviceRecordViewModel: DeviceRecordListViewModel
 
     /**
      * Builds a new instance on each call; this view model is only bound to the layout, while the
      * record data lives in deviceRecordViewModel.
      */
-    override fun getViewModel(): DeviceRecordFragmentViewModel {
-        return DeviceRecordFragmentViewModel(context)
+    override fun getViewModel(): DeviceRecordViewModel {
+        return DeviceRecordViewModel(context)
     }
 
     override fun bindViewModel(
         binding: DeviceRecordBinding?,
-        viewModel: DeviceRecordFragmentViewModel?
+        viewModel: DeviceRecordViewModel?
     ) {
         // The double-bang throws if the template ever passes a null binding.
-        binding!!.viewModel = viewModel
+        binding!!.setViewModel(viewModel)
     }
 
     override fun getLayoutId(): Int = R.layout.login_forget_password_device_record_layout
@@ -59,7 +59,7 @@ class ForgetPasswordDeviceRecordFragment :
         super.onCreate(savedInstanceState)
         // Scoped to this fragment through ViewModelProvider, so the same instance is returned for
         // as long as the fragment's store keeps it.
-        deviceRecordViewModel = ViewModelProvider(this).get(DeviceRecordViewModel::class.java)
+        deviceRecordViewModel = ViewModelProvider(this).get(DeviceRecordListViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -67,7 +67,7 @@ class ForgetPasswordDeviceRecordFragment :
         /** init header*/
         val headerAdapter = DeviceRecordHeaderAdapter()
         /**init footer*/
-        val footerAdapter = DeviceRecordFooterAdapter {
+        val footerAdapter = FooterAdapter {
             goToForgetFragment()
         }
         /**init list view*/
@@ -98,11 +98,11 @@ class ForgetPasswordDeviceRecordFragment :
     private fun loadDeviceHistory() {
         // Every callback below dismisses this dialog first, so it is closed on error, server error
         // and success alike.
-        LoadingDialogHelper.instance.show(context)
-        DeviceRecordApi.fetchDeviceHistory(context, object :
-            OnResponseListener<List<DeviceRecordList>> {
+        LoadingManager.getInstance().show(context)
+        UserLoginApi.getDeviceBindHistory(context, object :
+            OnResponseListener<List<DeviceRecordList>>() {
             override fun onError(code: Int, error: String?) {
-                LoadingDialogHelper.instance.dismiss()
+                LoadingManager.getInstance().dismiss()
                 SandboxLogUtils.tag(
                     "getDeviceHistoryData onError code = $code + msg+$error"
                 )
@@ -112,7 +112,7 @@ class ForgetPasswordDeviceRecordFragment :
             }
 
             override fun onServerError(code: Int) {
-                LoadingDialogHelper.instance.dismiss()
+                LoadingManager.getInstance().dismiss()
                 SandboxLogUtils.tag(
                     "getDeviceHistoryData onServerError error = $code"
                 )
@@ -122,14 +122,14 @@ class ForgetPasswordDeviceRecordFragment :
             }
 
             override fun onSuccess(data: List<DeviceRecordList>?) {
-                LoadingDialogHelper.instance.dismiss()
+                LoadingManager.getInstance().dismiss()
                 SandboxLogUtils.tag("getDeviceHistoryData onSuccess")
                 // Null and empty are handled alike. The activity is finished, and the same
                 // tracking call and empty-payload message as a footer tap are sent, so the list is
                 // never shown empty.
                 if (data.isNullOrEmpty()) {
                     activity?.finish()
-                    RetrievePasswordTracker.track(7, 1)
+                    AccountRetrieveReporter.reportStep(7, 1)
                     Messenger.getDefault().send("", "token.go.to.forget.fragment")
                 } else {
                     // Only a non-empty list reaches the view model from here.
@@ -140,13 +140,13 @@ class ForgetPasswordDeviceRecordFragment :
     }
 
     private fun goToForgetFragment() {
-        RetrievePasswordTracker.track(7, 1)
+        AccountRetrieveReporter.reportStep(7, 1)
         Messenger.getDefault().send("", "token.go.to.forget.fragment")
     }
 
     private fun handleDeviceRecordClick(deviceRecordList: DeviceRecordList) {
         SandboxLogUtils.d("adapterOnClick ${deviceRecordList.userId}")
-        RetrievePasswordTracker.track(6, 1)
+        AccountRetrieveReporter.reportStep(6, 1)
         // Prepending an empty string turns the ID into text; for example, userId 42 is sent as
         // "42". The footer path differs only in its tracking arguments and its empty payload.
         Messenger.getDefault().send("" + deviceRecordList.userId, "token.go.to.forget.fragment")

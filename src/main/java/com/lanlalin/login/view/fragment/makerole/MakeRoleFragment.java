@@ -1,6 +1,6 @@
 /*
  * Builds the role-creation screen from arguments packed by newInstance. It creates
- * MakeRoleFragmentViewModel, sharing the hasAccountTips observable and the fragment itself with
+ * MakeRoleViewModel, sharing the hasAccountTips observable and the fragment itself with
  * it. It logs an analytics event and starts a timer. Once the view exists, it fills the agreement
  * text with tappable links.
  */
@@ -13,14 +13,14 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.entity.SetPasswordForm;
-import com.lanlalin.center.utils.TimeRecorder;
+import com.lanlalin.center.utils.EventTracker;
 import com.lanlalin.center.utils.ScreenAdapterHelper;
 import com.lanlalin.common.base.app.BaseFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.login.R;
-import com.lanlalin.login.databinding.MakeRoleFragmentBinding;
+import com.lanlalin.login.databinding.FragmentMakeRoleBinding;
 
-public class MakeRoleFragment extends BaseFragment<MakeRoleFragmentViewModel, MakeRoleFragmentBinding> {
+public class MakeRoleFragment extends BaseFragment<MakeRoleViewModel, FragmentMakeRoleBinding> {
 
     /**
      * Starts as true and is not reassigned in this class, so getViewModel always takes the
@@ -45,17 +45,17 @@ public class MakeRoleFragment extends BaseFragment<MakeRoleFragmentViewModel, Ma
         Bundle bundle = new Bundle();
         bundle.putBoolean("isShowHasAccountTips", isShowHasAccountTips);
         bundle.putInt("source", source);
-        bundle.putParcelable("form", passwordForm);
+        bundle.putSerializable("form", passwordForm);
         makeRoleFragment.setArguments(bundle);
         return makeRoleFragment;
     }
 
     @Override
-    protected MakeRoleFragmentViewModel getViewModel() {
+    protected MakeRoleViewModel getViewModel() {
         // The form is kept in a field so that getPasswordForm can return it later.
-        passwordForm = getArguments().getParcelable("form");
+        passwordForm = (SetPasswordForm) getArguments().getSerializable("form");
         int source = getArguments().getInt("source", 0);
-        MakeRoleFragmentViewModel viewModel = new MakeRoleFragmentViewModel(activity, binding,
+        MakeRoleViewModel viewModel = new MakeRoleViewModel(activity, binding,
                 this, hasAccountTips, source, passwordForm);
         viewModel.setWinMode(winMode);
         if (winMode) {
@@ -64,7 +64,7 @@ public class MakeRoleFragment extends BaseFragment<MakeRoleFragmentViewModel, Ma
             ReportDataAdapter.onEvent(context, "buildpage_time");
         }
         // The timer is recorded under "buildwin_time" in both modes.
-        TimeRecorder.recordTime("buildwin_time");
+        EventTracker.trackSimpleEvent("buildwin_time");
         return viewModel;
     }
 
@@ -81,14 +81,14 @@ public class MakeRoleFragment extends BaseFragment<MakeRoleFragmentViewModel, Ma
         if (context == null || binding == null) {
             return;
         }
-        binding.agreementText.setText(AgreementTextHelper.getAgreementText(context));
+        binding.tvProtocol.setText(MakeRoleHelper.buildAgreementText(context));
         // Without LinkMovementMethod, the clickable spans in the agreement text would not react to
         // taps.
-        binding.agreementText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvProtocol.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override
-    protected void bindViewModel(MakeRoleFragmentBinding binding, MakeRoleFragmentViewModel viewModel) {
+    protected void bindViewModel(FragmentMakeRoleBinding binding, MakeRoleViewModel viewModel) {
         // The root view is adapted to the screen before the view model is bound.
         ScreenAdapterHelper.getInstance().adaptRootView(binding.getRoot());
         binding.setViewModel(viewModel);

@@ -51,7 +51,7 @@ public class MakeRoleHelper {
         String prefix = context.getResources().getString(R.string.login_tips_agree_protocol);
         String link = context.getResources().getString(R.string.login_tips_protocol);
         String fullText = prefix + link;
-        return EmailMaskUtils.setClickableSpan(link, fullText, new SpannableStringBuilder(fullText), () -> openProtocolPage(context));
+        return EmailMaskUtils.applyClickableSpan(link, fullText, new SpannableStringBuilder(fullText), () -> openProtocolPage(context));
     }
 
     private static void openProtocolPage(Context context) {

@@ -55,6 +55,7 @@ import rx.android.schedulers.AndroidSchedulers;
  * registration submit.
  */
 public class MakeRoleViewModel extends ViewModel {
+    private boolean winMode;
     private Activity activity;
     private ObjectAnimator rotateAnimator;
 
@@ -363,12 +364,12 @@ public class MakeRoleViewModel extends ViewModel {
         }
 
         // This loading indicator is dismissed in both callbacks.
-        LoadingManager.getInstance().showLoading(activity);
+        LoadingManager.getInstance().show(activity);
 
         MakeRoleHelper.submitRoleCreation(activity, fragment, registerInfo, registering, new MakeRoleHelper.RegisterCallback() {
             @Override
             public void onUserReady(@Nullable User user) {
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 if (Build.VERSION.SDK_INT >= 23) {
                     binding.tilName.setHelperTextColor(activity.getColorStateList(R.color.textColorSecondary));
                 }
@@ -380,14 +381,14 @@ public class MakeRoleViewModel extends ViewModel {
                 // "token.close.login" is sent after finishing.
                 AppInfoCenter.newInstance().setAuthTokenSuccess(true);
                 Messenger.getDefault().sendNoMsg("token.login.finish");
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 activity.finish();
                 Messenger.getDefault().sendNoMsg("token.close.login");
             }
 
             @Override
             public void onError(String message) {
-                LoadingManager.getInstance().dismissLoading();
+                LoadingManager.getInstance().dismiss();
                 // registering is reset here only. On success the activity finishes instead.
                 registering.set(false);
                 showHelperText(message);
@@ -399,6 +400,13 @@ public class MakeRoleViewModel extends ViewModel {
 
     public void setEnabled(boolean enable) {
         enabled.set(enable);
+    }
+
+    /**
+     * True when the role page shows as a window over the login flow, false as a full page.
+     */
+    public void setWinMode(boolean winMode) {
+        this.winMode = winMode;
     }
 
 

@@ -11,14 +11,14 @@ import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.login.R;
-import com.lanlalin.login.databinding.AccountRecordFragmentBinding;
+import com.lanlalin.login.databinding.RecordBinding;
 
-public class AccountRecordFragment extends TemplateFragment<AccountRecordViewModel, AccountRecordFragmentBinding> {
+public class AccountRecordFragment extends TemplateFragment<RecordListViewModel, RecordBinding> {
 
     @Override
-    protected AccountRecordViewModel getViewModel() {
+    protected RecordListViewModel getViewModel() {
         // The activity is passed in rather than the context.
-        return new AccountRecordViewModel(activity);
+        return new RecordListViewModel(activity);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class AccountRecordFragment extends TemplateFragment<AccountRecordViewMod
     }
 
     @Override
-    protected void bindViewModel(AccountRecordFragmentBinding binding, AccountRecordViewModel viewModel) {
+    protected void bindViewModel(RecordBinding binding, RecordListViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

@@ -40,7 +40,7 @@ class LogoutResponseListener extends OnResponseListener {
         if (closeBackArrow) {
             Messenger.getDefault().sendNoMsg("token.close.back.arrow");
         } else {
-            new LoginService().q(context, "add_profile");
+            new LoginService().openLoginFromPage(context, "add_profile");
         }
     }
 }

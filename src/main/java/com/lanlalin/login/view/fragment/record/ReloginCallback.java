@@ -16,7 +16,7 @@ class ReloginCallback implements DataCallback {
 
     @Override
     public void onSuccess(Object result) {
-        (new LoginService()).r1(callback.viewModel.context);
+        (new LoginService()).openLogin(callback.viewModel.context);
     }
 
     @Override

@@ -22,7 +22,7 @@ class SwitchAccountCallback implements LoginActivity2.LoginCallback {
 
     @Override public void onSuccess() {
         ReportDataAdapter.onEvent(viewModel.context, "available_id_login_suc");
-        viewModel.uidField.set(viewModel.item.getUid());
+        viewModel.uidField.set(viewModel.getItem().getUid());
         ReportDataAdapter.onEvent(viewModel.context, "switch_acc_suc");
         // The context is cast to Activity. Result 100 is set before finish, as in the
         // password-free path.
@@ -47,7 +47,7 @@ class SwitchAccountCallback implements LoginActivity2.LoginCallback {
     }
 
     private void reLoginWithRecordId() {
-        LoginRouter.queryAccountInfo(viewModel.item.getUserId(), new ReloginCallback(this));
+        LoginRouter.queryAccountInfo(viewModel.getItem().getUserId(), new ReloginCallback(this));
     }
 
     @Override public void onLoginError(String error) {

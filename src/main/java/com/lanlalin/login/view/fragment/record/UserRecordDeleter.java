@@ -20,7 +20,7 @@ import com.lanlalin.login.cache.UserRecordCache;
 public class UserRecordDeleter {
 
     private static void openSafeSetPassword(Context context) {
-        new LoginService().D4(context, context.getString(R.string.login_account_safe_set_password));
+        new LoginService().startChangePassword(context, context.getString(R.string.login_account_safe_set_password));
     }
 
     /**

@@ -12,7 +12,7 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.LoginRegisterAccountForm;
 import com.lanlalin.center.entity.account.AccountLoginClientRequest;
 import com.lanlalin.center.utils.AnalyticsReporter;
-import com.lanlalin.center.utils.LoadingDialogHelper;
+import com.lanlalin.center.utils.LoadingManager;
 import com.lanlalin.center.web.LoginTempApi;
 import com.lanlalin.center.web.error.ServerOnError;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
@@ -56,9 +56,9 @@ public class UserRecordItemViewModel extends ListItemViewModel<UserRecord> {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (loginInProgress.get()) {
-                    LoadingDialogHelper.getInstance().showLoading(context);
+                    LoadingManager.getInstance().show(context);
                 } else {
-                    LoadingDialogHelper.getInstance().dismissLoading();
+                    LoadingManager.getInstance().dismiss();
                 }
             }
         };
@@ -85,7 +85,7 @@ public class UserRecordItemViewModel extends ListItemViewModel<UserRecord> {
             ReportDataAdapter.onEvent(context, "click_history_id");
             // Records with an empty password and hasPassword false use the password-free login.
             // All others go through LoginActivity2.doLogin with the stored uid and password.
-            if (TextUtils.isEmpty(item.getPassword()) && !item.getHasPassword()) {
+            if (TextUtils.isEmpty(item.getPassword()) && !item.isHasPassword()) {
                 LoginTempApi.noPasswordLogin(context, item.getUid(), new OnResponseListener<User>() {
                     @Override public void onSuccess(User result) {
                         AccountLoginManager.getInstance().loginWithUser(context, result, new Action0() {
@@ -112,7 +112,7 @@ public class UserRecordItemViewModel extends ListItemViewModel<UserRecord> {
 
                     // Passed to the error handler as the retry action. It repeats the whole click
                     // flow, including the current-user check.
-                    private void retry() {
+                    public void retry() {
                         loginSelectedRecord();
                     }
 

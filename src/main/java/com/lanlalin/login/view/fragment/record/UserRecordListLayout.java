@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.center.adapter.ItemAdapter;
 import com.lanlalin.common.widget.rv.BaseListLayout;
 import com.lanlalin.login.R;
-import com.lanlalin.login.databinding.LoginDataListBinding;
+import com.lanlalin.login.LoginCodes;
 
 /**
  * Record list container. Each binding gets a new ItemAdapter.
@@ -18,6 +18,6 @@ public class UserRecordListLayout extends BaseListLayout {
 
     @Override
     protected void setLayoutVariable(ViewDataBinding binding) {
-        ((LoginDataListBinding) binding).setAdapter(new ItemAdapter());
+        binding.setVariable(LoginCodes.CODE_FIFTH, new ItemAdapter());
     }
 }

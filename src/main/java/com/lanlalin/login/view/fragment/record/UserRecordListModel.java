@@ -71,7 +71,7 @@ public class UserRecordListModel extends DataListModel<UserRecord> {
     @Override
     public void onItemBind(ItemBinder itemBinder, int position, ListItemViewModel<UserRecord> item) {
         // Every row, placeholders included, uses the same layout and binding variable.
-        itemBinder.bindItem(LoginCodes.CODE_THIRD, R.layout.login_account_record_item);
+        itemBinder.bindItem(com.lanlalin.login.BR.viewModel, R.layout.login_account_record_item);
     }
 
     @Override

@@ -22,7 +22,7 @@ class RegItemListModel(
     private val userId: Long,
     private val account: String,
     private val password: String,
-    private val onItemClick: ((Int, RegItem) -> Unit)?
+    private val onItemClick: ((Int, RegItem?) -> Unit)?
 ) : DataListModel<RegItem>(context) {
 
     override fun onItemBind(

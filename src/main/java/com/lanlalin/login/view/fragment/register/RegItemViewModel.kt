@@ -8,7 +8,7 @@ import com.lanlalin.login.entity.RegItem
 class RegItemViewModel(
     private var context: Context?,
     item: RegItem?,
-    private val onItemClick: Function2<Int?, RegItem?, Unit>?
+    private val onItemClick: Function2<Int, RegItem?, Unit>?
 ) : ListItemViewModel<RegItem>(context, item) {
 
     /**

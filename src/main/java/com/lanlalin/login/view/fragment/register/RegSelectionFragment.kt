@@ -31,8 +31,8 @@ class RegSelectionFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_reg_selection
 
-    override fun bindViewModel(binding: FragmentRegSelectionBinding?, vm: RegSelectionVM?) {
-        binding?.viewModel = vm
+    override fun bindViewModel(binding: FragmentRegSelectionBinding?, vm: RegSelectionVM) {
+        binding?.setViewModel(vm)
     }
 
     private fun initView() {
@@ -81,7 +81,7 @@ class RegSelectionFragment :
     private fun startThirdPartyAuth(platformType: String, loginType: Int, actionType: String) {
         val activity = getActivity()
         if (activity is AccountNavActivity) {
-            activity.handleThirdPartyAuth(platformType, loginType, actionType, this)
+            activity.launchThirdPartyAuth(platformType, loginType, actionType, this)
         }
         if (loginType == 1003) {
             LoginEventReporter.reportLoginEvent(
@@ -101,8 +101,8 @@ class RegSelectionFragment :
         // Account and password are null when the view model is missing. The token is signed before
         // it leaves the fragment.
         val request = AccountLoginClientRequest().apply {
-            account = viewModel?.account()
-            password = viewModel?.password()
+            account = viewModel?.accountUsername
+            password = viewModel?.accountPassword
             tsvAccount = openId
             tsvPlatform = platformType
             tsvToken = SignatureUtils.sign(token)
@@ -117,27 +117,27 @@ class RegSelectionFragment :
 
         // Observers are bound to this fragment's lifecycle. Nothing is observed when the view
         // model or its events are null.
-        viewModel?.events()?.let {
-            it.closeEvent().observe(this) {
+        viewModel?.registerEvents?.let {
+            it.defaultEvent.observe(this) {
                 LoginRouter.updateLoginState(context, false)
             }
 
-            it.openPage14Event().observe(this) {
+            it.passwordNavEvent.observe(this) {
                 NavInfo.forwardTo(14)
             }
 
-            it.openPage12Event().observe(this) {
+            it.emailNavEvent.observe(this) {
                 NavInfo.forwardTo(12)
             }
 
-            it.facebookUnknownEvent().observe(this) {
+            it.facebookNavEvent.observe(this) {
                 startThirdPartyAuth(
                     "facebook",
                     1002,
                     "unknown"
                 )
             }
-            it.googleUnknownEvent().observe(this) {
+            it.googleNavEvent.observe(this) {
                 startThirdPartyAuth(
                     "google",
                     1002,
@@ -145,29 +145,29 @@ class RegSelectionFragment :
                 )
             }
 
-            it.silentEventB().observe(this) {
+            it.otherNavEvent.observe(this) {
             }
 
-            it.openPage18Event().observe(this) {
+            it.passwordRegEvent.observe(this) {
                 NavInfo.forwardTo(18)
             }
 
-            it.openPage20Event().observe(this) {
+            it.emailRegEvent.observe(this) {
                 NavInfo.forwardTo(20)
             }
 
-            it.googleLoginEvent().observe(this) {
+            it.googleRegEvent.observe(this) {
                 startThirdPartyAuth("google", 1004, "login")
             }
 
-            it.facebookLoginEvent().observe(this) {
+            it.facebookRegEvent.observe(this) {
                 startThirdPartyAuth("facebook", 1004, "login")
             }
 
-            it.silentEventA().observe(this) {
+            it.secondaryRegEvent.observe(this) {
             }
 
-            it.thirdPartyAuthEvent().observe(this) {
+            it.emailLoginEvent.observe(this) {
                 // A null stored email falls back to an empty string.
                 val emailCurrent = AccountCenter.newInstance().email.get().orEmpty()
                 // When the throttle refuses a send, no request is made. Page 22 opens instead,
@@ -192,27 +192,27 @@ class RegSelectionFragment :
                 // The password is signed before the request goes out.
                 LoginTempApi.sendLoginVerifyEmailCode(
                     activity,
-                    viewModel?.account(),
-                    SignatureUtils.sign(viewModel?.password()),
+                    viewModel?.accountUsername,
+                    SignatureUtils.sign(viewModel?.accountPassword),
                     VerifyCodeCallback(this, it, navPage, params)
                 )
             }
 
-            it.facebookVerifyEvent().observe(this) {
+            it.facebookLoginEvent.observe(this) {
                 AppToastUtils.showShortPositiveTipToast(context, R.string.account_verify_back_to_main_apk)
                 LoginEventReporter.reportLoginEvent("login_auth_third_platform", "facebook")
             }
 
-            it.googleVerifyEvent().observe(this) {
+            it.googleLoginEvent.observe(this) {
                 AppToastUtils.showShortPositiveTipToast(context, R.string.account_verify_back_to_main_apk)
                 LoginEventReporter.reportLoginEvent("login_auth_third_platform", "google")
             }
 
-            it.googleOneTapEvent().observe(this) {
+            it.thirdPartyBindEvent.observe(this) {
                 AppToastUtils.showShortPositiveTipToast(context, R.string.account_verify_back_to_main_apk)
             }
 
-            it.emailBindEvent().observe(this) {
+            it.thirdPartyResultEvent.observe(this) {
                 // Like the throttle branch, this writes into the view model's bundle when one
                 // exists.
                 val bundle = viewModel?.bundle ?: Bundle()
@@ -220,17 +220,17 @@ class RegSelectionFragment :
                 NavInfo.forwardTo(23, bundle)
             }
 
-            it.googleAuthTipEvent().observe(this) {
+            it.googleBindEvent.observe(this) {
                 AppToastUtils.showShortPositiveTipToast(context, R.string.account_verify_back_to_main_apk)
                 LoginEventReporter.reportLoginEvent("login_auth_third_platform", "google")
             }
 
-            it.facebookAuthTipEvent().observe(this) {
+            it.facebookBindEvent.observe(this) {
                 AppToastUtils.showShortPositiveTipToast(context, R.string.account_verify_back_to_main_apk)
                 LoginEventReporter.reportLoginEvent("login_auth_third_platform", "facebook")
             }
 
-            it.thirdPartyEvent().observe(this) {
+            it.otherLoginEvent.observe(this) {
             }
         }
     }

@@ -13,7 +13,7 @@ import android.app.Application
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
-import com.brarelia.spannablex.oOo
+import com.brarelia.spannablex.SpannableX
 import com.lanlalin.businessevent.login.LoginBusinessEvent
 import com.lanlalin.center.entity.account.ThirdPartyAccountResponse
 import com.lanlalin.common.base.app.mvvm.BaseModel
@@ -22,8 +22,8 @@ import com.lanlalin.common.base.event.SingleLiveEvent
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.login.R
 import com.lanlalin.login.entity.RegItem
-import com.lanlalin.login.view.fragment.safety.email.AuthLabelProvider
-import com.lanlalin.login.view.fragment.safety.email.model.EmailAuthModel
+import com.lanlalin.login.view.fragment.safety.email.getPageName
+import com.lanlalin.login.view.fragment.safety.email.model.BindEmailModel
 
 class RegSelectionVM(context: Application, bundle: Bundle?) :
     BundleViewModel<BaseModel>(context, bundle) {
@@ -32,39 +32,39 @@ class RegSelectionVM(context: Application, bundle: Bundle?) :
      * A missing key yields 0, which matches none of the checks below, so both flags are false and
      * the title falls to the else branch.
      */
-    private val navPage: Int = mBundle.getInt("NAV_PAGE")
+    private val navPage: Int = this.bundle.getInt("NAV_PAGE")
 
     /**
      * Defaults to 0 when the key is absent and is passed unchanged to RegItemsViewModel.
      */
-    private val userId = mBundle.getLong("user_id", 0)
+    private val userId = this.bundle.getLong("user_id", 0)
 
     /**
      * Falls back to an empty string when the key is absent, as does accountPassword below; both
      * are handed to RegItemsViewModel.
      */
-    val accountUsername = mBundle.getString(
+    val accountUsername = this.bundle.getString(
         "account_username",
         ""
     )
 
-    val accountPassword = mBundle.getString(
+    val accountPassword = this.bundle.getString(
         "account_password",
         ""
     )
 
     // [LoginBusinessEvent] 来源标识
-    private val fromSource = mBundle.getString("from_source", "")
+    private val fromSource = this.bundle.getString("from_source", "")
 
     // View Model 和 View 之间通过此事件通信
     val registerEvents = RegSelectionEvents()
 
     // 列表选项
-    val regTypeItems = RegTypeItems()
+    val regTypeItems = RegSelectionLayout()
 
     // 页面列表 ViewModel
-    val regItemsViewModel: RegItemsViewModel =
-        RegItemsViewModel(
+    val regItemsViewModel: RegItemListModel =
+        RegItemListModel(
             context,
             navPage,
             userId,
@@ -76,7 +76,7 @@ class RegSelectionVM(context: Application, bundle: Bundle?) :
     // 底部登录提示是否显示
     val showLoginVisible =
         ObservableField(navPage == 6 &&
-                mBundle.getBoolean("isShowLogin", true))
+                this.bundle.getBoolean("isShowLogin", true))
 
     // 是否显示完成注册的按钮
     val showFinishRegister =
@@ -110,7 +110,7 @@ class RegSelectionVM(context: Application, bundle: Bundle?) :
                 // [LoginBusinessEvent] 展示授权页
                 LoginBusinessEvent.trackEvent(
                     action = "account_display_auth_page",
-                    extraCommon = mapOf("label" to AuthLabelProvider.labelFor(navPage)),
+                    extraCommon = mapOf("label" to navPage.getPageName()),
                 )
                 R.string.login_verify
             }
@@ -225,15 +225,15 @@ class RegSelectionVM(context: Application, bundle: Bundle?) :
         // The two strings, the two colours and a click callback are given to the chain; the
         // callback fires defaultEvent for the view to handle.
         bottomText.set(
-            oOo.Ooo.ooO()
-                .oOoOo(ctx.getString(R.string.reg_type_bottom_text))
-                .oOoOo(ctx.getString(R.string.goto_login))
-                .OoO(
+            SpannableX.builder()
+                .append(ctx.getString(R.string.reg_type_bottom_text))
+                .append(ctx.getString(R.string.goto_login))
+                .clickable(
                     ContextCompat.getColor(ctx, R.color.login_btn_enable_text_color),
                     ContextCompat.getColor(ctx, R.color.transparent)
                 ) { _, _ ->
                     registerEvents.defaultEvent.call()
-                }.OOoo()
+                }.build()
         )
     }
 
@@ -244,9 +244,9 @@ class RegSelectionVM(context: Application, bundle: Bundle?) :
      */
     private fun requestEmailAuth(param: RegItem?) {
         registerEvents.showLoadingDialog(true)
-        EmailAuthModel().sendAuth(
+        BindEmailModel().sendEmailVerifyCode(
             getApplication(),
-            object : OnResponseListener<Any> {
+            object : OnResponseListener<Any>() {
                 override fun onError(errorCode: Int, errorMessage: String?) {
                     registerEvents.showLoadingDialog(false)
                 }

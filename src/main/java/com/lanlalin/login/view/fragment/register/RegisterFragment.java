@@ -11,9 +11,10 @@ import androidx.annotation.Nullable;
 
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.login.R;
-import com.lanlalin.login.databinding.RegisterFragmentBinding;
+import com.lanlalin.login.BR;
+import com.lanlalin.login.databinding.BaseRootBinding;
 
-public class RegisterFragment extends TemplateFragment<RegisterViewModel, RegisterFragmentBinding> {
+public class RegisterFragment extends TemplateFragment<RegisterViewModel, BaseRootBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -21,8 +22,8 @@ public class RegisterFragment extends TemplateFragment<RegisterViewModel, Regist
     }
 
     @Override
-    protected void bindViewModel(RegisterFragmentBinding binding, RegisterViewModel viewModel) {
-        binding.setViewModel(viewModel);
+    protected void bindViewModel(BaseRootBinding binding, RegisterViewModel viewModel) {
+        binding.setVariable(BR.viewModel, viewModel);
     }
 
     @Override
@@ -31,7 +32,7 @@ public class RegisterFragment extends TemplateFragment<RegisterViewModel, Regist
         // Forwarding is skipped when no view model has been built yet, which avoids a null
         // dereference.
         if (viewModel != null) {
-            viewModel.handleActivityResult(requestCode, resultCode, data);
+            viewModel.forwardActivityResult(requestCode, resultCode, data);
         }
     }
 

@@ -50,18 +50,18 @@ public class RegisterViewModel extends ViewModel {
      */
     private void initStepFragment() {
         FragmentManager fragmentManager = fragment.getFragmentManager();
-        FragmentTransaction transaction = fragmentManager.ooOoO();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         if(stepFragment == null){
             stepFragment = new StepFragment();
             // A fragment is added only when none tagged "StepFragment" exists yet. This stops a
             // second copy stacking on one the fragment manager has already restored.
             Fragment fragmentByTag = fragmentManager.findFragmentByTag("StepFragment");
             if (fragmentByTag == null) {
-                transaction.Ooo(R.id.fl_frg, stepFragment, "StepFragment");
-                transaction.g(stepFragment);
+                transaction.add(R.id.fl_frg, stepFragment, "StepFragment");
+                transaction.show(stepFragment);
             }
         }
-        transaction.ooOO();
+        transaction.commit();
         // forwardActivityResult hands results to this fragment, so it must be set before any
         // result arrives.
         currentFragment = stepFragment;

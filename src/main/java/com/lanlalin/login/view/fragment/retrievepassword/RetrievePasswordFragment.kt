@@ -11,15 +11,15 @@ import android.view.View
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp
 import com.lanlalin.common.base.app.TemplateFragment
 import com.lanlalin.login.R
-import com.lanlalin.login.databinding.RetrievePasswordBinding
+import com.lanlalin.login.databinding.RetrievePasswordBindingBase2
 
-class RetrievePasswordFragment: TemplateFragment<RetrievePasswordViewModel, RetrievePasswordBinding>(){
+class RetrievePasswordFragment: TemplateFragment<RetrievePasswordViewModel, RetrievePasswordBindingBase2>(){
     private fun setViewsVisibility(visibility: Int) {
-        binding.mainView.visibility = visibility
+        binding.root.visibility = visibility
         // The channel flag alone decides these two views; the visibility argument only reaches
         // mainView.
-        binding.garenaTipView.visibility = if (BaseModuleApp.isGarenaChannel()) View.VISIBLE else View.GONE
-        binding.garenaLinkView.visibility = if (BaseModuleApp.isGarenaChannel()) View.VISIBLE else View.GONE
+        binding.tvHint.visibility = if (BaseModuleApp.isGarenaChannel()) View.VISIBLE else View.GONE
+        binding.btnThird.visibility = if (BaseModuleApp.isGarenaChannel()) View.VISIBLE else View.GONE
     }
 
     override fun getLayoutId(): Int {
@@ -30,8 +30,8 @@ class RetrievePasswordFragment: TemplateFragment<RetrievePasswordViewModel, Retr
         return RetrievePasswordViewModel(context)
     }
 
-    override fun bindViewModel(binding: RetrievePasswordBinding?, vm: RetrievePasswordViewModel?) {
-        binding!!.vm = vm
+    override fun bindViewModel(binding: RetrievePasswordBindingBase2?, vm: RetrievePasswordViewModel?) {
+        binding!!.setRetrievePasswordVM(vm)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

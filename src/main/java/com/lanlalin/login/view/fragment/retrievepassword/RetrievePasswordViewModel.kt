@@ -25,7 +25,7 @@ class RetrievePasswordViewModel(private var context: Context) : ViewModel() {
         // Every handler here reports retrieve_type 3. The step id marks the button: 2 is forget
         // password, 3 unused account, 4 Garena, 5 FAQ.
         AccountRetrieveReporter.reportStep(3, 3)
-        val garenaOpenId = AccountCenter.newInstance().garenaOpenId
+        val garenaOpenId = AccountCenter.newInstance().garenaOpenId.get()
         val deviceId = CommonHelper.getAndroidId(context)
         // The language is appended right after the base URL with no key. The other values follow
         // as &name=value pairs, and openId is added only when non-empty.

@@ -8,16 +8,16 @@ package com.lanlalin.login.view.fragment.retrievepassword
 
 import android.text.TextUtils
 import android.view.View
-import com.lanlalin.businessevent.login.LoginEventTracker
+import com.lanlalin.businessevent.login.LoginActionReporter
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp
-import com.lanlalin.center.view.dialog.CommonDialog
+import com.lanlalin.center.view.dialog.CommonDialogBuilder
 import com.lanlalin.common.base.app.TemplateFragment
 import com.lanlalin.common.utils.CommonHelper
 import com.lanlalin.common.utils.SandboxLogUtils
 import com.lanlalin.login.R
-import com.lanlalin.login.databinding.RetrievePasswordWebViewBinding
+import com.lanlalin.login.databinding.RetrievePasswordBindingBase
 
-class RetrievePasswordWebViewFragment : TemplateFragment<RetrievePasswordWebViewModel, RetrievePasswordWebViewBinding>() {
+class RetrievePasswordWebViewFragment : TemplateFragment<RetrievePasswordWebViewModel, RetrievePasswordBindingBase>() {
     /**
      * Stays empty until getViewModel runs; while it is empty, the back button keeps the base
      * behaviour.
@@ -59,7 +59,7 @@ class RetrievePasswordWebViewFragment : TemplateFragment<RetrievePasswordWebView
         SandboxLogUtils.tag("RetrievePasswordWebViewFragment ").i("url: $resultUrl")
         currentUrl = resultUrl
         if (resultUrl.startsWith("https://www.gameportal.example/transfer-download.html?lang=")) {
-            LoginEventTracker.track(activity, 5)
+            LoginActionReporter.reportLoginAction(activity!!, 5)
         }
         return RetrievePasswordWebViewModel(
             resultUrl,
@@ -69,21 +69,19 @@ class RetrievePasswordWebViewFragment : TemplateFragment<RetrievePasswordWebView
     }
 
     override fun bindViewModel(
-        binding: RetrievePasswordWebViewBinding?,
-        vm: RetrievePasswordWebViewModel?
+        binding: RetrievePasswordBindingBase?,
+        vm: RetrievePasswordWebViewModel
     ) {
-        binding!!.vm = vm
+        binding!!.setViewModel(vm)
     }
 
     override fun onLeftButtonClick(view: View?) {
         // Leaving the appeal page asks for confirmation and closes the whole activity
         if (!TextUtils.isEmpty(currentUrl) && currentUrl.startsWith(BaseModuleApp.getAccountAppealUrl())) {
-            CommonDialog(context)
-                .setIcon(R.mipmap.base_ic_warning)
-                .setMessage(R.string.login_tv_appeal_out)
-                .setLeftButton(R.string.base_cancel)
-                .setRightButton(R.string.confirm)
-                .setRightClickListener { finishActivity() }
+            CommonDialogBuilder(context)
+                .setContentRes(R.string.login_tv_appeal_out)
+                .setConfirmText(R.string.confirm)
+                .setOnConfirmListener { finishActivity() }
                 .show()
         } else {
             super.onLeftButtonClick(view)

@@ -22,10 +22,10 @@ class AccountSafetyFragment : MvvmBaseFragment<AccountSafetyVM, AccountSafetyBin
 
     override fun getLayoutId(): Int = R.layout.fragment_account_safety
 
-    override fun getVM(): AccountSafetyVM = createViewModel(this, AccountSafetyVM::class.java)
+    override fun getVM(): AccountSafetyVM = createViewModel(AccountSafetyVM::class.java)
 
-    override fun bindViewModel(binding: AccountSafetyBinding?, vm: AccountSafetyVM?) {
-        binding?.accountSafetyVM = vm
+    override fun bindViewModel(binding: AccountSafetyBinding?, vm: AccountSafetyVM) {
+        binding?.setAccountSafetyVM(vm)
     }
 
     override fun initViewObservable() {
@@ -95,7 +95,7 @@ class AccountSafetyFragment : MvvmBaseFragment<AccountSafetyVM, AccountSafetyBin
                     1005,
                     "tp_unbind",
                     id,
-                    authListener = this@AccountSafetyFragment
+                    listener = this@AccountSafetyFragment
                 )
                 // The click is reported right after the unbind request is started, whatever its
                 // outcome.
@@ -112,7 +112,7 @@ class AccountSafetyFragment : MvvmBaseFragment<AccountSafetyVM, AccountSafetyBin
                     1005,
                     "tp_unbind",
                     id,
-                    authListener = this@AccountSafetyFragment
+                    listener = this@AccountSafetyFragment
                 )
                 LoginEventReporter.reportLoginEvent(
                     "account_third_part_unbinding_btn_click",
@@ -131,7 +131,7 @@ class AccountSafetyFragment : MvvmBaseFragment<AccountSafetyVM, AccountSafetyBin
                         LoginEventReporter.reportLoginEvent(
                             "account_third_part_unbinding_check_dialog",
                             platform,
-                            extras = mapOf("label" to "to_verify")
+                            map = mapOf("label" to "to_verify")
                         )
                         viewModel?.unbindEmail()
                     }
@@ -139,7 +139,7 @@ class AccountSafetyFragment : MvvmBaseFragment<AccountSafetyVM, AccountSafetyBin
                         LoginEventReporter.reportLoginEvent(
                             "account_third_part_unbinding_check_dialog",
                             platform,
-                            extras = mapOf("label" to "cancel")
+                            map = mapOf("label" to "cancel")
                         )
                     }
                     // Reload the bound accounts once the dialog is gone
@@ -160,10 +160,10 @@ class AccountSafetyFragment : MvvmBaseFragment<AccountSafetyVM, AccountSafetyBin
             }
 
             passwordVerifyType.observe(this@AccountSafetyFragment) { actionType ->
-                NavInfo.forwardToVerifySelection("email", actionType, 1)
+                NavInfo.forwardTo(actionType)
             }
             verifyTypeSelect.observe(this@AccountSafetyFragment) { verifyType ->
-                NavInfo.forwardToVerifySelection(verifyType, "tsv_toggle", 1)
+                NavInfo.forwardToVerifySelection("email", "pwd_change", verifyType)
             }
 
             // A null value counts as false and dismisses the loading dialog.
@@ -181,10 +181,10 @@ class AccountSafetyFragment : MvvmBaseFragment<AccountSafetyVM, AccountSafetyBin
                         verifyInfo.requestPlatform,
                         1004,
                         verifyInfo.actionType,
-                        isVerified = true,
+                        fromMainSetting = true,
                         authCode = verifyInfo.authCode,
                         authPlatform = verifyInfo.authPlatform,
-                        authListener = this@AccountSafetyFragment
+                        listener = this@AccountSafetyFragment
                     )
                 }
             }
@@ -195,10 +195,10 @@ class AccountSafetyFragment : MvvmBaseFragment<AccountSafetyVM, AccountSafetyBin
                 activity?.let { activity ->
                     ThirdPartyAccountHelper.unbindThirdPlatform(
                         activity, verifyInfo.requestPlatform, 1005,
-                        isVerified = true,
+                        fromMainSetting = true,
                         authPlatform = verifyInfo.authPlatform,
                         authCode = verifyInfo.authCode,
-                        authListener = this@AccountSafetyFragment
+                        listener = this@AccountSafetyFragment
                     )
                 }
             }
@@ -211,7 +211,7 @@ class AccountSafetyFragment : MvvmBaseFragment<AccountSafetyVM, AccountSafetyBin
     }
 
     private fun trackThirdPartyAction(platform: String, fromAction: Int, actionType: String) {
-        (activity as? AccountNavActivity)?.startThirdPartyAuth(platform, fromAction, actionType, this)
+        (activity as? AccountNavActivity)?.launchThirdPartyAuth(platform, fromAction, actionType, this)
         // Only 1004 counts as binding; any other value is reported as an unbinding click.
         val eventType = if (fromAction == 1004)
             "account_third_part_binding_btn_click"

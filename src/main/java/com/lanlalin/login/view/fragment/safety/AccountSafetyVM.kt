@@ -94,7 +94,7 @@ class AccountSafetyVM(context: Application, bundle: Bundle?) : BundleViewModel<B
     val facebookCommand = ReplyCommand<Any> {
         // An existing Facebook entry means unbind by its id. With no entry, or a null list, a bind
         // is requested instead.
-        thirdPartyAccounts?.find { it.platform.contains("facebook") }?.let {
+        thirdPartyAccounts?.find { it.platform?.contains("facebook") == true }?.let {
             events.facebookUnbindId.value = it.id
         } ?: events.bindFacebook.call()
         // The flag is inverted right after emitting the event, before any bind or unbind result.
@@ -106,7 +106,7 @@ class AccountSafetyVM(context: Application, bundle: Bundle?) : BundleViewModel<B
     val googleCommand = ReplyCommand<Any> {
         // Same rule as facebookCommand: a matching Google entry leads to unbind by id, otherwise
         // to bind.
-        thirdPartyAccounts?.find { it.platform.contains("google") }?.let {
+        thirdPartyAccounts?.find { it.platform?.contains("google") == true }?.let {
             events.googleUnbindId.value = it.id
         } ?: events.bindGoogle.call()
         googleBound.get()?.let { googleBound.set(!it) }
@@ -171,41 +171,41 @@ class AccountSafetyVM(context: Application, bundle: Bundle?) : BundleViewModel<B
 
     private fun updateBindingStates() {
         // Matching is by substring on platform. A null list marks both providers as unbound.
-        googleBound.set(thirdPartyAccounts?.firstOrNull { "google" in it.platform } != null)
-        facebookBound.set(thirdPartyAccounts?.firstOrNull { "facebook" in it.platform } != null)
+        googleBound.set(thirdPartyAccounts?.firstOrNull { it.platform?.contains("google") == true } != null)
+        facebookBound.set(thirdPartyAccounts?.firstOrNull { it.platform?.contains("facebook") == true } != null)
     }
 
     private fun loadAccountSettings() {
-        val activity = ActivityTracker.currentActivity
+        val activity = ActivityTracker.getCurrentActivity()
         // With no active activity, neither the loading indicator nor the request happens.
         if (LifecycleUtils.isActive(activity)) {
-            LoadingManager.getInstance().showLoading(activity)
-            UserApi.getAccountSetting(getApplication(), object : OnResponseListener<AccountSettingsResponse> {
+            LoadingManager.getInstance().show(activity)
+            UserApi.getAccountSetting(getApplication(), object : OnResponseListener<AccountSettingsResponse>() {
                 override fun onSuccess(response: AccountSettingsResponse?) {
-                    LoadingManager.getInstance().hideLoading()
+                    LoadingManager.getInstance().dismiss()
                     // Only the exact string "1" counts as enabled. A null response or any other
                     // value turns the switch off.
                     tsvEnabled.set(response?.tsv == "1")
                 }
                 override fun onError(code: Int, msg: String) {
-                    LoadingManager.getInstance().hideLoading()
+                    LoadingManager.getInstance().dismiss()
                 }
                 override fun onServerError(code: Int) {
-                    LoadingManager.getInstance().hideLoading()
+                    LoadingManager.getInstance().dismiss()
                 }
             })
         }
     }
 
     private fun requestTsvToggle() {
-        val activity = ActivityTracker.currentActivity
+        val activity = ActivityTracker.getCurrentActivity()
         // As in loadAccountSettings, the request is skipped without an active activity.
         if (LifecycleUtils.isActive(activity)) {
-            LoadingManager.getInstance().showLoading(activity)
-            UserApi.toggleTsv(getApplication(), TsvToggleRequest(), object : OnResponseListener<TsvToggleResponse> {
+            LoadingManager.getInstance().show(activity)
+            UserApi.toggleTsv(getApplication(), TsvToggleRequest(), object : OnResponseListener<TsvToggleResponse>() {
                 override fun onSuccess(response: TsvToggleResponse?) {
                     if (response?.success != true) {
-                        LoadingManager.getInstance().hideLoading()
+                        LoadingManager.getInstance().dismiss()
                         // A positive verifyType means the server wants verification first. The
                         // switch is reverted and the flow resumes via "tsv_toggle" in
                         // dispatchVerifySuccess.
@@ -219,17 +219,17 @@ class AccountSafetyVM(context: Application, bundle: Bundle?) : BundleViewModel<B
                             tsvEnabled.set(!(tsvEnabled.get() ?: false))
 
                         }
-                    } else LoadingManager.getInstance().hideLoading()
+                    } else LoadingManager.getInstance().dismiss()
                 }
 
                 override fun onError(code: Int, msg: String) {
                     tsvEnabled.set(!(tsvEnabled.get() ?: false))
-                    LoadingManager.getInstance().hideLoading()
+                    LoadingManager.getInstance().dismiss()
                 }
 
                 override fun onServerError(code: Int) {
                     tsvEnabled.set(!(tsvEnabled.get() ?: false))
-                    LoadingManager.getInstance().hideLoading()
+                    LoadingManager.getInstance().dismiss()
                 }
 
             })
@@ -240,22 +240,22 @@ class AccountSafetyVM(context: Application, bundle: Bundle?) : BundleViewModel<B
 
     fun loadThirdPartyAccounts(context: Context) {
         // The loading indicator uses the caller's context, not ActivityTracker's current activity.
-        LoadingManager.getInstance().showLoading(context)
-        LoginTempApi.getBindThirdPlatformList(context, object : OnResponseListener<List<ThirdPartyAccountResponse>> {
+        LoadingManager.getInstance().show(context)
+        LoginTempApi.getBindThirdPlatformList(context, object : OnResponseListener<List<ThirdPartyAccountResponse>>() {
             override fun onSuccess(list: List<ThirdPartyAccountResponse>?) {
-                LoadingManager.getInstance().hideLoading()
+                LoadingManager.getInstance().dismiss()
                 setThirdPartyAccounts(list)
                 updateBindingStates()
             }
 
             override fun onError(code: Int, s: String?) {
-                LoadingManager.getInstance().hideLoading()
+                LoadingManager.getInstance().dismiss()
                 // A null error message is shown as an empty toast.
                 AppToastUtils.showShortNegativeTipToast(context, s ?: "")
             }
 
             override fun onServerError(code: Int) {
-                LoadingManager.getInstance().hideLoading()
+                LoadingManager.getInstance().dismiss()
                 ServerOnError.showOnServerError(context, code)
             }
         })
@@ -273,7 +273,7 @@ class AccountSafetyVM(context: Application, bundle: Bundle?) : BundleViewModel<B
     }
 
     private fun checkEmailBind(info: VerifySuccessInfo?) {
-        model.checkEmailBind(getApplication(), object : OnResponseListener<EmailBindCheckResponse> {
+        model.checkEmailBind(getApplication(), object : OnResponseListener<EmailBindCheckResponse>() {
             override fun onSuccess(data: EmailBindCheckResponse) {
                 // verifyType 0 passes info on, which is null when started from bindEmailCommand. 1
                 // asks for email verification, and -1 broadcasts the account control limit. Other
@@ -305,7 +305,7 @@ class AccountSafetyVM(context: Application, bundle: Bundle?) : BundleViewModel<B
 
     private fun checkChangePassword() {
         val po = getApplication<Application>()
-        setPasswordModel.checkChangePasswordType(po, object : OnResponseListener<CheckChangePasswordTypeResponse?> {
+        setPasswordModel.checkChangePasswordType(po, object : OnResponseListener<CheckChangePasswordTypeResponse?>() {
             override fun onSuccess(response: CheckChangePasswordTypeResponse?) {
                 response?.let { data ->
                     when (data.verifyType) {
@@ -375,7 +375,7 @@ class AccountSafetyVM(context: Application, bundle: Bundle?) : BundleViewModel<B
         }
 
         // 2. Call TSV toggle API (same endpoint as direct toggle)
-        UserApi.toggleTsv(getApplication(), req, object : OnResponseListener<TsvToggleResponse> {
+        UserApi.toggleTsv(getApplication(), req, object : OnResponseListener<TsvToggleResponse>() {
             override fun onSuccess(resp: TsvToggleResponse?) {
                 events.showLoadingDialog(false)
                 if (resp?.success != true) {
@@ -404,7 +404,7 @@ class AccountSafetyVM(context: Application, bundle: Bundle?) : BundleViewModel<B
             return
         }
         events.showLoadingDialog(true)
-        model.sendEmailVerifyCode(getApplication(), object : OnResponseListener<Any?> {
+        model.sendEmailVerifyCode(getApplication(), object : OnResponseListener<Any>() {
             override fun onSuccess(o: Any?) {
                 // The event is emitted before the dialog is hidden. Errors only hide the dialog.
                 events.unbindSuccess.call()

@@ -125,7 +125,7 @@ public class RegisterManager {
             RegisterManager.this.saveLoginState(context, form, listener);
         }
 
-        private void retry(){
+        public void retry(){
             RegisterManager.this.submitStep(context, form, loadingState, step, listener);
         }
 
@@ -278,7 +278,7 @@ public class RegisterManager {
             return;
         }
 
-        if (!SensitiveWordFilter.getInstance().isAllowed(form.getAccount())) {
+        if (!SensitiveWordFilter.getInstance().isValidText(form.getAccount())) {
             callback.onAccountError(context.getString(R.string.login_account_error_7020));
             return;
         }

@@ -1,26 +1,26 @@
 /*
- * Shows the first registration step layout, backed by a StepViewModel that is given the activity
+ * Shows the first registration step layout, backed by a SetPasswordViewModel that is given the activity
  * and the binding.
  */
 package com.lanlalin.login.view.fragment.step;
 
 import com.lanlalin.common.base.app.BaseFragment;
 import com.lanlalin.login.R;
-import com.lanlalin.login.databinding.StepFragmentBinding;
+import com.lanlalin.login.databinding.FragmentStepBinding;
 
-public class StepFragment extends BaseFragment<StepViewModel, StepFragmentBinding> {
+public class StepFragment extends BaseFragment<SetPasswordViewModel, FragmentStepBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.login_register_step_1;
     }
 
     @Override
-    protected void bindViewModel(StepFragmentBinding binding, StepViewModel viewModel) {
+    protected void bindViewModel(FragmentStepBinding binding, SetPasswordViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 
     @Override
-    protected StepViewModel getViewModel() {
-        return new StepViewModel(activity, binding);
+    protected SetPasswordViewModel getViewModel() {
+        return new SetPasswordViewModel(activity, binding);
     }
 }

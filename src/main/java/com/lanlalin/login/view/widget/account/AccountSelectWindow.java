@@ -9,12 +9,14 @@ import android.widget.PopupWindow;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.center.utils.FriendUtils;
+import com.lanlalin.center.utils.SystemHelper;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.greendao.entity.login.UserRecord;
 import com.lanlalin.login.BR;
 import com.lanlalin.login.R;
 import com.lanlalin.login.view.activity.login.LoginViewModel;
+
+import java.util.ArrayList;
 
 import rx.functions.Action0;
 
@@ -34,13 +36,13 @@ public class AccountSelectWindow extends PopupWindow {
         this.context = context;
         this.dismissCommand = dismissCommand;
         this.loginViewModel = loginViewModel;
-        FriendUtils.setWindowAlpha(context, 0.8f);
+        SystemHelper.setAlPha(context, 0.8f);
         initView();
     }
 
     private void initView() {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.login_account_list_layout, null, false);
-        binding.setVariable(BR.viewModel, new AccountListViewModel(context,loginViewModel.userRecords.get()));
+        binding.setVariable(BR.viewModel, new AccountWidgetVM(context, new ArrayList<>(loginViewModel.userRecords.values())));
         setContentView(binding.getRoot());
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -55,7 +57,7 @@ public class AccountSelectWindow extends PopupWindow {
         Messenger.getDefault().register(context, "token.click.account.item", UserRecord.class, userRecord -> {
             // An item with ID -1 only closes the popup and does not select an account.
             if (userRecord.getID() != -1) {
-              loginViewModel.selectAccount(userRecord);
+              loginViewModel.fillUserRecord(userRecord);
             }
             dismiss();
         });
@@ -67,6 +69,6 @@ public class AccountSelectWindow extends PopupWindow {
         if (dismissCommand != null) {
             dismissCommand.call();
         }
-        FriendUtils.setWindowAlpha(context, 1f);
+        SystemHelper.setAlPha(context, 1f);
     }
 }

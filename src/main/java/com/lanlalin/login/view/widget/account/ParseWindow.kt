@@ -30,7 +30,7 @@ class ParseWindow(val context: Context, val content: String = "", onClick: (()->
         this.width = width
         this.height = height
         val binding = DataBindingUtil.inflate<ParseWindowBinding>(LayoutInflater.from(context), R.layout.dialog_parse_window, null, false)
-        binding.window = this
+        binding.setParseWindow(this)
         contentView = binding.root
         isOutsideTouchable = true
         isFocusable = true

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 
 import com.lanlalin.center.router.manager.VipServiceManager
-import com.lanlalin.center.utils.ColorParser2
+import com.lanlalin.center.utils.ColorParser
 import com.lanlalin.center.view.dialog.BaseDialog2
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.newvip.R
@@ -49,10 +49,10 @@ class ChestPreviewDialog constructor(context: Context, imageUrl: String?, descri
         // Quantity and rarity both come from the same parsed color string, through different
         // helpers.
         quantity = ObservableField<Int?>(
-            oOOoo.G(ColorParser2.parseColors(color))
+            oOOoo.G(ColorParser.parseColors(color))
         )
         rarity = ObservableField<Int?>(
-            oOOoo.S(ColorParser2.parseColors(color))
+            oOOoo.S(ColorParser.parseColors(color))
         )
         // Bound to the layout's close control; it dismisses this dialog.
         closeCommand = ReplyCommand<Any?> { dismissDialog(this@ChestPreviewDialog) }

@@ -51,7 +51,7 @@ object VipUpgradeManager {
         if (pendingUpgrade) {
             // level request still running, try again later
             pendingUpgrade = false
-            DelayUtils.runDelayed(2000L) { showDialogDelayed(context) }
+            DelayUtils.postDelayed(2000L) { showDialogDelayed(context) }
         } else {
             val showUpgradeDialog = InProcessSharedUtils.getBoolean(
                 BaseApplication.getContext(),

@@ -18,14 +18,14 @@ class GroupInfoDiffCallback : DiffUtil.ItemCallback<GroupInfo>() {
      * row.
      */
     override fun areContentsTheSame(oldItem: GroupInfo, newItem: GroupInfo): Boolean {
-        return EmailMaskUtils.equalsNullSafe(oldItem.groupName, newItem.groupName) &&
-                EmailMaskUtils.equalsNullSafe(oldItem.groupNotice, newItem.groupNotice) &&
-                EmailMaskUtils.equalsNullSafe(oldItem.ownerId, newItem.ownerId) &&
+        return EmailMaskUtils.isEqual(oldItem.groupName, newItem.groupName) &&
+                EmailMaskUtils.isEqual(oldItem.groupNotice, newItem.groupNotice) &&
+                EmailMaskUtils.isEqual(oldItem.ownerId, newItem.ownerId) &&
                 oldItem.officialGroup == newItem.officialGroup &&
                 oldItem.inviteStatus == newItem.inviteStatus &&
                 oldItem.forbiddenWordsStatus == newItem.forbiddenWordsStatus &&
-                EmailMaskUtils.equalsNullSafe(oldItem.releaseTime, newItem.releaseTime) &&
-                EmailMaskUtils.equalsNullSafe(oldItem.groupPic, newItem.groupPic) &&
-                EmailMaskUtils.equalsNullSafe(oldItem.ownerRegion, newItem.ownerRegion)
+                EmailMaskUtils.isEqual(oldItem.releaseTime, newItem.releaseTime) &&
+                EmailMaskUtils.isEqual(oldItem.groupPic, newItem.groupPic) &&
+                EmailMaskUtils.isEqual(oldItem.ownerRegion, newItem.ownerRegion)
     }
 }

@@ -154,7 +154,7 @@ class HomeFriendAdapter(
                     friendHolder.itemView.setOnClickListener(View.OnClickListener {
                         if (clickListener != null) {
                             clickListener.onClick(friend, it)
-                            PlatformClickReporter.recordAction(7);
+                            PlatformClickReporter.reportAction(7);
                         }
                     })
                 }

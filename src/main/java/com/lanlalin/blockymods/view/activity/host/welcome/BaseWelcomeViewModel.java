@@ -259,7 +259,7 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
             if (!TextUtils.isEmpty(blockedJson)) {
                 BlockAccountResult blockedAccount = new Gson().fromJson(blockedJson, BlockAccountResult.class);
                 if (blockedAccount != null) {
-                    ActivityLauncher.handleBlockedAccount(blockedAccount);
+                    ActivityLauncher.showBlockedDeviceDialog(blockedAccount);
                 }
             }
         } catch (Exception ignored) {
@@ -317,7 +317,7 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
     }
 
     private void startSecurityCheck() {
-        LoadingManager.getInstance().start(activity);
+        LoadingManager.getInstance().show(activity);
     }
 
     private void runDeviceCheck() {
@@ -333,7 +333,7 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
     }
 
     private void runStartupTask() {
-        FileUtils.execute(activity, BaseWelcomeViewModel::runLibraryInit);
+        FileUtils.updateSensitiveWords(activity, BaseWelcomeViewModel::runLibraryInit);
     }
 
     private void initRouterModules() {
@@ -346,7 +346,7 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
      */
     private void startBlockyCheck() {
         new EngineResourceCopier(activity, "light", this).startCopy();
-        RemoteConfigHolder.getInstance().load();
+        RemoteConfigHolder.getInstance().fetchConfig();
     }
 
     private void repeatLoginOnUnlock() {
@@ -361,7 +361,7 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
         SandboxLogUtils.i("TOKEN_GO_TO_FORGET_FRAGMENT BaseWelocmeViewModel");
         Bundle bundle = new Bundle();
         bundle.putString("uid", uid);
-        MTTemplateLauncher.open(activity, ForgetPswByEmailOrSecretQuestionFragment.class,
+        MTTemplateLauncher.startMTTemplate(activity, ForgetPswByEmailOrSecretQuestionFragment.class,
                 activity.getString(R.string.login_tv_retrieve_pwd), bundle);
     }
 
@@ -501,8 +501,8 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
         progressText.set(activity.getString(R.string.app_resource_check_finish));
         reportSourceCheckSuccess();
         startRearTasks();
-        EventTracker.trackAppStart(activity);
-        EventTracker.trackCopyFinished();
+        EventTracker.trackAppLaunch(activity);
+        EventTracker.trackAppOpen();
     }
 
     protected boolean isDeviceBlocked() {
@@ -649,7 +649,7 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
         }
         if (maxOffset == currentOffset) {
             // Integer division, so a maxOffset of 5,000,000 reports 4882.
-            EventTracker.trackResourceSize(maxOffset / 1024);
+            EventTracker.trackUpdateCheck(maxOffset / 1024);
         }
     }
 

@@ -133,7 +133,7 @@ public class WelcomeAuthHelper {
             }
 
             if (!ThemeHolder.Companion.isLightTheme()) {
-                GameUtils.refreshGameList();
+                GameUtils.loadGameList();
             }
             AppInfoCenter.newInstance().setAuthTokenSuccess(true);
         } else {

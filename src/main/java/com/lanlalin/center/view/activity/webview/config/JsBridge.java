@@ -2,6 +2,7 @@ package com.lanlalin.center.view.activity.webview.config;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -12,12 +13,11 @@ import com.lanlalin.center.R;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AuthInfo;
 import com.lanlalin.center.router.manager.RechargeRouter;
-import com.lanlalin.center.router.manager.ShareManager;
 import com.lanlalin.center.router.manager.DressManager;
 import com.lanlalin.center.router.manager.AppBridgeManager;
 import com.lanlalin.center.router.manager.GooglePlayPayRouter;
 import com.lanlalin.center.router.manager.VipServiceManager;
-import com.lanlalin.center.utils.RouterUtils;
+import com.lanlalin.center.utils.NavigationUtils;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
@@ -136,7 +136,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void goToRecharge(){
-        RechargeRouter.startRecharge(context, true, null);
+        RechargeRouter.openRecharge(context, true, null);
     }
 
     @JavascriptInterface
@@ -147,7 +147,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void goToVip(){
-        VipServiceManager.openVip(context, "app_page_01");
+        VipServiceManager.showVipPage(context, "app_page_01");
     }
 
     @JavascriptInterface
@@ -165,7 +165,7 @@ public class JsBridge {
     public void jumpMiniGame(String game_id){
         Bundle bundle = new Bundle();
         bundle.putString("mini.game.id",game_id);
-        RouterUtils.startTemplate(context, "/game/detail", "Game", bundle);
+        NavigationUtils.startTemplate(context, "/game/detail", "Game", bundle);
     }
 
     @JavascriptInterface
@@ -189,7 +189,15 @@ public class JsBridge {
 
     @JavascriptInterface
     public void share(String data){
-        ShareManager.share(context,data);
+        // The page's share payload goes to the system share sheet as plain text.
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_TEXT, data);
+        Intent chooser = Intent.createChooser(send, null);
+        if (!(context instanceof Activity)) {
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(chooser);
     }
 
     @JavascriptInterface

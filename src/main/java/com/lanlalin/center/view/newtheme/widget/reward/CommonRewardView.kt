@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt
 import com.lanlalin.center.R
 import com.lanlalin.center.databinding.ViewCommonRewardBinding
 import com.lanlalin.center.entity.Reward
-import com.lanlalin.center.utils.GoodsDisplayUtils
+import com.lanlalin.center.utils.ItemDisplayUtils
 
 class CommonRewardView @JvmOverloads constructor(
     context: Context,
@@ -196,7 +196,7 @@ class CommonRewardView @JvmOverloads constructor(
             when {
                 // Day-count and time-limit rewards put goodsNumText into dayText instead, and
                 // never receive the × prefix here.
-                type != null && (GoodsDisplayUtils.isDayCountType(type) || GoodsDisplayUtils.isTimeLimitType(type)) -> {
+                type != null && (ItemDisplayUtils.isDecorationItem(type) || ItemDisplayUtils.isVipItem(type)) -> {
                     quantityText.set("")
                     dayText.set(goodsNumText)
                 }

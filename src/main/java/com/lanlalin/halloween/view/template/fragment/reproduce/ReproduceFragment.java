@@ -9,7 +9,7 @@ package com.lanlalin.halloween.view.template.fragment.reproduce;
 
 import androidx.core.content.ContextCompat;
 
-import com.lanlalin.center.utils.TimeUtils;
+import com.lanlalin.center.utils.DurationFormatter;
 import com.lanlalin.center.web.error.ServerErrorHandler;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
@@ -64,13 +64,13 @@ public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewMo
             // with the same template string.
             if (-1 == reproduceInfo.getStartAfter()) {
                 viewModel.timeTips.set(context.getString(R.string.event_end_time_tips));
-                int day = TimeUtils.getDays(reproduceInfo.getRemainingTime());
-                int hour = TimeUtils.getHours(reproduceInfo.getRemainingTime());
+                int day = DurationFormatter.getDaysPart(reproduceInfo.getRemainingTime());
+                int hour = DurationFormatter.getHoursPart(reproduceInfo.getRemainingTime());
                 viewModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
             } else {
                 viewModel.timeTips.set(context.getString(R.string.event_start_tips));
-                int day = TimeUtils.getDays(reproduceInfo.getStartAfter());
-                int hour = TimeUtils.getHours(reproduceInfo.getStartAfter());
+                int day = DurationFormatter.getDaysPart(reproduceInfo.getStartAfter());
+                int hour = DurationFormatter.getHoursPart(reproduceInfo.getStartAfter());
                 viewModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
             }
         }

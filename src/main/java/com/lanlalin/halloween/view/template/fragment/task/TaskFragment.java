@@ -16,7 +16,7 @@ import android.graphics.drawable.Drawable;
 import androidx.core.content.ContextCompat;
 
 import com.lanlalin.businessevent.sevenday.SevenDayEventHelper;
-import com.lanlalin.center.utils.TimeUtils;
+import com.lanlalin.center.utils.DurationFormatter;
 import com.lanlalin.center.web.error.ServerErrorHandler;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
@@ -94,13 +94,13 @@ public class TaskFragment extends BaseEventTemplateFragment<TaskViewModel, TaskB
         // A startAfter of -1 means the event is running, so the remaining surplus time is shown;
         // otherwise the countdown is to the start.
         if (task.getStartAfter() == -1) {
-            int day = TimeUtils.getDays(task.getSurplusTime());
-            int hour = TimeUtils.getHours(task.getSurplusTime());
+            int day = DurationFormatter.getDaysPart(task.getSurplusTime());
+            int hour = DurationFormatter.getHoursPart(task.getSurplusTime());
             uiModel.timeTips.set(context.getString(R.string.event_end_time_tips));
             uiModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
         } else {
-            int day = TimeUtils.getDays(task.getStartAfter());
-            int hour = TimeUtils.getHours(task.getStartAfter());
+            int day = DurationFormatter.getDaysPart(task.getStartAfter());
+            int hour = DurationFormatter.getHoursPart(task.getStartAfter());
             uiModel.timeTips.set(context.getString(R.string.event_start_tips));
             uiModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
         }

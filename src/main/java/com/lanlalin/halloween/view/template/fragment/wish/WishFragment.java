@@ -15,7 +15,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
-import com.lanlalin.center.utils.TimeFormatUtils;
+import com.lanlalin.center.utils.DurationFormatter;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.halloween.R;
@@ -170,14 +170,14 @@ public class WishFragment extends BaseEventTemplateFragment<WishViewModel, WishF
             // getRemainingTime. Otherwise the start tip is shown with days and hours from
             // startAfter itself. Both cases use the same day/hour template string.
             if (wishInfo.getStartAfter() == -1) {
-                int day = TimeFormatUtils.getDays(wishInfo.getRemainingTime());
-                int hour = TimeFormatUtils.getHours(wishInfo.getRemainingTime());
+                int day = DurationFormatter.getDaysPart(wishInfo.getRemainingTime());
+                int hour = DurationFormatter.getHoursPart(wishInfo.getRemainingTime());
 
                 templateModel.timeTips.set(context.getString(R.string.event_end_time_tips));
                 templateModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
             } else {
-                int day = TimeFormatUtils.getDays(wishInfo.getStartAfter());
-                int hour = TimeFormatUtils.getHours(wishInfo.getStartAfter());
+                int day = DurationFormatter.getDaysPart(wishInfo.getStartAfter());
+                int hour = DurationFormatter.getHoursPart(wishInfo.getStartAfter());
 
                 templateModel.timeTips.set(context.getString(R.string.event_start_tips));
                 templateModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));

@@ -20,9 +20,9 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AvatarModel;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
-import com.lanlalin.center.utils.AvatarFrameUtils;
+import com.lanlalin.center.utils.AvatarFrameLoader;
 import com.lanlalin.center.utils.LoadingManager;
-import com.lanlalin.center.utils.NickNameUtils;
+import com.lanlalin.center.utils.GameTypeUtils;
 import com.lanlalin.center.utils.ViewReturnTextUtils;
 import com.lanlalin.center.view.dialog.ConfirmDialog;
 import com.lanlalin.center.view.widget.AvatarLayout;
@@ -269,8 +269,8 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ItemViewHolder
         final TeamMember teamMember = list.get(position);
         if (!teamMember.isPlaceholder()) {
             holder.rlGroup.setVisibility(View.VISIBLE);
-            ViewReturnTextUtils.setColorfulNickName(teamMember.getColorfulNickName(),
-                NickNameUtils.getDisplayNickName(teamMember.getNickName()),
+            ViewReturnTextUtils.bindNicknameViews(teamMember.getColorfulNickName(),
+                GameTypeUtils.formatNickName(teamMember.getNickName()),
                 holder.nicknameLayout, holder.tvNicknameStroke, holder.tvNicknameGradient, holder.tvNicknameNormal);
 
             if (teamMember.isEmpty()) {
@@ -313,13 +313,13 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ItemViewHolder
                     final boolean iSCaptain = gameMassage.getCaptainId() == AccountCenter.newInstance().userId.get();
                     if (isBetaTestGame) {
                         if (iSCaptain) {
-                            LoadingManager.getInstance().showInviteDialog(context, gameMassage, teamMembers);
+                            LoadingManager.getInstance().showTeamInvite(context, gameMassage, teamMembers);
                         } else {
                             AppToastUtils.showShortNegativeTipToast(context, com.lanlalin.center.R.string.not_owner_cannot_invite);
                         }
                         ReportDataAdapter.onEvent(context, "test_click_add", gameMassage.getGameId());
                     } else {
-                        LoadingManager.getInstance().showInviteDialog(context, gameMassage, teamMembers);
+                        LoadingManager.getInstance().showTeamInvite(context, gameMassage, teamMembers);
                     }
                 } else {
                     // Tapping your own seat does nothing.
@@ -386,10 +386,10 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ItemViewHolder
             if (binding != null && binding.getAvatarModel() != null) {
                 // Refresh the avatar animation views from the bound avatar frame
                 String rawAvatarData = binding.getAvatarModel().getAvatarFrame(); // 头像框
-                String resourceName = AvatarFrameUtils.getResourceName(rawAvatarData);
-                String copyData = AvatarFrameUtils.getExtraName(rawAvatarData);
-                AvatarFrameUtils.updateAvatarView(binding.svgaDecor, resourceName);
-                AvatarFrameUtils.updateAvatarView(binding.svgaAvatar,copyData);
+                String resourceName = AvatarFrameLoader.getResourceName(rawAvatarData);
+                String copyData = AvatarFrameLoader.getExtraName(rawAvatarData);
+                AvatarFrameLoader.updateAvatarView(binding.svgaDecor, resourceName);
+                AvatarFrameLoader.updateAvatarView(binding.svgaAvatar,copyData);
             }
         }
     }

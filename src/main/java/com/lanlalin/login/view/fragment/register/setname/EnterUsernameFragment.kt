@@ -37,7 +37,7 @@ class EnterUsernameFragment : MvvmBaseFragment<EnterUsernameVM, EnterUsernameBin
     override fun initViewObservable() {
         initView()
         viewModel?.run {
-            events?.navigateEvent?.observe(this@EnterUsernameFragment, ::onNavigateEvent)
+            loadingState?.closeEvent?.observe(this@EnterUsernameFragment, ::onNavigateEvent)
         }
     }
 
@@ -48,7 +48,7 @@ class EnterUsernameFragment : MvvmBaseFragment<EnterUsernameVM, EnterUsernameBin
     private fun onNavigateEvent(event: Any?) {
         val bundle = Bundle()
         // Sends an empty username if the view model is null.
-        bundle.putString("account_username", viewModel?.getUsername() ?: "")
+        bundle.putString("account_username", viewModel?.username ?: "")
         bundle.putString("account_email", accountEmail)
         bundle.putString("account_verifyCode", verifyCode)
         // Each registration flow continues with its own next page
@@ -61,9 +61,9 @@ class EnterUsernameFragment : MvvmBaseFragment<EnterUsernameVM, EnterUsernameBin
         }
     }
 
-    override fun bindViewModel(binding: EnterUsernameBinding?, vm: EnterUsernameVM?) {
+    override fun bindViewModel(binding: EnterUsernameBinding?, vm: EnterUsernameVM) {
         binding?.let {
-            it.vm = vm
+            it.setEnterUsernameVM(vm)
         }
     }
 

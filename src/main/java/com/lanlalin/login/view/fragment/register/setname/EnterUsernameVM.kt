@@ -45,7 +45,7 @@ class EnterUsernameVM(
 
     override fun initMessenger() = Unit
 
-    val usernameChangedCommand = ReplyCommand<String> { onUsernameChanged(it) }
+    val usernameChangedCommand = ReplyCommand<String> { s -> onUsernameChanged(s) }
     val nextCommand = ReplyCommand<Any> { onNextClicked() }
 
     private fun checkUsername() {
@@ -61,7 +61,7 @@ class EnterUsernameVM(
         val activity = ActivityTracker.getCurrentActivity()
         // The request needs a live current activity. Otherwise nothing is sent.
         if (LifecycleUtils.isActive(activity)) {
-            LoginTempApi.accountCheck(activity, username, "1", object : OnResponseListener<Boolean> {
+            LoginTempApi.accountCheck(activity, username, "1", object : OnResponseListener<Boolean>() {
 
                 override fun onSuccess(result: Boolean?) {
                     // Only a true result closes the page. False or null is treated as a taken name
@@ -117,7 +117,7 @@ class EnterUsernameVM(
     private fun trackEvent(params: Map<String, Any>, result: Int?, errorMessage: String?) {
         LoginEventReporter.reportLoginEvent(
             "account_profile_page_click_next_step",
-            errorCode = result, errorMessage = errorMessage, extras = params
+            resultCode = result, errorMsg = errorMessage, map = params
         )
     }
 

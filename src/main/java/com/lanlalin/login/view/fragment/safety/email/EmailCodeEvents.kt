@@ -12,10 +12,10 @@ fun trackSendCode(page: Int, code: Int? = null, msg: String? = null, actionName:
         "action_name" to actionName
     ).also { extraInfo?.let { info-> it.putAll(info) } }
     LoginEventReporter.reportLoginEvent(
-        eventId = "account_email_code_send",
-        code = code,
-        msg = msg,
-        extraInfo = map
+        event = "account_email_code_send",
+        resultCode = code,
+        errorMsg = msg,
+        map = map
     )
 }
 
@@ -27,10 +27,10 @@ fun trackAuthResult(page: Int, code: Int? = null, msg: String? = null, extraInfo
         "type" to page.getPageName()
     ).also { extraInfo?.let { info-> it.putAll(info) } }
     LoginEventReporter.reportLoginEvent(
-        eventId = "account_email_code_auth_result",
-        code = code,
-        msg = msg,
-        extraInfo = map
+        event = "account_email_code_auth_result",
+        resultCode = code,
+        errorMsg = msg,
+        map = map
     )
 }
 /**

@@ -8,8 +8,8 @@
 package com.lanlalin.login.view.fragment.safety.email
 
 import android.os.Bundle
-import com.lanlalin.center.extension.getViewModel
-import com.lanlalin.center.utils.LoadingDialogHelper
+import com.lanlalin.center.extension.createViewModel
+import com.lanlalin.center.utils.LoadingManager
 import com.lanlalin.common.base.app.mvvm.MvvmBaseFragment
 import com.lanlalin.login.R
 import com.lanlalin.login.databinding.EnterEmailBinding
@@ -25,15 +25,15 @@ class EnterEmailFragment :
     private val navPage by lazy { arguments?.getInt("NAV_PAGE", -1) ?: -1 }
 
     override fun getVM(): EnterEmailVM {
-        return getViewModel(this, EnterEmailVM::class.java)
+        return createViewModel(EnterEmailVM::class.java)
     }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_enter_email
     }
 
-    override fun bindViewModel(binding: EnterEmailBinding?, vm: EnterEmailVM?) {
-        binding?.vm = vm
+    override fun bindViewModel(binding: EnterEmailBinding?, vm: EnterEmailVM) {
+        binding?.setVm(vm)
     }
 
     override fun initViewObservable() {
@@ -65,7 +65,7 @@ class EnterEmailFragment :
                 }
             }
             loadingDialogEvent.observe(this@EnterEmailFragment) {
-                val helper = LoadingDialogHelper.getInstance()
+                val helper = LoadingManager.getInstance()
                 // A null flag counts as false here and dismisses the dialog.
                 if (it == true) {
                     helper.show(requireActivity())

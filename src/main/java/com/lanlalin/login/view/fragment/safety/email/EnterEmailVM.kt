@@ -12,7 +12,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 import com.lanlalin.businessevent.login.LoginBusinessEvent
 import com.lanlalin.center.entity.AccountCenter
-import com.lanlalin.center.extension.getString
+import com.lanlalin.center.extension.getString2
 import com.lanlalin.common.base.app.mvvm.BaseModel
 import com.lanlalin.common.base.app.mvvm.BundleViewModel
 import com.lanlalin.common.base.event.SingleLiveEvent
@@ -21,12 +21,12 @@ import com.lanlalin.common.utils.CommonHelper
 import com.lanlalin.common.utils.ToastUtils
 import com.lanlalin.login.R
 import com.lanlalin.login.view.fragment.safety.email.usecase.email.EmailUseCase
-import com.lanlalin.login.view.fragment.safety.email.usecase.email.EmailUseCaseProvider
+import com.lanlalin.login.view.fragment.safety.email.usecase.email.EmailUseCaseFactory
 
 class EnterEmailVM(context: Application, bundle: Bundle) :
     BundleViewModel<BaseModel>(context, bundle) {
 
-    private val navPage = mBundle.getInt("NAV_PAGE", -1)
+    private val navPage = bundle.getInt("NAV_PAGE", -1)
 
     /**
      * Loading事件
@@ -37,9 +37,9 @@ class EnterEmailVM(context: Application, bundle: Bundle) :
      * Property initializers run in declaration order, so loadingEvents already exists when this
      * view model is passed to the provider.
      */
-    private val emailUseCase: EmailUseCase = EmailUseCaseProvider.create(this, navPage)
+    private val emailUseCase: EmailUseCase = EmailUseCaseFactory.createUseCase(this, navPage)
 
-    val userId by lazy { mBundle.getLong("user_id", 0L) }
+    val userId by lazy { bundle.getLong("user_id", 0L) }
 
     val emailValid = ObservableField<Boolean>(false)
 
@@ -76,22 +76,22 @@ class EnterEmailVM(context: Application, bundle: Bundle) :
         when (navPage) {
             1,
             200 -> {
-                title.set(getString(R.string.bind_input_email_title))
+                title.set(getString2(R.string.bind_input_email_title))
             }
             4,
             12,
             20 -> {
-                title.set(getString(R.string.login_input_email_title))
+                title.set(getString2(R.string.login_input_email_title))
             }
             16 -> {
-                title.set(getString(R.string.bind_input_email_title))
+                title.set(getString2(R.string.bind_input_email_title))
                 email.set(AccountCenter.newInstance().email.get())
             }
         }
         LoginBusinessEvent.track(
             event = "account_display_input_email_page",
             extend = mapOf(
-                "type" to AuthLabelProvider.label(navPage)
+                "type" to navPage.getPageName()
             )
         )
     }
@@ -104,17 +104,17 @@ class EnterEmailVM(context: Application, bundle: Bundle) :
         // Null input becomes an empty string, which fails the pattern check.
         val email = this.email.get()?.trim() ?: ""
         if (CommonHelper.isEmail(email)) {
-            emailUseCase.send(email)
+            emailUseCase.submit(email)
         } else {
-            AuthLabelProvider.report(
-                navPage = navPage,
-                responseCode = -3,
-                message = "bind email pattern error",
+            trackSendCode(
+                page = navPage,
+                code = -3,
+                msg = "bind email pattern error",
                 actionName = "action_next",
-                extend = mapOf("email" to email)
+                extraInfo = mapOf("email" to email)
             )
             ToastUtils.showShortToast(
-                application,
+                getApplication<Application>(),
                 R.string.bind_email_pattern_error
             )
         }

@@ -10,8 +10,8 @@ package com.lanlalin.login.view.fragment.safety.email
 import android.os.Bundle
 import android.text.Editable
 import com.lanlalin.businessevent.login.LoginBusinessEvent
-import com.lanlalin.center.extension.getViewModel
-import com.lanlalin.center.utils.LoadingDialogHelper
+import com.lanlalin.center.extension.createViewModel
+import com.lanlalin.center.utils.LoadingManager
 import com.lanlalin.common.base.app.mvvm.MvvmBaseFragment
 import com.lanlalin.login.R
 import com.lanlalin.login.databinding.VerifyCodeBinding
@@ -27,14 +27,14 @@ class VerifyCodeFragment : MvvmBaseFragment<VerifyCodeVM, VerifyCodeBinding>() {
             event = "account_display_email_code_page",
             autoParsePageTime = 1,
             extend = mapOf(
-                "type" to AuthLabelProvider.label(navPage),
+                "type" to navPage.getPageName(),
                 "email" to viewModel?.email
             )
         )
     }
 
     override fun getVM(): VerifyCodeVM {
-        return getViewModel(this, VerifyCodeVM::class.java)
+        return createViewModel(VerifyCodeVM::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -44,9 +44,9 @@ class VerifyCodeFragment : MvvmBaseFragment<VerifyCodeVM, VerifyCodeBinding>() {
     override fun initViewObservable() {
         initView()
 
-        viewModel?.events?.run {
+        viewModel?.uiEvents?.run {
             parseWindowEvent.observe(this@VerifyCodeFragment) { parseCode ->
-                val editView = binding?.editView
+                val editView = binding?.codeEditView
                 if (parseCode != null && editView != null) {
                     // The window's callback fills the input field with the code. Nothing is shown
                     // unless both the code and the field exist.
@@ -82,7 +82,7 @@ class VerifyCodeFragment : MvvmBaseFragment<VerifyCodeVM, VerifyCodeBinding>() {
                     // Only the email and code travel to page 100, and either may be null if the
                     // view model is gone.
                     putString("account_email", viewModel?.email)
-                    putString("account_verifyCode", viewModel?.verifyCode)
+                    putString("account_verifyCode", viewModel?.inputCode)
                 }
                 NavInfo.forwardTo(100, bundle)
             }
@@ -93,12 +93,12 @@ class VerifyCodeFragment : MvvmBaseFragment<VerifyCodeVM, VerifyCodeBinding>() {
                     // code may stay null.
                     putAll(viewModel?.bundle ?: Bundle())
                     putString("account_email", viewModel?.email ?: "")
-                    putString("account_verifyCode", viewModel?.verifyCode)
+                    putString("account_verifyCode", viewModel?.inputCode)
                 }
                 NavInfo.forwardTo(202, bundle)
             }
             loadingDialogEvent.observe(this@VerifyCodeFragment) {
-                val helper = LoadingDialogHelper.getInstance()
+                val helper = LoadingManager.getInstance()
                 if (it == true) {
                     helper.show(requireActivity())
                 } else {
@@ -108,8 +108,8 @@ class VerifyCodeFragment : MvvmBaseFragment<VerifyCodeVM, VerifyCodeBinding>() {
         }
     }
 
-    override fun bindViewModel(binding: VerifyCodeBinding?, vm: VerifyCodeVM?) {
-        binding?.vm = vm
+    override fun bindViewModel(binding: VerifyCodeBinding?, vm: VerifyCodeVM) {
+        binding?.setVerifyCodeVM(vm)
     }
 
     companion object {

@@ -25,22 +25,22 @@ class VerifyCodeVM(context: Application, bundle: Bundle?) : BundleViewModel<Base
     /**
      * 页面入场来源
      */
-    val navPage = mBundle.getInt("NAV_PAGE", -1)
+    val navPage = this.bundle.getInt("NAV_PAGE", -1)
 
     /**
      * 页面所对应的邮箱地址
      */
-    val email = mBundle.getString("email", "")
+    val email = this.bundle.getString("email", "")
 
     /**
      * 页面所对应的账号名
      */
-    val username = mBundle.getString("account_username", "")
+    val username = this.bundle.getString("account_username", "")
 
     /**
      * 页面所对应的用户密码
      */
-    val password = mBundle.getString("account_password", "")
+    val password = this.bundle.getString("account_password", "")
 
     val uiEvents = VerifyCodeEvents()
 
@@ -77,7 +77,7 @@ class VerifyCodeVM(context: Application, bundle: Bundle?) : BundleViewModel<Base
      * Digits past the input length are reset to the placeholder. Input longer than 6 characters
      * fills every slot but leaves confirm disabled, because the length must equal exactly 6.
      */
-    val inputChangedCommand = ReplyCommand<String> {
+    val inputChangedCommand = ReplyCommand<String> { it ->
         if (inputCode != it) {
             inputCode = it
             // 输入/删除的动态更新
@@ -126,22 +126,22 @@ class VerifyCodeVM(context: Application, bundle: Bundle?) : BundleViewModel<Base
     }
 
     private fun readClipboardCode(): String {
-        val pastedText = DeviceInfoUtils.getClipboardContent(application)
+        val pastedText = DeviceInfoUtils.getClipboardText(getApplication<Application>())
             .trim()
         // 是有效的６位数字才将验证码回填到输入框
         if(pastedText.length == codeLength && pastedText.matches("\\d{$codeLength}".toRegex())){
-            uiEvents.verifyCodeEvent.value = pastedText
+            uiEvents.parseWindowEvent.value = pastedText
         }
         return pastedText
     }
     fun startCountDown() {
         // This guard stops a timer from starting after onCleared, where nothing would cancel it.
         if (cleared) return // VM 已销毁
-        if(!verifyUseCase.isCooldownOver()){
+        if(!verifyUseCase.isCountdownRequired()){
             // 有剩余冷却时间 => 禁止重新发送，并开始倒计时
             resendEnabled.set(false)
             // The remaining cooldown is read once here; the timer counts down from that value.
-            val initialMillis = verifyUseCase.getCooldownMillis()
+            val initialMillis = verifyUseCase.getResendInterval()
             countDownTimer = ResendCountDownTimer(initialMillis , this)
                 .apply {
                     start()
@@ -163,12 +163,12 @@ class VerifyCodeVM(context: Application, bundle: Bundle?) : BundleViewModel<Base
         /**
          * 验证码校验成功
          */
-        val verifySuccessEvent = SingleLiveEvent<String>()
+        val authCodeEvent = SingleLiveEvent<String>()
 
         /**
          * 验证码校验失败
          */
-        val verifyFailEvent = SingleLiveEvent<String>()
+        val navigateVerifyEvent = SingleLiveEvent<String>()
 
         /**
          * 验证码发送成功
@@ -188,9 +188,9 @@ class VerifyCodeVM(context: Application, bundle: Bundle?) : BundleViewModel<Base
         /**
          * 隐藏loading加载框
          */
-        val dismissEvent = SingleLiveEvent<String>()
+        val closeEvent = SingleLiveEvent<String>()
 
-        val sendCodeEvent = SingleLiveEvent<String>()
+        val parseWindowEvent = SingleLiveEvent<String>()
     }
     override fun onCleared() {
         super.onCleared()

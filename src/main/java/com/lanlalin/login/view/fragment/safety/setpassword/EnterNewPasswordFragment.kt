@@ -33,9 +33,9 @@ class EnterNewPasswordFragment : MvvmBaseFragment<EnterNewPasswordVM, EnterNewPa
             // A null value counts as hide.
             loadingDialogEvent.observe(this@EnterNewPasswordFragment) { show ->
                 if (show == true) {
-                    LoadingManager.getInstance().showLoading(requireActivity())
+                    LoadingManager.getInstance().show(requireActivity())
                 } else {
-                    LoadingManager.getInstance().hideLoading()
+                    LoadingManager.getInstance().dismiss()
                 }
             }
             closeAllEvent.observe(this@EnterNewPasswordFragment) { closeAll() }
@@ -47,7 +47,7 @@ class EnterNewPasswordFragment : MvvmBaseFragment<EnterNewPasswordVM, EnterNewPa
     override fun getLayoutId(): Int = R.layout.fragment_enter_new_password
 
     override fun bindViewModel(binding: EnterNewPasswordBinding?, viewModel: EnterNewPasswordVM) {
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
     }
 
     // What happens next depends on the page that opened this screen

@@ -43,13 +43,13 @@ class EnterNewPasswordVM(
 
     val titleText = ObservableField("")
     val submitEnabled = ObservableField(false)
-    val newPasswordCommand = ReplyCommand<String> { onNewPasswordChanged(it) }
-    val confirmPasswordCommand = ReplyCommand<String> { onConfirmPasswordChanged(it) }
+    val newPasswordCommand = ReplyCommand<String> { it -> onNewPasswordChanged(it) }
+    val confirmPasswordCommand = ReplyCommand<String> { it -> onConfirmPasswordChanged(it) }
     val firstVisible = ObservableField(false)
-    var firstVisibilityCommand = ReplyCommand<Boolean> { setFirstVisible(it) }
+    var firstVisibilityCommand = ReplyCommand<Boolean> { it -> setFirstVisible(it) }
         private set
     val secondVisible = ObservableField(false)
-    var secondVisibilityCommand = ReplyCommand<Boolean> { setSecondVisible(it) }
+    var secondVisibilityCommand = ReplyCommand<Boolean> { it -> setSecondVisible(it) }
         private set
     val submitCommand = ReplyCommand<Any> { onSubmitClicked() }
 
@@ -109,9 +109,9 @@ class EnterNewPasswordVM(
     ) {
         LoginEventReporter.reportLoginEvent(
             "account_setting_pwd_click_finish",
-            result = result,
-            message = message,
-            params = track
+            resultCode = result,
+            errorMsg = message,
+            map = track
         )
     }
 
@@ -119,7 +119,7 @@ class EnterNewPasswordVM(
         var message: String? = null
         // 1 means passed, -2 means rejected by the validator.
         var result = 1
-        val track = mapOf("type" to getPageName(navPage))
+        val track = mapOf("type" to navPage.getPageName())
         val validation = PasswordValidator.validate(newPassword, confirmPassword)
         // A null or empty result means the passwords were accepted. Anything else is the text
         // shown in the toast.

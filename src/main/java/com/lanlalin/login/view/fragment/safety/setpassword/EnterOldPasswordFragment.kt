@@ -1,7 +1,7 @@
 package com.lanlalin.login.view.fragment.safety.setpassword
 
 import android.os.Bundle
-import com.lanlalin.center.extension.getViewModel
+import com.lanlalin.center.extension.createViewModel
 import com.lanlalin.common.base.app.mvvm.MvvmBaseFragment
 import com.lanlalin.login.R
 import com.lanlalin.login.databinding.EnterOldPasswordBinding
@@ -31,14 +31,14 @@ class EnterOldPasswordFragment: MvvmBaseFragment<EnterOldPasswordVM, EnterOldPas
     }
 
     override fun getVM(): EnterOldPasswordVM {
-        return getViewModel(this, EnterOldPasswordVM::class.java)
+        return createViewModel(EnterOldPasswordVM::class.java)
     }
 
     override fun bindViewModel(
         binding: EnterOldPasswordBinding?,
-        viewModel: EnterOldPasswordVM?
+        viewModel: EnterOldPasswordVM
     ) {
-        binding?.viewModel = viewModel
+        binding?.setVm(viewModel)
     }
 
     private fun initView() {}

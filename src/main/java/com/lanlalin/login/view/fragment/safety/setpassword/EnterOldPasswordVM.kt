@@ -29,7 +29,7 @@ class EnterOldPasswordVM(context: Application, args: Bundle?) :
     }
 
     val passwordValid = ObservableField<Boolean>(false)
-    val passwordChangedCommand = ReplyCommand<String> {
+    val passwordChangedCommand = ReplyCommand<String> { it ->
         // Skips repeated callbacks carrying the same text, so validity is recomputed only on real
         // changes.
         if (it != password) {
@@ -40,7 +40,7 @@ class EnterOldPasswordVM(context: Application, args: Bundle?) :
     }
 
     val confirmResult = ObservableField(false)
-    val checkedChangedCommand: ReplyCommand<Boolean> = ReplyCommand {
+    val checkedChangedCommand: ReplyCommand<Boolean> = ReplyCommand { it ->
         confirmResult.set(it)
     }
 

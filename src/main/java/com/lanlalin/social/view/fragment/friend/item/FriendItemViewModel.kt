@@ -56,7 +56,7 @@ class FriendItemViewModel(context: Context, item: Friend) : ListItemViewModel<Fr
         if (status != null && status.gameId != null) {
             // Writes the converted id back onto the status object, so the Friend item itself is
             // changed.
-            status.gameId = GameIdUtils.convertGameId(status.gameId)
+            status.gameId = GameIdUtils.getRealGameId(status.gameId)
         } else if (item!!.status == 20) {
             if (item!!.gameId != null) {
                 // The last argument is 1 when memberName is non-empty, else 0.

@@ -105,10 +105,10 @@ class GameAdapter(
      */
     private fun reportTabClick(type: Int, gameCode: String) {
         when (gameCode) {
-            "new" -> PlatformClickReporter.recordAction(if (type == 0) 21 else 20)
-            "recommend" -> PlatformClickReporter.recordAction(if (type == 0) 17 else 16)
-            "ugc_recommend" -> PlatformClickReporter.recordAction(if (type == 0) 24 else 23)
-            "latest" -> PlatformClickReporter.recordAction(if (type == 0) 14 else 13)
+            "new" -> PlatformClickReporter.reportAction(if (type == 0) 21 else 20)
+            "recommend" -> PlatformClickReporter.reportAction(if (type == 0) 17 else 16)
+            "ugc_recommend" -> PlatformClickReporter.reportAction(if (type == 0) 24 else 23)
+            "latest" -> PlatformClickReporter.reportAction(if (type == 0) 14 else 13)
         }
     }
 }

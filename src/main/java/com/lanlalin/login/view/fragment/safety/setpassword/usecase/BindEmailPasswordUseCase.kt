@@ -1,5 +1,6 @@
 package com.lanlalin.login.view.fragment.safety.setpassword.usecase
 
+import android.app.Application
 import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.entity.account.ThirdPartyAccountSetEmailAndPwdRequest
 import com.lanlalin.center.router.manager.LoginRouter
@@ -13,7 +14,7 @@ import com.lanlalin.login.view.fragment.safety.setpassword.EnterNewPasswordVM
 class BindEmailPasswordUseCase(viewModel: EnterNewPasswordVM) : BaseUseCase(viewModel) {
 
     override fun execute() {
-        val context = viewModel.application
+        val context = viewModel.getApplication<Application>()
         // Three fields go through SignatureUtils.signaturePassword, the rest go as they are, and
         // the device's Android ID is added.
         val request = ThirdPartyAccountSetEmailAndPwdRequest(
@@ -27,7 +28,7 @@ class BindEmailPasswordUseCase(viewModel: EnterNewPasswordVM) : BaseUseCase(view
         )
         // Every response callback below hides this dialog, so a new callback must hide it too.
         viewModel.uiEvents.showLoadingDialog(true)
-        UserApi.setEmailAndPassword(context, request, object : OnResponseListener<Any?> {
+        UserApi.setEmailAndPassword(context, request, object : OnResponseListener<Any?>() {
             override fun onError(code: Int, msg: String) {
                 viewModel.uiEvents.showLoadingDialog(false)
             }
@@ -50,7 +51,7 @@ class BindEmailPasswordUseCase(viewModel: EnterNewPasswordVM) : BaseUseCase(view
                 AccountCenter.newInstance().setTpUserCanSetEmailPwd(false)
                 // This broadcast goes out before the screen is finished.
                 Messenger.getDefault().sendNoMsg("token.bind.email.success")
-                viewModel.uiEvents.finishAction.call()
+                viewModel.uiEvents.closeAllEvent.call()
 
             }
         })

@@ -23,7 +23,7 @@ import com.lanlalin.center.router.manager.RechargeRouter;
 import com.lanlalin.center.router.manager.VipServiceManager;
 import com.lanlalin.center.utils.MTTemplateLauncher;
 import com.lanlalin.center.utils.TemplateLauncher;
-import com.lanlalin.center.utils.UrlOpener;
+import com.lanlalin.center.utils.ActivityLauncher;
 import com.lanlalin.center.view.activity.webview.WebViewActivity;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -216,7 +216,7 @@ public class BannerController {
                 } else if (data.getUrl().contains("jumpToVip")) {
                     VipServiceManager.openVip(context, "app_page_01");
                 } else if (data.getUrl().contains("jumpToShare")) {
-                    TemplateLauncher.startFragment(context, ShareFragment.class, context.getString(R.string.me_share));
+                    TemplateLauncher.startTemplateSimple(context, ShareFragment.class, context.getString(R.string.me_share));
                 } else if (data.getUrl().contains("jumpToPreheat")) {
                     openPreheat(context, data);
                 } else if (data.getUrl().contains("jumpToTribe")) {
@@ -259,7 +259,7 @@ public class BannerController {
             if (data.getUrl() == null) {
                 return;
             }
-            UrlOpener.openUrl(context, data.getUrl());
+            ActivityLauncher.openExternalUrl(context, data.getUrl());
         }
     }
 
@@ -287,7 +287,7 @@ public class BannerController {
             }
         } else if (data.getUrl().contains(":party")) {
             Messenger.getDefault().sendNoMsg("token.go.party");
-            MTTemplateLauncher.startFragment(context, PartyHallFragment.class, context.getString(R.string.party_create_party_hall));
+            MTTemplateLauncher.startMTTemplateSimple(context, PartyHallFragment.class, context.getString(R.string.party_create_party_hall));
         } else if (data.getUrl().contains(":recharge")) {
             Messenger.getDefault().sendNoMsg("token.jump.to.activity");
         } else if (data.getUrl().contains(":share")) {
@@ -299,7 +299,7 @@ public class BannerController {
         Bundle bundle = new Bundle();
         // The game id is the URL with "jumpToPreheat=" removed.
         bundle.putString("preheat.game.id", data.getUrl().replace("jumpToPreheat=", ""));
-        TemplateLauncher.startFragmentWithArgs(context, PreheatFragment.class, data.getTitle(), bundle);
+        TemplateLauncher.startTemplateWithExtras(context, PreheatFragment.class, data.getTitle(), bundle);
     }
 
     private static void openTribe() {

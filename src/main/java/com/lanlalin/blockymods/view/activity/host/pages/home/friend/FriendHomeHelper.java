@@ -181,7 +181,7 @@ public class FriendHomeHelper {
      * 跳转到家族页面
      */
     public static void openFamilyPage(Context context) {
-        TemplateLauncher.startFragment(context, FamilyMainFragment.class, context.getString(R.string.app_family_add_tips));
+        TemplateLauncher.startTemplateSimple(context, FamilyMainFragment.class, context.getString(R.string.app_family_add_tips));
     }
 
     /**

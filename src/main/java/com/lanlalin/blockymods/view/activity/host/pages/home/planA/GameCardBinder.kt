@@ -67,9 +67,9 @@ class GameCardBinder {
                 // The click is reported before the detail opens. Unknown list codes only open the
                 // detail.
                 when (gameCode) {
-                    "recommend" -> PlatformClickReporter.recordAction(16)
-                    "new" -> PlatformClickReporter.recordAction(20)
-                    "ugc_recommend" -> PlatformClickReporter.recordAction(23)
+                    "recommend" -> PlatformClickReporter.reportAction(16)
+                    "new" -> PlatformClickReporter.reportAction(20)
+                    "ugc_recommend" -> PlatformClickReporter.reportAction(23)
                 }
                 // The listener captures this game. Rebinding the view replaces it.
                 GameDetailOverlay.getInstance().showGameDetail(

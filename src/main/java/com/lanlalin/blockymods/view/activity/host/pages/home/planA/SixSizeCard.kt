@@ -227,7 +227,7 @@ class SixSizeCard @JvmOverloads constructor(
             }
             // A refresh click is reported only for the recommend list.
             if (gameCode == "recommend") {
-                PlatformClickReporter.recordAction(18)
+                PlatformClickReporter.reportAction(18)
             }
         }
 
@@ -240,9 +240,9 @@ class SixSizeCard @JvmOverloads constructor(
         private fun openMoreList(gameCode: String) {
             // Other list codes navigate without reporting.
             when (gameCode) {
-                "recommend" -> PlatformClickReporter.recordAction(17)
-                "new" -> PlatformClickReporter.recordAction(21)
-                "ugc_recommend" -> PlatformClickReporter.recordAction(24)
+                "recommend" -> PlatformClickReporter.reportAction(17)
+                "new" -> PlatformClickReporter.reportAction(21)
+                "ugc_recommend" -> PlatformClickReporter.reportAction(24)
             }
             HomeNavigationHelper.navigate(1, gameCode)
         }

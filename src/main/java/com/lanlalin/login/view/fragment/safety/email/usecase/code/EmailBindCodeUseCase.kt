@@ -1,5 +1,6 @@
 package com.lanlalin.login.view.fragment.safety.email.usecase.code
 
+import android.app.Application
 import com.lanlalin.businessevent.SourceEvent
 import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.web.error.ServerOnError
@@ -36,7 +37,7 @@ class EmailBindCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(view
     override fun verify() {
         // When the flag is set, the code is only checked and handed on through codeEvent.
         // Otherwise the email is bound here with the platform auth code.
-        if (AccountCenter.newInstance().tpUserCanSetEmailPwd) {
+        if (AccountCenter.newInstance().tpUserCanSetEmailPwd.get() == true) {
             verifyWithPasswordSet()
         } else {
             bindEmailWithPlatform()
@@ -45,13 +46,13 @@ class EmailBindCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(view
 
     override fun sendCode() {
         setLoading(true)
-        val context = viewModel.application
+        val context = viewModel.getApplication<Application>()
         model.sendBindEmailCode(
             context,
             viewModel.email,
             platform!!,
             authCode!!,
-            object : OnResponseListener<Any?> {
+            object : OnResponseListener<Any>() {
                 override fun onError(status: Int, s: String) {
                     trackSend(true, status, s)
                     setLoading(false)
@@ -73,7 +74,7 @@ class EmailBindCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(view
 
     private fun bindEmailWithPlatform() {
         setLoading(true)
-        val context = viewModel.application
+        val context = viewModel.getApplication<Application>()
         // Reads the same bundle keys as the platform and authCode fields.
         val platform = viewModel.bundle.getString("platform", "")
         val platformAuthCode = viewModel.bundle.getString("auth_code", "")
@@ -83,7 +84,7 @@ class EmailBindCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(view
             viewModel.inputCode,
             platform!!,
             platformAuthCode!!,
-            object : OnResponseListener<Any?> {
+            object : OnResponseListener<Any>() {
                 override fun onError(status: Int, s: String) {
                     trackError(status, s)
                     // Client errors show BindOnError tips, which use the server message. Server
@@ -111,12 +112,12 @@ class EmailBindCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(view
 
     private fun verifyWithPasswordSet() {
         viewModel.uiEvents.showLoadingDialog(true)
-        val context = viewModel.application
+        val context = viewModel.getApplication<Application>()
         model.verifyThirdPartyBindCode(
             context,
             viewModel.email,
             viewModel.inputCode,
-            object : OnResponseListener<Boolean?> {
+            object : OnResponseListener<Boolean>() {
                 override fun onSuccess(response: Boolean?) {
                     viewModel.uiEvents.showLoadingDialog(false)
                     // Only an explicit true passes. Null and false show the bind code error toast.
@@ -145,6 +146,6 @@ class EmailBindCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(view
     private fun postVerifiedEmail() {
         // The verified code is published through codeEvent for its observers. Nothing in this
         // class navigates afterwards.
-        viewModel.uiEvents.codeEvent.value = viewModel.inputCode
+        viewModel.uiEvents.verifyCodeEvent.value = viewModel.inputCode
     }
 }

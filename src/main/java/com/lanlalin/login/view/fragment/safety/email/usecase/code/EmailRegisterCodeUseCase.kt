@@ -1,5 +1,6 @@
 package com.lanlalin.login.view.fragment.safety.email.usecase.code
 
+import android.app.Application
 import android.os.Bundle
 import com.lanlalin.center.R
 import com.lanlalin.center.web.UserOnError
@@ -32,10 +33,10 @@ class EmailRegisterCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(
         viewModel.uiEvents.showLoadingDialog(true)
         // The code is sent as typed, unlike the unbind flows, which sign it first.
         model.verifyRegisterEmailCode(
-            viewModel.application,
+            viewModel.getApplication<Application>(),
             viewModel.email,
             viewModel.inputCode,
-            object : OnResponseListener<Boolean?> {
+            object : OnResponseListener<Boolean>() {
                 override fun onSuccess(distrust: Boolean?) {
                     trackError(1, null)
                     viewModel.uiEvents.showLoadingDialog(false)
@@ -50,7 +51,7 @@ class EmailRegisterCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(
                         NavInfo.forwardTo(14, bundle)
                     } else {
                         ToastUtils.showToast(
-                            viewModel.application,
+                            viewModel.getApplication<Application>(),
                             R.string.verification_code_error,
                         )
                     }
@@ -60,13 +61,13 @@ class EmailRegisterCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(
                 // a negative toast instead.
                 override fun onError(status: Int, message: String) {
                     viewModel.uiEvents.showLoadingDialog(false)
-                    UserOnError.showErrorTip(viewModel.application, status)
+                    UserOnError.showErrorTip(viewModel.getApplication<Application>(), status)
                     trackError(status, message)
                 }
 
                 override fun onServerError(statusCode: Int) {
                     viewModel.uiEvents.showLoadingDialog(false)
-                    UserOnError.showErrorTip(viewModel.application, statusCode)
+                    UserOnError.showErrorTip(viewModel.getApplication<Application>(), statusCode)
                     trackError(statusCode, null)
                 }
             },
@@ -77,15 +78,15 @@ class EmailRegisterCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(
         // Sets the loading dialog directly, which has the same effect as setLoading.
         viewModel.uiEvents.showLoadingDialog(true)
         model.sendRegisterEmail(
-            viewModel.application,
+            viewModel.getApplication<Application>(),
             viewModel.email,
-            object : OnResponseListener<Any?> {
+            object : OnResponseListener<Any>() {
                 override fun onError(status: Int, message: String) {
                     viewModel.uiEvents.showLoadingDialog(false)
                     AppToastUtils.showShortNegativeTipToast(
-                        viewModel.application,
+                        viewModel.getApplication<Application>(),
                         HttpUtils.getHttpErrorMsg(
-                            viewModel.application,
+                            viewModel.getApplication<Application>(),
                             status,
                         ),
                     )
@@ -99,9 +100,9 @@ class EmailRegisterCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(
                 override fun onServerError(statusCode: Int) {
                     viewModel.uiEvents.showLoadingDialog(false)
                     AppToastUtils.showShortNegativeTipToast(
-                        viewModel.application,
+                        viewModel.getApplication<Application>(),
                         HttpUtils.getHttpErrorMsg(
-                            viewModel.application,
+                            viewModel.getApplication<Application>(),
                             statusCode,
                         ),
                     )

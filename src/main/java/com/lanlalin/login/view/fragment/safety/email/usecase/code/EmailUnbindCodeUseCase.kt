@@ -1,5 +1,6 @@
 package com.lanlalin.login.view.fragment.safety.email.usecase.code
 
+import android.app.Application
 import com.lanlalin.center.entity.ThirdPlatformAuthRequest
 import com.lanlalin.center.entity.ThirdPlatformAuthResponse
 import com.lanlalin.center.web.LoginTempApi
@@ -31,7 +32,7 @@ class EmailUnbindCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(vi
     }
 
     override fun verify() {
-        val context = viewModel.application
+        val context = viewModel.getApplication<Application>()
         val authRequest = ThirdPlatformAuthRequest(
             viewModel.email,
             actionType,
@@ -46,12 +47,12 @@ class EmailUnbindCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(vi
         LoginTempApi.thirdPlatformAuth(
             context,
             authRequest,
-            object : OnResponseListener<ThirdPlatformAuthResponse?> {
+            object : OnResponseListener<ThirdPlatformAuthResponse?>() {
                 override fun onSuccess(response: ThirdPlatformAuthResponse?) {
                     // The auth code is published only for a non-null response. The loading dialog
                     // is closed on every path.
                     if (response != null) {
-                        viewModel.uiEvents.authCode.value = response.authCode
+                        viewModel.uiEvents.authCodeEvent.value = response.authCode
                     }
                     viewModel.uiEvents.showLoadingDialog(false)
                     trackAuthResult(navPage, 1, null, params)
@@ -78,8 +79,8 @@ class EmailUnbindCodeUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeUseCase(vi
     override fun sendCode() {
         setLoading(true)
         model.sendEmailVerifyCode(
-            viewModel.application,
-            object : OnResponseListener<Any?> {
+            viewModel.getApplication<Application>(),
+            object : OnResponseListener<Any>() {
                 // Send failures are only tracked and no tip is shown. The countdown starts only on
                 // success.
                 override fun onError(status: Int, message: String) {

@@ -1,5 +1,6 @@
 package com.lanlalin.login.view.fragment.safety.email.usecase.code
 
+import android.app.Application
 import com.lanlalin.center.web.UserOnError
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.utils.ToastUtils
@@ -42,14 +43,14 @@ class RetrievePasswordCodeUseCase(
     }
 
     override fun verify() {
-        val application = viewModel.application
+        val application = viewModel.getApplication<Application>()
         viewModel.uiEvents.showLoadingDialog(true)
         model.verifyRetrievePasswordCode(
             application,
             userId,
             viewModel.email,
             viewModel.inputCode,
-            object : OnResponseListener<Boolean> {
+            object : OnResponseListener<Boolean>() {
                 override fun onError(code: Int, message: String?) {
                     trackError(code, message)
                     viewModel.uiEvents.showLoadingDialog(false)
@@ -69,7 +70,7 @@ class RetrievePasswordCodeUseCase(
                     viewModel.uiEvents.showLoadingDialog(false)
                     // Only an explicit true counts; false or null shows the wrong-code toast.
                     if (true == t) {
-                        viewModel.uiEvents.verifiedCode.value = viewModel.inputCode
+                        viewModel.uiEvents.navigateVerifyEvent.value = viewModel.inputCode
                     } else {
                         ToastUtils.showToast(application, R.string.verification_code_error)
                     }
@@ -80,10 +81,10 @@ class RetrievePasswordCodeUseCase(
     override fun sendCode() {
         setLoading(true)
         model.sendRetrievePasswordCode(
-            viewModel.application,
+            viewModel.getApplication<Application>(),
             userId,
             viewModel.email,
-            object : OnResponseListener<Any> {
+            object : OnResponseListener<Any>() {
                 override fun onSuccess(t: Any?) {
                     setLoading(false)
                     // The countdown starts only after a successful send; both failure paths leave

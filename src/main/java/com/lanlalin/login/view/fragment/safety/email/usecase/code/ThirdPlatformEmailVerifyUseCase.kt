@@ -1,5 +1,6 @@
 package com.lanlalin.login.view.fragment.safety.email.usecase.code
 
+import android.app.Application
 import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.entity.ThirdPlatformAuthRequest
 import com.lanlalin.center.entity.ThirdPlatformAuthResponse
@@ -36,7 +37,7 @@ class ThirdPlatformEmailVerifyUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeU
     override fun verify() {
         viewModel.uiEvents.showLoadingDialog(true)
         LoginTempApi.thirdPlatformAuth(
-            viewModel.application,
+            viewModel.getApplication<Application>(),
             ThirdPlatformAuthRequest(
                 viewModel.email,
                 actionType,
@@ -44,7 +45,7 @@ class ThirdPlatformEmailVerifyUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeU
                 SignatureUtils.signaturePassword(viewModel.inputCode),
                 AccountCenter.newInstance().userId.get() ?: 0L,
             ),
-            object : OnResponseListener<ThirdPlatformAuthResponse?> {
+            object : OnResponseListener<ThirdPlatformAuthResponse?>() {
                 override fun onSuccess(response: ThirdPlatformAuthResponse?) {
                     viewModel.uiEvents.showLoadingDialog(false)
                     // A null response still broadcasts, with an empty auth code.
@@ -67,14 +68,14 @@ class ThirdPlatformEmailVerifyUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeU
 
                 override fun onError(status: Int, s: String?) {
                     viewModel.uiEvents.showLoadingDialog(false)
-                    UserOnError.showErrorTip(viewModel.application, status)
+                    UserOnError.showErrorTip(viewModel.getApplication<Application>(), status)
                     trackError(status, s)
                 }
 
                 override fun onServerError(statusCode: Int) {
                     trackError(statusCode, null)
                     viewModel.uiEvents.showLoadingDialog(false)
-                    UserOnError.showErrorTip(viewModel.application, statusCode)
+                    UserOnError.showErrorTip(viewModel.getApplication<Application>(), statusCode)
                 }
             },
         )
@@ -83,8 +84,8 @@ class ThirdPlatformEmailVerifyUseCase(viewModel: VerifyCodeVM) : BaseVerifyCodeU
     override fun sendCode() {
         setLoading(true)
         model.sendEmailVerifyCode(
-            viewModel.application,
-            object : OnResponseListener<Any?> {
+            viewModel.getApplication<Application>(),
+            object : OnResponseListener<Any>() {
                 // Failures are tracked with no tip shown. The countdown starts only in onSuccess.
                 override fun onError(status: Int, s: String) {
                     trackSend(true, status, s)

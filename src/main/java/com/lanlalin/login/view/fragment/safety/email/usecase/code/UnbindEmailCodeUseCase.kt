@@ -1,5 +1,6 @@
 package com.lanlalin.login.view.fragment.safety.email.usecase.code
 
+import android.app.Application
 import com.lanlalin.businessevent.SourceEvent
 import com.lanlalin.center.web.error.ServerOnError
 import com.lanlalin.common.base.web.OnResponseListener
@@ -33,9 +34,9 @@ class UnbindEmailCodeUseCase(
 
     override fun verify() {
         viewModel.uiEvents.showLoadingDialog(true)
-        val application = viewModel.application
+        val application = viewModel.getApplication<Application>()
         // Reaching onSuccess means the email has already been unbound.
-        model.unbindEmail(application, viewModel.inputCode, object : OnResponseListener<Any?> {
+        model.unbindEmail(application, viewModel.inputCode, object : OnResponseListener<Any>() {
             override fun onSuccess(t: Any?) {
                 viewModel.uiEvents.showLoadingDialog(false)
                 SourceEvent.reportSource(
@@ -65,7 +66,7 @@ class UnbindEmailCodeUseCase(
     override fun sendCode() {
         // Shows the loading dialog directly, where the retrieve-password flow uses setLoading.
         viewModel.uiEvents.showLoadingDialog(true)
-        model.sendEmailVerifyCode(viewModel.application, object : OnResponseListener<Any?> {
+        model.sendEmailVerifyCode(viewModel.getApplication<Application>(), object : OnResponseListener<Any>() {
             override fun onSuccess(t: Any?) {
                 viewModel.uiEvents.showLoadingDialog(false)
                 // The countdown starts only on a successful send.
@@ -75,13 +76,13 @@ class UnbindEmailCodeUseCase(
 
             override fun onError(code: Int, message: String) {
                 viewModel.uiEvents.showLoadingDialog(false)
-                BindOnError.showErrorTip(viewModel.application, code, message)
+                BindOnError.showErrorTip(viewModel.getApplication<Application>(), code, message)
                 trackSend(true, code, message) // 发送验证码失败的埋点
             }
 
             override fun onServerError(code: Int) {
                 viewModel.uiEvents.showLoadingDialog(false)
-                ServerOnError.showOnServerError(viewModel.application, code)
+                ServerOnError.showOnServerError(viewModel.getApplication<Application>(), code)
                 trackSend(true, code, null) // 发送验证码失败的埋点
             }
         })

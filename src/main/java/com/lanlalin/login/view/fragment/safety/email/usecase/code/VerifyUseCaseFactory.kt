@@ -11,12 +11,12 @@ object VerifyUseCaseFactory {
         return when (navPage) {
             2 -> EmailBindCodeUseCase(viewModel)
             3 -> UnbindEmailCodeUseCase(viewModel)
-            5 -> PhoneRegisterCodeUseCase(viewModel)
+            5 -> BaseVerifyCodeUseCase(viewModel)
             13 -> EmailRegisterCodeUseCase(viewModel)
             17 -> EmailUnbindCodeUseCase(viewModel)
-            201 -> PhoneBindCodeUseCase(viewModel)
+            201 -> RetrievePasswordCodeUseCase(viewModel)
             21 -> RetrievePasswordCodeUseCase(viewModel)
-            22 -> PhoneVerifyCodeUseCase(viewModel)
+            22 -> BaseVerifyCodeUseCase(viewModel)
             23 -> ThirdPlatformEmailVerifyUseCase(viewModel)
             else -> BaseVerifyCodeUseCase(viewModel)
         }

@@ -18,37 +18,37 @@ class BindEmailUseCase(viewModel: EnterEmailVM) : BaseEmailUseCase(viewModel) {
         // When the throttle refuses a new send, the UI still gets the success event so it moves on
         // as if a code went out. No request, loading dialog or tracking happens on this path.
         if (!EmailCodeThrottle.isSendAllowed("KEY_BIND_", email)) {
-            viewModel.uiEvents.sendCodeSuccessEvent.value = email
+            viewModel.loadingEvents.emailEvent.value = email
             return
         }
         // Read once per submit and captured by the callbacks below for tracking.
         val navPage = viewModel.bundle.getInt("NAV_PAGE")
         val track = mapOf("email" to email)
-        viewModel.uiEvents.showLoadingDialog(true)
+        viewModel.loadingEvents.showLoadingDialog(true)
         emailModel.sendBindEmailCode(
             viewModel.getApplication<Application>(),
             email,
             platform,
             authCode,
-            object : OnResponseListener<Any> {
+            object : OnResponseListener<Any>() {
                 override fun onSuccess(data: Any?) {
-                    viewModel.uiEvents.sendCodeSuccessEvent.value = email
-                    viewModel.uiEvents.showLoadingDialog(false)
+                    viewModel.loadingEvents.emailEvent.value = email
+                    viewModel.loadingEvents.showLoadingDialog(false)
                     // Success is tracked with result 1; the failure paths pass the server's code
                     // instead.
-                    trackSendCode(navPage, 1, params = track)
+                    trackSendCode(navPage, 1, extraInfo = track)
                 }
 
                 // Failures only hide the dialog. No success event is posted, so the screen stays
                 // put.
                 override fun onError(code: Int, message: String) {
-                    viewModel.uiEvents.showLoadingDialog(false)
-                    trackSendCode(navPage, code, message, params = track)
+                    viewModel.loadingEvents.showLoadingDialog(false)
+                    trackSendCode(navPage, code, message, extraInfo = track)
                 }
 
                 override fun onServerError(code: Int) {
-                    viewModel.uiEvents.showLoadingDialog(false)
-                    trackSendCode(navPage, code, params = track)
+                    viewModel.loadingEvents.showLoadingDialog(false)
+                    trackSendCode(navPage, code, extraInfo = track)
                 }
             }
         )

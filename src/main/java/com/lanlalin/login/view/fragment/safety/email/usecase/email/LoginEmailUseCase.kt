@@ -1,5 +1,6 @@
 package com.lanlalin.login.view.fragment.safety.email.usecase.email
 
+import android.app.Application
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.login.view.fragment.safety.email.EmailCodeThrottle
 import com.lanlalin.login.view.fragment.safety.email.EnterEmailVM
@@ -21,7 +22,7 @@ class LoginEmailUseCase(
         // Per-email cooldown under "KEY_EMAIL_LOGIN_". When blocked, the flow advances with the
         // address without sending, and nothing is tracked.
         if (!EmailCodeThrottle.isSendAllowed("KEY_EMAIL_LOGIN_", email)) {
-            viewModel.uiEvents.emailEvent.value = email
+            viewModel.loadingEvents.emailEvent.value = email
             return
         }
 
@@ -31,40 +32,40 @@ class LoginEmailUseCase(
         val eventParameter = mapOf(
             "email" to email
         )
-        val application = viewModel.application
-        viewModel.uiEvents.showLoadingDialog(true)
+        val application = viewModel.getApplication<Application>()
+        viewModel.loadingEvents.showLoadingDialog(true)
         model.sendLoginEmail(
             application,
             email,
-            object : OnResponseListener<Any> {
+            object : OnResponseListener<Any>() {
                 override fun onSuccess(t: Any?) {
                     // Only success moves on; the error callbacks just hide the dialog and track
                     // the code.
-                    viewModel.uiEvents.emailEvent.value = email
-                    viewModel.uiEvents.showLoadingDialog(false)
+                    viewModel.loadingEvents.emailEvent.value = email
+                    viewModel.loadingEvents.showLoadingDialog(false)
                     trackSendCode(
                         navPage,
                         1,
-                        eventParameter = eventParameter
+                        extraInfo = eventParameter
                     )
                 }
 
                 override fun onError(code: Int, message: String) {
-                    viewModel.uiEvents.showLoadingDialog(false)
+                    viewModel.loadingEvents.showLoadingDialog(false)
                     trackSendCode(
                         navPage,
                         code,
                         message,
-                        eventParameter = eventParameter
+                        extraInfo = eventParameter
                     )
                 }
 
                 override fun onServerError(code: Int) {
-                    viewModel.uiEvents.showLoadingDialog(false)
+                    viewModel.loadingEvents.showLoadingDialog(false)
                     trackSendCode(
                         navPage,
                         code,
-                        eventParameter = eventParameter
+                        extraInfo = eventParameter
                     )
                 }
             })

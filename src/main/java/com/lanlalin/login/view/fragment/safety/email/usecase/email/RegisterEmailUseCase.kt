@@ -1,5 +1,6 @@
 package com.lanlalin.login.view.fragment.safety.email.usecase.email
 
+import android.app.Application
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.login.view.fragment.safety.email.EmailCodeThrottle
 import com.lanlalin.login.view.fragment.safety.email.EnterEmailVM
@@ -18,53 +19,53 @@ class RegisterEmailUseCase(
         // Per-email cooldown under "KEY_EMAIL_REG_". When blocked, the flow advances with the
         // address without sending or tracking.
         if (!EmailCodeThrottle.isSendAllowed("KEY_EMAIL_REG_", email)) {
-            viewModel.uiEvents.emailEvent.value = email
+            viewModel.loadingEvents.emailEvent.value = email
             return
         }
 
-        val application = viewModel.application
+        val application = viewModel.getApplication<Application>()
         val navPage = viewModel.bundle.getInt("NAV_PAGE")
         val eventParameter = mapOf(
             "email" to email
         )
-        viewModel.uiEvents.showLoadingDialog(true)
+        viewModel.loadingEvents.showLoadingDialog(true)
         model.sendRegisterEmail(
             application,
             email,
-            object : OnResponseListener<Any> {
+            object : OnResponseListener<Any>() {
                 override fun onSuccess(t: Any?) {
                     // Success always advances to the next step.
-                    viewModel.uiEvents.emailEvent.value = email
-                    viewModel.uiEvents.showLoadingDialog(false)
+                    viewModel.loadingEvents.emailEvent.value = email
+                    viewModel.loadingEvents.showLoadingDialog(false)
                     trackSendCode(
                         navPage,
                         1,
-                        eventParameter = eventParameter
+                        extraInfo = eventParameter
                     )
                 }
 
                 // Besides success, code 134 is the only result that still advances. Other errors
                 // and all server errors keep the user on this step.
                 override fun onError(code: Int, message: String) {
-                    viewModel.uiEvents.showLoadingDialog(false)
+                    viewModel.loadingEvents.showLoadingDialog(false)
                     // 该错误码下仍提交邮箱
                     if (code == 134) {
-                        viewModel.uiEvents.emailEvent.value = email
+                        viewModel.loadingEvents.emailEvent.value = email
                     }
                     trackSendCode(
                         navPage,
                         code,
                         message,
-                        eventParameter = eventParameter
+                        extraInfo = eventParameter
                     )
                 }
 
                 override fun onServerError(code: Int) {
-                    viewModel.uiEvents.showLoadingDialog(false)
+                    viewModel.loadingEvents.showLoadingDialog(false)
                     trackSendCode(
                         navPage,
                         code,
-                        eventParameter = eventParameter
+                        extraInfo = eventParameter
                     )
                 }
             })

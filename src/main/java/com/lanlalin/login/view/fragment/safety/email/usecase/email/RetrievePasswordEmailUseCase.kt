@@ -1,5 +1,6 @@
 package com.lanlalin.login.view.fragment.safety.email.usecase.email
 
+import android.app.Application
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.login.view.fragment.safety.email.EmailCodeThrottle
 import com.lanlalin.login.view.fragment.safety.email.EnterEmailVM
@@ -19,7 +20,7 @@ class RetrievePasswordEmailUseCase(
         // While this email's cooldown blocks sending, the flow still advances with the address. No
         // request is made and no tracking event is recorded.
         if (!EmailCodeThrottle.isSendAllowed("KEY_RETRIEVE_PASSWORD_", email)) {
-            viewModel.uiEvents.emailEvent.value = email
+            viewModel.loadingEvents.emailEvent.value = email
             return
         }
 
@@ -28,40 +29,40 @@ class RetrievePasswordEmailUseCase(
         val eventParameter = mapOf(
             "email" to email
         )
-        viewModel.uiEvents.showLoadingDialog(true)
+        viewModel.loadingEvents.showLoadingDialog(true)
         model.sendRetrievePasswordCode(
-            viewModel.application,
+            viewModel.getApplication<Application>(),
             viewModel.userId,
             email,
-            object : OnResponseListener<Any> {
+            object : OnResponseListener<Any>() {
                 override fun onSuccess(t: Any?) {
-                    viewModel.uiEvents.showLoadingDialog(false)
+                    viewModel.loadingEvents.showLoadingDialog(false)
                     // emailEvent fires only on success; both error paths keep the user on this
                     // step.
-                    viewModel.uiEvents.emailEvent.value = email
+                    viewModel.loadingEvents.emailEvent.value = email
                     trackSendCode(
                         navPage,
                         1,
-                        eventParameter = eventParameter
+                        extraInfo = eventParameter
                     )
                 }
 
                 override fun onError(code: Int, message: String?) {
-                    viewModel.uiEvents.showLoadingDialog(false)
+                    viewModel.loadingEvents.showLoadingDialog(false)
                     trackSendCode(
                         navPage,
                         code,
                         message,
-                        eventParameter = eventParameter
+                        extraInfo = eventParameter
                     )
                 }
 
                 override fun onServerError(code: Int) {
-                    viewModel.uiEvents.showLoadingDialog(false)
+                    viewModel.loadingEvents.showLoadingDialog(false)
                     trackSendCode(
                         navPage,
                         code,
-                        eventParameter = eventParameter
+                        extraInfo = eventParameter
                     )
                 }
             })

@@ -1,5 +1,6 @@
 package com.lanlalin.login.view.fragment.safety.email.usecase.email
 
+import android.app.Application
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.login.view.fragment.safety.email.EmailCodeThrottle
 import com.lanlalin.login.view.fragment.safety.email.EnterEmailVM
@@ -18,7 +19,7 @@ class UnbindEmailUseCase(
         // The cooldown key has no email, so any typed address is blocked while the unbind cooldown
         // runs. A blocked submit still advances without sending or tracking.
         if (!EmailCodeThrottle.isSendAllowed("KEY_UNBIND_")) {
-            viewModel.uiEvents.emailEvent.value = email
+            viewModel.loadingEvents.emailEvent.value = email
             return
         }
 
@@ -26,36 +27,36 @@ class UnbindEmailUseCase(
         val eventParameter = mapOf(
             "email" to email
         )
-        viewModel.uiEvents.showLoadingDialog(true)
+        viewModel.loadingEvents.showLoadingDialog(true)
         // The request carries no email, only the application.
-        model.sendEmailVerifyCode(viewModel.application, object : OnResponseListener<Any> {
+        model.sendEmailVerifyCode(viewModel.getApplication<Application>(), object : OnResponseListener<Any>() {
             override fun onSuccess(t: Any?) {
                 // Only success advances to the next step.
-                viewModel.uiEvents.emailEvent.value = email
-                viewModel.uiEvents.showLoadingDialog(false)
+                viewModel.loadingEvents.emailEvent.value = email
+                viewModel.loadingEvents.showLoadingDialog(false)
                 trackSendCode(
                     navPage,
                     1,
-                    eventParameter = eventParameter
+                    extraInfo = eventParameter
                 )
             }
 
             override fun onError(code: Int, message: String) {
-                viewModel.uiEvents.showLoadingDialog(false)
+                viewModel.loadingEvents.showLoadingDialog(false)
                 trackSendCode(
                     navPage,
                     code,
                     message,
-                    eventParameter = eventParameter
+                    extraInfo = eventParameter
                 )
             }
 
             override fun onServerError(code: Int) {
-                viewModel.uiEvents.showLoadingDialog(false)
+                viewModel.loadingEvents.showLoadingDialog(false)
                 trackSendCode(
                     navPage,
                     code,
-                    eventParameter = eventParameter
+                    extraInfo = eventParameter
                 )
             }
         })

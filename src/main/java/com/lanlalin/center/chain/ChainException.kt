@@ -1,0 +1,6 @@
+package com.lanlalin.center.chain
+
+/**
+ * Why a node failed its chain.
+ */
+open class ChainException(message: String?) : Exception(message)

@@ -1,0 +1,7 @@
+package com.lanlalin.center.download.service;
+
+/**
+ * Unzip/final-result listener handed to a download service by its client (DownloadClient).
+ */
+public interface IDownloadErrorListener extends DownloadErrorListener {
+}

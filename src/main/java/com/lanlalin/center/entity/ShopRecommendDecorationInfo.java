@@ -1,0 +1,59 @@
+package com.lanlalin.center.entity;
+
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
+
+import java.io.Serializable;
+
+/**
+ * A recommended dress or suit of the shop, with its price.
+ */
+public class ShopRecommendDecorationInfo implements Serializable {
+    private SingleDressInfo shopDecorationInfo;
+    private SuitDressInfo shopSuitDecorationInfo;
+    private String code;
+    private int currentPrice;
+
+    public SingleDressInfo getShopDecorationInfo() {
+        return shopDecorationInfo;
+    }
+
+    public void setShopDecorationInfo(SingleDressInfo shopDecorationInfo) {
+        this.shopDecorationInfo = shopDecorationInfo;
+    }
+
+    public SuitDressInfo getShopSuitDecorationInfo() {
+        return shopSuitDecorationInfo;
+    }
+
+    public void setShopSuitDecorationInfo(SuitDressInfo shopSuitDecorationInfo) {
+        this.shopSuitDecorationInfo = shopSuitDecorationInfo;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public int getCurrentPrice() {
+        return currentPrice;
+    }
+
+    public void setCurrentPrice(int currentPrice) {
+        this.currentPrice = currentPrice;
+    }
+
+    public ShopRecommendDecorationInfo() {
+    }
+
+    public ShopRecommendDecorationInfo(SingleDressInfo shopDecorationInfo) {
+        this.shopDecorationInfo = shopDecorationInfo;
+    }
+
+    public ShopRecommendDecorationInfo(SuitDressInfo shopSuitDecorationInfo) {
+        this.shopSuitDecorationInfo = shopSuitDecorationInfo;
+    }
+}

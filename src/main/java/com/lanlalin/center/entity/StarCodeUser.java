@@ -1,0 +1,43 @@
+package com.lanlalin.center.entity;
+
+/**
+ * The star (creator) a purchase supports.
+ */
+public class StarCodeUser {
+    private long userId;
+    private String starCode;
+    private String nickName;
+    private String picUrl;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public String getStarCode() {
+        return starCode;
+    }
+
+    public void setStarCode(String starCode) {
+        this.starCode = starCode;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public void setNickName(String nickName) {
+        this.nickName = nickName;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public void setPicUrl(String picUrl) {
+        this.picUrl = picUrl;
+    }
+}

@@ -1,0 +1,25 @@
+package com.lanlalin.center.entity;
+
+/**
+ * The email and the code sent to it.
+ */
+public class VerifyEmailForm {
+    private String email;
+    private String verifyCode;
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public String getVerifyCode() {
+        return verifyCode;
+    }
+
+    public void setVerifyCode(String verifyCode) {
+        this.verifyCode = verifyCode;
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanlalin.center.entity;
+
+/**
+ * The video submission activity (app config).
+ */
+public class VideoSubmitActivityConfig {
+}

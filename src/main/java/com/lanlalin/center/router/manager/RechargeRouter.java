@@ -1,0 +1,64 @@
+package com.lanlalin.center.router.manager;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.lanlalin.center.entity.BuyVipEntity;
+import com.lanlalin.center.entity.ProductInfo;
+import com.lanlalin.center.entity.RechargeEntity;
+import com.lanlalin.center.router.ServiceRouter;
+import com.lanlalin.center.router.moduleApi.IRechargeService;
+import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
+import com.lanlalin.common.base.web.OnResponseListener;
+
+/**
+ * Static facade over the recharge service at "/recharge/service". Without it, calls do nothing and
+ * listeners are never answered.
+ */
+public class RechargeRouter {
+
+    private static IRechargeService rechargeService;
+
+    public static void init() {
+        rechargeService = (IRechargeService) ServiceRouter.getService("/recharge/service");
+    }
+
+    public static void openRecharge(Context context) {
+        if (rechargeService != null) {
+            rechargeService.openRecharge(context);
+        }
+    }
+
+    /**
+     * bundle may be null; isTabLayout picks the tabbed recharge screen.
+     */
+    public static void openRecharge(Context context, boolean isTabLayout, Bundle bundle) {
+        if (rechargeService != null) {
+            rechargeService.startRecharge(context, isTabLayout, bundle);
+        }
+    }
+
+    public static void getProductInfo(Context context, String productId, OnResponseListener<ProductInfo> listener) {
+        if (rechargeService != null) {
+            rechargeService.getProductInfo(context, productId, listener);
+        }
+    }
+
+    public static void buyVip(Context context, BuyParam params, String event, OnResponseListener<BuyVipEntity> listener) {
+        if (rechargeService != null) {
+            rechargeService.buyVip(context, params, event, listener);
+        }
+    }
+
+    public static void buyVipPackage(Context context, BuyParam params, String event, OnResponseListener<BuyVipEntity> listener) {
+        if (rechargeService != null) {
+            rechargeService.buyVipPackage(context, params, event, listener);
+        }
+    }
+
+    public static void recharge(Context context, BuyParam params, String event, OnResponseListener<RechargeEntity> listener) {
+        if (rechargeService != null) {
+            rechargeService.recharge(context, params, event, listener);
+        }
+    }
+}

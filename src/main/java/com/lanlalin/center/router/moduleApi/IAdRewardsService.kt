@@ -1,0 +1,11 @@
+package com.lanlalin.center.router.moduleApi
+
+import android.content.Context
+import android.os.Bundle
+
+/**
+ * Contract of the ad rewards service at "/AdRewards/services".
+ */
+interface IAdRewardsService : IBaseService {
+    fun openAdRewardActivity(context: Context, bundle: Bundle?)
+}

@@ -1,0 +1,8 @@
+package com.lanlalin.center.utils;
+
+/**
+ * Receives one result value.
+ */
+public interface ValueCallback2<T> {
+    void onResult(T value);
+}

@@ -1,0 +1,16 @@
+package com.lanlalin.imchat.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for item_team_member: a member cell of a party room.
+ */
+public abstract class ItemTeamMemberBinding extends ViewDataBinding {
+
+    protected ItemTeamMemberBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,39 @@
+package com.lanlalin.center.view.widget.homenavigation;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lanlalin.center.R;
+import com.lanlalin.common.base.app.BaseApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The home navigation: five tabs, the first selected, a tap moves the selection. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class HomeNavigationTest {
+
+    private int pressed(HomeNavigation navigation, int tab) {
+        return navigation.getChildAt(tab).findViewById(R.id.iv_press).getVisibility();
+    }
+
+    @Test
+    public void firstTabStartsSelectedAndATapMovesTheSelection() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeNavigation navigation = new HomeNavigation(host, null);
+        navigation.addTabs();
+        assertEquals(5, navigation.getChildCount());
+        assertEquals(View.VISIBLE, pressed(navigation, 0));
+        assertEquals(View.GONE, pressed(navigation, 2));
+
+        navigation.getChildAt(2).findViewById(R.id.parent).performClick();
+        assertEquals(View.VISIBLE, pressed(navigation, 2));
+        assertEquals(View.GONE, pressed(navigation, 0));
+    }
+}
