@@ -14,6 +14,8 @@ public final class Web {
         TestServer server = TestServer.get();
         server.pointAppAt(BaseApplication.getContext());
         BaseModuleApp.setApiKey("test-api-key");
+        BaseModuleApp.setReportBaseUrl(server.url());
+        BaseModuleApp.setReportBackupUrl(server.url());
         AccountCenter.newInstance().setToken("token");
         AccountCenter.newInstance().setUserId(7L);
         BaseApplication.getApp().setCurUserId(7);

@@ -20,11 +20,16 @@ public class LoginRegisterAccountForm {
     private String deviceId;
     private String confirmPassword;
     private String appType;
+    private boolean hasPassword;
 
     /**
      * Leaves every field null and needReward 0; callers fill it through the setters.
      */
     public LoginRegisterAccountForm(){}
+
+    public void setHasPassword(boolean hasPassword) {
+        this.hasPassword = hasPassword;
+    }
 
     public String getAppType() {
         return appType;
