@@ -1,0 +1,124 @@
+package com.lanlalin.blockymods.tasks;
+
+import android.app.Application;
+
+import com.lanlalin.center.router.ServiceRouter;
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
+import com.lanlalin.center.router.moduleApplication.ModuleApplication;
+import com.lanlalin.common.base.app.BaseApplication;
+
+/**
+ * Start-up task that joins the feature modules to the host: it starts ARouter (BaseModuleApp),
+ * makes each module's routes known to it, then creates every module app and calls its onCreate.
+ * Modules are named by class, so a module that is not in the build is skipped. Runs once per
+ * process, whichever start path (welcome screen or host) runs it first.
+ */
+public class InitARouterModuleTask implements Runnable {
+
+    /** The @Route path of each service, fragment and activity, and its class. */
+    private static final String[][] ROUTES = {
+            {"/AdRewards/services", "com.lanlalin.adrewards.service.AdRewardsService"},
+            {"/Community/services", "com.lanlalin.community.service.CommunityService"},
+            {"/Discount/service", "com.lanlalin.discount.DiscountService"},
+            {"/GoldenCube/service", "com.lanlalin.goldencube.GoldenCubeService"},
+            {"/Home/service", "com.lanlalin.home.HomeService"},
+            {"/MaxAds/config/service", "com.lanlalin.ads.business.service.AdsConfigService"},
+            {"/Mine/service", "com.lanlalin.mine.MineService"},
+            {"/NewVip/service", "com.lanlalin.newvip.NewVipService"},
+            {"/RechargeGift/service", "com.lanlalin.recharge_gift.RechargeGiftService"},
+            {"/Social/service", "com.lanlalin.social.SocialService"},
+            {"/ThemeDecorate/service", "com.lanlalin.themedecorate.ThemeDecorateService"},
+            {"/abtest/service", "com.lanlalin.abtest.ABTestService"},
+            {"/adsChannel/service", "com.lanlalin.ads.AdsChannelServiceImpl"},
+            {"/channel/service", "com.lanlalin.oversea.service.ChannelService"},
+            {"/dress/service", "com.lanlalin.decorate.DressService"},
+            {"/editor/service", "com.lanlalin.editor.EditorService"},
+            {"/friendrepo/service", "com.lanlalin.repository.FriendRepositoryService"},
+            {"/game/bedwar/detail", "com.lanlalin.gamedetail.view.fragment.detail.HomeGameDetailFragment"},
+            {"/game/detail", "com.lanlalin.gamedetail.view.fragment.detail.GameDetailFragment"},
+            {"/game/detail/service", "com.lanlalin.gamedetail.service.GameDetailService"},
+            {"/halloween/service", "com.lanlalin.halloween.HalloweenService"},
+            {"/huaweireport/service", "com.lanlalin.libhuaweireport.HuaweiReportService"},
+            {"/login/service", "com.lanlalin.login.LoginService"},
+            {"/migration/service", "com.lanlalin.migration.MigrationService"},
+            {"/pay/service", "com.lanlalin.googlepay.billing.GooglePlayPayService"},
+            {"/recharge/newRecharge", "com.lanlalin.googlepay.view.fragment.newrecharge.NewRechargeFragment"},
+            {"/recharge/recharge", "com.lanlalin.googlepay.view.fragment.recharge.RechargeFragment"},
+            {"/recharge/service", "com.lanlalin.googlepay.service.RechargeService"},
+            {"/redeem/service", "com.lanlalin.redeem.RedeemService"},
+            {"/sandboxReport/report", "com.lanlalin.report.SandboxReportService"},
+            {"/subs/service", "com.lanlalin.vip.service.VipService"},
+            {"/summon/main", "com.lanlalin.summon.view.SummonFragment"},
+            {"/template/NoToolbarTemplateActivity", "com.lanlalin.center.view.activity.NoToolbarTemplateActivity"},
+    };
+
+    /** The module apps; the report module first, as the others report through it. */
+    private static final String[] MODULE_APPS = {
+            "com.lanlalin.report.ReportModuleApp",
+            "com.lanlalin.adrewards.AdRewardsApp",
+            "com.lanlalin.ads.AdsModuleApp",
+            "com.lanlalin.appsfluer.AppsFluerModuleApp",
+            "com.lanlalin.community.CommunityApp",
+            "com.lanlalin.decorate.DessModuleApp",
+            "com.lanlalin.discount.DiscountApp",
+            "com.lanlalin.editor.EditorApp",
+            "com.lanlalin.gamedetail.GameDetailModuleApp",
+            "com.lanlalin.gift.GiftApp",
+            "com.lanlalin.goldencube.GoldenCubeApp",
+            "com.lanlalin.googlepay.GooglePayModuleApp",
+            "com.lanlalin.halloween.HalloweenModuleApp",
+            "com.lanlalin.home.HomeApp",
+            "com.lanlalin.lightbase.LightBaseApp",
+            "com.lanlalin.login.LoginModuleApp",
+            "com.lanlalin.migration.MigrationApp",
+            "com.lanlalin.mine.MineApp",
+            "com.lanlalin.newvip.NewVipApp",
+            "com.lanlalin.oversea.OverseaModuleApp",
+            "com.lanlalin.payment.PaymentApp",
+            "com.lanlalin.recharge_gift.RechargeGiftApp",
+            "com.lanlalin.redeem.RedeemModuleApp",
+            "com.lanlalin.repository.RepositoryModuleApp",
+            "com.lanlalin.social.SocialApp",
+            "com.lanlalin.themedecorate.ThemeDecorateApp",
+            "com.lanlalin.vip.VipModuleApp",
+    };
+
+    private static boolean done;
+
+    @Override
+    public void run() {
+        synchronized (InitARouterModuleTask.class) {
+            if (done) {
+                return;
+            }
+            done = true;
+        }
+        Application app = BaseApplication.getApp();
+        new BaseModuleApp().onCreate(app);
+        for (String[] route : ROUTES) {
+            Class<?> destination = find(route[1]);
+            if (destination != null) {
+                ServiceRouter.addRoute(route[0], destination);
+            }
+        }
+        for (String name : MODULE_APPS) {
+            Class<?> type = find(name);
+            if (type == null) {
+                continue;
+            }
+            try {
+                ((ModuleApplication) type.getDeclaredConstructor().newInstance()).onCreate(app);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot create " + name, e);
+            }
+        }
+    }
+
+    private static Class<?> find(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+}
