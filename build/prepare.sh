@@ -22,6 +22,8 @@ unpack() {   # unpack <aars dir> <classes dir> <link res?>
       rm -rf "$dir" && mkdir -p "$dir" && unzip -q -o "$aar" -d "$dir"
       for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
         [ -f "$jar" ] && unzip -qq -o "$jar" -d "$2" -x 'META-INF/*' 2>/dev/null || true
+        # Kotlin finds extension functions (lifecycleScope, core-ktx) through the module files.
+        [ -f "$jar" ] && unzip -qq -o "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true
       done
       package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
       if [ "$3" = yes ] && [ -d "$dir/res" ] && ! [[ $package =~ $res_left_out ]]; then

@@ -76,4 +76,14 @@ public class AppInfoCenter {
         this.authTokenSuccess = authTokenSuccess;
     }
 
+
+    private String latelyRegion = "";
+
+    public String getLatelyRegion() {
+        return latelyRegion;
+    }
+
+    public void setLatelyRegion(String latelyRegion) {
+        this.latelyRegion = latelyRegion;
+    }
 }

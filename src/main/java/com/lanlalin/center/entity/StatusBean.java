@@ -57,4 +57,14 @@ public class StatusBean {
             this.captainId = captainId;
         }
     }
+
+    private long userId;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
 }

@@ -131,4 +131,8 @@ public class TribeCenter extends BaseObservable {
     public void setMaxCount(int maxCount) {
         this.maxCount.set(maxCount);
     }
+
+    public boolean hasTribe() {
+        return tribeClanId.get() != null && tribeClanId.get() != 0L;
+    }
 }

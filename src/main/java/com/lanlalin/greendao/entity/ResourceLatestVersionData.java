@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Latest resource versions of a game, stored as JSON in GAME.LATEST_RES_VERSIONS.
  */
-public class ResourceLatestVersionData implements Serializable {
+public class ResourceLatestVersionData implements Serializable, Cloneable {
 
     private long gresVersion;
 
@@ -18,5 +18,10 @@ public class ResourceLatestVersionData implements Serializable {
 
     public void setGresVersion(long gresVersion) {
         this.gresVersion = gresVersion;
+    }
+
+    @Override
+    public Object clone() throws CloneNotSupportedException {
+        return super.clone();
     }
 }
