@@ -41,6 +41,8 @@ unpack() {   # unpack <aars dir> <classes dir> <link res?>
 mkdir -p "$target/classes" "$target/test-classes"
 unpack "$target/aars/main" "$target/classes" yes
 unpack "$target/aars/test" "$target/test-classes" no
+# The RxJava shim that rxlifecycle needs (stubs/rx-shim says why).
+javac -nowarn -d "$target/classes" stubs/rx-shim/rx/*.java
 
 # Link the resources: the project's own first, then each library's.
 gen=$target/generated-sources/r

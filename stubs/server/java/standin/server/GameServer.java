@@ -2,7 +2,8 @@
  * Stand-in for the game's HTTP server (not a rebuild of it): a small server on loopback that
  * answers the endpoints the app's jobs call. Each answer is a data file under stubs/server/data,
  * named after the request: GET /config/files/x -> data/GET/config/files/x.json (a request whose
- * file is missing gets 404).
+ * file is missing gets 404). What a user's own actions change (a device's sign-in gives an account
+ * and a session) is kept in {@link Accounts} and answered from there first.
  */
 package standin.server;
 
@@ -26,6 +27,7 @@ public final class GameServer {
 
     private final HttpServer server;
     private final Path data;
+    private final Accounts accounts = new Accounts();
 
     private GameServer(int port, Path data) throws IOException {
         this.data = data;
@@ -50,10 +52,10 @@ public final class GameServer {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
-        String answer = null;
+        String answer = accounts.answer(exchange);
         int status = 200;
         Path file = data.resolve(method + path + ".json").normalize();
-        if (file.startsWith(data) && Files.isRegularFile(file)) {
+        if (answer == null && file.startsWith(data) && Files.isRegularFile(file)) {
             answer = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
         }
         if (answer == null) {

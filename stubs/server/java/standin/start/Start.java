@@ -15,6 +15,11 @@ package standin.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -40,11 +45,14 @@ import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.time.Duration;
 
+import com.lanlalin.greendao.InMemoryMMKV;
+
 import standin.server.GameServer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", application = StartApp.class, shadows = InMemoryMMKV.class,
+        instrumentedPackages = "com.tencent.mmkv")
 public class Start {
 
     private Activity activity;
@@ -67,6 +75,22 @@ public class Start {
             }
         }
         save(new File(System.getProperty("start.out", "target/start")));
+    }
+
+    /**
+     * Robolectric starts no service on bindService: create each service the manifest names and
+     * hand its binder to those who bind it, as the system would.
+     */
+    @SuppressWarnings("unchecked")
+    public static void bindServices(Context app) throws Exception {
+        ServiceInfo[] services = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+        for (ServiceInfo info : services == null ? new ServiceInfo[0] : services) {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(info.name);
+            Service service = Robolectric.setupService(type);
+            shadowOf((Application) app).setComponentNameAndServiceForBindService(
+                    new ComponentName(app, type), service.onBind(new Intent(app, type)));
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -146,7 +170,11 @@ public class Start {
         }
         try (PrintWriter views = new PrintWriter(new File(out, "views.txt"), "UTF-8")) {
             views.println(activity.getClass().getName());
-            dump(root, "", views);
+            dump(activity.getWindow().getDecorView(), "", views);
+            if (root != activity.getWindow().getDecorView()) {
+                views.println("dialog on top (screen.png shows it):");
+                dump(root, "", views);
+            }
         }
         System.out.println("start: " + activity.getClass().getName() + "; screen and views in " + out.getAbsolutePath());
     }

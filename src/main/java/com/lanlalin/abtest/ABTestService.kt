@@ -17,7 +17,7 @@ import com.lanlalin.center.router.moduleApi.ModuleApiHelper
 @Route(path = "/abtest/service")
 class ABTestService : IABTestService {
     override fun init(context: Context) {
-        ModuleApiHelper.initService(this, context)
+        ModuleApiHelper.init(this, context)
     }
 
     override fun getAllABTest(): AbTestValue<AllABTestInfo> {

@@ -8,61 +8,61 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.decorate.databinding.ContentDressPageBinding;
-import com.lanlalin.decorate.databinding.ContentDressShopPageBinding;
-import com.lanlalin.decorate.databinding.ContentDressShopRecommendPageBinding;
-import com.lanlalin.decorate.databinding.ContentDressShopSuitPageBinding;
-import com.lanlalin.decorate.databinding.ContentDressSuitPageBinding;
-import com.lanlalin.decorate.databinding.DecorateDialogDoubleClickBinding;
-import com.lanlalin.decorate.databinding.DecorateDialogScreenshotBinding;
-import com.lanlalin.decorate.databinding.DecorateDressShopPageListViewBinding;
-import com.lanlalin.decorate.databinding.DecorateFragmentActorBinding;
-import com.lanlalin.decorate.databinding.DecorateGridLayoutBinding;
-import com.lanlalin.decorate.databinding.DecorateListLayoutActorBinding;
-import com.lanlalin.decorate.databinding.DecorateListViewDressBuyBinding;
-import com.lanlalin.decorate.databinding.DecorateListViewSuitPieceBinding;
-import com.lanlalin.decorate.databinding.DecorateRecommendGridLayoutBinding;
-import com.lanlalin.decorate.databinding.DecorateViewDecorateContentBinding;
-import com.lanlalin.decorate.databinding.DecorateViewDecoratePageBinding;
-import com.lanlalin.decorate.databinding.DecorateViewItemBinding;
-import com.lanlalin.decorate.databinding.DecorateViewNewPageBinding;
-import com.lanlalin.decorate.databinding.DecorateViewRecommendContentBinding;
-import com.lanlalin.decorate.databinding.DecorateViewRecommendItemBinding;
-import com.lanlalin.decorate.databinding.DecorateViewRecommendPageBinding;
-import com.lanlalin.decorate.databinding.DecorateViewSuitItemBinding;
-import com.lanlalin.decorate.databinding.DialogDressBuyBinding;
-import com.lanlalin.decorate.databinding.DialogDressExpiredBinding;
-import com.lanlalin.decorate.databinding.DialogDressPreviewBinding;
-import com.lanlalin.decorate.databinding.DialogDressPreviewCommonBinding;
-import com.lanlalin.decorate.databinding.DialogDressPreviewCommonLandBinding;
-import com.lanlalin.decorate.databinding.DialogDressPreviewLandBinding;
-import com.lanlalin.decorate.databinding.DialogDressPreviewNewBinding;
-import com.lanlalin.decorate.databinding.DialogDressPreviewNewLandBinding;
-import com.lanlalin.decorate.databinding.DialogDressPreviewStoreBinding;
-import com.lanlalin.decorate.databinding.DialogDressPreviewStoreLandBinding;
-import com.lanlalin.decorate.databinding.DialogLeaveDressShopBinding;
-import com.lanlalin.decorate.databinding.DressDialogGoldsExchangeBinding;
-import com.lanlalin.decorate.databinding.DressDialogGoldsExchangeLandBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ContentDressPageBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ContentDressShopPageBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ContentDressShopRecommendPageBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ContentDressShopSuitPageBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ContentDressSuitPageBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateDialogDoubleClickBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateDialogScreenshotBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateDressShopPageListViewBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateFragmentActorBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateGridLayoutBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateListLayoutActorBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateListViewDressBuyBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateListViewSuitPieceBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateRecommendGridLayoutBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateViewDecorateContentBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateViewDecoratePageBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateViewItemBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateViewNewPageBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateViewRecommendContentBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateViewRecommendItemBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateViewRecommendPageBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DecorateViewSuitItemBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DialogDressBuyBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DialogDressExpiredBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DialogDressPreviewBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DialogDressPreviewCommonBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DialogDressPreviewCommonLandBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DialogDressPreviewLandBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DialogDressPreviewNewBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DialogDressPreviewNewLandBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DialogDressPreviewStoreBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DialogDressPreviewStoreLandBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DialogLeaveDressShopBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DressDialogGoldsExchangeBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.DressDialogGoldsExchangeLandBinding;
 import com.lanlalin.decorate.databinding.FragmentDecorateBinding;
-import com.lanlalin.decorate.databinding.FragmentDressBinding;
-import com.lanlalin.decorate.databinding.FragmentDressPreviewBinding;
-import com.lanlalin.decorate.databinding.ItemDressBinding;
-import com.lanlalin.decorate.databinding.ItemDressBlankBinding;
-import com.lanlalin.decorate.databinding.ItemDressBuyBinding;
-import com.lanlalin.decorate.databinding.ItemDressBuySuitBinding;
-import com.lanlalin.decorate.databinding.ItemDressBuySuitPieceBinding;
-import com.lanlalin.decorate.databinding.ItemDressExpiredBinding;
-import com.lanlalin.decorate.databinding.ItemDressShopClearHistoryBinding;
-import com.lanlalin.decorate.databinding.ItemDressShopSpecialBinding;
-import com.lanlalin.decorate.databinding.ItemDressSpecialBinding;
-import com.lanlalin.decorate.databinding.ItemDressSuitBlankBinding;
-import com.lanlalin.decorate.databinding.ItemNewDressShopBinding;
-import com.lanlalin.decorate.databinding.ItemNewDressShopRecommendBinding;
-import com.lanlalin.decorate.databinding.ItemNewDressShopSuitBinding;
-import com.lanlalin.decorate.databinding.ItemNewDressSuitBinding;
-import com.lanlalin.decorate.databinding.PhotoItemLayoutBinding;
-import com.lanlalin.decorate.databinding.ViewDressFirstLevelMenuRadioGroupBinding;
-import com.lanlalin.decorate.databinding.ViewDressRadioGroupBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.FragmentDressBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.FragmentDressPreviewBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemDressBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemDressBlankBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemDressBuyBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemDressBuySuitBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemDressBuySuitPieceBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemDressExpiredBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemDressShopClearHistoryBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemDressShopSpecialBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemDressSpecialBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemDressSuitBlankBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemNewDressShopBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemNewDressShopRecommendBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemNewDressShopSuitBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ItemNewDressSuitBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.PhotoItemLayoutBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ViewDressFirstLevelMenuRadioGroupBinding;
+// not in the build yet: import com.lanlalin.decorate.databinding.ViewDressRadioGroupBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -189,19 +189,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout appears once here even when it has an orientation variant. The variant is told
     // apart later by the root view's tag, not by the resource ID.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_page, LAYOUT_CONTENTDRESSPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_shop_page, LAYOUT_CONTENTDRESSSHOPPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_shop_recommend_page, LAYOUT_CONTENTDRESSSHOPRECOMMENDPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_shop_suit_page, LAYOUT_CONTENTDRESSSHOPSUITPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_suit_page, LAYOUT_CONTENTDRESSSUITPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_double_click, LAYOUT_DECORATEDIALOGDOUBLECLICK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_screenshot, LAYOUT_DECORATEDIALOGSCREENSHOT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dress_shop_page_list_view, LAYOUT_DECORATEDRESSSHOPPAGELISTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_fragment_actor, LAYOUT_DECORATEFRAGMENTACTOR);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_page, LAYOUT_CONTENTDRESSPAGE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_shop_page, LAYOUT_CONTENTDRESSSHOPPAGE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_shop_recommend_page, LAYOUT_CONTENTDRESSSHOPRECOMMENDPAGE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_shop_suit_page, LAYOUT_CONTENTDRESSSHOPSUITPAGE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_suit_page, LAYOUT_CONTENTDRESSSUITPAGE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_double_click, LAYOUT_DECORATEDIALOGDOUBLECLICK);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_screenshot, LAYOUT_DECORATEDIALOGSCREENSHOT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dress_shop_page_list_view, LAYOUT_DECORATEDRESSSHOPPAGELISTVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_fragment_actor, LAYOUT_DECORATEFRAGMENTACTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_grid_layout, LAYOUT_DECORATEGRIDLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_layout_actor, LAYOUT_DECORATELISTLAYOUTACTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_view_dress_buy, LAYOUT_DECORATELISTVIEWDRESSBUY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_view_suit_piece, LAYOUT_DECORATELISTVIEWSUITPIECE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_layout_actor, LAYOUT_DECORATELISTLAYOUTACTOR);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_view_dress_buy, LAYOUT_DECORATELISTVIEWDRESSBUY);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_view_suit_piece, LAYOUT_DECORATELISTVIEWSUITPIECE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_recommend_grid_layout, LAYOUT_DECORATERECOMMENDGRIDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_decorate_content, LAYOUT_DECORATEVIEWDECORATECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_decorate_page, LAYOUT_DECORATEVIEWDECORATEPAGE);
@@ -211,34 +211,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_recommend_item, LAYOUT_DECORATEVIEWRECOMMENDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_recommend_page, LAYOUT_DECORATEVIEWRECOMMENDPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_suit_item, LAYOUT_DECORATEVIEWSUITITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_buy, LAYOUT_DIALOGDRESSBUY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_expired, LAYOUT_DIALOGDRESSEXPIRED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview, LAYOUT_DIALOGDRESSPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_common, LAYOUT_DIALOGDRESSPREVIEWCOMMON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_new, LAYOUT_DIALOGDRESSPREVIEWNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_store, LAYOUT_DIALOGDRESSPREVIEWSTORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_leave_dress_shop, LAYOUT_DIALOGLEAVEDRESSSHOP);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_buy, LAYOUT_DIALOGDRESSBUY);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_expired, LAYOUT_DIALOGDRESSEXPIRED);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview, LAYOUT_DIALOGDRESSPREVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_common, LAYOUT_DIALOGDRESSPREVIEWCOMMON);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_new, LAYOUT_DIALOGDRESSPREVIEWNEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_store, LAYOUT_DIALOGDRESSPREVIEWSTORE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_leave_dress_shop, LAYOUT_DIALOGLEAVEDRESSSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dress_dialog_golds_exchange, LAYOUT_DRESSDIALOGGOLDSEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_decorate, LAYOUT_FRAGMENTDECORATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress, LAYOUT_FRAGMENTDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress_preview, LAYOUT_FRAGMENTDRESSPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress, LAYOUT_ITEMDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_blank, LAYOUT_ITEMDRESSBLANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy, LAYOUT_ITEMDRESSBUY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy_suit, LAYOUT_ITEMDRESSBUYSUIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy_suit_piece, LAYOUT_ITEMDRESSBUYSUITPIECE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_expired, LAYOUT_ITEMDRESSEXPIRED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_shop_clear_history, LAYOUT_ITEMDRESSSHOPCLEARHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_shop_special, LAYOUT_ITEMDRESSSHOPSPECIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_special, LAYOUT_ITEMDRESSSPECIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_suit_blank, LAYOUT_ITEMDRESSSUITBLANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop, LAYOUT_ITEMNEWDRESSSHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop_recommend, LAYOUT_ITEMNEWDRESSSHOPRECOMMEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop_suit, LAYOUT_ITEMNEWDRESSSHOPSUIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_suit, LAYOUT_ITEMNEWDRESSSUIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_item_layout, LAYOUT_PHOTOITEMLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dress_first_level_menu_radio_group, LAYOUT_VIEWDRESSFIRSTLEVELMENURADIOGROUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dress_radio_group, LAYOUT_VIEWDRESSRADIOGROUP);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress, LAYOUT_FRAGMENTDRESS);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress_preview, LAYOUT_FRAGMENTDRESSPREVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress, LAYOUT_ITEMDRESS);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_blank, LAYOUT_ITEMDRESSBLANK);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy, LAYOUT_ITEMDRESSBUY);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy_suit, LAYOUT_ITEMDRESSBUYSUIT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy_suit_piece, LAYOUT_ITEMDRESSBUYSUITPIECE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_expired, LAYOUT_ITEMDRESSEXPIRED);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_shop_clear_history, LAYOUT_ITEMDRESSSHOPCLEARHISTORY);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_shop_special, LAYOUT_ITEMDRESSSHOPSPECIAL);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_special, LAYOUT_ITEMDRESSSPECIAL);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_suit_blank, LAYOUT_ITEMDRESSSUITBLANK);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop, LAYOUT_ITEMNEWDRESSSHOP);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop_recommend, LAYOUT_ITEMNEWDRESSSHOPRECOMMEND);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop_suit, LAYOUT_ITEMNEWDRESSSHOPSUIT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_suit, LAYOUT_ITEMNEWDRESSSUIT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_item_layout, LAYOUT_PHOTOITEMLAYOUT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dress_first_level_menu_radio_group, LAYOUT_VIEWDRESSFIRSTLEVELMENURADIOGROUP);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dress_radio_group, LAYOUT_VIEWDRESSRADIOGROUP);
   }
 
   @Override
@@ -248,12 +248,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.businessevent holds no bound layouts, so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
@@ -287,7 +287,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag comparison is exact. A view whose tag carries a different folder or layout
           // name falls through to the exception even if its layout ID matched.
           if ("layout/content_dress_page_0".equals(tag)) {
-            return new ContentDressPageBinding(component, view);
+            // not in the build yet: return new ContentDressPageBinding(component, view);
           }
           // Reached when the layout ID belongs to this module but the tag does not name that
           // layout. An example is a view tagged for item_dress passed with the resource ID of
@@ -296,139 +296,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONTENTDRESSSHOPPAGE: {
           if ("layout/content_dress_shop_page_0".equals(tag)) {
-            return new ContentDressShopPageBinding(component, view);
+            // not in the build yet: return new ContentDressShopPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for content_dress_shop_page is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTDRESSSHOPRECOMMENDPAGE: {
           if ("layout/content_dress_shop_recommend_page_0".equals(tag)) {
-            return new ContentDressShopRecommendPageBinding(component, view);
+            // not in the build yet: return new ContentDressShopRecommendPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for content_dress_shop_recommend_page is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTDRESSSHOPSUITPAGE: {
           if ("layout/content_dress_shop_suit_page_0".equals(tag)) {
-            return new ContentDressShopSuitPageBinding(component, view);
+            // not in the build yet: return new ContentDressShopSuitPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for content_dress_shop_suit_page is invalid. Received: " + tag);
         }
         case  LAYOUT_CONTENTDRESSSUITPAGE: {
           if ("layout/content_dress_suit_page_0".equals(tag)) {
-            return new ContentDressSuitPageBinding(component, view);
+            // not in the build yet: return new ContentDressSuitPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for content_dress_suit_page is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEDIALOGDOUBLECLICK: {
           if ("layout/decorate_dialog_double_click_0".equals(tag)) {
-            return new DecorateDialogDoubleClickBinding(component, view);
+            // not in the build yet: return new DecorateDialogDoubleClickBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_dialog_double_click is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEDIALOGSCREENSHOT: {
           if ("layout/decorate_dialog_screenshot_0".equals(tag)) {
-            return new DecorateDialogScreenshotBinding(component, view);
+            // not in the build yet: return new DecorateDialogScreenshotBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_dialog_screenshot is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEDRESSSHOPPAGELISTVIEW: {
           if ("layout/decorate_dress_shop_page_list_view_0".equals(tag)) {
-            return new DecorateDressShopPageListViewBinding(component, view);
+            // not in the build yet: return new DecorateDressShopPageListViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_dress_shop_page_list_view is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEFRAGMENTACTOR: {
           if ("layout/decorate_fragment_actor_0".equals(tag)) {
-            return new DecorateFragmentActorBinding(component, view);
+            // not in the build yet: return new DecorateFragmentActorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_fragment_actor is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEGRIDLAYOUT: {
           if ("layout/decorate_grid_layout_0".equals(tag)) {
-            return new DecorateGridLayoutBinding(component, view);
+            return new com.lanlalin.common.databinding.DataListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_grid_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATELISTLAYOUTACTOR: {
           if ("layout/decorate_list_layout_actor_0".equals(tag)) {
-            return new DecorateListLayoutActorBinding(component, view);
+            // not in the build yet: return new DecorateListLayoutActorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_list_layout_actor is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATELISTVIEWDRESSBUY: {
           if ("layout/decorate_list_view_dress_buy_0".equals(tag)) {
-            return new DecorateListViewDressBuyBinding(component, view);
+            // not in the build yet: return new DecorateListViewDressBuyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_list_view_dress_buy is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATELISTVIEWSUITPIECE: {
           if ("layout/decorate_list_view_suit_piece_0".equals(tag)) {
-            return new DecorateListViewSuitPieceBinding(component, view);
+            // not in the build yet: return new DecorateListViewSuitPieceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_list_view_suit_piece is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATERECOMMENDGRIDLAYOUT: {
           if ("layout/decorate_recommend_grid_layout_0".equals(tag)) {
-            return new DecorateRecommendGridLayoutBinding(component, view);
+            return new com.lanlalin.common.databinding.DataListViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_recommend_grid_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEVIEWDECORATECONTENT: {
           if ("layout/decorate_view_decorate_content_0".equals(tag)) {
-            return new DecorateViewDecorateContentBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DecorateFragmentBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_view_decorate_content is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEVIEWDECORATEPAGE: {
           if ("layout/decorate_view_decorate_page_0".equals(tag)) {
-            return new DecorateViewDecoratePageBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DecorateTabsContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_view_decorate_page is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEVIEWITEM: {
           if ("layout/decorate_view_item_0".equals(tag)) {
-            return new DecorateViewItemBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DecorateViewItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_view_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEVIEWNEWPAGE: {
           if ("layout/decorate_view_new_page_0".equals(tag)) {
-            return new DecorateViewNewPageBinding(component, view);
+            return new com.lanlalin.decorate.databinding.NewPageFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_view_new_page is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEVIEWRECOMMENDCONTENT: {
           if ("layout/decorate_view_recommend_content_0".equals(tag)) {
-            return new DecorateViewRecommendContentBinding(component, view);
+            return new FragmentDecorateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_view_recommend_content is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEVIEWRECOMMENDITEM: {
           if ("layout/decorate_view_recommend_item_0".equals(tag)) {
-            return new DecorateViewRecommendItemBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DecorateViewRecommendItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_view_recommend_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEVIEWRECOMMENDPAGE: {
           if ("layout/decorate_view_recommend_page_0".equals(tag)) {
-            return new DecorateViewRecommendPageBinding(component, view);
+            return new com.lanlalin.decorate.databinding.FragmentDecorateBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_view_recommend_page is invalid. Received: " + tag);
         }
         case  LAYOUT_DECORATEVIEWSUITITEM: {
           if ("layout/decorate_view_suit_item_0".equals(tag)) {
-            return new DecorateViewSuitItemBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DecorateViewSuitItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_view_suit_item is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDRESSBUY: {
           if ("layout/dialog_dress_buy_0".equals(tag)) {
-            return new DialogDressBuyBinding(component, view);
+            // not in the build yet: return new DialogDressBuyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_dress_buy is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGDRESSEXPIRED: {
           if ("layout/dialog_dress_expired_0".equals(tag)) {
-            return new DialogDressExpiredBinding(component, view);
+            // not in the build yet: return new DialogDressExpiredBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_dress_expired is invalid. Received: " + tag);
         }
@@ -439,10 +439,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The order of the two checks does not matter. The tags are compared with equals, so at
           // most one of them can match.
           if ("layout-land/dialog_dress_preview_0".equals(tag)) {
-            return new DialogDressPreviewLandBinding(component, view);
+            // not in the build yet: return new DialogDressPreviewLandBinding(component, view);
           }
           if ("layout/dialog_dress_preview_0".equals(tag)) {
-            return new DialogDressPreviewBinding(component, view);
+            // not in the build yet: return new DialogDressPreviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_dress_preview is invalid. Received: " + tag);
         }
@@ -450,10 +450,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reordering the checks changes nothing because the tags are distinct strings.
         case  LAYOUT_DIALOGDRESSPREVIEWCOMMON: {
           if ("layout/dialog_dress_preview_common_0".equals(tag)) {
-            return new DialogDressPreviewCommonBinding(component, view);
+            // not in the build yet: return new DialogDressPreviewCommonBinding(component, view);
           }
           if ("layout-land/dialog_dress_preview_common_0".equals(tag)) {
-            return new DialogDressPreviewCommonLandBinding(component, view);
+            // not in the build yet: return new DialogDressPreviewCommonLandBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_dress_preview_common is invalid. Received: " + tag);
         }
@@ -461,10 +461,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // selects between DialogDressPreviewNewBinding and DialogDressPreviewNewLandBinding.
         case  LAYOUT_DIALOGDRESSPREVIEWNEW: {
           if ("layout/dialog_dress_preview_new_0".equals(tag)) {
-            return new DialogDressPreviewNewBinding(component, view);
+            // not in the build yet: return new DialogDressPreviewNewBinding(component, view);
           }
           if ("layout-land/dialog_dress_preview_new_0".equals(tag)) {
-            return new DialogDressPreviewNewLandBinding(component, view);
+            // not in the build yet: return new DialogDressPreviewNewLandBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_dress_preview_new is invalid. Received: " + tag);
         }
@@ -472,16 +472,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // selects between DialogDressPreviewStoreBinding and DialogDressPreviewStoreLandBinding.
         case  LAYOUT_DIALOGDRESSPREVIEWSTORE: {
           if ("layout/dialog_dress_preview_store_0".equals(tag)) {
-            return new DialogDressPreviewStoreBinding(component, view);
+            // not in the build yet: return new DialogDressPreviewStoreBinding(component, view);
           }
           if ("layout-land/dialog_dress_preview_store_0".equals(tag)) {
-            return new DialogDressPreviewStoreLandBinding(component, view);
+            // not in the build yet: return new DialogDressPreviewStoreLandBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_dress_preview_store is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGLEAVEDRESSSHOP: {
           if ("layout/dialog_leave_dress_shop_0".equals(tag)) {
-            return new DialogLeaveDressShopBinding(component, view);
+            // not in the build yet: return new DialogLeaveDressShopBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_leave_dress_shop is invalid. Received: " + tag);
         }
@@ -489,10 +489,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // single-variant tags, these make up the 55 entries of InnerLayoutIdLookup.
         case  LAYOUT_DRESSDIALOGGOLDSEXCHANGE: {
           if ("layout-land/dress_dialog_golds_exchange_0".equals(tag)) {
-            return new DressDialogGoldsExchangeLandBinding(component, view);
+            return new com.lanlalin.decorate.databinding.SeekBarDialogBindingImpl(component, view);
           }
           if ("layout/dress_dialog_golds_exchange_0".equals(tag)) {
-            return new DressDialogGoldsExchangeBinding(component, view);
+            return new com.lanlalin.decorate.databinding.SeekBarDialogBindingImpl(component, view);
           }
           // A tag with any other folder, such as a qualifier other than layout or layout-land, is
           // rejected here instead of falling back to the default binding.
@@ -500,121 +500,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDECORATE: {
           if ("layout/fragment_decorate_0".equals(tag)) {
-            return new FragmentDecorateBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DecorateFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_decorate is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDRESS: {
           if ("layout/fragment_dress_0".equals(tag)) {
-            return new FragmentDressBinding(component, view);
+            // not in the build yet: return new FragmentDressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dress is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDRESSPREVIEW: {
           if ("layout/fragment_dress_preview_0".equals(tag)) {
-            return new FragmentDressPreviewBinding(component, view);
+            // not in the build yet: return new FragmentDressPreviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dress_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRESS: {
           if ("layout/item_dress_0".equals(tag)) {
-            return new ItemDressBinding(component, view);
+            // not in the build yet: return new ItemDressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRESSBLANK: {
           if ("layout/item_dress_blank_0".equals(tag)) {
-            return new ItemDressBlankBinding(component, view);
+            // not in the build yet: return new ItemDressBlankBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress_blank is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRESSBUY: {
           if ("layout/item_dress_buy_0".equals(tag)) {
-            return new ItemDressBuyBinding(component, view);
+            // not in the build yet: return new ItemDressBuyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress_buy is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRESSBUYSUIT: {
           if ("layout/item_dress_buy_suit_0".equals(tag)) {
-            return new ItemDressBuySuitBinding(component, view);
+            // not in the build yet: return new ItemDressBuySuitBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress_buy_suit is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRESSBUYSUITPIECE: {
           if ("layout/item_dress_buy_suit_piece_0".equals(tag)) {
-            return new ItemDressBuySuitPieceBinding(component, view);
+            // not in the build yet: return new ItemDressBuySuitPieceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress_buy_suit_piece is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRESSEXPIRED: {
           if ("layout/item_dress_expired_0".equals(tag)) {
-            return new ItemDressExpiredBinding(component, view);
+            // not in the build yet: return new ItemDressExpiredBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress_expired is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRESSSHOPCLEARHISTORY: {
           if ("layout/item_dress_shop_clear_history_0".equals(tag)) {
-            return new ItemDressShopClearHistoryBinding(component, view);
+            // not in the build yet: return new ItemDressShopClearHistoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress_shop_clear_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRESSSHOPSPECIAL: {
           if ("layout/item_dress_shop_special_0".equals(tag)) {
-            return new ItemDressShopSpecialBinding(component, view);
+            // not in the build yet: return new ItemDressShopSpecialBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress_shop_special is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRESSSPECIAL: {
           if ("layout/item_dress_special_0".equals(tag)) {
-            return new ItemDressSpecialBinding(component, view);
+            // not in the build yet: return new ItemDressSpecialBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress_special is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDRESSSUITBLANK: {
           if ("layout/item_dress_suit_blank_0".equals(tag)) {
-            return new ItemDressSuitBlankBinding(component, view);
+            // not in the build yet: return new ItemDressSuitBlankBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress_suit_blank is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEWDRESSSHOP: {
           if ("layout/item_new_dress_shop_0".equals(tag)) {
-            return new ItemNewDressShopBinding(component, view);
+            // not in the build yet: return new ItemNewDressShopBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_dress_shop is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEWDRESSSHOPRECOMMEND: {
           if ("layout/item_new_dress_shop_recommend_0".equals(tag)) {
-            return new ItemNewDressShopRecommendBinding(component, view);
+            // not in the build yet: return new ItemNewDressShopRecommendBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_dress_shop_recommend is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEWDRESSSHOPSUIT: {
           if ("layout/item_new_dress_shop_suit_0".equals(tag)) {
-            return new ItemNewDressShopSuitBinding(component, view);
+            // not in the build yet: return new ItemNewDressShopSuitBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_dress_shop_suit is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNEWDRESSSUIT: {
           if ("layout/item_new_dress_suit_0".equals(tag)) {
-            return new ItemNewDressSuitBinding(component, view);
+            // not in the build yet: return new ItemNewDressSuitBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_dress_suit is invalid. Received: " + tag);
         }
         case  LAYOUT_PHOTOITEMLAYOUT: {
           if ("layout/photo_item_layout_0".equals(tag)) {
-            return new PhotoItemLayoutBinding(component, view);
+            // not in the build yet: return new PhotoItemLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for photo_item_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWDRESSFIRSTLEVELMENURADIOGROUP: {
           if ("layout/view_dress_first_level_menu_radio_group_0".equals(tag)) {
-            return new ViewDressFirstLevelMenuRadioGroupBinding(component, view);
+            // not in the build yet: return new ViewDressFirstLevelMenuRadioGroupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_dress_first_level_menu_radio_group is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWDRESSRADIOGROUP: {
           if ("layout/view_dress_radio_group_0".equals(tag)) {
-            return new ViewDressRadioGroupBinding(component, view);
+            // not in the build yet: return new ViewDressRadioGroupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_dress_radio_group is invalid. Received: " + tag);
         }
@@ -874,19 +874,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Every tag ends in "_0", the suffix this mapper expects on a layout's root view. A tag with
       // any other index is absent from this map and is answered with 0.
-      sKeys.put("layout/content_dress_page_0", com.lanlalin.decorate.R.layout.content_dress_page);
-      sKeys.put("layout/content_dress_shop_page_0", com.lanlalin.decorate.R.layout.content_dress_shop_page);
-      sKeys.put("layout/content_dress_shop_recommend_page_0", com.lanlalin.decorate.R.layout.content_dress_shop_recommend_page);
-      sKeys.put("layout/content_dress_shop_suit_page_0", com.lanlalin.decorate.R.layout.content_dress_shop_suit_page);
-      sKeys.put("layout/content_dress_suit_page_0", com.lanlalin.decorate.R.layout.content_dress_suit_page);
-      sKeys.put("layout/decorate_dialog_double_click_0", com.lanlalin.decorate.R.layout.decorate_dialog_double_click);
-      sKeys.put("layout/decorate_dialog_screenshot_0", com.lanlalin.decorate.R.layout.decorate_dialog_screenshot);
-      sKeys.put("layout/decorate_dress_shop_page_list_view_0", com.lanlalin.decorate.R.layout.decorate_dress_shop_page_list_view);
-      sKeys.put("layout/decorate_fragment_actor_0", com.lanlalin.decorate.R.layout.decorate_fragment_actor);
+      // not in the build yet: sKeys.put("layout/content_dress_page_0", com.lanlalin.decorate.R.layout.content_dress_page);
+      // not in the build yet: sKeys.put("layout/content_dress_shop_page_0", com.lanlalin.decorate.R.layout.content_dress_shop_page);
+      // not in the build yet: sKeys.put("layout/content_dress_shop_recommend_page_0", com.lanlalin.decorate.R.layout.content_dress_shop_recommend_page);
+      // not in the build yet: sKeys.put("layout/content_dress_shop_suit_page_0", com.lanlalin.decorate.R.layout.content_dress_shop_suit_page);
+      // not in the build yet: sKeys.put("layout/content_dress_suit_page_0", com.lanlalin.decorate.R.layout.content_dress_suit_page);
+      // not in the build yet: sKeys.put("layout/decorate_dialog_double_click_0", com.lanlalin.decorate.R.layout.decorate_dialog_double_click);
+      // not in the build yet: sKeys.put("layout/decorate_dialog_screenshot_0", com.lanlalin.decorate.R.layout.decorate_dialog_screenshot);
+      // not in the build yet: sKeys.put("layout/decorate_dress_shop_page_list_view_0", com.lanlalin.decorate.R.layout.decorate_dress_shop_page_list_view);
+      // not in the build yet: sKeys.put("layout/decorate_fragment_actor_0", com.lanlalin.decorate.R.layout.decorate_fragment_actor);
       sKeys.put("layout/decorate_grid_layout_0", com.lanlalin.decorate.R.layout.decorate_grid_layout);
-      sKeys.put("layout/decorate_list_layout_actor_0", com.lanlalin.decorate.R.layout.decorate_list_layout_actor);
-      sKeys.put("layout/decorate_list_view_dress_buy_0", com.lanlalin.decorate.R.layout.decorate_list_view_dress_buy);
-      sKeys.put("layout/decorate_list_view_suit_piece_0", com.lanlalin.decorate.R.layout.decorate_list_view_suit_piece);
+      // not in the build yet: sKeys.put("layout/decorate_list_layout_actor_0", com.lanlalin.decorate.R.layout.decorate_list_layout_actor);
+      // not in the build yet: sKeys.put("layout/decorate_list_view_dress_buy_0", com.lanlalin.decorate.R.layout.decorate_list_view_dress_buy);
+      // not in the build yet: sKeys.put("layout/decorate_list_view_suit_piece_0", com.lanlalin.decorate.R.layout.decorate_list_view_suit_piece);
       sKeys.put("layout/decorate_recommend_grid_layout_0", com.lanlalin.decorate.R.layout.decorate_recommend_grid_layout);
       sKeys.put("layout/decorate_view_decorate_content_0", com.lanlalin.decorate.R.layout.decorate_view_decorate_content);
       sKeys.put("layout/decorate_view_decorate_page_0", com.lanlalin.decorate.R.layout.decorate_view_decorate_page);
@@ -896,41 +896,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/decorate_view_recommend_item_0", com.lanlalin.decorate.R.layout.decorate_view_recommend_item);
       sKeys.put("layout/decorate_view_recommend_page_0", com.lanlalin.decorate.R.layout.decorate_view_recommend_page);
       sKeys.put("layout/decorate_view_suit_item_0", com.lanlalin.decorate.R.layout.decorate_view_suit_item);
-      sKeys.put("layout/dialog_dress_buy_0", com.lanlalin.decorate.R.layout.dialog_dress_buy);
-      sKeys.put("layout/dialog_dress_expired_0", com.lanlalin.decorate.R.layout.dialog_dress_expired);
+      // not in the build yet: sKeys.put("layout/dialog_dress_buy_0", com.lanlalin.decorate.R.layout.dialog_dress_buy);
+      // not in the build yet: sKeys.put("layout/dialog_dress_expired_0", com.lanlalin.decorate.R.layout.dialog_dress_expired);
       // Two keys pointing to one value is intended. Both orientation files inflate under the same
       // resource ID.
-      sKeys.put("layout-land/dialog_dress_preview_0", com.lanlalin.decorate.R.layout.dialog_dress_preview);
-      sKeys.put("layout/dialog_dress_preview_0", com.lanlalin.decorate.R.layout.dialog_dress_preview);
-      sKeys.put("layout/dialog_dress_preview_common_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_common);
-      sKeys.put("layout-land/dialog_dress_preview_common_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_common);
-      sKeys.put("layout/dialog_dress_preview_new_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_new);
-      sKeys.put("layout-land/dialog_dress_preview_new_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_new);
-      sKeys.put("layout/dialog_dress_preview_store_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_store);
-      sKeys.put("layout-land/dialog_dress_preview_store_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_store);
-      sKeys.put("layout/dialog_leave_dress_shop_0", com.lanlalin.decorate.R.layout.dialog_leave_dress_shop);
+      // not in the build yet: sKeys.put("layout-land/dialog_dress_preview_0", com.lanlalin.decorate.R.layout.dialog_dress_preview);
+      // not in the build yet: sKeys.put("layout/dialog_dress_preview_0", com.lanlalin.decorate.R.layout.dialog_dress_preview);
+      // not in the build yet: sKeys.put("layout/dialog_dress_preview_common_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_common);
+      // not in the build yet: sKeys.put("layout-land/dialog_dress_preview_common_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_common);
+      // not in the build yet: sKeys.put("layout/dialog_dress_preview_new_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_new);
+      // not in the build yet: sKeys.put("layout-land/dialog_dress_preview_new_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_new);
+      // not in the build yet: sKeys.put("layout/dialog_dress_preview_store_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_store);
+      // not in the build yet: sKeys.put("layout-land/dialog_dress_preview_store_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_store);
+      // not in the build yet: sKeys.put("layout/dialog_leave_dress_shop_0", com.lanlalin.decorate.R.layout.dialog_leave_dress_shop);
       sKeys.put("layout-land/dress_dialog_golds_exchange_0", com.lanlalin.decorate.R.layout.dress_dialog_golds_exchange);
       sKeys.put("layout/dress_dialog_golds_exchange_0", com.lanlalin.decorate.R.layout.dress_dialog_golds_exchange);
       sKeys.put("layout/fragment_decorate_0", com.lanlalin.decorate.R.layout.fragment_decorate);
-      sKeys.put("layout/fragment_dress_0", com.lanlalin.decorate.R.layout.fragment_dress);
-      sKeys.put("layout/fragment_dress_preview_0", com.lanlalin.decorate.R.layout.fragment_dress_preview);
-      sKeys.put("layout/item_dress_0", com.lanlalin.decorate.R.layout.item_dress);
-      sKeys.put("layout/item_dress_blank_0", com.lanlalin.decorate.R.layout.item_dress_blank);
-      sKeys.put("layout/item_dress_buy_0", com.lanlalin.decorate.R.layout.item_dress_buy);
-      sKeys.put("layout/item_dress_buy_suit_0", com.lanlalin.decorate.R.layout.item_dress_buy_suit);
-      sKeys.put("layout/item_dress_buy_suit_piece_0", com.lanlalin.decorate.R.layout.item_dress_buy_suit_piece);
-      sKeys.put("layout/item_dress_expired_0", com.lanlalin.decorate.R.layout.item_dress_expired);
-      sKeys.put("layout/item_dress_shop_clear_history_0", com.lanlalin.decorate.R.layout.item_dress_shop_clear_history);
-      sKeys.put("layout/item_dress_shop_special_0", com.lanlalin.decorate.R.layout.item_dress_shop_special);
-      sKeys.put("layout/item_dress_special_0", com.lanlalin.decorate.R.layout.item_dress_special);
-      sKeys.put("layout/item_dress_suit_blank_0", com.lanlalin.decorate.R.layout.item_dress_suit_blank);
-      sKeys.put("layout/item_new_dress_shop_0", com.lanlalin.decorate.R.layout.item_new_dress_shop);
-      sKeys.put("layout/item_new_dress_shop_recommend_0", com.lanlalin.decorate.R.layout.item_new_dress_shop_recommend);
-      sKeys.put("layout/item_new_dress_shop_suit_0", com.lanlalin.decorate.R.layout.item_new_dress_shop_suit);
-      sKeys.put("layout/item_new_dress_suit_0", com.lanlalin.decorate.R.layout.item_new_dress_suit);
-      sKeys.put("layout/photo_item_layout_0", com.lanlalin.decorate.R.layout.photo_item_layout);
-      sKeys.put("layout/view_dress_first_level_menu_radio_group_0", com.lanlalin.decorate.R.layout.view_dress_first_level_menu_radio_group);
-      sKeys.put("layout/view_dress_radio_group_0", com.lanlalin.decorate.R.layout.view_dress_radio_group);
+      // not in the build yet: sKeys.put("layout/fragment_dress_0", com.lanlalin.decorate.R.layout.fragment_dress);
+      // not in the build yet: sKeys.put("layout/fragment_dress_preview_0", com.lanlalin.decorate.R.layout.fragment_dress_preview);
+      // not in the build yet: sKeys.put("layout/item_dress_0", com.lanlalin.decorate.R.layout.item_dress);
+      // not in the build yet: sKeys.put("layout/item_dress_blank_0", com.lanlalin.decorate.R.layout.item_dress_blank);
+      // not in the build yet: sKeys.put("layout/item_dress_buy_0", com.lanlalin.decorate.R.layout.item_dress_buy);
+      // not in the build yet: sKeys.put("layout/item_dress_buy_suit_0", com.lanlalin.decorate.R.layout.item_dress_buy_suit);
+      // not in the build yet: sKeys.put("layout/item_dress_buy_suit_piece_0", com.lanlalin.decorate.R.layout.item_dress_buy_suit_piece);
+      // not in the build yet: sKeys.put("layout/item_dress_expired_0", com.lanlalin.decorate.R.layout.item_dress_expired);
+      // not in the build yet: sKeys.put("layout/item_dress_shop_clear_history_0", com.lanlalin.decorate.R.layout.item_dress_shop_clear_history);
+      // not in the build yet: sKeys.put("layout/item_dress_shop_special_0", com.lanlalin.decorate.R.layout.item_dress_shop_special);
+      // not in the build yet: sKeys.put("layout/item_dress_special_0", com.lanlalin.decorate.R.layout.item_dress_special);
+      // not in the build yet: sKeys.put("layout/item_dress_suit_blank_0", com.lanlalin.decorate.R.layout.item_dress_suit_blank);
+      // not in the build yet: sKeys.put("layout/item_new_dress_shop_0", com.lanlalin.decorate.R.layout.item_new_dress_shop);
+      // not in the build yet: sKeys.put("layout/item_new_dress_shop_recommend_0", com.lanlalin.decorate.R.layout.item_new_dress_shop_recommend);
+      // not in the build yet: sKeys.put("layout/item_new_dress_shop_suit_0", com.lanlalin.decorate.R.layout.item_new_dress_shop_suit);
+      // not in the build yet: sKeys.put("layout/item_new_dress_suit_0", com.lanlalin.decorate.R.layout.item_new_dress_suit);
+      // not in the build yet: sKeys.put("layout/photo_item_layout_0", com.lanlalin.decorate.R.layout.photo_item_layout);
+      // not in the build yet: sKeys.put("layout/view_dress_first_level_menu_radio_group_0", com.lanlalin.decorate.R.layout.view_dress_first_level_menu_radio_group);
+      // not in the build yet: sKeys.put("layout/view_dress_radio_group_0", com.lanlalin.decorate.R.layout.view_dress_radio_group);
     }
   }
 }

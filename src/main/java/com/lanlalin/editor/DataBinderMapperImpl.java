@@ -8,9 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanlalin.editor.databinding.FragmentMyWorkBinding;
+import com.lanlalin.editor.databinding.FragmentTestCenterBinding;
 import com.lanlalin.editor.databinding.LivedataRecyclerviewBinding;
-import com.lanlalin.editor.databinding.MyWorkFragmentBinding;
-import com.lanlalin.editor.databinding.TestCenterFragmentBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
@@ -75,13 +75,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each tag string must match its key in InnerLayoutIdLookup.sKeys. If only one side
           // changes, that layout throws here and getLayoutId no longer finds it.
           if ("layout/fragment_my_work_0".equals(tag)) {
-            return new MyWorkFragmentBinding(bindingComponent, view);
+            return new FragmentMyWorkBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_my_work is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/fragment_test_center_0".equals(tag)) {
-            return new TestCenterFragmentBinding(bindingComponent, view);
+            return new FragmentTestCenterBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_test_center is invalid. Received: " + tag);
         }

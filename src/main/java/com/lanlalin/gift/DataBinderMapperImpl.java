@@ -19,38 +19,38 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.gift.databinding.ActivityDoubleGcubeBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.ActivityDoubleGcubeBinding;
 import com.lanlalin.gift.databinding.AppDialogGcubeItemListBinding;
 import com.lanlalin.gift.databinding.AppDialogGcubeItemListNewBinding;
-import com.lanlalin.gift.databinding.GiftDetailOptionalItemAddViewBinding;
-import com.lanlalin.gift.databinding.GiftDetailOptionalItemViewBinding;
-import com.lanlalin.gift.databinding.GiftDialogOptionalRewardBinding;
-import com.lanlalin.gift.databinding.GiftDialogOptionalRewardLandBinding;
-import com.lanlalin.gift.databinding.GiftDialogPurchaseDetailBinding;
-import com.lanlalin.gift.databinding.GiftDialogPurchaseDetailLandBinding;
-import com.lanlalin.gift.databinding.GiftFragmentPurchaseBinding;
-import com.lanlalin.gift.databinding.GiftFragmentPurchaseContentBinding;
-import com.lanlalin.gift.databinding.GiftGameFragmentPurchaseBinding;
-import com.lanlalin.gift.databinding.GiftGameFragmentPurchaseLandBinding;
-import com.lanlalin.gift.databinding.GiftGameFragmentPurchaseContentBinding;
-import com.lanlalin.gift.databinding.GiftGameFragmentPurchaseContentLandBinding;
-import com.lanlalin.gift.databinding.GiftGameOptionalItemAddViewBinding;
-import com.lanlalin.gift.databinding.GiftGameOptionalItemAddViewLandBinding;
-import com.lanlalin.gift.databinding.GiftGameOptionalItemViewBinding;
-import com.lanlalin.gift.databinding.GiftGameOptionalItemViewLandBinding;
-import com.lanlalin.gift.databinding.GiftGamePurchaseItemViewBinding;
-import com.lanlalin.gift.databinding.GiftGamePurchaseTabTextItemBinding;
-import com.lanlalin.gift.databinding.GiftGamePurchaseTabTextItemLandBinding;
-import com.lanlalin.gift.databinding.GiftOptionalItemAddViewBinding;
-import com.lanlalin.gift.databinding.GiftOptionalItemViewBinding;
-import com.lanlalin.gift.databinding.GiftOptionalRewardItemViewBinding;
-import com.lanlalin.gift.databinding.GiftPurchaseItemViewBinding;
-import com.lanlalin.gift.databinding.GiftPurchaseListLayoutBinding;
-import com.lanlalin.gift.databinding.GiftPurchaseTabTextItemBinding;
-import com.lanlalin.gift.databinding.LimitedtimeDialogGcubeBinding;
-import com.lanlalin.gift.databinding.LimitedtimeDialogGcubeLandBinding;
-import com.lanlalin.gift.databinding.NewLimitedtimeDialogGcubeBinding;
-import com.lanlalin.gift.databinding.NewLimitedtimeDialogGcubeLandBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftDetailOptionalItemAddViewBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftDetailOptionalItemViewBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftDialogOptionalRewardBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftDialogOptionalRewardLandBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftDialogPurchaseDetailBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftDialogPurchaseDetailLandBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftFragmentPurchaseBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftFragmentPurchaseContentBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftGameFragmentPurchaseBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftGameFragmentPurchaseLandBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftGameFragmentPurchaseContentBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftGameFragmentPurchaseContentLandBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftGameOptionalItemAddViewBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftGameOptionalItemAddViewLandBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftGameOptionalItemViewBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftGameOptionalItemViewLandBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftGamePurchaseItemViewBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftGamePurchaseTabTextItemBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftGamePurchaseTabTextItemLandBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftOptionalItemAddViewBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftOptionalItemViewBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftOptionalRewardItemViewBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftPurchaseItemViewBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftPurchaseListLayoutBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.GiftPurchaseTabTextItemBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.LimitedtimeDialogGcubeBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.LimitedtimeDialogGcubeLandBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.NewLimitedtimeDialogGcubeBinding;
+// not in the build yet: import com.lanlalin.gift.databinding.NewLimitedtimeDialogGcubeLandBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,31 +127,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Each entry maps one R.layout id to its internal number. A layout added here also needs a
     // matching case in getDataBinder; otherwise its id passes the greater-than-zero test, falls
     // out of the switch and returns null.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_activity_double_gcube, LAYOUT_APPACTIVITYDOUBLEGCUBE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_activity_double_gcube, LAYOUT_APPACTIVITYDOUBLEGCUBE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_dialog_gcube_item_list, LAYOUT_APPDIALOGGCUBEITEMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.app_dialog_gcube_item_list_new, LAYOUT_APPDIALOGGCUBEITEMLISTNEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_detail_optional_item_add_view, LAYOUT_GIFTDETAILOPTIONALITEMADDVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_detail_optional_item_view, LAYOUT_GIFTDETAILOPTIONALITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_detail_optional_item_add_view, LAYOUT_GIFTDETAILOPTIONALITEMADDVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_detail_optional_item_view, LAYOUT_GIFTDETAILOPTIONALITEMVIEW);
     // Only one entry exists for gift_dialog_optional_reward: its land and portrait files share
     // this resource id, so one registration covers both variants.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_dialog_optional_reward, LAYOUT_GIFTDIALOGOPTIONALREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_dialog_purchase_detail, LAYOUT_GIFTDIALOGPURCHASEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_fragment_purchase, LAYOUT_GIFTFRAGMENTPURCHASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_fragment_purchase_content, LAYOUT_GIFTFRAGMENTPURCHASECONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_fragment_purchase, LAYOUT_GIFTGAMEFRAGMENTPURCHASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_fragment_purchase_content, LAYOUT_GIFTGAMEFRAGMENTPURCHASECONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_optional_item_add_view, LAYOUT_GIFTGAMEOPTIONALITEMADDVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_optional_item_view, LAYOUT_GIFTGAMEOPTIONALITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_purchase_item_view, LAYOUT_GIFTGAMEPURCHASEITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_purchase_tab_text_item, LAYOUT_GIFTGAMEPURCHASETABTEXTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_optional_item_add_view, LAYOUT_GIFTOPTIONALITEMADDVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_optional_item_view, LAYOUT_GIFTOPTIONALITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_optional_reward_item_view, LAYOUT_GIFTOPTIONALREWARDITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_purchase_item_view, LAYOUT_GIFTPURCHASEITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_purchase_list_layout, LAYOUT_GIFTPURCHASELISTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_purchase_tab_text_item, LAYOUT_GIFTPURCHASETABTEXTITEM);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_dialog_optional_reward, LAYOUT_GIFTDIALOGOPTIONALREWARD);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_dialog_purchase_detail, LAYOUT_GIFTDIALOGPURCHASEDETAIL);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_fragment_purchase, LAYOUT_GIFTFRAGMENTPURCHASE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_fragment_purchase_content, LAYOUT_GIFTFRAGMENTPURCHASECONTENT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_fragment_purchase, LAYOUT_GIFTGAMEFRAGMENTPURCHASE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_fragment_purchase_content, LAYOUT_GIFTGAMEFRAGMENTPURCHASECONTENT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_optional_item_add_view, LAYOUT_GIFTGAMEOPTIONALITEMADDVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_optional_item_view, LAYOUT_GIFTGAMEOPTIONALITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_purchase_item_view, LAYOUT_GIFTGAMEPURCHASEITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_purchase_tab_text_item, LAYOUT_GIFTGAMEPURCHASETABTEXTITEM);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_optional_item_add_view, LAYOUT_GIFTOPTIONALITEMADDVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_optional_item_view, LAYOUT_GIFTOPTIONALITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_optional_reward_item_view, LAYOUT_GIFTOPTIONALREWARDITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_purchase_item_view, LAYOUT_GIFTPURCHASEITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_purchase_list_layout, LAYOUT_GIFTPURCHASELISTLAYOUT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_purchase_tab_text_item, LAYOUT_GIFTPURCHASETABTEXTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.limitedtime_dialog_gcube, LAYOUT_LIMITEDTIMEDIALOGGCUBE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_limitedtime_dialog_gcube, LAYOUT_NEWLIMITEDTIMEDIALOGGCUBE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_limitedtime_dialog_gcube, LAYOUT_NEWLIMITEDTIMEDIALOGGCUBE);
   }
 
   /**
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // layout/app_activity_double_gcube_0 yields an ActivityDoubleGcubeBinding; any other tag
           // throws with the received value in the message.
           if ("layout/app_activity_double_gcube_0".equals(tag)) {
-            return new ActivityDoubleGcubeBinding(component, view);
+            // not in the build yet: return new ActivityDoubleGcubeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for app_activity_double_gcube is invalid. Received: " + tag);
         }
@@ -200,13 +200,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GIFTDETAILOPTIONALITEMADDVIEW: {
           if ("layout/gift_detail_optional_item_add_view_0".equals(tag)) {
-            return new GiftDetailOptionalItemAddViewBinding(component, view);
+            // not in the build yet: return new GiftDetailOptionalItemAddViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_detail_optional_item_add_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTDETAILOPTIONALITEMVIEW: {
           if ("layout/gift_detail_optional_item_view_0".equals(tag)) {
-            return new GiftDetailOptionalItemViewBinding(component, view);
+            // not in the build yet: return new GiftDetailOptionalItemViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_detail_optional_item_view is invalid. Received: " + tag);
         }
@@ -215,10 +215,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // checks does not change the result.
         case  LAYOUT_GIFTDIALOGOPTIONALREWARD: {
           if ("layout-land/gift_dialog_optional_reward_0".equals(tag)) {
-            return new GiftDialogOptionalRewardLandBinding(component, view);
+            // not in the build yet: return new GiftDialogOptionalRewardLandBinding(component, view);
           }
           if ("layout/gift_dialog_optional_reward_0".equals(tag)) {
-            return new GiftDialogOptionalRewardBinding(component, view);
+            // not in the build yet: return new GiftDialogOptionalRewardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_dialog_optional_reward is invalid. Received: " + tag);
         }
@@ -227,22 +227,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // GiftDialogPurchaseDetailLandBinding.
         case  LAYOUT_GIFTDIALOGPURCHASEDETAIL: {
           if ("layout/gift_dialog_purchase_detail_0".equals(tag)) {
-            return new GiftDialogPurchaseDetailBinding(component, view);
+            // not in the build yet: return new GiftDialogPurchaseDetailBinding(component, view);
           }
           if ("layout-land/gift_dialog_purchase_detail_0".equals(tag)) {
-            return new GiftDialogPurchaseDetailLandBinding(component, view);
+            // not in the build yet: return new GiftDialogPurchaseDetailLandBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_dialog_purchase_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTFRAGMENTPURCHASE: {
           if ("layout/gift_fragment_purchase_0".equals(tag)) {
-            return new GiftFragmentPurchaseBinding(component, view);
+            // not in the build yet: return new GiftFragmentPurchaseBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_fragment_purchase is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTFRAGMENTPURCHASECONTENT: {
           if ("layout/gift_fragment_purchase_content_0".equals(tag)) {
-            return new GiftFragmentPurchaseContentBinding(component, view);
+            // not in the build yet: return new GiftFragmentPurchaseContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_fragment_purchase_content is invalid. Received: " + tag);
         }
@@ -250,19 +250,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // id, so the tag is the only thing that tells them apart.
         case  LAYOUT_GIFTGAMEFRAGMENTPURCHASE: {
           if ("layout-land/gift_game_fragment_purchase_0".equals(tag)) {
-            return new GiftGameFragmentPurchaseLandBinding(component, view);
+            // not in the build yet: return new GiftGameFragmentPurchaseLandBinding(component, view);
           }
           if ("layout/gift_game_fragment_purchase_0".equals(tag)) {
-            return new GiftGameFragmentPurchaseBinding(component, view);
+            // not in the build yet: return new GiftGameFragmentPurchaseBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_game_fragment_purchase is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTGAMEFRAGMENTPURCHASECONTENT: {
           if ("layout-land/gift_game_fragment_purchase_content_0".equals(tag)) {
-            return new GiftGameFragmentPurchaseContentLandBinding(component, view);
+            // not in the build yet: return new GiftGameFragmentPurchaseContentLandBinding(component, view);
           }
           if ("layout/gift_game_fragment_purchase_content_0".equals(tag)) {
-            return new GiftGameFragmentPurchaseContentBinding(component, view);
+            // not in the build yet: return new GiftGameFragmentPurchaseContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_game_fragment_purchase_content is invalid. Received: " + tag);
         }
@@ -271,19 +271,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // three, only this one also accepts a layout-land tag.
         case  LAYOUT_GIFTGAMEOPTIONALITEMADDVIEW: {
           if ("layout/gift_game_optional_item_add_view_0".equals(tag)) {
-            return new GiftGameOptionalItemAddViewBinding(component, view);
+            // not in the build yet: return new GiftGameOptionalItemAddViewBinding(component, view);
           }
           if ("layout-land/gift_game_optional_item_add_view_0".equals(tag)) {
-            return new GiftGameOptionalItemAddViewLandBinding(component, view);
+            // not in the build yet: return new GiftGameOptionalItemAddViewLandBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_game_optional_item_add_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTGAMEOPTIONALITEMVIEW: {
           if ("layout-land/gift_game_optional_item_view_0".equals(tag)) {
-            return new GiftGameOptionalItemViewLandBinding(component, view);
+            // not in the build yet: return new GiftGameOptionalItemViewLandBinding(component, view);
           }
           if ("layout/gift_game_optional_item_view_0".equals(tag)) {
-            return new GiftGameOptionalItemViewBinding(component, view);
+            // not in the build yet: return new GiftGameOptionalItemViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_game_optional_item_view is invalid. Received: " + tag);
         }
@@ -291,52 +291,52 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // throws, because no Land binding is created for this layout.
         case  LAYOUT_GIFTGAMEPURCHASEITEMVIEW: {
           if ("layout/gift_game_purchase_item_view_0".equals(tag)) {
-            return new GiftGamePurchaseItemViewBinding(component, view);
+            // not in the build yet: return new GiftGamePurchaseItemViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_game_purchase_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTGAMEPURCHASETABTEXTITEM: {
           if ("layout/gift_game_purchase_tab_text_item_0".equals(tag)) {
-            return new GiftGamePurchaseTabTextItemBinding(component, view);
+            // not in the build yet: return new GiftGamePurchaseTabTextItemBinding(component, view);
           }
           if ("layout-land/gift_game_purchase_tab_text_item_0".equals(tag)) {
-            return new GiftGamePurchaseTabTextItemLandBinding(component, view);
+            // not in the build yet: return new GiftGamePurchaseTabTextItemLandBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_game_purchase_tab_text_item is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTOPTIONALITEMADDVIEW: {
           if ("layout/gift_optional_item_add_view_0".equals(tag)) {
-            return new GiftOptionalItemAddViewBinding(component, view);
+            // not in the build yet: return new GiftOptionalItemAddViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_optional_item_add_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTOPTIONALITEMVIEW: {
           if ("layout/gift_optional_item_view_0".equals(tag)) {
-            return new GiftOptionalItemViewBinding(component, view);
+            // not in the build yet: return new GiftOptionalItemViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_optional_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTOPTIONALREWARDITEMVIEW: {
           if ("layout/gift_optional_reward_item_view_0".equals(tag)) {
-            return new GiftOptionalRewardItemViewBinding(component, view);
+            // not in the build yet: return new GiftOptionalRewardItemViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_optional_reward_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTPURCHASEITEMVIEW: {
           if ("layout/gift_purchase_item_view_0".equals(tag)) {
-            return new GiftPurchaseItemViewBinding(component, view);
+            // not in the build yet: return new GiftPurchaseItemViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_purchase_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTPURCHASELISTLAYOUT: {
           if ("layout/gift_purchase_list_layout_0".equals(tag)) {
-            return new GiftPurchaseListLayoutBinding(component, view);
+            // not in the build yet: return new GiftPurchaseListLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_purchase_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTPURCHASETABTEXTITEM: {
           if ("layout/gift_purchase_tab_text_item_0".equals(tag)) {
-            return new GiftPurchaseTabTextItemBinding(component, view);
+            // not in the build yet: return new GiftPurchaseTabTextItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_purchase_tab_text_item is invalid. Received: " + tag);
         }
@@ -344,19 +344,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // with separate numbers, and each has its own land variant checked after the portrait tag.
         case  LAYOUT_LIMITEDTIMEDIALOGGCUBE: {
           if ("layout/limitedtime_dialog_gcube_0".equals(tag)) {
-            return new LimitedtimeDialogGcubeBinding(component, view);
+            return new com.lanlalin.gift.databinding.LimitedGiftBindingImpl(component, view);
           }
           if ("layout-land/limitedtime_dialog_gcube_0".equals(tag)) {
-            return new LimitedtimeDialogGcubeLandBinding(component, view);
+            return new com.lanlalin.gift.databinding.LimitedGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for limitedtime_dialog_gcube is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWLIMITEDTIMEDIALOGGCUBE: {
           if ("layout/new_limitedtime_dialog_gcube_0".equals(tag)) {
-            return new NewLimitedtimeDialogGcubeBinding(component, view);
+            // not in the build yet: return new NewLimitedtimeDialogGcubeBinding(component, view);
           }
           if ("layout-land/new_limitedtime_dialog_gcube_0".equals(tag)) {
-            return new NewLimitedtimeDialogGcubeLandBinding(component, view);
+            // not in the build yet: return new NewLimitedtimeDialogGcubeLandBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for new_limitedtime_dialog_gcube is invalid. Received: " + tag);
         }
@@ -431,12 +431,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // variable ids absent from this class's tables.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.businessevent holds no bound layouts, so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
@@ -608,40 +608,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
-      sKeys.put("layout/app_activity_double_gcube_0", R.layout.app_activity_double_gcube);
+      // not in the build yet: sKeys.put("layout/app_activity_double_gcube_0", R.layout.app_activity_double_gcube);
       sKeys.put("layout/app_dialog_gcube_item_list_0", R.layout.app_dialog_gcube_item_list);
       sKeys.put("layout/app_dialog_gcube_item_list_new_0", R.layout.app_dialog_gcube_item_list_new);
-      sKeys.put("layout/gift_detail_optional_item_add_view_0", R.layout.gift_detail_optional_item_add_view);
-      sKeys.put("layout/gift_detail_optional_item_view_0", R.layout.gift_detail_optional_item_view);
+      // not in the build yet: sKeys.put("layout/gift_detail_optional_item_add_view_0", R.layout.gift_detail_optional_item_add_view);
+      // not in the build yet: sKeys.put("layout/gift_detail_optional_item_view_0", R.layout.gift_detail_optional_item_view);
       // Both keys for gift_dialog_optional_reward resolve to R.layout.gift_dialog_optional_reward.
       // getDataBinder then maps that id to 6 and splits the two variants again by tag.
-      sKeys.put("layout-land/gift_dialog_optional_reward_0", R.layout.gift_dialog_optional_reward);
-      sKeys.put("layout/gift_dialog_optional_reward_0", R.layout.gift_dialog_optional_reward);
-      sKeys.put("layout/gift_dialog_purchase_detail_0", R.layout.gift_dialog_purchase_detail);
-      sKeys.put("layout-land/gift_dialog_purchase_detail_0", R.layout.gift_dialog_purchase_detail);
-      sKeys.put("layout/gift_fragment_purchase_0", R.layout.gift_fragment_purchase);
-      sKeys.put("layout/gift_fragment_purchase_content_0", R.layout.gift_fragment_purchase_content);
-      sKeys.put("layout-land/gift_game_fragment_purchase_0", R.layout.gift_game_fragment_purchase);
-      sKeys.put("layout/gift_game_fragment_purchase_0", R.layout.gift_game_fragment_purchase);
-      sKeys.put("layout-land/gift_game_fragment_purchase_content_0", R.layout.gift_game_fragment_purchase_content);
-      sKeys.put("layout/gift_game_fragment_purchase_content_0", R.layout.gift_game_fragment_purchase_content);
-      sKeys.put("layout/gift_game_optional_item_add_view_0", R.layout.gift_game_optional_item_add_view);
-      sKeys.put("layout-land/gift_game_optional_item_add_view_0", R.layout.gift_game_optional_item_add_view);
-      sKeys.put("layout-land/gift_game_optional_item_view_0", R.layout.gift_game_optional_item_view);
-      sKeys.put("layout/gift_game_optional_item_view_0", R.layout.gift_game_optional_item_view);
-      sKeys.put("layout/gift_game_purchase_item_view_0", R.layout.gift_game_purchase_item_view);
-      sKeys.put("layout/gift_game_purchase_tab_text_item_0", R.layout.gift_game_purchase_tab_text_item);
-      sKeys.put("layout-land/gift_game_purchase_tab_text_item_0", R.layout.gift_game_purchase_tab_text_item);
-      sKeys.put("layout/gift_optional_item_add_view_0", R.layout.gift_optional_item_add_view);
-      sKeys.put("layout/gift_optional_item_view_0", R.layout.gift_optional_item_view);
-      sKeys.put("layout/gift_optional_reward_item_view_0", R.layout.gift_optional_reward_item_view);
-      sKeys.put("layout/gift_purchase_item_view_0", R.layout.gift_purchase_item_view);
-      sKeys.put("layout/gift_purchase_list_layout_0", R.layout.gift_purchase_list_layout);
-      sKeys.put("layout/gift_purchase_tab_text_item_0", R.layout.gift_purchase_tab_text_item);
+      // not in the build yet: sKeys.put("layout-land/gift_dialog_optional_reward_0", R.layout.gift_dialog_optional_reward);
+      // not in the build yet: sKeys.put("layout/gift_dialog_optional_reward_0", R.layout.gift_dialog_optional_reward);
+      // not in the build yet: sKeys.put("layout/gift_dialog_purchase_detail_0", R.layout.gift_dialog_purchase_detail);
+      // not in the build yet: sKeys.put("layout-land/gift_dialog_purchase_detail_0", R.layout.gift_dialog_purchase_detail);
+      // not in the build yet: sKeys.put("layout/gift_fragment_purchase_0", R.layout.gift_fragment_purchase);
+      // not in the build yet: sKeys.put("layout/gift_fragment_purchase_content_0", R.layout.gift_fragment_purchase_content);
+      // not in the build yet: sKeys.put("layout-land/gift_game_fragment_purchase_0", R.layout.gift_game_fragment_purchase);
+      // not in the build yet: sKeys.put("layout/gift_game_fragment_purchase_0", R.layout.gift_game_fragment_purchase);
+      // not in the build yet: sKeys.put("layout-land/gift_game_fragment_purchase_content_0", R.layout.gift_game_fragment_purchase_content);
+      // not in the build yet: sKeys.put("layout/gift_game_fragment_purchase_content_0", R.layout.gift_game_fragment_purchase_content);
+      // not in the build yet: sKeys.put("layout/gift_game_optional_item_add_view_0", R.layout.gift_game_optional_item_add_view);
+      // not in the build yet: sKeys.put("layout-land/gift_game_optional_item_add_view_0", R.layout.gift_game_optional_item_add_view);
+      // not in the build yet: sKeys.put("layout-land/gift_game_optional_item_view_0", R.layout.gift_game_optional_item_view);
+      // not in the build yet: sKeys.put("layout/gift_game_optional_item_view_0", R.layout.gift_game_optional_item_view);
+      // not in the build yet: sKeys.put("layout/gift_game_purchase_item_view_0", R.layout.gift_game_purchase_item_view);
+      // not in the build yet: sKeys.put("layout/gift_game_purchase_tab_text_item_0", R.layout.gift_game_purchase_tab_text_item);
+      // not in the build yet: sKeys.put("layout-land/gift_game_purchase_tab_text_item_0", R.layout.gift_game_purchase_tab_text_item);
+      // not in the build yet: sKeys.put("layout/gift_optional_item_add_view_0", R.layout.gift_optional_item_add_view);
+      // not in the build yet: sKeys.put("layout/gift_optional_item_view_0", R.layout.gift_optional_item_view);
+      // not in the build yet: sKeys.put("layout/gift_optional_reward_item_view_0", R.layout.gift_optional_reward_item_view);
+      // not in the build yet: sKeys.put("layout/gift_purchase_item_view_0", R.layout.gift_purchase_item_view);
+      // not in the build yet: sKeys.put("layout/gift_purchase_list_layout_0", R.layout.gift_purchase_list_layout);
+      // not in the build yet: sKeys.put("layout/gift_purchase_tab_text_item_0", R.layout.gift_purchase_tab_text_item);
       sKeys.put("layout/limitedtime_dialog_gcube_0", R.layout.limitedtime_dialog_gcube);
       sKeys.put("layout-land/limitedtime_dialog_gcube_0", R.layout.limitedtime_dialog_gcube);
-      sKeys.put("layout/new_limitedtime_dialog_gcube_0", R.layout.new_limitedtime_dialog_gcube);
-      sKeys.put("layout-land/new_limitedtime_dialog_gcube_0", R.layout.new_limitedtime_dialog_gcube);
+      // not in the build yet: sKeys.put("layout/new_limitedtime_dialog_gcube_0", R.layout.new_limitedtime_dialog_gcube);
+      // not in the build yet: sKeys.put("layout-land/new_limitedtime_dialog_gcube_0", R.layout.new_limitedtime_dialog_gcube);
     }
   }
 }

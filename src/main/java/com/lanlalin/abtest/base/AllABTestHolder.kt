@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 
 import rx.android.schedulers.AndroidSchedulers
+import rx.functions.Action0
 import rx.schedulers.Schedulers
 
 /**
@@ -100,7 +101,7 @@ object AllABTestHolder : AbTestValue<AllABTestInfo> {
 
     private fun requestInfo(listener: OnResponseListener<AllABTestInfo>) {
         // The retry re-issues the same request with the same listener.
-        val retryTask = Runnable {
+        val retryTask = Action0 {
             requestInfo(listener)
         }
         ABTestApi.getUserABTest()

@@ -6,14 +6,15 @@ import com.lanlalin.center.entity.abtest.ABTestDefaultFactory
 import com.lanlalin.center.entity.abtest.HomeABTestInfo
 
 class HomeABTestProvider : AbTestValue<HomeABTestInfo> {
-    override fun getValue(): HomeABTestInfo {
+    override val value: HomeABTestInfo
+        get() {
         val holder = AllABTestHolder
         // An empty or null cache falls back to the home defaults, so callers never get an info
         // built from empty data.
-        return if (holder.getCache().isNullOrEmpty()) {
+        return if (holder.value.isNullOrEmpty()) {
             ABTestDefaultFactory.getHomeDefaultInfo()
         } else {
-            HomeABTestInfo(holder.getCache())
+            HomeABTestInfo(holder.value)
         }
     }
 

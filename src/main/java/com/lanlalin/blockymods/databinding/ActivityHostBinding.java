@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.blockymods.view.activity.host.HostViewModel2;
+import com.lanlalin.blockymods.view.activity.host.BaseHostViewModel;
 import com.lanlalin.center.view.widget.InviteView;
 
 /**
@@ -20,7 +20,7 @@ public abstract class ActivityHostBinding extends ViewDataBinding {
     public final InviteView inviteView;
 
     @Bindable
-    protected HostViewModel2 mHostModel;
+    protected BaseHostViewModel mHostModel;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers.
@@ -31,5 +31,5 @@ public abstract class ActivityHostBinding extends ViewDataBinding {
         this.inviteView = inviteView;
     }
 
-    public abstract void setHostModel(@Nullable HostViewModel2 hostModel);
+    public abstract void setHostModel(@Nullable BaseHostViewModel hostModel);
 }

@@ -66,12 +66,12 @@ public class ChangeNameFragmentBinding extends ChangeNameBinding {
                 , (AppCompatTextView) bindings[8]
                 , (TextView) bindings[7]
         );
-        this.inputEdit.setTag(null);
+        this.nameInput.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.radioGroup.setTag(null);
-        this.lockText.setTag(null);
-        this.labelText.setTag(null);
+        this.secondRadio.setTag(null);
+        this.hintText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class ChangeNameFragmentBinding extends ChangeNameBinding {
         // The view model is observed in slot 0. A notification from it with field id 0 sets 0x1
         // and rebinds everything that reads the view model.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -203,7 +203,7 @@ public class ChangeNameFragmentBinding extends ChangeNameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChangeNameViewModel viewModel = this.viewModel;
+        ChangeNameViewModel viewModel = mViewModel;
         int textColorGet = 0;
         ReplyCommand<RadioGroupBindingAdapters.CheckedDataWrapper> checkedChangeCommand;
         int checkedIndexGet;
@@ -241,7 +241,7 @@ public class ChangeNameFragmentBinding extends ChangeNameBinding {
                         label = viewModel.label;
                     }
                     updateRegistration(2, label);
-                    // The label feeds the input field's text, not labelText.
+                    // The label feeds the input field's text, not hintText.
                     labelGet = label != null ? label.get() : null;
             } else {
                     labelGet = null;
@@ -262,7 +262,7 @@ public class ChangeNameFragmentBinding extends ChangeNameBinding {
                         hint = viewModel.hint;
                     }
                     updateRegistration(4, hint);
-                    // The hint feeds labelText.
+                    // The hint feeds hintText.
                     hintGet = hint != null ? hint.get() : null;
             } else {
                     hintGet = null;
@@ -299,10 +299,10 @@ public class ChangeNameFragmentBinding extends ChangeNameBinding {
         if ((dirtyFlags & 0x45L) != 0) {
             // Any label change overwrites what the user typed. A change to locked, hint or color
             // alone leaves the input untouched. Example: 0x20 & 0x45 == 0.
-            TextViewBindingAdapter.setText(this.inputEdit, labelGet);
+            TextViewBindingAdapter.setText(this.nameInput, labelGet);
         }
         if ((dirtyFlags & 0x41L) != 0) {
-            EditTextBindingAdapters.editTextCommand(this.inputEdit, null, null, inputCommand);
+            EditTextBindingAdapters.editTextCommand(this.nameInput, null, null, inputCommand);
         }
         if ((dirtyFlags & 0x43L) != 0) {
             // The listener and the checked index are set together, so a change to either one
@@ -310,17 +310,17 @@ public class ChangeNameFragmentBinding extends ChangeNameBinding {
             RadioGroupBindingAdapters.onCheckedChangeListener(this.radioGroup, checkedChangeCommand, checkedIndexGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            // The lock icon is put in both the end and right slots of lockText.
-            TextViewBindingAdapter.setDrawableEnd(this.lockText, lockDrawable);
-            TextViewBindingAdapter.setDrawableRight(this.lockText, lockDrawable);
+            // The lock icon is put in both the end and right slots of secondRadio.
+            TextViewBindingAdapter.setDrawableEnd(this.secondRadio, lockDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.secondRadio, lockDrawable);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, hintGet);
+            TextViewBindingAdapter.setText(this.hintText, hintGet);
         }
-        // Only bit 0x8 or a view-model change recolors labelText. A new hint alone keeps the
+        // Only bit 0x8 or a view-model change recolors hintText. A new hint alone keeps the
         // current color.
         if ((dirtyFlags & 0x49L) != 0) {
-            this.labelText.setTextColor(textColorGet);
+            this.hintText.setTextColor(textColorGet);
         }
     }
 }

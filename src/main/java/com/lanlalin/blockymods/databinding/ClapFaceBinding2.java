@@ -72,7 +72,7 @@ public class ClapFaceBinding2 extends ClapFaceBinding {
 
     @Override
     public void setViewModel(@Nullable ClapFaceImageDialog ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -88,7 +88,7 @@ public class ClapFaceBinding2 extends ClapFaceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClapFaceImageDialog ViewModel = this.viewModel;
+        ClapFaceImageDialog ViewModel = mViewModel;
         String ViewModelImageImage;
         ReplyCommand ViewModelMOnCloseCommand;
         ReplyCommand ViewModelMJumpCommand;
@@ -113,16 +113,16 @@ public class ClapFaceBinding2 extends ClapFaceBinding {
             // gives 0x1; 0x1 & 0xd is non-zero while 0x1 & 0xe and 0x1 & 0xc are zero, so only the
             // image reloads.
             if ((dirtyFlags & 0xdL) != 0) {
-                // read viewModel.image
-                ObservableField<String> ViewModelImage = (ViewModel != null) ? ViewModel.getImage() : null;
+                // read viewModel.imageUrl
+                ObservableField<String> ViewModelImage = (ViewModel != null) ? ViewModel.getImageUrl() : null;
                 updateRegistration(0, ViewModelImage);
                 ViewModelImageImage = (ViewModelImage != null) ? ViewModelImage.get() : null;
             } else {
                 ViewModelImageImage = null;
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                // read viewModel.checked
-                ObservableField<Boolean> ViewModelChecked = (ViewModel != null) ? ViewModel.getChecked() : null;
+                // read viewModel.reminderChecked
+                ObservableField<Boolean> ViewModelChecked = (ViewModel != null) ? ViewModel.getReminderChecked() : null;
                 updateRegistration(1, ViewModelChecked);
                 // A missing view model or a null value leaves the box unchecked.
                 checkBoxCheckedValue = ViewDataBinding.safeUnbox(ViewModelChecked != null ? ViewModelChecked.get() : null);

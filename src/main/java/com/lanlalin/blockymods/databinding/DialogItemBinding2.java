@@ -105,7 +105,7 @@ public class DialogItemBinding2 extends GcubeMoreDialogBinding2 {
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.dialog.gcubemore.GCubeRewardDialog ViewModel) {
         // The view model itself is not observed. Only its three fields are, and they are
         // registered during executeBindings.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -180,7 +180,7 @@ public class DialogItemBinding2 extends GcubeMoreDialogBinding2 {
         java.lang.Boolean viewModelVisibleViewGONEViewVISIBLEViewModelVisible = null;
         boolean viewModelVisibleViewVISIBLEViewModelVisible = false;
         com.lanlalin.common.command.ReplyCommand<java.lang.Object> viewModelCloseCommand = null;
-        com.lanlalin.blockymods.view.dialog.gcubemore.GCubeRewardDialog viewModel = this.viewModel;
+        com.lanlalin.blockymods.view.dialog.gcubemore.GCubeRewardDialog viewModel = mViewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 

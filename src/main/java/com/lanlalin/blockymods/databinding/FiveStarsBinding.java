@@ -57,12 +57,12 @@ public class FiveStarsBinding extends FiveStarsDialogBinding {
         , (TextView) bindings[6]
         , (View) bindings[5]
         );
-    cancelButton2.setTag(null);
-    confirmButton.setTag(null);
-    contentEdit.setTag(null);
+    cancelButton.setTag(null);
+    submitButton.setTag(null);
+    commentEdit.setTag(null);
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
-    countText.setTag(null);
+    titleText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -176,14 +176,14 @@ public class FiveStarsBinding extends FiveStarsDialogBinding {
                     viewModelCommentGetLength = viewModelCommentGet.length();
                 }
                 // character count out of a fixed maximum of 500
-                viewModelCommentContentCountResourcesGetStringAppTribeEditContentViewModelCommentGetLengthViewModelContentMAXCOUNT = countText.getResources().getString(R.string.app_tribe_edit_content, viewModelCommentGetLength, 500);
+                viewModelCommentContentCountResourcesGetStringAppTribeEditContentViewModelCommentGetLengthViewModelContentMAXCOUNT = titleText.getResources().getString(R.string.app_tribe_edit_content, viewModelCommentGetLength, 500);
             }
             // The commands are not observable, so they are refetched only when the dialog is set
             // or on a full rebind.
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 viewModelCommentChangeCommand = viewModel.getCommentChangeCommand();
-                viewModelCancelCommand = viewModel.getCancelCommand();
-                viewModelSendCommand = viewModel.getSendCommand();
+                viewModelCancelCommand = viewModel.getDismissCommand();
+                viewModelSendCommand = viewModel.getSubmitCommand();
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
@@ -196,15 +196,15 @@ public class FiveStarsBinding extends FiveStarsDialogBinding {
             }
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        ViewBindingAdapters.clickCommand(this.cancelButton2, viewModelCancelCommand, false, 0);
-        ViewBindingAdapters.clickCommand(this.confirmButton, viewModelSendCommand, false, 0);
-        EditTextBindingAdapters.editTextCommand(this.contentEdit, null, null, viewModelCommentChangeCommand);
+        ViewBindingAdapters.clickCommand(this.cancelButton, viewModelCancelCommand, false, 0);
+        ViewBindingAdapters.clickCommand(this.submitButton, viewModelSendCommand, false, 0);
+        EditTextBindingAdapters.editTextCommand(this.commentEdit, null, null, viewModelCommentChangeCommand);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        TextViewBindingAdapter.setText(this.contentEdit, viewModelReasonGet);
+        TextViewBindingAdapter.setText(this.commentEdit, viewModelReasonGet);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        TextViewBindingAdapter.setText(this.countText, viewModelCommentContentCountResourcesGetStringAppTribeEditContentViewModelCommentGetLengthViewModelContentMAXCOUNT);
+        TextViewBindingAdapter.setText(this.titleText, viewModelCommentContentCountResourcesGetStringAppTribeEditContentViewModelCommentGetLengthViewModelContentMAXCOUNT);
     }
   }
   /* flag mapping

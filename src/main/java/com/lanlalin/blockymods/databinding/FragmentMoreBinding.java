@@ -585,16 +585,16 @@ public class FragmentMoreBinding extends MoreBinding {
             // changes they stay null here, but they are also not applied, since the apply block
             // uses the same 0x30000 mask.
             if ((dirtyFlags & 0x30000L) != 0L && viewModel != null) {
-                idTextClickCommand = viewModel.idTextClickCommand;
-                notifyClickCommand = viewModel.notifyClickCommand;
-                dividerTopClickCommand = viewModel.dividerTopClickCommand;
-                avatarClickCommand = viewModel.avatarClickCommand;
-                makeGameClickCommand = viewModel.makeGameClickCommand;
-                dividerLeftClickCommand = viewModel.dividerLeftClickCommand;
-                dividerRightClickCommand = viewModel.dividerRightClickCommand;
-                settingsClickCommand = viewModel.settingsClickCommand;
-                rightTabClickCommand = viewModel.rightTabClickCommand;
-                labelOneClickCommand = viewModel.labelOneClickCommand;
+                idTextClickCommand = viewModel.safetyCommand;
+                notifyClickCommand = viewModel.usernameQuestionCommand;
+                dividerTopClickCommand = viewModel.hideTipsCommand;
+                avatarClickCommand = viewModel.personalInfoCommand;
+                makeGameClickCommand = viewModel.makeCommand;
+                dividerLeftClickCommand = viewModel.topUpCommand;
+                dividerRightClickCommand = viewModel.vipCommand;
+                settingsClickCommand = viewModel.personalSetCommand;
+                rightTabClickCommand = viewModel.routerCommand;
+                labelOneClickCommand = viewModel.bindEmailCommand;
             } else {
                 dividerTopClickCommand = null;
                 idTextClickCommand = null;
@@ -614,7 +614,7 @@ public class FragmentMoreBinding extends MoreBinding {
                 // With no view model the registration is cleared by passing null, and the flag
                 // unboxes to false.
                 if (viewModel != null) {
-                    loadingFlagField = viewModel.loadingFlag;
+                    loadingFlagField = null;
                 } else {
                     loadingFlagField = null;
                 }
@@ -633,7 +633,7 @@ public class FragmentMoreBinding extends MoreBinding {
             if (moreVisibleDirty != 0L) {
                 ObservableField moreVisibleField;
                 if (viewModel != null) {
-                    moreVisibleField = viewModel.moreVisible;
+                    moreVisibleField = viewModel.showSafetyAction;
                 } else {
                     moreVisibleField = null;
                 }
@@ -642,7 +642,7 @@ public class FragmentMoreBinding extends MoreBinding {
                 if (moreVisibleDirty != 0L) {
                     dirtyFlags |= moreVisible ? 0x200000L : 0x100000L;
                 }
-                // Inverted: the right tab is hidden while moreVisible is true.
+                // Inverted: the right tab is hidden while showSafetyAction is true.
                 rightTabVisibility = moreVisible ? View.GONE : View.VISIBLE;
             } else {
                 rightTabVisibility = 0;
@@ -651,7 +651,7 @@ public class FragmentMoreBinding extends MoreBinding {
             if ((dirtyFlags & 0x30800L) != 0L) {
                 ObservableField labelTextField;
                 if (viewModel != null) {
-                    labelTextField = viewModel.labelText;
+                    labelTextField = viewModel.safetyTitle;
                 } else {
                     labelTextField = null;
                 }
@@ -669,7 +669,7 @@ public class FragmentMoreBinding extends MoreBinding {
             if (visibilityFlagDirty != 0L) {
                 ObservableField visibilityFlagField;
                 if (viewModel != null) {
-                    visibilityFlagField = viewModel.visibilityFlag;
+                    visibilityFlagField = viewModel.showSafetyTip;
                 } else {
                     visibilityFlagField = null;
                 }
@@ -688,7 +688,7 @@ public class FragmentMoreBinding extends MoreBinding {
             if ((dirtyFlags & 0x32000L) != 0L) {
                 ObservableField createTextField;
                 if (viewModel != null) {
-                    createTextField = viewModel.createText;
+                    createTextField = viewModel.safetyTip;
                 } else {
                     createTextField = null;
                 }
@@ -800,11 +800,11 @@ public class FragmentMoreBinding extends MoreBinding {
                     R.mipmap.ic_head_default, R.mipmap.ic_default_frame_hollow, false, 0, null, false);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
-            // nameText is driven by labelText, not by the account name.
+            // nameText is driven by safetyTitle, not by the account name.
             TextViewBindingAdapter.setText(this.nameText, labelText);
         }
         if ((dirtyFlags & 0x32000L) != 0L) {
-            // idText shows createText. Its visibility is bound separately from visibilityFlag.
+            // idText shows safetyTip. Its visibility is bound separately from showSafetyTip.
             TextViewBindingAdapter.setText(this.idText, createText);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {

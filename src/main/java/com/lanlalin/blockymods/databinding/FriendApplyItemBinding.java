@@ -228,7 +228,7 @@ public class FriendApplyItemBinding extends FriendItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.item
-                    viewModelItem = viewModel.friendListViewModel;
+                    viewModelItem = viewModel.viewModel;
                 }
                 // Registering on each pass follows the current item. A null item drops the
                 // listener.
@@ -265,8 +265,8 @@ public class FriendApplyItemBinding extends FriendItemBinding {
                 if ((dirtyFlags & 0x4aL) != 0 && viewModelItem != null) {
                     // read viewModel.item.groupChatClick
                     viewModelGroupChatClick = viewModelItem.groupChatClick;
-                    // read viewModel.item.nickname
-                    viewModelItemNickname = viewModelItem.getNickname();
+                    // read viewModel.item (the header Friend).nickName
+                    viewModelItemNickname = viewModel.getItem() != null ? viewModel.getItem().getNickName() : null;
                     // read viewModel.item.verificationClick
                     viewModelVerificationClick = viewModelItem.verificationClick;
                     // read viewModel.item.addFriendClick

@@ -21,7 +21,6 @@ import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.fragment.friend.FriendItemViewModel;
 import com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters;
 import com.lanlalin.center.binding.adapter.ColorTextViewBindingAdapters;
-import com.lanlalin.center.binding.adapter.ConstraintLayoutBindingAdapters;
 import com.lanlalin.center.binding.adapter.GlowFrameLayoutBindingAdapters;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.utils.ViewReturnTextUtils;
@@ -102,8 +101,8 @@ public class FriendItemBinding3 extends FriendItemBinding2{
         );
         // Each bound view's binding tag is cleared once its slot has been read, so a later lookup
         // does not treat the view as unmapped.
-        this.enterHomeView.setTag(null);
-        followTextView.setTag(null);
+        this.badgeImage.setTag(null);
+        idText.setTag(null);
         this.avatarLayout.setTag(null);
         this.brandLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -120,12 +119,12 @@ public class FriendItemBinding3 extends FriendItemBinding2{
         this.infoTextView.setTag(null);
         this.selfIconView = (ImageView) bindings[7];
         this.selfIconView.setTag(null);
-        this.titleTextView.setTag(null);
-        this.tagTextView.setTag(null);
-        this.nicknameGlowLayout.setTag(null);
-        this.remarkGlowLayout.setTag(null);
-        this.statusTextView.setTag(null);
-        this.statusIndicatorView.setTag(null);
+        this.nameText.setTag(null);
+        this.levelText.setTag(null);
+        this.nicknameFrame.setTag(null);
+        this.vipFrame.setTag(null);
+        this.signText.setTag(null);
+        this.topLine.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -168,7 +167,7 @@ public class FriendItemBinding3 extends FriendItemBinding2{
         // The view model itself is observed in slot 2. Its properties then reach onChangeFragment,
         // and its ObservableFields are registered separately in executeBindings.
         updateRegistration(2, Fragment);
-        this.mFragment = Fragment;
+        this.friendViewModel = Fragment;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -354,7 +353,7 @@ public class FriendItemBinding3 extends FriendItemBinding2{
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FriendItemViewModel Fragment = mFragment;
+        FriendItemViewModel Fragment = this.friendViewModel;
         boolean notOnline = false;
         String subtitleValue = null;
         boolean aliasEmpty = false;
@@ -390,7 +389,7 @@ public class FriendItemBinding3 extends FriendItemBinding2{
                 if ((dirtyFlags & 0x8006L) != 0) {
                         ObservableField<String> titleField = null;
                         if (Fragment != null) {
-                            titleField = Fragment.title;
+                            titleField = Fragment.labelText;
                         }
                         updateRegistration(1, titleField);
                         if (titleField != null) {
@@ -400,7 +399,7 @@ public class FriendItemBinding3 extends FriendItemBinding2{
                 if ((dirtyFlags & 0x800cL) != 0) {
                         ObservableField<String> nicknameField = null;
                         if (Fragment != null) {
-                            nicknameField = Fragment.nickname;
+                            nicknameField = null;
                         }
                         updateRegistration(3, nicknameField);
                         if (nicknameField != null) {
@@ -411,7 +410,7 @@ public class FriendItemBinding3 extends FriendItemBinding2{
                 if (visibleFlags != 0) {
                         ObservableField<Boolean> visibleField = null;
                         if (Fragment != null) {
-                            visibleField = Fragment.visible;
+                            visibleField = Fragment.showHomestead;
                         }
                         updateRegistration(4, visibleField);
                         // safeUnbox turns a null or missing field into false, so a missing visible
@@ -429,16 +428,16 @@ public class FriendItemBinding3 extends FriendItemBinding2{
                 }
                 if ((dirtyFlags & 0x8004L) != 0) {
                         if (Fragment != null) {
-                            followCommand = Fragment.followCommand;
-                            enterHomeCommand = Fragment.enterHomeCommand;
+                            followCommand = Fragment.partyCommand;
+                            enterHomeCommand = Fragment.visitCommand;
                             longClickCommand = Fragment.longClickCommand;
-                            itemClickCommand = Fragment.itemClickCommand;
+                            itemClickCommand = Fragment.avatarCommand;
                         }
                 }
                 if ((dirtyFlags & 0x8444L) != 0) {
                         ObservableField<String> subtitleField = null;
                         if (Fragment != null) {
-                            subtitleField = Fragment.subtitle;
+                            subtitleField = Fragment.avatarFrame;
                         }
                         updateRegistration(6, subtitleField);
                         if (subtitleField != null) {
@@ -449,7 +448,7 @@ public class FriendItemBinding3 extends FriendItemBinding2{
                 if (expandFlags != 0) {
                         ObservableField<Boolean> expandStateField = null;
                         if (Fragment != null) {
-                            expandStateField = Fragment.expandState;
+                            expandStateField = null;
                         }
                         updateRegistration(7, expandStateField);
                         // A missing expandState counts as false, which hides the enter-home view.
@@ -467,7 +466,7 @@ public class FriendItemBinding3 extends FriendItemBinding2{
                 if ((dirtyFlags & 0x8304L) != 0) {
                         ObservableField<Boolean> onlineStateField = null;
                         if (Fragment != null) {
-                            onlineStateField = Fragment.onlineState;
+                            onlineStateField = Fragment.isOnline;
                         }
                         updateRegistration(9, onlineStateField);
                         online = ViewDataBinding.safeUnbox(onlineStateField != null ? onlineStateField.get() : null);
@@ -604,7 +603,7 @@ public class FriendItemBinding3 extends FriendItemBinding2{
                 if ((dirtyFlags & 0x8804L) != 0) {
                         ObservableField<String> brandNameField = null;
                         if (Fragment != null) {
-                            brandNameField = Fragment.brandName;
+                            brandNameField = Fragment.nameplate;
                         }
                         updateRegistration(11, brandNameField);
                         if (brandNameField != null) {
@@ -614,7 +613,7 @@ public class FriendItemBinding3 extends FriendItemBinding2{
                 if ((dirtyFlags & 0x9004L) != 0) {
                         ObservableField<String> remarkField = null;
                         if (Fragment != null) {
-                            remarkField = Fragment.remark;
+                            remarkField = null;
                         }
                         updateRegistration(12, remarkField);
                         if (remarkField != null) {
@@ -639,7 +638,7 @@ public class FriendItemBinding3 extends FriendItemBinding2{
         if ((dirtyFlags & 0x10000080000L) != 0) {
                 ObservableField<Boolean> selectedField = null;
                 if (Fragment != null) {
-                    selectedField = Fragment.selected;
+                    selectedField = null;
                 }
                 updateRegistration(8, selectedField);
                 remarkGlowShown = ViewDataBinding.safeUnbox(selectedField != null ? selectedField.get() : null);
@@ -678,7 +677,7 @@ public class FriendItemBinding3 extends FriendItemBinding2{
                 if (remarkGlowShown) {
                     remarkGlowVisibility = View.VISIBLE;
                 }
-                Resources resources = this.statusTextView.getResources();
+                Resources resources = this.signText.getResources();
                 // The status text gets 5dp of left padding whenever the glow is shown, and 0dp
                 // otherwise.
                 int paddingDimen = remarkGlowShown ? R.dimen.dp_5 : R.dimen.dp_0;
@@ -698,19 +697,19 @@ public class FriendItemBinding3 extends FriendItemBinding2{
         if ((0x8424L & dirtyFlags) != 0) {
             // The enter-home icon depends on whether this row is the signed-in user. It is redone
             // whenever the item, its user id or the account id changes.
-            ViewReturnTextUtils.setEnterHomeIcon(this.enterHomeView, isSelf);
+            ViewReturnTextUtils.setEnterHomeIcon(this.badgeImage, isSelf);
         }
         if ((0x8084L & dirtyFlags) != 0) {
-            this.enterHomeView.setVisibility(enterHomeVisibility);
+            this.badgeImage.setVisibility(enterHomeVisibility);
         }
         if ((0x8004L & dirtyFlags) != 0) {
-            ViewBindingAdapters.clickCommand(this.enterHomeView, enterHomeCommand, false, 0);
-            ViewBindingAdapters.clickCommand(followTextView, followCommand, false, 0);
-            ConstraintLayoutBindingAdapters.LongClick(rootLayout, longClickCommand);
+            ViewBindingAdapters.clickCommand(this.badgeImage, enterHomeCommand, false, 0);
+            ViewBindingAdapters.clickCommand(idText, followCommand, false, 0);
+            ViewBindingAdapters.LongClick(rootLayout, longClickCommand);
             ViewBindingAdapters.clickCommand(rootLayout, itemClickCommand, false, 0);
         }
         if ((0x8404L & dirtyFlags) != 0) {
-            followTextView.setVisibility(followVisibility);
+            idText.setVisibility(followVisibility);
             this.aliasTextView.setVisibility(nicknameVisibility);
             this.colorAliasView.setVisibility(nicknameVisibility);
             // This coloured-name binding runs before the display name is set on the same view at
@@ -718,10 +717,10 @@ public class FriendItemBinding3 extends FriendItemBinding2{
             ColorTextViewBindingAdapters.setColorTextView(this.colorAliasView, colorfulNickName);
             this.infoTextView.setVisibility(infoVisibility);
             this.selfIconView.setVisibility(selfIconVisibility);
-            GlowFrameLayoutBindingAdapters.setShimmer(nicknameGlowLayout, hasColorfulName);
-            TextViewBindingAdapter.setText(this.statusTextView, statusText);
-            this.statusTextView.setTextColor(statusColor);
-            this.statusIndicatorView.setVisibility(statusIndicatorVisibility);
+            GlowFrameLayoutBindingAdapters.setShimmer(nicknameFrame, hasColorfulName);
+            TextViewBindingAdapter.setText(this.signText, statusText);
+            this.signText.setTextColor(statusColor);
+            this.topLine.setVisibility(statusIndicatorVisibility);
         }
         if ((0x8444L & dirtyFlags) != 0) {
             AvatarLayoutBindingAdapters.setAvatarImageView(this.avatarLayout, subtitleValue, picUrl, R.mipmap.ic_head_default, R.mipmap.ic_head_default, 0, true, 0, null, false);
@@ -736,8 +735,8 @@ public class FriendItemBinding3 extends FriendItemBinding2{
         if ((0x8304L & dirtyFlags) != 0) {
             this.nameTextView.setVisibility(remarkVisibility);
             this.colorNameView.setVisibility(remarkVisibility);
-            this.remarkGlowLayout.setVisibility(remarkGlowVisibility);
-            ViewBindingAdapter.setPaddingLeft(this.statusTextView, statusPaddingLeft);
+            this.vipFrame.setVisibility(remarkGlowVisibility);
+            ViewBindingAdapter.setPaddingLeft(this.signText, statusPaddingLeft);
         }
         if ((0x800cL & dirtyFlags) != 0) {
             ColorTextViewBindingAdapters.setColorTextView(colorNameView, nicknameValue);
@@ -748,21 +747,21 @@ public class FriendItemBinding3 extends FriendItemBinding2{
             TextViewBindingAdapter.setText(infoTextView, displayName);
         }
         if ((0x8006L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(titleTextView, titleValue);
+            TextViewBindingAdapter.setText(nameText, titleValue);
         }
         if ((0x8204L & dirtyFlags) != 0) {
-            this.titleTextView.setVisibility(titleVisibility);
+            this.nameText.setVisibility(titleVisibility);
         }
         if ((0x8014L & dirtyFlags) != 0) {
-            this.tagTextView.setVisibility(tagVisibility);
+            this.levelText.setVisibility(tagVisibility);
             // The status text shares the tag's visibility, so hiding the tag through the visible
             // field also hides the status line.
-            this.statusTextView.setVisibility(tagVisibility);
+            this.signText.setVisibility(tagVisibility);
         }
         if ((0x8000L & dirtyFlags) != 0) {
             // The remark glow always shimmers. This is applied only on a full refresh, because no
             // observable source ever changes it.
-            GlowFrameLayoutBindingAdapters.setShimmer(remarkGlowLayout, true);
+            GlowFrameLayoutBindingAdapters.setShimmer(vipFrame, true);
         }
     }
 }

@@ -72,7 +72,7 @@ public class FriendListBinding2 extends FriendListBinding  {
         // Registering before storing moves the listener from the old view model to the new one. A
         // null view model just unregisters.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,9 +108,9 @@ public class FriendListBinding2 extends FriendListBinding  {
             mDirtyFlags = 0;
         }
         com.lanlalin.blockymods.view.fragment.friend.FriendListLayout friendListViewModelAddFriendsCommand = null;
-        com.lanlalin.blockymods.view.fragment.friend.FriendListViewModel viewModel = this.viewModel;
+        com.lanlalin.blockymods.view.fragment.friend.FriendListViewModel viewModel = mViewModel;
         com.lanlalin.blockymods.view.fragment.friend.FriendListModel friendListViewModelFriendListModel = null;
-        androidx.recyclerview.widget.oOOo.Oo<Friend> friendListViewModelDiffCallback = null;
+        androidx.recyclerview.widget.DiffUtil.ItemCallback<Friend> friendListViewModelDiffCallback = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

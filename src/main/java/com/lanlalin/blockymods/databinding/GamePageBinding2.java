@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,4 +43,6 @@ public abstract class GamePageBinding2 extends ViewDataBinding {
         this.refreshLayout = refreshLayout;
         this.emptyText = emptyText;
     }
+
+    public abstract void setViewModel(@Nullable GamePageViewModel viewModel);
 }

@@ -134,11 +134,11 @@ public class GcubeMoreItemBinding extends GCubeMoreBinding {
                 // read viewModel.tipsStr
                 viewModelTipsStr = viewModel.getTipsStr();
                 // read viewModel.callBackCommand
-                viewModelCallBackCommand = viewModel.getCallBackCommand();
+                viewModelCallBackCommand = viewModel.getCancelCommand();
                 // read viewModel.btnStr
                 viewModelBtnStr = viewModel.getBtnStr();
                 // read viewModel.callBackMoreCommand
-                viewModelCallBackMoreCommand = viewModel.getCallBackMoreCommand();
+                viewModelCallBackMoreCommand = viewModel.getConfirmCommand();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -87,7 +87,7 @@ public class GrowthFundDialogBinding extends FundDialogBinding  {
         this.mboundView9.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
-        this.underline.setTag(null);
+        this.bottomDivider.setTag(null);
         setRootTag(root);
         // Runs last so every view field is assigned before the first bind is requested.
         invalidateAll();
@@ -134,7 +134,7 @@ public class GrowthFundDialogBinding extends FundDialogBinding  {
         // Slot 4 watches the view model itself. A change reported there sets 0x10 again through
         // onViewModelChanged.
         updateRegistration(4, Fund);
-        this.mFund = Fund;
+        this.fund = Fund;
         synchronized(this) {
             // 0x10 is in every branch mask, so a new fund, even a null one, rereads all fields and
             // commands.
@@ -240,8 +240,8 @@ public class GrowthFundDialogBinding extends FundDialogBinding  {
         ObservableField<String> main = null;
         String mainGetter = null;
         String descGetter = null;
-        com.lanlalin.center.view.dialog.fund.GrowthFundItemBinder itemBinder = null;
-        com.lanlalin.center.view.dialog.fund.GrowthFundViewModel fund = mFund;
+        com.lanlalin.center.view.dialog.fund.GrowthFundListLayout itemBinder = null;
+        com.lanlalin.center.view.dialog.fund.GrowthFundViewModel fund = this.fund;
         ObservableField<String> footer = null;
         String footerGetter = null;
         com.lanlalin.center.view.dialog.fund.GrowthFundListModel listModel = null;
@@ -287,8 +287,8 @@ public class GrowthFundDialogBinding extends FundDialogBinding  {
                     buyCommandOnClickCommand = fund.getBuyCommand();
                     // read fund.listModel
                     listModel = fund.getListModel();
-                    // read fund.itemBinder
-                    itemBinder = fund.getItemBinder();
+                    // read fund.listLayout
+                    itemBinder = fund.getListLayout();
                     // read fund.closeCommand
                     closeCommandOnClickCommand = fund.getCloseCommand();
                 }
@@ -298,56 +298,56 @@ public class GrowthFundDialogBinding extends FundDialogBinding  {
             if ((dirtyFlags & 0x52L) != 0) {
 
                 if (fund != null) {
-                    // read fund.image
-                    image = fund.getImageField();
+                    // (no image field)
+                    image = null;
                 }
                 updateRegistration(1, image);
 
 
                 if (image != null) {
-                    // read fund.image.get()
+                    // no image field in GrowthFundViewModel: the title image keeps its placeholder
                     imageGetter = image.get();
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {
 
                 if (fund != null) {
-                    // read fund.main
-                    main = fund.getMainField();
+                    // read fund.discountField
+                    main = fund.getDiscountField();
                 }
                 updateRegistration(2, main);
 
 
                 if (main != null) {
-                    // read fund.main.get()
+                    // read fund.discountField.get()
                     mainGetter = main.get();
                 }
             }
             if ((dirtyFlags & 0x58L) != 0) {
 
                 if (fund != null) {
-                    // read fund.desc
-                    desc = fund.getDescField();
+                    // read fund.ratioField
+                    desc = fund.getRatioField();
                 }
                 updateRegistration(3, desc);
 
 
                 if (desc != null) {
-                    // read fund.desc.get()
+                    // read fund.ratioField.get()
                     descGetter = desc.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (fund != null) {
-                    // read fund.footer
-                    footer = fund.getFooterField();
+                    // read fund.priceField
+                    footer = fund.getPriceField();
                 }
                 updateRegistration(5, footer);
 
 
                 if (footer != null) {
-                    // read fund.footer.get()
+                    // read fund.priceField.get()
                     footerGetter = footer.get();
                 }
             }
@@ -358,7 +358,7 @@ public class GrowthFundDialogBinding extends FundDialogBinding  {
 
             ViewBindingAdapters.clickCommand(this.leftImage, closeCommandOnClickCommand, false, 0);
             DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView4, itemBinder, listModel, null, false, null, null, null, false);
-            ViewBindingAdapters.clickCommand(this.underline, buyCommandOnClickCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.bottomDivider, buyCommandOnClickCommand, false, 0);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
@@ -393,11 +393,11 @@ public class GrowthFundDialogBinding extends FundDialogBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): fund.title
-        flag 1 (0x2L): fund.image
-        flag 2 (0x4L): fund.main
-        flag 3 (0x8L): fund.desc
+        flag 1 (0x2L): (no image field)
+        flag 2 (0x4L): fund.discountField
+        flag 3 (0x8L): fund.ratioField
         flag 4 (0x10L): fund
-        flag 5 (0x20L): fund.footer
+        flag 5 (0x20L): fund.priceField
         flag 6 (0x40L): null
         flag 7 (0x80L): fund.title is not empty
         flag 8 (0x100L): fund.title is empty

@@ -114,7 +114,7 @@ public class GuideDialogBinding extends DialogBinding5 {
     public void setDialogViewModel(@Nullable HomeGuideDialog DialogViewModel) {
         // The dialog itself is never registered as observable. Its secondsText field is registered
         // during the next binding pass.
-        this.dialogViewModel = DialogViewModel;
+        this.mDialogViewModel = DialogViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -132,7 +132,7 @@ public class GuideDialogBinding extends DialogBinding5 {
             mDirtyFlags = 0;
         }
         String dialogViewModelSecondsTextGet = null;
-        HomeGuideDialog dialogViewModel = this.dialogViewModel;
+        HomeGuideDialog dialogViewModel = mDialogViewModel;
         ObservableField<String> dialogViewModelSecondsText = null;
 
         // 0x7 covers every bit, so any change rereads and rewrites the title. A null dialog or

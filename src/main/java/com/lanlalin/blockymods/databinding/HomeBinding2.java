@@ -116,7 +116,7 @@ public class HomeBinding2 extends HomeFragmentBinding4  {
         this.groupBanner.setTag(null);
         this.ivSecondBanner = (com.lanlalin.center.view.widget.ScaleAnimImageView) bindings[3];
         this.ivSecondBanner.setTag(null);
-        this.tvShopFlash.setTag(null);
+        this.bottomLine.setTag(null);
         this.firstTimer.setTag(null);
         this.secondTimer.setTag(null);
         setRootTag(root);
@@ -352,8 +352,8 @@ public class HomeBinding2 extends HomeFragmentBinding4  {
         ReplyCommand secondBannerCommand;
         ReplyCommand contentCommand;
         ReplyCommand timeContainerCommand;
-        kotlin.jvm.functions.oOo firstTimerFinish;
-        kotlin.jvm.functions.oOo secondTimerFinish;
+        kotlin.jvm.functions.Function0 firstTimerFinish;
+        kotlin.jvm.functions.Function0 secondTimerFinish;
         // 0x1a02 is the union of the three masks below. The block is skipped when no command,
         // second-timer callback or first-timer callback needs rebinding.
         if ((dirtyFlags & 0x1a02L) != 0) {
@@ -567,7 +567,7 @@ public class HomeBinding2 extends HomeFragmentBinding4  {
             ImageViewBindingAdapters.loadImage(this.ivSecondBanner, 0, secondBannerUrl, 0, 0, false, false, false, false, 0.0F, false, null);
         }
         if ((dirtyFlags & 0x1004L) != 0) {
-            this.tvShopFlash.setVisibility(monthlyVisibility);
+            this.bottomLine.setVisibility(monthlyVisibility);
         }
         if (nextTimeFlags != 0) {
             // The ObservableField itself is passed, not a value read from it, along with 1000L.

@@ -12,7 +12,7 @@ import com.lanlalin.blockymods.R;
  * executeBindings. Dirty bits: 0x1 to 0x800 match local field ids 0 to 11 (bit = 1 << id), 0x1000
  * is the view model and 0x2000 means rebind everything.
  */
-public class HomeToolbarBindingImpl extends HomeToolbarBinding {
+public class HomeToolbarBindingImpl extends HomeToolbarBinding3 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,11 +80,11 @@ public class HomeToolbarBindingImpl extends HomeToolbarBinding {
         this.mboundView4.setTag(null);
         this.mboundView9 = (android.view.View) bindings[9];
         this.mboundView9.setTag(null);
-        this.nickNameLayout.setTag(null);
-        this.statusAvatar.setTag(null);
-        this.tvGoldNum.setTag(null);
-        this.tvGoldSign.setTag(null);
-        this.tvGoldSum.setTag(null);
+        this.glowLayout.setTag(null);
+        this.avatarLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.badgeText.setTag(null);
         // Binds everything once at construction so no view keeps its layout default until a field
         // changes.
         setRootTag(root);
@@ -130,7 +130,7 @@ public class HomeToolbarBindingImpl extends HomeToolbarBinding {
         // The view model itself is not registered for changes; only its observable fields are,
         // inside executeBindings. Replacing it sets 0x1000, which reruns every block that reads
         // the view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -290,7 +290,7 @@ public class HomeToolbarBindingImpl extends HomeToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.blockymods.view.activity.host.toolbar.HomeToolbarViewModel viewModel = mViewModel;
+        com.lanlalin.blockymods.view.activity.host.toolbar.HomeToolbarViewModel viewModel = this.viewModel;
         com.lanlalin.common.command.ReplyCommand viewModelOnAdsCommand = null;
         com.lanlalin.common.command.ReplyCommand viewModelOnClickRuntimePermission = null;
         com.lanlalin.common.command.ReplyCommand viewModelOnSkill = null;
@@ -507,7 +507,7 @@ public class HomeToolbarBindingImpl extends HomeToolbarBinding {
             this.mboundView1.setVisibility(viewModelSecondFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            com.lanlalin.blockymods.view.activity.host.toolbar.HomeToolbarAdapter.setAdsListener(this.mboundView1, viewModelAdsFlag);
+            com.lanlalin.home.view.adapter.HomeToolbarAdapter.setAdsListener(this.mboundView1, viewModelAdsFlag);
         }
         if ((dirtyFlags & 0x2004L) != 0) {
             // The same nickname text goes into all three name views. The 0x2020 block decides
@@ -523,24 +523,24 @@ public class HomeToolbarBindingImpl extends HomeToolbarBinding {
             this.mboundView4.setVisibility(plainNickNameViewGONEViewVISIBLE);
             // The shimmer follows the same test as the colorful views, so it is on only when a
             // colorful nickname is shown.
-            com.lanlalin.center.binding.adapter.GlowFrameLayoutBindingAdapters.setShimmer(this.nickNameLayout, hasColorfulNickName);
+            com.lanlalin.center.binding.adapter.GlowFrameLayoutBindingAdapters.setShimmer(this.glowLayout, hasColorfulNickName);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             this.mboundView9.setVisibility(viewModelFirstFlagViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x2880L) != 0) {
-            com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters.setAvatarImageView(this.statusAvatar, accountCenterAvatarFrameGet, accountCenterPicUrlGet, R.mipmap.ic_head_default, R.mipmap.ic_head_default, R.mipmap.ic_default_frame_hollow, false, 0, null, false);
+            com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters.setAvatarImageView(this.avatarLayout, accountCenterAvatarFrameGet, accountCenterPicUrlGet, R.mipmap.ic_head_default, R.mipmap.ic_head_default, R.mipmap.ic_default_frame_hollow, false, 0, null, false);
         }
         if ((dirtyFlags & 0x2100L) != 0) {
             // tvGoldNum shows the voucher count, tvGoldSign shows diamonds and tvGoldSum shows
             // golds. Keep this mapping in mind when renaming views or fields.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldNum, dressVoucherInfoHolderVoucherConvert);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dressVoucherInfoHolderVoucherConvert);
         }
         if ((dirtyFlags & 0x2008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldSign, accountCenterGDiamondsConvert);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, accountCenterGDiamondsConvert);
         }
         if ((dirtyFlags & 0x2200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoldSum, accountCenterGoldsConvert);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.badgeText, accountCenterGoldsConvert);
         }
     }
 

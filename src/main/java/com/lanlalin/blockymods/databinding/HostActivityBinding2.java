@@ -95,7 +95,7 @@ public class HostActivityBinding2 extends HostActivityBinding {
         // Registers under local id 0 so the model's change events reach onHostViewModelChanged;
         // the previous model is dropped.
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class HostActivityBinding2 extends HostActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.blockymods.view.activity.host.HostViewModel2 hostViewModel = mViewModel;
+        com.lanlalin.blockymods.view.activity.host.BaseHostViewModel hostViewModel = this.viewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxShowingOverlayGet = false;
         androidx.databinding.ObservableField<java.lang.Boolean> showingOverlay = null;
         int fragmentFrameVisibilityAndroidViewViewGONEFragmentFrameVisibilityAndroidViewViewVISIBLE = 0;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.blockymods.binding.adapter.InviteViewAdapter;
-import com.lanlalin.blockymods.view.activity.host.HostViewModel2;
+import com.lanlalin.blockymods.view.activity.host.BaseHostViewModel;
 import com.lanlalin.center.view.widget.InviteView;
 import com.lanlalin.common.command.ReplyCommand;
 
@@ -66,7 +66,7 @@ public class InviteBinding extends ActivityHostBinding  {
         boolean variableSet = true;
         // Only variable id 186 is accepted. Any other id returns false.
         if (186 == variableId) {
-            setHostModel((HostViewModel2) variable);
+            setHostModel((BaseHostViewModel) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class InviteBinding extends ActivityHostBinding  {
     }
 
     @Override
-    public void setHostModel(@Nullable HostViewModel2 HostModel) {
+    public void setHostModel(@Nullable BaseHostViewModel HostModel) {
         // Re-registering slot 1 moves the listener to the new model, so changes on the previous
         // model no longer mark this binding dirty.
         updateRegistration(1, HostModel);
@@ -93,7 +93,7 @@ public class InviteBinding extends ActivityHostBinding  {
             case 0 :
                 return onChangeHostModelShowPartyDialog((ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onChangeHostModel((HostViewModel2) object, fieldId);
+                return onChangeHostModel((BaseHostViewModel) object, fieldId);
         }
         return false;
     }
@@ -107,7 +107,7 @@ public class InviteBinding extends ActivityHostBinding  {
         }
         return true;
     }
-    private boolean onChangeHostModel(HostViewModel2 HostModelObject, int fieldId) {
+    private boolean onChangeHostModel(BaseHostViewModel HostModelObject, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -131,7 +131,7 @@ public class InviteBinding extends ActivityHostBinding  {
         Boolean hostModelShowPartyDialog0 = null;
         ReplyCommand hostModelRefuseCommand = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxHostModelShowPartyDialog = false;
-        HostViewModel2 hostModel = mHostModel;
+        BaseHostViewModel hostModel = mHostModel;
         ReplyCommand hostModelAcceptCommand = null;
 
         // Mask 0x7: any change recomputes visibility. A null model or a null flag unboxes to

@@ -112,7 +112,7 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
         this.giftImage.setTag(null);
         this.hintGroup = (androidx.constraintlayout.widget.Group) bindings[5];
         this.hintGroup.setTag(null);
-        this.priceTextView.setTag(null);
+        this.subtitleText.setTag(null);
         this.strokeText.setTag(null);
         this.timeText.setTag(null);
         this.titleText.setTag(null);
@@ -362,7 +362,7 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
         int viewModelFooterVisibility = 0;
         String viewModelTitleImageUrl = null;
         ObservableField<Long> viewModelCountdown = null;
-        TimeCountDownView.TimeCountListener viewModelTimeCountListener = null;
+        TimeCountDownView.OnFinishListener viewModelTimeCountListener = null;
         String viewModelDescription = null;
         Drawable viewModelStateBackground = null;
         int stateOneVisibility = 0;
@@ -384,18 +384,18 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
                 // With a null view model all commands and list sources stay null. The click
                 // bindings and the recycler view are then bound with nulls.
                 if (viewModel != null) {
-                    viewModelRewardClickCommand = viewModel.getRewardClickCommand();
+                    viewModelRewardClickCommand = viewModel.getGoodsDescCommand();
                     viewModelBuyCommand = viewModel.getBuyCommand();
-                    viewModelFooterClickCommand = viewModel.getFooterClickCommand();
-                    viewModelContentClickCommand = viewModel.getContentClickCommand();
-                    viewModelCountClickCommand = viewModel.getCountClickCommand();
+                    viewModelFooterClickCommand = viewModel.getBuyCommand();
+                    viewModelContentClickCommand = viewModel.getFirstTabCommand();
+                    viewModelCountClickCommand = viewModel.getGoodsDescCommand();
                     viewModelCloseCommand = viewModel.getCloseCommand();
-                    viewModelDressGiftList = viewModel.getDressGiftList();
-                    viewModelGiftLimitedViewModel = viewModel.getGiftLimitedViewModel();
+                    viewModelDressGiftList = viewModel.getListViewModel();
+                    viewModelGiftLimitedViewModel = viewModel.getGiftModel();
                 }
             }
             if ((dirtyFlags & 0xc001L) != 0) {
-                ObservableField<Reward> viewModelReward = viewModel != null ? viewModel.getReward() : null;
+                ObservableField<Reward> viewModelReward = viewModel != null ? viewModel.getFirstReward() : null;
                 // Id 0 is rebound to whatever field the current view model returns, so replacing
                 // the field object moves the listener with it. Id 0 must stay paired with case 0
                 // and bit 0x1.
@@ -404,15 +404,15 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
                 viewModelRewardImageUrl = viewModelRewardGet != null ? viewModelRewardGet.getImageUrl() : null;
             }
             if ((dirtyFlags & 0xc002L) != 0) {
-                ObservableField<String> viewModelNameField = viewModel != null ? viewModel.getName() : null;
+                ObservableField<String> viewModelNameField = viewModel != null ? viewModel.getBagName() : null;
                 updateRegistration(1, viewModelNameField);
                 viewModelName = viewModelNameField != null ? viewModelNameField.get() : null;
             }
             if ((dirtyFlags & 0xc004L) != 0) {
-                ObservableField<String> viewModelHintField = viewModel != null ? viewModel.getHint() : null;
+                ObservableField<String> viewModelHintField = viewModel != null ? viewModel.getDiscountText() : null;
                 updateRegistration(2, viewModelHintField);
                 viewModelHint = viewModelHintField != null ? viewModelHintField.get() : null;
-                // A null or "" hint hides the whole hint group. The same text goes into timeText.
+                // A null or "" discountText hides the whole hint group. The same text goes into timeText.
                 boolean viewModelHintEmpty = TextUtils.isEmpty(viewModelHint);
                 if ((dirtyFlags & 0xc004L) != 0) {
                     dirtyFlags |= viewModelHintEmpty ? 0x20000000L : 0x10000000L;
@@ -420,10 +420,10 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
                 viewModelHintVisibility = viewModelHintEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xc008L) != 0) {
-                ObservableField<String> viewModelSubtitleField = viewModel != null ? viewModel.getSubtitle() : null;
+                ObservableField<String> viewModelSubtitleField = viewModel != null ? viewModel.getOriginalPriceText() : null;
                 updateRegistration(3, viewModelSubtitleField);
                 viewModelSubtitle = viewModelSubtitleField != null ? viewModelSubtitleField.get() : null;
-                // A null or "" subtitle hides both dividerView and titleText, not only the text.
+                // A null or "" originalPriceText hides both dividerView and titleText, not only the text.
                 boolean viewModelSubtitleEmpty = TextUtils.isEmpty(viewModelSubtitle);
                 if ((dirtyFlags & 0xc008L) != 0) {
                     dirtyFlags |= viewModelSubtitleEmpty ? 0x200000000L : 0x100000000L;
@@ -431,7 +431,7 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
                 viewModelSubtitleVisibility = viewModelSubtitleEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xc010L) != 0) {
-                ObservableField<Boolean> viewModelFooterVisible = viewModel != null ? viewModel.getFooterVisible() : null;
+                ObservableField<Boolean> viewModelFooterVisible = viewModel != null ? viewModel.getHasFirstBag() : null;
                 updateRegistration(4, viewModelFooterVisible);
                 // A null flag unboxes to false, so the footer text stays hidden until the field
                 // holds true.
@@ -442,7 +442,7 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
                 viewModelFooterVisibility = viewModelFooterShown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc020L) != 0) {
-                ObservableField<String> viewModelTitleImageUrlField = viewModel != null ? viewModel.getTitleImageUrl() : null;
+                ObservableField<String> viewModelTitleImageUrlField = null;
                 updateRegistration(5, viewModelTitleImageUrlField);
                 viewModelTitleImageUrl = viewModelTitleImageUrlField != null ? viewModelTitleImageUrlField.get() : null;
             }
@@ -450,8 +450,8 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
             // along with the listener. The value is read here only while registering id 6.
             if ((dirtyFlags & 0xc040L) != 0) {
                 if (viewModel != null) {
-                    viewModelCountdown = viewModel.getCountdown();
-                    viewModelTimeCountListener = viewModel.getTimeCountListener();
+                    viewModelCountdown = viewModel.getCountdownMillis();
+                    viewModelTimeCountListener = viewModel.getCountDownCallback();
                 }
                 updateRegistration(6, viewModelCountdown);
                 if (viewModelCountdown != null) {
@@ -459,15 +459,15 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
                 }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
-                ObservableField<String> viewModelDescriptionField = viewModel != null ? viewModel.getDescription() : null;
+                ObservableField<String> viewModelDescriptionField = viewModel != null ? viewModel.getWorthText() : null;
                 updateRegistration(7, viewModelDescriptionField);
                 viewModelDescription = viewModelDescriptionField != null ? viewModelDescriptionField.get() : null;
             }
-            // The state selects one of three overlays: 0 shows stateOneView, 1 shows stateTwoView
+            // The selected tab (selectedIndex) selects one of three overlays: 0 shows stateOneView, 1 shows stateTwoView
             // and 2 shows stateThreeView. Any other value hides all three. A null field or null
             // value unboxes to 0, so it shows stateOneView.
             if ((dirtyFlags & 0xc100L) != 0) {
-                ObservableField<Integer> viewModelStateField = viewModel != null ? viewModel.getState() : null;
+                ObservableField<Integer> viewModelStateField = viewModel != null ? viewModel.getSelectedIndex() : null;
                 updateRegistration(8, viewModelStateField);
                 int viewModelState = ViewDataBinding.safeUnbox(viewModelStateField != null ? viewModelStateField.get() : null);
                 boolean viewModelStateIsTwo = viewModelState == 2;
@@ -484,20 +484,20 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
                 }
                 // The mask background is derived from the same unboxed state. With no view model
                 // it is null, and the background is cleared.
-                viewModelStateBackground = viewModel != null ? viewModel.getStateBackground(viewModelState) : null;
+                viewModelStateBackground = viewModel != null ? viewModel.getTopBackground(viewModelState) : null;
                 stateThreeVisibility = viewModelStateIsTwo ? View.VISIBLE : View.GONE;
                 stateOneVisibility = viewModelStateIsZero ? View.VISIBLE : View.GONE;
                 stateTwoVisibility = viewModelStateIsOne ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc200L) != 0) {
-                ObservableField<String> viewModelTimeTextField = viewModel != null ? viewModel.getTimeText() : null;
+                ObservableField<String> viewModelTimeTextField = viewModel != null ? viewModel.getPriceText() : null;
                 updateRegistration(9, viewModelTimeTextField);
                 viewModelTimeText = viewModelTimeTextField != null ? viewModelTimeTextField.get() : null;
             }
             if ((dirtyFlags & 0xc400L) != 0) {
-                ObservableField<Boolean> viewModelDescriptionVisible = viewModel != null ? viewModel.getDescriptionVisible() : null;
+                ObservableField<Boolean> viewModelDescriptionVisible = viewModel != null ? viewModel.getHasFirstBag() : null;
                 updateRegistration(10, viewModelDescriptionVisible);
-                // This flag shows or hides countText, whose text comes from the description field.
+                // This flag shows or hides countText, whose text comes from worthText.
                 boolean viewModelDescriptionShown = ViewDataBinding.safeUnbox(viewModelDescriptionVisible != null ? viewModelDescriptionVisible.get() : null);
                 if ((dirtyFlags & 0xc400L) != 0) {
                     dirtyFlags |= viewModelDescriptionShown ? 0x8000000L : 0x4000000L;
@@ -505,9 +505,9 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
                 viewModelDescriptionVisibility = viewModelDescriptionShown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc800L) != 0) {
-                ObservableField<Boolean> viewModelContentVisible = viewModel != null ? viewModel.getContentVisible() : null;
+                ObservableField<Boolean> viewModelContentVisible = viewModel != null ? viewModel.getHasFirstBag() : null;
                 updateRegistration(11, viewModelContentVisible);
-                // This flag shows or hides contentText, whose text comes from the name field.
+                // This flag shows or hides contentText, whose text comes from bagName.
                 boolean viewModelContentShown = ViewDataBinding.safeUnbox(viewModelContentVisible != null ? viewModelContentVisible.get() : null);
                 if ((dirtyFlags & 0xc800L) != 0) {
                     dirtyFlags |= viewModelContentShown ? 0x20000L : 0x10000L;
@@ -515,10 +515,10 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
                 viewModelContentVisibility = viewModelContentShown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xd000L) != 0) {
-                ObservableField<String> viewModelLabelField = viewModel != null ? viewModel.getLabel() : null;
+                ObservableField<String> viewModelLabelField = viewModel != null ? viewModel.getFirstGearName() : null;
                 updateRegistration(12, viewModelLabelField);
                 viewModelLabel = viewModelLabelField != null ? viewModelLabelField.get() : null;
-                // A null or "" label hides titleView.
+                // A null or "" firstGearName hides titleView.
                 boolean viewModelLabelEmpty = TextUtils.isEmpty(viewModelLabel);
                 if ((dirtyFlags & 0xd000L) != 0) {
                     dirtyFlags |= viewModelLabelEmpty ? 0x2000000L : 0x1000000L;
@@ -526,7 +526,7 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
                 viewModelLabelVisibility = viewModelLabelEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xe000L) != 0) {
-                ObservableField<String> viewModelFooterField = viewModel != null ? viewModel.getFooter() : null;
+                ObservableField<String> viewModelFooterField = viewModel != null ? viewModel.getPriceText() : null;
                 updateRegistration(13, viewModelFooterField);
                 viewModelFooter = viewModelFooterField != null ? viewModelFooterField.get() : null;
             }
@@ -570,7 +570,7 @@ public class LimitedDialogBinding2 extends LimitedDialogBinding {
             TextViewBindingAdapter.setText(this.countText, viewModelDescription);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            TextViewBindingAdapter.setText(this.priceTextView, viewModelTimeText);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelTimeText);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
             this.countText.setVisibility(viewModelDescriptionVisibility);

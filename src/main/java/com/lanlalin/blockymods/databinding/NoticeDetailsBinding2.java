@@ -13,7 +13,7 @@ import com.lanlalin.common.command.ReplyCommand;
 
 /**
  * Binds NoticeDetailsViewModel to the picture, the confirm button's visibility and click, and the
- * tvVisitPage text.
+ * contentText text.
  */
 public class NoticeDetailsBinding2 extends NoticeDetailsBinding {
 
@@ -36,7 +36,7 @@ public class NoticeDetailsBinding2 extends NoticeDetailsBinding {
     private final android.widget.ImageView mboundView1;
 
     public NoticeDetailsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Six slots: 0 root, 1 picture ImageView, 2 tvVisitPage, 3 confirmButton, 4 card, 5
+        // Six slots: 0 root, 1 picture ImageView, 2 contentText, 3 confirmButton, 4 card, 5
         // content text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -54,7 +54,7 @@ public class NoticeDetailsBinding2 extends NoticeDetailsBinding {
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.confirmButton.setTag(null);
-        this.tvVisitPage.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class NoticeDetailsBinding2 extends NoticeDetailsBinding {
     @Override
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.activitycenter.notice.details.NoticeDetailsViewModel ViewModel) {
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class NoticeDetailsBinding2 extends NoticeDetailsBinding {
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelImageUrl = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVisible = null;
-        com.lanlalin.blockymods.view.fragment.activitycenter.notice.details.NoticeDetailsViewModel viewModel = this.viewModel;
+        com.lanlalin.blockymods.view.fragment.activitycenter.notice.details.NoticeDetailsViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelVisibleGet = null;
         java.lang.String viewModelImageUrlGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelContent = null;
@@ -228,7 +228,7 @@ public class NoticeDetailsBinding2 extends NoticeDetailsBinding {
                     viewModelVisibleViewVISIBLEViewGONE = ((viewModelVisibleGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x1a is model (0x2), content field (0x8) and all (0x10). The field tracked as
-            // content is read through getTitle and shown in tvVisitPage.
+            // content is read through getTitle and shown in contentText.
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
@@ -272,7 +272,7 @@ public class NoticeDetailsBinding2 extends NoticeDetailsBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null value sets the text to null, which shows nothing.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVisitPage, viewModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelContentGet);
         }
     }
     // dirty flag

@@ -60,11 +60,11 @@ public class PoliticalBannerBindingImpl extends WelcomeBinding  {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
-        this.progressBar.setTag(null);
-        this.progressText.setTag(null);
-        this.progressText2.setTag(null);
-        this.progressText3.setTag(null);
-        this.textVersion.setTag(null);
+        this.loadingBar.setTag(null);
+        this.topText.setTag(null);
+        this.bottomText.setTag(null);
+        this.middleText.setTag(null);
+        this.buttonText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();
@@ -109,7 +109,7 @@ public class PoliticalBannerBindingImpl extends WelcomeBinding  {
         // Registering first moves slot 0's listener from the old model to the new one, or drops it
         // for null. Later model notifications then reach onFieldChange.
         updateRegistration(0, WelcomeViewModel);
-        this.mWelcomeViewModel = WelcomeViewModel;
+        this.welcomeViewModel = WelcomeViewModel;
         synchronized(this) {
             // Bit 0x1 is part of every mask built from the view model (0x83, 0x85, 0x91, 0xa1,
             // 0xc1) but not 0x88. Swapping the model therefore leaves the image visibility alone.
@@ -122,7 +122,7 @@ public class PoliticalBannerBindingImpl extends WelcomeBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers match the updateRegistration calls: 0 model, 1 progressString, 2
-        // progressText, 3 showPoliticalImage, 4 progress, 5 tipText, 6 appName. Returning true
+        // progressText, 3 showPoliticalImage, 4 progress, 5 currentTip, 6 versionName. Returning true
         // requests a rebind.
         switch (localFieldId) {
             case 0 :
@@ -231,7 +231,7 @@ public class PoliticalBannerBindingImpl extends WelcomeBinding  {
         boolean showPoliticalImageGet = false;
         // The model is read once, so the whole pass uses one instance even if setWelcomeViewModel
         // runs meanwhile.
-        com.lanlalin.blockymods.view.activity.host.welcome.BaseWelcomeViewModel welcomeViewModel = mWelcomeViewModel;
+        com.lanlalin.blockymods.view.activity.host.welcome.BaseWelcomeViewModel welcomeViewModel = this.welcomeViewModel;
         androidx.databinding.ObservableField<java.lang.String> tipText = null;
         androidx.databinding.ObservableField<java.lang.String> appName = null;
         androidx.databinding.ObservableField<java.lang.Integer> progress = null;
@@ -267,23 +267,23 @@ public class PoliticalBannerBindingImpl extends WelcomeBinding  {
                 }
                 if ((dirtyFlags & 0xa1L) != 0) {
                     if (welcomeViewModel != null) {
-                        // read welcomeViewModel.tipText
-                        tipText = welcomeViewModel.tipText;
+                        // read welcomeViewModel.currentTip
+                        tipText = welcomeViewModel.currentTip;
                     }
                     updateRegistration(5, tipText);
                     if (tipText != null) {
-                        // read welcomeViewModel.tipText.get()
+                        // read welcomeViewModel.currentTip.get()
                         tipTextGet = tipText.get();
                     }
                 }
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (welcomeViewModel != null) {
-                        // read welcomeViewModel.appName
-                        appName = welcomeViewModel.appName;
+                        // read welcomeViewModel.versionName
+                        appName = welcomeViewModel.versionName;
                     }
                     updateRegistration(6, appName);
                     if (appName != null) {
-                        // read welcomeViewModel.appName.get()
+                        // read welcomeViewModel.versionName.get()
                         textVersionGet = appName.get();
                     }
                 }
@@ -321,25 +321,25 @@ public class PoliticalBannerBindingImpl extends WelcomeBinding  {
         // so only setProgress runs.
         if ((dirtyFlags & 0x91L) != 0) {
 
-            this.progressBar.setProgress(progressGet);
+            this.loadingBar.setProgress(progressGet);
         }
         if ((dirtyFlags & 0xa1L) != 0) {
 
             // tipTextGet stays null when the model or its field is null, so the view's text is
             // cleared.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText, tipTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topText, tipTextGet);
         }
         if ((dirtyFlags & 0x83L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText2, progressStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomText, progressStringGet);
         }
         if ((dirtyFlags & 0x85L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.progressText3, progressTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.middleText, progressTextGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textVersion, textVersionGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonText, textVersionGet);
         }
     }
 
@@ -351,8 +351,8 @@ public class PoliticalBannerBindingImpl extends WelcomeBinding  {
         flag 2 (0x4L): welcomeViewModel.progressText
         flag 3 (0x8L): com.lanlalin.center.entity.AppInfoCenter.newInstance().showPoliticalImage
         flag 4 (0x10L): welcomeViewModel.progress
-        flag 5 (0x20L): welcomeViewModel.tipText
-        flag 6 (0x40L): welcomeViewModel.appName
+        flag 5 (0x20L): welcomeViewModel.currentTip
+        flag 6 (0x40L): welcomeViewModel.versionName
         flag 7 (0x80L): null
     flag mapping end*/
 }

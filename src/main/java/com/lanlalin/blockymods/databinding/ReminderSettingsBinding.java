@@ -22,7 +22,7 @@ import com.lanlalin.common.command.ReplyCommand;
  * Binds a ReminderViewModel to a list of five rows with switches. Each dirty bit, listed in the
  * flag mapping at the end, reruns only the parts of executeBindings that read that value.
  */
-public class ReminderSettingsBinding extends ReminderBinding  {
+public class ReminderSettingsBinding extends ReminderFragmentBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -135,7 +135,7 @@ public class ReminderSettingsBinding extends ReminderBinding  {
         // Slot 6 listens to the view model, so its own change notifications reach
         // onReminderChanged.
         updateRegistration(6, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 6 (0x40) is in every value mask, so a new model rereads all six switches and all
             // click commands. Only the backgrounds, which need bit 7, are skipped.
@@ -259,7 +259,7 @@ public class ReminderSettingsBinding extends ReminderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReminderViewModel viewModel = mViewModel;
+        ReminderViewModel viewModel = this.viewModel;
         boolean viewModelFirstSwitchGet = false;
         boolean viewModelSecondSwitchGet = false;
         boolean viewModelThirdSwitchGet = false;
@@ -395,11 +395,11 @@ public class ReminderSettingsBinding extends ReminderBinding  {
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // row backgrounds are only applied on a full rebind
-            ViewBindingAdapter.setBackground(this.mboundView1, ResourceDrawableUtils.getItemBackground());
-            ViewBindingAdapter.setBackground(this.mboundView3, ResourceDrawableUtils.getItemBackground());
-            ViewBindingAdapter.setBackground(this.mboundView5, ResourceDrawableUtils.getItemBackground());
-            ViewBindingAdapter.setBackground(this.mboundView7, ResourceDrawableUtils.getItemBackground());
-            ViewBindingAdapter.setBackground(this.mboundView9, ResourceDrawableUtils.getItemBackground());
+            ViewBindingAdapter.setBackground(this.mboundView1, ResourceDrawableUtils.getListItemSelector());
+            ViewBindingAdapter.setBackground(this.mboundView3, ResourceDrawableUtils.getListItemSelector());
+            ViewBindingAdapter.setBackground(this.mboundView5, ResourceDrawableUtils.getListItemSelector());
+            ViewBindingAdapter.setBackground(this.mboundView7, ResourceDrawableUtils.getListItemSelector());
+            ViewBindingAdapter.setBackground(this.mboundView9, ResourceDrawableUtils.getListItemSelector());
         }
         // View 10 follows thirdSwitch, view 4 fifthSwitch, view 6 sixthSwitch and view 8
         // fourthSwitch. Each is set only when its own bit, bit 6 or bit 7 is dirty.

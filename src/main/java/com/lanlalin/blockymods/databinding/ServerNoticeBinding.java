@@ -68,8 +68,8 @@ public class ServerNoticeBinding extends BannerDialogBinding {
         this.statusText.setTag(null);
         this.timeText.setTag(null);
         this.tipText.setTag(null);
-        this.buttonText.setTag(null);
-        this.bannerView.setTag(null);
+        this.descText.setTag(null);
+        this.banner.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class ServerNoticeBinding extends BannerDialogBinding {
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.dialog.SystemNoticeDialog ViewModel) {
         // The view model itself is not registered as an observable. Only its notice and
         // stopServiceTip fields are, and they are registered during executeBindings.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -191,7 +191,7 @@ public class ServerNoticeBinding extends BannerDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.blockymods.view.dialog.SystemNoticeDialog viewModel = mViewModel;
+        com.lanlalin.blockymods.view.dialog.SystemNoticeDialog viewModel = this.viewModel;
         ServerNoticeResponse response = null;
         List<BannerItem> bannerBeans = null;
         String title = null;
@@ -207,7 +207,7 @@ public class ServerNoticeBinding extends BannerDialogBinding {
             // 0x76 covers notice, view model and invalidation, plus account userId and
             // hasPassword, because the password tip also depends on the notice.
             if ((dirtyFlags & 0x76L) != 0) {
-                ObservableField<ServerNoticeResponse> viewModelNotice = viewModel != null ? viewModel.notice : null;
+                ObservableField<ServerNoticeResponse> viewModelNotice = viewModel != null ? viewModel.response : null;
                 // Re-registering moves the listener to the current notice field. A null field
                 // drops it.
                 updateRegistration(2, viewModelNotice);
@@ -230,7 +230,7 @@ public class ServerNoticeBinding extends BannerDialogBinding {
                     dirtyFlags |= hasBanners ? 0x400100L : 0x200080L;
                     // The placeholder colour is used only when there are no banners. With banners
                     // the background colour is 0.
-                    bannerBackgroundColor = hasBanners ? 0 : ViewDataBinding.getColorFromResource(this.bannerView, R.color.placeholder);
+                    bannerBackgroundColor = hasBanners ? 0 : ViewDataBinding.getColorFromResource(this.banner, R.color.placeholder);
                     // Style 2 or -1 is passed unchanged to loadBanner.
                     bannerStyle = hasBanners ? 2 : -1;
                 }
@@ -240,13 +240,13 @@ public class ServerNoticeBinding extends BannerDialogBinding {
                 dirtyFlags |= showPasswordBtn ? 0x400L : 0x200L;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                ObservableField<String> stopServiceTip = viewModel != null ? viewModel.stopServiceTip : null;
+                ObservableField<String> stopServiceTip = viewModel != null ? viewModel.infoText : null;
                 updateRegistration(3, stopServiceTip);
                 viewModelStopServiceTip = stopServiceTip != null ? stopServiceTip.get() : null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 // With no view model the tip counts as not hidden.
-                showStopServiceTip = !(viewModel != null ? viewModel.stopServiceTipHidden : false);
+                showStopServiceTip = !(viewModel != null ? viewModel.suspendFlag : false);
                 dirtyFlags |= showStopServiceTip ? 0x1000L : 0x800L;
             }
         }
@@ -300,11 +300,11 @@ public class ServerNoticeBinding extends BannerDialogBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
             ViewBindingAdapter.setPaddingBottom(this.mboundView1, paddingBottom);
-            this.buttonText.setVisibility(buttonVisibility);
+            this.descText.setVisibility(buttonVisibility);
             TextViewBindingAdapter.setText(this.tipText, title);
             this.statusText.setVisibility(stopServiceVisibility);
-            ViewBindingAdapters.backgroundColor(this.bannerView, bannerBackgroundColor);
-            BannerBindAdapters.loadBanner(this.bannerView, bannerBeans, bannerStyle);
+            ViewBindingAdapters.backgroundColor(this.banner, bannerBackgroundColor);
+            BannerBindAdapters.loadBanner(this.banner, bannerBeans, bannerStyle);
         }
         if ((dirtyFlags & 0x76L) != 0) {
             this.countText.setVisibility(passwordTipVisibility);

@@ -13,7 +13,7 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
  * Binds a SettingViewModel and the shared AccountCenter login state to the settings layout.
  * Several visibilities depend on both sources, so their masks combine bits from each.
  */
-public class SettingBindingImpl extends SettingBinding {
+public class SettingBindingImpl extends FragmentSettingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

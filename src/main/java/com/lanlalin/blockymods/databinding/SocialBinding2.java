@@ -28,7 +28,7 @@ import com.lanlalin.common.command.ReplyCommand;
  * Flags: 0x1 selectedPosition, 0x4 tribeRole, 0x8 showing, 0x10 view model, 0x20 full
  * invalidation. Bits from 0x40 up are set only inside executeBindings.
  */
-public class SocialBinding2 extends SocialBinding {
+public class SocialBinding2 extends FragmentSocialBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -225,8 +225,8 @@ public class SocialBinding2 extends SocialBinding {
                 dirtyFlags |= isFourthTab ? 0x800L : 0x400L;
             }
             if ((dirtyFlags & 0x31L) != 0) {
-                addButtonIcon = ResourceDrawableUtils.getLeftupIcon(selectedPosition);
-                searchButtonVisibility = ResourceDrawableUtils.getSearchVisibility(selectedPosition);
+                addButtonIcon = ResourceDrawableUtils.getHomeSettingIcon(selectedPosition);
+                searchButtonVisibility = ResourceDrawableUtils.getHomeNavFlag(selectedPosition);
             }
         }
 

@@ -63,7 +63,7 @@ public class ToggleNightModeDialogBinding extends NightModeDialogBinding {
 
     @Override
     public void setDialog(@Nullable ToggleNightModeDialog dialog) {
-        this.mDialog = dialog;
+        this.mDialogModel = dialog;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -78,7 +78,7 @@ public class ToggleNightModeDialogBinding extends NightModeDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ToggleNightModeDialog dialog = mDialog;
+        ToggleNightModeDialog dialog = mDialogModel;
         // Stays null, so safeUnbox yields false when there is no dialog or the field holds null.
         // The left button is then the highlighted one.
         Boolean nightModeDefault = null;

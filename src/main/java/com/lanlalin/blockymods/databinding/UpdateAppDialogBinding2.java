@@ -102,7 +102,7 @@ public class UpdateAppDialogBinding2 extends UpdateAppDialogBinding{
         // Slot 0 now routes the model's own change callbacks to onChangeDialogData, and the
         // listener leaves any previous model.
         updateRegistration(0, DialogData);
-        this.mDialogData = DialogData;
+        this.dialogData = DialogData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class UpdateAppDialogBinding2 extends UpdateAppDialogBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UpdateAppDialog.UpdateAppDialogViewModel dialogData = mDialogData;
+        UpdateAppDialog.UpdateAppDialogViewModel dialogData = this.dialogData;
         String dialogDataGetUpdateMsg = null;
         String confirmButtonText = null;
 

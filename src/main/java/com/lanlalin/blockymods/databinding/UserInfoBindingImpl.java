@@ -105,7 +105,7 @@ public class UserInfoBindingImpl extends UpdateUserInfoBinding  {
         // Slot 6 routes the view model's own property changes to onChangeViewModel. Registering
         // again replaces the listener held for the previous view model.
         updateRegistration(6, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is part of the masks 0x248, 0x340 and 0x240. So a new view model refreshes the
             // red point, the suit text and the four click commands. The AccountCenter-backed texts
@@ -256,7 +256,7 @@ public class UserInfoBindingImpl extends UpdateUserInfoBinding  {
         }
         java.lang.String centerBirthdayGet = null;
         java.lang.String centerDetailGet = null;
-        com.lanlalin.blockymods.view.fragment.updateuserinfo.UserInfoViewModel viewModel = mViewModel;
+        com.lanlalin.blockymods.view.fragment.updateuserinfo.UserInfoViewModel viewModel = this.viewModel;
         boolean viewModelShowDetailTipGet = false;
         boolean birthdayEmpty = false;
         java.lang.String UserIdValueOf = null;

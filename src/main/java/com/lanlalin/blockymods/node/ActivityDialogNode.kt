@@ -23,13 +23,13 @@ class ActivityDialogNode {
     }
 
     private fun showDialog(activity: Activity) {
-        if (ServerNoticeStore.getServerNotice() != null) {
+        if (ServerNoticeStore.serverNotice != null) {
             // The notice is cleared after its dialog is set up, so it is used only once.
-            node?.dialog = SystemNoticeDialog(activity, ServerNoticeStore.getServerNotice(), false)
+            node?.dialog = SystemNoticeDialog(activity, ServerNoticeStore.serverNotice, false)
 
-            HomeNodeManager.runWhenIdle(node) { node?.dismiss() }
+            HomeNodeManager.runWhenIdle(node) { node?.show() }
 
-            ServerNoticeStore.setServerNotice(null)
+            ServerNoticeStore.serverNotice = null
         } else {
             // With no pending notice, the node completes at once and the chain moves on.
             node?.complete()
@@ -39,7 +39,7 @@ class ActivityDialogNode {
     fun createNode(context: Context): DialogChainNode? {
         node = DialogChainNode.create(250) { callback -> complete(callback) }
 
-        node?.setFinishCallback(object : DialogChainNode.FinishCallback {
+        node?.finishCallback = (object : DialogChainNode.FinishCallback {
             override fun onFinish() {
                 // createNode must receive an Activity, or this cast throws ClassCastException when
                 // the node is reached.

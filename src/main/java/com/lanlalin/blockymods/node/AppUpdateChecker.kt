@@ -36,7 +36,7 @@ class AppUpdateChecker {
         // The callback given to create() completes the chain it receives, so running this node's
         // step just passes it on.
         chainHandler = DialogChainNode.create(100) { completeChain(it) }
-        chainHandler?.setFinishCallback(object : DialogChainNode.FinishCallback {
+        chainHandler?.finishCallback = (object : DialogChainNode.FinishCallback {
             override fun onFinish() {
                 // The context is cast to Activity, so startChain must be given an Activity. On
                 // finish, the version already loaded by HomeNodeManager is used and no new request
@@ -92,7 +92,7 @@ class AppUpdateChecker {
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
-            chainHandler?.error(ChainException(e.message))
+            chainHandler?.fail(ChainException(e.message))
         }
     }
 
@@ -101,7 +101,7 @@ class AppUpdateChecker {
             // For automatic checks, isUpdateRequired returns true even when the app is current.
             // This comparison is what completes the node in that case.
             if (userVersionCode < version.newVersionCode) {
-                if (ChannelRouter.isChannelAvailable(activity)) {
+                if (ChannelRouter.reportChannelUserId(activity)) {
                     val dialog = AppVersionDialog(activity, version, manual, isForceUpdate, activity.getString(R.string.appName))
                     val node = chainHandler
                     if (node != null) {
@@ -195,7 +195,7 @@ class AppUpdateChecker {
         override fun onError(status: Int, msg: String) {
             // The chain gets the error first. The retry dialog then repeats the check with the
             // same manual flag and no invite marker.
-            owner.chainHandler?.error(ChainException(msg))
+            owner.chainHandler?.fail(ChainException(msg))
             if (manual) {
                 HtmlTwoButtonDialog(activity)
                     .setSureText(R.string.retry)
@@ -206,7 +206,7 @@ class AppUpdateChecker {
         }
 
         override fun onServerError(status: Int) {
-            owner.chainHandler?.error(ChainException("checkAppVersion onServerError $status"))
+            owner.chainHandler?.fail(ChainException("checkAppVersion onServerError $status"))
             if (manual) {
                 HtmlTwoButtonDialog(activity)
                     .setSureText(R.string.retry)

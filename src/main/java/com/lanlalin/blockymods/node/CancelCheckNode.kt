@@ -13,7 +13,7 @@ class CancelCheckNode {
      * completes.
      */
     private fun checkCancel() {
-        if (ChannelRouter.isChannelEnabled()) {
+        if (ChannelRouter.getChannelInitStatus()) {
             chain?.fail(VoluntarilyCancelException())
             return
         }
@@ -22,7 +22,7 @@ class CancelCheckNode {
 
     fun start(): ChainNode? {
         // checkCancel runs as this node's action, not when start is called.
-        chain = ChainNode.createNode(200) { checkCancel() }
+        chain = ChainNode.create(200) { checkCancel() }
         return chain
     }
 }

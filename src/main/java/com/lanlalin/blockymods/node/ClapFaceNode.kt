@@ -35,7 +35,7 @@ class ClapFaceNode {
     }
 
     private fun enqueueItems(context: Context) {
-        val manager = HomeNodeManager.getInstance()
+        val manager = HomeNodeManager.getCurrentInstance()
         val images = manager?.clapFaceImages
         // A null list ends the stage as FAILED, while an empty list completes it normally.
         if (images === null) {
@@ -61,7 +61,7 @@ class ClapFaceNode {
 
             response.clientPosition = i + 1
             DialogChainManager.getClapFaceListener()
-                ?.addNode(ClapFaceItem(this.parentNode, i, response, i == images.size - 1).createDialog(context))
+                ?.add(ClapFaceItem(this.parentNode, i, response, i == images.size - 1).createDialog(context))
         }
 
         DialogChainManager.finishClapFaceDialog()
@@ -94,7 +94,7 @@ class ClapFaceNode {
             this.dialog = node
             // The dialog is built only when the chain reaches this node, not while the items are
             // being enqueued.
-            this.dialog?.setFinishCallback(object : DialogChainNode.FinishCallback {
+            this.dialog?.finishCallback = (object : DialogChainNode.FinishCallback {
                 override fun onFinish() {
                     show(this@ClapFaceItem, context)
                 }
@@ -104,7 +104,7 @@ class ClapFaceNode {
 
         companion object {
             private fun cancelDialog(item: ClapFaceItem) {
-                item.dialog?.cancel(VoluntarilyCancelException())
+                item.dialog?.fail(VoluntarilyCancelException())
             }
 
             fun show(item: ClapFaceItem, context: Context) {
@@ -124,9 +124,9 @@ class ClapFaceNode {
                 lastItem
             ) { cancelDialog(this) }
 
-            // The node is dismissed through runWhenIdle rather than straight away.
+            // The node is shown through runWhenIdle rather than straight away.
             HomeNodeManager.runWhenIdle(dialog) {
-                dialog?.dismiss()
+                dialog?.show()
             }
         }
     }

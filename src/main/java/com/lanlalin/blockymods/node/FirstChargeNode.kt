@@ -19,7 +19,7 @@ class FirstChargeNode {
         val homeNode = HomeNodeManager.getCurrentInstance()
         // The node completes here when first charge is already done or the dialog should not show.
         // Otherwise this method leaves it incomplete.
-        if (homeNode?.isFirstCharge == true) {
+        if (homeNode?.firstCharge == true) {
             chainNode?.complete()
         } else if (!FirstChargeDialogUtils.shouldShowFirstChargeDialog(context)) {
             chainNode?.complete()
@@ -27,9 +27,9 @@ class FirstChargeNode {
     }
 
     fun createChain(context: Activity): DialogChainNode? {
-        chainNode = DialogChainNode.createNode(290) { completeChain(it) }
+        chainNode = DialogChainNode.create(290) { completeChain(it) }
         // The check runs from the finish callback, not when the node is created.
-        chainNode?.setFinishCallback(object : DialogChainNode.FinishCallback {
+        chainNode?.finishCallback = (object : DialogChainNode.FinishCallback {
             override fun onFinish() {
                 checkFirstCharge(context)
             }

@@ -27,10 +27,10 @@ object HomeGuideNode {
 
     var isShown: Boolean = false
 
-    fun isPopupEnabled(): Boolean = SystemNoticeDialog.bool
+    fun isPopupEnabled(): Boolean = SystemNoticeDialog.shown
 
     fun createGuideNode(context: Context): DialogChainNode? {
-        val homeInfo = ABTestManager.getHomeABTestAction2().value as? HomeABTestInfo
+        val homeInfo = ABTestManager.homeABTestAction2.value as? HomeABTestInfo
         // The guide is offered only when no home A/B info is available or homePageMode is 1.
         if (homeInfo != null && homeInfo.homePageMode != 1) {
             return null
@@ -50,7 +50,7 @@ object HomeGuideNode {
 
         var node: DialogChainNode? = null
 
-        val sceneValueObj = ABTestManager.getAllABTestAction()?.value?.get("lead_game")
+        val sceneValueObj = ABTestManager.allABTestAction?.value?.get("lead_game")
         val sceneValue = (sceneValueObj as? SceneInfo)?.sceneValue
 
         if (sceneValue == null) {
@@ -69,7 +69,7 @@ object HomeGuideNode {
         } else {
             node = DialogChainNode.create(275) { }
 
-            node.setFinishCallback(ColumnCheckListener(context, node, sceneValue))
+            node.finishCallback = ColumnCheckListener(context, node, sceneValue)
 
             val app: Application? = BaseApplication.getApp()
             app?.registerActivityLifecycleCallbacks(ActivityWatcher(context, node))
@@ -81,7 +81,7 @@ object HomeGuideNode {
     class ColumnCheckListener(
         private val context: Context,
         private val node: DialogChainNode,
-        private val sceneValue: String?,
+        private val sceneValue: String,
     ) : DialogChainNode.FinishCallback {
         override fun onFinish() {
             // The guide is marked as done before the checks below, so the skipped paths also count
@@ -118,7 +118,7 @@ object HomeGuideNode {
 
             node.dialog = HomeGuideDialog(context as Activity, sceneValue)
 
-            HomeNodeManager.runWhenIdle(node) { node.dismiss() }
+            HomeNodeManager.runWhenIdle(node) { node.show() }
 
         }
     }
@@ -180,6 +180,6 @@ object HomeGuideNode {
         SharedUtils.putBoolean(context, "key.home.enter.game.guide", true)
 
         // Clearing the finish callback stops ColumnCheckListener from building the dialog later.
-        node.setFinishCallback(null)
+        node.finishCallback = null
     }
 }

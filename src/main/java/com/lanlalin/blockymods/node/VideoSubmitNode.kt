@@ -36,8 +36,8 @@ class VideoSubmitNode {
     }
 
     fun createChain(context: Context): DialogChainNode? {
-        chainNode = DialogChainNode.createNode(400) { completeChain(it) }
-        chainNode?.setFinishCallback(object : DialogChainNode.FinishCallback {
+        chainNode = DialogChainNode.create(400) { completeChain(it) }
+        chainNode?.finishCallback = (object : DialogChainNode.FinishCallback {
             override fun onFinish() {
                 checkVideoSubmit(context)
             }
@@ -49,12 +49,12 @@ class VideoSubmitNode {
         val homeNode = HomeNodeManager.getCurrentInstance()
         if (homeNode == null) {
             // A missing home node or saved flag sets a result instead of calling complete.
-            chainNode?.setResult(ChainResult)
+            chainNode?.finish(ChainResult.DONE)
             return
         }
         val savedFlag = homeNode.savedFlag
         if (savedFlag == null) {
-            chainNode?.setResult(ChainResult)
+            chainNode?.finish(ChainResult.DONE)
             return
         }
         val isSaved = savedFlag
@@ -115,7 +115,7 @@ class VideoSubmitNode {
             val imageUrl = videoSubmitActivityConfig.videoActivityGuideBackgroundUrl
             val linkUrl = videoSubmitActivityConfig.videoActivityGuideGotoUrl
 
-            chainNode?.setDialog(
+            chainNode?.dialog = (
                 GuideDialog(context) {
                     // Time and count are written only when the dialog runs this callback, not when
                     // the dialog is built.

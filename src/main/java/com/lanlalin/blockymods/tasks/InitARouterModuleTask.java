@@ -3,6 +3,8 @@ package com.lanlalin.blockymods.tasks;
 import android.app.Application;
 
 import com.lanlalin.center.router.ServiceRouter;
+import com.lanlalin.center.router.manager.ABTestManager;
+import com.lanlalin.center.router.manager.InviteRouter;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.router.moduleApplication.ModuleApplication;
 import com.lanlalin.common.base.app.BaseApplication;
@@ -38,6 +40,7 @@ public class InitARouterModuleTask implements Runnable {
             {"/game/detail", "com.lanlalin.gamedetail.view.fragment.detail.GameDetailFragment"},
             {"/game/detail/service", "com.lanlalin.gamedetail.service.GameDetailService"},
             {"/halloween/service", "com.lanlalin.halloween.HalloweenService"},
+            {"/invite/service", "com.lanlalin.blockymods.utils.logic.InviteService"},
             {"/huaweireport/service", "com.lanlalin.libhuaweireport.HuaweiReportService"},
             {"/login/service", "com.lanlalin.login.LoginService"},
             {"/migration/service", "com.lanlalin.migration.MigrationService"},
@@ -85,6 +88,10 @@ public class InitARouterModuleTask implements Runnable {
 
     private static boolean done;
 
+    /**
+     * Synchronized as a whole, so a second start path that arrives while the first is still
+     * creating the modules waits until they are ready instead of going on without them.
+     */
     @Override
     public void run() {
         synchronized (InitARouterModuleTask.class) {
@@ -92,7 +99,11 @@ public class InitARouterModuleTask implements Runnable {
                 return;
             }
             done = true;
+            initModules();
         }
+    }
+
+    private void initModules() {
         Application app = BaseApplication.getApp();
         new BaseModuleApp().onCreate(app);
         for (String[] route : ROUTES) {
@@ -112,6 +123,10 @@ public class InitARouterModuleTask implements Runnable {
                 throw new IllegalStateException("cannot create " + name, e);
             }
         }
+        // The A/B test and invite services have no module app of their own; their facades look
+        // them up once the routes are known. Home page and login wait on the A/B test.
+        ABTestManager.initService();
+        InviteRouter.init();
     }
 
     private static Class<?> find(String name) {

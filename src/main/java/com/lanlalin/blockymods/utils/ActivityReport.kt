@@ -5,7 +5,7 @@ import com.lanlalin.common.interfaces.ReportDataAdapter
 
 class ActivityReport {
     companion object {
-        fun reportActivityVisit(activityName: String?, activityLink: String) {
+        fun reportActivityVisit(activityName: String?, activityLink: String?) {
             // A LinkedHashMap keeps insertion order. activity_name may be null, which the value
             // type allows.
             val map: MutableMap<String, String?> = LinkedHashMap()

@@ -23,8 +23,8 @@ import com.lanlalin.blockymods.view.widget.ShowAiInfoPopupWindow;
 import com.lanlalin.businessevent.friend.FriendRecommendReporter;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
-import com.lanlalin.center.router.manager.ActivityStackManager;
-import com.lanlalin.center.router.manager.RouterCheckManager;
+import com.lanlalin.center.router.manager.ActivityTracker;
+import com.lanlalin.center.router.manager.ChannelRouter;
 import com.lanlalin.center.router.moduleInfo.game.EnterRealmsResult;
 import com.lanlalin.center.utils.SystemHelper;
 import com.lanlalin.common.base.app.BaseApplication;
@@ -39,6 +39,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class AppUtils {
+
+    /**
+     * Devices older than KitKat can only start games of the first engine.
+     */
+    public static boolean isBelowKitKat() {
+        return android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT;
+    }
+
 
     /**
      * True when at least one activity can open a browsable http link; a null list from the package
@@ -137,7 +145,7 @@ public class AppUtils {
     }
 
     public static boolean isRouterAvailable(Context context) {
-        return RouterCheckManager.isAvailable(context);
+        return ChannelRouter.reportChannelUserId(context);
     }
 
     /**
@@ -151,7 +159,7 @@ public class AppUtils {
     }
 
     public static void openRealmsResult(Context context, EnterRealmsResult resultEntity) {
-        Activity activity = ActivityStackManager.getTopActivity();
+        Activity activity = ActivityTracker.getTopActivity();
         if (activity == null)
             com.lanlalin.blocky.router.GameStarter.start(context, resultEntity);
         else
@@ -171,7 +179,7 @@ public class AppUtils {
                     @Override
                     public void onClick(@NonNull View widget) {
                         SandboxLogUtils.tag("getAiInfoList").d("onClick");
-                        FriendRecommendReporter.reportCommonInfo(context,tag.getTagId(),tag.getReasonList(),currentUserId );
+                        FriendRecommendReporter.INSTANCE.reportCommonInfo(context,tag.getTagId(),tag.getReasonList(),currentUserId );
                         // The click is reported even without reason names; the popup opens only
                         // for a non-empty list.
                         if (tag.getReasonNameList()!=null && tag.getReasonNameList().size()>0){

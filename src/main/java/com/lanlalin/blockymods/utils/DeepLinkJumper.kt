@@ -28,7 +28,6 @@ import com.lanlalin.center.router.manager.GoodsCollectManager
 import com.lanlalin.center.router.manager.HalloweenManager
 import com.lanlalin.center.router.manager.HomecomingManager
 import com.lanlalin.center.router.manager.LoginRouter
-import com.lanlalin.center.router.manager.NoviceSignRouter
 import com.lanlalin.center.router.manager.PuzzleRouter
 import com.lanlalin.center.router.manager.RechargeRouter
 import com.lanlalin.center.router.manager.RewardRouter
@@ -251,13 +250,13 @@ object DeepLinkJumper {
             }
         }
         return when {
-            url == WardrobeTab.HOME.key || url == WardrobeTab.WARDROBE.key -> {
+            url == DressTab.HOME.key || url == DressTab.WARDROBE.key -> {
                 HomeNavigationHelper.selectTabWithParam(2, "recommend")
                 true
             }
             // If both markers occur, the url is treated as the "my" form.
-            url.contains(WardrobeTab.WARDROBE_TAB_STORE_ID.type) or url.contains(WardrobeTab.WARDROBE_TAB_MY_ID.type) -> {
-                val isMy = url.contains(WardrobeTab.WARDROBE_TAB_MY_ID.type)
+            url.contains(DressTab.WARDROBE_TAB_STORE_ID.type) or url.contains(DressTab.WARDROBE_TAB_MY_ID.type) -> {
+                val isMy = url.contains(DressTab.WARDROBE_TAB_MY_ID.type)
                 url.split(":").run {
                     // The "my" form needs at least 5 ':' parts (category at index 3, id at 4). The
                     // store form needs at least 4 (category at 2, id at 3).
@@ -268,7 +267,7 @@ object DeepLinkJumper {
                         val category = if (isMy) get(3) else get(2)
                         if ("single" == category) {
                             RepositoryProvider.getDressRepository()
-                                    .loadSingleDress(
+                                    .getSingleDress(
                                             context,
                                             dressId.toLong(),
                                             DecorateManager.currentModelNumber,
@@ -276,7 +275,7 @@ object DeepLinkJumper {
                                     )
                         } else if ("suit" == category) {
                             RepositoryProvider.getDressRepository()
-                                    .loadSuitDress(
+                                    .getSuitDetail(
                                             context,
                                             dressId.toLong(),
                                             DecorateManager.currentModelNumber,
@@ -341,10 +340,10 @@ object DeepLinkJumper {
     private fun openRechargeTab(context: Context, url: String): Boolean {
         when {
             url == RechargeTab.HOME.key -> {
-                RechargeRouter.openRechargeHome(context, true, null)
+                RechargeRouter.openRecharge(context, true, null)
             }
             url == RechargeTab.MONTHLY_CARD.key -> {
-                RechargeRouter.openMonthlyCard(context)
+                RechargeRouter.openRecharge(context)
             }
             // Matching this key still returns true, so the url never reaches later handlers or the
             // third-app fallback.
@@ -362,29 +361,29 @@ object DeepLinkJumper {
     private fun openVipTab(context: Context, url: String): Boolean {
         when {
             url == VipTab.HOME.key -> {
-                VipServiceManager.openVipHome(context, "app_page_01")
+                VipServiceManager.showVipPage(context, "app_page_01")
             }
             url == VipTab.WING.key -> {
-                VipServiceManager.openVipWing(context)
+                VipServiceManager.openVipOne(context)
             }
             url == VipTab.EXCLUSIVE_GIFT.key -> {
-                VipServiceManager.openVipExclusiveGift(context)
+                VipServiceManager.showVipInfo(context)
             }
             url == VipTab.PERFECTION_EFFECTS.key -> {
-                VipServiceManager.openVipPerfectionEffects(context)
+                VipServiceManager.openVipTwo(context)
             }
             // Claimed without navigation, so it stops here like the other recognised-only keys.
             url == VipTab.LEVEL.key -> {
                 // 已识别，无需跳转
             }
             url == VipTab.SPECIAL_EFFECTS.key -> {
-                VipServiceManager.openVipSpecialEffects(context)
+                VipServiceManager.openVipThree(context)
             }
             url == VipTab.PERSON_DRESS.key -> {
-                VipServiceManager.openVipPersonDress(context)
+                VipServiceManager.showVipCenter(context)
             }
             url == VipTab.WEEK_FREE.key -> {
-                VipServiceManager.openVipWeekFree(context)
+                VipServiceManager.showVipGuide(context)
             }
             else -> return false
         }
@@ -400,7 +399,7 @@ object DeepLinkJumper {
                     HalloweenManager.openHalloweenEvent(context, getPluginActivityId(url, EventKey.REPRODUCE.key))
                 }
                 url.startsWith(EventKey.INCREMENT_DRAW.key) -> {
-                    VipServiceManager.openVipImageDraw(context, getPluginActivityId(url, EventKey.INCREMENT_DRAW.key),
+                    VipServiceManager.openVipWithSource(context, getPluginActivityId(url, EventKey.INCREMENT_DRAW.key),
                             when (position) {
                                 4 -> "click_activity_banner"
                                 1 -> "click_menu_top"
@@ -410,7 +409,7 @@ object DeepLinkJumper {
                     )
                 }
                 url.startsWith(EventKey.DRESS_DRAW_NEW.key) -> {
-                    VipServiceManager.openVipDressDraw(context, getPluginActivityId(url, EventKey.DRESS_DRAW_NEW.key))
+                    VipServiceManager.openVipDialog(context, getPluginActivityId(url, EventKey.DRESS_DRAW_NEW.key))
                 }
                 // Checked after the prefix keys above, so a url matching one of them never reaches
                 // the common activity page.
@@ -453,14 +452,14 @@ object DeepLinkJumper {
             url.startsWith(EventKey.EXCHANGE.key) -> {
                 getPluginActivityId(url, EventKey.EXCHANGE.key)
                         ?.let {
-                            RewardRouter.openExchange(context, it)
+                            RewardRouter.openRedeem(context, it)
                             ActivityReport.reportActivityVisit(from, url)
                         }
             }
             url.startsWith(EventKey.TASK_EXCHANGE.key) -> {
                 getPluginActivityId(url, EventKey.TASK_EXCHANGE.key)
                         ?.let {
-                            RewardRouter.openTaskExchange(context, it)
+                            RewardRouter.openRedeemTask(context, it)
                             ActivityReport.reportActivityVisit(from, url)
                         }
             }
@@ -495,7 +494,7 @@ object DeepLinkJumper {
                 ActivityReport.reportActivityVisit(from, url)
             }
             url.startsWith(EventKey.NOTICE_DETAILS.key) -> {
-                NoticeDetailsFragment.open(context, getPluginActivityId(url, EventKey.NOTICE_DETAILS.key))
+                NoticeDetailsFragment.Launcher.launch(context, getPluginActivityId(url, EventKey.NOTICE_DETAILS.key))
                 ActivityReport.reportActivityVisit(from, url)
             }
             url.startsWith(EventKey.CUBE_EXPEND.key) -> {
@@ -510,7 +509,7 @@ object DeepLinkJumper {
                 // 已识别，无需跳转
             }
             url == EventKey.NOVICE_SIGN_EVENT.key -> {
-                NoviceSignRouter.openNoviceSign(context)
+                RewardRouter.openSevenTask(context, "newbie")
                 ActivityReport.reportActivityVisit(from, url)
             }
             url == EventKey.SUMMON_EVENT.key -> {
@@ -568,7 +567,7 @@ object DeepLinkJumper {
                 getPluginActivityId(url, EventKey.WORLD_CUP_2022_TASK.key)?.let { WorldCupManager.openWorldCupTask(context, it) }
             }
             url == EventKey.NEWBIE_SEVEN_TASK.key -> {
-                RewardRouter.openNewbieTask(context, "newbie")
+                RewardRouter.openSevenTask(context, "newbie")
             }
             url == EventKey.MORE_GCUBE.key -> {
                 GCubeMoreDialog(context).show()
@@ -577,10 +576,10 @@ object DeepLinkJumper {
                 ThemeManager.openThemeDecoration(context)
             }
             url == EventKey.DRESS_DRAW.key -> {
-                VipServiceManager.openVipDressDraw(context, "")
+                VipServiceManager.openVipDialog(context, "")
             }
             url.startsWith(EventKey.DRESS_DRAW_NEW.key) -> {
-                VipServiceManager.openVipDressDraw(context, getPluginActivityId(url, EventKey.DRESS_DRAW_NEW.key))
+                VipServiceManager.openVipDialog(context, getPluginActivityId(url, EventKey.DRESS_DRAW_NEW.key))
             }
             url == EventKey.GROWTH_FUND.key -> {
                 GrowthFundDialog(context).show()
@@ -597,7 +596,7 @@ object DeepLinkJumper {
     }
 
     private fun openFriendPage(context: Context, url: String): Boolean {
-        if (url == FriendTab.HOME.key) {
+        if (url == UserTab.HOME.key) {
             // Requires a logged-in user id; the !! throws NullPointerException when it is null.
             val userId: Long = AccountCenter.newInstance().userId.get()!!
             FriendActions.startFriendActivity(context, null, FriendActivityIntentInfo(userId, 4))
@@ -611,7 +610,7 @@ object DeepLinkJumper {
             url == AccountCacheKey.PSW.key -> {
                 // With a password set, the account is checked before changing it. Without one, the
                 // dialog to set a password opens.
-                if (AccountCenter.newInstance().hasPassword.get()) {
+                if (AccountCenter.newInstance().hasPassword.get() == true) {
                     LoginRouter.checkAccount(context, context.getString(R.string.item_view_change_password))
                 } else {
                     LoginRouter.openLoginDialog(context, context.getString(R.string.account_safe_set_password))

@@ -31,7 +31,8 @@ import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.messager.MessageMediator;
 import com.lanlalin.messager.utils.MultiThreadHelper;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -138,7 +139,7 @@ public class GameEnterHelper {
         AppUtils.openRealmsResult(activity, result);
 
         Observable.just(true).delay(5, TimeUnit.SECONDS)
-                .compose(((ooO) activity).bindUntilEvent(com.trello.rxlifecycle.oOo.PAUSE));
+                .compose(((ActivityLifecycleProvider) activity).bindUntilEvent(ActivityEvent.PAUSE));
 
         if (followMode) {
             ReportDataAdapter.onEvent(activity, "click_rec_startgame  ");
@@ -339,7 +340,7 @@ public class GameEnterHelper {
         AppUtils.openRealmsResult(activity, result);
 
         Observable.just(true).delay(5, TimeUnit.SECONDS)
-                .compose(((ooO) activity).bindUntilEvent(com.trello.rxlifecycle.oOo.PAUSE));
+                .compose(((ActivityLifecycleProvider) activity).bindUntilEvent(ActivityEvent.PAUSE));
 
         if (followMode) {
             ReportDataAdapter.onEvent(activity, "click_rec_startgame  ");
@@ -366,9 +367,9 @@ public class GameEnterHelper {
     private void showConfirmDialog(final String msg) {
         final OneButtonDialog dialog = new OneButtonDialog(activity);
         dialog.setDetails(msg)
-                .setClickListener(new OneButtonDialog.OnButtonCenterClickListener() {
+                .setClickListener(new OneButtonDialog.ClickListener() {
                     @Override
-                    public void eventCenterClick() {
+                    public void onClick() {
                         notifyResultCallback(msg);
                     }
                 }).show();

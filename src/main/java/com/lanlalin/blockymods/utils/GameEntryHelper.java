@@ -31,7 +31,8 @@ import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.messager.MessageMediator;
 import com.lanlalin.messager.utils.MultiThreadHelper;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.concurrent.TimeUnit;
 
@@ -140,7 +141,7 @@ public class GameEntryHelper {
         AppUtils.openRealmsResult(activity, enterRealmsResult);
 
         Observable.just(true).delay(5, TimeUnit.SECONDS)
-                .compose(((ooO) activity).bindUntilEvent(com.trello.rxlifecycle.oOo.PAUSE));
+                .compose(((ActivityLifecycleProvider) activity).bindUntilEvent(ActivityEvent.PAUSE));
 
         if (followMode) {
             ReportDataAdapter.onEvent(activity, "click_rec_startgame  ");
@@ -352,7 +353,7 @@ public class GameEntryHelper {
         Log.e("Main", "start game: enter game view model.");
         AppUtils.openRealmsResult(activity, enterRealmsResult);
         Observable.just(true).delay(5, TimeUnit.SECONDS)
-                .compose(((ooO) activity).bindUntilEvent(com.trello.rxlifecycle.oOo.PAUSE));
+                .compose(((ActivityLifecycleProvider) activity).bindUntilEvent(ActivityEvent.PAUSE));
         // This reads the constructor's followMode field, not the parameter, so the follow path
         // passing true does not by itself trigger this event.
         if (this.followMode) {

@@ -706,7 +706,7 @@ public class GroupManager {
     }
 
     private void storeOwnerAndAdmins(GroupInfo group) {
-        GroupUtilsProxy.getInstance().storeOwnerId(group.getGroupId(), group.getOwnerId());
+        GroupUtilsProxy.getInstance().storeOwnerId(group.getGroupId(), Long.parseLong(group.getOwnerId()));
 
         List<Long> admins = new ArrayList<>();
         for (GroupMember member : group.getGroupMembers()) {
@@ -736,7 +736,7 @@ public class GroupManager {
         if (groupOwners.keySet().contains(group.getGroupId())) {
             groupOwners.remove(group.getGroupId());
         }
-        groupOwners.put(group.getGroupId(), group.getOwnerId());
+        groupOwners.put(group.getGroupId(), Long.parseLong(group.getOwnerId()));
     }
 
     // Shows the notice dialog and stores the notice when it differs from the cached one

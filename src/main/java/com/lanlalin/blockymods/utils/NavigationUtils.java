@@ -24,8 +24,8 @@ import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.entity.LatestVersion;
 import com.lanlalin.center.entity.MiniGameToken;
 import com.lanlalin.center.entity.VisitInfo;
-import com.lanlalin.center.router.manager.PathRouteManager;
-import com.lanlalin.center.router.manager.ReportEventManager;
+import com.lanlalin.center.router.manager.HalloweenManager;
+import com.lanlalin.center.router.manager.StatisticsReporter;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.view.activity.TemplateActivity;
 import com.lanlalin.common.base.app.BaseApplication;
@@ -69,7 +69,7 @@ public class NavigationUtils {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("is.show.friend.detail", isParty);
         context.startActivity(intent);
-        ReportEventManager.report("new_chat_add_friend", "new_user_behavior", "app");
+        StatisticsReporter.reportEvent("new_chat_add_friend", "new_user_behavior", "app");
     }
 
 
@@ -96,7 +96,7 @@ public class NavigationUtils {
             return;
         }
         if (targetPage.contains("#")) {
-            PathRouteManager.openHalloweenSetting(context, targetPage);
+            HalloweenManager.openHalloweenSetting(context, targetPage);
         } else {
             switch (targetPage) {
                 case "wheel":
@@ -198,7 +198,7 @@ public class NavigationUtils {
         );
 
         // Reports the same event as openSearchFriendActivity, so both search paths count alike.
-        ReportEventManager.report("new_chat_add_friend", "new_user_behavior", "app");
+        StatisticsReporter.reportEvent("new_chat_add_friend", "new_user_behavior", "app");
     }
 
     public static void openSearchPage(Context context, boolean isParty) {

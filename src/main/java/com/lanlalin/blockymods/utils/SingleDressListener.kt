@@ -16,7 +16,7 @@ class SingleDressListener(private val mHasPurchase: Boolean) :
     }
 
     override fun onServerError(code: Int) {
-        SandboxLogUtils.tag(DeepLinkJumper.getLogTag()).e(code)
+        SandboxLogUtils.tag(DeepLinkJumper.getLogTag()).e(code.toString())
     }
 
     override fun onSuccess(response: SingleDressInfo?) {

@@ -15,7 +15,7 @@ class SystemNoticeListener(private val context: Context) :
      * A null response, or one not flagged as a system notice, shows nothing.
      */
     override fun onSuccess(serverNoticeResponse: ServerNoticeResponse?) {
-        if (serverNoticeResponse != null && serverNoticeResponse.isSystemNotice) {
+        if (serverNoticeResponse != null && serverNoticeResponse.isSystemNotice()) {
             SystemNoticeDialog(context, serverNoticeResponse, false).show()
         }
     }
@@ -28,6 +28,6 @@ class SystemNoticeListener(private val context: Context) :
     }
 
     override fun onServerError(code: Int) {
-        SandboxLogUtils.tag(DeepLinkJumper.getLogTag()).e(code)
+        SandboxLogUtils.tag(DeepLinkJumper.getLogTag()).e(code.toString())
     }
 }

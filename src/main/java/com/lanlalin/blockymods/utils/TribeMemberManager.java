@@ -37,7 +37,7 @@ public class TribeMemberManager {
     }
 
     public TribeMember findMember(long userId) {
-        return TribeMemberCache.INSTANCE.getMember(userId);
+        return TribeMemberCache.INSTANCE.findByUserId(userId);
     }
 
     /**
@@ -46,7 +46,7 @@ public class TribeMemberManager {
      * calling thread.
      */
     public void loadUserInfos(final DataCallback<List<UserInfo>> callback) {
-        List<TribeMember> members = TribeMemberCache.INSTANCE.getAllMembers();
+        List<TribeMember> members = TribeMemberCache.INSTANCE.getList();
         List<UserInfo> list = new ArrayList<>();
         for (TribeMember member : members) {
             list.add(new UserInfo(String.valueOf(member.getUserId()), member.getNickName(), member.getHeadPic() == null ? null : Uri.parse(member.getHeadPic())));

@@ -31,8 +31,8 @@ import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.greendao.entity.Friend;
 import com.lanlalin.greendao.entity.FriendFollowResponse;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.List;
 
@@ -58,11 +58,11 @@ public class FriendApi {
         // retry sends a fresh request and does not resubscribe to the old one.
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> followFriendsList(context, listener));
         // Always asks for page 0 with 20 entries, so later pages cannot be reached through this
-        // method. The context must implement ooO or the cast throws ClassCastException before any
-        // request goes out. The stream is cut off when that lifecycle reaches oOo.DESTROY, so a
+        // method. The context must implement ActivityLifecycleProvider or the cast throws ClassCastException before any
+        // request goes out. The stream is cut off when that lifecycle reaches ActivityEvent.DESTROY, so a
         // response that arrives later is dropped.
         api.followFriendsList(CommonHelper.getLanguage(), 0, 20)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpPageSubscriber<>(listener, replyCommand));
     }
@@ -74,9 +74,9 @@ public class FriendApi {
         // Retrying replays every filter argument unchanged, including a null age.
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendRecommendation(context, sex, country, province, age, language, listener));
         // Filtered overload: sex, country, province, age and language are sent as given. The same
-        // ooO cast rule as above applies.
+        // ActivityLifecycleProvider cast rule as above applies.
         api.friendRecommendation(sex, country, province, age, language)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpListSubscriber<>(listener, replyCommand));
     }
@@ -88,7 +88,7 @@ public class FriendApi {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendRecommendation(context, listener));
         // Unfiltered overload: only the current language from CommonHelper is sent.
         api.friendRecommendation(CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpListSubscriber<>(listener, replyCommand));
     }
@@ -98,11 +98,11 @@ public class FriendApi {
      */
     public static void friendAdd(Context context, FriendRequestAdd friendRequestAdd, OnResponseListener listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendAdd(context, friendRequestAdd, listener));
-        // Only contexts that implement ooO get the lifecycle binding. Any other Context skips the
+        // Only contexts that implement ActivityLifecycleProvider get the lifecycle binding. Any other Context skips the
         // cast instead of throwing, and its request runs to the end whatever happens to a screen.
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.friendAdd(friendRequestAdd)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
 
@@ -121,7 +121,7 @@ public class FriendApi {
         // Page and size are kept in the retry lambda, so a retry asks for the same page again.
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendRequestsList(context, page, size, listener));
         api.friendRequestsList(page, size, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpPageSubscriber<>(listener, replyCommand));
     }
@@ -132,7 +132,7 @@ public class FriendApi {
     public static void friendAgreeAdd(Context context, long id, int requestType, OnResponseListener listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendAgreeAdd(context, id, requestType, listener));
         api.friendAgreeAdd(id, requestType)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -143,7 +143,7 @@ public class FriendApi {
     public static void friendRefuseAdd(Context context, long id, int requestType, OnResponseListener listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendRefuseAdd(context, id, requestType, listener));
         api.friendRefuseAdd(id, requestType)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -154,7 +154,7 @@ public class FriendApi {
     public static void friendDelete(Context context, long friendId, OnResponseListener listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendDelete(context, friendId, listener));
         api.friendDelete(friendId)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -165,9 +165,9 @@ public class FriendApi {
     public static void addToBlacklist(Context context, long friendId, OnResponseListener listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> addToBlacklist(context, friendId, listener));
         // Same guarded split as friendAdd, so any Context is accepted here.
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.addToBlacklist(friendId)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
         } else {
@@ -198,9 +198,9 @@ public class FriendApi {
      */
     public static void searchFriendById(Context context, long id, OnResponseListener<Friend> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> searchFriendById(context, id, listener));
-        // The context must implement ooO or the cast throws ClassCastException.
+        // The context must implement ActivityLifecycleProvider or the cast throws ClassCastException.
         api.searchFriendById(id)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -211,7 +211,7 @@ public class FriendApi {
     public static void friendSettingsUpdate(Context context, FriendSettingRequest request, OnResponseListener listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendSettingsUpdate(context, request, listener));
         api.friendSettingsUpdate(request)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -222,7 +222,7 @@ public class FriendApi {
     public static void friendSettings(Context context, long friendId, OnResponseListener<FriendSettingResponse> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendSettings(context, friendId, listener));
         api.friendSettings(friendId)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -233,7 +233,7 @@ public class FriendApi {
     public static void friendAddAlias(Context context, long friendId, String alias, OnResponseListener listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendAddAlias(context, friendId, alias, listener));
         api.friendAddAlias(friendId, alias)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -244,7 +244,7 @@ public class FriendApi {
     public static void friendDeleteAlias(Context context, long friendId, OnResponseListener listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendDeleteAlias(context, friendId, listener));
         api.friendDeleteAlias(friendId)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -265,7 +265,7 @@ public class FriendApi {
     public static void friendRejectAll(Context context, OnResponseListener listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendRejectAll(context, listener));
         api.friendRejectAll()
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -276,7 +276,7 @@ public class FriendApi {
     public static void friendApproveAll(Context context, OnResponseListener listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendApproveAll(context, listener));
         api.friendApproveAll()
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -458,10 +458,10 @@ public class FriendApi {
      */
     public static void friendGamingInfo(Context context, final long friendId, OnResponseListener<StatusBean> listener) {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendGamingInfo(context, friendId, listener));
-        // The context must implement ooO. The retry lambda keeps friendId, while the language is
+        // The context must implement ActivityLifecycleProvider. The retry lambda keeps friendId, while the language is
         // read again on each attempt.
         api.friendGamingInfo(CommonHelper.getLanguage(), friendId)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));
     }

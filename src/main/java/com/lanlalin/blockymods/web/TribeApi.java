@@ -30,15 +30,15 @@ import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.greendao.entity.TribeMember;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.List;
 
 /**
  * Static facade over ITribeApi for tribe (clan) requests. Every method follows one pattern: build
  * a retry command that calls the same method again with the same arguments, send the request with
- * the current language, end the stream at the context's oOo.DESTROY event, apply the global
+ * the current language, end the stream at the context's ActivityEvent.DESTROY event, apply the global
  * executor transformer, and hand the result to an auth-token subscriber.
  */
 public class TribeApi {
@@ -54,7 +54,7 @@ public class TribeApi {
         ITribeApi.class);
 
     /**
-     * Precondition for every method here: context must be an ooO, because it is cast without a
+     * Precondition for every method here: context must be an ActivityLifecycleProvider, because it is cast without a
      * check. Any other Context throws ClassCastException before a request is sent.
      */
     public static void tribeMessage(Context context, OnResponseListener<List<TribeMessage>> listener) {
@@ -63,10 +63,10 @@ public class TribeApi {
         // current at that moment.
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> tribeMessage(context, listener));
 
-        // bindUntilEvent ends the stream when the context reaches oOo.DESTROY, so the listener
+        // bindUntilEvent ends the stream when the context reaches ActivityEvent.DESTROY, so the listener
         // gets no callback after that point.
         api.tribeMessage(CommonHelper.getLanguage())
-            .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .compose(DataTransformers.applyOnGlobalExecutor())
             .subscribe(new AuthTokenHttpListSubscriber<>(listener, retryCommand));
     }
@@ -81,7 +81,7 @@ public class TribeApi {
             ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> tribeMember(context, type,  listener));
 
             api.tribeMember(CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
         }
@@ -96,7 +96,7 @@ public class TribeApi {
             ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> tribeBaseInfo(context, listener));
 
             api.tribeBaseInfo(CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
         }
@@ -111,7 +111,7 @@ public class TribeApi {
 
         // Parameter order must match the ITribeApi declaration: language, type, then user id.
         api.tribeAllMute(CommonHelper.getLanguage(), type, AccountCenter.newInstance().userId.get())
-            .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .compose(DataTransformers.applyOnGlobalExecutor())
             .subscribe(new AuthTokenHttpListSubscriber<>(listener, retryCommand));
     }
@@ -123,7 +123,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> tribeMemberMute(context, memberId, time, listener));
 
         api.tribeMemberMute(CommonHelper.getLanguage(), memberId, time, AccountCenter.newInstance().userId.get())
-            .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .compose(DataTransformers.applyOnGlobalExecutor())
             .subscribe(new AuthTokenHttpListSubscriber<>(listener, retryCommand));
     }
@@ -132,7 +132,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> tribeMemberRemoveMute(context, memberId, listener));
 
         api.tribeMemberRemoveMute(CommonHelper.getLanguage(), memberId, AccountCenter.newInstance().userId.get())
-            .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .compose(DataTransformers.applyOnGlobalExecutor())
             .subscribe(new AuthTokenHttpListSubscriber<>(listener, retryCommand));
     }
@@ -145,7 +145,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> searchTribe(context, tribeName, pageSize, currentIndex, listener));
 
         api.searchTribe(tribeName, pageSize, currentIndex, CommonHelper.getLanguage())
-            .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .compose(DataTransformers.applyOnGlobalExecutor())
             .subscribe(new AuthTokenHttpPageSubscriber<>(listener, retryCommand));
     }
@@ -157,7 +157,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> tribeDetail(context, TribeId, listener));
 
         api.tribeDetail(TribeId, CommonHelper.getLanguage())
-            .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .compose(DataTransformers.applyOnGlobalExecutor())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -172,7 +172,7 @@ public class TribeApi {
         // failure therefore reaches the listener only after two attempts. The retryCommand offered
         // to the user then starts a fresh pair of attempts.
         api.getTribeId(CommonHelper.getLanguage())
-            .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .compose(DataTransformers.applyOnGlobalExecutor())
             .retry(1)
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
@@ -185,7 +185,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> tribeRecommendList(context, type, listener));
 
         api.recommendList(CommonHelper.getLanguage())
-            .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .compose(DataTransformers.applyOnGlobalExecutor())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -197,7 +197,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> requestJoinTribe(context, tribeId, listener));
 
         api.requestJoinTribe(tribeId, CommonHelper.getLanguage())
-            .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .compose(DataTransformers.applyOnGlobalExecutor())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -211,7 +211,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> agreeJoin(context, tribeId, listener));
 
         api.agreeJoin(tribeId, CommonHelper.getLanguage())
-            .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .compose(DataTransformers.applyOnGlobalExecutor())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -220,7 +220,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> rejectJoin(context, tribeId, listener));
 
         api.rejectJoin(tribeId, CommonHelper.getLanguage())
-            .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+            .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
             .compose(DataTransformers.applyOnGlobalExecutor())
             .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -233,7 +233,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(stringOnResponseListener, () -> setIdentity(context, memberId, identity, stringOnResponseListener));
 
         api.setIdentity(memberId, identity, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(stringOnResponseListener, retryCommand));
     }
@@ -242,7 +242,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(stringOnResponseListener, () -> removeMember(context, memberId, stringOnResponseListener));
 
         api.removeMember(memberId, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(stringOnResponseListener, retryCommand));
     }
@@ -251,7 +251,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(stringOnResponseListener, () -> exitTribe(context, tribeId, stringOnResponseListener));
 
         api.exitTribe(tribeId, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(stringOnResponseListener, retryCommand));
     }
@@ -260,7 +260,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(stringOnResponseListener, () -> dissolveTribe(context, tribeId, stringOnResponseListener));
 
         api.dissolveTribe(tribeId, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(stringOnResponseListener, retryCommand));
     }
@@ -269,7 +269,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(stringOnResponseListener, () -> donationInfo(context, stringOnResponseListener));
 
         api.donationInfo(CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(stringOnResponseListener, retryCommand));
     }
@@ -281,7 +281,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(stringOnResponseListener, () -> donationResponse(context, donationId, status, stringOnResponseListener));
 
         api.donationResponse(donationId, status, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(stringOnResponseListener, retryCommand));
     }
@@ -294,7 +294,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(stringOnResponseListener, () -> donationHistory(context, pageSize, currentIndex, stringOnResponseListener));
 
         api.donationHistory(pageSize, currentIndex, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpPageSubscriber<>(stringOnResponseListener, retryCommand));
     }
@@ -303,7 +303,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(stringOnResponseListener, () -> verification(context, type, stringOnResponseListener));
 
         api.verification(type, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(stringOnResponseListener, retryCommand));
     }
@@ -312,7 +312,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getTribeTask(context, type, listener));
 
         api.getTribeTask(type, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -321,7 +321,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getPersonTask(context, type, listener));
 
         api.getPersonTask(type, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -330,7 +330,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> acceptTask(context, taskId, popup, listener));
 
         api.acceptTask(taskId, popup, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -339,7 +339,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getTaskReward(context, taskId, popup, listener));
 
         api.getTaskReward(taskId, popup, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -352,7 +352,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(stringOnResponseListener, () -> setBatchIdentity(context, memberId, identity, stringOnResponseListener));
 
         api.setBatchIdentity(memberId, identity, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(stringOnResponseListener, retryCommand));
     }
@@ -364,7 +364,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(stringOnResponseListener, () -> removeBatchMember(context, memberId, stringOnResponseListener));
 
         api.removeBatchMember(memberId, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(stringOnResponseListener, retryCommand));
     }
@@ -379,7 +379,7 @@ public class TribeApi {
         // Language comes first here to match the ITribeApi signature. Moving it would still
         // compile if the types line up, so check the interface before reordering.
         api.tribeShopGoodsList(CommonHelper.getLanguage(), tribeId, page, size)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpPageSubscriber<>(listener, retryCommand));
     }
@@ -392,7 +392,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(stringOnResponseListener, () -> buyDecoration(context, items, stringOnResponseListener));
 
         api.buyDecoration(CommonHelper.getLanguage(), items)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(stringOnResponseListener, retryCommand));
     }
@@ -404,7 +404,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getAllTribeRank(context, rule, current, page, listener));
 
         api.getAllTribeRank(rule, current, page, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -413,7 +413,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getTribeNotice(context, listener));
 
         api.getTribeNotice(CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -422,7 +422,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> postTribeNotice(context, post, listener));
 
         api.postTribeNotice(post, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -434,7 +434,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> inviteFriend(context, invitees, tribeId, listener));
 
         api.inviteFriend(invitees, tribeId, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -446,7 +446,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getMyTribeGold(context, listener));
 
         api.getMyTribeGold(CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -455,7 +455,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> getMyTribeRank(context, rule, listener));
 
         api.getMyTribeRank(rule, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -467,7 +467,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> agreeJoinTribe(context, notifyId, listener));
 
         api.agreeJoinTribe(notifyId, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -476,7 +476,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> rejectJoinTribe(context, notifyId, listener));
 
         api.rejectJoinTribe(notifyId, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -488,7 +488,7 @@ public class TribeApi {
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> clanUpdate(context, request, listener));
 
         api.clanUpdate(request, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }
@@ -503,7 +503,7 @@ public class TribeApi {
         // The argument order is reversed from clanUpdate: language first, then the request, as the
         // ITribeApi signature requires.
         api.clanRequest(CommonHelper.getLanguage(), request)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(listener, retryCommand));
     }

@@ -1,5 +1,15 @@
 package com.lanlalin.center.entity;
 
+import android.text.TextUtils;
+
+import androidx.databinding.ObservableBoolean;
+
+import com.google.gson.Gson;
+import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.utils.SharedUtils;
+
+import java.util.Locale;
+
 /**
  * Holds configuration fetched at runtime.
  */
@@ -85,5 +95,69 @@ public class AppInfoCenter {
 
     public void setLatelyRegion(String latelyRegion) {
         this.latelyRegion = latelyRegion;
+    }
+
+    private boolean nowParty;
+
+    /**
+     * Whether the player is in a party now.
+     */
+    public boolean isNowParty() {
+        return nowParty;
+    }
+
+    public void setNowParty(boolean nowParty) {
+        this.nowParty = nowParty;
+    }
+
+    /**
+     * Whether the rating image required in Vietnam is shown (welcome screen, home toolbar, game
+     * loading image); follows needShowPoliticalImage, refreshed by updateShowPoliticalImage.
+     */
+    public final ObservableBoolean showPoliticalImage = new ObservableBoolean(needShowPoliticalImage());
+
+    /**
+     * True for players in Vietnam: the account's country, or the device's when the account has
+     * none.
+     */
+    public static boolean needShowPoliticalImage() {
+        String country = AccountCenter.newInstance().country.get();
+        if (TextUtils.isEmpty(country)) {
+            country = Locale.getDefault().getCountry();
+        }
+        return "VN".equalsIgnoreCase(country);
+    }
+
+    /**
+     * Called after a login, when the account's country may have changed.
+     */
+    public void updateShowPoliticalImage() {
+        showPoliticalImage.set(needShowPoliticalImage());
+    }
+
+    /**
+     * Set when the auth token request failed with a server error, so the start-up shows the
+     * locked-area page.
+     */
+    private boolean needLockArea;
+
+    public void setNeedLockArea(boolean needLockArea) {
+        this.needLockArea = needLockArea;
+    }
+
+    /**
+     * The device block the server reported (code 17), as stored under "key.device.blocked.info"
+     * until the user confirms the report dialog; null when none is stored or it does not parse.
+     */
+    public BlockAccountResult getBlockAccount() {
+        String blockedJson = SharedUtils.getString(BaseApplication.getContext(), "key.device.blocked.info");
+        if (TextUtils.isEmpty(blockedJson)) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(blockedJson, BlockAccountResult.class);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

@@ -14,7 +14,9 @@ data class Decoration(
     val quantity: Int = 0,
     val currency: Int = 0,
     val worth: Int = 0,
-    val sex: Int = 0
+    val sex: Int = 0,
+    /** Valid days of the decoration reward. */
+    val validate: Int = 0
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -31,6 +33,7 @@ data class Decoration(
             writeInt(currency)
             writeInt(worth)
             writeInt(sex)
+            writeInt(validate)
         }
     }
 
@@ -41,6 +44,7 @@ data class Decoration(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
+                parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),

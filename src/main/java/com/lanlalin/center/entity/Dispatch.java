@@ -1,5 +1,7 @@
 package com.lanlalin.center.entity;
 
+import com.lanlalin.file.entity.CdnConfigDetail;
+
 import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
@@ -18,11 +20,11 @@ public class Dispatch implements Serializable {
     public String mapId;
     public String gameType;
     public String region;
-    public String resVersion;
+    public int resVersion;
     public String country;
     public long timestamp;
     public Map<Long, String> requestIds;
-    public List<String> cdns;
+    public List<CdnConfigDetail> cdns;
 
     public String getDispUrl() {
         return dispUrl;
@@ -96,11 +98,11 @@ public class Dispatch implements Serializable {
         this.region = region;
     }
 
-    public String getResVersion() {
+    public int getResVersion() {
         return resVersion;
     }
 
-    public void setResVersion(String resVersion) {
+    public void setResVersion(int resVersion) {
         this.resVersion = resVersion;
     }
 
@@ -128,11 +130,11 @@ public class Dispatch implements Serializable {
         this.requestIds = requestIds;
     }
 
-    public List<String> getCdns() {
+    public List<CdnConfigDetail> getCdns() {
         return cdns;
     }
 
-    public void setCdns(List<String> cdns) {
+    public void setCdns(List<CdnConfigDetail> cdns) {
         this.cdns = cdns;
     }
 }

@@ -10,10 +10,10 @@ import java.util.List;
  * mute switches) and its members.
  */
 public class GroupInfo implements Parcelable {
-    private String groupId;
+    private long groupId;
     private String groupName;
     private String groupNotice;
-    private String noticePic;
+    private List<String> noticePic;
     private String groupPic;
     private String ownerId;
     private String ownerRegion;
@@ -27,10 +27,10 @@ public class GroupInfo implements Parcelable {
     }
 
     protected GroupInfo(Parcel in) {
-        groupId = in.readString();
+        groupId = in.readLong();
         groupName = in.readString();
         groupNotice = in.readString();
-        noticePic = in.readString();
+        noticePic = in.createStringArrayList();
         groupPic = in.readString();
         ownerId = in.readString();
         ownerRegion = in.readString();
@@ -60,10 +60,10 @@ public class GroupInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(groupId);
+        dest.writeLong(groupId);
         dest.writeString(groupName);
         dest.writeString(groupNotice);
-        dest.writeString(noticePic);
+        dest.writeStringList(noticePic);
         dest.writeString(groupPic);
         dest.writeString(ownerId);
         dest.writeString(ownerRegion);
@@ -74,11 +74,11 @@ public class GroupInfo implements Parcelable {
         dest.writeTypedList(groupMembers);
     }
 
-    public String getGroupId() {
+    public long getGroupId() {
         return groupId;
     }
 
-    public void setGroupId(String groupId) {
+    public void setGroupId(long groupId) {
         this.groupId = groupId;
     }
 
@@ -98,11 +98,11 @@ public class GroupInfo implements Parcelable {
         this.groupNotice = groupNotice;
     }
 
-    public String getNoticePic() {
+    public List<String> getNoticePic() {
         return noticePic;
     }
 
-    public void setNoticePic(String noticePic) {
+    public void setNoticePic(List<String> noticePic) {
         this.noticePic = noticePic;
     }
 

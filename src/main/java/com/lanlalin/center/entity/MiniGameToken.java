@@ -1,5 +1,7 @@
 package com.lanlalin.center.entity;
 
+import com.lanlalin.file.entity.CdnConfigDetail;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,7 +11,7 @@ import java.util.List;
  */
 public class MiniGameToken extends com.lanlalin.greendao.entity.MiniGameToken implements Serializable {
     private String country;
-    private List<String> cdns;
+    private List<CdnConfigDetail> cdns;
 
     public String getCountry() {
         return country;
@@ -19,11 +21,11 @@ public class MiniGameToken extends com.lanlalin.greendao.entity.MiniGameToken im
         this.country = country;
     }
 
-    public List<String> getCdns() {
+    public List<CdnConfigDetail> getCdns() {
         return cdns;
     }
 
-    public void setCdns(List<String> cdns) {
+    public void setCdns(List<CdnConfigDetail> cdns) {
         this.cdns = cdns;
     }
 }

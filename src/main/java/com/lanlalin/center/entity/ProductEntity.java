@@ -25,6 +25,11 @@ public class ProductEntity implements Serializable {
 
     private String resourcePic;
 	private int month;
+    /**
+     * The product's id in the Garena shop and its Garena order product id (Garena channel).
+     */
+    private String garenaProductId;
+    private String gopId;
 	
 	
 	public int getGift() {
@@ -189,6 +194,14 @@ public class ProductEntity implements Serializable {
         this.diamonds = diamonds;
         this.isFree = isFree;
         this.currency = currency;
+    }
+
+    public String getGarenaProductId() {
+        return garenaProductId;
+    }
+
+    public String getGopId() {
+        return gopId;
     }
 
     public String getProductId() {

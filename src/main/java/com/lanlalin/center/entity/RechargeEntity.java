@@ -10,6 +10,10 @@ public class RechargeEntity{
 	private long gDiamonds;
 	private int currency;
 	private long golds;
+	/**
+	 * The reward credited with the recharge, if any.
+	 */
+	private ReceiveTaskReward rewardResp;
 	
 	
 	public int getCurrency() {
@@ -53,4 +57,8 @@ public class RechargeEntity{
 	}
 	
 
+
+	public ReceiveTaskReward getRewardResp() {
+		return rewardResp;
+	}
 }

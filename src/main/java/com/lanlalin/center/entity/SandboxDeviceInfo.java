@@ -8,7 +8,7 @@ import java.util.Map;
  * The device description sent with logins and reports. One instance per process (getInfo), filled by
  * SystemHelper/DeviceInfoUtils. cpu stays null and cpu_count -1 until the CPU was read.
  */
-public class SandboxDeviceInfo implements Serializable {
+public class SandboxDeviceInfo implements Serializable, Cloneable {
     private String name;
     private String version;
     private String ram;
@@ -260,5 +260,13 @@ public class SandboxDeviceInfo implements Serializable {
      */
     public int getRamM() {
         return ramk / 1024;
+    }
+
+    /**
+     * A shallow copy: the regions map is shared until the copy is given its own.
+     */
+    @Override
+    public SandboxDeviceInfo clone() throws CloneNotSupportedException {
+        return (SandboxDeviceInfo) super.clone();
     }
 }

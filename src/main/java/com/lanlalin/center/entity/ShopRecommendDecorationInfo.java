@@ -56,4 +56,20 @@ public class ShopRecommendDecorationInfo implements Serializable {
     public ShopRecommendDecorationInfo(SuitDressInfo shopSuitDecorationInfo) {
         this.shopSuitDecorationInfo = shopSuitDecorationInfo;
     }
+
+    /**
+     * A shop-car entry for the dress, keyed (code) by its id.
+     */
+    public ShopRecommendDecorationInfo(long id, SingleDressInfo shopDecorationInfo) {
+        this(shopDecorationInfo);
+        this.code = String.valueOf(id);
+    }
+
+    /**
+     * A shop-car entry for the suit, keyed (code) by its id.
+     */
+    public ShopRecommendDecorationInfo(long id, SuitDressInfo shopSuitDecorationInfo) {
+        this(shopSuitDecorationInfo);
+        this.code = String.valueOf(id);
+    }
 }

@@ -1,7 +1,7 @@
 package com.lanlalin.center.entity;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableField;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.R;
 import com.lanlalin.common.base.app.BaseApplication;

@@ -151,6 +151,13 @@ public class GameUtils {
     /**
      * The category names, which are the filter's titles.
      */
+    /**
+     * The held categories, in the order of getFilterTitles.
+     */
+    public static List<GameCategoriesResponse> getGameCategories() {
+        return gameCategories;
+    }
+
     public static List<String> getFilterTitles() {
         return titlesOf(gameCategories);
     }

@@ -106,8 +106,11 @@ public interface IHomeApi {
     @GET("/activity/api/v1/home/activity/status")
     Observable<HttpResponse<HomeActivityStatus>> getHomeActivityStatus(@Header("language") String language);
 
-    @GET("/activity/api/v1/limited/popup/{limitId}")
-    Observable<HttpResponse<LimitedTimeEntity>> getLimitedPopupInfo(@Path("limitId") Integer limitId);
+    /**
+     * limitId picks one popup; null (the home page) leaves it out and asks for the current one.
+     */
+    @GET("/activity/api/v1/limited/popup")
+    Observable<HttpResponse<LimitedTimeEntity>> getLimitedPopupInfo(@Query("limitId") Integer limitId);
 
     @GET("/activity/api/v1/growth-fund/{activityId}")
     Observable<HttpResponse<GrowthFundInfo>> getGrowthFundInfo(@Path("activityId") String activityId);

@@ -7,17 +7,17 @@ package com.lanlalin.decorate.adapter
 
 import android.widget.RadioButton
 import androidx.databinding.BindingAdapter
-import com.lanlalin.center.view.widget.listcountdownview.CountDownBinder
+import com.lanlalin.center.view.widget.listcountdownview.CountDownCallback
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.decorate.widget.DiscountTimeCountDownView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 @BindingAdapter(value = ["countDownTimer"], requireAll = false)
-internal fun initTime(view: DiscountTimeCountDownView?, countDownBinder: CountDownBinder?) {
+internal fun initTime(view: DiscountTimeCountDownView?, countDownBinder: CountDownCallback?) {
     // A null binder is still assigned and clears any earlier listener; only a null view is
     // skipped.
     if (view != null) {
-        view.listener = countDownBinder
+        view.setListener(countDownBinder)
     }
 }
 

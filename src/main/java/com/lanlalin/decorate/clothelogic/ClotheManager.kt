@@ -28,9 +28,8 @@ object ClotheManager {
         suitCore = SuitClotheCore(clotheCore)
     }
 
-    fun isReady(): Boolean {
-        return clotheCore != null && restoreCore != null && suitCore != null
-    }
+    val isReady: Boolean
+        get() = clotheCore != null && restoreCore != null && suitCore != null
 
     fun applySingleDress(modelNumber: String, sex: Int, singleDressInfo: SingleDressInfo) {
         val baseClotheCore = clotheCore
@@ -64,7 +63,7 @@ object ClotheManager {
             val dressList = mutableListOf<SingleDressInfo>()
             dressList.addAll(ClothingInfoCache.dressInfos)
             for (singleDressInfo in dressList) {
-                singleDressInfo.ignoreWeb = true
+                singleDressInfo.isIgnoreWeb = true
                 val baseClotheCore = clotheCore
                 baseClotheCore?.onSingleDressChanged(modelNumber, sex, singleDressInfo)
             }

@@ -110,4 +110,9 @@ public abstract class DecorateFragmentBinding extends ViewDataBinding {
      * Null is accepted by the annotation, so implementations must bind without a view model.
      */
     public abstract void setViewModel(@Nullable DecorateViewModel viewModel);
+
+    @Nullable
+    public DecorateViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -96,7 +96,7 @@ public class DecorateFragmentBinding3 extends DecorateFragmentBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.decorateModel);
+        notifyPropertyChanged(BindingIds.bindingId338);
         super.requestRebind();
     }
     /**
@@ -116,7 +116,7 @@ public class DecorateFragmentBinding3 extends DecorateFragmentBinding2  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.decorateModel == variableId) {
+        if (BindingIds.bindingId338 == variableId) {
             setDecorateModel((DecorateTabViewModel2) variable);
         }
         else {

@@ -114,7 +114,7 @@ public class DecorateTabsContentBinding extends DecorateTabsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BindingIds.decorateModel);
+        notifyPropertyChanged(BindingIds.bindingId338);
         super.requestRebind();
     }
     private boolean markCurrentTabDirty(androidx.databinding.ObservableField<java.lang.Integer> DecorateModelViewPagerId, int fieldId) {
@@ -193,7 +193,7 @@ public class DecorateTabsContentBinding extends DecorateTabsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.decorateModel == variableId) {
+        if (BindingIds.bindingId338 == variableId) {
             setDecorateModel((DecorateTabViewModel) variable);
         }
         else {
@@ -234,12 +234,12 @@ public class DecorateTabsContentBinding extends DecorateTabsBinding  {
                     decorateModelViewPagerId = decorateModel.getViewPagerId();
                     // read decorateModel.pageReadyCommand
                     decorateModelPageReadyCommand = decorateModel.getPageReadyCommand();
-                    // read decorateModel.tabIcons
-                    decorateModelTabIcons = decorateModel.getTabIcons();
+                    // read decorateModel.tabIconRes
+                    decorateModelTabIcons = decorateModel.getTabIconRes();
                     // read decorateModel.tabPosition
                     decorateModelTabPosition = decorateModel.getTabPosition();
-                    // read decorateModel.tabTitles
-                    decorateModelTabTitles = decorateModel.getTabTitles();
+                    // read decorateModel.tabTitleRes
+                    decorateModelTabTitles = decorateModel.getTabTitleRes();
                 }
                 // The view pager id, icons and titles are watched in slots 0, 3 and 5, and a null
                 // getter result drops that listener. tabPosition has no slot, so a change to it

@@ -66,7 +66,7 @@ public class FragmentDecorateBinding extends DecorateFragmentBinding5  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.decorateViewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.lanlalin.decorate.view.fragment.decorate.RecommendDecorateViewModel) variable);
         }
         else {
@@ -79,11 +79,11 @@ public class FragmentDecorateBinding extends DecorateFragmentBinding5  {
         // Registering slot 0 makes later notifications from this view model reach onFieldChange
         // with local field 0.
         updateRegistration(0, ViewModel);
-        this.decorateViewModel = ViewModel;
+        this.mDecorateViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.decorateViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,8 +116,8 @@ public class FragmentDecorateBinding extends DecorateFragmentBinding5  {
             // binding runs sets flags for the next pass instead of being lost.
             mDirtyFlags = 0;
         }
-        androidx.recyclerview.widget.RecyclerView.OOooO viewModelViewPool = null;
-        com.lanlalin.decorate.view.fragment.decorate.RecommendDecorateViewModel viewModel = decorateViewModel;
+        androidx.recyclerview.widget.RecyclerView.RecycledViewPool viewModelViewPool = null;
+        com.lanlalin.decorate.view.fragment.decorate.RecommendDecorateViewModel viewModel = mDecorateViewModel;
         com.lanlalin.decorate.view.fragment.decorate.RecommendGridLayout viewModelLayout = null;
         com.lanlalin.decorate.view.fragment.decorate.RecommendListModel viewModelDecorateList = null;
 
@@ -138,8 +138,9 @@ public class FragmentDecorateBinding extends DecorateFragmentBinding5  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The list is always laid out as a two-column grid, whatever the view model holds.
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dataRecyclerView, viewModelLayout, viewModelDecorateList, com.lanlalin.common.widget.rv.datarv.LayoutManagers.grid(2), false, null, null, viewModelViewPool, false);
+            // The list is always laid out as a two-column grid, whatever the view model holds. The
+            // adapter takes a cache size, not a pool, in that place, so the shared pool is not passed.
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dataRecyclerView, viewModelLayout, viewModelDecorateList, com.lanlalin.common.widget.rv.datarv.LayoutManagers.grid(2), false, null, null, null, false);
         }
     }
     // dirty flag

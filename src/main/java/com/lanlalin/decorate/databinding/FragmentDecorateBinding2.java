@@ -184,7 +184,7 @@ public class FragmentDecorateBinding2 extends DecorateFragmentBinding6  {
             mDirtyFlags = 0;
         }
         com.lanlalin.center.entity.TabIndex observableFieldTabIndexGet1 = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding<com.lanlalin.common.base.viewmodel.ViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.lanlalin.common.base.viewmodel.ListItemViewModel<?>> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.lanlalin.common.base.viewmodel.ViewModel> viewModelItems = null;
         boolean observableFieldRefreshedGet = false;
         boolean observableFieldShowLoadFailedGet = false;
@@ -192,7 +192,7 @@ public class FragmentDecorateBinding2 extends DecorateFragmentBinding6  {
         com.lanlalin.common.command.ReplyCommand<Integer> viewModelRefreshItemCommand = null;
         int observableFieldPageIndexGetJavaLangObjectNullObservableFieldPageIndexGet = 0;
         androidx.databinding.ObservableList<java.lang.String> viewModelTabTitles = null;
-        com.lanlalin.decorate.view.fragment.decorate.DecorateRecommendViewModel viewModel = mViewModel;
+        com.lanlalin.decorate.view.fragment.decorate.DecorateRecommendViewModel viewModel = mDecorateViewModel;
         androidx.databinding.ObservableField<com.lanlalin.center.entity.TabIndex> observableFieldTabIndex1 = null;
         androidx.databinding.ObservableField<java.lang.Boolean> observableFieldRefreshed = null;
         java.lang.Integer observableFieldPageIndexGetJavaLangObjectNull = null;
@@ -205,10 +205,10 @@ public class FragmentDecorateBinding2 extends DecorateFragmentBinding6  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.pageIndex
-                    observableFieldPageIndex1 = viewModel.getPageIndex();
-                    // read viewModel.tabTitles
-                    viewModelTabTitles = viewModel.getTabTitles();
+                    // read viewModel.viewPageId
+                    observableFieldPageIndex1 = viewModel.getViewPageId();
+                    // read viewModel.moduleTitleList
+                    viewModelTabTitles = viewModel.getModuleTitleList();
                 }
                 // Registration ids must match the cases in onFieldChange; re-registering each pass
                 // moves the listener to whatever field instance the view model now returns.
@@ -217,12 +217,12 @@ public class FragmentDecorateBinding2 extends DecorateFragmentBinding6  {
 
 
                 if (observableFieldPageIndex1 != null) {
-                    // read viewModel.pageIndex.get()
+                    // read viewModel.viewPageId.get()
                     observableFieldPageIndexGetJavaLangObjectNull = observableFieldPageIndex1.get();
                 }
 
 
-                // read viewModel.pageIndex.get()
+                // read viewModel.viewPageId.get()
                 observableFieldPageIndexGetJavaLangObjectNullObservableFieldPageIndexGet = androidx.databinding.ViewDataBinding.safeUnbox(observableFieldPageIndexGetJavaLangObjectNull);
             }
         // 0xa2 is tabIndex (0x2) plus the view model and full-invalidation bits.
@@ -249,8 +249,8 @@ public class FragmentDecorateBinding2 extends DecorateFragmentBinding6  {
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.getItemBinding();
-                    // read viewModel.items
-                    viewModelItems = viewModel.getItems();
+                    // read viewModel.moduleItems
+                    viewModelItems = viewModel.getModuleItems();
                 }
                 updateRegistration(3, viewModelItems);
             }
@@ -271,14 +271,14 @@ public class FragmentDecorateBinding2 extends DecorateFragmentBinding6  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.refreshed
-                    observableFieldRefreshed = viewModel.getRefreshed();
+                    // read viewModel.refreshing
+                    observableFieldRefreshed = viewModel.getRefreshing();
                 }
                 updateRegistration(4, observableFieldRefreshed);
 
 
                 if (observableFieldRefreshed != null) {
-                    // read viewModel.refreshed.get()
+                    // read viewModel.refreshing.get()
                     observableFieldRefreshedGet = androidx.databinding.ViewDataBinding.safeUnbox(observableFieldRefreshed.get());
                 }
             }
@@ -287,14 +287,14 @@ public class FragmentDecorateBinding2 extends DecorateFragmentBinding6  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.showLoadFailed
-                    observableFieldShowLoadFailed = viewModel.getShowLoadFailed();
+                    // read viewModel.empty
+                    observableFieldShowLoadFailed = viewModel.getEmpty();
                 }
                 updateRegistration(6, observableFieldShowLoadFailed);
 
 
                 if (observableFieldShowLoadFailed != null) {
-                    // read viewModel.showLoadFailed.get()
+                    // read viewModel.empty.get()
                     observableFieldShowLoadFailedGet = androidx.databinding.ViewDataBinding.safeUnbox(observableFieldShowLoadFailed.get());
                 }
             if((dirtyFlags & 0xe0L) != 0) {
@@ -307,7 +307,7 @@ public class FragmentDecorateBinding2 extends DecorateFragmentBinding6  {
             }
 
 
-                // read viewModel.showLoadFailed.get() ? View.VISIBLE : View.GONE
+                // read viewModel.empty.get() ? View.VISIBLE : View.GONE
                 boolean_showLoadFailedViewGONEViewVISIBLE = observableFieldShowLoadFailedGet ? android.view.View.VISIBLE : android.view.View.GONE;
             }
         // batch finished
@@ -349,11 +349,11 @@ public class FragmentDecorateBinding2 extends DecorateFragmentBinding6  {
         // Registered under id 5 so the view model's own allId notifications reach
         // onChangeViewModel.
         updateRegistration(5, ViewModel);
-        this.mViewModel = ViewModel;
+        this.mDecorateViewModel = ViewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.bindingId338);
         // Bit 0x20 is set before the rebind is requested so the next pass re-reads every field
         // from the new view model, including when it is null.
         super.requestRebind();
@@ -362,7 +362,7 @@ public class FragmentDecorateBinding2 extends DecorateFragmentBinding6  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Only the viewModel variable is accepted; any other id returns false and changes nothing.
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BindingIds.bindingId338 == variableId) {
             setViewModel((DecorateRecommendViewModel) variable);
         }
         else {

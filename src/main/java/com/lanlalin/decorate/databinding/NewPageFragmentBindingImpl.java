@@ -63,9 +63,9 @@ public class NewPageFragmentBindingImpl extends NewPageFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable id is BR.newPageViewModel, not BR.viewModel. Any other id returns false and
-        // changes nothing.
-        if (BR.newPageViewModel == variableId) {
+        // The variable id is BR.viewModel, the one the decorate pager's item binding sets. Any other
+        // id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((NewPageViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class NewPageFragmentBindingImpl extends NewPageFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.newPageViewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -53,4 +53,9 @@ public abstract class SeekBarDialogBinding extends ViewDataBinding {
             this.titleTextView = titleTextView;
     }
     public abstract void setViewModel(@Nullable GoldExchangeDialog viewModel);
+
+    @Nullable
+    public GoldExchangeDialog getViewModel() {
+        return mViewModel;
+    }
 }

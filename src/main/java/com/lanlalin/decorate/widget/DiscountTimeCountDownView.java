@@ -19,10 +19,10 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.lanlalin.center.R;
-import com.lanlalin.center.view.widget.listcountdownview.CountDownBinder;
-import com.lanlalin.center.view.widget.listcountdownview.CountDownView;
+import com.lanlalin.center.view.widget.listcountdownview.CountDownCallback;
+import com.lanlalin.center.view.widget.listcountdownview.CountDownTickListener;
 
-public class DiscountTimeCountDownView extends LinearLayout implements CountDownView {
+public class DiscountTimeCountDownView extends LinearLayout implements CountDownTickListener {
 
     private TextView firstText;
     private TextView secondText;
@@ -42,7 +42,7 @@ public class DiscountTimeCountDownView extends LinearLayout implements CountDown
     private String delimiter2;
     private final String textColor;
 
-    private CountDownBinder listener;
+    private CountDownCallback listener;
     private final Context context;
 
     public DiscountTimeCountDownView(Context context, @Nullable AttributeSet attrs) {
@@ -122,13 +122,13 @@ public class DiscountTimeCountDownView extends LinearLayout implements CountDown
         seconds = differenceSecond % secondsPerMinute;
     }
 
-    public void setListener(CountDownBinder listener) {
+    public void setListener(CountDownCallback listener) {
         this.listener = listener;
 
         // Binding happens at once, so the binder can start pushing ticks as soon as it is set.
         // Passing null only clears the reference.
         if (null != listener) {
-            listener.bind(this);
+            listener.setTickListener(this);
         }
     }
 

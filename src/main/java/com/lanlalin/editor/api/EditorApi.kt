@@ -8,12 +8,12 @@ import com.lanlalin.center.entity.response.DeleteBetaGameDataResponse
 import com.lanlalin.center.entity.response.EntranceSwitchResponse
 import com.lanlalin.center.entity.response.GameReviewResponse
 import com.lanlalin.center.entity.response.ReleasedGameResponse
-import com.lanlalin.center.web.kt.NetworkResponseAdapterFactory
 import com.lanlalin.center.web.retrofit.RetrofitFactory
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.web.HttpResponse
 import com.lanlalin.common.base.web.kt.ErrorResponse
 import com.lanlalin.common.base.web.kt.NetworkResponse
+import com.lanlalin.common.base.web.kt.NetworkResponseAdapterFactory
 import com.lanlalin.common.utils.interceptor.CNHostInterceptor
 import com.lanlalin.editor.domain.EditorNetworkHeader
 
@@ -119,7 +119,7 @@ object EditorApi {
         )
     }
 
-    suspend fun authGame(id: String) : NetworkResponse<HttpResponse<Any?>, ErrorResponse>{
+    suspend fun authGame(id: String) : NetworkResponse<HttpResponse<Any>, ErrorResponse>{
         val networkEnv = EditorNetworkHeader.getCurrentUser()
         return api.authGame(
             id,

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.lanlalin.center.entity.PublishedGame
 import com.lanlalin.center.entity.request.EntranceSwitchRequest
-import com.lanlalin.center.view.dialog.MessageDialog
+import com.lanlalin.center.view.dialog.OneButtonDialog
 import com.lanlalin.center.web.error.ServerOnError
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.web.kt.NetworkResponse
 import com.lanlalin.common.utils.AppToastUtils
 import com.lanlalin.editor.R
 import com.lanlalin.editor.api.EditorApi
-import com.lanlalin.editor.utils.EditorErrorHandler
+import com.lanlalin.editor.utils.ErrorToastHandler
 import com.lanlalin.editor.view.fragment.EditorViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -22,7 +22,7 @@ object EditorRepository {
 
     fun deleteGame(scope: CoroutineScope, context: Context, gameId: String) {
         scope.launch {
-            when (val result = EditorApi.deleteGame(gameId)) {
+            when (val result = EditorApi.deleteBetaGameData(gameId)) {
                 !is NetworkResponse.Success -> when (result) {
                     is NetworkResponse.ApiError ->
                         AppToastUtils.showLongNegativeTipToast(context, result.body.message)
@@ -40,11 +40,11 @@ object EditorRepository {
     fun entranceSwitch(scope: CoroutineScope, gameId: String, on: Boolean, callback: Action1<Boolean>) {
         val request = EntranceSwitchRequest(gameId, on)
         scope.launch {
-            when (val result = EditorApi.entranceSwitch(request)) {
+            when (val result = EditorApi.switchEntrance(request)) {
                 !is NetworkResponse.Success -> {
                     callback.call(!on)
                     when (result) {
-                        is NetworkResponse.ApiError -> EditorErrorHandler.showError(BaseApplication.getContext(), result.body.code, result.body.message ?: "")
+                        is NetworkResponse.ApiError -> ErrorToastHandler.showError(BaseApplication.getContext(), result.body.code, result.body.message ?: "")
                         is NetworkResponse.NetworkError -> AppToastUtils.showLongNegativeTipToast(BaseApplication.getContext(), R.string.network_connection_failed)
                         is NetworkResponse.UnknownError -> AppToastUtils.showLongNegativeTipToast(BaseApplication.getContext(), R.string.inner_error)
                         else -> {}
@@ -104,7 +104,7 @@ object EditorRepository {
 
     fun gameAuth(scope: CoroutineScope, gameId: String, callback: Action1<Boolean>) {
         scope.launch {
-            when (val result = EditorApi.gameAuth(gameId)) {
+            when (val result = EditorApi.authGame(gameId)) {
                 !is NetworkResponse.Success -> when (result) {
                     is NetworkResponse.ApiError -> AppToastUtils.showLongNegativeTipToast(BaseApplication.getContext(), R.string.inner_error)
                     is NetworkResponse.NetworkError -> AppToastUtils.showLongNegativeTipToast(BaseApplication.getContext(), R.string.network_connection_failed)
@@ -130,12 +130,12 @@ object EditorRepository {
         submitFinished: Action0? = null
     ) {
         scope.launch {
-            when (val result = EditorApi.submitNewGame(submitGameId, overwriteGameId)) {
+            when (val result = EditorApi.submitReview(submitGameId, overwriteGameId)) {
                 !is NetworkResponse.Success -> {
                     submitFinished?.call()
                     when (result) {
                         is NetworkResponse.ApiError -> {
-                            EditorErrorHandler.showError(context, result.body.code, result.body.message ?: "")
+                            ErrorToastHandler.showError(context, result.body.code, result.body.message ?: "")
                         }
                         is NetworkResponse.NetworkError -> {
                             AppToastUtils.showLongNegativeTipToast(context, R.string.network_connection_failed)
@@ -147,11 +147,11 @@ object EditorRepository {
                     }
                 }
                 else -> {
-                    MessageDialog(context)
-                        .setIcon(0)
-                        .setMessage(context.getString(R.string.submit_success))
-                        .setOnConfirmListener { submitFinished?.call() }
-                        .setOnDismissListener { submitFinished?.call() }
+                    OneButtonDialog(context)
+                        .setTitleIcon(0)
+                        .setDetails(context.getString(R.string.submit_success))
+                        .setClickListener { submitFinished?.call() }
+                        .apply { setOnDismissListener { submitFinished?.call() } }
                         .show()
                 }
             }

@@ -1,9 +1,11 @@
 package com.lanlalin.file.entity;
 
+import java.io.Serializable;
+
 /**
  * One CDN that serves a resource: the full url on it, its bare host (cdnUrl) and its id.
  */
-public class CdnConfigDetail {
+public class CdnConfigDetail implements Serializable {
     private String cdnId;
     private String cdnUrl;
     private String url;

@@ -101,7 +101,7 @@ class BannerAdapter2(private val context: Context, private val res: MutableList<
                         .setCoverView(secondCard)
                         .setIdleView(coverImage)
                         .setBufferingView(progressBar)
-                PlayVideoManager.play(res[position].url, videoView)
+                PlayVideoManager.play(res[position].url, playerView)
             }
         }
     }
@@ -113,7 +113,7 @@ class BannerAdapter2(private val context: Context, private val res: MutableList<
                     .asDrawable()
                     .load(res[position].bannerEntity.image)
                     .into(WebCoverTarget(binding))
-            imageView.setOnClickListener {
+            ivPlay.setOnClickListener {
                 GameReportUtils.reportBannerClick(context, "" + res[position].gameTitle, res[position].bannerEntity.url, "" + res[position].type)
                 // When isInside is true, the url goes to an ACTION_VIEW intent. Otherwise it is
                 // shown inside rootLayout by VideoWebHelper.
@@ -144,7 +144,7 @@ class BannerAdapter2(private val context: Context, private val res: MutableList<
                         e.printStackTrace()
                     }
                     // The cover image is hidden even if creating the embedded view threw.
-                    imageView.visibility = View.GONE
+                    ivPlay.visibility = View.GONE
                 }
             }
         }
@@ -165,9 +165,9 @@ class BannerAdapter2(private val context: Context, private val res: MutableList<
     /**
      * Clears and refills the shared list, then redraws every row.
      */
-    fun setData(newRes: MutableList<BannerResInfo>) {
+    fun setData(newRes: List<BannerResInfo>?) {
         res.clear()
-        res.addAll(newRes)
+        newRes?.let { res.addAll(it) }
         notifyDataSetChanged()
     }
 

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.gamedetail.R
-import com.lanlalin.gamedetail.utils.PreviewPlayerHelper
+import com.lanlalin.gamedetail.utils.PlayVideoManager
 
 object GameDetailViewPager2BindAdapters {
 
@@ -15,7 +15,7 @@ object GameDetailViewPager2BindAdapters {
     @BindingAdapter(value = ["adapter"], requireAll = false)
     fun setViewPager2(
         pager: ViewPager2?,
-        adapter: BannerAdapter,
+        adapter: BannerAdapter2?,
     ) {
         // The banner pager gets dp_20 of side padding and none vertically, so neighbouring pages
         // can show at both edges.
@@ -31,7 +31,7 @@ object GameDetailViewPager2BindAdapters {
                 super.onPageSelected(position)
                 // Stops the current preview before the command runs, so the previous page's video
                 // ends before the new page is handled.
-                PreviewPlayerHelper.stopPlay()
+                PlayVideoManager.resetPlayerViews()
                 onPageSelectedCommand.execute(position)
             }
         })
@@ -40,7 +40,7 @@ object GameDetailViewPager2BindAdapters {
     @JvmStatic
     fun setupPager(
         view: ViewPager2?,
-        adapter: BannerAdapter,
+        adapter: BannerAdapter2?,
         horPaddingRes: Int,
         verPaddingRes: Int
     ) {

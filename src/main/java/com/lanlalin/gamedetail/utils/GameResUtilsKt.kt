@@ -1,10 +1,14 @@
+@file:JvmName("GameResUtilsKt")
+
 package com.lanlalin.gamedetail.utils
 
 import com.lanlalin.center.entity.AppEngineResourceUpdateResult
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv
+import com.lanlalin.center.router.moduleInfo.game.EngineEnvFactory
 import com.lanlalin.center.utils.GoodsCodeUtils
 import com.lanlalin.greendao.entity.Game
 import zlc.season.rxdownload4.download.utils.getFileNameFromUrl
+import org.json.JSONObject
 import java.io.File
 
 internal fun hasMapResource(results: List<AppEngineResourceUpdateResult?>?): Boolean =
@@ -23,7 +27,7 @@ internal fun hasDownloadedMapFile(
             result.updates?.forEach {
                 // The first CDN URL is preferred over the update's own url, so the derived file
                 // name must match the one chosen when the download started.
-                val url = it.cdns?.firstOrNull()?.url ?: it.url
+                val url = it.cdns?.firstOrNull() ?: it.url
                 val fileName = getFileNameFromUrl(url) + ".download"
                 val resRootPath =
                     EngineEnv.getEngine(
@@ -53,6 +57,20 @@ internal fun hasDownloadedMapFile(
     return false
 }
 
+/**
+ * Whether the map resource of the game is on this device: its unzipped map folder under the map
+ * root, or its downloaded map zip under the map temp root, of either engine.
+ */
+fun hasMapResource(gameId: String?): Boolean {
+    if (gameId.isNullOrEmpty()) {
+        return false
+    }
+    return listOf(EngineEnvFactory.v1(), EngineEnvFactory.v2()).any { engine ->
+        File(engine.mapRootPath + gameId).exists() ||
+            File(engine.mapTempRootPath + gameId, "$gameId.zip").exists()
+    }
+}
+
 internal fun hasPendingUpdate(results: List<AppEngineResourceUpdateResult?>?): Boolean =
     results?.any { it?.isNeedUpdate == true } ?: false
 
@@ -65,3 +83,10 @@ internal fun String.toGameModeJson(): String =
 
 internal fun String.isGameModeValid(): Boolean =
     GoodsCodeUtils.isGroup1008(this)
+
+/**
+ * The start extra of the homestead game (g2066): a JSON object naming the homestead model the
+ * engine loads, e.g. "m1" gives {"modelId":"m1"}; no model gives an empty extra.
+ */
+fun getHomesteadParams(modelId: String?): String =
+    if (modelId.isNullOrEmpty()) "" else JSONObject().put("modelId", modelId).toString()

@@ -7,7 +7,7 @@ import android.view.View
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.e1
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.utils.AppToastUtils
@@ -26,7 +26,7 @@ object PlayVideoManager {
 
     private var context: Context = BaseApplication.getContext()
 
-    private var player: e1? = null
+    private var player: ExoPlayer? = null
     private var playerView: PlayerView? = null
 
     private val listener = PlayerListener()
@@ -42,8 +42,8 @@ object PlayVideoManager {
             // The null check lets play() call this every time; after release() clears the player,
             // the next play() builds a new one.
             if (player == null) {
-                player = e1.oOo(context).oOo()
-                player?.OooOo(listener)
+                player = ExoPlayer.Builder(context).build()
+                player?.addListener(listener)
                 SandboxLogUtils.d("initPlayer")
             }
         } catch (e: Throwable) {
@@ -65,9 +65,9 @@ object PlayVideoManager {
 
     fun release() {
         player?.setPlayWhenReady(false)
-        player?.n()
-        player?.m()
-        player?.oOo(listener)
+        player?.stop()
+        player?.release()
+        player?.removeListener(listener)
 
         player = null
     }
@@ -89,7 +89,7 @@ object PlayVideoManager {
         this.playerView = playerView
 
         playerView.player = player
-        player?.i(MediaItem.fromUri(url))
+        player?.setMediaItem(MediaItem.fromUri(url))
         // The item and play flag are set before prepare(), so playback begins once the player is
         // ready.
         player?.setPlayWhenReady(playWhenReady)

@@ -105,6 +105,8 @@ class ResUpdateChecker {
                 // 0 and 1: resources have to be fetched, 2: resources are up to date
                 when (status) {
                     0, 1 -> {
+                        // Status 0 fetches everything: nothing of the game is installed yet.
+                        resObservable.isFirstEnter = status == 0
                         gameResUpdateStatusListener(true)
                         requestUpgradeInfo(
                             context,
@@ -264,7 +266,7 @@ class ResUpdateChecker {
             listener: (results: List<AppEngineResourceUpdateResult>?) -> Unit
         ) {
             RepositoryProvider.getGameDetailRepository()
-                .getUpgradeInfo(
+                .resCheckUpdate(
                     context,
                     engineVersion,
                     resVersion,

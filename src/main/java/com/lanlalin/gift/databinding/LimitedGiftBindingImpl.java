@@ -23,7 +23,7 @@ import com.lanlalin.gift.BR;
 import com.lanlalin.gift.R;
 import com.lanlalin.gift.view.limited.GcubeRewardListModel;
 import com.lanlalin.gift.view.limited.LimitedGcubeDialog;
-import com.lanlalin.gift.view.limited.RewardPreviewListModel;
+import com.lanlalin.gift.view.limited.GiftLimitedViewModel;
 
 /**
  * Binds a LimitedGcubeDialog to the limited gift layout. In dirtyFlags, bits 0x1 through 0x800
@@ -160,7 +160,7 @@ public class LimitedGiftBindingImpl extends LimitedGiftBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers follow the updateRegistration calls in executeBindings, not the method
-        // names: 0 secondBagName, 1 originalPrice, 2 rewardPreviewModel, 3 bagName, 4
+        // names: 0 secondBagName, 1 originalPrice, 2 firstBagEnabled, 3 bagName, 4
         // countdownMillis, 5 thirdBagName, 6 selectedIndex, 7 localPrice, 8 thirdBagEnabled, 9
         // secondBagEnabled, 10 discount, 11 firstBagName.
         switch (localFieldId) {
@@ -332,7 +332,7 @@ public class LimitedGiftBindingImpl extends LimitedGiftBinding {
         ReplyCommand<Object> selectThirdCommand = null;
         ReplyCommand<Object> closeCommand = null;
         GcubeRewardListModel giftListModel = null;
-        RewardPreviewListModel rewardPreviewModelField = null;
+        GiftLimitedViewModel rewardPreviewModelField = null;
         ObservableField<String> secondBagName = null;
         String countTextGet = null;
         ObservableField<String> originalPrice = null;
@@ -343,7 +343,7 @@ public class LimitedGiftBindingImpl extends LimitedGiftBinding {
         ObservableField<String> bagName = null;
         String bagNameGet = null;
         ObservableField<Long> countdownMillis = null;
-        TimeCountDownView.CountDownListener countDownListener = null;
+        TimeCountDownView.OnFinishListener countDownListener = null;
         ObservableField<String> thirdBagName = null;
         String thirdBagNameGet = null;
         ObservableField<Integer> selectedIndex = null;
@@ -385,7 +385,7 @@ public class LimitedGiftBindingImpl extends LimitedGiftBinding {
                     selectThirdCommand = viewModel.getSelectThirdCommand();
                     closeCommand = viewModel.getCloseCommand();
                     giftListModel = viewModel.getGiftListModel();
-                    rewardPreviewModelField = viewModel.getRewardPreviewModelField();
+                    rewardPreviewModelField = viewModel.getRewardPreviewModel();
                 }
             }
             if ((dirtyFlags & 0x3001L) != 0) {
@@ -430,7 +430,7 @@ public class LimitedGiftBindingImpl extends LimitedGiftBinding {
             if ((dirtyFlags & 0x3004L) != 0) {
 
                 if (viewModel != null) {
-                    rewardPreviewModel = viewModel.getRewardPreviewModel();
+                    rewardPreviewModel = viewModel.getFirstBagEnabled();
                 }
                 updateRegistration(2, rewardPreviewModel);
 

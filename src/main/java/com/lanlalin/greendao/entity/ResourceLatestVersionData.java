@@ -8,6 +8,10 @@ import java.io.Serializable;
 public class ResourceLatestVersionData implements Serializable, Cloneable {
 
     private long gresVersion;
+    /**
+     * The version of the engine's common resources the game needs.
+     */
+    private long cresVersion;
 
     public ResourceLatestVersionData() {
     }
@@ -18,6 +22,14 @@ public class ResourceLatestVersionData implements Serializable, Cloneable {
 
     public void setGresVersion(long gresVersion) {
         this.gresVersion = gresVersion;
+    }
+
+    public long getCresVersion() {
+        return cresVersion;
+    }
+
+    public void setCresVersion(long cresVersion) {
+        this.cresVersion = cresVersion;
     }
 
     @Override

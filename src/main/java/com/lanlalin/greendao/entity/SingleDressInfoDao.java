@@ -251,7 +251,7 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
  
         // When ID is null, parameter 1 stays NULL, so on insert SQLite assigns "_id" and
         // updateKeyAfterInsert later copies it back into the entity.
-        Long ID = entity.getID();
+        Long ID = entity.getKeyId();
         if (ID != null) {
             stmt.bindLong(1, ID);
         }
@@ -394,7 +394,7 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
         stmt.clearBindings();
  
         // A null key leaves parameter 1 unbound, so "_id" is chosen by SQLite on insert.
-        Long ID = entity.getID();
+        Long ID = entity.getKeyId();
         if (ID != null) {
             stmt.bindLong(1, ID);
         }
@@ -594,7 +594,7 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
         // Overwrites every field of an existing entity in place, using the same column positions
         // and null rules as the constructor path. Fields whose columns are NULL are set to null
         // rather than left with their old values.
-        entity.setID(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setKeyId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setUserId(cursor.getLong(offset + 1));
         entity.setClanLevel(cursor.getInt(offset + 2));
         entity.setStatus(cursor.getInt(offset + 3));
@@ -658,7 +658,7 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
         // Called after an insert with the rowid SQLite assigned. Writing it into ID lets later
         // updates and deletes of this same object address the new row, and the same value is
         // returned as the key.
-        entity.setID(rowId);
+        entity.setKeyId(rowId);
         return rowId;
     }
     
@@ -668,7 +668,7 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
         // Returns null both for a null entity and for an entity that has no ID yet because it has
         // not been inserted.
         if(entity != null) {
-            return entity.getID();
+            return entity.getKeyId();
         } else {
             return null;
         }
@@ -679,7 +679,7 @@ public class SingleDressInfoDao extends AbstractDao<SingleDressInfo, Long> {
     public boolean hasKey(SingleDressInfo entity) {
         // Unlike getKey, this dereferences the entity, so callers must pass a non-null entity. It
         // is true only once ID is set, either by the caller or by updateKeyAfterInsert.
-        return entity.getID() != null;
+        return entity.getKeyId() != null;
     }
 
     /** @inheritdoc */

@@ -19,8 +19,8 @@ import com.lanlalin.greendao.entity.ClapFaceImageResponse;
 import com.lanlalin.greendao.entity.homedata.HomeColumn;
 import com.lanlalin.greendao.entity.homedata.PageInfo;
 import com.lanlalin.home.entity.BedwarSpeedCommonActivityPageItemResp;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.List;
 
@@ -39,11 +39,11 @@ public class LightHomeApi {
      */
     public static void getActivityPageData(Context context, OnResponseListener<List<BedwarSpeedCommonActivityPageItemResp>> onResponseListener) {
         final ReplyCommand reTryAction = HttpUtils.getRetryCommand(onResponseListener, () -> getActivityPageData(context, onResponseListener));
-        // An ooO context binds the request to oOo.DESTROY, so the subscription ends when that
+        // An ActivityLifecycleProvider context binds the request to ActivityEvent.DESTROY, so the subscription ends when that
         // event fires. Any other context, including null, runs unbound.
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getActivityPageData()
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, reTryAction));
         } else {
@@ -110,10 +110,10 @@ public class LightHomeApi {
                                                         ClapFaceImageUserNoReminderTodayReq req,
                                                         OnResponseListener<Object> onResponseListener) {
         final ReplyCommand reTryAction = HttpUtils.getRetryCommand(onResponseListener, () -> clapFaceImageUserNoReminderToday(context,req,onResponseListener));
-        // Uses the same ooO and oOo.DESTROY binding rule as getActivityPageData.
-        if (context instanceof ooO) {
+        // Uses the same ActivityLifecycleProvider and ActivityEvent.DESTROY binding rule as getActivityPageData.
+        if (context instanceof ActivityLifecycleProvider) {
             api.clapFaceImageUserNoReminderToday(req)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, reTryAction));
         } else {

@@ -307,11 +307,11 @@ object SandboxEventReport {
         event.put(
             "account_nickname", center.nickName.get() ?: ""
         )
-        // The region is cached once it is non-empty. If getIpRegion returns an empty string, it is
+        // The region is cached once it is non-empty. If the lookup gives an empty string, it is
         // looked up again for the next event.
         if (ipRegion.isEmpty()) {
             val dinfo = DeviceInfoUtils.collectDeviceInfo(BaseApplication.getContext())
-            ipRegion = dinfo.getIpRegion(center.country.get())
+            ipRegion = dinfo.regions[center.country.get()]?.ip_region ?: ""
         }
         event.put("ip_region", ipRegion)
     }
@@ -465,12 +465,12 @@ object SandboxEventReport {
             return
         }
         val eventList: MutableList<String> =
-            (FileUtils.readLines(eventFile, Charsets.ooO) ?: emptyList()).toMutableList()
+            (FileUtils.readLines(eventFile, Charsets.UTF_8) ?: emptyList()).toMutableList()
 
         // Returns before isUploading is set, so nothing needs to be reset here.
         if (eventList.isEmpty()) {
             Log.e(TAG, "事件文件为空，跳过...")
-            FileUtils.ooO(eventFile)
+            FileUtils.deleteQuietly(eventFile)
             return
         }
 
@@ -492,7 +492,7 @@ object SandboxEventReport {
         }
         if (events.length() <= 0) {
             Log.e(TAG, "没有能上传的事件对象，跳过...")
-            FileUtils.ooO(eventFile)
+            FileUtils.deleteQuietly(eventFile)
             isUploading.set(false)
             return
         }
@@ -530,7 +530,7 @@ object SandboxEventReport {
                             delayUploadTime = 3000L
                         }
                         Log.d(TAG, "上传到di成功:${file.absolutePath}")
-                        FileUtils.ooO(file)
+                        FileUtils.deleteQuietly(file)
                         isUploading.set(false)
                     }
 
@@ -578,7 +578,7 @@ object SandboxEventReport {
         json.put("uid", center.userId.get() ?: 0L)
         val content = json.toString().trim().replace("[\r\n]+", "")
 
-        FileUtils.oOOo(debugLogFile, "$content\n", StandardCharsets.UTF_8, true)
+        FileUtils.writeStringToFile(debugLogFile, "$content\n", StandardCharsets.UTF_8, true)
     }
 
     private fun recordUploadEvent(
@@ -592,7 +592,7 @@ object SandboxEventReport {
         for (index in 0 until events.length()) {
             // Every event of a pass whose time check succeeded is appended to all_upload.log.
             val json = events.getJSONObject(index)
-            FileUtils.oOOo(debugLogFile, "$json\n", StandardCharsets.UTF_8, true)
+            FileUtils.writeStringToFile(debugLogFile, "$json\n", StandardCharsets.UTF_8, true)
         }
     }
 
@@ -623,10 +623,10 @@ object SandboxEventReport {
             return
         }
         // A file fails the time check once and is renamed with "retry_". A second failure on a
-        // "retry_" file goes through ooO and is reported as an error event, so each file gets at
+        // "retry_" file goes through deleteQuietly and is reported as an error event, so each file gets at
         // most two time-check attempts.
         if (file.name.startsWith("retry_")) {
-            FileUtils.ooO(file)
+            FileUtils.deleteQuietly(file)
             val uniqueId = DeviceInfoUtils.createUniqueId(BaseApplication.getContext())
             onEvent(
                 "retry_report_error", uniqueId, "app",

@@ -63,7 +63,7 @@ object SuperPropertiesManager {
         }
 
         //赋值AB测分层标识
-        ABTestManager.getAllABTestAction()?.value?.let {
+        ABTestManager.allABTestAction?.value?.let {
             it.reportSceneMix?.let { sceneMix ->
                 superProperties?.put("abtest_scene_mix", sceneMix)
             }

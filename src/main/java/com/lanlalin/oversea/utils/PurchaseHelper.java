@@ -6,8 +6,8 @@ import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
 import com.google.gson.Gson;
-import com.lanlalin.businessevent.gift.DoubleCubeEventUtils;
-import com.lanlalin.businessevent.gift.GiftBagEventUtils;
+import com.lanlalin.businessevent.gift.ClothesGiftReporter;
+import com.lanlalin.businessevent.gift.GiftBagReporter;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.BuyVipEntity;
 import com.lanlalin.center.entity.ProductInfo;
@@ -53,7 +53,7 @@ public class PurchaseHelper {
             RechargeRouter.getProductInfo(context, purchase.getProducts().get(0), new OnResponseListener<ProductInfo>() {
                 @Override
                 public void onSuccess(ProductInfo result) {
-                    VipServiceManager.refreshVipInfo();
+                    VipServiceManager.refreshVip();
 
                     if(result != null && showGiftDialog){
                         ActivityLauncher.showVipGcubeGiftDialog(context, result.getDiamonds());
@@ -93,12 +93,12 @@ public class PurchaseHelper {
     public static void verifyDragonBallPurchase(Context context, Purchase purchase, boolean isConsume) {
         // getGameTypeFromPayload clears the stored payload as it reads it, so only the first
         // verification after a purchase gets the game type.
-        RechargeRouter.buyProduct(context, new BuyParam(purchase), getGameTypeFromPayload(), new OnResponseListener<BuyVipEntity>() {
+        RechargeRouter.buyVipPackage(context, new BuyParam(purchase), getGameTypeFromPayload(), new OnResponseListener<BuyVipEntity>() {
             @Override
             public void onSuccess(BuyVipEntity entity) {
                 // Consumed only after the server accepts, so a failed call leaves the purchase
                 // unconsumed in Play.
-                GooglePlayPayRouter.consumePurchase(purchase,true);
+                GooglePlayPayRouter.consumeAsync(purchase,true);
 
                 if(purchase.getProducts().size() > 0) {
                     Messenger.getDefault().send(purchase.getProducts().get(0), "token.dragon.ball.recharge.success");
@@ -120,13 +120,13 @@ public class PurchaseHelper {
                         case 5003:
                             // 5003 is the only error code that consumes the purchase, in both
                             // branches.
-                            GooglePlayPayRouter.consumePurchase(purchase,true);
+                            GooglePlayPayRouter.consumeAsync(purchase,true);
                             break;
                         default:
                             break;
                     }
                 } else if (code == 5003) {
-                    GooglePlayPayRouter.consumePurchase(purchase,true);
+                    GooglePlayPayRouter.consumeAsync(purchase,true);
                 }
                 Messenger.getDefault().sendNoMsg("token.activity.recharge.failed");
             }
@@ -167,7 +167,7 @@ public class PurchaseHelper {
         // Read once up front, because the read clears the stored payload; the retry path below
         // reuses this value.
         String gameType = getGameTypeFromPayload();
-        RechargeRouter.sendRechargeRequest(context, buyParam, gameType, new OnResponseListener<RechargeEntity>() {
+        RechargeRouter.recharge(context, buyParam, gameType, new OnResponseListener<RechargeEntity>() {
             @Override
             public void onSuccess(RechargeEntity rechargeEntity) {
                 // With no products the ID is empty, so the substring checks below cannot match.
@@ -180,19 +180,19 @@ public class PurchaseHelper {
                     // then removed, so it affects one purchase at most.
                     String sharedData = SharedUtils.getString(context, "DoubleGcubeDialog_inGameBuy");
                     boolean isInRechargePage = payOrder.getExtras() != null && payOrder.getExtras().contains("isInRechargePage=1");
-                    GiftBagEventUtils.reportBuyCube("new_cube_bag_buy_success", productId, false, Objects.equals(sharedData, productId), null, isInRechargePage);
+                    GiftBagReporter.reportGiftBag("new_cube_bag_buy_success", productId, false, Objects.equals(sharedData, productId), null, isInRechargePage);
                     SharedUtils.remove(context, "DoubleGcubeDialog_inGameBuy");
 
                 } else if(isDoubleCube(productId)) {
 
-                    DoubleCubeEventUtils.reportOpenDoubleCube("limitgift_success", productId,false);
+                    ClothesGiftReporter.reportClothesGift("limitgift_success", productId,false);
 
-                } else if(RechargeProductClassifier.INSTANCE.isCouponBagProduct(productId)){
-                    GiftBagEventUtils.newCouponBagRePaySuccess("new_coupon_bag_buy_success", productId, null);
+                } else if(RechargeProductClassifier.INSTANCE.isCoupon(productId)){
+                    GiftBagReporter.reportGiftBag("new_coupon_bag_buy_success", productId, true, null, null, true);
                 }
 
-                VipServiceManager.refreshVipInfo();
-                GooglePlayPayRouter.consumePurchase(purchase,true);
+                VipServiceManager.refreshVip();
+                GooglePlayPayRouter.consumeAsync(purchase,true);
 
                 if(RechargeProductClassifier.INSTANCE.isBedWarProduct(productId)) {
                     Message msg = Message.obtain();
@@ -201,7 +201,7 @@ public class PurchaseHelper {
                         msg.getData().putString("orderId", purchase.getOrderId());
                     }
                     MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_BED_WAR_RECHARGE_SUCCESS, msg);
-                } else if(RechargeProductClassifier.INSTANCE.isGameRechargeProduct(productId)) {
+                } else if(RechargeProductClassifier.INSTANCE.isGameRecharge(productId)) {
                     //刷新钱包信息
                     if (rechargeEntity != null) {
                         // Computed before the setters below overwrite gDiamonds, and used only for
@@ -258,7 +258,7 @@ public class PurchaseHelper {
                         AppToastUtils.showShortNegativeTipToast(context, R.string.good_invalid_good_id);
                         break;
                     case 5003:
-                        GooglePlayPayRouter.consumePurchase(purchase, true);
+                        GooglePlayPayRouter.consumeAsync(purchase, true);
                         Message msg = Message.obtain();
                         if(purchase.getProducts().size() > 0) {
                             productId = purchase.getProducts().get(0);
@@ -271,7 +271,7 @@ public class PurchaseHelper {
 
                         if(RechargeProductClassifier.INSTANCE.isBedWarProduct(productId)) {
                             MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_BED_WAR_RECHARGE_SUCCESS, msg);
-                        } else if(RechargeProductClassifier.INSTANCE.isGameRechargeProduct(productId)) {
+                        } else if(RechargeProductClassifier.INSTANCE.isGameRecharge(productId)) {
                             MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_RECHARGE_SUCCESS, msg);
                         }
                         return;
@@ -292,7 +292,7 @@ public class PurchaseHelper {
                     MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_BED_WAR_RECHARGE_FAILED, msg);
                 } else if(RechargeProductClassifier.INSTANCE.isNewBedWarProduct(productId)){
                     MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_NEW_BED_WAR_RECHARGE_FAILED, msg);
-                } else if(RechargeProductClassifier.INSTANCE.isGameRechargeProduct(productId)) {
+                } else if(RechargeProductClassifier.INSTANCE.isGameRecharge(productId)) {
                     MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_RECHARGE_FAILED, msg);
                 }
 
@@ -317,7 +317,7 @@ public class PurchaseHelper {
                     MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_BED_WAR_RECHARGE_FAILED, msg);
                 } else if(RechargeProductClassifier.INSTANCE.isNewBedWarProduct(productId)){
                     MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_NEW_BED_WAR_RECHARGE_FAILED, msg);
-                } else if(RechargeProductClassifier.INSTANCE.isGameRechargeProduct(productId)) {
+                } else if(RechargeProductClassifier.INSTANCE.isGameRecharge(productId)) {
                     MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_RECHARGE_FAILED, msg);
                 }
 
@@ -365,10 +365,10 @@ public class PurchaseHelper {
             @Override
             public void onSuccess(BuyVipEntity entity) {
                 //刷新身份信息
-                VipServiceManager.refreshVipInfo();
+                VipServiceManager.refreshVip();
 
                 // Consumed only after the server accepts the purchase.
-                GooglePlayPayRouter.consumePurchase(purchase,true);
+                GooglePlayPayRouter.consumeAsync(purchase,true);
 
                 if(entity != null) {
                         AccountCenter.newInstance().vip.set(entity.getVip());
@@ -398,7 +398,7 @@ public class PurchaseHelper {
                     case 5003:
                         // As in the other flows, 5003 is the only error code that consumes the
                         // purchase.
-                        GooglePlayPayRouter.consumePurchase(purchase,true);
+                        GooglePlayPayRouter.consumeAsync(purchase,true);
                         break;
                     default:
                         break;

@@ -1,6 +1,10 @@
 package com.lanlalin.repository.friend;
 
+import android.content.Context;
+
 import com.lanlalin.center.download.interfaces.DownloadCallback2;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.repository.RepositoryProvider;
 import com.lanlalin.greendao.entity.Friend;
 
 import java.util.ArrayList;
@@ -31,6 +35,13 @@ public class FriendRepository {
             instance = new FriendRepository(remote, local);
         }
         return instance;
+    }
+
+    /**
+     * The instance RepositoryProvider builds, with the remote source of the given Context.
+     */
+    public static FriendRepository getInstance(Context context) {
+        return RepositoryProvider.getFriendRepository(context);
     }
 
     public void loadFriends(FriendCallbacks.FriendsLoadListener listener) {
@@ -64,6 +75,45 @@ public class FriendRepository {
      */
     public void refreshFriendList() {
         friends = null;
+    }
+
+    /**
+     * Forgets the loaded friends and the stored ones, so the next load asks the server again.
+     */
+    public void clearFriends() {
+        friends = null;
+        local.saveFriends(new ArrayList<>());
+    }
+
+    /**
+     * Whether the user id is a friend: checked in the loaded list, or in the stored friends before
+     * the first load.
+     */
+    public boolean isFriend(long userId) {
+        return findFriend(userId) != null;
+    }
+
+    /**
+     * Whether the friend plays on the signed-in user's server region. An unknown friend, or one
+     * (or a user) without a region code, counts as the same region, so nothing is blocked wrongly.
+     */
+    public boolean isSameRegion(long userId) {
+        Friend friend = findFriend(userId);
+        Integer ownRegion = AccountCenter.newInstance().regionCode.get();
+        if (friend == null || friend.getRegionCode() == 0 || ownRegion == null || ownRegion == 0) {
+            return true;
+        }
+        return friend.getRegionCode() == ownRegion;
+    }
+
+    private Friend findFriend(long userId) {
+        List<Friend> list = friends != null ? friends : local.getFriends();
+        for (Friend friend : list) {
+            if (friend.getUserId() == userId) {
+                return friend;
+            }
+        }
+        return null;
     }
 
     /**

@@ -2,12 +2,14 @@ package com.lanlalin.repository.gamedetail
 
 import android.content.Context
 
+import com.lanlalin.center.download.entity.DownloadInfoCenter
 import com.lanlalin.center.entity.AdsTurntableInfo
 import com.lanlalin.center.entity.AppEngineResourceUpdateResult
 import com.lanlalin.center.entity.GameUpdateContentInfo
 import com.lanlalin.center.entity.LikeInfo
 import com.lanlalin.center.utils.GameStatusUtils
 import com.lanlalin.common.base.web.OnResponseListener
+import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.greendao.entity.Game
 import com.lanlalin.greendao.entity.ResourceLatestVersionData
 
@@ -133,6 +135,16 @@ class GameDetailRepository private constructor(
 
     override fun saveGameDetail(gameDetail: Game) {
         localDataSource.saveGameDetail(gameDetail)
+    }
+
+    /**
+     * The game's resources are up to date: stores the detail and drops the game's download state,
+     * so its items show it as ready.
+     */
+    fun resetDownloadState(game: Game) {
+        saveGameDetail(game)
+        DownloadInfoCenter.getInstance().removeGameProgressInfo(game.gameId)
+        Messenger.getDefault().sendNoMsg("token.refresh.download.ui")
     }
 
     override fun loadEditorConfig(forceRefresh: Boolean, listener: (Map<String, MutableList<String>>?) -> Unit) {

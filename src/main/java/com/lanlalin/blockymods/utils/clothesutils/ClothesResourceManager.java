@@ -48,7 +48,7 @@ public class ClothesResourceManager {
             } else {
                 Log.e("checkClothesResError", "Interface Error!");
             }
-            DressManager.clearDressState();
+            DressManager.clearDressService();
         }
 
         @Override
@@ -101,7 +101,7 @@ public class ClothesResourceManager {
      * "act_download" is reported.
      */
     public void checkResources(long savedVersion, DressResourceCallback outsideCallback) {
-        if(ChannelRouter.isChannelEnabled()) {
+        if(ChannelRouter.getChannelInitStatus()) {
             return;
         }
 

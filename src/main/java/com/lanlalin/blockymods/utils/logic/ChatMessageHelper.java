@@ -31,11 +31,10 @@ import com.lanlalin.imchat.message.entity.UCGTestMessage;
 import com.lanlalin.imchat.ui.acitivity.ConversationActivity;
 import com.lanlalin.imchat.utils.EmojiUtils;
 import com.lanlalin.messager.MessageMediator;
-import com.lanlalin.repository.FriendRepository;
+import com.lanlalin.repository.friend.FriendRepository;
 
 import io.rong.imkit.MessageInterceptor;
 import io.rong.imkit.RongIM;
-import io.rong.imkit.oOoO;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MentionedInfo;
@@ -221,10 +220,10 @@ public class ChatMessageHelper {
                         if (message.getTargetId().equals(String.valueOf(TribeCenter.newInstance().tribeClanId.get()))) {
                             ReportDataAdapter.onEvent(appContext, "clan_click_send");
                             // report the amount of tribe chat messages
-                            StatisticsReporter.reportUserBehavior("user_clan_chat_num", "user_ordinary_behavior", "android", String.valueOf(1));
+                            StatisticsReporter.reportEvent("user_clan_chat_num", "user_ordinary_behavior", "android", String.valueOf(1));
                             reportChatSendEvent(appContext, messageContent, "tribe_chat_send_clicked");
                         } else {
-                            StatisticsReporter.reportUserBehavior("user_group_chat_num", "user_ordinary_behavior", "android", String.valueOf(1));
+                            StatisticsReporter.reportEvent("user_group_chat_num", "user_ordinary_behavior", "android", String.valueOf(1));
                             ReportDataAdapter.onEvent(appContext, "group_click_send");
                             reportChatSendEvent(appContext, messageContent, "group_chat_send_clicked");
 
@@ -293,7 +292,7 @@ public class ChatMessageHelper {
                         }
                         break;
                     case PRIVATE:
-                        StatisticsReporter.reportUserBehavior("user_chat_num", "user_ordinary_behavior", "android", String.valueOf(1));
+                        StatisticsReporter.reportEvent("user_chat_num", "user_ordinary_behavior", "android", String.valueOf(1));
                         ReportDataAdapter.onEvent(appContext, "private_click_send");
                         reportChatSendEvent(appContext, messageContent, "friend_chat_send_clicked");
                         break;
@@ -314,7 +313,7 @@ public class ChatMessageHelper {
             }
 
             private void saveChatTaskTime() {
-                RewardRouter.fetchChatTaskInterval(context, new OnResponseListener<Long>() {
+                RewardRouter.openChatTask(context, new OnResponseListener<Long>() {
                     @Override
                     public void onSuccess(Long interval) {
                         // The interval is in seconds and is stored per user as an absolute
@@ -380,7 +379,7 @@ public class ChatMessageHelper {
 
             @Override
             public boolean interceptOnInsertOutgoingMessage(Conversation.ConversationType conversationType, String targetId, Message.SentStatus sentStatus, MessageContent messageContent, long sentTime, RongIMClient.ResultCallback resultCallback) {
-                return oOoO.oOo(this, conversationType, targetId, sentStatus, messageContent, sentTime, resultCallback);
+                return MessageInterceptor.super.interceptOnInsertOutgoingMessage(conversationType, targetId, sentStatus, messageContent, sentTime, resultCallback);
             }
         };
     }

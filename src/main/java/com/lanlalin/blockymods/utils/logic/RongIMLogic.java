@@ -106,7 +106,7 @@ public class RongIMLogic {
             } else {
                 // Clan members come back asynchronously. GroupMembersCallback forwards them only
                 // when the list is non-null.
-                TribeMemberManager.getInstance().saveMembers(new GroupMembersCallback(callback));
+                TribeMemberManager.getInstance().loadUserInfos(new GroupMembersCallback(callback));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -564,7 +564,7 @@ public class RongIMLogic {
      */
     public static void openGroupChat(Context context, String targetId, String title, boolean isTribe, int memberNum) {
         if (context != null && !TextUtils.isEmpty(targetId)) {
-            if (!GroupManager.getInstance().isChatEnabled(Long.valueOf(targetId))) {
+            if (!GroupManager.getInstance().isChatEnabled()) {
                 GroupManager.getInstance().fetchGroupInfo(Long.valueOf(targetId));
             }
 
@@ -707,7 +707,7 @@ public class RongIMLogic {
                             try {
                                 InviteTeamMessage inviteTeamMessage = (InviteTeamMessage) message.getContent();
                                 inviteTeamMessage.setMessageType(5);
-                                contents.add(new Gson().OOooO(message.getContent()));
+                                contents.add(new Gson().toJson(message.getContent()));
                             } catch (Exception e) {
                                 SandboxLogUtils.tag("BMRong").d("Get inviteTeamMessage exception " + e.getMessage());
                             }

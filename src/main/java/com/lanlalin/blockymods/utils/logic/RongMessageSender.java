@@ -200,10 +200,10 @@ public class RongMessageSender {
      * 向家族成员发送标签变更消息
      */
     public static void sendFamilyModify(Context context, ChangeLabelMessage message) {
-        if (blockDifferentRegion(context, String.valueOf(message.getMemberId()), message, true, false, ""))
+        if (blockDifferentRegion(context, String.valueOf(message.getFriendId()), message, true, false, ""))
             return;
         RongIM.getInstance().sendMessage(Conversation.ConversationType.PRIVATE
-                , String.valueOf(message.getMemberId())
+                , String.valueOf(message.getFriendId())
                 , message
                 , context.getString(R.string.app_family_tips_55)
                 , "cu:familyModify",

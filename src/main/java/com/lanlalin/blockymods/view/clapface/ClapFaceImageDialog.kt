@@ -96,7 +96,7 @@ class ClapFaceImageDialog(
         )
         binding = inflate as ClapFaceBinding
         binding.apply {
-            viewModel = this@ClapFaceImageDialog
+            setViewModel(this@ClapFaceImageDialog)
             setContentView(root)
             checkBox.setButtonDrawable(AppCompatResources.getDrawable(context, R.drawable.base_round_radio_selector_12))
         }
@@ -112,7 +112,7 @@ class ClapFaceImageDialog(
         val content = imageResponse.siteUrl
         // The dialog stays open when the link cannot be opened; the confirm action runs only on
         // success.
-        if (DeepLinkJumper.openLink(context, type, content, imageResponse.name)) {
+        if (DeepLinkJumper.openSiteUrl(context, type, content, imageResponse.name)) {
             onConfirmAction()
         }
     }

@@ -22,7 +22,7 @@ import androidx.databinding.ObservableField;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.databinding.DialogBinding5;
 import com.lanlalin.blockymods.node.HomeGuideNode;
-import com.lanlalin.center.chain.ChainDialog;
+import com.lanlalin.center.chain.DialogChainNode;
 import com.lanlalin.center.utils.EventTracker;
 import com.lanlalin.center.view.widget.GameRefreshHorizontalWithCircleProgress;
 import com.lanlalin.center.view.widget.ListenerTopScrollView;
@@ -45,7 +45,7 @@ import java.util.Queue;
  * the guide. Mode lead_game_b counts down and closes itself. Mode lead_game_c runs one check a
  * second after it starts.
  */
-public class HomeGuideDialog extends ChainDialog {
+public class HomeGuideDialog extends DialogChainNode.ChainDialog {
 
     public ObservableField<String> secondsText = new ObservableField<>("");
     @NonNull
@@ -64,7 +64,7 @@ public class HomeGuideDialog extends ChainDialog {
                 // Sent only once, from startTimer. Closes if the user left tab 0 or a popup is
                 // enabled, otherwise scrolls to the background.
                 case 1233:// mode lead_game_c
-                    if (HomeNavigationHelper.getCurrentTabIndex() != 0 || HomeGuideNode.instance.isPopupEnabled()) {
+                    if (HomeNavigationHelper.getCurrentTab() != 0 || HomeGuideNode.INSTANCE.isPopupEnabled()) {
                         dismiss();
                         break;
                     }
@@ -84,7 +84,7 @@ public class HomeGuideDialog extends ChainDialog {
                     } else {
                         handler.sendEmptyMessageDelayed(1232, 1000);
                     }
-                    if (HomeNavigationHelper.getCurrentTabIndex() != 0 || HomeGuideNode.instance.isPopupEnabled()) {
+                    if (HomeNavigationHelper.getCurrentTab() != 0 || HomeGuideNode.INSTANCE.isPopupEnabled()) {
                         dismiss();
                         break;
                     }

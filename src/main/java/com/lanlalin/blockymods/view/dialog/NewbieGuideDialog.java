@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.databinding.ActionDialogBinding2;
 import com.lanlalin.blockymods.utils.AppUtils;
-import com.lanlalin.center.chain.ChainDialog;
+import com.lanlalin.center.chain.DialogChainNode;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.manager.RewardRouter;
 import com.lanlalin.center.view.widget.ListenerTopScrollView;
@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Guide dialog that ignores back, closes itself after five seconds or on a click, and sends a
  * message when it is dismissed.
  */
-public class NewbieGuideDialog extends ChainDialog {
+public class NewbieGuideDialog extends DialogChainNode.ChainDialog {
 
     String tag = NetworkFailedDialogActivity.class.getSimpleName();
 
@@ -73,7 +73,7 @@ public class NewbieGuideDialog extends ChainDialog {
     }
 
     private void onGuideClick() {
-        RewardRouter.navigate(context, "newbie");
+        RewardRouter.openSevenTask(context, "newbie");
         dismiss();
     }
 

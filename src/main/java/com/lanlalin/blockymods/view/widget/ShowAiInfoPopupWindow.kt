@@ -9,12 +9,12 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.databinding.DataBindingUtil
 import com.lanlalin.blockymods.R
-import com.lanlalin.blockymods.databinding.PopupwindowShowAiInfoBinding
+import com.lanlalin.blockymods.databinding.AiInfoPopupBinding
 
 class ShowAiInfoPopupWindow(mContext: Context, mReasonNameList: List<String?>) :
     PopupWindow() {
     private var countDownTimer: CountDownTimer? = null
-    private var binding: PopupwindowShowAiInfoBinding? = null
+    private var binding: AiInfoPopupBinding? = null
     private var popupHeight: Int = 0
     private var context: Context = mContext
     var reasonNameList: List<String?> = mReasonNameList
@@ -85,7 +85,7 @@ class ShowAiInfoPopupWindow(mContext: Context, mReasonNameList: List<String?>) :
                 }
             }
         }
-        binding?.reasonText?.text = spannableString
+        binding?.contentText?.text = spannableString
     }
 
     fun showLocation(view: View) {

@@ -48,6 +48,11 @@ public class DressManager {
      * applyWholeDress reads this at call time, so changing it changes what that call applies.
      */
     public static String defaultTab = "whole";
+
+    /**
+     * The camera of the dress last shown on the avatar ("" at start).
+     */
+    public static String currentCamera = "";
     
     // 防抖控制：上次打开预览的时间
     private static long lastOpenTime = 0;

@@ -55,6 +55,16 @@ object RechargeProductClassifier {
                 || productId.contains("and.xcubes")
     }
 
+    /** The Bed Wars half of isBwOrXcubes. */
+    fun isBedWarProduct(productId: String): Boolean {
+        return productId.contains("and.bw")
+    }
+
+    /** The xcubes (new Bed Wars) half of isBwOrXcubes. */
+    fun isNewBedWarProduct(productId: String): Boolean {
+        return productId.contains("and.xcubes")
+    }
+
     fun isWorldCupGift(productId: String): Boolean {
         return productId.contains("worldcupgift")
     }

@@ -3,6 +3,8 @@ package com.lanlalin.center.router.manager;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.lanlalin.center.entity.BuyVipEntity;
 import com.lanlalin.center.entity.ProductInfo;
 import com.lanlalin.center.entity.RechargeEntity;
@@ -36,6 +38,22 @@ public class RechargeRouter {
         if (rechargeService != null) {
             rechargeService.startRecharge(context, isTabLayout, bundle);
         }
+    }
+
+    /**
+     * The recharge screen on its gift tab (page index 3), where the direct-purchase gifts are.
+     */
+    public static void openDirectPurchaseGift(Context context) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("key_recharge_page_index", 3);
+        openRecharge(context, true, bundle);
+    }
+
+    /**
+     * Null without the recharge service.
+     */
+    public static Fragment getFirstRechargeFragment() {
+        return rechargeService != null ? rechargeService.getFirstRechargeFragment() : null;
     }
 
     public static void getProductInfo(Context context, String productId, OnResponseListener<ProductInfo> listener) {

@@ -2,6 +2,8 @@ package com.lanlalin.center.router.moduleApi;
 
 import android.content.Context;
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import com.lanlalin.center.entity.BuyVipEntity;
 import com.lanlalin.center.entity.ProductInfo;
 import com.lanlalin.center.entity.RechargeEntity;
@@ -23,4 +25,9 @@ public interface IRechargeService extends IBaseService {
     void buyVipPackage(Context mContext, BuyParam params, String event, OnResponseListener<BuyVipEntity> onResponseListener);
 
     void recharge(Context mContext, BuyParam params, String event, OnResponseListener<RechargeEntity> onResponseListener);
+
+    /**
+     * The first-recharge page shown as a tab of the activity list.
+     */
+    Fragment getFirstRechargeFragment();
 }

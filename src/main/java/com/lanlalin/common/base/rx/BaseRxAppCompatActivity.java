@@ -1,5 +1,6 @@
 package com.lanlalin.common.base.rx;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
@@ -21,6 +22,33 @@ import rx.subjects.BehaviorSubject;
  */
 public abstract class BaseRxAppCompatActivity extends AppCompatActivity implements ActivityLifecycleProvider {
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
+    private ResultListener resultListener;
+
+    /**
+     * Told of every activity result, e.g. the game's when it returns; null clears it.
+     */
+    public interface ResultListener {
+        void onResult(int requestCode, int resultCode, Intent data);
+    }
+
+    /**
+     * Pushes the event into the lifecycle stream, e.g. a RESUME before requests bound to it start.
+     */
+    public void sendLifecycleEvent(ActivityEvent event) {
+        lifecycleSubject.onNext(event);
+    }
+
+    public void setResultListener(ResultListener listener) {
+        this.resultListener = listener;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultListener != null) {
+            resultListener.onResult(requestCode, resultCode, data);
+        }
+    }
 
     @NonNull
     @Override

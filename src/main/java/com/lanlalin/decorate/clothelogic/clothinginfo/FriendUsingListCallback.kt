@@ -12,7 +12,7 @@ internal class FriendUsingListCallback(private val type: Int, private val callba
 
     override fun onSuccess(info: OthersDecorationUsingInfo?) {
         info?.run {
-            DressOccupyLogic.applyDressInfos(decorationInfos)
+            DressOccupyLogic.fillOccupyPositions(decorationInfos)
             // Friend dresses go only into dressInfos. usingDressInfos is never touched on this
             // path.
             ClothingInfoCache.dressInfos.addAll(this.decorationInfos)

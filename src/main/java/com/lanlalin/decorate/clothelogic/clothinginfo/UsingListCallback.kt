@@ -35,7 +35,7 @@ internal class UsingListCallback(private val modelNumber: String, private val ty
     override fun onSuccess(value: List<SingleDressInfo>?) {
         // applyDressInfos gets value even when it is null, but the two caches are filled only when
         // value is non-null.
-        DressOccupyLogic.applyDressInfos(value)
+        DressOccupyLogic.fillOccupyPositions(value)
         value?.run {
             ClothingInfoCache.usingDressInfos.addAll(this)
             ClothingInfoCache.dressInfos.addAll(this)

@@ -3,6 +3,8 @@ package com.lanlalin.decorate.clothelogic.core
 import com.lanlalin.center.utils.decorateinfo.DecorateManager
 import com.lanlalin.decorate.clothelogic.DressOccupyLogic
 import com.lanlalin.decorate.clothelogic.clothinginfo.ClothingInfoCache
+import com.lanlalin.decorate.clothelogic.core.DecorationClotheLogic.clothe
+import com.lanlalin.decorate.clothelogic.core.DecorationClotheLogic.unclothe
 import com.lanlalin.decorate.manager.DecorateEffectManager
 import com.lanlalin.decorate.manager.DecorateResourceSet
 import com.lanlalin.greendao.entity.dress.SingleDressInfo
@@ -114,7 +116,7 @@ abstract class BaseClotheCore {
 
         if (hasBottoms) {
             if (DressOccupyLogic.matchesSlot4(modelNumber, typeId)) {
-                DecorateEffectManager.applyEffect(DecorateResourceSet.get().defaultResource)
+                DecorateEffectManager.applyDefaultResource(DecorateResourceSet.getInstance().defaultResource)
             } else {
                 // Works on a copy so that removing typeId leaves the item's occupyPosition list
                 // untouched. remove drops only the first equal entry.
@@ -122,7 +124,7 @@ abstract class BaseClotheCore {
                 if (decorationTypeIds.isNotEmpty()) {
                     decorationTypeIds.remove(typeId)
                     for (id in decorationTypeIds) {
-                        DecorateEffectManager.addEffect(
+                        DecorateEffectManager.applyResource(
                             DecorateManager.getZeroResourceId(
                                 modelNumber,
                                 id
@@ -136,12 +138,12 @@ abstract class BaseClotheCore {
             // applied.
             if (DressOccupyLogic.matchesSlots24To29(modelNumber, typeId)) {
                 if (hasTops) {
-                    DecorateEffectManager.addEffect(DecorateManager.getZeroResourceId(modelNumber, 4))
+                    DecorateEffectManager.applyResource(DecorateManager.getZeroResourceId(modelNumber, 4))
                 }
-                DecorateEffectManager.applyEffect(DecorateResourceSet.get().emptyResource())
+                DecorateEffectManager.applyDefaultResource(DecorateResourceSet.getInstance().emptyResource())
             } else {
                 if (DressOccupyLogic.matchesSlot4(modelNumber, typeId)) {
-                    DecorateEffectManager.applyEffect(DecorateResourceSet.get().defaultResource)
+                    DecorateEffectManager.applyDefaultResource(DecorateResourceSet.getInstance().defaultResource)
                 }
                 // Same copy-then-remove step. Here ids matching slots 24 to 29 get no zero
                 // resource.
@@ -150,7 +152,7 @@ abstract class BaseClotheCore {
                     decorationTypeIds.remove(typeId)
                     for (id in decorationTypeIds) {
                         if (!DressOccupyLogic.matchesSlots24To29(modelNumber, id)) {
-                            DecorateEffectManager.addEffect(
+                            DecorateEffectManager.applyResource(
                                 DecorateManager.getZeroResourceId(
                                     modelNumber,
                                     id
@@ -161,7 +163,7 @@ abstract class BaseClotheCore {
                 }
             }
         }
-        DecorateEffectManager.addEffect(resourceId)
+        DecorateEffectManager.applyResource(resourceId)
     }
 
     /**
@@ -182,7 +184,7 @@ abstract class BaseClotheCore {
         ) {
             // For example, an id like "a-b" or one containing "idle" is overwritten by the type's
             // init resource.
-            DecorateEffectManager.addEffect(DecorateManager.getInitResourceId(modelNumber, typeId, teamId))
+            DecorateEffectManager.applyResource(DecorateManager.getInitResourceId(modelNumber, typeId, teamId))
         } else {
             DecorateEffectManager.removeEffect(resourceId)
         }
@@ -199,11 +201,11 @@ abstract class BaseClotheCore {
                 // position.
                 if (!DecorateManager.isDefaultModel(modelNumber)) {
                     for (id in occupyPosition) {
-                        DecorateEffectManager.addEffect(DecorateManager.getZeroResourceId(modelNumber, id))
+                        DecorateEffectManager.applyResource(DecorateManager.getZeroResourceId(modelNumber, id))
                     }
                 }
                 for (id in occupyPosition) {
-                    DecorateEffectManager.addEffect(DecorateManager.getInitResourceId(modelNumber, id, teamId))
+                    DecorateEffectManager.applyResource(DecorateManager.getInitResourceId(modelNumber, id, teamId))
                 }
             }
         }

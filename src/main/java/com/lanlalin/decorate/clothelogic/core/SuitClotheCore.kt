@@ -1,6 +1,9 @@
 package com.lanlalin.decorate.clothelogic.core
 
 import com.lanlalin.decorate.clothelogic.clothinginfo.ClothingInfoCache
+import com.lanlalin.decorate.clothelogic.core.DecorationClotheLogic.clotheSuitDelayed
+import com.lanlalin.decorate.clothelogic.core.DecorationClotheLogic.removeId
+import com.lanlalin.decorate.clothelogic.core.DecorationClotheLogic.unclotheSuitItems
 import com.lanlalin.greendao.entity.dress.SuitDressInfo
 
 /**
@@ -21,14 +24,14 @@ class SuitClotheCore(private val singleClotheCore: BaseClotheCore) : BaseClotheC
             // Falls back to shop decoration ids when no cached item ids exist for the suit. With
             // neither, the item step is skipped.
             if (!ids.isNullOrEmpty()) {
-                clotheSuitItems(suitDressInfo, modelNumber, ids)
+                unclotheSuitItems(suitDressInfo, modelNumber, ids)
             } else {
                 val decorationIds = ArrayList<Long>()
                 suitDressInfo.shopDecorationInfos?.forEach {
                     decorationIds.add(it.id)
                 }
                 if (decorationIds.isNotEmpty()) {
-                    clotheSuitItems(suitDressInfo, modelNumber, decorationIds)
+                    unclotheSuitItems(suitDressInfo, modelNumber, decorationIds)
                 }
             }
 
@@ -43,13 +46,13 @@ class SuitClotheCore(private val singleClotheCore: BaseClotheCore) : BaseClotheC
                 if (suitDressInfo.decorationInfoList != null) {
                     suitDressInfo.decorationInfoList.forEach { info ->
                         if (clothe == info.id) {
-                            removeClotheId(ClothingInfoCache.clotheIds, clothe)
+                            ClothingInfoCache.clotheIds.removeId(clothe)
                         }
                     }
                 } else {
                     suitDressInfo.shopDecorationInfos?.forEach { info ->
                         if (clothe == info.id) {
-                            removeClotheId(ClothingInfoCache.clotheIds, clothe)
+                            ClothingInfoCache.clotheIds.removeId(clothe)
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.lanlalin.center.entity.PublishedGame
 import com.lanlalin.common.utils.TimeUtil
 import com.lanlalin.editor.R
-import com.lanlalin.editor.utils.setStatus
+import com.lanlalin.editor.utils.bindStatusText
 import rx.functions.Action0
 
 class BetaStateItemView : FrameLayout {
@@ -36,7 +36,7 @@ class BetaStateItemView : FrameLayout {
             visibility = View.GONE
         } else {
             visibility = View.VISIBLE
-            statusText.setStatus(data.status)
+            statusText.bindStatusText(data.status)
             timeText.text = TimeUtil.getDateToStringMinute(data.time)
             // The share button is only shown for status 5
             shareBtn.visibility = if (data.status == 5) {

@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlalin.common.widget.ILoadingView
 import com.lanlalin.editor.R
-import com.lanlalin.editor.view.fragment.testcenter.ReviewListAdapter
+import com.lanlalin.editor.view.fragment.testcenter.ListCallback
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.OooO
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 class LiveDataRecyclerView : FrameLayout {
 
@@ -29,18 +29,18 @@ class LiveDataRecyclerView : FrameLayout {
         val refreshLayout = findViewById<SmartRefreshLayout>(R.id.swipe_refresh)
         // Only pull-to-refresh is used; loading more at the bottom is turned off.
         refreshLayout.setEnableLoadMore(false)
-        refreshLayout.f { onRefresh(refreshLayout, it) }
+        refreshLayout.setOnRefreshListener { onRefresh(refreshLayout, it) }
     }
 
-    private fun onRefresh(refreshLayout: SmartRefreshLayout, it: OooO) {
+    private fun onRefresh(refreshLayout: SmartRefreshLayout, it: RefreshLayout) {
         // fetchData stays null until observeData runs, so an earlier refresh only makes the call
         // below.
         this@LiveDataRecyclerView.fetchData?.let { it() }
-        refreshLayout.ooOoO(500, true, false)
+        refreshLayout.finishRefresh(500, true, false)
     }
 
     // Shows the data, or the empty state with the list and the extra views hidden
-    private fun <T> showData(loadingView: ILoadingView, list: List<View>?, adapter: ReviewListAdapter<T>, data: List<T>) {
+    private fun <T> showData(loadingView: ILoadingView, list: List<View>?, adapter: ListCallback<T>, data: List<T>) {
         // On an empty list the adapter is not updated, so it keeps its old rows while hidden.
         if (data.isEmpty()) {
             // The empty state is shown with no message text.
@@ -49,13 +49,13 @@ class LiveDataRecyclerView : FrameLayout {
             list?.forEach { it.visibility = View.GONE }
         } else {
             loadingView.finishSuccess()
-            adapter.setData(data)
+            adapter.onResult(data)
             recyclerView.visibility = View.VISIBLE
             list?.forEach { it.visibility = View.VISIBLE }
         }
     }
 
-    fun <T> observeData(mutableLiveData: MutableLiveData<List<T>>, fragment: Fragment, iLoadingView: ILoadingView, fetchData: () -> Unit, adapter: ReviewListAdapter<T>, list: List<View>?) {
+    fun <T> observeData(mutableLiveData: MutableLiveData<List<T>>, fragment: Fragment, iLoadingView: ILoadingView, fetchData: () -> Unit, adapter: ListCallback<T>, list: List<View>?) {
         this@LiveDataRecyclerView.loadingView = iLoadingView
         this@LiveDataRecyclerView.fetchData = fetchData
         // The observer is bound to the fragment's lifecycle, so updates arrive only while it is

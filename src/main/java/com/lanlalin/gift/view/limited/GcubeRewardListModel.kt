@@ -14,7 +14,7 @@ import com.lanlalin.gift.R
 /**
  * Rows bind to the older item layout, with no row preselected.
  */
-class GcubeRewardListModel(context: Context) : DataListModel<Reward>(context) {
+open class GcubeRewardListModel(context: Context) : DataListModel<Reward>(context) {
 
     private val items = ArrayList<Reward>()
 

@@ -81,7 +81,7 @@ class LimitedGcubeDialog private constructor(context: Context, private var fullS
         selectThirdBag()
     })
 
-    private var countDownListener: TimeCountDownView.OnCountDownFinishListener? = null
+    private var countDownListener: TimeCountDownView.OnFinishListener? = null
 
 
     init {
@@ -91,7 +91,7 @@ class LimitedGcubeDialog private constructor(context: Context, private var fullS
                 .limitedtime_dialog_gcube, null, false
         )
 
-        binding.viewModel = this
+        binding.setViewModel(this)
 
         if (fullScreen) {
             window?.setFlags(
@@ -257,7 +257,7 @@ class LimitedGcubeDialog private constructor(context: Context, private var fullS
             if (countDownTime > 0) {
                 countdownMillis.set(countDownTime)
 
-                countDownListener = TimeCountDownView.OnCountDownFinishListener {
+                countDownListener = TimeCountDownView.OnFinishListener {
                     this.onCountdownFinished()
                 }
             }
@@ -346,7 +346,7 @@ class LimitedGcubeDialog private constructor(context: Context, private var fullS
         return localPrice
     }
 
-    fun getCountDownListener(): TimeCountDownView.OnCountDownFinishListener? {
+    fun getCountDownListener(): TimeCountDownView.OnFinishListener? {
         return countDownListener
     }
 

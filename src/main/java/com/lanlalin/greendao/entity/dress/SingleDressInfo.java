@@ -67,8 +67,84 @@ public class SingleDressInfo extends BaseObservable implements Serializable {
     private int quality;
     private int minVipLevel;
     private String resourceInfo;
+    /**
+     * Set when the dress was taken off only on this device, not by the server; not stored and not
+     * read from or written to JSON.
+     */
+    private transient boolean ignoreWeb;
 
     public SingleDressInfo() {
+    }
+
+    /**
+     * A copy with the same field values; lists are shared with the original.
+     */
+    public SingleDressInfo(SingleDressInfo other) {
+        this.ID = other.ID;
+        this.userId = other.userId;
+        this.clanLevel = other.clanLevel;
+        this.status = other.status;
+        this.vip = other.vip;
+        this.type = other.type;
+        this.id = other.id;
+        this.currency = other.currency;
+        this.details = other.details;
+        this.expire = other.expire;
+        this.hasPurchase = other.hasPurchase;
+        this.iconUrl = other.iconUrl;
+        this.isNew = other.isNew;
+        this.isRecommend = other.isRecommend;
+        this.name = other.name;
+        this.price = other.price;
+        this.quantity = other.quantity;
+        this.remainingDays = other.remainingDays;
+        this.resourceId = other.resourceId;
+        this.sex = other.sex;
+        this.suitId = other.suitId;
+        this.suitPrice = other.suitPrice;
+        this.typeId = other.typeId;
+        this.limitedTimes = other.limitedTimes;
+        this.tag = other.tag;
+        this.buySuccess = other.buySuccess;
+        this.releaseTime = other.releaseTime;
+        this.occupyPosition = other.occupyPosition;
+        this.isActivity = other.isActivity;
+        this.activityFlag = other.activityFlag;
+        this.decorationInfoList = other.decorationInfoList;
+        this.orderField = other.orderField;
+        this.itemType = other.itemType;
+        this.blankType = other.blankType;
+        this.isDressRec = other.isDressRec;
+        this.isWholeSetSuit = other.isWholeSetSuit;
+        this.validDay = other.validDay;
+        this.classify = other.classify;
+        this.recommendId = other.recommendId;
+        this.onShell = other.onShell;
+        this.discountPrices = other.discountPrices;
+        this.sourcePrices = other.sourcePrices;
+        this.discountRate = other.discountRate;
+        this.discountRemainingTime = other.discountRemainingTime;
+        this.discountPrice = other.discountPrice;
+        this.clothVoucherPrice = other.clothVoucherPrice;
+        this.discountClothVoucherPrice = other.discountClothVoucherPrice;
+        this.suitClothVoucherPrice = other.suitClothVoucherPrice;
+        this.isWeekFree = other.isWeekFree;
+        this.jumpLink = other.jumpLink;
+        this.camera = other.camera;
+        this.conflict = other.conflict;
+        this.buyTime = other.buyTime;
+        this.quality = other.quality;
+        this.minVipLevel = other.minVipLevel;
+        this.resourceInfo = other.resourceInfo;
+        this.ignoreWeb = other.ignoreWeb;
+    }
+
+    public boolean isIgnoreWeb() {
+        return ignoreWeb;
+    }
+
+    public void setIgnoreWeb(boolean ignoreWeb) {
+        this.ignoreWeb = ignoreWeb;
     }
 
     public SingleDressInfo(Long ID, long userId, int clanLevel, int status, int vip, int type, long id, int currency, String details, int expire, int hasPurchase, String iconUrl, int isNew, int isRecommend, String name, int price, int quantity, int remainingDays, String resourceId, int sex, long suitId, long suitPrice, long typeId, List<LimitedTimes> limitedTimes, List<String> tag, boolean buySuccess, long releaseTime, List<Long> occupyPosition, int isActivity, String activityFlag, List<DecorationInfo> decorationInfoList, int orderField, int itemType, int blankType, boolean isDressRec, int isWholeSetSuit, int validDay, String classify, long recommendId, int onShell, List<LimitedTimes> discountPrices, List<LimitedTimes> sourcePrices, int discountRate, long discountRemainingTime, int discountPrice, String jumpLink, String camera, int conflict, long buyTime, int quality, int minVipLevel, String resourceInfo) {
@@ -126,11 +202,14 @@ public class SingleDressInfo extends BaseObservable implements Serializable {
         this.resourceInfo = resourceInfo;
     }
 
-    public Long getID() {
+    /**
+     * The row key. Not named getID, which Kotlin would read as the same property as getId.
+     */
+    public Long getKeyId() {
         return ID;
     }
 
-    public void setID(Long ID) {
+    public void setKeyId(Long ID) {
         this.ID = ID;
     }
 

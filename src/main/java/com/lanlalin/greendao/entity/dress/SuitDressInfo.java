@@ -47,6 +47,10 @@ public class SuitDressInfo extends BaseObservable implements Serializable {
     private String jumpLink;
     private int quality;
     private Position position;
+    /**
+     * The discounted price in cloth vouchers (JSON "discountClothVoucherPrice"); not stored.
+     */
+    private int discountClothVoucherPrice;
 
     public SuitDressInfo() {
     }
@@ -372,5 +376,13 @@ public class SuitDressInfo extends BaseObservable implements Serializable {
 
     public void setPosition(Position position) {
         this.position = position;
+    }
+
+    public int getDiscountClothVoucherPrice() {
+        return discountClothVoucherPrice;
+    }
+
+    public void setDiscountClothVoucherPrice(int discountClothVoucherPrice) {
+        this.discountClothVoucherPrice = discountClothVoucherPrice;
     }
 }

@@ -11,6 +11,10 @@ public class HomeColumn implements Serializable {
     private String code;
     private String name;
     private Response response;
+    /**
+     * The card size of the column's games: 4 or 6.
+     */
+    private int listType;
 
     public HomeColumn() {
     }
@@ -37,6 +41,14 @@ public class HomeColumn implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public int getListType() {
+        return listType;
+    }
+
+    public void setListType(int listType) {
+        this.listType = listType;
     }
 
     public Response getResponse() {

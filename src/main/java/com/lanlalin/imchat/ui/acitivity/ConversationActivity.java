@@ -44,7 +44,7 @@ import com.lanlalin.imchat.entity.GroupNameModify;
 import com.lanlalin.imchat.ui.dialog.GroupNoticeDialog;
 import com.lanlalin.imchat.ui.fragment.ConversationFragmentEx;
 import com.lanlalin.imchat.ui.fragment.team.TeamFragment;
-import com.lanlalin.imchat.ui.widget.LoadingDialog;
+import com.lanlalin.imchat.ui.dialog.LoadingDialog;
 import com.lanlalin.repository.RepositoryProvider;
 import com.lanlalin.repository.friend.FriendCallbacks;
 
@@ -583,10 +583,10 @@ public class ConversationActivity extends BaseRongActivity {
                 fragment.setArguments(bundle);
 
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-                transaction.ooO(R.id.fl_team_game, fragment);
+                transaction.add(R.id.fl_team_game, fragment);
                 View view = findViewById(R.id.fl_team_game);
                 EdgeToEdgeUtils.INSTANCE.configFitsSystemWindowsWithoutTop(view);
-                transaction.ooOO();
+                transaction.commit();
 
             } catch (Exception e) {
                 ToastUtils.showLongToast(this, R.string.team_create_failure);
@@ -655,8 +655,8 @@ public class ConversationActivity extends BaseRongActivity {
         fragment = new ConversationFragmentEx();
         fragment.initConversation(mTargetId,mConversationType,null);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.ooO(R.id.rong_content, fragment);
-        transaction.ooOO();
+        transaction.add(R.id.rong_content, fragment);
+        transaction.commit();
     }
 
     /**

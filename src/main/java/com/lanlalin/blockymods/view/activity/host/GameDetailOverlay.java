@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.center.view.widget.gameitem.GameItemUpdateHelper;
+import com.lanlalin.center.view.widget.gameitem.GamePicManager;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.gamedetail.view.fragment.detail.BaseGameDetailFragment;
@@ -86,9 +86,9 @@ public class GameDetailOverlay {
     public void updateDetailFragmentState() {
         if(gameDetailFragment != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                gameDetailFragment.updateStateWithTransition();
+                gameDetailFragment.hideWithAnimation();
             } else {
-                gameDetailFragment.updateState();
+                gameDetailFragment.closeGameDetail();
             }
         }
     }
@@ -103,8 +103,8 @@ public class GameDetailOverlay {
         detailVisible.set(true);
 
         try {
-            GameItemUpdateHelper.markUpdateRead(activity, game.getGameId());
-            GameItemUpdateHelper.setUpdateVisible(game.getGameId(), false);
+            GamePicManager.saveUpdateCount(activity, game.getGameId());
+            GamePicManager.setGameState(game.getGameId(), false);
             gameDetailFragment = BaseGameDetailFragment.newInstance(
                     null, game, game.getGameId(), pageId, param);
 
@@ -144,16 +144,16 @@ public class GameDetailOverlay {
                 shadowBg.setVisibility(View.VISIBLE);
             }
 
-            FragmentTransaction detailTransaction = activity.getSupportFragmentManager().ooOoO();
+            FragmentTransaction detailTransaction = activity.getSupportFragmentManager().beginTransaction();
             // The enter animation runs only on API 30 and later; older versions show the detail at
             // once.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 detailTransaction.setCustomAnimations(R.anim.anim_game_details_enter, 0);
             }
 
-            detailTransaction.ooO(R.id.fl_game_details, gameDetailFragment);
-            detailTransaction.g(gameDetailFragment);
-            detailTransaction.ooOO();
+            detailTransaction.add(R.id.fl_game_details, gameDetailFragment);
+            detailTransaction.show(gameDetailFragment);
+            detailTransaction.commit();
 
             // Reached only after the transaction calls ran without throwing.
             SharedUtils.putBoolean(activity, "is.show.game.detail.back.ads",true);
@@ -232,10 +232,10 @@ public class GameDetailOverlay {
             return;
         }
 
-        FragmentTransaction detailTransaction = activity.getSupportFragmentManager().ooOoO();
-        detailTransaction.OOoOo(gameDetailFragment);
+        FragmentTransaction detailTransaction = activity.getSupportFragmentManager().beginTransaction();
+        detailTransaction.remove(gameDetailFragment);
         gameDetailFragment = null;
-        detailTransaction.ooOO();
+        detailTransaction.commit();
         detailVisible.set(false);
     }
 }

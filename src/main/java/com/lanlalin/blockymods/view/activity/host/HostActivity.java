@@ -16,19 +16,19 @@ import androidx.core.content.ContextCompat;
 import com.bumptech.glide.Glide;
 import com.lanlalin.blocky.service.GameService;
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.databinding.ActivityHostBinding;
+import com.lanlalin.blockymods.databinding.HostActivityBinding;
 import com.lanlalin.blockymods.utils.DeepLinkPageRouter;
 import com.lanlalin.blockymods.view.activity.host.pages.home.HomePageManager;
 import com.lanlalin.blockymods.view.activity.host.welcome.IHostView;
-import com.lanlalin.center.router.manager.AppRouterManager;
-import com.lanlalin.center.router.manager.BillingManager;
+import com.lanlalin.blockymods.tasks.InitARouterModuleTask;
+import com.lanlalin.center.router.manager.GooglePlayPayRouter;
 import com.lanlalin.center.view.widget.homenavigation.HomeNavigation;
 import com.lanlalin.common.base.app.BaseActivityWithoutLayout;
 import com.lanlalin.common.utils.InProcessSharedUtils;
 import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.messager.utils.MultiThreadHelper;
 
-public class HostActivity extends BaseActivityWithoutLayout<HostViewModel, ActivityHostBinding> implements IHostView {
+public class HostActivity extends BaseActivityWithoutLayout<HostViewModel, HostActivityBinding> implements IHostView {
 
     /**
      * Reads the page value from a VIEW deep link. A cold launch (fromNewInt false) only stores it
@@ -61,13 +61,13 @@ public class HostActivity extends BaseActivityWithoutLayout<HostViewModel, Activ
     }
 
     @Override
-    protected void bindViewModel(ActivityHostBinding binding, HostViewModel viewModel) {
+    protected void bindViewModel(HostActivityBinding binding, HostViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 
     @Override
-    protected ActivityHostBinding getBingding() {
-        return ActivityHostBinding.inflate(getLayoutInflater());
+    protected HostActivityBinding getBingding() {
+        return HostActivityBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -76,7 +76,7 @@ public class HostActivity extends BaseActivityWithoutLayout<HostViewModel, Activ
     }
 
     /**
-     * The view model sees the result first; BillingManager is then given every result, whatever
+     * The view model sees the result first; GooglePlayPayRouter is then given every result, whatever
      * the request code.
      */
     @Override
@@ -85,7 +85,7 @@ public class HostActivity extends BaseActivityWithoutLayout<HostViewModel, Activ
         if (viewModel != null) {
             viewModel.onActivityResult(requestCode, resultCode, data);
         }
-        BillingManager.onActivityResult(this, requestCode, resultCode, data);
+        GooglePlayPayRouter.onActivityResult(this, requestCode, resultCode, data);
     }
 
     /**
@@ -125,7 +125,7 @@ public class HostActivity extends BaseActivityWithoutLayout<HostViewModel, Activ
 
         if (navigation != null) {
             navigation.setBackgroundColor(backgroundColor);
-            navigation.refreshTheme();
+            navigation.reloadDrawablesOnNightModeChanged();
         }
 
         View view = findViewById(R.id.iv_line);
@@ -138,7 +138,7 @@ public class HostActivity extends BaseActivityWithoutLayout<HostViewModel, Activ
         // The game service and router are set up before the deep-link check and the home page
         // manager run.
         GameService.init(getApplicationContext());
-        AppRouterManager.init(this);
+        new InitARouterModuleTask().run();
 
         // false: on a fresh launch the page is stored, not opened.
         checkDeepLink(getIntent(), false);

@@ -10,20 +10,20 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.node.ClapFaceDialogNode;
+import com.lanlalin.blockymods.node.ClapFaceNode;
 import com.lanlalin.blockymods.node.CommitWindowNode;
 import com.lanlalin.blockymods.node.HomeGuideNode;
-import com.lanlalin.blockymods.utils.ActivityJumpHelper;
+import com.lanlalin.blockymods.utils.DeepLinkJumper;
 import com.lanlalin.center.utils.ActivityLauncher;
-import com.lanlalin.blockymods.utils.EnterGameRecorder;
+import com.lanlalin.blockymods.utils.MarioEventReporter;
 import com.lanlalin.blockymods.utils.NightModeHelper;
-import com.lanlalin.blockymods.utils.ProcessUtils;
+import com.lanlalin.blockymods.utils.AppUtils;
 import com.lanlalin.blockymods.utils.logic.RongIMLogic;
-import com.lanlalin.blockymods.utils.logic.ScrapMessageLogic;
+import com.lanlalin.blockymods.utils.logic.RongMessageSender;
 import com.lanlalin.blockymods.view.activity.host.pages.home.HomeDialogHelper;
 import com.lanlalin.blockymods.view.activity.host.pages.home.HomeViewModel;
 import com.lanlalin.blockymods.view.activity.startgame.StartGameHelper;
-import com.lanlalin.blockymods.view.dialog.GuideDialog;
+import com.lanlalin.blockymods.view.dialog.NewbieGuideDialog;
 import com.lanlalin.blockymods.view.dialog.InvitePlayGameTips;
 import com.lanlalin.blockymods.view.dialog.activity.ActivityTaskDialog;
 import com.lanlalin.blockymods.view.fragment.forgetpasswordemailorsecretquestion.ForgetPswByEmailOrSecretQuestionFragment;
@@ -44,16 +44,15 @@ import com.lanlalin.center.entity.DressVoucherInfoHolder;
 import com.lanlalin.center.entity.ProductEntity;
 import com.lanlalin.center.entity.ReportInfo;
 import com.lanlalin.center.entity.XScrapCardInfo;
-import com.lanlalin.center.report.BlockySdkReport;
-import com.lanlalin.center.router.manager.AccountSyncManager;
-import com.lanlalin.center.router.manager.AdsManager;
-import com.lanlalin.center.router.manager.ChatUserManager;
-import com.lanlalin.center.router.manager.GooglePlayManager;
-import com.lanlalin.center.router.manager.LoginManager;
+import com.lanlalin.center.report.HomePageDurationReporter;
+import com.lanlalin.center.router.manager.AdsManager2;
+import com.lanlalin.center.router.manager.FeedbackManager;
+import com.lanlalin.center.router.manager.ChannelRouter;
+import com.lanlalin.center.router.manager.LoginRouter;
 import com.lanlalin.center.router.manager.LoginTaskManager;
-import com.lanlalin.center.router.manager.RechargeManager;
-import com.lanlalin.center.router.manager.UserInfoManager;
-import com.lanlalin.center.router.manager.VipRechargeManager;
+import com.lanlalin.center.router.manager.RechargeRouter;
+import com.lanlalin.center.router.manager.GooglePlayPayRouter;
+import com.lanlalin.center.router.manager.ActivityRouter;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.router.moduleInfo.game.EnterRealmsResult;
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
@@ -69,9 +68,10 @@ import com.lanlalin.center.utils.FileUtils;
 import com.lanlalin.center.utils.ReportDialogManager;
 import com.lanlalin.center.utils.uitheme.UIThemeManager;
 import com.lanlalin.center.view.activity.webview.WebViewActivity;
+import com.lanlalin.center.view.dialog.OneButtonDialog;
 import com.lanlalin.center.view.dialog.TipDialog;
 import com.lanlalin.center.view.widget.homenavigation.HomeNavigation;
-import com.lanlalin.center.view.widget.homenavigation.HomeTabState;
+import com.lanlalin.center.view.widget.homenavigation.HomeNavigationHelper;
 import com.lanlalin.clothes.ClothesManager;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -84,9 +84,9 @@ import com.lanlalin.common.utils.ProcessPhoenix;
 import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.common.widget.rv.msg.RefreshMsg;
-import com.lanlalin.decorate.clothelogic.shopcar.ShopCarManager;
+import com.lanlalin.decorate.clothelogic.shopcar.RecommendDecorationHolder;
 import com.lanlalin.center.utils.decorateinfo.DecorateManager;
-import com.lanlalin.gameblocky.utils.GameBlockyInitializer;
+import com.lanlalin.gameblocky.utils.GameLoadingImageHelper;
 import com.lanlalin.googlepay.view.dialog.firstcharge.FirstChargeDialogHelper;
 import com.lanlalin.googlepay.view.fragment.newrecharge.RechargeDataCache;
 import com.lanlalin.greendao.entity.Game;
@@ -101,7 +101,7 @@ import com.lanlalin.library.libmobclickagent.SandboxEventReport;
 import com.lanlalin.login.view.activity.login.ThirdProxyActivity;
 import com.lanlalin.messager.MessageMediator;
 import com.lanlalin.messager.utils.MultiThreadHelper;
-import com.lanlalin.repository.FriendRepository;
+import com.lanlalin.repository.friend.FriendRepository;
 
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -120,7 +120,7 @@ public class HostMessageHolder {
      * Activity-scoped handlers are registered with the activity, the class-keyed MessageMediator
      * handlers with its class, and the view-model ones with the view model.
      */
-    public static void registerMessages(final HostActivity activity, final HostViewModel2 viewModel) {
+    public static void registerMessages(final HostActivity activity, final BaseHostViewModel viewModel) {
         final Class<? extends HostActivity> activityClass = activity.getClass();
         Messenger.getDefault().register(activity, "token.login.register.success", Integer.class, integer ->
                 onLoginRegisterResult(activity, viewModel, integer));
@@ -194,7 +194,7 @@ public class HostMessageHolder {
                 singleDressInfo -> applySingleDress(viewModel, singleDressInfo));
         Messenger.getDefault().registerByObject(viewModel, "token.decorate.argument.suit", SuitDressInfo.class,
                 suitDressInfo -> applySuitDress(viewModel, suitDressInfo));
-        Messenger.getDefault().registerByObject(viewModel, "token.clear.shop.car", ShopCarManager.INSTANCE::clear);
+        Messenger.getDefault().registerByObject(viewModel, "token.clear.shop.car", RecommendDecorationHolder.INSTANCE::clear);
         Messenger.getDefault().registerByObject(viewModel, "token.first.time.show.clap.face.dialog", () -> showClapFaceDialog(activity));
         MessageMediator.INSTANCE.registerMsg1(activityClass,GameBroadcastType.BROADCAST_IAA_LOAD_AD, message -> loadIaaAd(activity, message));
         MessageMediator.INSTANCE.registerMsg1(activityClass,GameBroadcastType.BROADCAST_IAA_SHOW_AD, message -> showIaaAd(activity, message));
@@ -208,12 +208,12 @@ public class HostMessageHolder {
     /**
      * applyDress takes either a single item or a suit, and the other argument is null.
      */
-    private static void applySuitDress(final HostViewModel2 viewModel, SuitDressInfo suitDressInfo) {
-        viewModel.applyDress(null, suitDressInfo);
+    private static void applySuitDress(final BaseHostViewModel viewModel, SuitDressInfo suitDressInfo) {
+        viewModel.updateDecorate(null, suitDressInfo);
     }
 
-    private static void applySingleDress(final HostViewModel2 viewModel, SingleDressInfo singleDressInfo) {
-        viewModel.applyDress(singleDressInfo, null);
+    private static void applySingleDress(final BaseHostViewModel viewModel, SingleDressInfo singleDressInfo) {
+        viewModel.updateDecorate(singleDressInfo, null);
     }
 
     /**
@@ -223,7 +223,7 @@ public class HostMessageHolder {
         MessageMediator.INSTANCE.registerMsg0(activity.getClass(),   "token.service.maintenance", () -> showServiceMaintenance(activity));
     }
 
-    private static void registerReportThrottle(HostActivity activity, HostViewModel2 viewModel) {
+    private static void registerReportThrottle(HostActivity activity, BaseHostViewModel viewModel) {
         final PublishSubject<HttpException> subject = PublishSubject.create();
         // throttleFirst lets only the first error of each 3-second window reach handleHttpError
         // and drops the rest. For errors at 0 s, 1 s, 2.5 s and 3.2 s, only the ones at 0 s and
@@ -234,18 +234,18 @@ public class HostMessageHolder {
         Messenger.getDefault().register(activity, "token.be.report", HttpException.class, subject::onNext);
     }
 
-    private static void onAfterHomeRefresh(HostViewModel2 viewModel, int type) {
+    private static void onAfterHomeRefresh(BaseHostViewModel viewModel, int type) {
         if (type != 2) {
-            viewModel.onHomeDataRefreshed();
+            viewModel.checkHomeAbTest();
         }
     }
 
-    private static void onLoginRegisterResult(final HostActivity activity, final HostViewModel2 viewModel, final int roomType) {
+    private static void onLoginRegisterResult(final HostActivity activity, final BaseHostViewModel viewModel, final int roomType) {
         // Launch timing and the enter-home report happen only for roomType 1.
         if (roomType == 1) {
             AnalyticsReporter.reportLogin(activity,"afterEnterHome");
             Log.d("duration_enter_homepage","setDefaultLoginAndMSDKTime: ");
-            BlockySdkReport.INSTANCE.reportEnterHome();
+            HomePageDurationReporter.Companion.setHomePageStartTime(System.currentTimeMillis());
         }
         // Both 1 and 2 run the full session reset. Any other value skips it and only reaches the
         // initializer and menu close at the end.
@@ -257,28 +257,28 @@ public class HostMessageHolder {
             ClothesManager.getInstance().setNeedRefresh(true);
             ActivityLauncher.openMain(activity);
 
-            HomeTabState.setCurrentTab(0);
+            HomeNavigationHelper.setCurrentTab(0);
             HomeManager.setHomeTab(roomType);
             // The center data reload is posted to a background thread through SafeTaskRunner, so
             // login handling on this thread does not wait for it.
             MultiThreadHelper.post(() -> refreshInBackground(activity));
             HomeDialogHelper.reset();
-            HostVipHelper.onLogin(activity);
-            ChatUserManager.init(R.mipmap.common_ic_back, String.valueOf(AccountCenter.newInstance().userId.get()), AccountCenter.newInstance().nickName.get());
+            InviteActions.refreshVipSubscription(activity);
+            FeedbackManager.submitFeedback(R.mipmap.common_ic_back, String.valueOf(AccountCenter.newInstance().userId.get()), AccountCenter.newInstance().nickName.get());
             StartGameHelper.init(activity);
             ActivityTaskDialog.getInstance().setLastShowTime(0L);
             viewModel.onLoginSuccess();
-            VipRechargeManager.reset();
-            // loginInvalid is cleared after onLoginSuccess, so a new invalid-login notice is
+            ActivityRouter.resetSubInfo();
+            // isLoggingOut is cleared after onLoginSuccess, so a new invalid-login notice is
             // handled again for the new session.
-            viewModel.loginInvalid = false;
+            viewModel.isLoggingOut = false;
             Messenger.getDefault().sendNoMsg("token.third.login.cancel");
             Messenger.getDefault().sendNoMsg("token.login.success");
             final String gorupDisName = activity.getString(R.string.more_fragment_visitor);
             // A visitor is recognised by a nickname equal to the localized visitor string. A null
             // nickname is never treated as a visitor.
             if (AccountCenter.newInstance().nickName.get() != null && AccountCenter.newInstance().nickName.get().equals(gorupDisName)) {
-                LoginManager.onVisitorLogin(activity, 1);
+                LoginRouter.openSetPasswordPage(activity, 1);
             }
             RechargeDataCache.getInstance().clear();
             UnreadCounter unreadCounter = UnreadCounter.INSTANCE;
@@ -289,13 +289,13 @@ public class HostMessageHolder {
             unreadCounter.setChatUnread(0);
             Messenger.getDefault().sendNoMsg("token.refresh.friend.title");
             HomeDialogHelper.clearRefreshRecord(activity, HomeViewModel.HOME_REFRESH_LIST_KEY, HomeViewModel.TOKEN_HOME_REFRESH_TIME_KEY);
-            ReportDialogManager.getInstance().dismissDialog();
+            ReportDialogManager.Companion.getInstance().dismissDialog();
             selectHomeTab(activity);
             // After registration, an account with a password gets the success dialog, and one
             // without goes back instead.
             if (roomType == 2) { //前往注册流程
                 if (AccountCenter.newInstance().hasPassword.get()) {
-                    LoginManager.showRegisterSuccess(activity, null, activity.getString(R.string.account_register_success));
+                    LoginRouter.bindLoginListener(activity, null, activity.getString(R.string.account_register_success));
                 } else {
                     viewModel.onBackPressed();
                 }
@@ -304,71 +304,71 @@ public class HostMessageHolder {
             // The new user id is the payload, so listeners can compare it with the account they
             // showed.
             Messenger.getDefault().send(AccountCenter.newInstance().userId.get().toString(), "token.close.home.download.view.after.switch.account");
-            AccountSyncManager.INSTANCE.sync(activity);
+            LoginRouter.fetchCurrentUser(activity, null);
             LoginTaskManager loginTaskManager = LoginTaskManager.INSTANCE;
             // Login tasks run after the account sync has been started.
             loginTaskManager.runTasks(activity, false);
             loginTaskManager.checkTasks(activity);
         }
         // The game initializer runs for every roomType, including values other than 1 and 2.
-        BaseApplication.getThreadPool().execute(GameBlockyInitializer::init);
+        BaseApplication.getThreadPool().execute(GameLoadingImageHelper::updateGameLoadingImage);
         Messenger.getDefault().sendNoMsg("token.close.activity.menu");
     }
 
-    private static void handlePartyInviteFriend(Context context, HostViewModel2 hostViewModel2, io.rong.imlib.model.Message message) {
+    private static void handlePartyInviteFriend(Context context, BaseHostViewModel hostViewModel2, io.rong.imlib.model.Message message) {
         // The invite goes to the engine only when the ":BlockmanGo" process is running and the
         // game-running flag is set. If the game is running but the config is null or hides party
         // invites, nothing is shown and no event is reported.
-        if(ProcessUtils.isProcessRunning(context, context.getPackageName()+":BlockmanGo") && SharedUtils.getBoolean(context,"game.is.running")){
+        if(AppUtils.isProcessRunning(context, context.getPackageName()+":BlockmanGo") && SharedUtils.getBoolean(context,"game.is.running")){
             if (AppInfoCenter.newInstance().getAppConfig() != null && AppInfoCenter.newInstance().getAppConfig().isShowPartyInvite()) {
                 Message msg = new Message();
-                msg.getData().putSerializable("invite.team.message", hostViewModel2.buildPartyInviteMessage(message));
+                msg.getData().putSerializable("invite.team.message", hostViewModel2.buildTeamInvite(message));
                 MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_SHOW_INVITE_MESSAGE_GAME, msg);
                 ReportDataAdapter.onEvent(context,"invite_win_time","game");
             }
         }else {
             // Outside the game, the invite is shown in the app.
-            hostViewModel2.showPartyInvite(hostViewModel2.buildPartyInviteMessage(message));
+            hostViewModel2.showTeamInvite(hostViewModel2.buildTeamInvite(message));
             ReportDataAdapter.onEvent(context,"invite_win_time","app");
         }
     }
 
     private static void handleAccountBlocked(HostActivity activity, ReportInfo info) {
-        ReportDialogManager.getInstance().showReport(activity, info,()-> logoutRepeatLogin(activity));
+        ReportDialogManager.Companion.getInstance().showReport(activity, info,()-> logoutRepeatLogin(activity));
     }
 
     private static void logoutRepeatLogin(HostActivity activity) {
         Messenger.getDefault().sendNoMsg("token.login.finish");
-        LoginManager.startLogin(activity, "repeat_login");
+        LoginRouter.startLogin(activity, "repeat_login");
     }
 
-    private static void handlePartyInviteTest(Context context, HostViewModel2 hostViewModel2, io.rong.imlib.model.Message message) {
+    private static void handlePartyInviteTest(Context context, BaseHostViewModel hostViewModel2, io.rong.imlib.model.Message message) {
         // This uses the same routing as handlePartyInviteFriend, with the test invite builders.
-        if(ProcessUtils.isProcessRunning(context, context.getPackageName()+":BlockmanGo") && SharedUtils.getBoolean(context,"game.is.running")){
+        if(AppUtils.isProcessRunning(context, context.getPackageName()+":BlockmanGo") && SharedUtils.getBoolean(context,"game.is.running")){
             if (AppInfoCenter.newInstance().getAppConfig() != null && AppInfoCenter.newInstance().getAppConfig().isShowPartyInvite()) {
                 Message msg = new Message();
-                msg.getData().putSerializable("invite.team.message", hostViewModel2.buildTestInviteMessage(message));
+                msg.getData().putSerializable("invite.team.message", hostViewModel2.buildBetaInvite(message));
                 MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_SHOW_INVITE_MESSAGE_GAME, msg);
                 ReportDataAdapter.onEvent(context,"invite_win_time","game");
             }
         }else {
-            hostViewModel2.showTestInvite(hostViewModel2.buildTestInviteMessage(message));
+            hostViewModel2.showBetaInvite(hostViewModel2.buildBetaInvite(message));
             ReportDataAdapter.onEvent(context,"invite_win_time","app");
         }
     }
 
-    private static void onEnterGameResult(HostViewModel2 hostViewModel2, EnterRealmsResult enterRealmsResult) {
+    private static void onEnterGameResult(BaseHostViewModel hostViewModel2, EnterRealmsResult enterRealmsResult) {
         hostViewModel2.enterRealmsResult = enterRealmsResult;
         // The result is marked as a team entry before enterGame reads it from the view model.
         hostViewModel2.enterRealmsResult.setTeam(true);
-        hostViewModel2.enterGame();
+        hostViewModel2.openMiniGameDetail();
     }
 
     /**
      * 发送卡片消息
      */
     private static void sendScrapCard(HostActivity activity, XScrapCardInfo scrapCardInfo) {
-        ScrapMessageLogic.send(activity, ScrapHelpMessage.getInstanceFromXScrapCardInfo(scrapCardInfo), scrapCardInfo.getTargetId(), scrapCardInfo.isPrivateFlag());
+        RongMessageSender.sendScrapHelp(activity, ScrapHelpMessage.getInstanceFromXScrapCardInfo(scrapCardInfo), scrapCardInfo.getTargetId(), scrapCardInfo.isPrivateFlag());
     }
 
     public static void showServiceMaintenance(HostActivity activity) {
@@ -381,8 +381,8 @@ public class HostMessageHolder {
         activity.startActivity(intent);
     }
 
-    private static void handleHttpError(HostViewModel2 viewModel, HostActivity activity, HttpException e) {
-        viewModel.handleReport(activity, e);
+    private static void handleHttpError(BaseHostViewModel viewModel, HostActivity activity, HttpException e) {
+        viewModel.handleHttpError(activity, e);
     }
 
     private static void loginByFacebook(HostActivity activity) {
@@ -431,9 +431,9 @@ public class HostMessageHolder {
             DialogChainManager chainManager = DialogChainManager.INSTANCE;
             // The dialog chain is cleared first, so the clap-face node runs alone instead of
             // behind queued dialogs.
-            chainManager.clear();
-            chainManager.getChain().add(new ClapFaceDialogNode().create(activity));
-            chainManager.start();
+            chainManager.showHomeDialog();
+            chainManager.getHomeListener().add(new ClapFaceNode().build(activity));
+            chainManager.finishHomeDialog();
         }
         return isFirstTime;
     }
@@ -446,10 +446,10 @@ public class HostMessageHolder {
 
     private static void showMaintenanceDialog(Context context) {
         // Confirming the maintenance dialog restarts the whole app process through ProcessPhoenix.
-        new TipDialog(context)
-                .setIcon(R.mipmap.base_ic_warning)
-                .setText(context.getString(R.string.service_maintenance))
-                .setOnConfirmListener(()-> restartApp(context))
+        new OneButtonDialog(context)
+                .setTitleIcon(R.mipmap.base_ic_warning)
+                .setDetails(context.getString(R.string.service_maintenance))
+                .setClickListener(()-> restartApp(context))
                 .show();
     }
 
@@ -464,7 +464,7 @@ public class HostMessageHolder {
             return;
         }
         if (SystemHelper.isUser(friendId)) {
-            FriendActions.onAgree(activity, friendId);
+            FriendActions.acceptFriendRequest(activity, friendId);
         }
     }
 
@@ -478,7 +478,7 @@ public class HostMessageHolder {
             return;
         }
         if (SystemHelper.isUser(friendId)) {
-            FriendActions.onRequest(activity, friendId);
+            FriendActions.sendFriendRequest(activity, friendId);
         }
     }
 
@@ -505,7 +505,7 @@ public class HostMessageHolder {
         }
         // On tab 0, while the clap-face flag for this user is still unset, sign-in is held back
         // and left to the clap-face path.
-        if (HomeTabState.getCurrentTab() == 0
+        if (HomeNavigationHelper.getCurrentTab() == 0
                 && InProcessSharedUtils.getBoolean(activity, "key.first.time.show.clap.face.dialog" + AccountCenter.newInstance().userId.get(), true) && activity != null) {
             return;
         }
@@ -520,14 +520,14 @@ public class HostMessageHolder {
         user.setDiamonds(AccountCenter.newInstance().diamonds.get());
         user.setGDiamonds(AccountCenter.newInstance().gDiamonds.get());
         if (AccountCenter.newInstance().login.get()) {
-            UserInfoManager.refreshMoney(activity);
+            GooglePlayPayRouter.updateUserMoneyQuietly(activity);
         }
         // The same precedence as onExitEngine, but it is checked after the voucher and money
         // refresh, which always run.
         if (FirstChargeDialogHelper.INSTANCE.tryShow(activity, false)) {
             return;
         }
-        if (HomeTabState.getCurrentTab() == 0
+        if (HomeNavigationHelper.getCurrentTab() == 0
                 && InProcessSharedUtils.getBoolean(activity, "key.first.time.show.clap.face.dialog" + AccountCenter.newInstance().userId.get(), true) && activity != null) {
             return;
         }
@@ -539,24 +539,24 @@ public class HostMessageHolder {
             if(AccountDbHelper.INSTANCE.hasLocalAccount()) {
                 ActivityLauncher.showPasswordSettingIfNeeded(activity, true);
             }else {
-                UserInfoManager.showBindAccount(activity, user);
+                GooglePlayPayRouter.refreshUserMoneyWithUser(activity, user);
             }
             if(AccountDbHelper.INSTANCE.hasLocalAccount()) {
                 ActivityLauncher.showPasswordSettingIfNeeded(activity, true);
             }else {
-                UserInfoManager.showBindAccount(activity, user);
+                GooglePlayPayRouter.refreshUserMoneyWithUser(activity, user);
             }
         }
     }
 
     private static void openActivityInfo(HostActivity activity, ActivityInfo activityInfo) {
-        ActivityJumpHelper.INSTANCE.jump(activity, activityInfo.getSiteType(), activityInfo.getAndroid(), activityInfo.getId());
+        DeepLinkJumper.INSTANCE.openSiteUrl(activity, activityInfo.getSiteType(), activityInfo.getAndroid(), activityInfo.getId());
     }
 
     private static void openGooglePlay(HostActivity activity) {
         // An unavailable store and a failed start, such as no app handling the Uri, show the same
         // toast.
-        if (GooglePlayManager.isAvailable(activity)) {
+        if (ChannelRouter.reportChannelUserId(activity)) {
             try {
                 final Uri uri = Uri.parse(StoreConfig.GOOGLE_PLAY_URL);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -573,7 +573,7 @@ public class HostMessageHolder {
         // Only platform ids "2" and "4" refresh the VIP subscription. Calling equals on the
         // literal keeps a null id from throwing.
         if ("2".equals(platformId) || "4".equals(platformId)) {
-            HostVipHelper.updateVipSubInfo(activity);
+            InviteActions.refreshVipSubscription(activity);
         }
     }
 
@@ -607,11 +607,11 @@ public class HostMessageHolder {
         // limit.
         String watchGameTime = DateUtils.timeStamp2Date(SharedUtils.getLong(activity, AccountCenter.newInstance().userId.get() + "ads.game.watch.time"), "yyyy-MM-dd");
         if (!watchTime.equals(watchGameTime)) {
-            if (AdsManager.isAdReady(AdsManager.getRewardAdUnitId())) {
+            if (AdsManager2.isAdReady(AdsManager2.getHomePageAdUnitId())) {
                 // The stamp is written before showAd, so the day counts as used as soon as an ad
                 // was ready.
                 SharedUtils.putLong(activity, AccountCenter.newInstance().userId.get() + "ads.game.watch.time", System.currentTimeMillis());
-                AdsManager.showAd(activity, AdsManager.getRewardAdUnitId(), type);
+                AdsManager2.requestAd(activity, AdsManager2.getHomePageAdUnitId(), type);
             } else {
                 AppToastUtils.showShortNegativeTipToast(activity, R.string.ads_resource_not_has);
             }
@@ -622,11 +622,11 @@ public class HostMessageHolder {
 
     private static void onBuyActionSuccess(HostActivity activity) {
         ReportDataAdapter.onEvent(activity,"buy_act_success");
-        UserInfoManager.refreshMoney(activity);
+        GooglePlayPayRouter.updateUserMoneyQuietly(activity);
     }
 
     private static void refreshMoney(HostActivity activity) {
-        UserInfoManager.refreshMoney(activity);
+        GooglePlayPayRouter.updateUserMoneyQuietly(activity);
     }
 
     private static void showEngine2Ads(HostActivity activity, Message msg) {
@@ -634,8 +634,8 @@ public class HostMessageHolder {
         int adsType = msg.getData().getInt("game.ads.type", 0);
         String adsId = msg.getData().getString("game.ads.params");
 
-        if (AdsManager.isAdReady(AdsManager.getRewardAdUnitId())) {
-            AdsManager.showEngineAd(activity, AdsManager.getRewardAdUnitId(), adsType, adsId, "");
+        if (AdsManager2.isAdReady(AdsManager2.getHomePageAdUnitId())) {
+            AdsManager2.startAdFlow(activity, AdsManager2.getHomePageAdUnitId(), adsType, adsId, "");
         } else {
             // When no reward ad is ready, the engine gets a reply carrying the same ads type and
             // result 2, so it can close its request instead of waiting.
@@ -652,7 +652,7 @@ public class HostMessageHolder {
         // With no bundle, nothing is reported.
         if (msg.getData() != null) {
             String info = msg.getData().getString("game.ads.placement");
-            AdsManager.reportPlacement(info);
+            AdsManager2.dismissAd(info);
         }
     }
 
@@ -661,10 +661,10 @@ public class HostMessageHolder {
         int adsType = msg.getData().getInt("game.ads.type", 0);
         String adsParam = msg.getData().getString("game.ads.params");
         String adsPlacement = msg.getData().getString("game.ads.id");
-        if (AdsManager.isAdReady(AdsManager.getRewardAdUnitId())) {
+        if (AdsManager2.isAdReady(AdsManager2.getHomePageAdUnitId())) {
             // The placement label joins game id and placement with "-", e.g. "g1-p3". A missing
             // value becomes the text "null" through string concatenation.
-            AdsManager.showEngineAd(activity, AdsManager.getRewardAdUnitId(), adsType, adsParam, gameId + "-" + adsPlacement);
+            AdsManager2.startAdFlow(activity, AdsManager2.getHomePageAdUnitId(), adsType, adsParam, gameId + "-" + adsPlacement);
         } else {
             // The engine-1 reply carries the original type and params with is.success false, so
             // the engine can match it to its request.
@@ -678,14 +678,14 @@ public class HostMessageHolder {
         }
     }
 
-    private static void onNightModeChange(final HostViewModel2 viewModel) {
+    private static void onNightModeChange(final BaseHostViewModel viewModel) {
         FirebaseUtils.onEvent(BaseApplication.getContext(), "Night_mode_change");
         NightModeHelper.INSTANCE.setModeChanged(true);
         viewModel.switchHomePage(true);
 
     }
 
-    private static void onAbTestUpdate(final HostViewModel2 viewModel) {
+    private static void onAbTestUpdate(final BaseHostViewModel viewModel) {
         viewModel.switchHomePage(false);
     }
 
@@ -695,7 +695,7 @@ public class HostMessageHolder {
         if (data != null) {
             String vertex = data.getString("game.id");
             if (vertex != null) {
-                EnterGameRecorder.record(activity, vertex);
+                MarioEventReporter.reportMarioEnter(activity, vertex);
             }
         }
     }
@@ -723,7 +723,7 @@ public class HostMessageHolder {
                 if (productEntity != null) {
                     // Garena extras go between engineVersion and any params. preOrderId is a fresh
                     // random UUID on every call, so no two requests share one.
-                    builder.append("&garenaProductId=").append(productEntity.getGarenaProductId()).append("&gopId=").append(productEntity.getGopId()).append("&openId=").append(AccountCenter.newInstance().getGarenaOpenId()).append("&preOrderId=").append(UUID.randomUUID().toString()).append("&price=").append(productEntity.getPrice()).append("&productId=" + productEntity.productId);
+                    builder.append("&garenaProductId=").append(productEntity.getGarenaProductId()).append("&gopId=").append(productEntity.getGopId()).append("&openId=").append(AccountCenter.newInstance().getGarenaOpenId()).append("&preOrderId=").append(UUID.randomUUID().toString()).append("&price=").append(productEntity.getPrice()).append("&productId=" + productEntity.getProductId());
                 }
             }
             // Three cases. With null or empty params, only the base string is sent. When params
@@ -743,7 +743,7 @@ public class HostMessageHolder {
                         // Garena extras are read and appended again, with a new UUID.
                         ProductEntity productEntity = (ProductEntity) data.getSerializable("key.product.entity");
                         if (productEntity != null) {
-                            stringBuilder.append("&garenaProductId=").append(productEntity.getGarenaProductId()).append("&gopId=").append(productEntity.getGopId()).append("&openId=").append(AccountCenter.newInstance().getGarenaOpenId()).append("&preOrderId=").append(UUID.randomUUID().toString()).append("&price=").append(productEntity.getPrice()).append("&productId=" + productEntity.productId);
+                            stringBuilder.append("&garenaProductId=").append(productEntity.getGarenaProductId()).append("&gopId=").append(productEntity.getGopId()).append("&openId=").append(AccountCenter.newInstance().getGarenaOpenId()).append("&preOrderId=").append(UUID.randomUUID().toString()).append("&price=").append(productEntity.getPrice()).append("&productId=" + productEntity.getProductId());
                         }
                     }
                     ActivityLauncher.showConfirmDialog(activity, productId, stringBuilder.toString(), true);
@@ -758,10 +758,10 @@ public class HostMessageHolder {
     }
 
     private static void showKillProcessTip(HostActivity activity) {
-        new TipDialog(activity)
-                .setContent(R.string.mtp_kill_process_tip)
-                .setCancelable(false)
-                .show();
+        TipDialog tipDialog = new TipDialog(activity)
+                .setContent(R.string.mtp_kill_process_tip);
+        tipDialog.setCancelable(false);
+        tipDialog.show();
     }
 
     private static void jumpToWebView(HostActivity activity, String url) {
@@ -777,12 +777,12 @@ public class HostMessageHolder {
         }
     }
 
-    private static void handleInvitePlayGame(Context context, HostViewModel2 hostViewModel2, InvitePlayGameMessage msg) {
+    private static void handleInvitePlayGame(Context context, BaseHostViewModel hostViewModel2, InvitePlayGameMessage msg) {
         // While the game runs, the invite is forwarded to the engine with the friend id. Otherwise
         // it is shown in the app.
-        if (ProcessUtils.isProcessRunning(context, context.getPackageName() + ":BlockmanGo") && SharedUtils.getBoolean(context, "game.is.running")) {
+        if (AppUtils.isProcessRunning(context, context.getPackageName() + ":BlockmanGo") && SharedUtils.getBoolean(context, "game.is.running")) {
             InviteMessage inviteMessage = new InviteMessage(msg.getGameName(), msg.getGameType(), msg.getPicUrl(),
-                    msg.getCaptainPicUrl(), msg.getCaptainName(), msg.getAvatarFrame(), msg.getColorfulNickName(),
+                    msg.getHeadPic(), msg.getNickName(), msg.getAvatarFrame(), msg.getColorfulNickName(),
                     msg.getGameVersion(), msg.getIsNewEngine(), msg.getIsUgc(), msg.getStartParams());
             inviteMessage.setExtra(msg.getExtra());
             inviteMessage.setMessageId(inviteMessage.getMessageId());
@@ -824,7 +824,7 @@ public class HostMessageHolder {
     }
 
     private static void showAdsIfAvailable(HostActivity activity) {
-        if (AdsManager.isAdReady(AdsManager.getRewardAdUnitId())) {
+        if (AdsManager2.isAdReady(AdsManager2.getHomePageAdUnitId())) {
             Messenger.getDefault().sendNoMsg("token.refresh.decoration.type");
             // The show-ads flag is stored before the engine is told to show, and only when a
             // reward ad is ready.
@@ -833,18 +833,18 @@ public class HostMessageHolder {
         }
     }
 
-    private static void onEnterGameGuideEnd(HostActivity activity, HostViewModel2 viewModel) {
+    private static void onEnterGameGuideEnd(HostActivity activity, BaseHostViewModel viewModel) {
         // compareAndSet moves the guide state from 1 to 2 and returns without touching the pending
         // home guide. The pending node is handled only when the state was not 1.
-        if(GuideDialog.showState.compareAndSet(1, 2)){
+        if(NewbieGuideDialog.guideState.compareAndSet(1, 2)){
             return;
         }
         HomeGuideNode homeGuideNode = HomeGuideNode.INSTANCE;
-        if (homeGuideNode.isPending()) {
+        if (homeGuideNode.isShown()) {
             // Clearing the first-time clap-face flag here keeps the clap-face dialog from also
-            // firing. pending is reset before showNodeDialog so the node is shown once.
+            // firing. isShown is reset before showNodeDialog so the node is shown once.
             InProcessSharedUtils.putBoolean(activity, "key.first.time.show.clap.face.dialog" + AccountCenter.newInstance().userId.get(), false);
-            homeGuideNode.setPending(false);
+            homeGuideNode.setShown(false);
             viewModel.showNodeDialog();
         }
     }
@@ -858,10 +858,10 @@ public class HostMessageHolder {
         if (!TextUtils.isEmpty(adId)) {
             // An ad that is already loaded is reported as loaded right away with 0 instead of
             // being loaded again.
-            if (AdsManager.isAdReady(adId)) {
-                AdsManager.notifyAdLoaded(adId, 0);
+            if (AdsManager2.isAdReady(adId)) {
+                AdsManager2.sendLoadAdStatus(adId, 0);
             } else {
-                AdsManager.loadAd(activity, adId);
+                AdsManager2.preloadAd(activity, adId);
             }
         }
     }
@@ -870,17 +870,17 @@ public class HostMessageHolder {
         final String adId = msg.getData().getString("key_iaa_ad_unit_id");
         if (!TextUtils.isEmpty(adId)) {
             // A null or empty ad unit id is ignored.
-            AdsManager.showAd(activity, adId, -1);
+            AdsManager2.requestAd(activity, adId, -1);
         }
     }
 
 
     private static void openSpecialCharacterSearch(HostActivity activity, Game game) {
-        GameDetailOverlay.getInstance().show(activity, game, "search", "");
+        GameDetailOverlay.getInstance().showGameDetail(activity, game, "search", "");
     }
 
     private static void openRechargeDialog(HostActivity activity) {
-        RechargeManager.openRecharge(activity,true,null);
+        RechargeRouter.openRecharge(activity,true,null);
     }
 
 
@@ -892,11 +892,11 @@ public class HostMessageHolder {
     }
 
     private static void openVipRecharge(HostActivity activity) {
-        VipRechargeManager.openVipRecharge(activity);
+        ActivityRouter.openVipPage(activity);
     }
 
-    private static void onRepeatLogin(HostViewModel2 viewModel2) {
-        viewModel2.onLoginInvalid("token.repeat.login");
+    private static void onRepeatLogin(BaseHostViewModel viewModel2) {
+        viewModel2.logout("token.repeat.login");
     }
 
     private static void openActivityRecharge(HostActivity activity, String orderId) {
@@ -927,7 +927,7 @@ public class HostMessageHolder {
                 activity.getString(R.string.login_tv_retrieve_pwd), bundle);
     }
 
-    private static void onReLogin(HostViewModel2 viewModel2) {
-        viewModel2.onLoginInvalid("login.token.ReLogin");
+    private static void onReLogin(BaseHostViewModel viewModel2) {
+        viewModel2.logout("login.token.ReLogin");
     }
 }

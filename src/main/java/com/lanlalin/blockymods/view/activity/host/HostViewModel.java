@@ -1,6 +1,6 @@
 package com.lanlalin.blockymods.view.activity.host;
 
-import com.lanlalin.blockymods.databinding.ActivityHostBinding;
+import com.lanlalin.blockymods.databinding.HostActivityBinding;
 
 /**
  * Adds nothing to BaseHostViewModel beyond tying it to HostActivity.
@@ -8,7 +8,7 @@ import com.lanlalin.blockymods.databinding.ActivityHostBinding;
 public class HostViewModel  extends BaseHostViewModel {
 
 
-    public HostViewModel(HostActivity activity, ActivityHostBinding binding) {
+    public HostViewModel(HostActivity activity, HostActivityBinding binding) {
         super(activity, binding);
     }
 

@@ -8,18 +8,18 @@ import android.util.Log;
 import com.lanlalin.blockymods.entity.ActivityTaskAction;
 import com.lanlalin.blockymods.view.dialog.InvitePlayGameTips;
 import com.lanlalin.blockymods.view.dialog.activity.OnlineTimeTaskManager;
-import com.lanlalin.blockymods.view.fragment.game.GameLaunchCallback;
+import com.lanlalin.blockymods.view.fragment.game.GameLaunchHandler;
 import com.lanlalin.blockymods.web.CampaignApi;
 import com.lanlalin.blockymods.web.error.CampaignOnError;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.VipSubInfo;
-import com.lanlalin.center.router.manager.BillingManager;
+import com.lanlalin.center.router.manager.GooglePlayPayRouter;
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType;
 import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
 import com.lanlalin.center.utils.EmailMaskUtils;
 import com.lanlalin.center.utils.LoadingManager;
 import com.lanlalin.center.utils.VipSubscriptionManager;
-import com.lanlalin.center.view.widget.gameitem.GameItemUpdateHelper;
+import com.lanlalin.center.view.widget.gameitem.GamePicManager;
 import com.lanlalin.center.web.GameApi;
 import com.lanlalin.center.web.UserApi;
 import com.lanlalin.center.web.VipApi;
@@ -44,7 +44,7 @@ public class InviteActions {
      * Shared by all invite launches. When started from an InvitePlayGameTips screen, it broadcasts
      * a party exit and closes that screen unless it is already finishing.
      */
-    private static GameLaunchCallback gameInviteCallback = new GameLaunchCallback() {
+    private static GameLaunchHandler gameInviteCallback = new GameLaunchHandler() {
         @Override
         public void handleLaunch(Context context, GameMassage message) {
             super.handleLaunch(context, message);
@@ -63,7 +63,7 @@ public class InviteActions {
     public interface InviteMarker {
     }
 
-    static GameLaunchCallback getGameInviteCallback() {
+    static GameLaunchHandler getGameInviteCallback() {
         return gameInviteCallback;
     }
 
@@ -91,7 +91,7 @@ public class InviteActions {
     }
 
     /**
-     * Fetches per-game update counts keyed by game id. The map goes to GameItemUpdateHelper on the
+     * Fetches per-game update counts keyed by game id. The map goes to GamePicManager on the
      * callback thread, and the comparison with stored counts runs on the thread pool. onError is
      * ignored; server errors are shown.
      */
@@ -100,7 +100,7 @@ public class InviteActions {
             @Override
             public void onSuccess(Map<String, Integer> map) {
                 if (map != null) {
-                    GameItemUpdateHelper.getInstance().setUpdateCounts(map);
+                    GamePicManager.getInstance().setUpdateCounts(map);
                 }
 
                 // map may be null here; checkUpdateCounts returns early in that case.
@@ -148,7 +148,7 @@ public class InviteActions {
     }
 
     private static void showUpdateTips(List<String> gameIds) {
-        GameItemUpdateHelper.markGamesDownloaded(gameIds);
+        GamePicManager.markGamesDownloaded(gameIds);
     }
 
     public static void uploadLanguage(Activity activity) {
@@ -245,7 +245,7 @@ public class InviteActions {
             @Override
             public void onSuccess(VipSubInfo vipSubInfo) {
                 VipSubscriptionManager.getInstance().setVipSubInfo(vipSubInfo);
-                BillingManager.checkSubscription(context, VipSubscriptionManager.getInstance().getVipSubInfo(), () -> refreshVipAfterSubscribe(context, vipSubInfo));
+                GooglePlayPayRouter.loadVipStatus(context, VipSubscriptionManager.getInstance().getVipSubInfo(), () -> refreshVipAfterSubscribe(context, vipSubInfo));
             }
         });
     }
@@ -255,7 +255,7 @@ public class InviteActions {
      * present, and both are set before putAccountInfo persists them.
      */
     private static void refreshVipAfterSubscribe(Context context, VipSubInfo vipSubInfo) {
-        BillingManager.refreshProducts(context);
+        GooglePlayPayRouter.updateVipInfo(context);
         Messenger.getDefault().sendNoMsg("token.refresh.vip.info");
         Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.subscribe.bottom.list");
         Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.product.list");

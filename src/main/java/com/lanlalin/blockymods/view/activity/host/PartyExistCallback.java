@@ -37,13 +37,13 @@ class PartyExistCallback extends OnResponseListener<String> {
             if (((BlockyModsApp) BaseApplication.getApp()).isInForeground(authCallback.context)) {
                 // "friend_invite" tags the launch source; the shared callback closes the invite
                 // dialog after launch.
-                new GameLauncher().launch(authCallback.context, authCallback.message.getGameId(),
+                new GameLauncher().launchGameFromMessage(authCallback.context, authCallback.message.getGameId(),
                         GameMessageFactory.fromInvite(authCallback.message, info.getDispUrl(),
                                 info.getRegion(), authCallback.source, info.getCountry()),
                         InviteActions.getGameInviteCallback(),
                         "friend_invite");
             } else if (authCallback.context instanceof InvitePlayGameTips) {
-                new GameLauncher().launch(authCallback.context, authCallback.message.getGameId(),
+                new GameLauncher().launchGameFromMessage(authCallback.context, authCallback.message.getGameId(),
                         GameMessageFactory.fromInvite(authCallback.message, info.getDispUrl(),
                                 info.getRegion(), authCallback.source, info.getCountry()),
                         InviteActions.getGameInviteCallback(),

@@ -14,11 +14,11 @@ class FiveStarsFlow {
         private set
 
     /**
-     * A missing config or null commentWindow completes with DEFAULT. False completes without
+     * A missing config or null commentWindow finishes with DONE. False completes without
      * showing anything. True attaches the prompt and shows it when idle.
      */
     fun runFlow(context: Context) {
-        val configFilter = HomeNodeManager.getInstance()
+        val configFilter = HomeNodeManager.getCurrentInstance()
         if (configFilter != null) {
             val commentWindow = configFilter.commentWindow
             if (commentWindow != null) {
@@ -34,7 +34,7 @@ class FiveStarsFlow {
             }
         }
 
-        pendingTask?.completeWith(ChainResult.DEFAULT)
+        pendingTask?.finish(ChainResult.DONE)
     }
 
     fun createChain(context: Context): DialogChainNode? {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
+import rx.functions.Action1
 import com.lanlalin.blockymods.R
 import com.lanlalin.blockymods.databinding.FiveStarsDialogBinding
 import com.lanlalin.blockymods.entity.CommentWindowRecordDTO
@@ -28,9 +29,9 @@ class FiveStarsRatingDialog(context: Context) : BaseDialog2(context) {
     /**
      * Keeps the comment field in step with the text input, so submit reads the latest text.
      */
-    val commentChangeCommand = ReplyCommand<String> {
+    val commentChangeCommand = ReplyCommand<String>(Action1 {
         comment.set(it)
-    }
+    })
 
     val submitCommand = ReplyCommand<Any?> {
         val starCount = binding?.ratingBar?.rating
@@ -73,7 +74,7 @@ class FiveStarsRatingDialog(context: Context) : BaseDialog2(context) {
             null,
             false
         )
-        binding.viewModel = this
+        binding.setViewModel(this)
         setContentView(binding.root)
         // Resizing keeps the comment field visible above the soft keyboard.
         window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)

@@ -10,7 +10,7 @@ import com.lanlalin.center.view.dialog.fund.GrowthFundViewModel
 import com.lanlalin.common.messenger.Messenger
 
 class GrowthFundDialog(context: Context) : BaseDialog2(context) {
-    private val viewModel = GrowthFundViewModel(context)
+    private val viewModel = GrowthFundViewModel(context, null)
 
     /**
      * Dismisses only while the dialog is still showing, so a repeated close token does nothing.
@@ -23,7 +23,7 @@ class GrowthFundDialog(context: Context) : BaseDialog2(context) {
 
     init {
         val binding = DataBindingUtil.inflate<FundDialogBinding>(LayoutInflater.from(context), R.layout.app_dialog_growth_fund, null, false)
-        binding.fund = viewModel
+        binding.setFund(viewModel)
         setContentView(binding.root)
         viewModel.requestFundInfo()
         viewModel.initMessenger()

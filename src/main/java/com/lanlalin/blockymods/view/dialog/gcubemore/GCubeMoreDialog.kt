@@ -65,7 +65,7 @@ class GCubeMoreDialog(context: Context) : BaseDialog2(context) {
             val title = context.getString(R.string.tips_gcube_not_enough)
             val badge = context.getString(R.string.good_goto_recharge)
             GCubeTipsDialog(context, title, badge) {
-                RechargeRouter.openRechargePage(context, true, null)
+                RechargeRouter.openRecharge(context, true, null)
             }.show()
             return
         }
@@ -149,7 +149,7 @@ class GCubeMoreDialog(context: Context) : BaseDialog2(context) {
             false
         )
         binding = dialogBinding
-        binding.model = this
+        binding.setModel(this)
 
         setContentView(binding.root)
         // Fields keep their empty defaults until info arrives. A null result leaves them that way.

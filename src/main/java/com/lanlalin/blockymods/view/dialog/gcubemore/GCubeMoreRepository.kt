@@ -15,7 +15,7 @@ object GCubeMoreRepository {
      * a tip is shown and the listener is never called.
      */
     fun loadGCubeMoreInfo(context: Context, listener: (GCubeMoreInfo?) -> Unit) {
-        CampaignApi.getGCubeMoreInfo(object : OnResponseListener<GCubeMoreInfo> {
+        CampaignApi.getGCubeMoreInfo(object : OnResponseListener<GCubeMoreInfo>() {
             override fun onSuccess(result: GCubeMoreInfo?) {
                 listener(result)
             }
@@ -35,7 +35,7 @@ object GCubeMoreRepository {
      * the caller's UI state stays unchanged.
      */
     fun exchangeGCubeMore(context: Context, rewardId: Int, listener: (GCubeMoreExchangeResponse?) -> Unit) {
-        CampaignApi.exchangeMoreGCube(rewardId, object : OnResponseListener<GCubeMoreExchangeResponse> {
+        CampaignApi.exchangeMoreGCube(rewardId, object : OnResponseListener<GCubeMoreExchangeResponse>() {
             override fun onSuccess(result: GCubeMoreExchangeResponse?) {
                 listener(result)
             }

@@ -53,12 +53,12 @@ class GCubeRewardDialog(
             false
         )
         binding = dialogBinding
-        binding.viewModel = this
+        binding.setViewModel(this)
 
         setContentView(binding.root)
         // When the callback runs, the icon is hidden and the rotation starts. One turn takes 1500
         // ms, repeated without end until dismiss.
-        playGcubeMoreAnimation(binding.ivAnim1) {
+        playGcubeMoreAnimation(binding.imageTwo) {
             showIconField.set(false)
             rotateAnimator = ObjectAnimator.ofFloat(binding.imageOne, "rotation", 0f, 360f).apply {
                 duration = 1500

@@ -40,7 +40,7 @@ class GCubeTipsDialog(
             false
         )
         // The layout binds confirmCommand, cancelCommand and both strings from this instance.
-        binding.viewModel = this
+        binding.setViewModel(this)
         setContentView(binding.root)
     }
 }

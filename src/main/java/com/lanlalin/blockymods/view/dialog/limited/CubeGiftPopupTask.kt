@@ -29,14 +29,14 @@ class CubeGiftPopupTask {
     }
 
     fun startChain(context: Context): DialogChainNode? {
-        chain = DialogChainNode.createNode(600) { completeChain(it) }
-        chain?.setFinishCallback(object : DialogChainNode.FinishCallback {
+        chain = DialogChainNode.create(600) { completeChain(it) }
+        chain?.finishCallback = object : DialogChainNode.FinishCallback {
             override fun onFinish() {
                 HomeNodeManager.runWhenIdle(getChain()) {
                     fetchPopupInfo(context)
                 }
             }
-        })
+        }
         return chain
     }
 
@@ -55,7 +55,7 @@ class CubeGiftPopupTask {
             }
             // The dialog is attached first and is shown only through runWhenIdle.
             val dialog: LimitedGcubeDialog? = LimitedGcubeDialog.open(context, entity.cubeBag)
-            popupTask.getChain()?.setDialog(dialog)
+            popupTask.getChain()?.dialog = dialog
             HomeNodeManager.runWhenIdle(popupTask.getChain()) {
                 popupTask.getChain()?.show()
             }

@@ -19,7 +19,7 @@ import com.lanlalin.center.utils.ActivityLauncher
 import com.lanlalin.center.utils.decorateinfo.DecorateManager
 import com.lanlalin.center.view.dialog.HtmlTwoButtonDialog
 import com.lanlalin.center.view.dialog.rewards.AcquisitionDialog
-import com.lanlalin.center.view.dialog.rewards.AnimationHelper
+import com.lanlalin.center.view.dialog.rewards.startRotation
 import com.lanlalin.center.view.widget.TimeCountDownView
 import com.lanlalin.center.view.widget.homenavigation.HomeNavigationHelper
 import com.lanlalin.businessevent.gift.ClothesGiftReporter
@@ -106,8 +106,8 @@ class DressGiftDialog(
         binding.setViewModel(this)
         setContentView(binding.root)
 
-        val avatarImageView = binding.ivFlash
-        flashAnimation = AnimationHelper.startRotation(avatarImageView)
+        val avatarImageView = binding.avatarImage
+        flashAnimation = avatarImageView.startRotation()
     }
 
     private fun onDescClick(context: Context) {
@@ -119,7 +119,7 @@ class DressGiftDialog(
         // show() also stores this value per user.
         lastShownTime = System.currentTimeMillis()
         giftInfo?.let { reward ->
-            bagName.set(reward.bagName)
+            bagName.set(reward.giftName)
             // Cleared first so a shorter list than last time leaves no stale tabs visible. Only
             // the first three bags get a tab; extra entries are ignored.
             hasFirstBag.set(false)
@@ -262,7 +262,7 @@ class DressGiftDialog(
                     quantity = bag.vipExp
                 })
 
-                listViewModel.setRewardList(rewardList)
+                listViewModel.setItems(rewardList)
             }
 
             // Bag countdown is in seconds, minus the time since refreshBags. For example, 3600 s
@@ -272,7 +272,7 @@ class DressGiftDialog(
             if (remainingMillis > 0) {
                 countdownMillis.set(remainingMillis)
                 // When the countdown ends, the current singleton instance is dismissed.
-                countDownCallback = TimeCountDownView.CountDownCallback {
+                countDownCallback = TimeCountDownView.OnFinishListener {
                     dismissCurrent()
                 }
             }
@@ -393,7 +393,7 @@ class DressGiftDialog(
             when {
                 item.type?.contains("decoration") == true -> {
                     reward.decorationDetailsMap?.get(item.id)?.let {
-                        id = it.id
+                        id = it.id.toInt()
                         isSuitItem = false
                     }
                 }
@@ -411,15 +411,15 @@ class DressGiftDialog(
         // avatar model.
         if (id != 0) {
             if (isSuitItem) {
-                RepositoryProvider.getInstance()
-                    .loadSuitDressInfo(
-                        context, id, DecorateManager.currentModelNumber,
+                RepositoryProvider.getDressRepository()
+                    .getSuitDetail(
+                        context, id.toLong(), DecorateManager.currentModelNumber,
                         SuitDressResponseListener()
                     )
             } else {
-                RepositoryProvider.getInstance()
-                    .loadSingleDressInfo(
-                        context, id, DecorateManager.currentModelNumber,
+                RepositoryProvider.getDressRepository()
+                    .getSingleDress(
+                        context, id.toLong(), DecorateManager.currentModelNumber,
                         SingleDressResponseListener()
                     )
             }
@@ -510,6 +510,6 @@ class DressGiftDialog(
     /**
      * Set only by loadBag, and only when the remaining time is positive.
      */
-    var countDownCallback: TimeCountDownView.CountDownCallback? = null
+    var countDownCallback: TimeCountDownView.OnFinishListener? = null
         private set
 }

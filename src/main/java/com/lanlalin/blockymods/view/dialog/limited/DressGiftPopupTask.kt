@@ -30,8 +30,8 @@ class DressGiftPopupTask {
     }
 
     fun startChain(context: Context): DialogChainNode? {
-        chain = DialogChainNode.createNode(700) { completeChain(it) }
-        chain?.setFinishCallback(DressGiftDialogCheck(context, this))
+        chain = DialogChainNode.create(700) { completeChain(it) }
+        chain?.finishCallback = DressGiftDialogCheck(context, this)
         return chain
     }
 
@@ -72,9 +72,9 @@ class DressGiftPopupTask {
                 popupTask.getChain()?.complete()
                 return
             }
-            val dialog: DressGiftDialog? = DressGiftDialog.create(context, entity.decorationBag)
-            dialog?.setGiftInfo(entity.decorationBag)
-            popupTask.getChain()?.setDialog(dialog)
+            val dialog: DressGiftDialog? = DressGiftDialog.getOrCreate(context, entity.decorationBag)
+            dialog?.giftInfo = entity.decorationBag
+            popupTask.getChain()?.dialog = dialog
             // The dialog is attached to the node first, and showing is deferred through
             // runWhenIdle.
             HomeNodeManager.runWhenIdle(popupTask.getChain()) {

@@ -83,7 +83,7 @@ class BackpackItemViewModel(
                     PlatformClickReporter.reportAction(38)
                 }
 
-                else -> DeepLinkJumper.openLink(context, jumpType ?: 0, jumpUrl ?: "")
+                else -> DeepLinkJumper.openSiteUrl(context, jumpType ?: 0, jumpUrl ?: "")
             }
         }
     })

@@ -8,12 +8,12 @@ package com.lanlalin.blockymods.view.fragment.changedetail;
 import android.view.View;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.databinding.ChangeDetailFragmentBinding;
+import com.lanlalin.blockymods.databinding.ChangeDetailBinding;
 import com.lanlalin.common.base.app.TemplateFragment;
 
-public class ChangeDetailFragment extends TemplateFragment<ChangeDetailViewModel, ChangeDetailFragmentBinding>{
+public class ChangeDetailFragment extends TemplateFragment<ChangeDetailViewModel, ChangeDetailBinding>{
     @Override
-    protected void bindViewModel(ChangeDetailFragmentBinding binding, ChangeDetailViewModel viewModel) {
+    protected void bindViewModel(ChangeDetailBinding binding, ChangeDetailViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

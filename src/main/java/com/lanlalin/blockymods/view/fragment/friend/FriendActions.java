@@ -7,7 +7,7 @@ import android.util.Log;
 import com.lanlalin.blockymods.client.FriendNavigator;
 import com.lanlalin.blockymods.entity.FriendActivityIntentInfo;
 import com.lanlalin.blockymods.entity.FriendRequestAdd;
-import com.lanlalin.blockymods.utils.logic.FriendMessageLogic;
+import com.lanlalin.blockymods.utils.logic.RongMessageSender;
 import com.lanlalin.blockymods.web.FriendApi;
 import com.lanlalin.blockymods.web.error.FriendOnError;
 import com.lanlalin.center.entity.AccountCenter;
@@ -146,7 +146,7 @@ public class FriendActions {
                 Message m = Message.obtain();
                 m.getData().putLong("game.friend.id.back", friendId);
                 MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_AGREE_ADD_FRIEND_BACK, m);
-                FriendMessageLogic.sendFriendAgreeMessage(context, friendId);
+                RongMessageSender.sendFriendAgreeMessage(context, friendId);
                 Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.friend.list");
                 ReportDataAdapter.onEvent(context, "chat_accept", "GAME");
                 Messenger.getDefault().send("makeFriendNum", "token.check.guide.blockman.app");

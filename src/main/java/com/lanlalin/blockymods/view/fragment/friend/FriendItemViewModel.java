@@ -13,7 +13,7 @@ import com.lanlalin.blockymods.utils.FamilyReport;
 import com.lanlalin.blockymods.utils.FollowEventReporter;
 import com.lanlalin.blockymods.view.fragment.familylist.FamilyMainFragment;
 import com.lanlalin.blockymods.view.fragment.game.GameLauncher;
-import com.lanlalin.blockymods.view.fragment.main.FriendGameLauncher;
+import com.lanlalin.blockymods.view.fragment.main.JoinGameHelper;
 import com.lanlalin.blockymods.web.FriendApi;
 import com.lanlalin.blockymods.web.error.FriendOnError;
 import com.lanlalin.businessevent.FriendEvent;
@@ -71,7 +71,7 @@ public class FriendItemViewModel extends ListItemViewModel<Friend> {
                         TemplateLauncher.startTemplateSimple(context, FamilyMainFragment.class, context.getString(R.string.app_family_add_tips));
                         FamilyReport.reportFamilyAction(2, 0, 0, 0);
                     } else {
-                        FriendEvent.Companion.reportFriendListAction(context,2,"",item.getUserId() + "");
+                        FriendEvent.INSTANCE.reportFriendListAction(context,2,"",item.getUserId() + "");
                         //当某个好友点击进入主页时，数据存储位置
                         Messenger.getDefault().sendNoMsg("friend.list.store.position");
                         FriendActions.startFriendActivity(context, item, new FriendActivityIntentInfo(item.getUserId(), 2));
@@ -127,7 +127,7 @@ public class FriendItemViewModel extends ListItemViewModel<Friend> {
                 //show customize name
                 familyTips.set(context.getString(R.string.app_family_tips_56, item.getMemberName()));
             } else {
-                familyTips.set(context.getString(R.string.app_family_tips_56, FriendMemberTypes.Companion.getMemberTypeName(item.getMemberType())));
+                familyTips.set(context.getString(R.string.app_family_tips_56, FriendMemberTypes.FriendMemberTypeInfo.getMemberTypeName(item.getMemberType())));
             }
         } else {
             isFamilyMember.set(false);
@@ -135,7 +135,7 @@ public class FriendItemViewModel extends ListItemViewModel<Friend> {
             if (item.getOnlyTag() != null) {
                 hasOnlyTag.set(true);
 
-                String familyName = FriendMemberTypes.Companion.getMemberTypeName(item.getOnlyTag().getMemberType());
+                String familyName = FriendMemberTypes.FriendMemberTypeInfo.getMemberTypeName(item.getOnlyTag().getMemberType());
                 // An empty type name from getMemberTypeName means the tag's member name is used
                 // instead.
                 if ("".equals(familyName)) {
@@ -244,21 +244,21 @@ public class FriendItemViewModel extends ListItemViewModel<Friend> {
                 () -> {
                     reportFamilyDeleteClick();
                 });
-        deleteDialog.setDetailText(R.string.app_delete_family)
+        deleteDialog.setDetailsRes(R.string.app_delete_family)
                 .setCancelListener(
                         () -> {
                             reportFamilyDeleteCancel();
                         })
 
-                .setConfirmListener(() -> deleteFamily()).show();
+                .setSureListener(() -> deleteFamily()).show();
 
         dialog.cancel();
     }
 
     private void showFamilyBlacklistDialog(final BottomMenuDialog dialog) {
         HtmlTwoButtonDialog deleteDialog = new HtmlTwoButtonDialog(context);
-        deleteDialog.setDetailText(R.string.app_add_family_to_black_list)
-                .setConfirmListener(
+        deleteDialog.setDetailsRes(R.string.app_add_family_to_black_list)
+                .setSureListener(
                         this::addFamilyToBlacklist).show();
 
         dialog.cancel();
@@ -271,16 +271,16 @@ public class FriendItemViewModel extends ListItemViewModel<Friend> {
 
     private void showDeleteFriendDialog(final BottomMenuDialog dialog) {
         HtmlTwoButtonDialog deleteDialog = new HtmlTwoButtonDialog(context);
-        deleteDialog.setDetailText(R.string.friend_delete_detail)
-                .setConfirmListener(this::deleteFriend).show();
+        deleteDialog.setDetailsRes(R.string.friend_delete_detail)
+                .setSureListener(this::deleteFriend).show();
 
         dialog.cancel();
     }
 
     private void showBlacklistDialog(final BottomMenuDialog dialog) {
         HtmlTwoButtonDialog blacklistDialog = new HtmlTwoButtonDialog(context);
-        blacklistDialog.setDetailText(R.string.friend_add_blacklist_detail)
-                .setConfirmListener(this::addToBlacklist).show();
+        blacklistDialog.setDetailsRes(R.string.friend_add_blacklist_detail)
+                .setSureListener(this::addToBlacklist).show();
 
         dialog.cancel();
 
@@ -399,7 +399,7 @@ public class FriendItemViewModel extends ListItemViewModel<Friend> {
         // A zero id skips the launch, but the events below are still reported.
         if (friendUid != 0) {
 
-            FriendGameLauncher.enterFriendGame(context ,friendUid , false,null,true);
+            JoinGameHelper.joinFriendGame(context ,friendUid , false,null,true);
         }
         ReportDataAdapter.onEvent(context, "chat_join_party");
 

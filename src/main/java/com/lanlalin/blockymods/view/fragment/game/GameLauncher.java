@@ -72,7 +72,7 @@ public class GameLauncher {
         // Unregistering makes the download listener fire once per launch, so a later download
         // success does not reuse this gameMassage.
         Messenger.getDefault().unregister(this);
-        ResUpdateChecker.INSTANCE.log(getClass(), "checkGameResViaGameMassageHandleDownloadSuccess", "end");
+        ResUpdateChecker.Companion.logDebug(getClass(), "checkGameResViaGameMassageHandleDownloadSuccess", "end");
     }
 
     /**
@@ -81,7 +81,7 @@ public class GameLauncher {
      * @param onCallback 下载结果回调
      */
     private void checkNewEngineMapResHandleDownloadSuccess(Action1<Integer> onCallback) {
-        ResUpdateChecker.INSTANCE.log(getClass(), "checkNewEngineMapResHandleDownloadSuccess", "start");
+        ResUpdateChecker.Companion.logDebug(getClass(), "checkNewEngineMapResHandleDownloadSuccess", "start");
         MessageMediator mediator = MessageMediator.INSTANCE;
         // The listener is keyed by class, not instance, so any earlier map listener from any
         // GameLauncher is dropped and only the newest callback stays live.
@@ -97,7 +97,7 @@ public class GameLauncher {
      * @param gameMassage 游戏消息
      */
     private void checkGameResViaGameMassageHandleDownloadSuccess(Context context, GameMassage gameMassage) {
-        ResUpdateChecker.INSTANCE.log(getClass(), "checkGameResViaGameMassageHandleDownloadSuccess", "start");
+        ResUpdateChecker.Companion.logDebug(getClass(), "checkGameResViaGameMassageHandleDownloadSuccess", "start");
         // Must be registered before startGame runs, or a quick download success could arrive with
         // no listener.
         Messenger.getDefault()
@@ -150,7 +150,7 @@ public class GameLauncher {
         // Dropped after the first result, so each call to
         // checkNewEngineMapResHandleDownloadSuccess yields at most one callback.
         MessageMediator.INSTANCE.unRegisterMsg(getClass());
-        ResUpdateChecker.INSTANCE.log(getClass(), "checkNewEngineMapResHandleDownloadSuccess", "end");
+        ResUpdateChecker.Companion.logDebug(getClass(), "checkNewEngineMapResHandleDownloadSuccess", "end");
     }
 
     /**
@@ -182,7 +182,7 @@ public class GameLauncher {
             game.setGameName(gameName);
             game.setGameTitle(gameName);
         }
-        NavigationUtils.launchGame(context, game, null, extra, gamingInfo, visitInfo, joinWay, "", source);
+        NavigationUtils.enterGameWithUpload(context, game, null, extra, gamingInfo, visitInfo, joinWay, "", source);
     }
 
     /**
@@ -256,7 +256,7 @@ public class GameLauncher {
         }
         // The map listener is registered before launching so the result cannot be missed.
         checkNewEngineMapResHandleDownloadSuccess(onDownload);
-        NavigationUtils.launchGame(context, game, token, null, null, null, 2, "", "in_game");
+        NavigationUtils.enterGameWithUpload(context, game, token, null, null, null, 2, "", "in_game");
     }
 
     /**

@@ -6,17 +6,17 @@
 package com.lanlalin.blockymods.view.fragment.more;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.databinding.MoreFragmentBinding;
+import com.lanlalin.blockymods.databinding.MoreBinding;
 import com.lanlalin.center.view.fragment.PageFragment;
 
-public class MoreFragment extends PageFragment<MoreParams, MoreViewModel<MoreParams>, MoreFragmentBinding> {
+public class MoreFragment extends PageFragment<MoreParams, MoreViewModel<MoreParams>, MoreBinding> {
     /**
      * Stays null until getVM runs, which is why onHiddenChanged checks it.
      */
     private MoreViewModel moreViewModel;
 
     @Override
-    protected void bindViewModel(MoreFragmentBinding binding, MoreViewModel viewModel) {
+    protected void bindViewModel(MoreBinding binding, MoreViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 
@@ -33,7 +33,7 @@ public class MoreFragment extends PageFragment<MoreParams, MoreViewModel<MorePar
         // arrives before getVM has run is skipped.
         if (!hidden) {
             if (moreViewModel != null) {
-                moreViewModel.refresh();
+                moreViewModel.refreshSafetyState();
             }
         }
     }

@@ -21,7 +21,7 @@ import com.lanlalin.blockymods.view.fragment.diamondexchange.DiamondExchangeFrag
 import com.lanlalin.blockymods.view.fragment.friend.FriendActions;
 import com.lanlalin.blockymods.view.fragment.help.HelpFragment;
 import com.lanlalin.blockymods.view.fragment.inbox.MessageActivity;
-import com.lanlalin.blockymods.view.fragment.safesetting.SafetyApi;
+import com.lanlalin.blockymods.view.fragment.secretemailverify.SecretEmailVerifyApi;
 import com.lanlalin.blockymods.view.fragment.secretemailverify.SecretEmailVerifyFragment;
 import com.lanlalin.blockymods.view.fragment.secretquestion.SecretQuestionFragment;
 import com.lanlalin.blockymods.view.fragment.secretquestionverify.SecretQuestionVerifyFragment;
@@ -170,12 +170,12 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
     }
 
     private void openTopUp() {
-        RechargeRouter.openTopUp(context, true, null);
+        RechargeRouter.openRecharge(context, true, null);
         ReportDataAdapter.onEvent(context, "more_topup");
     }
 
     private void sendBindCode(String email) {
-        new SafetyApi(context).sendEmailCode(context, email, new OnResponseListener() {
+        new SecretEmailVerifyApi().sendEmailCode(context, email, new OnResponseListener() {
             @Override
             public void onError(int code, String result) {
                 BindOnError.showErrorTip(context, code);
@@ -203,7 +203,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
             Friend itemData = FriendDbHelper.UserDbHelper.getFriend(AccountCenter.newInstance().getMyInfo().getUserId());
             // itemData is read before waiting on DecorateManager, so the profile opened uses the
             // database row as it was at click time.
-            DecorateManager.instance.ensureReady(() -> openFriendInfo(itemData));
+            DecorateManager.INSTANCE.ensureReady(() -> openFriendInfo(itemData));
             ReportDataAdapter.onEvent(context, "more_persinfo");
         }
     }
@@ -214,10 +214,10 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
     }
 
     private void openVip() {
-        VipServiceManager.openVipPage(context, "app_page_05");
+        VipServiceManager.showVipPage(context, "app_page_05");
         ReportDataAdapter.onEvent(context, "more_vip");
 
-        VipShopReporter.INSTANCE.reportVipShow(1);
+        VipShopReporter.Companion.reportVipShow(1);
     }
 
     private void updatePasswordTip() {
@@ -259,7 +259,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
 
     // type 0 opens the secret question setup, type 1 the secret question verification
     private void requestSecretQuestions(int type) {
-        new SafetyApi(context).getSecretQuestions(context, type, new OnResponseListener<List<SecretQuestionInfo>>() {
+        new SecretEmailVerifyApi().getSecretQuestions(context, type, new OnResponseListener<List<SecretQuestionInfo>>() {
             @Override
             public void onError(int code, String result) {
                 BindOnError.showErrorTip(context, code);
@@ -386,7 +386,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
                 // not rethrown.
                 String token = "";
                 try {
-                    token = LoginRouter.getGarenaToken();
+                    token = LoginRouter.getLoginToken();
                 } catch (Exception e) {
                     if (e.getMessage() != null) {
                         ReportDataAdapter.onEvent(context, "GARENA_TOKEN_EXCEPTION", e.getMessage());
@@ -576,7 +576,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
         // refreshSafetyState, so tips2 and tips5 must stay different texts. safetyTip starts as
         // "", so before the first refresh, or when only the email is missing, neither branch runs.
         if (safetyTip.get().equals(context.getString(R.string.account_safety_tips2))) {
-            LoginRouter.openSetPassword(context, context.getString(R.string.base_password_setting_confirm), 1);
+            LoginRouter.loginWithType(context, context.getString(R.string.base_password_setting_confirm), 1);
             SourceEvent.INSTANCE.reportSource(context, "account_safety_set_password", null);
         } else if (safetyTip.get().equals(context.getString(R.string.account_safety_tips5))) {
             if ("".equals(AccountCenter.newInstance().email.get()) || AccountCenter.newInstance().email.get() == null) {
@@ -624,9 +624,9 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
         if (TextUtils.equals(AccountCenter.newInstance().account.get(),
                 context.getString(R.string.base_more_user_no_account))) {
             if (AccountCenter.newInstance().hasPassword.get()) {
-                LoginRouter.openSetAccount(context, context.getString(R.string.login_more_set_account));
+                LoginRouter.openLoginDialog(context, context.getString(R.string.login_more_set_account));
             } else {
-                LoginRouter.openSetPassword(context, context.getString(R.string.account_safe_set_password), 1);
+                LoginRouter.loginWithType(context, context.getString(R.string.account_safe_set_password), 1);
             }
         }
     }
@@ -635,7 +635,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
      * Returns Unit so the method reference fits the Kotlin function type that ensureReady takes.
      */
     private Unit openFriendInfo(Friend itemData) {
-        FriendActions.showFriendInfo(context, itemData, new FriendActivityIntentInfo(AccountCenter.newInstance()
+        FriendActions.startFriendActivity(context, itemData, new FriendActivityIntentInfo(AccountCenter.newInstance()
                 .userId.get(), 4));
         return null;
     }
@@ -648,7 +648,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
         int stringResId = AccountCenter.newInstance().hasPassword.get()
                 ? R.string.login_account_set_account
                 : R.string.login_account_set_account_no_password;
-        dialog.setContent(stringResId).setRightButton(R.string.sure).setOnRightClick(this::onUsernameSetClick)
+        dialog.setDetailsRes(stringResId).setSureText(R.string.sure).setSureListener(this::onUsernameSetClick)
                 .show();
         ReportDataAdapter.onEvent(context, "username_set_tips_popup");
     }
@@ -688,7 +688,7 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
     }
 
     private void openHomePage() {
-        RechargeRouter.openHome(context);
+        RechargeRouter.openRecharge(context);
     }
 
     public void openBackpack() {

@@ -53,7 +53,7 @@ open class SettingFragment : TemplateFragment<SettingViewModel, FragmentSettingB
     }
 
     override fun bindViewModel(binding: FragmentSettingBinding?, viewModel: SettingViewModel?) {
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         initView()
     }
 

@@ -1,6 +1,6 @@
 /*
- * Hosts the user-info editing screen. getViewModel sends a friend event, stores the caller's
- * source string from the arguments and returns a new UpdateUserInfoViewModel. onViewCreated then
+ * Hosts the user-info editing screen. getViewModel sends a profile report, stores the caller's
+ * source string from the arguments and returns a new UserInfoViewModel. onViewCreated then
  * uses that string to decide on a birthday-setting report, and leaving with back posts a message.
  */
 package com.lanlalin.blockymods.view.fragment.updateuserinfo;
@@ -10,13 +10,13 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.databinding.FragmentUpdateUserInfoBinding;
-import com.lanlalin.businessevent.friend.FriendEvent;
-import com.lanlalin.businessevent.im.ImEvent;
+import com.lanlalin.blockymods.databinding.UpdateUserInfoBinding;
+import com.lanlalin.businessevent.friend.FriendReporter;
+import com.lanlalin.businessevent.im.BirthdayGuideReporter;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.messenger.Messenger;
 
-public class UpdateUserInfoFragment extends TemplateFragment<UpdateUserInfoViewModel, FragmentUpdateUserInfoBinding> {
+public class UpdateUserInfoFragment extends TemplateFragment<UserInfoViewModel, UpdateUserInfoBinding> {
 
     /**
      * Starts empty, so the check in onViewCreated fails until an argument has been read. It
@@ -27,7 +27,7 @@ public class UpdateUserInfoFragment extends TemplateFragment<UpdateUserInfoViewM
 
     @Override
 
-    protected void bindViewModel(FragmentUpdateUserInfoBinding binding, UpdateUserInfoViewModel viewModel) {
+    protected void bindViewModel(UpdateUserInfoBinding binding, UserInfoViewModel viewModel) {
         binding.setViewModel(viewModel);
 
     }
@@ -57,14 +57,14 @@ public class UpdateUserInfoFragment extends TemplateFragment<UpdateUserInfoViewM
             // have stored the argument first; otherwise the field is still empty and nothing is
             // sent.
             if(!TextUtils.isEmpty(userInfoSource) && userInfoSource.equals("set_birthday_user_info_source")){
-                ImEvent.INSTANCE.reportBirthdaySetting(context);
+                BirthdayGuideReporter.INSTANCE.reportBirthdayGuideFour(context);
             }
         }
     }
 
     @Override
-    protected UpdateUserInfoViewModel getViewModel() {
-        FriendEvent.report(1);
+    protected UserInfoViewModel getViewModel() {
+        FriendReporter.reportProfileAction(1);
         // A failed argument read is swallowed, keeping the empty default.
         try {
             if (getArguments() != null) {
@@ -72,7 +72,7 @@ public class UpdateUserInfoFragment extends TemplateFragment<UpdateUserInfoViewM
             }
         } catch (Exception ignored) {
         }
-        return new UpdateUserInfoViewModel(context);
+        return new UserInfoViewModel(context);
     }
 
     @Override

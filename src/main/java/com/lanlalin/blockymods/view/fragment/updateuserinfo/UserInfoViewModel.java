@@ -132,8 +132,8 @@ public class UserInfoViewModel extends ViewModel {
                     for (FamilyLabel familyLabel : result.getData()) {
                         labels.add(context.getString(R.string.app_label_compose,
                             familyLabel.getNickName(),
-                          "".equals(FriendMemberTypes.instance.getTypeName(familyLabel
-                            .getMemberType())) ? familyLabel.getMemberName() : FriendMemberTypes.instance.getTypeName(familyLabel.getMemberType())));
+                          "".equals(FriendMemberTypes.FriendMemberTypeInfo.getMemberTypeName(familyLabel
+                            .getMemberType())) ? familyLabel.getMemberName() : FriendMemberTypes.FriendMemberTypeInfo.getMemberTypeName(familyLabel.getMemberType())));
                     }
                     labelItems.addAll(labels);
                 } else {
@@ -341,7 +341,7 @@ public class UserInfoViewModel extends ViewModel {
                     AccountCenter.putAccountInfo();
                     refreshSuitText();
                 }
-                SuitEvents.instance.reportShowConfirm(context, user.getSuitExhibitionCount());
+                SuitEvents.INSTANCE.reportShowConfirm(context, user.getSuitExhibitionCount());
             }
 
             @Override

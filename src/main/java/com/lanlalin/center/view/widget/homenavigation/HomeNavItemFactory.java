@@ -7,7 +7,8 @@ import com.lanlalin.center.R;
 
 /**
  * Builds the five tabs of the home navigation (home, games, dress, chat, me) and keeps them by
- * index. Tapping a tab selects it and deselects the others; the default tab starts selected.
+ * index. Tapping a tab selects it through HomeNavigationHelper, which deselects the others and
+ * switches the page; the default tab starts selected.
  */
 class HomeNavItemFactory {
 
@@ -61,7 +62,7 @@ class HomeNavItemFactory {
 
     private static HomeNavItemView create(Context context, int position, int pressIcon, int unpressIcon) {
         HomeNavItemView view = new HomeNavItemView(context);
-        view.setNavItem(context, pressIcon, unpressIcon, 0, 0, "", "", HomeNavItemFactory::select,
+        view.setNavItem(context, pressIcon, unpressIcon, 0, 0, "", "", HomeNavigationHelper::selectTab,
                 position, position == defaultTab, R.color.navTitleUnPressColor, null);
         itemViews.put(position, view);
         return view;

@@ -179,6 +179,22 @@ public class HomeNavigation extends LinearLayout {
         HomeNavItemFactory.afterTabsAdded(context);
     }
 
+    /**
+     * Marks the tab as the selected one, without switching the page.
+     */
+    public void selectTab(int tab) {
+        HomeNavigationHelper.setCurrentTab(tab);
+    }
+
+    /**
+     * Drops the tabs and adds them again, with the drawables of the current theme.
+     */
+    public void reset() {
+        removeAllViews();
+        addTabs();
+        reloadDrawablesOnNightModeChanged();
+    }
+
     public void reloadDrawablesOnNightModeChanged() {
         final int[] tabs = getTabs();
         int[] pressedSources = getPressedDrawablesAndBackgroundResId()[0];

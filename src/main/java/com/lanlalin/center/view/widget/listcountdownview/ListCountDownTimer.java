@@ -9,6 +9,7 @@ import android.os.CountDownTimer;
 public class ListCountDownTimer extends CountDownTimer implements CountDownCallback {
 
     private CountDownTickListener tickListener;
+    private Runnable finishListener;
 
     public ListCountDownTimer(long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
@@ -17,6 +18,13 @@ public class ListCountDownTimer extends CountDownTimer implements CountDownCallb
     @Override
     public void setTickListener(CountDownTickListener listener) {
         this.tickListener = listener;
+    }
+
+    /**
+     * Runs once when the time is up, after the 0 tick.
+     */
+    public void setOnFinishListener(Runnable listener) {
+        this.finishListener = listener;
     }
 
     @Override
@@ -30,6 +38,9 @@ public class ListCountDownTimer extends CountDownTimer implements CountDownCallb
     public void onFinish() {
         if (tickListener != null) {
             tickListener.onTick(0);
+        }
+        if (finishListener != null) {
+            finishListener.run();
         }
     }
 }

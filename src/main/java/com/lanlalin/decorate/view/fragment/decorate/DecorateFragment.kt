@@ -122,7 +122,7 @@ class DecorateFragment : PageFragment<BaseModel, DecorateViewModel, DecorateFrag
         // Tabs and the page are set up only when a binding exists. The status bar change below
         // runs either way.
         if (binding != null) {
-            viewModel?.initTabs(context)
+            viewModel?.initPages(context)
             viewModel?.initNewPage(context)
             binding.viewModel = viewModel
             binding.viewPager.setSmoothScroll(false)
@@ -132,7 +132,7 @@ class DecorateFragment : PageFragment<BaseModel, DecorateViewModel, DecorateFrag
 
         if (BaseModuleApp.isLightFlavor()) {
             activity?.let {
-                makeStatusBarTransparent(it)
+                it.makeStatusBarTransparent()
             }
         }
     }
@@ -144,7 +144,7 @@ class DecorateFragment : PageFragment<BaseModel, DecorateViewModel, DecorateFrag
         singleDressInfo.set(arguments?.getSerializable("key.single.dress.info") as SingleDressInfo?)
         suitDressInfo.set(arguments?.getSerializable("key.suit.dress.info") as SuitDressInfo?)
         gotoMy.set(arguments?.getBoolean("key.is.goto.my", false) ?: false)
-        val repository = RepositoryProvider.provideDressRepository()
+        val repository = RepositoryProvider.getDressRepository()
         val factory = DecorateViewModel.Factory(repository, tab)
         return ViewModelProvider(this, factory)[DecorateViewModel::class.java]
     }
@@ -160,7 +160,7 @@ class DecorateFragment : PageFragment<BaseModel, DecorateViewModel, DecorateFrag
      */
     fun onVisibilityChanged(hidden: Boolean) {
         if (hidden) {
-            viewModel?.onLoadingFinished()
+            viewModel?.hideLoading()
             return
         }
         viewModel?.openRecharge()
@@ -211,7 +211,7 @@ class DecorateFragment : PageFragment<BaseModel, DecorateViewModel, DecorateFrag
             // skipNextSelect is set only when the tab is about to change, or when the current tab
             // cannot be read.
             if ((binding == null) || (tabLayout == null) || (position != tabLayout.selectedTabPosition)) {
-                viewModel?.skipNextSelect = true
+                viewModel?.setSkipNextSelect(true)
                 binding?.tabLayout?.getTabAt(position)?.select()
             }
             // The refresh and the clearing of the jump selection run even if the tab was already
@@ -219,8 +219,8 @@ class DecorateFragment : PageFragment<BaseModel, DecorateViewModel, DecorateFrag
             viewModel?.items?.get(position)?.onRefresh()
             viewModel?.clearSelectedDress(
                 position,
-                JumpData.instance.singleDress,
-                JumpData.instance.suitDress
+                JumpData.singleDress,
+                JumpData.suitDress
             )
         } catch (e: ArrayIndexOutOfBoundsException) {
             // Positions outside the tab range are ignored.
@@ -238,10 +238,10 @@ class DecorateFragment : PageFragment<BaseModel, DecorateViewModel, DecorateFrag
             return
         }
         viewModel?.let {
-            for (tabInfo in it.tabMenu.tabList) {
+            for (tabInfo in it.tabMenu.tabs) {
                 if (tabInfo.tabTag == tabName) {
                     // The recommend tab occupies the first position.
-                    val index = it.tabMenu.tabList.indexOf(tabInfo) + 1
+                    val index = it.tabMenu.tabs.indexOf(tabInfo) + 1
                     // For example, the first entry in tabList selects tab position 1. Only the
                     // first matching tag is used.
                     selectTab(index)

@@ -58,7 +58,7 @@ internal class DecorateItemViewModel(
     var countDownTimer: ListCountDownTimer? = null
         private set
 
-    private val price = ObservableField("")
+    val price = ObservableField("")
     val priceAlt = ObservableField("0")
     private val originalPrice = ObservableField("")
     val originalPriceAlt = ObservableField("")
@@ -182,7 +182,7 @@ internal class DecorateItemViewModel(
             // applied.
             DressManager.defaultText = info.camera
             DressManager.applyDressBackground(info.camera)
-            val modelNumber = DecorateManager.instance.currentModelNumber
+            val modelNumber = DecorateManager.currentModelNumber
             val sex = AccountCenter.newInstance().sex.get()!!
             ClotheManager.applySingleDress(modelNumber, sex, info)
 
@@ -194,7 +194,7 @@ internal class DecorateItemViewModel(
             DressManager.defaultText = DressManager.defaultTab
             DressManager.applyWholeDress()
             ReportDataAdapter.onEvent(context, "new_deco_item_clicked", mapOf("name" to info.name))
-            val modelNumber = DecorateManager.instance.currentModelNumber
+            val modelNumber = DecorateManager.currentModelNumber
             val sex = AccountCenter.newInstance().sex.get()!!
             ClotheManager.applySuitDress(modelNumber, sex, info)
         }

@@ -46,9 +46,9 @@ class DecorateRecommendViewModel(
 
     private fun initData() {
         HomeNavigationHelper.setState(false)
-        dressRepository.loadHomeData(DecorateManager.currentModelNumber(),
+        dressRepository.getDecorateRecommendPage(DecorateManager.currentModelNumber,
             object : DressRepository2.HomeDataListener {
-                override fun onSuccess(data: DressHomeData?) {
+                override fun onLoaded(data: DressHomeData?) {
                     initialLoading.set(false)
                     // refreshing is set false before each load and set back to true here when any
                     // result arrives.

@@ -19,7 +19,7 @@ import com.lanlalin.repository.dress.DressRepository
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
- * A pager of sub-tabs, one DecorateContentViewModel per SubTabInfo. The item value is always 0.
+ * A pager of sub-tabs, one DecorateTabViewModel2 per SubTabInfo. The item value is always 0.
  */
 class DecorateTabViewModel(context: Context, private val dressRepository: DressRepository, private val userStatus: ObservableField<Boolean>, private val decorateTypeList: List<SubTabInfo>, val tabPosition: Int) : ListItemViewModel<Int>(context, 0) {
     val lightFlavor = ObservableField(BaseModuleApp.isLightFlavor())
@@ -35,7 +35,7 @@ class DecorateTabViewModel(context: Context, private val dressRepository: DressR
      */
     private var firstLoad = true
     private fun bindTabContent(binding: ItemBinding<*>, position: Int, o: ListItemViewModel<*>) {
-        binding.set(BindingIds.viewModel, R.layout.decorate_view_decorate_content)
+        binding.set(BindingIds.bindingId338, R.layout.decorate_view_decorate_content)
     }
 
     val pageReadyCommand = ReplyCommand<Any>({ resetTabIndex() })
@@ -47,7 +47,7 @@ class DecorateTabViewModel(context: Context, private val dressRepository: DressR
 
     val tabClickCommand = ReplyCommand<Int>({ position: Int -> onTabClick(context, position) })
 
-    private fun addTabs(models: ArrayList<DecorateContentViewModel>) {
+    private fun addTabs(models: ArrayList<DecorateTabViewModel2>) {
         items.addAll(models)
         viewPagerId.set(R.id.vp_classification)
     }
@@ -66,13 +66,13 @@ class DecorateTabViewModel(context: Context, private val dressRepository: DressR
     override fun onRefresh() {
         if (firstLoad) {
             firstLoad = false
-            val models = ArrayList<DecorateContentViewModel>()
+            val models = ArrayList<DecorateTabViewModel2>()
             val tabTitleRes = ArrayList<Int>()
             val tabIconRes = ArrayList<Int>()
             for (subTabInfo in decorateTypeList) {
                 tabTitleRes.add(subTabInfo.icon)
                 tabIconRes.add(subTabInfo.desc)
-                models.add(DecorateContentViewModel(context, dressRepository, userStatus, subTabInfo))
+                models.add(DecorateTabViewModel2(context, dressRepository, userStatus, subTabInfo))
             }
             // Titles and icons are added at once. The content models are posted to the main
             // thread, and viewPagerId is set only after they are added.

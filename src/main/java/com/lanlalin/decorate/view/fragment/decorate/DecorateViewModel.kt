@@ -11,7 +11,10 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanlalin.businessevent.HomelandEvent
 import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.entity.AppInfoCenter
+import com.lanlalin.center.entity.DecoratePrice
 import com.lanlalin.center.entity.DecoratePriceRequest
+import com.lanlalin.center.entity.DressExpireInfo
+import com.lanlalin.center.entity.GoldExchangeRate
 import com.lanlalin.center.entity.DressVoucherInfoHolder
 import com.lanlalin.center.entity.ShopRecommendDecorationInfo
 import com.lanlalin.center.entity.TabIndex
@@ -89,11 +92,11 @@ class DecorateViewModel(
      */
     val itemBinding: ItemBinding<ListItemViewModel<*>> = ItemBinding.of<ListItemViewModel<*>> { binding, _, vm ->
         if (vm is DecorateRecommendViewModel) {
-            binding.set(BindingIds.viewModel, R.layout.decorate_view_recommend_page)
+            binding.set(BindingIds.bindingId338, R.layout.decorate_view_recommend_page)
         } else if (vm is NewPageViewModel) {
-            binding.set(BindingIds.viewModel, R.layout.decorate_view_new_page)
+            binding.set(BindingIds.bindingId338, R.layout.decorate_view_new_page)
         } else {
-            binding.set(BindingIds.viewModel, R.layout.decorate_view_decorate_page)
+            binding.set(BindingIds.bindingId338, R.layout.decorate_view_decorate_page)
         }
     }
 
@@ -117,7 +120,7 @@ class DecorateViewModel(
     val clothChangedEvent = SingleLiveEvent<String>()
     val personalImageEvent = SingleLiveEvent<String>()
     val dialogEvent = SingleLiveEvent<Any>()
-    val tabSelectCommand: ReplyCommand<Int> = ReplyCommand<Int> { onTabClicked(app, it) }
+    val tabSelectCommand: ReplyCommand<Int> = ReplyCommand<Int>({ position: Int -> onTabClicked(app, position) })
     val goldChangeCommand: ReplyCommand<Any> = ReplyCommand<Any> { onGoldChangeClick() }
     val rechargeCommand: ReplyCommand<Any> = ReplyCommand<Any> { onRechargeClick() }
     val shopCarCommand: ReplyCommand<Any> = ReplyCommand<Any> { onShopCarClick() }
@@ -249,8 +252,8 @@ class DecorateViewModel(
                     if (newPageViewModel != null) {
                         InProcessSharedUtils.putString(
                             app,
-                            newPageViewModel!!.listModel.key,
-                            newPageViewModel!!.listModel.value
+                            newPageViewModel!!.listModel.idsKey,
+                            newPageViewModel!!.listModel.lastIds
                         )
                     }
                     isNewRecommend.set(false)
@@ -302,7 +305,7 @@ class DecorateViewModel(
      * The count is the number of entries in the shop car holder.
      */
     private fun updateShopCarCount(field: ObservableField<Int>) {
-        field.set(RecommendDecorationHolder.getRecommendations().size)
+        field.set(RecommendDecorationHolder.recommendations.size)
     }
 
     private fun onClothesChanged(s: String) {
@@ -369,8 +372,8 @@ class DecorateViewModel(
      * "recommend" when no sub-tab matches.
      */
     fun onDressSelected(
-        singleDressInfo: ObservableField<SingleDressInfo>,
-        suitDressInfo: ObservableField<SuitDressInfo>
+        singleDressInfo: ObservableField<SingleDressInfo?>,
+        suitDressInfo: ObservableField<SuitDressInfo?>
     ) {
         var tag = "recommend"
         val info = singleDressInfo.get()
@@ -438,7 +441,7 @@ class DecorateViewModel(
 
     fun openHomePage(context: Context?) {
         AppBridgeManager.recordVisit(context, "home", null, 6)
-        HomelandEvent.report(2)
+        HomelandEvent.reportHomeland(2, 0L)
     }
 
     /**
@@ -517,8 +520,8 @@ class DecorateViewModel(
         LoadingManager.getInstance().show(context)
         DecorationApi.getCurrentPrice(
             priceRequests,
-            object : OnResponseListener<List<ShopRecommendDecorationInfo>> {
-                override fun onSuccess(result: List<ShopRecommendDecorationInfo>?) {
+            object : OnResponseListener<List<DecoratePrice>>() {
+                override fun onSuccess(result: List<DecoratePrice>?) {
                     if (result.isNullOrEmpty()) {
                         AppToastUtils.showShortNegativeTipToast(
                             context,
@@ -527,9 +530,9 @@ class DecorateViewModel(
                         return
                     }
                     for (decorationInfo: ShopRecommendDecorationInfo in recommendList) {
-                        for (shopRecommendDecorationInfo: ShopRecommendDecorationInfo in result) {
-                            if (decorationInfo.code.equals(shopRecommendDecorationInfo.code)) {
-                                decorationInfo.currentPrice = shopRecommendDecorationInfo.currentPrice
+                        for (shopRecommendDecorationInfo: DecoratePrice in result) {
+                            if (decorationInfo.code.equals(shopRecommendDecorationInfo.id.toString())) {
+                                decorationInfo.currentPrice = shopRecommendDecorationInfo.price
                                 break
                             }
                         }
@@ -564,10 +567,10 @@ class DecorateViewModel(
     }
 
     private fun requestGoldExchangeRate(onRate: (Int) -> Unit) {
-        CurrencyApi.getGoldExchangeRate(object : OnResponseListener<Int> {
-            override fun onSuccess(result: Int?) {
-                if (result != null) {
-                    onRate(result)
+        CurrencyApi.getGoldExchangeRate(object : OnResponseListener<GoldExchangeRate>() {
+            override fun onSuccess(result: GoldExchangeRate?) {
+                if (result?.rate?.toIntOrNull() != null) {
+                    onRate(result.rate.toInt())
                 }
             }
 
@@ -700,7 +703,7 @@ class DecorateViewModel(
     fun submitShopCar(context: Context?) {
         // Copies the holder's values so the loop works on a snapshot.
         val recommendations =
-            ArrayList<ShopRecommendDecorationInfo>(RecommendDecorationHolder.getRecommendations().values)
+            ArrayList<ShopRecommendDecorationInfo>(RecommendDecorationHolder.recommendations.values)
         val recommendList = ArrayList<ShopRecommendDecorationInfo>()
         val suitIds = ArrayList<Long>()
         val priceRequests = ArrayList<DecoratePriceRequest>()
@@ -742,7 +745,7 @@ class DecorateViewModel(
         } else {
             ShopApi.getSuitById(
                 context, suitIds,
-                object : OnResponseListener<List<SuitDressInfo>> {
+                object : OnResponseListener<List<SuitDressInfo>>() {
                     override fun onError(code: Int, message: String) {
                     }
 
@@ -834,10 +837,10 @@ class DecorateViewModel(
      */
     fun loadDecorateInfo() {
         val manager = DecorateManager
-        manager.setCurrentIndex(1)
+        manager.currentIndex = 1
 
         if (manager.currentModelNumber != "1") {
-            DressManager.setDressTheme(manager.currentDecorateInfo.theme)
+            DressManager.setDressTheme(manager.currentDecorateInfo.soActorFileName)
             DressManager.setDressRotation(0.8f)
         }
 
@@ -860,8 +863,8 @@ class DecorateViewModel(
     }
 
     private class ExpireListResponse(private val activity: Activity) :
-        OnResponseListener<List<SuitDressInfo>> {
-        override fun onSuccess(result: List<SuitDressInfo>?) {
+        OnResponseListener<List<DressExpireInfo>>() {
+        override fun onSuccess(result: List<DressExpireInfo>?) {
         }
 
         override fun onError(code: Int, message: String?) {

@@ -173,10 +173,10 @@ class DressItemViewModel(context: Context, item: SingleDressInfo, val userStatus
             discountText.set("-" + info.discountRate + "%")
         }
         //不存在则下载
-        if (!DressDownloadManager.getInstance().isResourceDownloaded(item.resourceId)) {
+        if (!DressDownloadManager.getInstance().isDownloaded(item.resourceId)) {
             // resourceReady is passed in so the loader can update it.
-            DressResourceManager.loadResource(DressResourceManager.getDressRepository(), item.resourceId, resourceReady)
-            DecorateUtils.recordSelection(item)
+            DressResourceManager.downloadResource(DressResourceManager.getInstance(), item.resourceId, resourceReady)
+            DecorateUtils.preloadDress(item)
         } else {
             resourceReady.set(true)
         }

@@ -27,17 +27,17 @@ class DressListModel(context: Context, private val dressRepository: DressReposit
     }
 
     override fun onItemBind(itemBinder: ItemBinder, position: Int, item: ListItemViewModel<SingleDressInfo>) {
-        itemBinder.bindItem(BindingIds.viewModel, R.layout.decorate_view_item)
+        itemBinder.bindItem(BindingIds.bindingId338, R.layout.decorate_view_item)
     }
 
     override fun onLoadData(listener: OnResponseListener<List<SingleDressInfo?>?>) {
         // When userStatus is true the plain list is requested. Otherwise the flagged list is
         // requested, with flag 0 on the light flavor and 1 otherwise.
         if (userStatus.get() == true) {
-            dressRepository.getDressList(DecorateManager.currentModelNumber,
+            dressRepository.getUserDecorationClassification(DecorateManager.currentModelNumber,
                     decorateType.classify, DressListSuccessListener(listener, this))
         } else {
-            dressRepository.getDressListWithFlag(DecorateManager.currentModelNumber,
+            dressRepository.getShopDecorationClassification(DecorateManager.currentModelNumber,
                     decorateType.classify, if (BaseModuleApp.isLightFlavor()) 0 else 1, DressListShopListener(listener, this))
         }
     }
@@ -55,7 +55,7 @@ class DressListModel(context: Context, private val dressRepository: DressReposit
      */
     class DressListSuccessListener(private val listener: OnResponseListener<List<SingleDressInfo?>?>, private val dressListModel: DressListModel) : OnResponseListener<List<SingleDressInfo?>?>() {
         override fun onSuccess(result: List<SingleDressInfo?>?) {
-            DressOccupyLogic.markOccupied(result)
+            DressOccupyLogic.fillOccupyPositions(result)
             listener.onSuccess(result)
         }
 
@@ -76,7 +76,7 @@ class DressListModel(context: Context, private val dressRepository: DressReposit
 
     class DressListShopListener(private val listener: OnResponseListener<List<SingleDressInfo?>?>, private val dressListModel: DressListModel) : OnResponseListener<List<SingleDressInfo?>?>() {
         override fun onSuccess(result: List<SingleDressInfo?>?) {
-            DressOccupyLogic.markOccupied(result)
+            DressOccupyLogic.fillOccupyPositions(result)
             listener.onSuccess(result)
         }
 

@@ -11,19 +11,19 @@ class RecommendDecorateViewModel(context: Context, platform: String?, list: List
     private val initialized = true
     val decorateList: RecommendListModel
     val layout: RecommendGridLayout
-    val viewPool: RecyclerView.OOooO
+    val viewPool: RecyclerView.RecycledViewPool
     override fun onRefresh() {
         // The first refresh turns loading on and sends one refresh message to the list's token.
         // After that, loadable stays true and further refreshes send nothing.
-        if (!decorateList.loadable) {
-            decorateList.loadable = true
+        if (!decorateList.isLoadable()) {
+            decorateList.setLoadable(true)
             Messenger.getDefault().send(RefreshMsg.create(), decorateList.refreshToken)
         }
     }
 
     init {
-        decorateList = RecommendListModel(context, platform, list)
+        decorateList = RecommendListModel(context, platform, list?.filterNotNull())
         layout = RecommendGridLayout()
-        viewPool = RecyclerView.OOooO()
+        viewPool = RecyclerView.RecycledViewPool()
     }
 }

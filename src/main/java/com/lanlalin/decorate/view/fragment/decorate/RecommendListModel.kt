@@ -16,7 +16,7 @@ import com.lanlalin.greendao.entity.dress.SuitDressInfo
  * Serves the list passed in at construction instead of fetching one. Nothing is delivered until
  * setLoadable(true) has been called.
  */
-internal class RecommendListModel(
+class RecommendListModel(
     context: Context,
     private val prefix: String?,
     private val recommendList: List<RevisionDecorationConfigInfo>?
@@ -41,11 +41,11 @@ internal class RecommendListModel(
     }
 
     override fun onItemBind(
-        itemBinder: ItemBinder<*>,
+        itemBinder: ItemBinder,
         position: Int,
         item: ListItemViewModel<RevisionDecorationConfigInfo>
     ) {
-        itemBinder.bindItem(BindingIds.itemViewModel, R.layout.decorate_view_recommend_item)
+        itemBinder.bindItem(BindingIds.bindingId338, R.layout.decorate_view_recommend_item)
     }
 
     override fun onLoadData(listener: OnResponseListener<List<RevisionDecorationConfigInfo>>) {
@@ -62,7 +62,7 @@ internal class RecommendListModel(
                 allRecommendList.add(it)
             }
         }
-        DressOccupyLogic.updateSuitList(allRecommendList)
+        DressOccupyLogic.cacheSuitDecorationIds(allRecommendList)
         // The list is passed on unchanged, including null when none was given.
         listener.onSuccess(recommendList)
     }

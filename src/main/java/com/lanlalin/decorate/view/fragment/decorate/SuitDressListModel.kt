@@ -50,15 +50,15 @@ class SuitDressListModel(
      */
     override fun onLoadData(listener: OnResponseListener<List<SuitDressInfo>>) {
         if (userStatus.get() == true) {
-            dressRepository.loadOwnedSuits(
+            dressRepository.getDressSuitList(
                 context,
-                DecorateManager.currentModelNumber(),
+                DecorateManager.currentModelNumber,
                 SuitOwnedLoadCallback(listener, context)
             )
         } else {
-            dressRepository.loadSuits(
+            dressRepository.getSuitList(
                 context,
-                DecorateManager.currentModelNumber(),
+                DecorateManager.currentModelNumber,
                 0,
                 SuitLoadCallback(listener, context)
             )

@@ -15,7 +15,7 @@ import com.lanlalin.common.utils.AppToastUtils
 import com.lanlalin.decorate.R
 import com.lanlalin.decorate.clothelogic.ClotheManager
 import com.lanlalin.decorate.manager.DressResourceManager
-import com.lanlalin.decorate.manager.ResourceCacheManager
+import com.lanlalin.decorate.manager.DressDownloadManager
 import com.lanlalin.decorate.utils.DecorateUtils
 import com.lanlalin.greendao.entity.dress.SingleDressInfo
 import com.lanlalin.greendao.entity.dress.SuitDressInfo
@@ -114,14 +114,14 @@ class SuitItemViewModel(
             clothesList.addAll(item.shopDecorationInfos)
         }
         if (clothesList.size > 0) {
-            if (!ResourceCacheManager.getInstance().hasResource(clothesList[0].resourceId)) {
+            if (!DressDownloadManager.getInstance().isDownloaded(clothesList[0].resourceId)) {
                 // The download reports back through resourceReady.
                 DressResourceManager.downloadResource(
                     DressResourceManager.getInstance(),
                     clothesList[0].resourceId,
                     resourceReady
                 )
-                DecorateUtils.prepareResource(clothesList[0])
+                DecorateUtils.preloadDress(clothesList[0])
             } else {
                 resourceReady.set(true)
             }
@@ -138,7 +138,7 @@ class SuitItemViewModel(
         DressManager.defaultText = DressManager.defaultTab
         DressManager.applyWholeDress()
         ClotheManager.applySuitDress(
-            DecorateManager.currentModelNumber(),
+            DecorateManager.currentModelNumber,
             AccountCenter.newInstance().sex.get()!!,
             singleItem
         )

@@ -14,8 +14,8 @@ internal class SuitLoadCallback(
     private val listener: OnResponseListener<List<SuitDressInfo>>,
     private val context: Context
 ) : DressRepository2.SuitDressListener {
-    override fun onSuccess(list: List<SuitDressInfo>) {
-        DressOccupyLogic.updateSuits(list)
+    override fun onLoaded(list: List<SuitDressInfo>) {
+        DressOccupyLogic.cacheSuitDecorationIds(list)
         listener.onSuccess(list)
     }
 

@@ -15,8 +15,8 @@ internal class SuitOwnedLoadCallback(
     private val listener: OnResponseListener<List<SuitDressInfo>>,
     private val context: Context
 ) : DressRepository2.SuitDressListener {
-    override fun onSuccess(response: List<SuitDressInfo>) {
-        DressOccupyLogic.updateSuits(response)
+    override fun onLoaded(response: List<SuitDressInfo>) {
+        DressOccupyLogic.cacheSuitDecorationIds(response)
         listener.onSuccess(response)
     }
 

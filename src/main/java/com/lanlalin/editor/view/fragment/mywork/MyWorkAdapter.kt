@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 class MyWorkAdapter(
     private val fragmentManager: FragmentManager,
     private val scope: CoroutineScope
-) : RecyclerView.Adapter<MyWorkAdapter.ItemViewHolder>(), ListCallback {
+) : RecyclerView.Adapter<MyWorkAdapter.ItemViewHolder>(), ListCallback<PublishedGame> {
 
     private val games = mutableListOf<PublishedGame>()
 
@@ -79,10 +79,10 @@ class MyWorkAdapter(
         }
 
         // button
-        holder.state1.setStatus(game.statuses.getOrNull(0)) {
+        holder.state1.updateStatus(game.statuses.getOrNull(0)) {
             onShareClick(holder, game)
         }
-        holder.state2.setStatus(game.statuses.getOrNull(1)) {
+        holder.state2.updateStatus(game.statuses.getOrNull(1)) {
             // Both status buttons open the same invite dialog.
             onInviteClick(holder, game)
         }
@@ -101,9 +101,9 @@ class MyWorkAdapter(
         }
     }
 
-    override fun onResult(newData: List<PublishedGame>) {
+    override fun onResult(newData: List<PublishedGame>?) {
         games.clear()
-        games.addAll(newData)
+        newData?.let { games.addAll(it) }
         // The whole list is replaced, so every row is rebound.
         notifyDataSetChanged()
     }
@@ -126,7 +126,7 @@ class MyWorkAdapter(
         selectedGame = game
 
         InvitePlayBottomDialog(game).run {
-            show(fragmentManager, "InvitePlayBottomDialog")
+            show(this@MyWorkAdapter.fragmentManager, "InvitePlayBottomDialog")
             inviteDialog = this
         }
 

@@ -42,8 +42,8 @@ class MyWorkFragment : TemplateFragment<MyWorkViewModel, FragmentMyWorkBinding>(
         binding.liveRecyclerView.recyclerView.applyListPadding()
         // The lambda is the reload action, and gamesLiveData results go to the adapter through its
         // ListCallback.
-        binding.liveRecyclerView.bind(
-            model.gamesLiveData,
+        binding.liveRecyclerView.observeData(
+            model.releasedGames,
             this,
             binding.loadingView,
             { loadReleasedGames() },
@@ -85,6 +85,6 @@ class MyWorkFragment : TemplateFragment<MyWorkViewModel, FragmentMyWorkBinding>(
     }
 
     private fun loadReleasedGames() {
-        EditorRepository.fetchReleasedGames(model, context)
+        EditorRepository.fetchReleasedGames(model, requireContext())
     }
 }

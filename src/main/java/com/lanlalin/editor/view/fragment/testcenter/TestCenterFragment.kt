@@ -36,8 +36,8 @@ class TestCenterFragment :
         super.onViewCreated(view, savedInstanceState)
         // Both LiveData objects are obtained before any fetch starts, so the adapter and the list
         // are bound to them before loadBetaGames and loadReleasedGames fill them.
-        val betaGamesLiveData = model.betaGamesData()
-        val releasedGamesLiveData = model.releasedGamesData()
+        val betaGamesLiveData = model.betaGames
+        val releasedGamesLiveData = model.releasedGames
 
         val adapter = TestCenterAdapter(
             model.viewModelScope,
@@ -49,7 +49,7 @@ class TestCenterFragment :
         binding.recyclerView.recyclerView.applyListPadding()
 
         // The lambda passed here reloads only the beta games, not the released games.
-        binding.recyclerView.bind(
+        binding.recyclerView.observeData(
             releasedGamesLiveData,
             this,
             binding.loadingView,
@@ -68,11 +68,11 @@ class TestCenterFragment :
     }
 
     private fun loadBetaGames() {
-        EditorRepository.fetchBetaGames(model, context)
+        EditorRepository.fetchBetaGames(model, requireContext())
     }
 
     private fun loadReleasedGames() {
-        EditorRepository.fetchReleasedGames(model, context)
+        EditorRepository.fetchReleasedGames(model, requireContext())
     }
 
     private fun onCreateGameClick(view: View) {

@@ -14,6 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.exoplayer2.util.Util
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.lanlalin.blockymods.campaign.CampaignManager
 import com.lanlalin.businessevent.party.PartyActionEvents
 import com.lanlalin.center.adapter.AutoRefreshGameAdapter
 import com.lanlalin.center.download.entity.GameProgressInfo
@@ -21,10 +22,9 @@ import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.entity.AdsTurntableInfo
 import com.lanlalin.center.entity.LikeInfo
 import com.lanlalin.center.router.manager.AdsManager2
-import com.lanlalin.center.router.manager.ChristmasManager
 import com.lanlalin.center.router.manager.DialogManager
 import com.lanlalin.center.router.manager.FriendManager
-import com.lanlalin.center.router.manager.GameRouter
+import com.lanlalin.center.router.manager.GameDetailManager
 import com.lanlalin.center.router.manager.GooglePlayPayRouter
 import com.lanlalin.center.router.manager.StatisticsReporter
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType
@@ -38,7 +38,7 @@ import com.lanlalin.center.view.dialog.OneButtonDialog
 import com.lanlalin.center.view.dialog.HtmlTwoButtonDialog
 import com.lanlalin.center.view.dialog.adsturntable.AdsTurnTableViewModel
 import com.lanlalin.center.view.dialog.fund.GrowthFundViewModel
-import com.lanlalin.center.view.widget.homenavigation.HomeNavigationManager
+import com.lanlalin.center.view.widget.homenavigation.HomeNavigationHelper
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.app.mvvm.MvvmTemplateFragment
 import com.lanlalin.common.interfaces.ReportDataAdapter
@@ -113,10 +113,10 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
      */
     private fun initBannerAdapter(){
         viewModel?.initGameDetail(activity ?: return)
-        fundDialog?.loadData()
+        fundDialog?.requestFundInfo()
         fundDialog?.initMessenger()
         // The banner list starts empty and is filled by bannerEvent.
-        val bannerUrlList: List<BannerResInfo> = ArrayList()
+        val bannerUrlList: MutableList<BannerResInfo> = ArrayList()
         bannerAdapter = BannerAdapter2(context ?: return, bannerUrlList)
         GameDetailViewPager2BindAdapters.setViewPager2(binding?.pager,bannerAdapter)
     }
@@ -124,7 +124,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
     @SuppressLint("CheckResult")
     private fun initView() {
         viewModel?.viewEvents?.apply {
-            closeDetailEvent.observe(this@BaseGameDetailFragment, ObserverWrapper {
+            closeEvent.observe(this@BaseGameDetailFragment, ObserverWrapper {
                 onBackPressed()
             })
             authorEvent.observe(this@BaseGameDetailFragment, ObserverWrapper {
@@ -134,7 +134,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                 // anything else opens the chat directly.
                 if (authorInfo.isTeam == 2) {
                     context?.apply {
-                        TeamAuthorInfoViewModel(this, authorInfo.teamId,authorInfo.isAddFriend == 1).show()
+                        TeamAuthorInfoViewModel(this, authorInfo.userId,authorInfo.isAddFriend == 1).show()
                     }
                 } else {
                     if (authorInfo.isAddFriend == 1) {
@@ -150,7 +150,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                 bundle.putString("mini.game.id", gameId)
                 TemplateLauncher.startTemplateWithExtras(context,GameDetailRankFragment::class.java,context?.getString(R.string.gamedetail_rank),bundle)
             })
-            closeEvent.observe(this@BaseGameDetailFragment, ObserverWrapper {
+            openEvent.observe(this@BaseGameDetailFragment, ObserverWrapper {
                 ReportDataAdapter.onEvent(context, "click_evaluation", gameId)
                 // The key has gameId appended, so each game keeps its own evaluation timestamp.
                 val last: Long =
@@ -211,13 +211,13 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                     // This branch sets likeType 1, shows the time icon and hides the like view.
                     // likeInfoEvent does the reverse with likeType 2. The game fields are written
                     // before statusTitle reads formatLikeNum from them.
-                    showTimeIcon.set(true)
-                    isShowLikeView.set(false)
+                    isLiked.set(true)
+                    isFollowed.set(false)
                     gameField.get()?.likeNum = likeInfo.likeNum
                     gameField.get()?.likeability = likeInfo.likeability
                     gameField.get()?.likeType = 1
-                    statusText.set(gameField.get()?.likeability)
-                    statusTitle.set(gameField.get()?.formatLikeNum)
+                    getTxtState().set(gameField.get()?.likeability)
+                    getTxtStateTitle().set(gameField.get()?.formatLikeNum)
                 }
                 binding?.apply likeBinding@{
                     // Visibility and alpha are reset first, so a like that arrives during a
@@ -239,13 +239,13 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
             likeInfoEvent.observe(this@BaseGameDetailFragment, ObserverWrapper {
                 val likeInfo = it as LikeInfo
                 viewModel?.apply {
-                    isShowLikeView.set(true)
-                    showTimeIcon.set(false)
+                    isFollowed.set(true)
+                    isLiked.set(false)
                     gameField.get()?.likeNum = likeInfo.likeNum
                     gameField.get()?.likeability = likeInfo.likeability
                     gameField.get()?.likeType = 2
-                    statusText.set(gameField.get()?.likeability)
-                    statusTitle.set(gameField.get()?.formatLikeNum)
+                    getTxtState().set(gameField.get()?.likeability)
+                    getTxtStateTitle().set(gameField.get()?.formatLikeNum)
                 }
             })
             integerEvent.observe(this@BaseGameDetailFragment, ObserverWrapper{
@@ -272,7 +272,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
 
                 }
             })
-            refreshEvent.observe(this@BaseGameDetailFragment, ObserverWrapper {
+            partyEvent.observe(this@BaseGameDetailFragment, ObserverWrapper {
                 context?.let {
                     HtmlTwoButtonDialog(it)
                         .setSureListener {
@@ -285,7 +285,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                         .show()
                 }
             })
-            openEvent.observe(this@BaseGameDetailFragment, ObserverWrapper {
+            communityEvent.observe(this@BaseGameDetailFragment, ObserverWrapper {
                 context?.let {
                     OneButtonDialog(it).setDetailsRes(R.string.test_track_tips_no_permission).show()
                 }
@@ -316,9 +316,9 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
             updateRemindEvent.observe(this@BaseGameDetailFragment, ObserverWrapper{
                 context?.let {context ->
                     if (!NetworkUtil.isWifi(context) && !SharedUtils.getBoolean(context,"is.show.no.wifi")) {
-                        ResUpdateChecker.log(this.javaClass,"enterGameUpdateRemindEvent","no wifi")
-                        NotWifiDialog(context).setContinueListener {
-                            viewModel?.quickEnterGame(true)
+                        ResUpdateChecker.logDebug(this.javaClass,"enterGameUpdateRemindEvent","no wifi")
+                        NotWifiDialog(context).setConfirmListener {
+                            viewModel?.downloadRes(true)
                             ReportDataAdapter.onEvent(
                                 context,
                                 "no_wifi_win_continue"
@@ -326,7 +326,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                         }.show()
                         ReportDataAdapter.onEvent(context, "no_wifi_win")
                     } else {
-                        viewModel?.quickEnterGame(true)
+                        viewModel?.downloadRes(true)
                         ReportDataAdapter.onEvent(
                             context,
                             "click_quick_enter"
@@ -339,10 +339,10 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
             errorEvent.observe(this@BaseGameDetailFragment, ObserverWrapper(IgnoreErrorHandler as (Any?) -> Unit))
             successEvent.observe(this@BaseGameDetailFragment, ObserverWrapper{
                 val resDownloadStatus =  it as ResDownloadSuccessStatus
-                viewModel?.onResDownloadSuccess(resDownloadStatus.result)
+                viewModel?.enterGameAfterDownload(resDownloadStatus.result)
             })
         }
-        viewModel?.enterObservable?.apply {
+        viewModel?.entryUseCase?.apply {
             // The payload is expected to be GameModeInfo.
             enterGameModeInfoEvent.observe(this@BaseGameDetailFragment, ObserverWrapper (
                 EnterGameModeAction(this,this@BaseGameDetailFragment) as (Any?) -> Unit
@@ -356,7 +356,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                 })
             }
             viewModel?.viewEvents?.apply {
-                startGameEvent?.observe(this@BaseGameDetailFragment, ObserverWrapper{
+                enterStateEvent?.observe(this@BaseGameDetailFragment, ObserverWrapper{
                     val booleanStringPair = it as Pair<Boolean, String?>
                     val isLocal: Boolean = booleanStringPair.first
                     val type: String? = booleanStringPair.second
@@ -367,16 +367,16 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                 })
             }
             viewModel?.viewEvents?.apply {
-                recommendGamesEvent?.observe(this@BaseGameDetailFragment, ObserverWrapper{
+                gameListEvent?.observe(this@BaseGameDetailFragment, ObserverWrapper{
                     val games = it as List<Game>
                     // The first event creates the adapter and attaches it to the list. Later
                     // events update that same adapter in place.
                     if (gameModeAdapter != null) {
-                        gameModeAdapter?.updateGames(games)
+                        gameModeAdapter?.setGames(games)
                     } else {
                         gameModeAdapter =
                             AutoRefreshGameAdapter(context, games, { context, item ->
-                                GameRouter.openGame(context, item)
+                                GameDetailManager.openGameDetail(context, item.gameId, "gameDetail", null)
                             }, "gameDetail", gameId)
                         binding?.apply {
                             recyclerView.adapter = gameModeAdapter
@@ -385,17 +385,17 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                 })
             }
             viewModel?.viewEvents?.apply {
-                enterStateEvent?.observe(this@BaseGameDetailFragment, ObserverWrapper{
+                refreshEvent?.observe(this@BaseGameDetailFragment, ObserverWrapper{
                     // The party menu is anchored to the third bottom button. Without it, or
                     // without a gameId, the event is dropped.
                     binding?.bottomBinding?.imageButtonThird?.let { imageButtonThird ->
-                        val realGameId = viewModel?.partyUseCase?.let { partyUseCase ->
-                            partyUseCase.getRealGameId(gameId ?: return@ObserverWrapper)
+                        val realGameId = viewModel?.enterGameUseCase?.let { partyUseCase ->
+                            partyUseCase.mapGameId(gameId ?: return@ObserverWrapper)
                         }
                         // Party action 1 is reported when the menu is requested.
                         // PartyMenuShowReport, CreatePartyAction and EnterPartyAction report
                         // actions 2, 3 and 4.
-                        PartyActionEvents.report(1, null, realGameId, "game_detail", null, null)
+                        PartyActionEvents.reportPartyAction(1, null, realGameId, "game_detail", null, null)
                         getActivity()?.apply {
                             val first = PartyMenuDialog(this)
                             first.setCreatePartyListener(CreatePartyAction(realGameId,this@BaseGameDetailFragment))
@@ -422,7 +422,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
         }
         context?.apply {
             fundDialog = GrowthFundViewModel(this,gameId,true)
-            binding?.fundViewModel = fundDialog
+            binding?.setFundViewModel(fundDialog)
         }
     }
 
@@ -508,7 +508,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                 lastPageTag,
                 gameCode,
                 game,
-                GameDetailLogicFactory.getGameDetailLogic(),
+                GameDetailLogicFactory.createLogic(),
                 true
             )
         )[GameDetailViewModel::class.java]
@@ -534,7 +534,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
             gameId + "_funnel",
             gameId
         )
-        AdsManager2.loadAds(context, AdsManager2.getDefaultAdsType())
+        AdsManager2.preloadAd(context, AdsManager2.getGameDetailPageAdUnitId())
         return gameDetailViewModel
     }
 
@@ -553,14 +553,14 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
         // Only request 10001 is handled, and only when data is present.
         if (requestCode == 10001 && data != null && viewModel != null) {
             if (data.getBooleanExtra("isGoPrepaid", false)) {
-                NavigationUtils.openPage(
+                NavigationUtils.startTemplateWithType(
                     context,
                     "/recharge/recharge",
                     context?.getString(R.string.gamedetail_me_recharge),
                     R.mipmap.ic_recharge_history
                 )
             } else {
-                ChristmasManager.showLevelDialog(
+                CampaignManager.getInstance().show(
                     context,
                     data.getSerializableExtra("christmas.level.info")
                 ) {
@@ -571,9 +571,9 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                     user.diamonds = AccountCenter.newInstance().diamonds.get() ?: 0L
                     user.gDiamonds = AccountCenter.newInstance().gDiamonds.get() ?: 0L
                     if (AccountCenter.newInstance().login.get() == true) {
-                        GooglePlayPayRouter.refreshUserInfo(context)
+                        GooglePlayPayRouter.updateUserMoneyQuietly(context)
                     }
-                    val gameRecord = UserGameRecordCache.instance.hasGameRecord()
+                    val gameRecord = UserGameRecordCache.isPlayed()
                     // The rate dialog needs all of the following: logged in, not yet rated, an
                     // existing game record, and a normal exit (missing extra counts as true).
                     // Otherwise, a user with no password and a non-zero id is sent to account
@@ -583,14 +583,14 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                         && !SharedUtils.getBoolean(context, "is.has.market.rate")
                         && gameRecord && data.getBooleanExtra("isExitNormal", true)
                     ) {
-                        context?.let { context -> DialogManager.showMarketRateDialog(context) }
+                        context?.let { context -> DialogManager.showDialog(context) }
                     } else if (AccountCenter.newInstance().hasPassword.get() != true
                         && AccountCenter.newInstance().userId.get() != 0L
                     ) {
-                        if (UserCacheStore.instance.hasCachedUser()) {
+                        if (UserCacheStore.isShowPasswordSettingDialog()) {
                             ActivityLauncher.showPasswordSettingIfNeeded(context, true)
                         } else {
-                            GooglePlayPayRouter.showBindAccountDialog(context, user)
+                            GooglePlayPayRouter.refreshUserMoneyWithUser(context, user)
                         }
                     }
                 }
@@ -611,8 +611,8 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
         fundDialog?.onDestroy()
         super.onDestroy()
         try {
-            VideoWebHelper.agentWeb?.webLifeCycle.onDestroy()
-            if (HomeNavigationManager.getCurrentTab() == 0) {
+            VideoWebHelper.agentWeb?.webLifeCycle?.onDestroy()
+            if (HomeNavigationHelper.getCurrentTab() == 0) {
                 Messenger.getDefault().sendNoMsg("token.show.download.view")
             }
         } catch (e: Exception) {
@@ -627,10 +627,10 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
         // player is released in onPause only up to API 23 (M). onStop covers the rest, and exactly
         // one of the two runs.
         if (Util.SDK_INT <= Build.VERSION_CODES.M) {
-            PlayVideoManager.instance.release()
+            PlayVideoManager.release()
         }
         try {
-            VideoWebHelper.agentWeb?.webLifeCycle.onPause()
+            VideoWebHelper.agentWeb?.webLifeCycle?.onPause()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -642,8 +642,8 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
         // Failures in the resume steps are reported as an analytics event and are not rethrown.
         try  {
             AdsManager2.onResume(activity)
-            MessageMediator.INSTANCE.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG)
-            VideoWebHelper.agentWeb?.webLifeCycle.onResume()
+            MessageMediator.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG)
+            VideoWebHelper.agentWeb?.webLifeCycle?.onResume()
         } catch (e: Exception) {
             ReportDataAdapter.onEvent(context, "on_resume_exception", "GameDetailFragment")
         }
@@ -652,7 +652,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
     override fun onStop() {
         super.onStop()
         if (Util.SDK_INT > Build.VERSION_CODES.M) {
-            PlayVideoManager.instance.release()
+            PlayVideoManager.release()
         }
     }
 }

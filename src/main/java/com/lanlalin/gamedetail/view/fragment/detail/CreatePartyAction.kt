@@ -1,11 +1,11 @@
 package com.lanlalin.gamedetail.view.fragment.detail
 
 import com.lanlalin.businessevent.party.PartyActionEvents
-import com.lanlalin.center.router.manager.AppBridgeManager
+import com.lanlalin.common.messenger.Messenger
 
 /**
- * Does nothing when realGameId is null. Otherwise it creates the party, reports action 3 and
- * closes the detail screen.
+ * Does nothing when realGameId is null. Otherwise it asks the host to open the party-create page
+ * for the shown game, reports action 3 and closes the detail screen.
  */
 internal class CreatePartyAction(
     private val realGameId: String?,
@@ -13,8 +13,8 @@ internal class CreatePartyAction(
 ) : Function0<Unit> {
      override fun invoke() {
         if (realGameId != null) {
-            AppBridgeManager.createParty(fragment.activity, realGameId, "game_detail")
-            PartyActionEvents.report(3, null, realGameId, "game_detail", null, null)
+            fragment.gameDetailViewModel?.gameField?.get()?.let { Messenger.getDefault().send(it, "token.light.open.create.party") }
+            PartyActionEvents.reportPartyAction(3, null, realGameId, "game_detail", null, null)
             fragment.animateClose()
         }
     }

@@ -18,7 +18,7 @@ internal class EnterGameModeAction(
     private val fragment: BaseGameDetailFragment
 ) : Function1<GameModeInfo, Unit> {
      override fun invoke(it: GameModeInfo) {
-        ResUpdateChecker.log(enterObservable::class.java, "enterGameEvent", "fastStartGameMode = " + it.fastStartGameMode + ", isShowGameModeDialog=" + it.isShowGameModeDialog)
+        ResUpdateChecker.logDebug(enterObservable::class.java, "enterGameEvent", "fastStartGameMode = " + it.fastStartGameMode + ", isShowGameModeDialog=" + it.isShowGameModeDialog)
         var gameTemp: Game?
         try {
             gameTemp = it.remoteGameDetail.clone() as Game
@@ -36,22 +36,22 @@ internal class EnterGameModeAction(
                 }
                 // The activity is read again when the choice is made, because the dialog can
                 // outlive it.
-                DialogManager.enterGame(
+                DialogManager.showFieldDialog(
                     fragment.activity ?: return@PartyGameModeDialog,
                     it.realGameId,
                     game ?: return@PartyGameModeDialog,
                     jsonGameMode,
-                    fragment.gameDetailViewModel?.enterGameExtra
+                    fragment.gameDetailViewModel?.isResumed
                 )
                 Unit
             }.show()
         } else {
-            DialogManager.enterGame(
+            DialogManager.showFieldDialog(
                 fragment.activity ?: return,
                 it.realGameId,
                 game ?: return,
                 it.fastStartGameMode,
-                fragment.gameDetailViewModel?.enterGameExtra
+                fragment.gameDetailViewModel?.isResumed
             )
         }
     }

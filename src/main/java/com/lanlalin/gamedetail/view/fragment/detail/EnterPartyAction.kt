@@ -1,7 +1,7 @@
 package com.lanlalin.gamedetail.view.fragment.detail
 
 import com.lanlalin.businessevent.party.PartyActionEvents
-import com.lanlalin.center.view.widget.homenavigation.HomeNavigationManager
+import com.lanlalin.center.view.widget.homenavigation.HomeNavigationHelper
 import com.lanlalin.center.view.widget.homenavigation.HomeNavigationTabs
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.InProcessSharedUtils
@@ -23,8 +23,8 @@ internal class EnterPartyAction(
                 realGameId
             )
             Messenger.getDefault().send(realGameId, "token.refresh.game.id")
-            HomeNavigationManager.switchTab(3, HomeNavigationTabs.getThirdTab().toString())
-            PartyActionEvents.report(4, null, realGameId, "game_detail", "public",
+            HomeNavigationHelper.selectTabWithParam(3, HomeNavigationTabs.getThirdTab().toString())
+            PartyActionEvents.reportPartyAction(4, null, realGameId, "game_detail", "public",
                 null)
             fragment.animateClose()
         }

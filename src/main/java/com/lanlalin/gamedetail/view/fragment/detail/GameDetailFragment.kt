@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.exoplayer2.util.Util
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.lanlalin.businessevent.party.PartyEvent
+import com.lanlalin.blockymods.campaign.CampaignManager
+import com.lanlalin.businessevent.party.PartyActionEvents
 import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.entity.AppInfoCenter
-import com.lanlalin.center.router.manager.ActivityResultRouter
-import com.lanlalin.center.router.manager.AdRouter
-import com.lanlalin.center.router.manager.BehaviorRouter
-import com.lanlalin.center.router.manager.GameRouter
-import com.lanlalin.center.router.manager.LevelInfoRouter
+import com.lanlalin.center.router.manager.AdsManager2
+import com.lanlalin.center.router.manager.DialogManager
+import com.lanlalin.center.router.manager.GooglePlayPayRouter
+import com.lanlalin.center.router.manager.StatisticsReporter
 import com.lanlalin.center.router.manager.RouterManager
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType
 import com.lanlalin.center.utils.EngineResVersionUtils
@@ -30,10 +30,10 @@ import com.lanlalin.center.utils.NavigationUtils
 import com.lanlalin.center.utils.ActivityLauncher
 import com.lanlalin.center.utils.VideoWebHelper
 import com.lanlalin.center.view.dialog.TipDialog
-import com.lanlalin.center.view.dialog.WifiReminderDialog
-import com.lanlalin.center.view.dialog.fund.FundDialog
+import com.lanlalin.center.view.dialog.NotWifiDialog
+import com.lanlalin.center.view.dialog.fund.GrowthFundViewModel
 import com.lanlalin.center.view.dialog.partygamemode.PartyGameModeDialog
-import com.lanlalin.center.view.widget.homenavigation.HomeNavigationUtils
+import com.lanlalin.center.view.widget.homenavigation.HomeNavigationHelper
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.app.mvvm.MvvmTemplateFragment
 import com.lanlalin.common.interfaces.ReportDataAdapter
@@ -46,15 +46,15 @@ import com.lanlalin.common.utils.NetworkUtil
 import com.lanlalin.common.utils.SharedUtils
 import com.lanlalin.gamedetail.BR
 import com.lanlalin.gamedetail.R
-import com.lanlalin.gamedetail.adapter.BannerAdapter
+import com.lanlalin.gamedetail.adapter.BannerAdapter2
 import com.lanlalin.gamedetail.adapter.GameDetailViewPager2BindAdapters
 import com.lanlalin.gamedetail.databinding.FragmentLightGameDetailBinding
 import com.lanlalin.gamedetail.entity.BannerResInfo
-import com.lanlalin.gamedetail.utils.GameDetailLogger
-import com.lanlalin.gamedetail.utils.GameModeUtils
-import com.lanlalin.gamedetail.utils.PreviewPlayerHelper
+import com.lanlalin.gamedetail.utils.PlayVideoManager
+import com.lanlalin.gamedetail.utils.ResUpdateChecker
+import com.lanlalin.gamedetail.utils.toGameModeJson
 import com.lanlalin.gamedetail.view.GameDetailTemplateActivity
-import com.lanlalin.gamedetail.view.fragment.detail.logic.GameDetailLogic2
+import com.lanlalin.gamedetail.view.fragment.detail.logic.GameDetailLogicFactory
 import com.lanlalin.greendao.entity.Game
 import com.lanlalin.greendao.entity.User
 import com.lanlalin.greendao.helper.DbHelper
@@ -70,20 +70,20 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
     private var gameCode: String? = null
     private var isFullPeekHeight: Boolean? = false
     private var detailViewModel: GameDetailViewModel? = null
-    private var fundDialog: FundDialog? = null
-    private var bannerAdapter: BannerAdapter? = null
+    private var fundDialog: GrowthFundViewModel? = null
+    private var bannerAdapter: BannerAdapter2? = null
     private val lastPageTagKey = "last.page.tag"
 
     // ============= 初始化方法 =============
     private fun initBannerPager() {
         // The fund dialog is set up here because bindViewModel creates it only when a context is
         // available.
-        fundDialog?.setupView()
+        fundDialog?.requestFundInfo()
         fundDialog?.initMessenger()
 
         val data = arrayListOf<BannerResInfo>()
         // Without a context, the method returns before the adapter or pager is set up.
-        bannerAdapter = context?.let { BannerAdapter(it, data) } ?: return
+        bannerAdapter = context?.let { BannerAdapter2(it, data) } ?: return
         GameDetailViewPager2BindAdapters.setupPager(binding?.bannerPager, bannerAdapter, 0, 0)
     }
     // 处理LevelInfo返回结果
@@ -96,7 +96,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
         }
 
         if (AccountCenter.newInstance().login.get() == true) {
-            ActivityResultRouter.openLoginDialog(context)
+            GooglePlayPayRouter.updateUserMoneyQuietly(context)
         }
 
         val hasLocalData = DbHelper.hasLocalData()
@@ -109,7 +109,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
             hasLocalData &&
             data.getBooleanExtra("isExitNormal", true)
         ) {
-            context?.let { GameRouter.showMarketRate(it) }
+            context?.let { DialogManager.showDialog(it) }
         } else {
             // 只有当userId为null或非0的情况下才执行跳转到绑定界面的方法
             if (AccountCenter.newInstance().hasPassword.get() != true) {
@@ -120,7 +120,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                     if (LoginHelper.isOfflineMode) {
                         ActivityLauncher.showPasswordSettingIfNeeded(context, true)
                     } else {
-                        ActivityResultRouter.openBindPage(context, updatedUser)
+                        GooglePlayPayRouter.refreshUserMoneyWithUser(context, updatedUser)
                     }
                 }
             }
@@ -131,15 +131,15 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
         binding?.rootLayout?.let { EdgeToEdgeUtils.configFitsSystemWindowsWithoutTopAndBottom(it)  }
         viewModel?.let { vm ->
             // UI事件监听
-            vm.uiEvents?.apply {
-                backPressEvent.observe(this@GameDetailFragment) { onBackPressed() }
+            vm.viewEvents?.apply {
+                closeEvent.observe(this@GameDetailFragment) { onBackPressed() }
 
-                bannerListEvent.observe(this@GameDetailFragment) { resInfoList ->
+                bannerEvent.observe(this@GameDetailFragment) { resInfoList ->
                     bannerAdapter?.setData(resInfoList)
                 }
 
 
-                errorCodeEvent.observe(this@GameDetailFragment) { errorCode ->
+                integerEvent.observe(this@GameDetailFragment) { errorCode ->
                     context?.let { ctx ->
                         if (errorCode == 2060) {
                             var content: String = ctx.resources.getString(com.lanlalin.center.R.string.ram_to_low)
@@ -160,37 +160,37 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                     binding?.let { binding ->
                         val curModel: FragmentLightGameDetailBinding? = binding
                         // 更新主界面进度条
-                        curModel!!.viewModel?.resDownloadState?.downloaded = progressInfo.isDownload
-                        curModel!!.viewModel?.resDownloadState?.progressPercentStr = progressInfo.progressPercentStr
-                        curModel!!.viewModel?.resDownloadState?.progressValue = progressInfo.progressValue
-                        curModel!!.viewModel?.resDownloadState?.isFinish = progressInfo.isFinish
-                        curModel!!.viewModel?.resDownloadState?.setIsError(progressInfo.isError)
-                        curModel!!.viewModel?.resDownloadState?.setErrorText(progressInfo.errorText)
+                        curModel!!.viewModel?.resDownloadState?.updateIsDownload(progressInfo.isDownload)
+                        curModel!!.viewModel?.resDownloadState?.updateProgressPercent(progressInfo.progressPercentStr)
+                        curModel!!.viewModel?.resDownloadState?.updateProgressValue(progressInfo.progressValue)
+                        curModel!!.viewModel?.resDownloadState?.updateIsFinish(progressInfo.isFinish)
+                        curModel!!.viewModel?.resDownloadState?.updateIsError(progressInfo.isError)
+                        curModel!!.viewModel?.resDownloadState?.updateErrorText(progressInfo.errorText)
                         // Rebinds and flushes at once, so the progress bar reflects this update in
                         // the same frame.
                         curModel!!.setVariable(BR.viewModel, this@GameDetailFragment.binding?.viewModel)
                         curModel!!.executePendingBindings()
 
                         // 将当前游戏信息同步到进度信息
-                        progressInfo.isNewEngine?.set(curModel!!.viewModel?.gameObservable?.get()?.isNewEngine)
-                        progressInfo.isUgc?.set(curModel!!.viewModel?.gameObservable?.get()?.isUgc)
-                        progressInfo.startParams?.set(curModel!!.viewModel?.gameObservable?.get()?.startParams)
+                        progressInfo.isNewEngine?.set(curModel!!.viewModel?.gameField?.get()?.isNewEngine)
+                        progressInfo.isUgc?.set(curModel!!.viewModel?.gameField?.get()?.isUgc)
+                        progressInfo.startParams?.set(curModel!!.viewModel?.gameField?.get()?.startParams)
                     }
                 }
 
-                noWifiEvent.observe(this@GameDetailFragment) {
+                updateRemindEvent.observe(this@GameDetailFragment) {
                     context?.let { ctx ->
                         if (NetworkUtil.isWifi(ctx) || SharedUtils.getBoolean(ctx, "is.show.no.wifi")) {
                             // 跳过WiFi提醒，直接下载
                             viewModel?.downloadRes(true)
                             ReportDataAdapter.onEvent(ctx, "click_quick_enter")
                         } else {
-                            GameDetailLogger.logEvent(
+                            ResUpdateChecker.logDebug(
                                 this@apply.javaClass,
                                 "enterGameUpdateRemindEvent",
                                 "no wifi"
                             )
-                            WifiReminderDialog(ctx).setConfirmAction {
+                            NotWifiDialog(ctx).setConfirmListener {
                                 viewModel?.downloadRes(true)
                                 ReportDataAdapter.onEvent(ctx, "no_wifi_win_continue")
                             }.show()
@@ -204,14 +204,14 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                 }
 
                 successEvent.observe(this@GameDetailFragment) { downloadStatus ->
-                    viewModel?.onResDownloadSuccess(downloadStatus.isSuccess)
+                    viewModel?.enterGameAfterDownload(downloadStatus.result)
                 }
             }
 
             // 游戏详情使用用例观察
-            vm.gameDetailViewDataUseCase?.apply {
-                gameModeEvent.observe(this@GameDetailFragment) { modeInfo ->
-                    GameDetailLogger.logEvent(
+            vm.entryUseCase?.apply {
+                enterGameModeInfoEvent.observe(this@GameDetailFragment) { modeInfo ->
+                    ResUpdateChecker.logDebug(
                         this@apply.javaClass,
                         "enterGameEvent",
                         "fastStartGameMode = ${modeInfo.fastStartGameMode}, isShowGameModeDialog=${modeInfo.isShowGameModeDialog}"
@@ -235,14 +235,14 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                             modeInfo.allGameIdInfo
                         ) { config ->
                             val gameMode = if (config != null && !TextUtils.isEmpty(config.gameMode)) {
-                                GameModeUtils.toDisplayMode(config.gameMode)
+                                config.gameMode.toGameModeJson()
                             } else {
                                 ""
                             }
                             // The dialog callback runs later, so activity is read again here. If
                             // the fragment has detached by then, the callback does nothing.
                             val act = activity ?: return@PartyGameModeDialog
-                            GameRouter.enterGame(
+                            DialogManager.showFieldDialog(
                                 act,
                                 modeInfo.realGameId,
                                 currentGame ?: return@PartyGameModeDialog,
@@ -252,8 +252,8 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                         }.show()
                     } else {
                         activity ?: return@observe
-                        GameRouter.enterGame(
-                            activity,
+                        DialogManager.showFieldDialog(
+                            requireActivity(),
                             modeInfo.realGameId,
                             currentGame ?: return@observe,
                             modeInfo.fastStartGameMode,
@@ -264,7 +264,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
 
                 // 进入游戏事件处理
                 var enterGameDuration: Long = 0
-                vm.uiEvents?.enterGameEvent?.observe(this@GameDetailFragment) { args ->
+                vm.viewEvents?.enterStateEvent?.observe(this@GameDetailFragment) { args ->
                     if (System.currentTimeMillis() - enterGameDuration > 2000L) {
                         // The hall redirect applies only when args.first is false and this user's
                         // per-user flag is unset. The key includes the userId, so each account
@@ -276,7 +276,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                         )
 
                         if (shouldRedirectToHall) {
-                            val gameObservable = viewModel?.gameObservable?.get() ?: return@observe
+                            val gameObservable = viewModel?.gameField?.get() ?: return@observe
                             val gameVersion = EngineResVersionUtils.getGameResVersion(gameObservable, miniGameId)
                             val requiredVersion = AppInfoCenter.newInstance().appConfig.bedwarRedirectToHallVersion.toLong()
 
@@ -284,7 +284,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                             // resVersion may satisfy the threshold. When there is no update
                             // result, the update side counts as 0.
                             if (gameVersion >= requiredVersion ||
-                                (viewModel?.resDownloadState?.updateResults?.get(0)?.resVersion ?: 0L) >=
+                                (viewModel?.resDownloadState?.results?.get(0)?.resVersion ?: 0L) >=
                                  requiredVersion) {
                                 // Sets the toggle before entering, and passes true instead of
                                 // args.first.
@@ -294,7 +294,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                                     true
                                 )
                                 viewModel?.let { model ->
-                                    model.enterGameWithEngine(activity ?: return@observe, true, args.second)
+                                    model.startGame(activity ?: return@observe, true, args.second)
                                 }
                                 return@observe
                             }
@@ -302,22 +302,22 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                         // This is reached when no redirect happened, including when both versions
                         // are below the threshold.
                         viewModel?.let { model ->
-                            model.enterGameWithEngine(activity ?: return@observe, args.first, args.second)
+                            model.startGame(activity ?: return@observe, args.first, args.second)
                         }
                     }
                     enterGameDuration = System.currentTimeMillis()
                 }
 
                 // 创建房间事件
-                vm.uiEvents?.createPartyEvent?.observe(this@GameDetailFragment) {
+                vm.viewEvents?.refreshEvent?.observe(this@GameDetailFragment) {
                    binding?.let { GD ->
-                       if (GD.placeholder?.content != null) {
+                       if (GD.placeholder != null) {
                            val gameMode = viewModel?.enterGameUseCase?.let { useCase ->
-                               useCase.buildGameMode(miniGameId ?: return@observe)
+                               useCase.mapGameId(miniGameId ?: return@observe)
                            }
 
-                           PartyEvent.report(1, null, gameMode, "game_detail", null, null)
-                           viewModel?.gameObservable?.get()?.let { gameObservable ->
+                           PartyActionEvents.reportPartyAction(1, null, gameMode, "game_detail", null, null)
+                           viewModel?.gameField?.get()?.let { gameObservable ->
                                Messenger.getDefault().send(gameObservable, "token.light.open.create.party")
                            }
                        }
@@ -338,7 +338,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
 
         // 初始化基金弹窗
         context?.let { ctx ->
-            fundDialog = FundDialog(ctx, miniGameId, true)
+            fundDialog = GrowthFundViewModel(ctx, miniGameId, true)
             binding?.fundDialog = fundDialog
         }
     }
@@ -427,7 +427,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
 
         // A missing or non-Game argument falls back to an empty Game.
         val game = arguments?.getSerializable("game.no_detail") as Game? ?: Game()
-        val logic = GameDetailLogic2.createGameDetailLogic()
+        val logic = GameDetailLogicFactory.createLogic()
 
         val factory = GameDetailViewModel.Factory(
             BaseApplication.getApp(),
@@ -439,12 +439,12 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
             true,
         )
 
-        // On recreation the provider returns the existing instance. isOpenFlag is still re-applied
+        // On recreation the provider returns the existing instance. isFullPeekHeight is still re-applied
         // on every call.
         detailViewModel = ViewModelProvider(this, factory)
             .get(GameDetailViewModel::class.java)
             .apply {
-                isOpenFlag?.set(isFullPeekHeight)
+                isFullPeekHeight?.set(this@GameDetailFragment.isFullPeekHeight)
             }
 
         // 操作上报
@@ -456,12 +456,12 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
         )
         ReportDataAdapter.onEvent(context, "home_game", map)
         FirebaseUtils.onEvent(context, "home_game", miniGameId)
-        BehaviorRouter.reportBehavior("new_home_game_$miniGameId", "new_user_behavior", "app")
-        BehaviorRouter.reportBehavior("new_home_game_$miniGameId", "${miniGameId}_funnel", miniGameId)
+        StatisticsReporter.reportEvent("new_home_game_$miniGameId", "new_user_behavior", "app")
+        StatisticsReporter.reportEvent("new_home_game_$miniGameId", "${miniGameId}_funnel", miniGameId)
 
         // 绑定广告
-        val adId = AdRouter.defaultAdId()
-        AdRouter.bindAds(context, adId)
+        val adId = AdsManager2.getGameDetailPageAdUnitId()
+        AdsManager2.preloadAd(context, adId)
 
         return detailViewModel as GameDetailViewModel
     }
@@ -495,7 +495,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                     R.mipmap.ic_recharge_history
                 )
             } else {
-                LevelInfoRouter.showLevelInfo(
+                CampaignManager.getInstance().show(
                     context,
                     data.getSerializableExtra("christmas.level.info")
                 ) { userId ->
@@ -519,7 +519,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
 
     override fun onDestroy() {
         fundDialog?.onDestroy()
-        RouterManager.clearRouter(GameDetailFragment::class.java.simpleName)
+        RouterManager.onPageDestroy(GameDetailFragment::class.java.simpleName)
 
         // Web and download-view cleanup runs after super.onDestroy. Any exception there is only
         // printed.
@@ -528,7 +528,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
         try {
             VideoWebHelper.agentWeb?.webLifeCycle?.onDestroy()
             // The download view is re-shown only when the navigation state is 0.
-            if (HomeNavigationUtils.getNavigationState() == 0) {
+            if (HomeNavigationHelper.getCurrentTab() == 0) {
                 Messenger.getDefault().sendNoMsg("token.show.download.view")
             }
         } catch (e: Exception) {
@@ -539,9 +539,9 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
     override fun onPause() {
         super.onPause()
 
-        AdRouter.pauseAds(activity)
+        AdsManager2.onPause(activity)
         if (Util.SDK_INT <= 23) {
-            PreviewPlayerHelper.stopPreview()
+            PlayVideoManager.release()
         }
 
         try {
@@ -557,7 +557,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
         // A failure in ads, broadcast or web resume is reported instead of thrown, so
         // initGameDetail still runs.
         try {
-            AdRouter.resumeAds(activity)
+            AdsManager2.onResume(activity)
             MessageMediator.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG)
             VideoWebHelper.agentWeb?.webLifeCycle?.onResume()
         } catch (e: Exception) {
@@ -576,7 +576,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
         // Counterpart of the onPause check: above API 23 the preview is stopped only once the page
         // is no longer visible.
         if (Util.SDK_INT > 23) {
-            PreviewPlayerHelper.stopPreview()
+            PlayVideoManager.release()
         }
     }
 }

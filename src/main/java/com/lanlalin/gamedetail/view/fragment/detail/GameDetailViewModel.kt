@@ -42,7 +42,8 @@ import com.lanlalin.common.utils.FirebaseUtils
 import com.lanlalin.common.utils.SharedUtils
 import com.lanlalin.gamedetail.R
 import com.lanlalin.gamedetail.entity.BannerResInfo
-import com.lanlalin.gamedetail.utils.GameResUtilsKt
+import com.lanlalin.gamedetail.utils.hasDownloadedMapFile
+import com.lanlalin.gamedetail.utils.hasPendingUpdate
 import com.lanlalin.gamedetail.utils.PlayVideoManager
 import com.lanlalin.gamedetail.utils.ResUpdateChecker
 import com.lanlalin.gamedetail.view.fragment.detail.logic.BaseGameDetailLogic
@@ -64,46 +65,48 @@ import java.util.concurrent.TimeUnit
 
 class GameDetailViewModel(
     private val mApplication: Application,
-    private val gameId: String?,
-    private val lastPage: String?,
+    @JvmField val gameId: String?,
+    @JvmField val lastPage: String?,
     private val gameCode: String?,
-    private val gameNotFetchedFromGameDetailDb: Game,
+    @JvmField val gameNotFetchedFromGameDetailDb: Game,
     private val gameDetailLogic: BaseGameDetailLogic,
     private val isBindFragmentPageField: Boolean = false,
     private val fetchOnInitField: Boolean = false
 ) : BaseViewModel<BaseModel>(mApplication) {
 
-    private val gameField = ObservableField<Game>()
-    private val viewEvents: ViewEvents = ViewEvents()
+    @JvmField val gameField = ObservableField<Game>()
+    @JvmField val viewEvents: ViewEvents = ViewEvents()
 
     private var enterGameStartTime = 0L
 
-    private var resDownloadState = ResDownloadUseCase2()
-    private val entryUseCase = EnterObservable()
+    @JvmField var resDownloadState = ResDownloadUseCase2()
+    @JvmField val entryUseCase = EnterObservable()
 
-    private var resDownloadUseCase: BaseUseCase? = null
-    private var enterGameUseCase: EnterGameUseCase? = null
+    @JvmField var resDownloadUseCase: BaseUseCase? = null
+    @JvmField var enterGameUseCase: EnterGameUseCase? = null
     private var viewDataUseCase: GameEnterAction? = null
 
-    private val isHallGame = ObservableField(false)
+    @JvmField val isHallGame = ObservableField(false)
     private val isDownloaded = ObservableField(false)
-    private val isEnterable = ObservableField(true)
-    private val isLiked = ObservableField(false)
-    private val isFollowed = ObservableField(false)
+    @JvmField val isEnterable = ObservableField(true)
+    @JvmField val isLiked = ObservableField(false)
+    @JvmField val isFollowed = ObservableField(false)
     private val txtState = ObservableField("")
     private val txtStateTitle = ObservableField("")
     private val txtDownloadProgress = ObservableField("0")
     private val isRecommended = ObservableField(false)
-    private val selectedIndex = ObservableField(0)
-    private val showUpdate = ObservableField(true)
+    @JvmField val selectedIndex = ObservableField(0)
+    @JvmField val showUpdate = ObservableField(true)
     private val txtNotice = ObservableField("")
-    private val isDownloadTipShown = ObservableField(false)
+    @JvmField val isDownloadTipShown = ObservableField(false)
     private val isLoadingMask = ObservableField(false)
-    private var isResumed = ObservableField(false)
-    private val isFromHall = ObservableField(false)
-    private val isGameLoaded = ObservableField(false)
-    private val isVisibleTab = ObservableField(true)
+    @JvmField var isResumed = ObservableField(false)
+    @JvmField val isFromHall = ObservableField(false)
+    @JvmField val isGameLoaded = ObservableField(false)
+    @JvmField val isVisibleTab = ObservableField(true)
     private val isVisible = ObservableField(false)
+    /** The detail page opens with its sheet fully expanded. */
+    @JvmField val isFullPeekHeight = ObservableField(false)
 
     private lateinit var indexCommand: ReplyCommand<Int>
     private lateinit var authorCommand: ReplyCommand<Any>
@@ -124,7 +127,7 @@ class GameDetailViewModel(
 
     init {
         // the selected index itself is not needed here
-        indexCommand = ReplyCommand<Int> { _: Int -> PlayVideoManager.onIndexChanged() }
+        indexCommand = ReplyCommand<Int> { _: Int -> PlayVideoManager.resetPlayerViews() }
         authorCommand = ReplyCommand<Any> { ->
             gameField.get()?.authorInfo?.let { viewEvents.authorEvent.value = it }
         }
@@ -134,7 +137,7 @@ class GameDetailViewModel(
         closeCommand = ReplyCommand<Any> { -> viewEvents.closeEvent.call() }
         enterGameCommand = ReplyCommand<Any> { ->
             if (isGameLoaded.get() == true) {
-                EditorManager.checkEditorGame(viewModelScope, gameNotFetchedFromGameDetailDb.gameId) { isEditor ->
+                EditorManager.requestEditor(viewModelScope, gameNotFetchedFromGameDetailDb.gameId) { isEditor ->
                     if (isEditor) {
                         viewEvents.partyEvent.call()
                     } else {
@@ -158,19 +161,19 @@ class GameDetailViewModel(
             if (isLiked.get() == false) {
                 ReportDataAdapter.onEvent(mApplication, "click_good", gameId)
                 val repository: GameDetailRepository = RepositoryProvider.getGameDetailRepository()
-                repository.submitGameAction(gameId ?: return@ReplyCommand, 1, LikeResponseListener(this))
+                repository.setLikeType(gameId ?: return@ReplyCommand, 1, LikeResponseListener(this))
             }
         }
         followCommand = ReplyCommand<Any> { ->
             if (isFollowed.get() == false) {
                 val repository: GameDetailRepository = RepositoryProvider.getGameDetailRepository()
-                repository.submitGameAction(gameId ?: return@ReplyCommand, 2, FollowResponseListener(this))
+                repository.setLikeType(gameId ?: return@ReplyCommand, 2, FollowResponseListener(this))
             }
         }
         fetchCommand = ReplyCommand<Any> { ->
             if (!TextUtils.isEmpty(gameId)) {
                 val repository: GameDetailRepository = RepositoryProvider.getGameDetailRepository()
-                repository.fetchGameDetail(gameId ?: return@ReplyCommand, GameDetailResponseListener(this))
+                repository.fetchGameDetail(true, gameId ?: return@ReplyCommand, AccountCenter.newInstance().userId.get() ?: 0L, GameDetailResponseListener(this))
             }
         }
         shadowCommand = ReplyCommand<Any> { ->
@@ -226,7 +229,7 @@ class GameDetailViewModel(
      * Nothing below runs when checkClickEnter blocks, so no report fires and the start time keeps
      * its old value.
      */
-    private fun startGame(context: Context, isHall: Boolean, enterType: String?) {
+    fun startGame(context: Context, isHall: Boolean, enterType: String?) {
         if (checkClickEnter()) {
             return
         }
@@ -252,18 +255,18 @@ class GameDetailViewModel(
     }
 
     private fun reportEnterGame(isHall: Boolean, enterType: String?) {
-        StatisticsReporter.reportBehavior("game_active_num",
+        StatisticsReporter.reportEvent("game_active_num",
             "game_ordinary_behavior",
             "android",
             gameId)
-        StatisticsReporter.reportBehavior("user_play_game_num",
+        StatisticsReporter.reportEvent("user_play_game_num",
             "game_ordinary_behavior",
             "android",
             gameId)
-        StatisticsReporter.reportNewUserBehavior((if (!isHall) "new_click_enter_game_" else "new_click_hall_enter_game_") + gameId,
+        StatisticsReporter.reportEvent((if (!isHall) "new_click_enter_game_" else "new_click_hall_enter_game_") + gameId,
             "new_user_behavior",
             "app")
-        StatisticsReporter.reportNewUserBehavior((if (!isHall) "new_click_enter_game_" else "new_click_hall_enter_game_") + gameId,
+        StatisticsReporter.reportEvent((if (!isHall) "new_click_enter_game_" else "new_click_hall_enter_game_") + gameId,
             "$gameId" + "_funnel",
             gameId)
 
@@ -447,11 +450,11 @@ class GameDetailViewModel(
     fun downloadRes(isFromUpdate: Boolean) {
         // Reset first so a stale value is not kept when the game mode is not valid.
         resDownloadState.hasMapFile = false
-        if (GameResUtilsKt.isGameModeValid(resDownloadState.getResList())) {
+        if (hasPendingUpdate(resDownloadState.getResList())) {
             // With no game set, this returns from downloadRes before any download starts, leaving
             // hasMapFile false.
             resDownloadState.hasMapFile =
-                GameResUtilsKt.hasDownloadedMapFile(resDownloadState.getResList(),
+                hasDownloadedMapFile(resDownloadState.getResList(),
                     gameField.get() ?: return)
         }
 
@@ -463,7 +466,7 @@ class GameDetailViewModel(
             ResUpdateChecker.logDebug(javaClass,
                 "initResDownload",
                 "resDownloadSuccessListener，GameDetailViewModel=$this")
-            resDownloadState.downloadResult.postValue(ResDownloadSuccessStatus(success))
+            resDownloadState.successEvent.postValue(ResDownloadSuccessStatus(success))
         }
 
         resDownloadUseCase?.startResDownload((gameField.get() ?: return),
@@ -682,7 +685,7 @@ class GameDetailViewModel(
         val timeInterval = System.currentTimeMillis() - enterGameStartTime
         // "pass" when the game mode is not valid for the resource list; otherwise "first" on a
         // first enter and "delta" for an update.
-        val resType: String = if (GameResUtilsKt.isGameModeValid(resDownloadState.getResList())) {
+        val resType: String = if (hasPendingUpdate(resDownloadState.getResList())) {
             if (resDownloadState.isFirstEnter) {
                 "first"
             } else {
@@ -732,14 +735,15 @@ class GameDetailViewModel(
         val bannerEvent = SingleLiveEvent<MutableList<BannerResInfo>?>()
         val gameListEvent = SingleLiveEvent<List<Game?>?>()
         val tagEvent = SingleLiveEvent<MutableList<String?>?>()
-        val mapEvent = SingleLiveEvent<MutableMap<String?, MutableList<String>?>?>()
+        val mapEvent = SingleLiveEvent<Map<String, MutableList<String>>?>()
         val booleanEvent = SingleLiveEvent<Boolean?>()
         val adsEvent = SingleLiveEvent<MutableList<AdsTurntableInfo?>?>()
-        val integerEvent = SingleLiveEvent<Int?>()
+        val integerEvent = SingleLiveEvent<Int>()
         val openEvent = SingleLiveEvent<Any?>()
         val refreshEvent = SingleLiveEvent<Any?>()
         val partyEvent = SingleLiveEvent<Any?>()
         val communityEvent = SingleLiveEvent<Any?>()
-        val enterStateEvent = SingleLiveEvent<Pair<Boolean?, String?>?>()
+        val enterStateEvent = SingleLiveEvent<Pair<Boolean, String?>>()
+        val toastEvent = SingleLiveEvent<String?>()
     }
 }

@@ -244,7 +244,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
         if (!NetworkUtil.isWifi(context) &&
             !(SharedUtils.getBoolean(context, "is.show.no.wifi"))
         ) {
-            ResUpdateChecker.log(resDownloadUseCase.javaClass, "enterGameUpdateRemindEvent", "no wifi")
+            ResUpdateChecker.logDebug(resDownloadUseCase.javaClass, "enterGameUpdateRemindEvent", "no wifi")
 
             NotWifiDialog(context).setConfirmListener { onNoWifiContinue(context) }.show()
             ReportDataAdapter.onEvent(context, "no_wifi_win")
@@ -348,7 +348,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
         private val fragment: HomeGameDetailFragment
     ) : (GameModeInfo) -> Unit {
         override fun invoke(gameModeInfo: GameModeInfo) {
-            ResUpdateChecker.log(
+            ResUpdateChecker.logDebug(
                 enterObservable.javaClass, "enterGameEvent",
                 "fastStartGameMode = ${gameModeInfo.fastStartGameMode}, isShowGameModeDialog=${gameModeInfo.isShowGameModeDialog}"
             )

@@ -9,7 +9,7 @@ internal class PartyMenuShowReport(
     private val realGameId: String?
 ) : Function0<Unit> {
      override fun invoke() {
-        PartyActionEvents.report(2, null, realGameId, "game_detail", null,
+        PartyActionEvents.reportPartyAction(2, null, realGameId, "game_detail", null,
             null)
     }
 }

@@ -65,7 +65,7 @@ class GameCommentViewModel(val context: Context, val gameId: String?) : ViewMode
     }
 
     fun submitComment() {
-        GameApi.gameComment(context, request.get(), object : OnResponseListener<Any?> {
+        GameApi.gameComment(context, request.get(), object : OnResponseListener<Any?>() {
 
             override fun onSuccess(result: Any?) {
                 ReportDataAdapter.onEvent(context, "evaluation_suc", gameId)

@@ -11,9 +11,9 @@ import com.lanlalin.common.binding.adapter.EditTextBindingAdapters
 import com.lanlalin.gamedetail.R
 import com.lanlalin.gamedetail.databinding.FragmentEvaluationBinding
 
-class GameDetailEvaluationFragment : TemplateFragment<GameDetailEvaluationViewModel, FragmentEvaluationBinding>() {
+class GameDetailEvaluationFragment : TemplateFragment<GameCommentViewModel, FragmentEvaluationBinding>() {
 
-    private var evaluationViewModel: GameDetailEvaluationViewModel? = null
+    private var evaluationViewModel: GameCommentViewModel? = null
 
     /**
      * 输入框获取焦点
@@ -25,7 +25,7 @@ class GameDetailEvaluationFragment : TemplateFragment<GameDetailEvaluationViewMo
 
     override fun getLayoutId(): Int = com.lanlalin.gamedetail.R.layout.fragment_evaluation
 
-    override fun bindViewModel(binding: FragmentEvaluationBinding?, viewModel: GameDetailEvaluationViewModel?) {
+    override fun bindViewModel(binding: FragmentEvaluationBinding?, viewModel: GameCommentViewModel?) {
         binding?.setViewModel(viewModel)
         // Focus is requested right after binding, so the input is focused as soon as the view
         // model is attached.
@@ -36,13 +36,13 @@ class GameDetailEvaluationFragment : TemplateFragment<GameDetailEvaluationViewMo
         super.onRightButtonClick(view)
         // The submit uses the instance stored by getViewModel. If getViewModel has not run yet,
         // the safe call skips it.
-        evaluationViewModel?.submitEvaluation()
+        evaluationViewModel?.submitComment()
     }
 
-    override fun getViewModel(): GameDetailEvaluationViewModel {
+    override fun getViewModel(): GameCommentViewModel {
         // A missing argument gives a null gameId, which is passed on to the view model unchanged.
         val gameId = arguments?.getString("mini.game.id")
-        evaluationViewModel = GameDetailEvaluationViewModel(context, gameId)
+        evaluationViewModel = GameCommentViewModel(requireContext(), gameId)
         return evaluationViewModel!!
     }
 

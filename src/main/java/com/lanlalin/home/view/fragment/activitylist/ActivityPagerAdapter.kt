@@ -37,7 +37,7 @@ class ActivityPagerAdapter(
         }
 
         if (eventChannel?.contains(EventType.DRESS_DRAW_NEW.key) == true) {
-            return VipServiceManager.getDressDrawFragment(ActivityEventKeys.extractPageParam(eventChannel, EventType.DRESS_DRAW_NEW.key), callback
+            return VipServiceManager.getVipFragment(ActivityEventKeys.extractPageParam(eventChannel, EventType.DRESS_DRAW_NEW.key), callback
             )
         }
 

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lanlalin.businessevent.discount.DiscountReporter
 import com.lanlalin.businessevent.recharge_gift.RechargeGiftEvents
-import com.lanlalin.center.extension.getViewModel
+import com.lanlalin.center.extension.createAndroidViewModel
 import com.lanlalin.center.listener.MessageListener
 import com.lanlalin.center.view.activity.webview.utils.StatusBarUtils
 import com.lanlalin.center.web.error.ServerOnError
@@ -33,7 +33,7 @@ class CommonActivityFragment : MvvmTemplateFragment<CommonActivityViewModel, Com
     private var activityList: MutableList<BedwarSpeedCommonActivityPageItemResp> = mutableListOf()
 
     override fun getVM(): CommonActivityViewModel =
-        getViewModel(this, CommonActivityViewModel::class.java)
+        createAndroidViewModel(CommonActivityViewModel::class.java)
 
     override fun getLayoutId(): Int = R.layout.home_fragment_common_activity
 
@@ -41,10 +41,10 @@ class CommonActivityFragment : MvvmTemplateFragment<CommonActivityViewModel, Com
         binding?.toolbarBinding?.viewModel?.observeEvents(this, activity, false)
         loadActivityPageData()
         viewModel?.redPointEvents?.run {
-            showRedPointEvent.observe(this@CommonActivityFragment) {
+            showEvent.observe(this@CommonActivityFragment) {
                 dispatchRedPoint(it, true)
             }
-            hideRedPointEvent.observe(this@CommonActivityFragment) {
+            hideEvent.observe(this@CommonActivityFragment) {
                 dispatchRedPoint(it, false)
             }
         }
@@ -54,7 +54,7 @@ class CommonActivityFragment : MvvmTemplateFragment<CommonActivityViewModel, Com
         binding: CommonActivityBinding?,
         viewModel: CommonActivityViewModel
     ) {
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         val toolbarViewModel = BaseViewModel.Factory.create().create(SimpleToolbarViewModel::class.java)
         binding?.toolbarBinding?.viewModel = toolbarViewModel
 
@@ -73,7 +73,7 @@ class CommonActivityFragment : MvvmTemplateFragment<CommonActivityViewModel, Com
 
 
     private fun loadActivityPageData() {
-        LightHomeApi.getActivityPageData(context, object : OnResponseListener<List<BedwarSpeedCommonActivityPageItemResp>> {
+        LightHomeApi.getActivityPageData(context, object : OnResponseListener<List<BedwarSpeedCommonActivityPageItemResp>>() {
             override fun onError(code: Int, message: String?) {
                 context?.let { ServerOnError.showOnServerError(it, code) }
             }

@@ -54,7 +54,7 @@ public class TeamFragment extends BaseFragment<TeamViewModel, FragmentTeamBindin
             }
         }
         // This is tracked on every view model creation, including when no message was passed.
-        StatisticsReporter.trackEvent("new_party_view", "new_user_behavior", "app");
+        StatisticsReporter.reportEvent("new_party_view", "new_user_behavior", "app");
         // With no arguments or no message, the view model gets a fresh GameMassage, which never
         // receives the default team settings above.
         if (massage!=null)

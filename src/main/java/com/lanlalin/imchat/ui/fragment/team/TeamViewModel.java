@@ -349,7 +349,7 @@ public class TeamViewModel extends ViewModel {
                 if (vibrator != null) {
                     vibrator.vibrate(100);
                 }
-                itemTouchHelper.b(viewHolder);
+                itemTouchHelper.startDrag(viewHolder);
             }
         }, teamMembers, gameMassage, groupMemberCount);
         binding.rvTeam.setHasFixedSize(true);

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.view.View;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import com.lanlalin.center.R;
 import com.lanlalin.common.base.app.BaseApplication;
 
@@ -14,7 +18,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The home navigation: five tabs, the first selected, a tap moves the selection. */
+/**
+ * The home navigation: five tabs, the first selected; a tap waits until the host binds its page
+ * switcher, then switches the page and moves the selection.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class HomeNavigationTest {
@@ -33,7 +40,27 @@ public class HomeNavigationTest {
         assertEquals(View.GONE, pressed(navigation, 2));
 
         navigation.getChildAt(2).findViewById(R.id.parent).performClick();
+        assertEquals(1, HomeNavigationHelper.pendingCount());
+        assertEquals(View.VISIBLE, pressed(navigation, 0));
+
+        List<Integer> shown = new ArrayList<>();
+        HomeNavigationHelper.bind(new PageSwitcher() {
+            @Override
+            public void switchToPage(int page, String mode) {
+                shown.add(page);
+            }
+
+            @Override
+            public void onPageSelected(int page) {
+            }
+        });
+        assertEquals(Arrays.asList(2), shown);
+        assertEquals(0, HomeNavigationHelper.pendingCount());
         assertEquals(View.VISIBLE, pressed(navigation, 2));
         assertEquals(View.GONE, pressed(navigation, 0));
+
+        navigation.getChildAt(4).findViewById(R.id.parent).performClick();
+        assertEquals(Arrays.asList(2, 4), shown);
+        assertEquals(4, HomeNavigationHelper.getCurrentTab());
     }
 }

@@ -167,13 +167,13 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
     }
 
     private void loadWelcomeBackground() {
-        svgaParser.oOoOo(UIThemeManager.INSTANCE.getWelcomeBgSVGA(), new SVGAParser.ParseCallback() {
+        svgaParser.decodeFromAssets(UIThemeManager.INSTANCE.getWelcomeBgSVGA(), new SVGAParser.ParseCallback() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 bgImageView.setLoops(0);
                 bgImageView.setImageDrawable(drawable);
-                bgImageView.ooOOo();
+                bgImageView.startAnimation();
             }
 
             @Override
@@ -189,7 +189,7 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
     private void reportSourceCheckSuccess() {
         ReportDataAdapter.onEvent(activity, "app_source_check_success");
         ReportDataAdapter.onEvent(activity, "app_source_check_end");
-        StatisticsReporter.report("new_home_startapp", "new_user_behavior", "app");
+        StatisticsReporter.reportEvent("new_home_startapp", "new_user_behavior", "app");
     }
 
     /**
@@ -311,9 +311,9 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
      */
     private void showCopyMd5FailedDialog() {
         new OneButtonDialog(activity)
-                .setButtonText(R.string.sure)
-                .setDetailText(R.string.copy_md5_failed)
-                .setListener(BaseWelcomeViewModel::killProcess).show();
+                .setConfirmText(R.string.sure)
+                .setDetailsRes(R.string.copy_md5_failed)
+                .setClickListener(BaseWelcomeViewModel::killProcess).show();
     }
 
     private void startSecurityCheck() {
@@ -321,11 +321,11 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
     }
 
     private void runDeviceCheck() {
-        new AvatarResourceDownloader().download(activity);
+        new AvatarResourceDownloader().checkAvatarUpdate(activity);
     }
 
     private void runNetworkCheck() {
-        new PersonalityResDownloader().download(activity);
+        new PersonalityResDownloader().requestPersonalityResource(activity);
     }
 
     private static void runLibraryInit() throws Exception {
@@ -337,7 +337,7 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
     }
 
     private void initRouterModules() {
-        HalloweenManager.init(activity);
+        HalloweenManager.init();
     }
 
     /**
@@ -354,7 +354,7 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
     }
 
     private void onAccountBlocked(ReportInfo blockInfo) {
-        ReportDialogManager.Companion.getInstance().show(activity, blockInfo, this::repeatLoginOnUnlock);
+        ReportDialogManager.Companion.getInstance().showReport(activity, blockInfo, this::repeatLoginOnUnlock);
     }
 
     private void goToForgetFragment(String uid) {
@@ -387,8 +387,8 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
     private void onRegisterSuccess(Integer loginType) {
         if (loginType == 2 || loginType == 1) {
             if (ThemeHolder.Companion.isLightTheme()) {
-                if (HomeManager.needsReload()) {
-                    HomeManager.reload();
+                if (HomeManager.isHomeVisible()) {
+                    HomeManager.reloadHome();
                 }
             } else if (GameUtils.getGameList().size() == 0) {
                 GameUtils.loadGameList();
@@ -403,7 +403,7 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
                     .i("entrance_from_login_page");
             ReportDataAdapter.onEvent(activity, "start_process",
                     "entrance_from_login_page",
-                    LoginDurationTimer.Companion.buildLoginParams());
+                    LoginDurationTimer.Companion.getGarenaLoginFragmentTimeMap());
             Log.d("start_process", "Messenger receive");
             finishStartup();
             Log.d("start_process", "Messenger end");
@@ -526,7 +526,7 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
         if (reportInfo != null &&
                 1 == reportInfo.getStatus() &&
                 reportInfo.getUserId() == AccountCenter.newInstance().userId.get()) {
-            ReportDialogManager.Companion.getInstance().show(activity, reportInfo, this::repeatLogin);
+            ReportDialogManager.Companion.getInstance().showReport(activity, reportInfo, this::repeatLogin);
             return true;
         }
         return false;
@@ -550,7 +550,7 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
     protected void finishStartup() {
         // The auth confirm page opens at most once, because the flag is cleared right after.
         if (BaseModuleApp.isShowAuthConfirmPage()) {
-            LoginRouter.startLoginWithBundle(activity, BaseModuleApp.getAuthCodeBundle());
+            LoginRouter.startLoginPage(activity, BaseModuleApp.getAuthCodeBundle());
             BaseModuleApp.setShowAuthConfirmPage(false);
         }
         // callback may be null, in which case only the side work below runs.
@@ -564,10 +564,10 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
         CommunityManager.INSTANCE.openCommunity(activity);
         // Ads are switched off before initAds runs.
         AdsConfigManager.INSTANCE.setAdsEnabled(activity, false);
-        AdsConfigManager.INSTANCE.initAds(activity);
+        AdsConfigManager.INSTANCE.initAdsService(activity);
         // Chat starts only for a logged-in user whose chat is not already connected.
         if (!RongIMLogic.isConnected() && AccountCenter.newInstance().login.get()) {
-            new ChatStartupHelper().start(activity);
+            new ChatStartupHelper().startChat(activity);
         }
         Messenger.getDefault().unregister(this);
         BaseApplication.getThreadPool().execute(GameLoadingImageHelper::updateGameLoadingImage);

@@ -5,9 +5,8 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.entity.KinesisConfigResp;
 import com.lanlalin.blockymods.utils.NavigationUtils;
-import com.lanlalin.businessevent.captcha.CaptchaResultReporter;
+import com.lanlalin.businessevent.captcha.CaptchaReporter;
 import com.lanlalin.center.AccountLoginManager;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppConfig;
@@ -25,7 +24,7 @@ import com.lanlalin.center.utils.AnalyticsReporter;
 import com.lanlalin.center.utils.GameUtils;
 import com.lanlalin.center.utils.LoadingManager;
 import com.lanlalin.center.utils.ThemeHolder;
-import com.lanlalin.center.view.activity.webview.utils.NetworkUtils;
+import com.lanlalin.common.utils.NetworkUtil;
 import com.lanlalin.center.web.LoginTempApi;
 import com.lanlalin.center.web.UserApi;
 import com.lanlalin.center.web.error.HttpErrorResponseUtils;
@@ -100,8 +99,8 @@ public class WelcomeAuthHelper {
         SharedUtils.putInt(BaseApplication.getContext(), "key.tick-interval", config.getTickInterval());
     }
 
-    public static void applyKinesisConfig(KinesisConfigResp resp) {
-        KinesisEventRouter.setUploadLimits(resp.getSizeLimit(), resp.getCountLimit());
+    public static void applyKinesisConfig(AppConfig resp) {
+        KinesisEventRouter.reportCounters(resp.getSizeLimit(), resp.getCountLimit());
     }
 
     /**
@@ -255,7 +254,7 @@ public class WelcomeAuthHelper {
 
             @Override
             public void onError(int code, String message) {
-                ReportDataAdapter.onEvent(context, "is_network_connected", NetworkUtils.isNetworkConnected(context) + "");
+                ReportDataAdapter.onEvent(context, "is_network_connected", NetworkUtil.isNetworkConnected(context) + "");
                 ReportDataAdapter.onEvent(context, "nonetwork_time",
                         "LoadAppConfig onError");
                 if (!isFailedLoading) {
@@ -265,7 +264,7 @@ public class WelcomeAuthHelper {
 
             @Override
             public void onServerError(int code) {
-                ReportDataAdapter.onEvent(context, "is_network_connected", NetworkUtils.isNetworkConnected(context) + "");
+                ReportDataAdapter.onEvent(context, "is_network_connected", NetworkUtil.isNetworkConnected(context) + "");
                 ReportDataAdapter.onEvent(context, "nonetwork_time",
                         "LoadAppConfig onServerError");
                 if (!isFailedLoading) {
@@ -432,7 +431,7 @@ public class WelcomeAuthHelper {
                 // The captcha result is reported only when both values are non-empty; code 1 means
                 // passed.
                 if (!TextUtils.isEmpty(sign) && !TextUtils.isEmpty(token)) {
-                    CaptchaResultReporter.INSTANCE.reportCheckResult(1, "");
+                    CaptchaReporter.INSTANCE.reportCheckResult(1, "");
                 }
             }
 
@@ -441,7 +440,7 @@ public class WelcomeAuthHelper {
                 SandboxLogUtils.tag(TAG).i("onError = code = " + serverCode + " msg= " + msg);
                 errorResponse = null;
                 if (!TextUtils.isEmpty(sign) && !TextUtils.isEmpty(token)) {
-                    CaptchaResultReporter.INSTANCE.reportCheckResult(serverCode, msg);
+                    CaptchaReporter.INSTANCE.reportCheckResult(serverCode, msg);
                 }
                 // For 140/141 without captcha, the error is stored and auth fails without a toast.
                 // With captcha, onAuthError shows the toast.
@@ -487,7 +486,7 @@ public class WelcomeAuthHelper {
             @Override
             public void onServerError(int status) {
                 if (!TextUtils.isEmpty(sign) && !TextUtils.isEmpty(token)) {
-                    CaptchaResultReporter.INSTANCE.reportCheckResult(status, "");
+                    CaptchaReporter.INSTANCE.reportCheckResult(status, "");
                 }
                 // The finish message is sent inside handleServerError, before finishCall runs.
                 handleServerError(context, status);

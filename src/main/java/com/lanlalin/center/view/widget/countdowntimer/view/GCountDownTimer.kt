@@ -424,6 +424,15 @@ class GCountDownTimer(context: Context, attrs: AttributeSet) : View(context, att
         setVisibility(if (!isVisible) INVISIBLE else VISIBLE)
     }
 
+    /**
+     * The text colour; a gradient set by start_color/end_color still paints over it.
+     */
+    fun setTextColor(color: Int) {
+        this.color = color
+        updatePaint()
+        invalidate()
+    }
+
     fun setCanDraw(canDraw: Boolean) {
         this.canDraw = canDraw
     }

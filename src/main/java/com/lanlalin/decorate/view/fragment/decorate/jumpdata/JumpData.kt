@@ -8,8 +8,8 @@ import com.lanlalin.greendao.entity.dress.SuitDressInfo
  * Process-wide holder; hasData is true while either field is set.
  */
 object JumpData {
-    val singleDress = ObservableField<SingleDressInfo>()
-    val suitDress = ObservableField<SuitDressInfo>()
+    val singleDress = ObservableField<SingleDressInfo?>()
+    val suitDress = ObservableField<SuitDressInfo?>()
 
     fun hasData(): Boolean {
         return singleDress.get() != null || suitDress.get() != null

@@ -55,11 +55,11 @@ class NewDressListModel(
     }
 
     override fun onItemBind(itemBinder: ItemBinder, position: Int, model: ListItemViewModel<SingleDressInfo>?) {
-        itemBinder.bindItem(BindingIds.home, R.layout.decorate_view_item)
+        itemBinder.bindItem(BindingIds.bindingId338, R.layout.decorate_view_item)
     }
 
     override fun onLoadData(listener: OnResponseListener<List<SingleDressInfo>>?) {
-        dressRepository.loadDressList(object : OnResponseListener<List<SingleDressInfo>>{
+        dressRepository.getNewPageList(object : OnResponseListener<List<SingleDressInfo>>(){
             override fun onError(code: Int, message: String?) {
                 DecorationOnError.showErrorTip(context, code)
             }

@@ -138,12 +138,12 @@ open class GameDetailLogic : BaseGameDetailLogic() {
         viewModel?.run {
             gameField?.set(game)
             setGresVersion(game.latestResVersions.gresVersion)
-            isDataReady.set(true)
+            getIsVisible().set(true)
             isLiked.set(game.likeType == 1)//点赞状态
             isFollowed.set(game.likeType == 2)//关注状态
-            statusText.set(game.likeability)
-            statusTitle.set(game.formatLikeNum)
-            downloadProgress.set(formatOnlineNumber(game.onlineNumber))
+            getTxtState().set(game.likeability)
+            getTxtStateTitle().set(game.formatLikeNum)
+            getDownloadProgress().set(formatOnlineNumber(game.onlineNumber))
 
             // isToPublish: the page was opened from "pageManager" and none of isHall, isPublish or
             // ugcTestFlag is 1.
@@ -194,11 +194,11 @@ open class GameDetailLogic : BaseGameDetailLogic() {
     override fun loadGameDetail(context: Context) {
         val repository = RepositoryProvider.getGameDetailRepository()
         viewModel?.gameId?.let { gameId ->
-            val isNewEngine = viewModel?.gameInfo?.isNewEngine ?: return
-            val isUgc = viewModel?.gameInfo?.isUgc ?: return
-            val startParams = viewModel?.gameInfo?.startParams ?: ""
+            val isNewEngine = viewModel?.gameNotFetchedFromGameDetailDb?.isNewEngine ?: return
+            val isUgc = viewModel?.gameNotFetchedFromGameDetailDb?.isUgc ?: return
+            val startParams = viewModel?.gameNotFetchedFromGameDetailDb?.startParams ?: ""
             val isNew = EngineEnv.getEngineVersion(isNewEngine, isUgc, startParams)
-            repository.refreshGameDetail(gameId, isNew, viewModel?.gameInfo,
+            repository.refreshGameDetail(gameId, isNew, viewModel?.gameNotFetchedFromGameDetailDb,
                 object : GameDetailResultListener {
                     override fun onSuccess(cachedGameDetail: Game?, remoteGameDetail: Game?) {
                         // Only the remote detail drives the UI. The cached copy is used only for
@@ -244,7 +244,7 @@ open class GameDetailLogic : BaseGameDetailLogic() {
             {
                 // When the result is false, the update prompt shows, entering is blocked and any
                 // downloaded mark is cleared.
-                viewModel?.isShowUpdate?.set(!it)
+                viewModel?.showUpdate?.set(!it)
                 viewModel?.isEnterable?.set(it)
                 if (!it && viewModel?.resDownloadState?.isDownloaded?.get() == true) {
                     viewModel?.resDownloadState?.isDownloaded?.set(false)
@@ -253,7 +253,7 @@ open class GameDetailLogic : BaseGameDetailLogic() {
             {
                 // Applies the update results, keeps the update prompt shown and fires
                 // completeEvent.
-                viewModel?.isShowUpdate?.set(true)
+                viewModel?.showUpdate?.set(true)
                 viewModel?.resDownloadState?.updateResults(it)
                 viewModel?.resDownloadState?.completeEvent?.call()
             })

@@ -36,7 +36,7 @@ class GameUpdateContentListener(private val gameId: String, private val logic: G
             SharedUtils.putLong(BaseApplication.getContext(),
                 "game.update.sp.name",
                 "game.update.content.count" + gameId + AccountCenter.newInstance().userId.get(),
-                remoteVisitCount)
+                remoteVisitCount.toLong())
             SharedUtils.putBoolean(BaseApplication.getContext(),
                 "game.update.sp.name",
                 "game.update.content.open" + gameId + AccountCenter.newInstance().userId.get(),
@@ -51,7 +51,7 @@ class GameUpdateContentListener(private val gameId: String, private val logic: G
             //获取数据成功并且更新公告打开
             val htmlText = AppUtils.formatHtmlParagraphs(updateContentInfo.content)
             // The HTML is reduced to plain text before it is shown.
-            logic.viewModel?.notice?.set(Html.fromHtml(htmlText).toString())
+            logic.viewModel?.getTxtNotice()?.set(Html.fromHtml(htmlText).toString())
             GameReportUtils.reportUpdateShown(BaseApplication.getContext(), 2)
             logic.viewModel?.isDownloadTipShown?.set(true)
         }

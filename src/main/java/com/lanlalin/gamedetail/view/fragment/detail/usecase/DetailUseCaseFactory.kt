@@ -34,7 +34,7 @@ import com.lanlalin.greendao.entity.Game
  */
 class DetailUseCaseFactory {
 
-    companion object {
+    companion object factory {
 
         // Engine types 1, 4 and 5 get their own use cases; the rest are split by the UGC flag.
         fun createResDownloadUseCase(game: Game, resObservable: ResDownloadUseCase2): BaseUseCase {
@@ -86,7 +86,7 @@ class DetailUseCaseFactory {
                 1 -> {
                     // The same check in createEnterGameUseCase picks EnterGameBedwars, so the tab
                     // view and the Bedwars enter flow go together for a given gameId.
-                    if (isGameModeValid(game.gameId)) {
+                    if (game.gameId.isGameModeValid()) {
                         GameDetailTabViewData(gameDetailViewModel)
                     } else {
                         GameDetailViewDataBase(gameDetailViewModel)
@@ -126,7 +126,7 @@ class DetailUseCaseFactory {
 
             return when (gameEngineType) {
                 1 -> {
-                    if (isGameModeValid(game.gameId)) {
+                    if (game.gameId.isGameModeValid()) {
                         EnterGameBedwars(enterObservable, enterSuccessListener)
                     } else {
                         EnterGameRemappedId(enterObservable, enterSuccessListener)

@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanlalin.businessevent.party.PartyEventReporter;
+import com.lanlalin.businessevent.party.PartyFriendAddEvents;
 import com.lanlalin.businessevent.party.PartyFriendInfo;
-import com.lanlalin.center.databinding.LayoutAvatarBinding;
+import com.lanlalin.center.databinding.BaseAvatarBinding;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AvatarModel;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
@@ -24,7 +24,7 @@ import com.lanlalin.center.utils.AvatarFrameLoader;
 import com.lanlalin.center.utils.LoadingManager;
 import com.lanlalin.center.utils.GameTypeUtils;
 import com.lanlalin.center.utils.ViewReturnTextUtils;
-import com.lanlalin.center.view.dialog.ConfirmDialog;
+import com.lanlalin.center.view.dialog.TipDialog;
 import com.lanlalin.center.view.widget.AvatarLayout;
 import com.lanlalin.center.view.widget.nickname.ColorTextView;
 import com.lanlalin.center.view.widget.nickname.GlowFrameLayout;
@@ -327,7 +327,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ItemViewHolder
                         PartyFriendInfo friendInfo =
                             new PartyFriendInfo(1, teamMember.getUserId(), gameMassage.getChatRoomId());
                         Messenger.getDefault().send(friendInfo, "start.party.friend.info.dialog");
-                        PartyEventReporter.reportMemberClick(1, 1, teamMember.getUserId(), gameMassage.getChatRoomId());
+                        PartyFriendAddEvents.reportFriendAddAction(1, 1, teamMember.getUserId(), gameMassage.getChatRoomId());
                     }
                 }
             });
@@ -347,11 +347,11 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ItemViewHolder
                         // Captain status is checked again at click time, because it may have
                         // changed since the view was bound.
                         if (gameMassage.isCurrentUserCaptain() && !teamMember.isCaptain()) {
-                            new ConfirmDialog(context)
-                                .setDetailText(context.getString(R.string.party_remove_member))
-                                .setListener(new ConfirmDialog.OnConfirmListener() {
+                            new TipDialog(context)
+                                .setContent(context.getString(R.string.party_remove_member))
+                                .setConfirmAction(new Runnable() {
                                     @Override
-                                    public void onClick() {
+                                    public void run() {
                                         removeMember(teamMember.getUserId());
                                     }
                                 })
@@ -382,10 +382,10 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ItemViewHolder
         // unchanged.
         AvatarLayout avatarLayout = holder.itemView.findViewById(com.lanlalin.center.R.id.layout_avatar);
         if (avatarLayout != null) {
-            LayoutAvatarBinding binding = avatarLayout.binding;
+            BaseAvatarBinding binding = avatarLayout.binding;
             if (binding != null && binding.getAvatarModel() != null) {
                 // Refresh the avatar animation views from the bound avatar frame
-                String rawAvatarData = binding.getAvatarModel().getAvatarFrame(); // 头像框
+                String rawAvatarData = binding.getAvatarModel().getFrame(); // 头像框
                 String resourceName = AvatarFrameLoader.getResourceName(rawAvatarData);
                 String copyData = AvatarFrameLoader.getExtraName(rawAvatarData);
                 AvatarFrameLoader.updateAvatarView(binding.svgaDecor, resourceName);

@@ -81,7 +81,7 @@ class GameAdapter(
 
         private fun onMoreClick(adapter: GameAdapter) {
             adapter.reportTabClick(0, adapter.gameCode);
-            HomeNavigationHelper.openGameList(1, adapter.gameCode)
+            HomeNavigationHelper.selectTabWithParam(1, adapter.gameCode)
         }
 
         private fun onGameClick(adapter: GameAdapter, data: Game, view: View) {

@@ -211,7 +211,7 @@ public class HomeModel extends BaseModel {
             @Override
             public void onSuccess(Boolean result) {
                 if (result) {
-                    FiveStarsPromptDialog.COMPANION.getInstance(context).show();
+                    FiveStarsPromptDialog.Companion.getOrCreate(context).show();
                 }
             }
 

@@ -15,7 +15,7 @@ class NoticeDetailsFragment : TemplateFragment<NoticeDetailsViewModel, NoticeDet
     }
 
     override fun bindViewModel(binding: NoticeDetailsBinding?, viewModel: NoticeDetailsViewModel?) {
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
     }
 
     /**

@@ -67,7 +67,7 @@ class NoticeDetailsViewModel(val context: Context,
 
     private fun openSite() {
         // With no bean this passes siteType 0 and an empty URL.
-        DeepLinkJumper.openLink(context, bean?.siteType ?: 0, bean?.siteUrl.orEmpty(), bean?.name)
+        DeepLinkJumper.openSiteUrl(context, bean?.siteType ?: 0, bean?.siteUrl.orEmpty(), bean?.name)
     }
 
     /**

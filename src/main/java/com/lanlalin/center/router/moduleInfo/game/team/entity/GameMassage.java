@@ -43,6 +43,11 @@ public class GameMassage implements Serializable {
     private boolean create;
     private boolean teamRoom;
     private boolean betaTestGame;
+    /**
+     * The dispatch address of the party, and where the join came from.
+     */
+    private String dispUrl;
+    private int source;
 
     public String getGameId() {
         return gameId;
@@ -233,5 +238,81 @@ public class GameMassage implements Serializable {
      */
     public boolean isCurrentUserCaptain() {
         return captainId == AccountCenter.newInstance().userId.get();
+    }
+
+    public void setGameId(String gameId) {
+        this.gameId = gameId;
+    }
+
+    public void setGameName(String gameName) {
+        this.gameName = gameName;
+    }
+
+    public void setGameType(String gameType) {
+        this.gameType = gameType;
+    }
+
+    public void setGamePic(String gamePic) {
+        this.gamePic = gamePic;
+    }
+
+    public void setCaptainName(String captainName) {
+        this.captainName = captainName;
+    }
+
+    public void setChatRoomId(String chatRoomId) {
+        this.chatRoomId = chatRoomId;
+    }
+
+    public void setRoomName(String roomName) {
+        this.roomName = roomName;
+    }
+
+    public void setTeamMem(int teamMem) {
+        this.teamMem = teamMem;
+    }
+
+    public void setAvatarFrame(String avatarFrame) {
+        this.avatarFrame = avatarFrame;
+    }
+
+    public void setColorfulNickName(String colorfulNickName) {
+        this.colorfulNickName = colorfulNickName;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setMessageId(String messageId) {
+        this.messageId = messageId;
+    }
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public void setRegionId(String regionId) {
+        this.regionId = regionId;
+    }
+
+    public String getDispUrl() {
+        return dispUrl;
+    }
+
+    public void setDispUrl(String dispUrl) {
+        this.dispUrl = dispUrl;
+    }
+
+    public int getSource() {
+        return source;
+    }
+
+    public void setSource(int source) {
+        this.source = source;
     }
 }

@@ -231,21 +231,21 @@ public  final class TeamRequest extends
     public static final int REMOVE_FIELD_NUMBER = 4;
 
     @Override
-    public RemoveMember getRemove() {
+    public RemoveRequest getRemove() {
         if (operateCase_ == 4) {
-            return (RemoveMember) operate_;
+            return (RemoveRequest) operate_;
         }
-        return RemoveMember.getDefaultInstance();
+        return RemoveRequest.getDefaultInstance();
     }
 
-    private void setRemove(RemoveMember value) {
+    private void setRemove(RemoveRequest value) {
         Objects.requireNonNull(value);
         operate_ = value;
         operateCase_ = 4;
     }
 
     private void setRemove(
-            com.lanlalin.center.router.moduleInfo.game.team.teammgr.RemoveMember.Builder builderForValue) {
+            com.lanlalin.center.router.moduleInfo.game.team.teammgr.RemoveRequest.Builder builderForValue) {
         operate_ = builderForValue.build();
         operateCase_ = 4;
     }
@@ -254,10 +254,10 @@ public  final class TeamRequest extends
      * Merges into an existing remove value only when case 4 is held; any other held member is
      * replaced.
      */
-    private void mergeRemove(RemoveMember value) {
+    private void mergeRemove(RemoveRequest value) {
         if (operateCase_ == 4 &&
-                operate_ != com.lanlalin.center.router.moduleInfo.game.team.teammgr.RemoveMember.getDefaultInstance()) {
-            operate_ = com.lanlalin.center.router.moduleInfo.game.team.teammgr.RemoveMember.newBuilder((RemoveMember) operate_)
+                operate_ != com.lanlalin.center.router.moduleInfo.game.team.teammgr.RemoveRequest.getDefaultInstance()) {
+            operate_ = com.lanlalin.center.router.moduleInfo.game.team.teammgr.RemoveRequest.newBuilder((RemoveRequest) operate_)
                     .mergeFrom(value).buildPartial();
         } else {
             operate_ = value;
@@ -335,7 +335,7 @@ public  final class TeamRequest extends
             output.writeMessage(3, (TeamInQueue) operate_);
         }
         if (operateCase_ == 4) {
-            output.writeMessage(4, (RemoveMember) operate_);
+            output.writeMessage(4, (RemoveRequest) operate_);
         }
         if (operateCase_ == 5) {
             output.writeMessage(5, (SyncMembers) operate_);
@@ -368,7 +368,7 @@ public  final class TeamRequest extends
             size += CodedOutputStream.computeMessageSize(3, (TeamInQueue) operate_);
         }
         if (operateCase_ == 4) {
-            size += CodedOutputStream.computeMessageSize(4, (RemoveMember) operate_);
+            size += CodedOutputStream.computeMessageSize(4, (RemoveRequest) operate_);
         }
         if (operateCase_ == 5) {
             size += CodedOutputStream.computeMessageSize(5, (SyncMembers) operate_);
@@ -619,21 +619,21 @@ public  final class TeamRequest extends
         }
 
         @Override
-        public RemoveMember getRemove() {
+        public RemoveRequest getRemove() {
             return instance.getRemove();
         }
 
         /**
          * Replaces any other held operation with the given remove value.
          */
-        public Builder setRemove(RemoveMember value) {
+        public Builder setRemove(RemoveRequest value) {
             copyOnWrite();
             instance.setRemove(value);
             return this;
         }
 
         public Builder setRemove(
-                com.lanlalin.center.router.moduleInfo.game.team.teammgr.RemoveMember.Builder builderForValue) {
+                com.lanlalin.center.router.moduleInfo.game.team.teammgr.RemoveRequest.Builder builderForValue) {
             copyOnWrite();
             instance.setRemove(builderForValue);
             return this;
@@ -642,7 +642,7 @@ public  final class TeamRequest extends
         /**
          * Merges into an existing remove value only when remove is already the held case.
          */
-        public Builder mergeRemove(RemoveMember value) {
+        public Builder mergeRemove(RemoveRequest value) {
             copyOnWrite();
             instance.mergeRemove(value);
             return this;
@@ -835,15 +835,15 @@ public  final class TeamRequest extends
                             }
                             // Tag 34 is field 4, handled with the same merge-if-already-held rule.
                             case 34: {
-                                RemoveMember.Builder subBuilder = null;
+                                RemoveRequest.Builder subBuilder = null;
                                 if (operateCase_ == 4) {
-                                    subBuilder = ((RemoveMember) operate_).toBuilder();
+                                    subBuilder = ((RemoveRequest) operate_).toBuilder();
                                 }
                                 operate_ =
                                         input.readMessage(
-                                                com.lanlalin.center.router.moduleInfo.game.team.teammgr.RemoveMember.parser(), extensionRegistry);
+                                                com.lanlalin.center.router.moduleInfo.game.team.teammgr.RemoveRequest.parser(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.mergeFrom((RemoveMember) operate_);
+                                    subBuilder.mergeFrom((RemoveRequest) operate_);
                                     operate_ = subBuilder.buildPartial();
                                 }
                                 operateCase_ = 4;

@@ -18,7 +18,7 @@ public interface TeamRequestOrBuilder extends MessageLiteOrBuilder {
 
     TeamInQueue getQueue();
 
-    RemoveMember getRemove();
+    RemoveRequest getRemove();
 
     SyncMembers getSync();
 

@@ -33,7 +33,7 @@ open class DefaultEnterGameUseCase(
         gameIdInfo.gameName = remoteGameDetail.gameTitle
         when {
             partyCreateGameConfigs.isNullOrEmpty() -> {
-                ResUpdateChecker.log(javaClass, "checkGameModeAndEnterGame", "partyCreateGameConfigs.isNullOrEmpty")
+                ResUpdateChecker.logDebug(javaClass, "checkGameModeAndEnterGame", "partyCreateGameConfigs.isNullOrEmpty")
                 val gameModeInfo = GameModeInfo(
                     null,
                     null,
@@ -50,9 +50,9 @@ open class DefaultEnterGameUseCase(
                 // receives a non-empty mode.
                 var source = ""
                 if (!TextUtils.isEmpty(config.gameMode)) {
-                    source = toGameModeJson(config.gameMode)
+                    source = config.gameMode.toGameModeJson()
                 }
-                ResUpdateChecker.log(javaClass, "checkGameModeAndEnterGame", "partyCreateGameConfigs.size == 1")
+                ResUpdateChecker.logDebug(javaClass, "checkGameModeAndEnterGame", "partyCreateGameConfigs.size == 1")
                 val gameModeInfo = GameModeInfo(
                     partyCreateGameConfigs,
                     gameIdInfo,
@@ -65,7 +65,7 @@ open class DefaultEnterGameUseCase(
                 enterSuccessListener.invoke(gameModeInfo)
             }
             else -> {
-                ResUpdateChecker.log(javaClass, "checkGameModeAndEnterGame", "partyCreateGameConfigs.size > 1")
+                ResUpdateChecker.logDebug(javaClass, "checkGameModeAndEnterGame", "partyCreateGameConfigs.size > 1")
                 val gameModeInfo = GameModeInfo(
                     partyCreateGameConfigs,
                     gameIdInfo,

@@ -22,6 +22,7 @@ import com.lanlalin.common.utils.CommonHelper
 import com.lanlalin.file.builder.DownloadBuilder
 import com.lanlalin.file.builder.UnzipBuilder
 import com.lanlalin.file.builder.VerifyBuilder
+import com.lanlalin.file.entity.CdnConfigDetail
 import com.lanlalin.file.entity.DownloadInfo
 import com.lanlalin.file.entity.MergeZipInfo
 import com.lanlalin.file.entity.Progress
@@ -105,7 +106,7 @@ open class ResDownloadUseCase(
                         javaClass, "downloadCommonResSuccess",
                         "insertGameDetail2Db"
                     )
-                    RepositoryProvider.getGameDetailRepository().insertGameDetail(game)
+                    RepositoryProvider.getGameDetailRepository().saveGameDetail(game)
                 }
                 continueResDownload(
                     this@ResDownloadUseCase,
@@ -496,12 +497,12 @@ open class ResDownloadUseCase(
                 autoStart = true
                 t = type
                 this.size = length
-                cdns = item.cdns
+                cdns = item.cdns?.map { CdnConfigDetail().apply { setUrl(it) } }
             }
             downloadInfoList[i] = downloadInfo
             val verifyInfo = VerifyInfo<String>().apply {
                 this.url = url
-                this.code = item.hash
+                this.code = item.md5
                 this.fileDir = "$zipRootPath/"
                 this.fileName = fileName
                 this.t = type

@@ -15,7 +15,7 @@ open class GameEnterViewData(viewModel: GameDetailViewModel?) : GameEnterViewDat
             model?.gameField?.get() ?: return,
             model?.resDownloadState ?: return
         ) { state: Boolean, msg: String? ->
-            ResUpdateChecker.e(javaClass, "clickEnterHall", "updateMapRes")
+            ResUpdateChecker.logDebug(javaClass, "clickEnterHall", "updateMapRes")
             // Only a passing resource check continues into the base hall entry. Otherwise msg is
             // posted to errorEvent.
             if (state) {
@@ -34,7 +34,7 @@ open class GameEnterViewData(viewModel: GameDetailViewModel?) : GameEnterViewDat
             model?.gameField?.get() ?: return,
             model?.resDownloadState ?: return
         ) { state: Boolean, msg: String? ->
-            ResUpdateChecker.e(javaClass, "clickEnterGame", "updateMapRes")
+            ResUpdateChecker.logDebug(javaClass, "clickEnterGame", "updateMapRes")
             // Same gate as clickEnterHall: the base game entry runs only after checkMapRes reports
             // success.
             if (state) {

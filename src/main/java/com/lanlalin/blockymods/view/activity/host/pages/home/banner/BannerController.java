@@ -214,7 +214,7 @@ public class BannerController {
                 } else if (data.getUrl().contains("jumpToShop")) {
                     ShopNavigator.openShop(context);
                 } else if (data.getUrl().contains("jumpToVip")) {
-                    VipServiceManager.openVip(context, "app_page_01");
+                    VipServiceManager.showVipPage(context, "app_page_01");
                 } else if (data.getUrl().contains("jumpToShare")) {
                     TemplateLauncher.startTemplateSimple(context, ShareFragment.class, context.getString(R.string.me_share));
                 } else if (data.getUrl().contains("jumpToPreheat")) {

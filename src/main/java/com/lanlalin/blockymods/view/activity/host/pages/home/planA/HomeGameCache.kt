@@ -1,7 +1,7 @@
 package com.lanlalin.blockymods.view.activity.host.pages.home.planA
 
 import android.content.Context
-import com.apkfuns.logutils.Ooo
+import com.apkfuns.logutils.LogUtils
 import com.lanlalin.center.web.GameApi
 import com.lanlalin.center.web.error.GameOnError
 import com.lanlalin.center.web.error.ServerOnError
@@ -37,10 +37,10 @@ object HomeGameCache {
     ) : UpdateCallback {
         override fun onCheckResult(hasNewData: Boolean) {
             if (hasNewData) {
-                Ooo.ooO("homeDataTag").OoO("回调：有新增数据，缓存数据的大小现在为：" + list.size + "，重新走一遍流程")
+                LogUtils.tag("homeDataTag").d("回调：有新增数据，缓存数据的大小现在为：" + list.size + "，重新走一遍流程")
                 loadPage(context, code, type, page, listener)
             } else {
-                Ooo.ooO("homeDataTag").OoO("回调：没有新增数据，取缓存最后一页的剩余大小")
+                LogUtils.tag("homeDataTag").d("回调：没有新增数据，取缓存最后一页的剩余大小")
                 val gamesEndIndex = list.size
                 listener.onPageLoaded(list.subList(page * type, gamesEndIndex), page)
             }
@@ -61,10 +61,10 @@ object HomeGameCache {
     ) : UpdateCallback {
         override fun onCheckResult(hasNewData: Boolean) {
             if (hasNewData) {
-                Ooo.ooO("homeDataTag").OoO("回调：有新增数据，缓存数据的大小现在为：" + list.size + "，重新走一遍流程")
+                LogUtils.tag("homeDataTag").d("回调：有新增数据，缓存数据的大小现在为：" + list.size + "，重新走一遍流程")
                 loadPage(context, code, type, page, listener)
             } else {
-                Ooo.ooO("homeDataTag").OoO("回调：没有新增数据，取缓存的第一页数据")
+                LogUtils.tag("homeDataTag").d("回调：没有新增数据，取缓存的第一页数据")
                 // Caps the end index at the list size. For example, type 4 with 3 cached items
                 // yields 3.
                 val gamesEndIndex = if (type <= list.size) type else list.size
@@ -81,7 +81,7 @@ object HomeGameCache {
     ) : OnResponseListener<TypePageData<Game>>() {
         override fun onSuccess(gameData: TypePageData<Game>?) {
             if (gameData != null && gameData.pageInfo != null && gameData.pageInfo.data != null && gameData.pageInfo.data.size > 0) {
-                Ooo.ooO("homeDataTag").OoO("接口返回有数据，走去重、扩充缓存流程")
+                LogUtils.tag("homeDataTag").d("接口返回有数据，走去重、扩充缓存流程")
                 // This local shadows the constructor's type and holds the cache map.
                 val type = if (type == 6) getType6Cache() else getType4Cache()
                 val list = type[code]
@@ -108,10 +108,10 @@ object HomeGameCache {
                     }
                 }
 
-                Ooo.ooO("homeDataTag").OoO("去重后的结果，是否有新增：" + hasNewData + " , 回调通知")
+                LogUtils.tag("homeDataTag").d("去重后的结果，是否有新增：" + hasNewData + " , 回调通知")
                 callback.onCheckResult(hasNewData)
             } else {
-                Ooo.ooO("homeDataTag").OoO("接口返回没有数据，回调通知走无新增数据的流程")
+                LogUtils.tag("homeDataTag").d("接口返回没有数据，回调通知走无新增数据的流程")
                 callback.onCheckResult(false)
             }
         }
@@ -158,15 +158,15 @@ object HomeGameCache {
         val cache = if (type == 6) getType6Cache() else getType4Cache()
         val list = cache[code]
 
-        Ooo.ooO("homeDataTag").OoO("开始请求第 $page 页数据....")
-        Ooo.ooO("homeDataTag").OoO("当前缓存总数量为：" + list?.size.toString() + "个item")
+        LogUtils.tag("homeDataTag").d("开始请求第 $page 页数据....")
+        LogUtils.tag("homeDataTag").d("当前缓存总数量为：" + list?.size.toString() + "个item")
 
         if (list != null) {
 
             // A cache smaller than one page is returned whole, as page 0, whatever page was asked
             // for. This is the cached list itself, not a sub-list.
             if (list.size < type) {
-                Ooo.ooO("homeDataTag").OoO("当前缓存总量不足一页，直接返回缓存")
+                LogUtils.tag("homeDataTag").d("当前缓存总量不足一页，直接返回缓存")
                 listener.onPageLoaded(list, 0)
                 return
             }
@@ -175,29 +175,29 @@ object HomeGameCache {
             val totalPageSrc = list.size / type
             val totalPage = if (list.size % type > 0) totalPageSrc + 1 else totalPageSrc
             val pageEnd = totalPage - 1
-            Ooo.ooO("homeDataTag").OoO("按照 $type 个为一页，一共 $pageEnd 页(包含第0页)")
+            LogUtils.tag("homeDataTag").d("按照 $type 个为一页，一共 $pageEnd 页(包含第0页)")
 
             if (page <= pageEnd) {
-                Ooo.ooO("homeDataTag").OoO("$page < $pageEnd , 尝试读取缓存数据")
+                LogUtils.tag("homeDataTag").d("$page < $pageEnd , 尝试读取缓存数据")
                 val gamesBeginIndex = page * type
                 val gamesEndIndex = gamesBeginIndex + type
                 val gamesEndIndexInList = gamesEndIndex - 1
 
-                Ooo.ooO("homeDataTag").OoO("请求数据的最后一个item的需要的index为 $gamesEndIndexInList")
-                Ooo.ooO("homeDataTag").OoO("缓存数据的最后一个item的index为 ${(list.size - 1)}")
+                LogUtils.tag("homeDataTag").d("请求数据的最后一个item的需要的index为 $gamesEndIndexInList")
+                LogUtils.tag("homeDataTag").d("缓存数据的最后一个item的index为 ${(list.size - 1)}")
 
                 // With 10 items and type 4, page 2 needs indices 8..11, but the last cached index
                 // is 9. So the cache is expanded before answering.
                 if (gamesEndIndexInList > (list.size - 1)) {
-                    Ooo.ooO("homeDataTag").OoO("最后一个index超了，尝试扩充缓存")
+                    LogUtils.tag("homeDataTag").d("最后一个index超了，尝试扩充缓存")
                     fetchGamePage(context, code, page, type, CacheExpandCallback(list, context, code, type, page, listener))
                 } else {
-                    Ooo.ooO("homeDataTag").OoO("最后一个index没有超，直接读取缓存")
+                    LogUtils.tag("homeDataTag").d("最后一个index没有超，直接读取缓存")
                     // subList is a view backed by the cached list, not a copy.
                     listener.onPageLoaded(list.subList(gamesBeginIndex, gamesEndIndex), page)
                 }
             } else {
-                Ooo.ooO("homeDataTag").OoO("$page > $pageEnd , 直接调接口，尝试扩充缓存")
+                LogUtils.tag("homeDataTag").d("$page > $pageEnd , 直接调接口，尝试扩充缓存")
                 // The page lies past the cache. If nothing new arrives, the first page is served
                 // instead.
                 fetchGamePage(context, code, page, type, CacheFirstPageCallback(list, context, code, type, page, listener))

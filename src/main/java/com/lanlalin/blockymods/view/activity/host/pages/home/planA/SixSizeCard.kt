@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.lanlalin.blockymods.R
 import com.lanlalin.center.utils.PlatformClickReporter
-import com.lanlalin.center.view.widget.ScaleConstraintLayout
+import com.lanlalin.blockymods.view.widget.ScaleConstraintLayout
 import com.lanlalin.center.view.widget.gameitem.GamePicItem
 import com.lanlalin.center.view.widget.gameitem.GamePicManager
 import com.lanlalin.center.view.widget.homenavigation.HomeNavigationHelper
@@ -106,14 +106,14 @@ class SixSizeCard @JvmOverloads constructor(
             // 更多 → 打开列表
             ViewBindingAdapters.clickCommand(
                 findViewById<ImageView>(R.id.iv_more),
-                ReplyCommand { openMoreList(gameCode) },
+                ReplyCommand<Any> { openMoreList(gameCode) },
                 false, 0
             )
 
             // 刷新按钮
             ViewBindingAdapters.clickCommand(
                 findViewById<ScaleConstraintLayout>(R.id.v_refresh),
-                ReplyCommand { onRefreshClicked(this, gameCode) },
+                ReplyCommand<Any> { onRefreshClicked(this, gameCode) },
                 true, 0
             )
         }
@@ -244,7 +244,7 @@ class SixSizeCard @JvmOverloads constructor(
                 "new" -> PlatformClickReporter.reportAction(21)
                 "ugc_recommend" -> PlatformClickReporter.reportAction(24)
             }
-            HomeNavigationHelper.navigate(1, gameCode)
+            HomeNavigationHelper.selectTabWithParam(1, gameCode)
         }
 
     }

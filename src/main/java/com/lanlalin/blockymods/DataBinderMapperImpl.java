@@ -1,0 +1,791 @@
+package com.lanlalin.blockymods;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Data binding mapper of the blockymods layouts, which androidx.databinding.DataBinderMapperImpl
+ * adds by name: layout id to binding class, with the root tag checked first ("layout/<name>_0"),
+ * tag to layout id, and binding id to name. Binding class names here do not follow the layout
+ * names, so the class of a layout is found only through this switch.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY = 1;
+
+  private static final int LAYOUT_APPACTIVITYHOST = 2;
+
+  private static final int LAYOUT_APPDIALOGGCUBEMORETIPS = 3;
+
+  private static final int LAYOUT_APPDIALOGGROWTHFUND = 4;
+
+  private static final int LAYOUT_APPDIALOGREWARDMOREGCUBE = 5;
+
+  private static final int LAYOUT_APPFRAGMENTACTIVITYCENTERNOTICEDETAILS = 6;
+
+  private static final int LAYOUT_APPFRAGMENTGAME = 7;
+
+  private static final int LAYOUT_APPFRAGMENTGAMELIST = 8;
+
+  private static final int LAYOUT_APPFRAGMENTHOMES = 9;
+
+  private static final int LAYOUT_APPFRAGMENTWELCOME = 10;
+
+  private static final int LAYOUT_APPHOMETOOLBARS = 11;
+
+  private static final int LAYOUT_APPLAYOUTHOSTINVITE = 12;
+
+  private static final int LAYOUT_DIALOGAPPAPPRAISEFIVESTARS = 13;
+
+  private static final int LAYOUT_DIALOGAPPFIVESTARS = 14;
+
+  private static final int LAYOUT_DIALOGCLAPFACEIMAGE = 15;
+
+  private static final int LAYOUT_DIALOGHOMEENTERGAMEGUIDE = 16;
+
+  private static final int LAYOUT_DIALOGNEWBIESEVENTASKGUIDE = 17;
+
+  private static final int LAYOUT_DIALOGSYSTEMNOTICE = 18;
+
+  private static final int LAYOUT_DIALOGTOGGLENIGHTMODE = 19;
+
+  private static final int LAYOUT_DIALOGUPDATEAPP = 20;
+
+  private static final int LAYOUT_FRAGMENTCHANGEDETAIL = 21;
+
+  private static final int LAYOUT_FRAGMENTCHANGENAME = 22;
+
+  private static final int LAYOUT_FRAGMENTFRIEND = 23;
+
+  private static final int LAYOUT_FRAGMENTMORE = 24;
+
+  private static final int LAYOUT_FRAGMENTREMINDER = 25;
+
+  private static final int LAYOUT_FRAGMENTSETTING = 26;
+
+  private static final int LAYOUT_FRAGMENTSOCIAL = 27;
+
+  private static final int LAYOUT_FRAGMENTUPDATEUSERINFO = 28;
+
+  private static final int LAYOUT_FRIENDLISTVIEW = 29;
+
+  private static final int LAYOUT_HEADERFRIENDLIST = 30;
+
+  private static final int LAYOUT_ITEMFRIEND = 31;
+
+  private static final int LAYOUT_LIMITEDTIMEDIALOGDRESS = 32;
+
+  private static final int LAYOUT_POPUPWINDOWSHOWAIINFO = 33;
+
+  /**
+   * Maps an R.layout id to its local code 1..33; 0 (the absent value) means the layout is
+   * not one of this module's.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_activity_host, LAYOUT_APPACTIVITYHOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_gcube_more_tips, LAYOUT_APPDIALOGGCUBEMORETIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_growth_fund, LAYOUT_APPDIALOGGROWTHFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_reward_more_gcube, LAYOUT_APPDIALOGREWARDMOREGCUBE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_activity_center_notice_details, LAYOUT_APPFRAGMENTACTIVITYCENTERNOTICEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_game, LAYOUT_APPFRAGMENTGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_game_list, LAYOUT_APPFRAGMENTGAMELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_home_s, LAYOUT_APPFRAGMENTHOMES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_welcome, LAYOUT_APPFRAGMENTWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_home_tool_bar_s, LAYOUT_APPHOMETOOLBARS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_layout_host_invite, LAYOUT_APPLAYOUTHOSTINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_appraise_five_stars, LAYOUT_DIALOGAPPAPPRAISEFIVESTARS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_five_stars, LAYOUT_DIALOGAPPFIVESTARS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_clap_face_image, LAYOUT_DIALOGCLAPFACEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_home_enter_game_guide, LAYOUT_DIALOGHOMEENTERGAMEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_newbie_seven_task_guide, LAYOUT_DIALOGNEWBIESEVENTASKGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_system_notice, LAYOUT_DIALOGSYSTEMNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_toggle_night_mode, LAYOUT_DIALOGTOGGLENIGHTMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_update_app, LAYOUT_DIALOGUPDATEAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_detail, LAYOUT_FRAGMENTCHANGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_name, LAYOUT_FRAGMENTCHANGENAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_friend, LAYOUT_FRAGMENTFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_reminder, LAYOUT_FRAGMENTREMINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_social, LAYOUT_FRAGMENTSOCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_update_user_info, LAYOUT_FRAGMENTUPDATEUSERINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.friend_list_view, LAYOUT_FRIENDLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.header_friend_list, LAYOUT_HEADERFRIENDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend, LAYOUT_ITEMFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.limitedtime_dialog_dress, LAYOUT_LIMITEDTIMEDIALOGDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.popupwindow_show_ai_info, LAYOUT_POPUPWINDOWSHOWAIINFO);
+  }
+
+  /**
+   * Builds the binding for a view with a single root. Returns null for layouts of other modules;
+   * throws when the view has no tag or a tag that names no variant of the layout.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY: {
+          if ("layout/activity_dialog_golden_cube_randomly_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GcubeMoreBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dialog_golden_cube_randomly is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPACTIVITYHOST: {
+          if ("layout/app_activity_host_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HostActivityBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_activity_host is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPDIALOGGCUBEMORETIPS: {
+          if ("layout/app_dialog_gcube_more_tips_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GcubeMoreItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_dialog_gcube_more_tips is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPDIALOGGROWTHFUND: {
+          if ("layout/app_dialog_growth_fund_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GrowthFundDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_dialog_growth_fund is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPDIALOGREWARDMOREGCUBE: {
+          if ("layout/app_dialog_reward_more_gcube_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DialogItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_dialog_reward_more_gcube is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTACTIVITYCENTERNOTICEDETAILS: {
+          if ("layout/app_fragment_activity_center_notice_details_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.NoticeDetailsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_activity_center_notice_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTGAME: {
+          if ("layout/app_fragment_game_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GameHomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTGAMELIST: {
+          if ("layout/app_fragment_game_list_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GamePageBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_game_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTHOMES: {
+          if ("layout/app_fragment_home_s_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HomeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_home_s is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTWELCOME: {
+          if ("layout/app_fragment_welcome_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PoliticalBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_welcome is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPHOMETOOLBARS: {
+          if ("layout/app_home_tool_bar_s_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HomeToolbarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_home_tool_bar_s is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPLAYOUTHOSTINVITE: {
+          if ("layout/app_layout_host_invite_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.InviteBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_layout_host_invite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAPPAPPRAISEFIVESTARS: {
+          if ("layout/dialog_app_appraise_five_stars_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FiveStarsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_app_appraise_five_stars is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAPPFIVESTARS: {
+          if ("layout/dialog_app_five_stars_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RatingDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_app_five_stars is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCLAPFACEIMAGE: {
+          if ("layout/dialog_clap_face_image_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ClapFaceBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_clap_face_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHOMEENTERGAMEGUIDE: {
+          if ("layout/dialog_home_enter_game_guide_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GuideDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_home_enter_game_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGNEWBIESEVENTASKGUIDE: {
+          if ("layout/dialog_newbie_seven_task_guide_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.NewbieGuideBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_newbie_seven_task_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSYSTEMNOTICE: {
+          if ("layout/dialog_system_notice_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ServerNoticeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_system_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTOGGLENIGHTMODE: {
+          if ("layout/dialog_toggle_night_mode_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ToggleNightModeDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_toggle_night_mode is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGUPDATEAPP: {
+          if ("layout/dialog_update_app_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.UpdateAppDialogBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_update_app is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHANGEDETAIL: {
+          if ("layout/fragment_change_detail_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ChangeDetailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_change_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCHANGENAME: {
+          if ("layout/fragment_change_name_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ChangeNameFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_change_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFRIEND: {
+          if ("layout/fragment_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMORE: {
+          if ("layout/fragment_more_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FragmentMoreBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREMINDER: {
+          if ("layout/fragment_reminder_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ReminderSettingsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_reminder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTING: {
+          if ("layout/fragment_setting_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSOCIAL: {
+          if ("layout/fragment_social_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SocialBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_social is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUPDATEUSERINFO: {
+          if ("layout/fragment_update_user_info_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.UserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_user_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRIENDLISTVIEW: {
+          if ("layout/friend_list_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiffListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for friend_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEADERFRIENDLIST: {
+          if ("layout/header_friend_list_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendApplyItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_friend_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRIEND: {
+          if ("layout/item_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LIMITEDTIMEDIALOGDRESS: {
+          if ("layout/limitedtime_dialog_dress_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.LimitedDialogBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for limitedtime_dialog_dress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_POPUPWINDOWSHOWAIINFO: {
+          if ("layout/popupwindow_show_ai_info_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.AiInfoPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popupwindow_show_ai_info is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  /**
+   * No layout of this module has a merge root, so a view array is never bound here.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Mappers of the modules whose layouts and binding ids blockymods layouts also use.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(9);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.lanlalin.center.DataBinderMapperImpl());
+    result.add(new com.lanlalin.common.DataBinderMapperImpl());
+    result.add(new com.lanlalin.file.DataBinderMapperImpl());
+    result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
+    result.add(new com.lanlalin.imchat.DataBinderMapperImpl());
+    result.add(new com.lanlalin.messager.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Binding id to name, the same list as com.lanlalin.blockymods.BR.
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(342);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "AboutViewModel");
+      sKeys.put(2, "AccountSafeViewModel");
+      sKeys.put(3, "ActiveRankPageViewModel");
+      sKeys.put(4, "ActiveRankViewModel");
+      sKeys.put(5, "ActivityNewDialog");
+      sKeys.put(6, "ActivityTaskContentViewModel");
+      sKeys.put(7, "ActivityTaskViewModel");
+      sKeys.put(8, "Adapter");
+      sKeys.put(9, "AdsGameRewardDialog");
+      sKeys.put(10, "AdsTurntableDialog");
+      sKeys.put(11, "AuthorListViewModel");
+      sKeys.put(12, "BackpackItemViewModel");
+      sKeys.put(13, "BackpackPageViewModel");
+      sKeys.put(14, "BackpackViewModel");
+      sKeys.put(15, "BannerViewModel");
+      sKeys.put(16, "BindEmailViewModel");
+      sKeys.put(17, "BindPhoneViewModel");
+      sKeys.put(18, "CacheViewModel");
+      sKeys.put(19, "CampaignGetIntegralRewardDialog");
+      sKeys.put(20, "CampaignOneButtonDialog");
+      sKeys.put(21, "CashHelpViewModel");
+      sKeys.put(22, "CashViewModel");
+      sKeys.put(23, "ChangeDetailViewModel");
+      sKeys.put(24, "ChangeNameViewModel");
+      sKeys.put(25, "CheckAppVersionDialogViewModel");
+      sKeys.put(26, "ClanRankPageViewModel");
+      sKeys.put(27, "ClanRankViewModel");
+      sKeys.put(28, "Dialog");
+      sKeys.put(29, "DiskGameManageViewModel");
+      sKeys.put(30, "DiskSpaceViewModel");
+      sKeys.put(31, "DressBuyDialog");
+      sKeys.put(32, "DressBuySuitPieceItemViewModel");
+      sKeys.put(33, "DressExpiredDialog");
+      sKeys.put(34, "DressExpiredItemViewModel");
+      sKeys.put(35, "DressExtraItemViewModel");
+      sKeys.put(36, "DressItemBlankViewModel");
+      sKeys.put(37, "DressPageViewModel");
+      sKeys.put(38, "DressShopPageViewModel");
+      sKeys.put(39, "DressShopRecommendPageItemViewModel");
+      sKeys.put(40, "DressShopRecommendPageViewModel");
+      sKeys.put(41, "DressShopSuitItemViewModel");
+      sKeys.put(42, "DressShopSuitPageViewModel");
+      sKeys.put(43, "DressSuitExtraItemViewModel");
+      sKeys.put(44, "DressSuitItemBlankViewModel");
+      sKeys.put(45, "DressSuitItemViewModel");
+      sKeys.put(46, "DressSuitPageViewModel");
+      sKeys.put(47, "DressViewModel");
+      sKeys.put(48, "EmailViewModel");
+      sKeys.put(49, "EvaluationViewModel");
+      sKeys.put(50, "FilterItemVM");
+      sKeys.put(51, "FirstTopUpDialog");
+      sKeys.put(52, "ForgetPasswordByEmailViewModel");
+      sKeys.put(53, "ForgetPasswordViewModel");
+      sKeys.put(54, "ForgetPswByEmailOrSecretQuestionViewModel");
+      sKeys.put(55, "FriendAddGuideDialog");
+      sKeys.put(56, "FriendInfoViewModel");
+      sKeys.put(57, "FriendMatchGuideDialog");
+      sKeys.put(58, "FriendMatchViewModel");
+      sKeys.put(59, "FriendViewModel");
+      sKeys.put(60, "GameDetailIntroduceViewModel");
+      sKeys.put(61, "GameDetailRankPageViewModel");
+      sKeys.put(62, "GameDetailRankViewModel");
+      sKeys.put(63, "GameDetailShopDialog");
+      sKeys.put(64, "GameDetailShopViewModel");
+      sKeys.put(65, "GameDetailViewModel");
+      sKeys.put(66, "GameRecommendDialog");
+      sKeys.put(67, "GdiamondRankPageViewModel");
+      sKeys.put(68, "GdiamondRankViewModel");
+      sKeys.put(69, "GroupAdmiViewModel");
+      sKeys.put(70, "GroupAdminItemViewModel");
+      sKeys.put(71, "GroupAdminManageViewModel");
+      sKeys.put(72, "GroupBannedItemViewModel");
+      sKeys.put(73, "GroupBannedTimeItemViewModel");
+      sKeys.put(74, "GroupBannedTimeViewModel");
+      sKeys.put(75, "GroupBannedViewModel");
+      sKeys.put(76, "GroupChatViewModel");
+      sKeys.put(77, "GroupEditViewModel");
+      sKeys.put(78, "GroupInfoViewModel");
+      sKeys.put(79, "GroupManageViewModel");
+      sKeys.put(80, "GroupMemberItemViewModel");
+      sKeys.put(81, "GroupMemberViewModel");
+      sKeys.put(82, "GroupNoticeItemViewModel");
+      sKeys.put(83, "GroupNoticeViewModel");
+      sKeys.put(84, "GroupVerificationViewModel");
+      sKeys.put(85, "GrowthFundViewModel");
+      sKeys.put(86, "HelpContactBottomDialog");
+      sKeys.put(87, "HelpDetailViewModel");
+      sKeys.put(88, "HelpViewModel");
+      sKeys.put(89, "HomeToolbarViewModel");
+      sKeys.put(90, "InboxDetailViewModel");
+      sKeys.put(91, "IncomeViewModel");
+      sKeys.put(92, "MapFriendInfoDialog");
+      sKeys.put(93, "MorePrivilegeItemViewModel");
+      sKeys.put(94, "MoreViewModel");
+      sKeys.put(95, "NewFriendViewModel");
+      sKeys.put(96, "NoticeViewModel");
+      sKeys.put(97, "OnePurchaseViewModel");
+      sKeys.put(98, "OverViewRankItemViewModel");
+      sKeys.put(99, "OverViewRankPageViewModel");
+      sKeys.put(100, "OverViewRankViewModel");
+      sKeys.put(101, "PageFollowFriendsItemViewModel");
+      sKeys.put(102, "PartyChooseGameDialog");
+      sKeys.put(103, "PartyChooseMemberNumDialog");
+      sKeys.put(104, "PartyChooseTypeDialog");
+      sKeys.put(105, "PartyCreateViewModel");
+      sKeys.put(106, "PartyGameModelItemModel");
+      sKeys.put(107, "PartyGuideDialog");
+      sKeys.put(108, "PartyHallViewModel");
+      sKeys.put(109, "PartyTipDialog");
+      sKeys.put(110, "PasswordSettingDialog");
+      sKeys.put(111, "PayViewModel");
+      sKeys.put(112, "PhoneViewModel");
+      sKeys.put(113, "PreheatViewModel");
+      sKeys.put(114, "PrivilegeCenterPageViewModel");
+      sKeys.put(115, "PrivilegeCenterViewModel");
+      sKeys.put(116, "PrivilegeDetailPageViewModel");
+      sKeys.put(117, "PrivilegeDetailViewModel");
+      sKeys.put(118, "QuestionViewModel");
+      sKeys.put(119, "RankPageItemViewModel");
+      sKeys.put(120, "ReceiveAttachmentSuccessViewModel");
+      sKeys.put(121, "RechargeDetailDialog");
+      sKeys.put(122, "RechargeDetailViewModel");
+      sKeys.put(123, "RechargeHistoryViewModel");
+      sKeys.put(124, "RechargeTipDialog");
+      sKeys.put(125, "RechargeViewModel");
+      sKeys.put(126, "Record");
+      sKeys.put(127, "RegisterStep1ViewModel");
+      sKeys.put(128, "ReminderViewModel");
+      sKeys.put(129, "ReportDetailViewModel");
+      sKeys.put(130, "ReportViewModel");
+      sKeys.put(131, "ResetPasswordViewModel");
+      sKeys.put(132, "Reward");
+      sKeys.put(133, "SafeSettingGuideDialog");
+      sKeys.put(134, "SafeSettingViewModel");
+      sKeys.put(135, "ScrapBagPageViewModel");
+      sKeys.put(136, "ScrapBoxDialog");
+      sKeys.put(137, "ScrapListDialog");
+      sKeys.put(138, "ScrapMakeSureDialog");
+      sKeys.put(139, "ScrapPageViewModel");
+      sKeys.put(140, "ScrapReceiveDialog");
+      sKeys.put(141, "ScrapReceivedAnimDialog");
+      sKeys.put(142, "SearchFriendViewModel");
+      sKeys.put(143, "SecretEmailVerifyViewModel");
+      sKeys.put(144, "SecretQuestionUnbindViewModel");
+      sKeys.put(145, "SecretQuestionVerifyViewModel");
+      sKeys.put(146, "SecretQuestionViewModel");
+      sKeys.put(147, "SettingViewModel");
+      sKeys.put(148, "ShareDialog");
+      sKeys.put(149, "ShareViewModel");
+      sKeys.put(150, "SignInPageViewModel");
+      sKeys.put(151, "SignInViewModel");
+      sKeys.put(152, "StarCodeHelpPopupWindow");
+      sKeys.put(153, "SwitchLanguageModel");
+      sKeys.put(154, "TeamAddItemViewModel");
+      sKeys.put(155, "TeamInviteDialog");
+      sKeys.put(156, "TeamViewModel");
+      sKeys.put(157, "TribalCurrencyDescriptionViewModel");
+      sKeys.put(158, "TribalDonationInstructionsViewModel");
+      sKeys.put(159, "TribalLevelDescriptionViewModel");
+      sKeys.put(160, "TribalMissionStatementViewModel");
+      sKeys.put(161, "TribeChiefTransferViewModel");
+      sKeys.put(162, "TribeContributionDialog");
+      sKeys.put(163, "TribeContributionGetDialog");
+      sKeys.put(164, "TribeContributionViewModel");
+      sKeys.put(165, "TribeCreateViewModel");
+      sKeys.put(166, "TribeDetailViewModel");
+      sKeys.put(167, "TribeElderViewModel");
+      sKeys.put(168, "TribeInviteFriendViewModel");
+      sKeys.put(169, "TribeLeaderViewModel");
+      sKeys.put(170, "TribeManageViewModel");
+      sKeys.put(171, "TribeMessageViewModel");
+      sKeys.put(172, "TribeMuteViewModel");
+      sKeys.put(173, "TribeNoticeViewModel");
+      sKeys.put(174, "TribeRankPageViewModel");
+      sKeys.put(175, "TribeRankViewModel");
+      sKeys.put(176, "TribeSearchViewModel");
+      sKeys.put(177, "TribeSettingGuideDialog");
+      sKeys.put(178, "TribeShopCarViewModel");
+      sKeys.put(179, "TribeShopPageViewModel");
+      sKeys.put(180, "TribeShopViewModel");
+      sKeys.put(181, "TribeTaskPageViewModel");
+      sKeys.put(182, "TribeTaskViewModel");
+      sKeys.put(183, "UpdateUserInfoViewModel");
+      sKeys.put(184, "VerificationViewModel");
+      sKeys.put(185, "VideoSubmitViewModel");
+      sKeys.put(186, "ViewModel");
+      sKeys.put(187, "VipGcubeGiftOneButtonDialog");
+      sKeys.put(188, "WebVideoViewModel");
+      sKeys.put(189, "activityFlag");
+      sKeys.put(190, "alias");
+      sKeys.put(191, "appVersion");
+      sKeys.put(192, "authorId");
+      sKeys.put(193, "authorInfo");
+      sKeys.put(194, "authorName");
+      sKeys.put(195, "authorPicUrl");
+      sKeys.put(196, "avatarFrame");
+      sKeys.put(197, "bannerPic");
+      sKeys.put(198, "blankType");
+      sKeys.put(199, "bottomViewModel");
+      sKeys.put(200, "bubble");
+      sKeys.put(201, "buySuccess");
+      sKeys.put(202, "cancelCommand");
+      sKeys.put(203, "captainId");
+      sKeys.put(204, "captainName");
+      sKeys.put(205, "chatRoomId");
+      sKeys.put(206, "colorfulNickName");
+      sKeys.put(207, "completeQuantity");
+      sKeys.put(208, "contentViewModel");
+      sKeys.put(209, "count");
+      sKeys.put(210, "country");
+      sKeys.put(211, "currency");
+      sKeys.put(212, "currentCount");
+      sKeys.put(213, "currentElderCount");
+      sKeys.put(214, "decoration");
+      sKeys.put(215, "decorationInfoList");
+      sKeys.put(216, "details");
+      sKeys.put(217, "dialog");
+      sKeys.put(218, "dislikeNumber");
+      sKeys.put(219, "dispUrl");
+      sKeys.put(220, "drawableStart");
+      sKeys.put(221, "enterType");
+      sKeys.put(222, "evaluateStatus");
+      sKeys.put(223, "experience");
+      sKeys.put(224, "expire");
+      sKeys.put(225, "featuredPlay");
+      sKeys.put(226, "gameCoverPic");
+      sKeys.put(227, "gameDetail");
+      sKeys.put(228, "gameDetailViewModel");
+      sKeys.put(229, "gameId");
+      sKeys.put(230, "gameName");
+      sKeys.put(231, "gamePattern");
+      sKeys.put(232, "gamePatternName");
+      sKeys.put(233, "gamePic");
+      sKeys.put(234, "gameTitle");
+      sKeys.put(235, "gameType");
+      sKeys.put(236, "hasLocalRes");
+      sKeys.put(237, "hasPurchase");
+      sKeys.put(238, "hours");
+      sKeys.put(239, "iconUrl");
+      sKeys.put(240, "iconViewModel");
+      sKeys.put(241, "id");
+      sKeys.put(242, "images");
+      sKeys.put(243, "isActivity");
+      sKeys.put(244, "isCreate");
+      sKeys.put(245, "isEnable");
+      sKeys.put(246, "isLast");
+      sKeys.put(247, "isNeedFull");
+      sKeys.put(248, "isNew");
+      sKeys.put(249, "isNewEngine");
+      sKeys.put(250, "isPublish");
+      sKeys.put(251, "isRecommend");
+      sKeys.put(252, "isUgc");
+      sKeys.put(253, "isVip");
+      sKeys.put(254, "item");
+      sKeys.put(255, "itemClickListener");
+      sKeys.put(256, "itemDecoration");
+      sKeys.put(257, "itemSecretQuestion");
+      sKeys.put(258, "itemType");
+      sKeys.put(259, "itemViewModel");
+      sKeys.put(260, "language");
+      sKeys.put(261, "layoutManager");
+      sKeys.put(262, "likeNumber");
+      sKeys.put(263, "limitedTimes");
+      sKeys.put(264, "listLayout");
+      sKeys.put(265, "listModel");
+      sKeys.put(266, "maxCount");
+      sKeys.put(267, "maxElderCount");
+      sKeys.put(268, "maxMember");
+      sKeys.put(269, "memberCount");
+      sKeys.put(270, "messageId");
+      sKeys.put(271, "minMembers");
+      sKeys.put(272, "minutes");
+      sKeys.put(273, "muteStatus");
+      sKeys.put(274, "name");
+      sKeys.put(275, "nameplate");
+      sKeys.put(276, "navViewModel");
+      sKeys.put(277, "nickName");
+      sKeys.put(278, "occupyPosition");
+      sKeys.put(279, "orderField");
+      sKeys.put(280, "organizeTeamUrl");
+      sKeys.put(281, "packageName");
+      sKeys.put(282, "password");
+      sKeys.put(283, "payChannel");
+      sKeys.put(284, "picUrl");
+      sKeys.put(285, "playAmount");
+      sKeys.put(286, "pmId");
+      sKeys.put(287, "price");
+      sKeys.put(288, "psid");
+      sKeys.put(289, "quantity");
+      sKeys.put(290, "regionId");
+      sKeys.put(291, "releaseTime");
+      sKeys.put(292, "remainingDays");
+      sKeys.put(293, "resourceId");
+      sKeys.put(294, "roomName");
+      sKeys.put(295, "rule");
+      sKeys.put(296, "scrapNum");
+      sKeys.put(297, "seconds");
+      sKeys.put(298, "sex");
+      sKeys.put(299, "show");
+      sKeys.put(300, "signInStatus");
+      sKeys.put(301, "startParams");
+      sKeys.put(302, "status");
+      sKeys.put(303, "suggestion");
+      sKeys.put(304, "suitId");
+      sKeys.put(305, "suitPrice");
+      sKeys.put(306, "sureCommand");
+      sKeys.put(307, "tag");
+      sKeys.put(308, "tagName");
+      sKeys.put(309, "taskMap");
+      sKeys.put(310, "tasks");
+      sKeys.put(311, "teamCount");
+      sKeys.put(312, "teamId");
+      sKeys.put(313, "teamMem");
+      sKeys.put(314, "teamType");
+      sKeys.put(315, "tip");
+      sKeys.put(316, "title");
+      sKeys.put(317, "token");
+      sKeys.put(318, "toolbarViewModel");
+      sKeys.put(319, "tribeClanId");
+      sKeys.put(320, "tribeDetails");
+      sKeys.put(321, "tribeGolds");
+      sKeys.put(322, "tribeHead");
+      sKeys.put(323, "tribeLevel");
+      sKeys.put(324, "tribeName");
+      sKeys.put(325, "tribeRole");
+      sKeys.put(326, "tribeTags");
+      sKeys.put(327, "type");
+      sKeys.put(328, "typeId");
+      sKeys.put(329, "url");
+      sKeys.put(330, "userId");
+      sKeys.put(331, "verification");
+      sKeys.put(332, "videoId");
+      sKeys.put(333, "videoPic");
+      sKeys.put(334, "videoSubmitViewModel");
+      sKeys.put(335, "videoTime");
+      sKeys.put(336, "videoUrl");
+      sKeys.put(337, "viewHolderFactory");
+      sKeys.put(338, "viewModel");
+      sKeys.put(339, "vip");
+      sKeys.put(340, "winner");
+      sKeys.put(341, "youtubeUrl");
+    }
+  }
+
+  /**
+   * Root tag to R.layout id, one entry per layout variant.
+   */
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+
+    static {
+      sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
+      sKeys.put("layout/app_activity_host_0", com.lanlalin.blockymods.R.layout.app_activity_host);
+      sKeys.put("layout/app_dialog_gcube_more_tips_0", com.lanlalin.blockymods.R.layout.app_dialog_gcube_more_tips);
+      sKeys.put("layout/app_dialog_growth_fund_0", com.lanlalin.blockymods.R.layout.app_dialog_growth_fund);
+      sKeys.put("layout/app_dialog_reward_more_gcube_0", com.lanlalin.blockymods.R.layout.app_dialog_reward_more_gcube);
+      sKeys.put("layout/app_fragment_activity_center_notice_details_0", com.lanlalin.blockymods.R.layout.app_fragment_activity_center_notice_details);
+      sKeys.put("layout/app_fragment_game_0", com.lanlalin.blockymods.R.layout.app_fragment_game);
+      sKeys.put("layout/app_fragment_game_list_0", com.lanlalin.blockymods.R.layout.app_fragment_game_list);
+      sKeys.put("layout/app_fragment_home_s_0", com.lanlalin.blockymods.R.layout.app_fragment_home_s);
+      sKeys.put("layout/app_fragment_welcome_0", com.lanlalin.blockymods.R.layout.app_fragment_welcome);
+      sKeys.put("layout/app_home_tool_bar_s_0", com.lanlalin.blockymods.R.layout.app_home_tool_bar_s);
+      sKeys.put("layout/app_layout_host_invite_0", com.lanlalin.blockymods.R.layout.app_layout_host_invite);
+      sKeys.put("layout/dialog_app_appraise_five_stars_0", com.lanlalin.blockymods.R.layout.dialog_app_appraise_five_stars);
+      sKeys.put("layout/dialog_app_five_stars_0", com.lanlalin.blockymods.R.layout.dialog_app_five_stars);
+      sKeys.put("layout/dialog_clap_face_image_0", com.lanlalin.blockymods.R.layout.dialog_clap_face_image);
+      sKeys.put("layout/dialog_home_enter_game_guide_0", com.lanlalin.blockymods.R.layout.dialog_home_enter_game_guide);
+      sKeys.put("layout/dialog_newbie_seven_task_guide_0", com.lanlalin.blockymods.R.layout.dialog_newbie_seven_task_guide);
+      sKeys.put("layout/dialog_system_notice_0", com.lanlalin.blockymods.R.layout.dialog_system_notice);
+      sKeys.put("layout/dialog_toggle_night_mode_0", com.lanlalin.blockymods.R.layout.dialog_toggle_night_mode);
+      sKeys.put("layout/dialog_update_app_0", com.lanlalin.blockymods.R.layout.dialog_update_app);
+      sKeys.put("layout/fragment_change_detail_0", com.lanlalin.blockymods.R.layout.fragment_change_detail);
+      sKeys.put("layout/fragment_change_name_0", com.lanlalin.blockymods.R.layout.fragment_change_name);
+      sKeys.put("layout/fragment_friend_0", com.lanlalin.blockymods.R.layout.fragment_friend);
+      sKeys.put("layout/fragment_more_0", com.lanlalin.blockymods.R.layout.fragment_more);
+      sKeys.put("layout/fragment_reminder_0", com.lanlalin.blockymods.R.layout.fragment_reminder);
+      sKeys.put("layout/fragment_setting_0", com.lanlalin.blockymods.R.layout.fragment_setting);
+      sKeys.put("layout/fragment_social_0", com.lanlalin.blockymods.R.layout.fragment_social);
+      sKeys.put("layout/fragment_update_user_info_0", com.lanlalin.blockymods.R.layout.fragment_update_user_info);
+      sKeys.put("layout/friend_list_view_0", com.lanlalin.blockymods.R.layout.friend_list_view);
+      sKeys.put("layout/header_friend_list_0", com.lanlalin.blockymods.R.layout.header_friend_list);
+      sKeys.put("layout/item_friend_0", com.lanlalin.blockymods.R.layout.item_friend);
+      sKeys.put("layout/limitedtime_dialog_dress_0", com.lanlalin.blockymods.R.layout.limitedtime_dialog_dress);
+      sKeys.put("layout/popupwindow_show_ai_info_0", com.lanlalin.blockymods.R.layout.popupwindow_show_ai_info);
+    }
+  }
+}

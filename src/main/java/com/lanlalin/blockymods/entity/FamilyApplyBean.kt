@@ -1,0 +1,6 @@
+package com.lanlalin.blockymods.entity
+
+/**
+ * The list of family applications the family service returns.
+ */
+class FamilyApplyBean

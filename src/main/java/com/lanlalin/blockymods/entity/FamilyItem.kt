@@ -1,0 +1,6 @@
+package com.lanlalin.blockymods.entity
+
+/**
+ * One family recruitment entry.
+ */
+class FamilyItem

@@ -1,0 +1,6 @@
+package com.lanlalin.blockymods.entity
+
+/**
+ * One recommended friend.
+ */
+class RecommendFriendEntity

@@ -1,0 +1,6 @@
+package com.lanlalin.blockymods.entity
+
+/**
+ * The body of a request to join a tribe.
+ */
+class RequestJoinTribe

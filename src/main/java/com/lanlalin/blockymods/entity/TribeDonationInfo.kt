@@ -1,0 +1,6 @@
+package com.lanlalin.blockymods.entity
+
+/**
+ * The tribe donation state.
+ */
+class TribeDonationInfo

@@ -1,0 +1,6 @@
+package com.lanlalin.blockymods.entity
+
+/**
+ * One tribe message.
+ */
+class TribeMessage

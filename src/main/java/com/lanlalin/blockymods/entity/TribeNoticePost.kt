@@ -1,0 +1,6 @@
+package com.lanlalin.blockymods.entity
+
+/**
+ * The body of a tribe notice update.
+ */
+class TribeNoticePost

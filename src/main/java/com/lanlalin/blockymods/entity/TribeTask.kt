@@ -1,0 +1,6 @@
+package com.lanlalin.blockymods.entity
+
+/**
+ * The tribe (or personal) task list.
+ */
+class TribeTask

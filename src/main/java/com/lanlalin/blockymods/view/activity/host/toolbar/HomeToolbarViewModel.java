@@ -1,0 +1,23 @@
+package com.lanlalin.blockymods.view.activity.host.toolbar;
+
+import androidx.databinding.ObservableField;
+
+import com.lanlalin.center.router.manager.AdsConfigManager;
+import com.lanlalin.common.command.ReplyCommand;
+
+/**
+ * State of the home page toolbar's buttons as its binding reads it. The two optional buttons stay
+ * hidden until a page turns their flags on, and a button does nothing until the page gives it a
+ * command; the ads entry follows whether an ad has loaded.
+ */
+public class HomeToolbarViewModel {
+
+    public ReplyCommand onAdsCommand;
+    public ReplyCommand onClickRuntimePermission;
+    public ReplyCommand onSkill;
+    public ReplyCommand onSendMessage;
+
+    public final ObservableField<Boolean> firstFlag = new ObservableField<>(false);
+    public final ObservableField<Boolean> secondFlag = new ObservableField<>(false);
+    public final ObservableField<Boolean> adsFlag = AdsConfigManager.INSTANCE.getAdsLoadingField();
+}

@@ -1,0 +1,131 @@
+package com.lanlalin.blockymods.view.fragment.setting;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import androidx.databinding.ObservableField;
+
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.FragmentSettingBinding;
+import com.lanlalin.blockymods.utils.CacheCleaner;
+import com.lanlalin.blockymods.view.fragment.reminder.ReminderFragment;
+import com.lanlalin.center.config.ConfigUrls;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.AppInfoCenter;
+import com.lanlalin.center.entity.LatestVersion;
+import com.lanlalin.center.router.manager.FeedbackManager;
+import com.lanlalin.center.router.manager.LoginRouter;
+import com.lanlalin.center.utils.ActivityLauncher;
+import com.lanlalin.center.utils.TemplateLauncher;
+import com.lanlalin.center.view.activity.webview.WebViewActivity;
+import com.lanlalin.center.web.FixedApi;
+import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.base.viewmodel.ViewModel;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.command.ReplyCommand;
+import com.lanlalin.common.utils.AppToastUtils;
+
+/**
+ * The settings page: account, notifications, cache, feedback, privacy, version check and logout.
+ * There is no language screen in the app, so the language row stays disabled.
+ */
+public class SettingViewModel extends ViewModel {
+
+    private final Activity activity;
+
+    public ObservableField<String> aboutRightText = new ObservableField<>("");
+    public ObservableField<String> accountLeftText = new ObservableField<>("");
+    public ObservableField<Boolean> clearVisible = new ObservableField<>(true);
+    public ObservableField<Boolean> logoutVisible = new ObservableField<>(true);
+    public ObservableField<Boolean> disabled = new ObservableField<>(true);
+    private final ObservableField<Boolean> enabled = new ObservableField<>(true);
+
+    public ReplyCommand titleCommand = new ReplyCommand(this::openAccountCenter);
+    public ReplyCommand subtitleCommand = new ReplyCommand(this::openAccountCenter);
+    public ReplyCommand accountCommand = new ReplyCommand(this::openAccountSettings);
+    public ReplyCommand aboutCommand = new ReplyCommand(this::openStorePage);
+    public ReplyCommand updateCommand = new ReplyCommand(this::checkUpdate);
+    public ReplyCommand soundCommand = new ReplyCommand(this::checkUpdate);
+    public ReplyCommand clearCommand = new ReplyCommand(this::clearCache);
+    public ReplyCommand feedbackCommand = new ReplyCommand(FeedbackManager::showFeedback);
+    public ReplyCommand languageCommand = new ReplyCommand(this::showNoLanguage);
+    public ReplyCommand logoutCommand = new ReplyCommand(this::logout);
+    public ReplyCommand privacyCommand = new ReplyCommand(this::openPrivacy);
+    private final ReplyCommand notifyCommand = new ReplyCommand(this::openReminder);
+
+    public SettingViewModel(Activity activity, FragmentSettingBinding binding) {
+        this.activity = activity;
+        String account = AccountCenter.newInstance().account.get();
+        accountLeftText.set(account == null ? "" : account);
+        aboutRightText.set("v" + BaseApplication.getApp().getMetaDataAppVersion());
+        logoutVisible.set(Boolean.TRUE.equals(AccountCenter.newInstance().login.get()));
+    }
+
+    public ObservableField<Boolean> getEnabled() {
+        return enabled;
+    }
+
+    public ReplyCommand getNotifyCommand() {
+        return notifyCommand;
+    }
+
+    private void openAccountCenter() {
+        LoginRouter.openAccountCenter(activity);
+    }
+
+    private void openAccountSettings() {
+        LoginRouter.showAccountSettings(activity);
+    }
+
+    private void openStorePage() {
+        ActivityLauncher.openExternalUrl(activity, ConfigUrls.STORE_URL);
+    }
+
+    private void openReminder() {
+        TemplateLauncher.startTemplateSimple(activity, ReminderFragment.class, activity.getString(R.string.item_view_reminder));
+    }
+
+    private void openPrivacy() {
+        String url = AppInfoCenter.newInstance().getAppConfig().getTencentcloudPrivacyUrl();
+        if (!TextUtils.isEmpty(url)) {
+            WebViewActivity.open(activity, url, "");
+        }
+    }
+
+    private void clearCache() {
+        CacheCleaner.clearAppCache(activity);
+        AppToastUtils.showShortPositiveTipToast(activity, R.string.success);
+    }
+
+    private void showNoLanguage() {
+        AppToastUtils.showShortNegativeTipToast(activity, R.string.coming_soon);
+    }
+
+    private void logout() {
+        LoginRouter.logout(activity);
+    }
+
+    // A newer version opens its download page; otherwise the user is told the app is up to date.
+    private void checkUpdate() {
+        FixedApi.checkAppVersion(new OnResponseListener<LatestVersion>() {
+            @Override
+            public void onSuccess(LatestVersion version) {
+                if (version != null && version.getNewVersionCode() > BaseApplication.getApp().getMetaDataAppVersion()) {
+                    ActivityLauncher.openExternalUrl(activity, TextUtils.isEmpty(version.getUrl()) ? ConfigUrls.STORE_URL : version.getUrl());
+                } else {
+                    AppToastUtils.showShortPositiveTipToast(activity, R.string.d_setting_latest_version);
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                AppToastUtils.showShortNegativeTipToast(activity, R.string.server_timeout);
+            }
+
+            @Override
+            public void onServerError(int code) {
+                AppToastUtils.showShortNegativeTipToast(activity, R.string.server_timeout);
+            }
+        });
+    }
+}

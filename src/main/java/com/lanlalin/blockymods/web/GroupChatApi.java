@@ -1,0 +1,59 @@
+package com.lanlalin.blockymods.web;
+
+import android.content.Context;
+
+import com.lanlalin.blockymods.entity.GroupOwnerRecall;
+import com.lanlalin.center.entity.GroupInfo;
+import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
+import com.lanlalin.center.web.retrofit.RetrofitFactory;
+import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.base.web.HttpResponse;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.transformers.DataTransformers;
+import com.lanlalin.common.utils.CommonHelper;
+import com.lanlalin.common.widget.rv.pagerv.PageData;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
+
+import rx.Observable;
+
+/**
+ * Static wrappers around the IGroupChatApi endpoints (the user's group chats, one group's info,
+ * an owner's message recall). Each call reports through its listener only; a context that is an
+ * ActivityLifecycleProvider ends the request when it is destroyed.
+ */
+public class GroupChatApi {
+
+    private static final IGroupChatApi api = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), BaseApplication.getApp().getMetaDataBackupBaseUrl(), IGroupChatApi.class);
+
+    /**
+     * 获取群聊列表
+     */
+    public static void getGroupChatList(Context context, int page, int size, OnResponseListener<PageData<GroupInfo>> listener) {
+        bind(context, api.getGroupChatList(page, size, CommonHelper.getLanguage()))
+                .subscribe(new AuthTokenHttpSubscriber<>(listener));
+    }
+
+    /**
+     * 获取群信息
+     */
+    public static void getGroupInfo(Context context, long groupId, OnResponseListener<GroupInfo> listener) {
+        bind(context, api.getGroupInfo(groupId, CommonHelper.getLanguage()))
+                .subscribe(new AuthTokenHttpSubscriber<>(listener));
+    }
+
+    /**
+     * 群主撤回消息
+     */
+    public static void ownerRecallMessage(Context context, GroupOwnerRecall recall, OnResponseListener listener) {
+        bind(context, api.ownerRecallMessage(recall))
+                .subscribe(new AuthTokenHttpSubscriber(listener));
+    }
+
+    private static <T> Observable<HttpResponse<T>> bind(Context context, Observable<HttpResponse<T>> request) {
+        if (context instanceof ActivityLifecycleProvider) {
+            request = request.compose(((ActivityLifecycleProvider) context).<HttpResponse<T>>bindUntilEvent(ActivityEvent.DESTROY));
+        }
+        return request.compose(DataTransformers.applyOnGlobalExecutor());
+    }
+}

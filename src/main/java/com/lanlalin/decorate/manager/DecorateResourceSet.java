@@ -1,0 +1,45 @@
+package com.lanlalin.decorate.manager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The resource groups of the default avatar look: the default tops and pants, which a one-piece
+ * (types 24 to 29) hides and which come back when it is taken off.
+ */
+public class DecorateResourceSet {
+
+    private static final DecorateResourceSet INSTANCE = new DecorateResourceSet();
+
+    private final List<String> defaultResource =
+            Collections.unmodifiableList(Arrays.asList("clothes_tops.1", "clothes_pants.1"));
+    private final List<String> suitResource =
+            Collections.unmodifiableList(Arrays.asList("clothes_tops.0", "clothes_pants.0"));
+
+    public static DecorateResourceSet getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * The default tops and pants, put back when nothing covers them.
+     */
+    public List<String> getDefaultResource() {
+        return defaultResource;
+    }
+
+    /**
+     * Hides the default tops and pants under a one-piece.
+     */
+    public List<String> getSuitResource() {
+        return suitResource;
+    }
+
+    /**
+     * A fresh copy of the hiding group, for callers that change the list.
+     */
+    public List<String> emptyResource() {
+        return new ArrayList<>(suitResource);
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanlalin.gift.view.limited
+
+import android.content.Context
+import androidx.databinding.ObservableField
+import com.lanlalin.center.entity.Reward
+import com.lanlalin.common.base.viewmodel.ListItemViewModel
+
+/**
+ * One reward row of the new limited gcube gift list. selected marks the highlighted row.
+ */
+class LimitedGiftViewModel(context: Context?, item: Reward) : ListItemViewModel<Reward>(context, item) {
+
+    val selected = ObservableField(false)
+    val imageUrl = ObservableField(item.imageUrl ?: "")
+    val name = ObservableField(item.name ?: "")
+    val quantity = ObservableField("x" + item.quantity)
+}

@@ -1,0 +1,96 @@
+package com.lanlalin.blockymods.view.activity.host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.view.activity.host.pages.game.GameListFragment;
+import com.lanlalin.blockymods.view.activity.host.welcome.WelcomeFragment;
+import com.lanlalin.center.view.activity.NoToolbarTemplateActivity;
+import com.lanlalin.common.utils.InProcessSharedUtils;
+import com.lanlalin.greendao.InMemoryMMKV;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import standin.server.GameServer;
+import standin.start.StartApp;
+
+/**
+ * The host app's start (bm-01, bm-02) and its deep links (bm-04), from the manifest's launcher as
+ * the program starts, with the game server's stand-in answering.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class HostActivityTest {
+
+    private static final String LINK = "https://mods.example/open/page=";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        GameServer.start();
+    }
+
+    @Test
+    public void launcherOpensHostWithWelcomeStepInsideTheTabs() {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(HostActivity.class.getName(), launch.getComponent().getClassName());
+
+        HostActivity host = Robolectric.buildActivity(HostActivity.class, launch).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof WelcomeFragment);
+        assertNotNull(host.findViewById(R.id.rg_navigation));
+        assertTrue(host.isHostReady());
+    }
+
+    @Test
+    public void coldStartLinkKeepsOnlyThePageForLater() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "game:g1&tab=2"));
+        HostActivity host = Robolectric.buildActivity(HostActivity.class, link).setup().get();
+
+        assertEquals("game:g1", InProcessSharedUtils.getString(host, "key.deep.link.page.value", null));
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void linkToRunningHostOpensThePage() {
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity host = controller.get();
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "game:g1")));
+
+        Intent page = shadowOf(host).getNextStartedActivity();
+        assertEquals(NoToolbarTemplateActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(GameListFragment.class, page.getSerializableExtra(NoToolbarTemplateActivity.KEY_FRAGMENT_CLASS));
+        Bundle extras = page.getBundleExtra(NoToolbarTemplateActivity.KEY_BUNDLE);
+        assertEquals("g1", extras.getString("key.current.game.code"));
+    }
+
+    @Test
+    public void linkWithoutPageChangesNothing() {
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity host = controller.get();
+        InProcessSharedUtils.putString(host, "key.deep.link.page.value", "game:old");
+
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://mods.example/open/shop")));
+
+        assertEquals("", InProcessSharedUtils.getString(host, "key.deep.link.page.value", null));
+        assertEquals(null, shadowOf(host).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Part of the start command's host (not app code): the app's own Application, with what a device's
+ * system has ready before the app starts: the services the manifest names, created and ready to be
+ * bound (the app binds its messenger service in onCreate, and Robolectric answers a bind at once,
+ * with no service unless one is given first), the installed package's signing certificate (any
+ * certificate: nothing here checks it against a key), and free space on the storage the app
+ * checks (Robolectric reports none).
+ */
+package standin.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.Signature;
+import android.os.Environment;
+
+import org.robolectric.shadows.ShadowStatFs;
+
+import java.io.File;
+
+import com.lanlalin.blockymods.BlockyModsApp;
+
+public class StartApp extends BlockyModsApp {
+
+    @Override
+    public void onCreate() {
+        try {
+            Start.bindServices(this);
+        } catch (Exception e) {
+            throw new IllegalStateException("the manifest's services could not be created", e);
+        }
+        shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
+                new Signature[] {new Signature("30820156a0030201020204")};
+        for (File storage : new File[] {getFilesDir(), getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+                Environment.getDataDirectory(), Environment.getExternalStorageDirectory()}) {
+            ShadowStatFs.registerStats(storage, 1_000_000, 500_000, 500_000);
+        }
+        super.onCreate();
+    }
+}
