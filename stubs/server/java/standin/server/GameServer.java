@@ -62,6 +62,7 @@ public final class GameServer {
             status = 404;
             answer = "{\"code\":404,\"message\":\"not found\",\"data\":null}";
         }
+        System.out.println("stand-in server: " + method + " " + path + " -> " + status);
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

@@ -11,9 +11,14 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.pages.game.GameListFragment;
+import com.lanlalin.blockymods.view.activity.host.pages.home.SHomeFragment;
 import com.lanlalin.blockymods.view.activity.host.welcome.WelcomeFragment;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.view.activity.NoToolbarTemplateActivity;
 import com.lanlalin.common.utils.InProcessSharedUtils;
 import com.lanlalin.greendao.InMemoryMMKV;
@@ -26,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 import standin.server.GameServer;
 import standin.start.StartApp;
@@ -57,6 +64,22 @@ public class HostActivityTest {
         assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof WelcomeFragment);
         assertNotNull(host.findViewById(R.id.rg_navigation));
         assertTrue(host.isHostReady());
+    }
+
+    @Test
+    public void startupSignsTheDeviceInAndEndsOnTheHomePage() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+
+        Fragment shown = null;
+        for (int i = 0; i < 150 && !(shown instanceof SHomeFragment); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            shown = host.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        }
+
+        assertTrue(shown instanceof SHomeFragment);
+        assertTrue(AccountCenter.newInstance().userId.get() >= 1001);
+        assertTrue(AppInfoCenter.newInstance().isAuthTokenSuccess());
     }
 
     @Test
