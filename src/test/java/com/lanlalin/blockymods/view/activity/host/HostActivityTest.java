@@ -10,17 +10,23 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
 import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.view.activity.host.pages.game.GameFragment;
 import com.lanlalin.blockymods.view.activity.host.pages.game.GameListFragment;
 import com.lanlalin.blockymods.view.activity.host.pages.home.SHomeFragment;
 import com.lanlalin.blockymods.view.activity.host.welcome.WelcomeFragment;
+import com.lanlalin.blockymods.view.fragment.more.MoreFragment;
+import com.lanlalin.blockymods.view.fragment.social.SocialFragment;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.view.activity.NoToolbarTemplateActivity;
+import com.lanlalin.center.view.widget.homenavigation.HomeNavigationHelper;
 import com.lanlalin.common.utils.InProcessSharedUtils;
+import com.lanlalin.decorate.view.fragment.decorate.DecorateFragment;
 import com.lanlalin.greendao.InMemoryMMKV;
 
 import org.junit.BeforeClass;
@@ -67,7 +73,7 @@ public class HostActivityTest {
     }
 
     @Test
-    public void startupSignsTheDeviceInAndEndsOnTheHomePage() throws Exception {
+    public void startupSignsTheDeviceInAndEndsOnTheHomePageWhoseTabsSwitchPages() throws Exception {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
 
         Fragment shown = null;
@@ -76,10 +82,27 @@ public class HostActivityTest {
             Thread.sleep(20);
             shown = host.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         }
-
         assertTrue(shown instanceof SHomeFragment);
         assertTrue(AccountCenter.newInstance().userId.get() >= 1001);
         assertTrue(AppInfoCenter.newInstance().isAuthTokenSuccess());
+
+        ViewGroup tabs = host.findViewById(R.id.rg_navigation);
+        Class<?>[] pages = {GameFragment.class, DecorateFragment.class, SocialFragment.class, MoreFragment.class};
+        for (int tab = 1; tab <= 4; tab++) {
+            tabs.getChildAt(tab).findViewById(R.id.parent).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(pages[tab - 1], visiblePage(host).getClass());
+            assertEquals(tab, HomeNavigationHelper.getCurrentTab());
+        }
+    }
+
+    private static Fragment visiblePage(HostActivity host) {
+        for (Fragment page : host.getSupportFragmentManager().getFragments()) {
+            if (page.getId() == R.id.fl_container && page.isVisible()) {
+                return page;
+            }
+        }
+        return null;
     }
 
     @Test
