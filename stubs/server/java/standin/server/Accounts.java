@@ -2,27 +2,61 @@
  * Part of the game server's stand-in (not a rebuild of it): the accounts that sign-ins on this
  * machine create. A device that asks for an auth token is given its account (a new one the first
  * time) and a fresh session token; the signed-in user's details are answered for the userId header
- * that the app puts on each request.
+ * that the app puts on each request. A friend request that the user agrees to puts its sender in
+ * the user's friend list (after the friends of the data file), and deleting a friend takes them
+ * out.
  */
 package standin.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
+import java.util.LinkedHashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 final class Accounts {
+
+    /** Agreeing to a user's friend request (PUT .../{id}/agreement) or deleting a friend (DELETE .../{id}). */
+    private static final Pattern FRIEND_CHANGE =
+            Pattern.compile("(PUT|DELETE) /friend/api/v1/friends/(\\d+)(/agreement)?");
 
     private final AtomicLong nextUserId = new AtomicLong(1001);
     private final Map<String, Long> userOfDevice = new ConcurrentHashMap<>();
     private final Map<Long, String> tokenOfUser = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Long>> addedFriends = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Long>> removedFriends = new ConcurrentHashMap<>();
+
+    /** The friends answer of the data file (GET /friend/api/v1/friends), whose list the state edits. */
+    private final String baseFriends;
+
+    Accounts(String baseFriends) {
+        this.baseFriends = baseFriends;
+    }
 
     /** The answer to a request whose result depends on the accounts, or null for any other. */
     String answer(HttpExchange exchange) {
         String call = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+        String user = exchange.getRequestHeaders().getFirst("userId");
+        Matcher change = FRIEND_CHANGE.matcher(call);
+        if (change.matches() && user != null && change.group(1).equals("PUT") == (change.group(3) != null)) {
+            long userId = Long.parseLong(user);
+            long other = Long.parseLong(change.group(2));
+            boolean agreed = change.group(1).equals("PUT");
+            (agreed ? addedFriends : removedFriends).computeIfAbsent(userId, u -> new LinkedHashSet<>()).add(other);
+            (agreed ? removedFriends : addedFriends).getOrDefault(userId, new LinkedHashSet<>()).remove(other);
+            return "{\"code\":1,\"message\":\"\",\"data\":null}";
+        }
         switch (call) {
+            case "GET /friend/api/v1/friends":
+                return user == null || baseFriends == null ? null : friends(Long.valueOf(user));
             case "GET /user/api/v5/account/auth-token":
                 return authToken(exchange.getRequestHeaders().getFirst("bmg-device-id"));
             case "POST /user/api/v1/user/details/info":
@@ -30,6 +64,26 @@ final class Accounts {
             default:
                 return null;
         }
+    }
+
+    private String friends(long userId) {
+        JsonObject answer = JsonParser.parseString(baseFriends).getAsJsonObject();
+        JsonArray list = answer.getAsJsonArray("data");
+        Set<Long> removed = removedFriends.getOrDefault(userId, new LinkedHashSet<>());
+        for (int i = list.size() - 1; i >= 0; i--) {
+            if (removed.contains(list.get(i).getAsJsonObject().get("userId").getAsLong())) {
+                list.remove(i);
+            }
+        }
+        for (long other : addedFriends.getOrDefault(userId, new LinkedHashSet<>())) {
+            JsonObject added = new JsonObject();
+            added.addProperty("userId", other);
+            added.addProperty("nickName", "Player" + other);
+            added.addProperty("picUrl", "");
+            added.addProperty("friend", true);
+            list.add(added);
+        }
+        return answer.toString();
     }
 
     private String authToken(String device) {
@@ -41,7 +95,7 @@ final class Accounts {
         String token = UUID.randomUUID().toString();
         tokenOfUser.put(userId, token);
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + userId + ",\"accessToken\":\"" + token
-                + "\",\"country\":\"US\",\"isNewUser\":" + (created ? 1 : 0) + ",\"isNewDeviceNewUser\":"
+                + "\",\"country\":\"US\",\"region\":\"US\",\"isNewUser\":" + (created ? 1 : 0) + ",\"isNewDeviceNewUser\":"
                 + (created ? 1 : 0) + ",\"hasBinding\":false,\"needSetPwdFlag\":false,\"registerTime\":0}}";
     }
 

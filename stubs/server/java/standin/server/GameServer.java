@@ -27,10 +27,12 @@ public final class GameServer {
 
     private final HttpServer server;
     private final Path data;
-    private final Accounts accounts = new Accounts();
+    private final Accounts accounts;
 
     private GameServer(int port, Path data) throws IOException {
         this.data = data;
+        Path friends = data.resolve("GET/friend/api/v1/friends.json");
+        accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -19,6 +19,7 @@ import com.lanlalin.blockymods.view.activity.host.pages.game.GameFragment;
 import com.lanlalin.blockymods.view.activity.host.pages.game.GameListFragment;
 import com.lanlalin.blockymods.view.activity.host.pages.home.SHomeFragment;
 import com.lanlalin.blockymods.view.activity.host.welcome.WelcomeFragment;
+import com.lanlalin.blockymods.view.fragment.friend.FriendActions;
 import com.lanlalin.blockymods.view.fragment.more.MoreFragment;
 import com.lanlalin.blockymods.view.fragment.social.SocialFragment;
 import com.lanlalin.center.entity.AccountCenter;
@@ -28,6 +29,9 @@ import com.lanlalin.center.view.widget.homenavigation.HomeNavigationHelper;
 import com.lanlalin.common.utils.InProcessSharedUtils;
 import com.lanlalin.decorate.view.fragment.decorate.DecorateFragment;
 import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.greendao.entity.Friend;
+import com.lanlalin.repository.RepositoryProvider;
+import com.lanlalin.repository.friend.FriendCallbacks;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -39,13 +43,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * The host app's start (bm-01, bm-02) and its deep links (bm-04), from the manifest's launcher as
- * the program starts, with the game server's stand-in answering.
+ * The host app's start (bm-01, bm-02), its deep links (bm-04) and a friend request agreed to from
+ * it, from the manifest's launcher as the program starts, with the game server's stand-in answering.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -72,17 +78,26 @@ public class HostActivityTest {
         assertTrue(host.isHostReady());
     }
 
-    @Test
-    public void startupSignsTheDeviceInAndEndsOnTheHomePageWhoseTabsSwitchPages() throws Exception {
+    /** Starts the host and lets it run (the server answering) until its home page shows. */
+    private static HostActivity startedHost() throws Exception {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-
         Fragment shown = null;
         for (int i = 0; i < 150 && !(shown instanceof SHomeFragment); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
+            settle(100);
             shown = host.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         }
         assertTrue(shown instanceof SHomeFragment);
+        return host;
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Thread.sleep(20);
+    }
+
+    @Test
+    public void startupSignsTheDeviceInAndEndsOnTheHomePageWhoseTabsSwitchPages() throws Exception {
+        HostActivity host = startedHost();
         assertTrue(AccountCenter.newInstance().userId.get() >= 1001);
         assertTrue(AppInfoCenter.newInstance().isAuthTokenSuccess());
 
@@ -96,6 +111,34 @@ public class HostActivityTest {
         }
     }
 
+    @Test
+    public void anAgreedFriendRequestPutsItsSenderInTheFriendList() throws Exception {
+        HostActivity host = startedHost();
+
+        FriendActions.acceptFriendRequest(host, 1004);
+        List<Long> friends = new ArrayList<>();
+        for (int i = 0; i < 50 && friends.isEmpty(); i++) {
+            settle(100);
+            if (i == 10) {
+                RepositoryProvider.getFriendRepository(host).loadFriends(new FriendCallbacks.FriendsLoadListener() {
+                    @Override
+                    public void onFriendsLoaded(List<Friend> list) {
+                        for (Friend friend : list) {
+                            friends.add(friend.getUserId());
+                        }
+                    }
+
+                    @Override
+                    public void onError(int code, String message) {
+                        friends.add(-1L);
+                    }
+                });
+            }
+        }
+
+        assertTrue(friends.toString(), friends.contains(1004L));
+        assertTrue(friends.contains(1002L));
+    }
     private static Fragment visiblePage(HostActivity host) {
         for (Fragment page : host.getSupportFragmentManager().getFragments()) {
             if (page.getId() == R.id.fl_container && page.isVisible()) {
