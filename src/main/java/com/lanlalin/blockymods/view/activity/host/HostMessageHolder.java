@@ -253,7 +253,6 @@ public class HostMessageHolder {
             DressVoucherInfoHolder.INSTANCE.updateVoucher(activity);
             UIThemeManager.INSTANCE.initTheme(activity);
             DecorateManager.INSTANCE.reset();
-            DecorateManager.INSTANCE.reset();
             ClothesManager.getInstance().setNeedRefresh(true);
             ActivityLauncher.openMain(activity);
 
