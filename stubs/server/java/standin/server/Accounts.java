@@ -44,25 +44,33 @@ final class Accounts {
     /** The answer to a request whose result depends on the accounts, or null for any other. */
     String answer(HttpExchange exchange) {
         String call = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
-        String user = exchange.getRequestHeaders().getFirst("userId");
+        Long userId = userIdOf(exchange.getRequestHeaders().getFirst("userId"));
         Matcher change = FRIEND_CHANGE.matcher(call);
-        if (change.matches() && user != null && change.group(1).equals("PUT") == (change.group(3) != null)) {
-            long userId = Long.parseLong(user);
+        boolean agreed = change.matches() && change.group(3) != null;
+        if (change.matches() && userId != null && agreed == change.group(1).equals("PUT")) {
             long other = Long.parseLong(change.group(2));
-            boolean agreed = change.group(1).equals("PUT");
             (agreed ? addedFriends : removedFriends).computeIfAbsent(userId, u -> new LinkedHashSet<>()).add(other);
-            (agreed ? removedFriends : addedFriends).getOrDefault(userId, new LinkedHashSet<>()).remove(other);
+            (agreed ? removedFriends : addedFriends).computeIfAbsent(userId, u -> new LinkedHashSet<>()).remove(other);
             return "{\"code\":1,\"message\":\"\",\"data\":null}";
         }
         switch (call) {
             case "GET /friend/api/v1/friends":
-                return user == null || baseFriends == null ? null : friends(Long.valueOf(user));
+                return userId == null || baseFriends == null ? null : friends(userId);
             case "GET /user/api/v5/account/auth-token":
                 return authToken(exchange.getRequestHeaders().getFirst("bmg-device-id"));
             case "POST /user/api/v1/user/details/info":
-                return details(exchange.getRequestHeaders().getFirst("userId"));
+                return details(userId);
             default:
                 return null;
+        }
+    }
+
+    /** The user of the userId header, or null when it names none. */
+    private static Long userIdOf(String header) {
+        try {
+            return header == null ? null : Long.valueOf(header);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
@@ -99,13 +107,7 @@ final class Accounts {
                 + (created ? 1 : 0) + ",\"hasBinding\":false,\"needSetPwdFlag\":false,\"registerTime\":0}}";
     }
 
-    private String details(String userIdHeader) {
-        Long userId = null;
-        try {
-            userId = userIdHeader == null ? null : Long.valueOf(userIdHeader);
-        } catch (NumberFormatException ignored) {
-            // an unknown user, answered below
-        }
+    private String details(Long userId) {
         String token = userId == null ? null : tokenOfUser.get(userId);
         if (token == null) {
             return "{\"code\":401,\"message\":\"not signed in\",\"data\":null}";

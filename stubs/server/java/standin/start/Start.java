@@ -15,11 +15,6 @@ package standin.start;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.app.Service;
-import android.content.ComponentName;
-import android.content.pm.PackageManager;
-import android.content.pm.ServiceInfo;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -75,22 +70,6 @@ public class Start {
             }
         }
         save(new File(System.getProperty("start.out", "target/start")));
-    }
-
-    /**
-     * Robolectric starts no service on bindService: create each service the manifest names and
-     * hand its binder to those who bind it, as the system would.
-     */
-    @SuppressWarnings("unchecked")
-    public static void bindServices(Context app) throws Exception {
-        ServiceInfo[] services = app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
-        for (ServiceInfo info : services == null ? new ServiceInfo[0] : services) {
-            Class<? extends Service> type = (Class<? extends Service>) Class.forName(info.name);
-            Service service = Robolectric.setupService(type);
-            shadowOf((Application) app).setComponentNameAndServiceForBindService(
-                    new ComponentName(app, type), service.onBind(new Intent(app, type)));
-        }
     }
 
     @SuppressWarnings("unchecked")

@@ -10,9 +10,17 @@ package standin.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.content.pm.Signature;
 import android.os.Environment;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
@@ -24,7 +32,7 @@ public class StartApp extends BlockyModsApp {
     @Override
     public void onCreate() {
         try {
-            Start.bindServices(this);
+            bindServices(this);
         } catch (Exception e) {
             throw new IllegalStateException("the manifest's services could not be created", e);
         }
@@ -35,5 +43,21 @@ public class StartApp extends BlockyModsApp {
             ShadowStatFs.registerStats(storage, 1_000_000, 500_000, 500_000);
         }
         super.onCreate();
+    }
+
+    /**
+     * Robolectric starts no service on bindService: create each service the manifest names and
+     * hand its binder to those who bind it, as the system would.
+     */
+    @SuppressWarnings("unchecked")
+    private static void bindServices(Context app) throws Exception {
+        ServiceInfo[] services = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+        for (ServiceInfo info : services == null ? new ServiceInfo[0] : services) {
+            Class<? extends Service> type = (Class<? extends Service>) Class.forName(info.name);
+            Service service = Robolectric.setupService(type);
+            shadowOf((Application) app).setComponentNameAndServiceForBindService(
+                    new ComponentName(app, type), service.onBind(new Intent(app, type)));
+        }
     }
 }
