@@ -66,7 +66,7 @@ public class BlockyModsApp extends GameApplication {
     private void mirrorAccount(AccountCenter account) {
         setAccessToken(account.token.get() == null ? "" : account.token.get());
         setCurUserId(account.userId.get() == null ? 0L : account.userId.get());
-        setCurUserRegion(account.region.get());
+        setCurUserRegion(account.region.get() == null ? "" : account.region.get());
     }
 
     private Bundle readMetaData() {

@@ -41,8 +41,9 @@ public class BaseApplication extends Application {
     private String tempUrl;
     private String tempBackupUrl;
     private long curUserId;
-    private String curUserRegion;
-    private String accessToken;
+    // Empty, not null, until a user signs in: request signing and the region checks read them.
+    private String curUserRegion = "";
+    private String accessToken = "";
     private long registerTime;
     private long deviceRegisterTime;
     private boolean hasReportMd5;
