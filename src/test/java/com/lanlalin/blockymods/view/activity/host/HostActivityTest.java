@@ -70,10 +70,14 @@ public class HostActivityTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(HostActivity.class.getName(), launch.getComponent().getClassName());
 
-        HostActivity host = Robolectric.buildActivity(HostActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Checked before the main looper runs, so no answer of the server can end the welcome step
+        // first (the app keeps its sign-in in static state across the tests of this class).
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class, launch).create();
+        HostActivity host = controller.get();
+        host.getSupportFragmentManager().executePendingTransactions();
 
         assertTrue(host.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof WelcomeFragment);
+        controller.start().resume().visible();
         assertNotNull(host.findViewById(R.id.rg_navigation));
         assertTrue(host.isHostReady());
     }
