@@ -11,8 +11,6 @@ package standin.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -42,9 +40,9 @@ final class Accounts {
     }
 
     /** The answer to a request whose result depends on the accounts, or null for any other. */
-    String answer(HttpExchange exchange) {
-        String call = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
-        Long userId = userIdOf(exchange.getRequestHeaders().getFirst("userId"));
+    String answer(Request request) {
+        String call = request.call;
+        Long userId = request.userId;
         Matcher change = FRIEND_CHANGE.matcher(call);
         boolean agreed = change.matches() && change.group(3) != null;
         if (change.matches() && userId != null && agreed == change.group(1).equals("PUT")) {
@@ -57,20 +55,11 @@ final class Accounts {
             case "GET /friend/api/v1/friends":
                 return userId == null || baseFriends == null ? null : friends(userId);
             case "GET /user/api/v5/account/auth-token":
-                return authToken(exchange.getRequestHeaders().getFirst("bmg-device-id"));
+                return authToken(request.header("bmg-device-id"));
             case "POST /user/api/v1/user/details/info":
                 return details(userId);
             default:
                 return null;
-        }
-    }
-
-    /** The user of the userId header, or null when it names none. */
-    private static Long userIdOf(String header) {
-        try {
-            return header == null ? null : Long.valueOf(header);
-        } catch (NumberFormatException e) {
-            return null;
         }
     }
 

@@ -3,7 +3,8 @@
  * answers the endpoints the app's jobs call. Each answer is a data file under stubs/server/data,
  * named after the request: GET /config/files/x -> data/GET/config/files/x.json (a request whose
  * file is missing gets 404). What a user's own actions change (a device's sign-in gives an account
- * and a session) is kept in {@link Accounts} and answered from there first.
+ * and a session, ...) is kept in the state classes beside it ({@link Accounts}, ...), which are
+ * asked first, in order.
  */
 package standin.server;
 
@@ -18,6 +19,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
+import java.util.function.Function;
 
 public final class GameServer {
     /** The port the manifest's base-URL meta-data names (http://127.0.0.1:18080/). */
@@ -27,12 +30,14 @@ public final class GameServer {
 
     private final HttpServer server;
     private final Path data;
-    private final Accounts accounts;
+    /** The state classes: each answers the requests whose result it keeps, and null to any other. */
+    private final List<Function<Request, String>> states;
 
     private GameServer(int port, Path data) throws IOException {
         this.data = data;
         Path friends = data.resolve("GET/friend/api/v1/friends.json");
-        accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
+        Accounts accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
+        states = List.of(accounts::answer);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -54,7 +59,11 @@ public final class GameServer {
     private void handle(HttpExchange exchange) throws IOException {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
-        String answer = accounts.answer(exchange);
+        Request request = new Request(exchange);
+        String answer = null;
+        for (int i = 0; answer == null && i < states.size(); i++) {
+            answer = states.get(i).apply(request);
+        }
         int status = 200;
         Path file = data.resolve(method + path + ".json").normalize();
         if (answer == null && file.startsWith(data) && Files.isRegularFile(file)) {
