@@ -85,6 +85,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPWINDOWSHOWAIINFO = 33;
 
+  // Layouts of the home and games part (numbered from 2601).
+  private static final int LAYOUT_APPFRAGMENTHOMEA = 2601;
+  private static final int LAYOUT_APPHOMEATOOLBAR = 2602;
+  private static final int LAYOUT_APPACTIVITYSEARCHGAME = 2603;
+  private static final int LAYOUT_SEARCHGAMELISTVIEW = 2604;
+  private static final int LAYOUT_ITEMLISTSEARCHHISTORY = 2605;
+  private static final int LAYOUT_ITEMSEARCHGAMEHISTORY = 2606;
+  private static final int LAYOUT_ITEMSEARCHSUGGESTION = 2607;
+
   /**
    * Maps an R.layout id to its local code 1..33; 0 (the absent value) means the layout is
    * not one of this module's.
@@ -125,6 +134,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend, LAYOUT_ITEMFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.limitedtime_dialog_dress, LAYOUT_LIMITEDTIMEDIALOGDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.popupwindow_show_ai_info, LAYOUT_POPUPWINDOWSHOWAIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_home_a, LAYOUT_APPFRAGMENTHOMEA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_home_a_tool_bar, LAYOUT_APPHOMEATOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_activity_search_game, LAYOUT_APPACTIVITYSEARCHGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.search_game_list_view, LAYOUT_SEARCHGAMELISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_list_search_history, LAYOUT_ITEMLISTSEARCHHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_search_game_history, LAYOUT_ITEMSEARCHGAMEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_search_suggestion, LAYOUT_ITEMSEARCHSUGGESTION);
   }
 
   /**
@@ -338,6 +354,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for popupwindow_show_ai_info is invalid. Received: " + tag);
         }
+        case  LAYOUT_APPFRAGMENTHOMEA: {
+          if ("layout/app_fragment_home_a_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HomeFragmentBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_home_a is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPACTIVITYSEARCHGAME: {
+          if ("layout/app_activity_search_game_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchGameBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_activity_search_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHGAMELISTVIEW: {
+          if ("layout/search_game_list_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchGameListViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_game_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLISTSEARCHHISTORY: {
+          if ("layout/item_list_search_history_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchGameFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_search_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHGAMEHISTORY: {
+          if ("layout/item_search_game_history_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchGameHistoryItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_game_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHSUGGESTION: {
+          if ("layout/item_search_suggestion_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_suggestion is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -356,6 +408,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_APPHOMEATOOLBAR: {
+          if ("layout/app_home_a_tool_bar_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HomeToolbarBinding5(component, views);
+          }
+          throw new IllegalArgumentException("The tag for app_home_a_tool_bar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -786,6 +846,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_friend_0", com.lanlalin.blockymods.R.layout.item_friend);
       sKeys.put("layout/limitedtime_dialog_dress_0", com.lanlalin.blockymods.R.layout.limitedtime_dialog_dress);
       sKeys.put("layout/popupwindow_show_ai_info_0", com.lanlalin.blockymods.R.layout.popupwindow_show_ai_info);
+      sKeys.put("layout/app_fragment_home_a_0", com.lanlalin.blockymods.R.layout.app_fragment_home_a);
+      sKeys.put("layout/app_home_a_tool_bar_0", com.lanlalin.blockymods.R.layout.app_home_a_tool_bar);
+      sKeys.put("layout/app_activity_search_game_0", com.lanlalin.blockymods.R.layout.app_activity_search_game);
+      sKeys.put("layout/search_game_list_view_0", com.lanlalin.blockymods.R.layout.search_game_list_view);
+      sKeys.put("layout/item_list_search_history_0", com.lanlalin.blockymods.R.layout.item_list_search_history);
+      sKeys.put("layout/item_search_game_history_0", com.lanlalin.blockymods.R.layout.item_search_game_history);
+      sKeys.put("layout/item_search_suggestion_0", com.lanlalin.blockymods.R.layout.item_search_suggestion);
     }
   }
 }

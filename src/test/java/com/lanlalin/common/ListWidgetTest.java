@@ -2,8 +2,10 @@ package com.lanlalin.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.viewmodel.ItemBinder;
@@ -71,6 +73,7 @@ public class ListWidgetTest {
     @Test
     public void emptyListShowsTheModelsEmptyText() {
         DataRecyclerView view = bind(new ArrayList<>());
+        shadowOf(Looper.getMainLooper()).idle();
         PageLoadingView loadingView = com.lanlalin.common.widget.rv.ListRefreshController.findView(view, PageLoadingView.class);
         assertTrue(loadingView.isShowingTip());
         assertEquals(context.getString(R.string.common_http_busy), loadingView.getTipText().toString());

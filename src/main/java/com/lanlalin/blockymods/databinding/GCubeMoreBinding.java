@@ -1,4 +1,4 @@
-// GCubeMoreBinding, taken whole from GCubeMoreBinding.2.java (the first commit held it only there).
+// GCubeMoreBinding (the first commit held it in the piece GCubeMoreBinding.2.java, now merged here).
 package com.lanlalin.blockymods.databinding;
 
 import android.view.View;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the home page layout: 19 view slots under one root, with the toolbar layout included at
- * slot 8 and held as the child binding contentToolbar.
+ * slot 8 and held as the child binding includedTitle.
  */
 public class HomeFragmentBinding3 extends HomePageBinding {
 
@@ -58,8 +58,8 @@ public class HomeFragmentBinding3 extends HomePageBinding {
         super(bindingComponent, root, 4
                 , (com.lanlalin.blockymods.databinding.HomeToolbarBinding4) bindings[8]
                 , (androidx.cardview.widget.CardView) bindings[1]
-                , (com.lanlalin.center.view.widget.ScaleConstraintLayout) bindings[3]
-                , (com.lanlalin.center.view.widget.ScaleConstraintLayout) bindings[5]
+                , (com.lanlalin.blockymods.view.widget.ScaleConstraintLayout) bindings[3]
+                , (com.lanlalin.blockymods.view.widget.ScaleConstraintLayout) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
                 , (androidx.constraintlayout.widget.Guideline) bindings[11]
                 , (android.widget.ImageView) bindings[6]
@@ -73,12 +73,12 @@ public class HomeFragmentBinding3 extends HomePageBinding {
                 , (android.widget.TextView) bindings[17]
         );
         // Registers the included toolbar as a child so it is rebound together with this binding.
-        setContainedBinding(this.contentToolbar);
+        setContainedBinding(this.includedTitle);
         // Clears the layout tags that mapBindings used to find these views.
         this.cardView.setTag(null);
-        this.paintShoppingCl.setTag(null);
-        this.skinShoppingCl.setTag(null);
-        this.signinBtn.setTag(null);
+        this.topScaleLayout.setTag(null);
+        this.bottomScaleLayout.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (com.youth.banner.Banner) bindings[2];
@@ -98,7 +98,7 @@ public class HomeFragmentBinding3 extends HomePageBinding {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        contentToolbar.invalidateAll();
+        includedTitle.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class HomeFragmentBinding3 extends HomePageBinding {
         }
         // Pending work in the toolbar counts as pending here, because executeBindings also runs
         // the toolbar's bindings.
-        if (contentToolbar.hasPendingBindings()) {
+        if (includedTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -200,7 +200,7 @@ public class HomeFragmentBinding3 extends HomePageBinding {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner to the toolbar so both bindings observe under one lifecycle.
-        contentToolbar.setLifecycleOwner(lifecycleOwner);
+        includedTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -303,8 +303,8 @@ public class HomeFragmentBinding3 extends HomePageBinding {
         // Depends on the red point field and full invalidation only, not on the viewModel.
         if ((dirtyFlags & 0x22L) != 0) {
 
-                // read com.lanlalin.center.utils.RedPointUtils.INSTANCE.getHasRedPoint()
-                RedPointUtilsHasRedPoint = com.lanlalin.center.utils.RedPointUtils.INSTANCE.getHasRedPoint();
+                // read com.lanlalin.center.utils.RedPointUtils.INSTANCE.hasRedPoint()
+                RedPointUtilsHasRedPoint = com.lanlalin.center.utils.RedPointUtils.INSTANCE.hasRedPoint();
                 updateRegistration(1, RedPointUtilsHasRedPoint);
 
                 // A null field or value counts as false and leaves mboundView4 GONE.
@@ -321,9 +321,9 @@ public class HomeFragmentBinding3 extends HomePageBinding {
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.cardView.setVisibility(viewModelBannerListVisibleGone);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.paintShoppingCl, ViewModelPaintShoppingCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.skinShoppingCl, ViewModelSkinShoppingCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.signinBtn, ViewModelSignInCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.topScaleLayout, ViewModelPaintShoppingCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.bottomScaleLayout, ViewModelSkinShoppingCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.imageView, ViewModelSignInCommand, false, 0);
             this.mboundView2.setVisibility(viewModelBannerListVisibleGone);
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -341,11 +341,11 @@ public class HomeFragmentBinding3 extends HomePageBinding {
             this.mboundView7.setVisibility(viewModelIsEmptyGoneVisible);
         }
         // The toolbar binds last, in the same pass as this layout.
-        executeBindingsOn(contentToolbar);
+        executeBindingsOn(includedTitle);
     }
     /* flag mapping
         flag 0 (0x1L): contentToolbar
-        flag 1 (0x2L): com.lanlalin.center.utils.RedPointUtils.INSTANCE.getHasRedPoint()
+        flag 1 (0x2L): com.lanlalin.center.utils.RedPointUtils.INSTANCE.hasRedPoint()
         flag 2 (0x4L): viewModel.bannerIndex
         flag 3 (0x8L): viewModel.isEmpty
         flag 4 (0x10L): viewModel

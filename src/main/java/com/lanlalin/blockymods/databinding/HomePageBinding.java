@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.blockymods.view.activity.host.pages.home.HomeViewModel;
 import com.lanlalin.center.view.widget.ListenerTopScrollView;
-import com.lanlalin.center.view.widget.ScaleConstraintLayout;
+import com.lanlalin.blockymods.view.widget.ScaleConstraintLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**

@@ -221,7 +221,7 @@ public class HomeToolbarBinding5 extends HomeToolbarBinding4  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The ObservableField itself, possibly null, is handed over, not its current value.
-            com.lanlalin.blockymods.view.activity.host.toolbar.HomeToolbarAdapter.setAdsListener(this.backButton, modelAds);
+            com.lanlalin.home.view.adapter.HomeToolbarAdapter.setAdsListener(this.backButton, modelAds);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -66,10 +66,10 @@ public class SearchBarBinding extends SearchGameBinding2 implements ClickCallbac
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelKeyword = mKeyword;
+        java.lang.String viewModelKeyword = keyword;
 
         // Only invalidateAll sets 0x4, so the listener is attached once and never replaced. It
-        // reads mAdapter at click time, so changing the adapter needs no rebind.
+        // reads adapter at click time, so changing the adapter needs no rebind.
         if ((dirtyFlags & 4) != 0) {
             this.emptyText.setOnClickListener(mCallback1);
         }
@@ -106,7 +106,7 @@ public class SearchBarBinding extends SearchGameBinding2 implements ClickCallbac
 
     @Override
     public void setKeyword(@Nullable java.lang.String Keyword) {
-        this.mKeyword = Keyword;
+        this.keyword = Keyword;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class SearchBarBinding extends SearchGameBinding2 implements ClickCallbac
     }
     @Override
     public void setAdapter(@Nullable com.lanlalin.blockymods.view.fragment.searchgame.adapters.SearchRecordClickListener Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -142,8 +142,8 @@ public class SearchBarBinding extends SearchGameBinding2 implements ClickCallbac
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        java.lang.String viewModelKeyword = mKeyword;
-        com.lanlalin.blockymods.view.fragment.searchgame.adapters.SearchRecordClickListener adapter = mAdapter;
+        java.lang.String viewModelKeyword = keyword;
+        com.lanlalin.blockymods.view.fragment.searchgame.adapters.SearchRecordClickListener adapter = this.adapter;
         boolean adapterJavaLangObjectNull = false;
         // adapter != null
         boolean adapterJavaLangObjectNotNull = false;

@@ -168,8 +168,8 @@ public class SearchGameBinding4 extends SearchGameBinding3  {
         if ((dirtyFlags & 0x7L) != 0) {
             ObservableField<Integer> viewModelSearchVisibility = null;
             if (viewModel != null) {
-                // read viewModel.getSearchVisibility()
-                viewModelSearchVisibility = viewModel.getSearchVisibility();
+                // read viewModel.getState()
+                viewModelSearchVisibility = viewModel.getState();
             }
             // Registering again on every pass follows a replaced ObservableField. With no model
             // the slot gets null.
@@ -208,10 +208,10 @@ public class SearchGameBinding4 extends SearchGameBinding3  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getSearchVisibility()
+        flag 0 (0x1L): viewModel.getState()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.getSearchVisibility().get() == 1 is false
-        flag 4 (0x10L): viewModel.getSearchVisibility().get() == 1 is true
+        flag 3 (0x8L): viewModel.getState().get() == 1 is false
+        flag 4 (0x10L): viewModel.getState().get() == 1 is true
     flag mapping end*/
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.view.fragment.searchgame.SearchGameViewModel;
-import com.lanlalin.blockymods.view.fragment.searchgame.adapters.SearchGameHistoryAdapter;
+import com.lanlalin.blockymods.view.fragment.searchgame.SearchGameItemViewModel;
+import com.lanlalin.blockymods.view.fragment.searchgame.adapters.SearchHistoryAdapter;
 import com.lanlalin.common.command.ReplyCommand;
 
 /**
- * Binds a SearchGameViewModel to the search screen. Slot 0 observes the view model's search-state
+ * Binds a SearchGameItemViewModel to the search screen. Slot 0 observes the view model's search-state
  * field, and slot 1 observes the view model itself.
  */
 public class SearchGameFragmentBinding extends SearchGameBinding  {
@@ -82,7 +82,7 @@ public class SearchGameFragmentBinding extends SearchGameBinding  {
         boolean variableSet = true;
         // Only variable id 186 is handled; any other id returns false.
         if (186 == variableId) {
-            setFragment((SearchGameViewModel) variable);
+            setFragment((SearchGameItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class SearchGameFragmentBinding extends SearchGameBinding  {
             return variableSet;
     }
 
-    public void setFragment(@Nullable SearchGameViewModel Fragment) {
+    public void setFragment(@Nullable SearchGameItemViewModel Fragment) {
         // Only the view model is registered here. Its search-state field gets slot 0 during
         // executeBindings, because the field instance can change with the view model.
         updateRegistration(1, Fragment);
@@ -108,7 +108,7 @@ public class SearchGameFragmentBinding extends SearchGameBinding  {
             case 0 :
                 return onChangeEmpty((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 1 :
-                return onChangeFragment((SearchGameViewModel) object, fieldId);
+                return onChangeFragment((SearchGameItemViewModel) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class SearchGameFragmentBinding extends SearchGameBinding  {
         }
         return false;
     }
-    private boolean onChangeFragment(SearchGameViewModel Fragment, int fieldId) {
+    private boolean onChangeFragment(SearchGameItemViewModel Fragment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,9 +141,9 @@ public class SearchGameFragmentBinding extends SearchGameBinding  {
         java.lang.String hintTextAndroidStringCatary_guess_you_likeHintTextAndroidStringApp_search_game_results = null;
         ObservableField<java.lang.Integer> empty = null;
         int emptyGetViewVISIBLEViewGONE = 0;
-        SearchGameHistoryAdapter fragmentHistoryAdapter = null;
+        SearchHistoryAdapter fragmentHistoryAdapter = null;
         ReplyCommand fragmentClearCommand = null;
-        SearchGameViewModel Fragment = searchViewModel;
+        SearchGameItemViewModel Fragment = searchViewModel;
 
             // 0x7 covers any change: search state, view model or full rebind.
             if ((dirtyFlags & 0x7L) != 0) {

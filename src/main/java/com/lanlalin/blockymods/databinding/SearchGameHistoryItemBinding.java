@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.blockymods.view.fragment.searchgame.adapters.SearchGameHistoryItemAdapter;
+import com.lanlalin.blockymods.view.fragment.searchgame.adapters.SearchRecordClickListener;
 
 /**
  * Binds one history keyword to a single TextView. Clicks forward the current keyword to the item
@@ -31,7 +31,7 @@ public class SearchGameHistoryItemBinding extends SearchGameItemBinding implemen
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );
-        this.mboundView0.setTag(null);
+        this.keywordText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.lanlalin.blockymods.generated.callback.ClickCallback(this, 1);
@@ -64,7 +64,7 @@ public class SearchGameHistoryItemBinding extends SearchGameItemBinding implemen
             setKeyword((java.lang.String) variable);
         }
         else if (255 == variableId) {
-            setAdapterItem((SearchGameHistoryItemAdapter) variable);
+            setAdapterItem((SearchRecordClickListener) variable);
         }
         else {
             variableSet = false;
@@ -74,7 +74,7 @@ public class SearchGameHistoryItemBinding extends SearchGameItemBinding implemen
 
     @Override
     public void setKeyword(@Nullable java.lang.String Keyword) {
-        this.mKeyword = Keyword;
+        this.keyword = Keyword;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,10 +82,10 @@ public class SearchGameHistoryItemBinding extends SearchGameItemBinding implemen
         super.requestRebind();
     }
     @Override
-    public void setAdapterItem(@Nullable SearchGameHistoryItemAdapter AdapterItem) {
+    public void setAdapterItem(@Nullable SearchRecordClickListener AdapterItem) {
         // Bit 0x2 matches no mask in executeBindings. The adapter item is read only when a click
         // arrives.
-        this.mAdapterItem = AdapterItem;
+        this.adapterItem = AdapterItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,25 +108,25 @@ public class SearchGameHistoryItemBinding extends SearchGameItemBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String keyword = mKeyword;
+        java.lang.String keyword = this.keyword;
 
         if ((dirtyFlags & 0x4L) != 0) {
             // The listener is attached only on a full rebind (0x4), since the same callback object
             // stays valid for any keyword.
-            this.mboundView0.setOnClickListener(mCallback2);
+            this.keywordText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, keyword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.keywordText, keyword);
         }
     }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        java.lang.String keyword = mKeyword;
+        java.lang.String keyword = this.keyword;
         // Both values are read at click time, so a click uses the latest keyword and adapter. With
         // no adapter the click does nothing.
-        SearchGameHistoryItemAdapter adapterItem = mAdapterItem;
+        SearchRecordClickListener adapterItem = this.adapterItem;
         boolean adapterItemJavaLangObjectNull = false;
 
 

@@ -161,6 +161,12 @@ public class LoginRouter {
         }
     }
 
+    public static void clearSearchHistory(long userId) {
+        if(loginService!=null){
+            loginService.clearSearchRecords(userId);
+        }
+    }
+
     public static void saveUserTags(long userId, List<String> tags) {
         if(loginService!=null){
             loginService.setSearchRecords(userId, tags);

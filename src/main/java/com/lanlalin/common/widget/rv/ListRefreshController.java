@@ -1,5 +1,7 @@
 package com.lanlalin.common.widget.rv;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -39,6 +41,12 @@ public class ListRefreshController implements BaseListViewModel.RefreshControlle
 
     @Override
     public void finishRefreshing() {
+        // Checked once the refresh result is in the list: a diff list replaces its rows after it
+        // reports the end of the refresh.
+        new Handler(Looper.getMainLooper()).post(this::showRefreshResult);
+    }
+
+    private void showRefreshResult() {
         PageLoadingView loadingView = findView(host, PageLoadingView.class);
         BaseListViewModel viewModel = source.getListViewModel();
         if (loadingView == null || viewModel == null) {

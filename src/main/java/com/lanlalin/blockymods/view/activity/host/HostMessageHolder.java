@@ -40,6 +40,7 @@ import com.lanlalin.center.config.StoreConfig;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.ActivityInfo;
 import com.lanlalin.center.entity.AppInfoCenter;
+import com.lanlalin.center.entity.HomeBannerBean;
 import com.lanlalin.center.entity.DressVoucherInfoHolder;
 import com.lanlalin.center.entity.ProductEntity;
 import com.lanlalin.center.entity.ReportInfo;
@@ -200,6 +201,7 @@ public class HostMessageHolder {
         MessageMediator.INSTANCE.registerMsg1(activityClass,GameBroadcastType.BROADCAST_IAA_SHOW_AD, message -> showIaaAd(activity, message));
         Messenger.getDefault().registerByObject(viewModel, "token.need.show.node.dialog",viewModel::showNodeDialog);
         Messenger.getDefault().registerByObject(viewModel, "token.special.character.query", Game.class, game -> openSpecialCharacterSearch(activity, game));
+        Messenger.getDefault().registerByObject(viewModel, "token.click.home.banner.item", HomeBannerBean.class, banner -> clickHomeBanner(activity, banner));
         Messenger.getDefault().registerByObject(viewModel, "token.start.group.info", String.class, groupId -> openGroupInfo(activity, groupId));
         Messenger.getDefault().registerByObject(viewModel, "token.start.private.info", Pair.class, ids -> openPrivateInfo(activity, ids));
 
@@ -873,6 +875,10 @@ public class HostMessageHolder {
         }
     }
 
+
+    private static void clickHomeBanner(HostActivity activity, HomeBannerBean bannerBean) {
+        DeepLinkJumper.INSTANCE.openSiteUrl(activity, bannerBean.getSiteType(), bannerBean.getSiteUrl(), null, bannerBean.getName());
+    }
 
     private static void openSpecialCharacterSearch(HostActivity activity, Game game) {
         GameDetailOverlay.getInstance().showGameDetail(activity, game, "search", "");

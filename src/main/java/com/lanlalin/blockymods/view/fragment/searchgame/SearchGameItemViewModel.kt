@@ -63,7 +63,7 @@ class SearchGameItemViewModel(
     fun loadHistory() {
         // Runs from init, so constructing this without a user id throws at the !!.
         val userId = AccountCenter.newInstance().userId.get()!!
-        LoginRouter.getSearchHistory(
+        LoginRouter.queryUserTags(
             userId,
             object : DataCallback<MutableList<String>> {
                 override fun onSuccess(list: MutableList<String>?) {

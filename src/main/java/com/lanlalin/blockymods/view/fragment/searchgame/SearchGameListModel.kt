@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import com.lanlalin.blockymods.R
 import com.lanlalin.blockymods.view.fragment.searchgame.adapters.SearchRecordClickListener
 import com.lanlalin.businessevent.home.HomeEntryReporter
-import com.lanlalin.center.adapter.GameItemViewModel
+import com.lanlalin.center.adapter.SearchGameItemViewModel as GameItemViewModel
 import com.lanlalin.center.utils.GameUtils
 import com.lanlalin.center.web.GameApi
 import com.lanlalin.common.base.viewmodel.ItemBinder
@@ -164,7 +164,7 @@ class SearchGameListModel(
         if (item != null && item.getItem()?.getPageType() == 2021125) {
             itemBinder.bindItem(186, R.layout.item_list_search_history)
         } else {
-            itemBinder.bindItem(186, R.layout.app_item_game_basic)
+            itemBinder.bindItem(com.lanlalin.center.BR.viewModel, R.layout.app_item_game_basic)
         }
     }
 

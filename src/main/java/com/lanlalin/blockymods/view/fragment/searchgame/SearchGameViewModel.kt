@@ -99,7 +99,7 @@ class SearchGameViewModel(
         }
     }
     val historyViewModel =
-        SearchGameListModel(activity, keyword, clickListener, state = state, this)
+        SearchGameListModel(activity, keyword, clickListener, searchState = state, searchVm = this)
     val layout = SearchGameListLayout()
     val diffCallback = GameDiffCallback()
     override val coroutineContext: CoroutineContext
@@ -172,7 +172,7 @@ class SearchGameViewModel(
      * search uses.
      */
     private fun notifyRefresh() {
-        historyViewModel.setQuery("")
+        historyViewModel.query = ""
         Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.search.game")
     }
 
@@ -263,7 +263,7 @@ class SearchGameViewModel(
         DeviceInfoUtils.hideKeyboard(activity, binding.editSearch)
         historyViewModel.addSearchRecord(query)
         updateState(2)
-        historyViewModel.setQuery(query)
+        historyViewModel.query = query
         Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.search.game")
         SearchReporter.reportSearchRecord(CommonHelper.getLanguage(), query)
     }
@@ -272,7 +272,7 @@ class SearchGameViewModel(
         Log.d(tag, "fetching suggestion:$query")
         // 从网络加载建议数据
         GameApi.getSearchSuggestions(activity, query, object :
-            OnResponseListener<KeywordResponse> {
+            OnResponseListener<KeywordResponse>() {
             override fun onError(
                 code: Int,
                 message: String?

@@ -145,7 +145,7 @@ class HomeNavItemView extends FrameLayout {
         reportNavClick(context, position);
     }
 
-    private void reportNavClick(Context context, int position) {
+    static void reportNavClick(Context context, int position) {
         // Positions 0 to 4 each send fixed events. Any other position reports nothing.
         switch (position) {
             case 0:

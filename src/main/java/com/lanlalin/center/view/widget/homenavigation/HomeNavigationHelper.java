@@ -2,6 +2,7 @@ package com.lanlalin.center.view.widget.homenavigation;
 
 import androidx.databinding.ObservableField;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
@@ -80,6 +81,15 @@ public class HomeNavigationHelper {
     public static void handleSuitDress(SuitDressInfo suitDressInfo) {
         selectTab(2);
         Messenger.getDefault().send(suitDressInfo, "token.decorate.argument.suit");
+    }
+
+    /**
+     * Reports a switch to a bottom tab made from a page rather than the bar (e.g. the home friends
+     * strip opening a chat on the social tab) as the bar reports a tap on that tab; the sub-tab it
+     * opens on is not reported.
+     */
+    public static void reportTabEvent(int tab, String subTab) {
+        HomeNavItemView.reportNavClick(BaseApplication.getContext(), tab);
     }
 
     public static ObservableField<Boolean> getRedDot() {

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.pages.game.GameFragment;
 import com.lanlalin.blockymods.view.activity.host.pages.game.GameListFragment;
-import com.lanlalin.blockymods.view.activity.host.pages.home.SHomeFragment;
+import com.lanlalin.blockymods.view.activity.host.pages.home.planA.AHomeFragment;
 import com.lanlalin.blockymods.view.activity.host.welcome.WelcomeFragment;
 import com.lanlalin.blockymods.view.fragment.friend.FriendActions;
 import com.lanlalin.blockymods.view.fragment.more.MoreFragment;
@@ -86,11 +86,11 @@ public class HostActivityTest {
     private static HostActivity startedHost() throws Exception {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         Fragment shown = null;
-        for (int i = 0; i < 150 && !(shown instanceof SHomeFragment); i++) {
+        for (int i = 0; i < 150 && !(shown instanceof AHomeFragment); i++) {
             settle(100);
             shown = host.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         }
-        assertTrue(shown instanceof SHomeFragment);
+        assertTrue(shown instanceof AHomeFragment);
         return host;
     }
 

@@ -153,7 +153,7 @@ class HomeFriendAdapter(
                     // time. The click is reported only when a listener was given.
                     friendHolder.itemView.setOnClickListener(View.OnClickListener {
                         if (clickListener != null) {
-                            clickListener.onClick(friend, it)
+                            clickListener.onItemClick(friend, it)
                             PlatformClickReporter.reportAction(7);
                         }
                     })

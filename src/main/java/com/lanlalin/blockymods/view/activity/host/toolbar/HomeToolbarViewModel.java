@@ -8,7 +8,8 @@ import com.lanlalin.common.command.ReplyCommand;
 /**
  * State of the home page toolbar's buttons as its binding reads it. The two optional buttons stay
  * hidden until a page turns their flags on, and a button does nothing until the page gives it a
- * command; the ads entry follows whether an ad has loaded.
+ * command; the ads entry follows whether an ad has loaded. The plan A toolbar (search, more) reads
+ * the same model.
  */
 public class HomeToolbarViewModel {
 
@@ -16,8 +17,16 @@ public class HomeToolbarViewModel {
     public ReplyCommand onClickRuntimePermission;
     public ReplyCommand onSkill;
     public ReplyCommand onSendMessage;
+    // Buttons of the plan A toolbar
+    public ReplyCommand onSearchClickCommand;
+    public ReplyCommand onMoreClickCommand;
+    public ReplyCommand onDividerClickCommand;
 
     public final ObservableField<Boolean> firstFlag = new ObservableField<>(false);
     public final ObservableField<Boolean> secondFlag = new ObservableField<>(false);
     public final ObservableField<Boolean> adsFlag = AdsConfigManager.INSTANCE.getAdsLoadingField();
+    // The plan A toolbar reads the same ads state under this name, and shows its end space while
+    // visible is on
+    public final ObservableField<Boolean> ads = adsFlag;
+    public final ObservableField<Boolean> visible = new ObservableField<>(false);
 }

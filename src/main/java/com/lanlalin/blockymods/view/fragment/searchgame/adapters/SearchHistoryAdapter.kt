@@ -137,7 +137,7 @@ class SearchHistoryAdapter(
             val rowHeight = context.getResources().getDimension(R.dimen.dp_39)
             val layoutManager = recyclerView.getLayoutManager()
             if (layoutManager is FlexboxLayoutManager) {
-                val rows = layoutManager.l().size
+                val rows = layoutManager.flexLines.size
                 // from four rows on, the list height is capped at four rows
                 if (rows >= 4) {
                     // Six rows, for example, still give a height of 4 × dp_39 in pixels.

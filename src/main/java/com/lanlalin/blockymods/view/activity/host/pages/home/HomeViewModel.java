@@ -8,15 +8,21 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.lanlalin.blockymods.client.ShopNavigator;
 import com.lanlalin.blockymods.utils.DeepLinkJumper;
+import com.lanlalin.center.entity.HomeBannerBean;
 import com.lanlalin.center.entity.HomeSuspendedEntranceResponse;
 import com.lanlalin.center.router.manager.RechargeRouter;
+import com.lanlalin.center.router.manager.RewardRouter;
 import com.lanlalin.center.router.manager.VipServiceManager;
 import com.lanlalin.center.utils.GameUtils;
 import com.lanlalin.center.view.widget.homenavigation.HomeNavigationHelper;
 import com.lanlalin.common.base.app.mvvm.BaseViewModel;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.utils.SharedUtils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,6 +69,16 @@ public class HomeViewModel extends BaseViewModel<HomeModel> {
     public final ReplyCommand<Object> timeContainerCommand = new ReplyCommand<>(() -> openSuspendedEntrance());
     public final ReplyCommand<Object> firstBannerCommand = new ReplyCommand<>(() -> openRecharge());
     public final ReplyCommand<Object> secondBannerCommand = new ReplyCommand<>(() -> VipServiceManager.showVipPage(getApplication(), "app_page_01"));
+
+    // Plan A page: the dress shop and recharge entries, the sign-in button, the banners (a change
+    // of bannerIndex makes the banner read bannerList again) and whether the page has no columns
+    public final ReplyCommand<Object> skinShoppingCommand = new ReplyCommand<>(() -> ShopNavigator.openShop(getApplication()));
+    public final ReplyCommand<Object> paintShoppingCommand = new ReplyCommand<>(() -> openRecharge());
+    public final ReplyCommand<Object> signInCommand = new ReplyCommand<>(() -> RewardRouter.openSevenTask(getApplication(), "newbie"));
+    public final List<HomeBannerBean> bannerList = new ArrayList<>();
+    public final ObservableField<Integer> bannerIndex = new ObservableField<>(0);
+    public final ObservableField<Boolean> isShowBanners = new ObservableField<>(false);
+    public final ObservableField<Boolean> isEmpty = new ObservableField<>(true);
 
     // A finished countdown hides its entry
     public final Function0<Unit> firstTimerFinish = () -> {

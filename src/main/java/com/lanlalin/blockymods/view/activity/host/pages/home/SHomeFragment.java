@@ -148,7 +148,7 @@ public class SHomeFragment extends PageFragment<HomeModel, HomeViewModel, HomeFr
         return section;
     }
 
-    protected static List<Game> gamesOf(HomeColumn column) {
+    public static List<Game> gamesOf(HomeColumn column) {
         if (column.getResponse() == null || column.getResponse().getPageInfo() == null
                 || column.getResponse().getPageInfo().getData() == null) {
             return new ArrayList<>();

@@ -147,7 +147,7 @@ public class FriendHomeHelper {
         // Errors from starting the chat are logged and swallowed, so the friend event below is
         // still reported.
         try {
-            RongIMLogic.startPrivateChat(context, String.valueOf(friend.userId), title);
+            RongIMLogic.startPrivateChat(context, String.valueOf(friend.getUserId()), title);
         } catch (ExceptionInInitializerError e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {
@@ -161,7 +161,7 @@ public class FriendHomeHelper {
      * 跳转到好友页面
      */
     public static void openFriendTab(Context context) {
-        DeepLinkJumper.INSTANCE.openSiteUrlSimple(context, 1, SocialTab.FRIEND.getKey(), null);
+        DeepLinkJumper.INSTANCE.openSiteUrl(context, 1, SocialTab.FRIEND.getKey());
     }
 
     /**
@@ -188,7 +188,7 @@ public class FriendHomeHelper {
      * 打开好友详情
      */
     public static void openFriendDetail(Context context, Friend friend) {
-        FriendActions.showFriendInfo(context, friend, new FriendActivityIntentInfo(friend.userId, 0));
+        FriendActions.startFriendActivity(context, friend, new FriendActivityIntentInfo(friend.getUserId(), 0));
         reportFriendEvent(1);
     }
 
