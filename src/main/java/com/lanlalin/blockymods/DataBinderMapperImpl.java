@@ -93,6 +93,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMLISTSEARCHHISTORY = 2605;
   private static final int LAYOUT_ITEMSEARCHGAMEHISTORY = 2606;
   private static final int LAYOUT_ITEMSEARCHSUGGESTION = 2607;
+  private static final int LAYOUT_APPFRAGMENTDISKSPACE = 2608;
+  private static final int LAYOUT_APPFRAGMENTDISKGAMEMANAGE = 2609;
+  private static final int LAYOUT_APPITEMDISKGAMEMANAGE = 2610;
+  private static final int LAYOUT_DIALOGDISKGAMECLEAN = 2611;
 
   /**
    * Maps an R.layout id to its local code 1..33; 0 (the absent value) means the layout is
@@ -141,6 +145,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_list_search_history, LAYOUT_ITEMLISTSEARCHHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_search_game_history, LAYOUT_ITEMSEARCHGAMEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_search_suggestion, LAYOUT_ITEMSEARCHSUGGESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_disk_space, LAYOUT_APPFRAGMENTDISKSPACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_disk_game_manage, LAYOUT_APPFRAGMENTDISKGAMEMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_disk_game_manage, LAYOUT_APPITEMDISKGAMEMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_disk_game_clean, LAYOUT_DIALOGDISKGAMECLEAN);
   }
 
   /**
@@ -389,6 +397,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.SearchBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_search_suggestion is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTDISKSPACE: {
+          if ("layout/app_fragment_disk_space_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiskSpaceBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_disk_space is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTDISKGAMEMANAGE: {
+          if ("layout/app_fragment_disk_game_manage_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiskGameManageItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_disk_game_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPITEMDISKGAMEMANAGE: {
+          if ("layout/app_item_disk_game_manage_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiskGameManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_item_disk_game_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDISKGAMECLEAN: {
+          if ("layout/dialog_disk_game_clean_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DownloadProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_disk_game_clean is invalid. Received: " + tag);
         }
       }
     }
@@ -853,6 +885,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_list_search_history_0", com.lanlalin.blockymods.R.layout.item_list_search_history);
       sKeys.put("layout/item_search_game_history_0", com.lanlalin.blockymods.R.layout.item_search_game_history);
       sKeys.put("layout/item_search_suggestion_0", com.lanlalin.blockymods.R.layout.item_search_suggestion);
+      sKeys.put("layout/app_fragment_disk_space_0", com.lanlalin.blockymods.R.layout.app_fragment_disk_space);
+      sKeys.put("layout/app_fragment_disk_game_manage_0", com.lanlalin.blockymods.R.layout.app_fragment_disk_game_manage);
+      sKeys.put("layout/app_item_disk_game_manage_0", com.lanlalin.blockymods.R.layout.app_item_disk_game_manage);
+      sKeys.put("layout/dialog_disk_game_clean_0", com.lanlalin.blockymods.R.layout.dialog_disk_game_clean);
     }
   }
 }

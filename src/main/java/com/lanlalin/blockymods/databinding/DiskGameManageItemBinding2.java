@@ -96,7 +96,7 @@ public class DiskGameManageItemBinding2 extends DiskGameManageItemBinding {
         // The view model itself is observed in slot 0. A whole-object change notification (fieldId
         // 0) sets flag 0x1, which is in every mask, so everything is re-read.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -193,8 +193,8 @@ public class DiskGameManageItemBinding2 extends DiskGameManageItemBinding {
             // and schedule another pass.
             mDirtyFlags = 0;
         }
-        com.lanlalin.blockymods.view.fragment.diskgamemanage.DiskGameManageViewModel viewModel = mViewModel;
-        com.lanlalin.blockymods.view.fragment.diskgamemanage.DiskGameItemHandler viewModelSubCommand = null;
+        com.lanlalin.blockymods.view.fragment.diskgamemanage.DiskGameManageViewModel viewModel = this.viewModel;
+        com.lanlalin.common.widget.rv.IListLayout viewModelSubCommand = null;
         com.lanlalin.common.command.ReplyCommand<java.lang.Boolean> viewModelSelectAllCommand = null;
         java.lang.String viewModelSelectAllFieldSelectAllFieldSelectAllCheckBoxViewCheckBoxResourcesGetStringViewModelSelectAllFieldGetBooleanDiskGameManageAllUnselectAppDiskGameManageAllSelect = null;
         java.lang.Boolean viewModelSelectAllFieldGet = null;

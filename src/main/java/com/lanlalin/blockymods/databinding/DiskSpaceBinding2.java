@@ -193,7 +193,7 @@ public class DiskSpaceBinding2 extends DiskSpaceBinding {
         // Slot 8 follows the view model itself. A replaced model loses its listener and the new
         // one gains it.
         updateRegistration(8, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x100 pulls every view-model block into the next pass, since each of their masks
             // includes it.
@@ -346,7 +346,7 @@ public class DiskSpaceBinding2 extends DiskSpaceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiskSpaceViewModel viewModel = this.viewModel;
+        DiskSpaceViewModel viewModel = this.mViewModel;
         ObservableField<String> viewModelStorageText = null;
         String viewModelStorageTextGet = null;
         ObservableField<String> viewModelCacheSizeText = null;
@@ -388,8 +388,8 @@ public class DiskSpaceBinding2 extends DiskSpaceBinding {
             if ((dirtyFlags & 0x900L) != 0) {
                     if (viewModel != null) {
                         viewModelCleanCacheCommand = viewModel.cleanCacheCommand;
-                        viewModelGameCacheClickCommand = viewModel.gameCacheClickCommand;
-                        viewModelCacheClickCommand = viewModel.cacheClickCommand;
+                        viewModelGameCacheClickCommand = viewModel.openGameManageCommand;
+                        viewModelCacheClickCommand = viewModel.cleanAllCommand;
                         viewModelToggleAutoCleanCommand = viewModel.toggleAutoCleanCommand;
                     }
             }

@@ -41,7 +41,7 @@ public class DownloadProgressBindingImpl extends LoadingDialogBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.pbProgress.setTag(null);
+        this.progressBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class DownloadProgressBindingImpl extends LoadingDialogBinding {
 
     @Override
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.dialog.DiskGameCleanDialog ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,7 +124,7 @@ public class DownloadProgressBindingImpl extends LoadingDialogBinding {
         }
         java.lang.Long cleanedSizeGet = null;
         java.lang.Long gameSizeGet = null;
-        com.lanlalin.blockymods.view.dialog.DiskGameCleanDialog viewModel = mViewModel;
+        com.lanlalin.blockymods.view.dialog.DiskGameCleanDialog viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Long> cleanedSize = null;
         int gameSizeMb = 0;
         androidx.databinding.ObservableField<java.lang.Long> gameSize = null;
@@ -168,12 +168,12 @@ public class DownloadProgressBindingImpl extends LoadingDialogBinding {
         // runs before setProgress so the new progress is measured against the new max.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.pbProgress.setMax(gameSizeMb);
+            this.progressBar.setMax(gameSizeMb);
         }
         // Progress depends on both sizes, so any of the four bits refreshes it.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            this.pbProgress.setProgress(remainingSizeMb);
+            this.progressBar.setProgress(remainingSizeMb);
         }
     }
 

@@ -23,7 +23,7 @@ import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.GameDiskCacheInfo;
 import com.lanlalin.greendao.helper.DiskCacheHelper;
 import com.lanlalin.greendao.helper.GameDao;
-import com.lanlalin.repository.GameRepository;
+import com.lanlalin.repository.game.GameRepository;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -485,7 +485,7 @@ public class GameDiskCacheUtils {
             latch.countDown();
         } else {
             GameDao gameDao = GameDao.INSTANCE;
-            Game gameTemp = gameDao.getGame(realGameId);
+            Game gameTemp = gameDao.getGameById(realGameId);
             if (gameTemp != null) {
                 gameTemp.getLatestResVersions().setGresVersion(0L);
                 gameDao.updateGame(gameTemp);

@@ -66,6 +66,16 @@ class GameRepository(
         })
     }
 
+    /**
+     * After a game's downloads were deleted, its config entry is dropped so the next getGame
+     * resolves it afresh; the listener (may be null) gets the stored game.
+     */
+    fun onGameCacheCleared(gameId: String?, listener: DataCallback<Game>?) {
+        gameId ?: return
+        configCache.remove(gameId)
+        GameDao.getGameById(gameId)?.let { listener?.onSuccess(it) }
+    }
+
     fun loadGameConfig(context: Context, listener: OnResponseListener<Map<String, String>>?) {
         // A filled cache answers at once with a copy, so the caller cannot change configCache; no
         // disk or network access happens.

@@ -66,11 +66,14 @@ public class HalloweenManager {
     }
 
     /**
-     * No empty-list fallback is delivered without a service. The listener simply receives nothing.
+     * Without the Halloween module the listener gets an empty list (no clap-face images), so the
+     * home dialog chain that waits for every load goes on.
      */
     public static void loadClapFaces(Context context, OnResponseListener<List<ClapFaceImageResponse>> responseListener) {
         if (halloweenService != null) {
             halloweenService.getClapFaceImages(context, responseListener);
+        } else if (responseListener != null) {
+            responseListener.onSuccess(new java.util.ArrayList<>());
         }
     }
 

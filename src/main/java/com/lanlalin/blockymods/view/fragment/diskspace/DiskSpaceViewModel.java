@@ -325,8 +325,8 @@ public class DiskSpaceViewModel extends ViewModel {
         // The restart clean runs only from the dialog's confirm button. Closing the dialog any
         // other way does nothing.
         HtmlTwoButtonDialog dialog = new HtmlTwoButtonDialog(context);
-        dialog.setDetailText(AppUtils.getFormattedAppString(R.string.app_disk_clean_tip))
-                .setOnSureListener(this::confirmCleanRestart).show();
+        dialog.setDetailsHtml(AppUtils.getFormattedAppString(R.string.app_disk_clean_tip))
+                .setSureListener(this::confirmCleanRestart).show();
         ReportDataAdapter.onEvent(context, "clean_restart_win");
     }
 

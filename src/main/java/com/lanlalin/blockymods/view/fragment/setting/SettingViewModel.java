@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.databinding.FragmentSettingBinding;
-import com.lanlalin.blockymods.utils.CacheCleaner;
+import com.lanlalin.blockymods.view.fragment.diskspace.DiskSpaceFragment;
 import com.lanlalin.blockymods.view.fragment.reminder.ReminderFragment;
 import com.lanlalin.center.config.ConfigUrls;
 import com.lanlalin.center.entity.AccountCenter;
@@ -92,9 +92,9 @@ public class SettingViewModel extends ViewModel {
         }
     }
 
+    // The storage page measures and cleans the cache and the games' downloads.
     private void clearCache() {
-        CacheCleaner.clearAppCache(activity);
-        AppToastUtils.showShortPositiveTipToast(activity, R.string.success);
+        TemplateLauncher.startTemplateSimple(activity, DiskSpaceFragment.class, activity.getString(R.string.app_disk_space_management));
     }
 
     private void showNoLanguage() {
