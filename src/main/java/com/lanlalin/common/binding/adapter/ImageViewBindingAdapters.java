@@ -76,10 +76,11 @@ public class ImageViewBindingAdapters {
     }
 
     /**
-     * Plays the view animation animRes (from res/anim); 0 stops it.
+     * Plays the view animation animRes (from res/anim); 0, or any value that is no resource id (the
+     * bindings pass 1 for "not animating"), stops it.
      */
     public static void isStartAnimByXml(ImageView imageView, int animRes) {
-        if (animRes == 0) {
+        if ((animRes >>> 24) == 0) {
             imageView.clearAnimation();
             return;
         }
