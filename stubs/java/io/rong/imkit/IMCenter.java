@@ -1,5 +1,5 @@
 // Stand-in for RongCloud IMKit (io.rong.imkit), which no registry serves: a plain stand-in of the
-// IM UI kit with no network; conversation operations, which need the service and so answer not connected.
+// IM UI kit with no network; conversation operations on the conversations RongIMClient keeps.
 package io.rong.imkit;
 
 import io.rong.imlib.RongIMClient;
@@ -14,6 +14,6 @@ public class IMCenter {
 
     public void removeConversation(Conversation.ConversationType type, String targetId,
                                    RongIMClient.ResultCallback<Boolean> callback) {
-        RongIMClient.notConnected(callback);
+        RongIMClient.getInstance().removeConversation(type, targetId, callback);
     }
 }

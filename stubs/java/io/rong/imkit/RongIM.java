@@ -1,7 +1,9 @@
 // Stand-in for RongCloud IMKit (io.rong.imkit), which no registry serves: a plain stand-in of the
-// IM service with no network. It never connects: connect answers RC_NET_UNAVAILABLE, sends run
-// the message interceptor and then fail with IPC_DISCONNECT, and calls that need the server answer
-// IPC_DISCONNECT, all on the main thread. The user and group caches work locally.
+// IM service with no network. A token names its user (the server stand-in gives each user its id
+// as the token): connect signs that user in, an empty token is refused (RC_CONN_TOKEN_INCORRECT).
+// Once connected a send runs the message interceptor and then delivers the message to its
+// conversation on this machine (RongIMClient keeps them); before that sends fail with
+// IPC_DISCONNECT. Answers come on the main thread. The user and group caches work locally.
 package io.rong.imkit;
 
 import android.app.Application;
@@ -41,10 +43,20 @@ public class RongIM {
         RongIMClient.getInstance().switchAppKey(appKey);
     }
 
-    /** Answers RC_NET_UNAVAILABLE: there is no service to connect to. */
+    /** Signs in the user the token names; an empty token answers RC_CONN_TOKEN_INCORRECT. */
     public static void connect(String token, RongIMClient.ConnectCallback callback) {
+        boolean valid = token != null && !token.isEmpty();
+        if (valid) {
+            RongIMClient.getInstance().connected(token);
+        }
         if (callback != null) {
-            MAIN.post(() -> callback.onError(RongIMClient.ConnectionErrorCode.RC_NET_UNAVAILABLE));
+            MAIN.post(() -> {
+                if (valid) {
+                    callback.onSuccess(token);
+                } else {
+                    callback.onError(RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT);
+                }
+            });
         }
     }
 
@@ -69,10 +81,12 @@ public class RongIM {
     }
 
     public RongIMClient.ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
-        return RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
+        return RongIMClient.getInstance().isConnected() ? RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED
+                : RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
     }
 
     public void logout() {
+        RongIMClient.getInstance().connected(null);
         RongUserInfoManager.getInstance().setCurrentUserInfo(null);
     }
 
@@ -85,14 +99,28 @@ public class RongIM {
         sendMessage(Message.obtain(targetId, type, content), pushContent, pushData, callback);
     }
 
-    /** Lets the interceptor see (and stop) the message, then answers IPC_DISCONNECT. */
+    /**
+     * Lets the interceptor see (and stop) the message, then delivers it to its conversation and
+     * answers attached and sent; not connected, it answers IPC_DISCONNECT.
+     */
     public void sendMessage(Message message, String pushContent, String pushData,
                             IRongCallback.ISendMessageCallback callback) {
         if (messageInterceptor != null && messageInterceptor.interceptOnSendMessage(message)) {
             return;
         }
+        boolean stored = RongIMClient.getInstance().store(message, Message.SentStatus.SENT);
         if (callback != null) {
-            MAIN.post(() -> callback.onError(message, RongIMClient.ErrorCode.IPC_DISCONNECT));
+            MAIN.post(() -> {
+                if (stored) {
+                    callback.onAttached(message);
+                    callback.onSuccess(message);
+                } else {
+                    callback.onError(message, RongIMClient.ErrorCode.IPC_DISCONNECT);
+                }
+            });
+        }
+        if (stored && messageInterceptor != null) {
+            MAIN.post(() -> messageInterceptor.interceptOnSentMessage(message));
         }
     }
 
@@ -101,7 +129,7 @@ public class RongIM {
         sendMessage(message, pushContent, pushData, callback);
     }
 
-    /** Lets the interceptor see (and stop) the message, then answers IPC_DISCONNECT: there is no store. */
+    /** Lets the interceptor see (and stop) the message, then keeps it in its conversation without sending. */
     public void insertOutgoingMessage(Conversation.ConversationType type, String targetId, Message.SentStatus sentStatus,
                                       MessageContent content, RongIMClient.ResultCallback<Message> callback) {
         long sentTime = System.currentTimeMillis();
@@ -110,7 +138,12 @@ public class RongIM {
                 || messageInterceptor.interceptOnInsertOutgoingMessage(type, targetId, sentStatus, content, sentTime, callback))) {
             return;
         }
-        RongIMClient.notConnected(callback);
+        Message message = Message.obtain(targetId, type, content);
+        if (!RongIMClient.getInstance().store(message, sentStatus)) {
+            RongIMClient.notConnected(callback);
+        } else if (callback != null) {
+            MAIN.post(() -> callback.onSuccess(message));
+        }
     }
 
     public void refreshUserInfoCache(UserInfo userInfo) {
@@ -135,35 +168,45 @@ public class RongIM {
 
     public void getConversation(Conversation.ConversationType type, String targetId,
                                 RongIMClient.ResultCallback<Conversation> callback) {
-        RongIMClient.notConnected(callback);
+        RongIMClient.getInstance().getConversation(type, targetId, callback);
     }
 
     public void getUnreadCount(Conversation.ConversationType type, String targetId,
                                RongIMClient.ResultCallback<Integer> callback) {
-        RongIMClient.notConnected(callback);
+        RongIMClient.getInstance().getUnreadCount(type, targetId, callback);
     }
 
     public void setConversationToTop(Conversation.ConversationType type, String targetId, boolean isTop,
                                      boolean needCreate, RongIMClient.ResultCallback<Boolean> callback) {
-        RongIMClient.notConnected(callback);
+        RongIMClient.getInstance().setConversationToTop(type, targetId, isTop, needCreate, callback);
     }
 
     public void setConversationNotificationStatus(Conversation.ConversationType type, String targetId,
                                                   Conversation.ConversationNotificationStatus status,
                                                   RongIMClient.ResultCallback<Conversation.ConversationNotificationStatus> callback) {
-        RongIMClient.notConnected(callback);
+        RongIMClient.getInstance().setConversationNotificationStatus(type, targetId, status, callback);
     }
 
+    /** No notifications are shown here, so quiet hours need only a connection. */
     public void setNotificationQuietHours(String startTime, int spanMinutes, RongIMClient.OperationCallback callback) {
-        RongIMClient.notConnected(callback);
+        whenConnected(callback);
     }
 
     public void removeNotificationQuietHours(RongIMClient.OperationCallback callback) {
-        RongIMClient.notConnected(callback);
+        whenConnected(callback);
     }
 
+    /** A chat room is a conversation like the others here: joining needs only a connection. */
     public void joinChatRoom(String chatRoomId, int defMessageCount, RongIMClient.OperationCallback callback) {
-        RongIMClient.notConnected(callback);
+        whenConnected(callback);
+    }
+
+    private static void whenConnected(RongIMClient.OperationCallback callback) {
+        if (!RongIMClient.getInstance().isConnected()) {
+            RongIMClient.notConnected(callback);
+        } else if (callback != null) {
+            MAIN.post(callback::onSuccess);
+        }
     }
 
     public void getPublicServiceProfile(Conversation.PublicServiceType type, String publicServiceId,

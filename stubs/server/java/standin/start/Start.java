@@ -4,8 +4,9 @@
  * the launcher activity of the manifest, performs the clicks a user names, and saves a screenshot
  * and the view tree of the screen reached.
  *
- * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" or
- *                                  "text:<shown text>"
+ * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" (with
+ *                                  "#<n>" the n-th shown view of that id, from 0) or "text:<shown
+ *                                  text>" (its nearest clickable view)
  *                    start.activity an activity to start instead of the launcher
  *                    start.wait     seconds to let the program run after each step (default 3)
  *                    start.out      folder for screen.png and views.txt (default target/start)
@@ -39,6 +40,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.lanlalin.greendao.InMemoryMMKV;
 
@@ -96,10 +99,17 @@ public class Start {
         View root = top();
         View target;
         if (click.startsWith("id:")) {
-            int id = activity.getResources().getIdentifier(click.substring(3), "id", activity.getPackageName());
-            target = id == 0 ? null : root.findViewById(id);
+            String[] name = click.substring(3).split("#");
+            int id = activity.getResources().getIdentifier(name[0], "id", activity.getPackageName());
+            List<View> shown = new ArrayList<>();
+            byId(root, id, shown);
+            int index = name.length > 1 ? Integer.parseInt(name[1]) : 0;
+            target = id == 0 || index >= shown.size() ? null : shown.get(index);
         } else if (click.startsWith("text:")) {
             target = byText(root, click.substring(5));
+            while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
         } else {
             throw new IllegalArgumentException("a click is id:<name> or text:<text>: " + click);
         }
@@ -108,6 +118,17 @@ public class Start {
         }
         target.performClick();
         settle();
+    }
+
+    private static void byId(View view, int id, List<View> shown) {
+        if (view.getId() == id && view.isShown()) {
+            shown.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                byId(((ViewGroup) view).getChildAt(i), id, shown);
+            }
+        }
     }
 
     private static View byText(View view, String text) {

@@ -85,6 +85,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUPWINDOWSHOWAIINFO = 33;
 
+  private static final int LAYOUT_FRAGMENTGROUPINFO = 3001;
+
+  private static final int LAYOUT_ITEMINVITEMEMBER = 3002;
+
+  private static final int LAYOUT_ITEMREMOVEMEMBER = 3003;
+
+  private static final int LAYOUT_ITEMMEMBERLIST = 3004;
+
+  private static final int LAYOUT_LISTGRIDGROUP = 3005;
+
+  private static final int LAYOUT_LISTMEMBER = 3006;
+
+  private static final int LAYOUT_GROUPMEMBERLISTVIEW = 3007;
+
+  private static final int LAYOUT_FRAGMENTGROUPEDIT = 3008;
+
+  private static final int LAYOUT_FRAGMENTGROUPNOTICE = 3009;
+
+  private static final int LAYOUT_ITEMGROUPNOTICEPIC = 3010;
+
+  private static final int LAYOUT_FRAGMENTGROUPMEMBER = 3011;
+
+  private static final int LAYOUT_ITEMGROUPMEMBER = 3012;
+
+  private static final int LAYOUT_FRAGMENTGROUPMANAGE = 3013;
+
+  private static final int LAYOUT_FRAGMENTGROUPADMIN = 3014;
+
+  private static final int LAYOUT_ITEMGROUPADMILIST = 3015;
+
+  private static final int LAYOUT_FRAGMENTGROUPADMINMANAGE = 3016;
+
+  private static final int LAYOUT_FRAGMENTGROUPBANNED = 3017;
+
+  private static final int LAYOUT_ITEMGROUPBANNED = 3018;
+
+  private static final int LAYOUT_FRAGMENTGROUPCHAT = 3019;
+
+  private static final int LAYOUT_ITEMGROUPCHAT = 3020;
+
   /**
    * Maps an R.layout id to its local code 1..33; 0 (the absent value) means the layout is
    * not one of this module's.
@@ -125,6 +165,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend, LAYOUT_ITEMFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.limitedtime_dialog_dress, LAYOUT_LIMITEDTIMEDIALOGDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.popupwindow_show_ai_info, LAYOUT_POPUPWINDOWSHOWAIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_info, LAYOUT_FRAGMENTGROUPINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_invite_member, LAYOUT_ITEMINVITEMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_remove_member, LAYOUT_ITEMREMOVEMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_member_list, LAYOUT_ITEMMEMBERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.list_grid_group, LAYOUT_LISTGRIDGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.list_member, LAYOUT_LISTMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.group_member_list_view, LAYOUT_GROUPMEMBERLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_edit, LAYOUT_FRAGMENTGROUPEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_notice, LAYOUT_FRAGMENTGROUPNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_notice_pic, LAYOUT_ITEMGROUPNOTICEPIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_member, LAYOUT_FRAGMENTGROUPMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_member, LAYOUT_ITEMGROUPMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_manage, LAYOUT_FRAGMENTGROUPMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_admin, LAYOUT_FRAGMENTGROUPADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_admi_list, LAYOUT_ITEMGROUPADMILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_admin_manage, LAYOUT_FRAGMENTGROUPADMINMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_banned, LAYOUT_FRAGMENTGROUPBANNED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_banned, LAYOUT_ITEMGROUPBANNED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_chat, LAYOUT_FRAGMENTGROUPCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_chat, LAYOUT_ITEMGROUPCHAT);
   }
 
   /**
@@ -337,6 +397,126 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.AiInfoPopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popupwindow_show_ai_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPINFO: {
+          if ("layout/fragment_group_info_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINVITEMEMBER: {
+          if ("layout/item_invite_member_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupInfoItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_invite_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMREMOVEMEMBER: {
+          if ("layout/item_remove_member_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupInfoButtonBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_remove_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMEMBERLIST: {
+          if ("layout/item_member_list_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupMemberItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_member_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTGRIDGROUP: {
+          if ("layout/list_grid_group_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiffListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_grid_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTMEMBER: {
+          if ("layout/list_member_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GROUPMEMBERLISTVIEW: {
+          if ("layout/group_member_list_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PageListBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for group_member_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPEDIT: {
+          if ("layout/fragment_group_edit_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupEditBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPNOTICE: {
+          if ("layout/fragment_group_notice_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGROUPNOTICEPIC: {
+          if ("layout/item_group_notice_pic_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupNoticePicBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_notice_pic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPMEMBER: {
+          if ("layout/fragment_group_member_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupMemberBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGROUPMEMBER: {
+          if ("layout/item_group_member_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupMemberItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPMANAGE: {
+          if ("layout/fragment_group_manage_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupManageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPADMIN: {
+          if ("layout/fragment_group_admin_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_admin is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGROUPADMILIST: {
+          if ("layout/item_group_admi_list_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupMemberBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_admi_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPADMINMANAGE: {
+          if ("layout/fragment_group_admin_manage_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupAdminBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_admin_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPBANNED: {
+          if ("layout/fragment_group_banned_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupBannedListBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_banned is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGROUPBANNED: {
+          if ("layout/item_group_banned_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupBannedItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_banned is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPCHAT: {
+          if ("layout/fragment_group_chat_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupChatFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMGROUPCHAT: {
+          if ("layout/item_group_chat_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupChatInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_chat is invalid. Received: " + tag);
         }
       }
     }
@@ -786,6 +966,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_friend_0", com.lanlalin.blockymods.R.layout.item_friend);
       sKeys.put("layout/limitedtime_dialog_dress_0", com.lanlalin.blockymods.R.layout.limitedtime_dialog_dress);
       sKeys.put("layout/popupwindow_show_ai_info_0", com.lanlalin.blockymods.R.layout.popupwindow_show_ai_info);
+      sKeys.put("layout/fragment_group_info_0", com.lanlalin.blockymods.R.layout.fragment_group_info);
+      sKeys.put("layout/item_invite_member_0", com.lanlalin.blockymods.R.layout.item_invite_member);
+      sKeys.put("layout/item_remove_member_0", com.lanlalin.blockymods.R.layout.item_remove_member);
+      sKeys.put("layout/item_member_list_0", com.lanlalin.blockymods.R.layout.item_member_list);
+      sKeys.put("layout/list_grid_group_0", com.lanlalin.blockymods.R.layout.list_grid_group);
+      sKeys.put("layout/list_member_0", com.lanlalin.blockymods.R.layout.list_member);
+      sKeys.put("layout/group_member_list_view_0", com.lanlalin.blockymods.R.layout.group_member_list_view);
+      sKeys.put("layout/fragment_group_edit_0", com.lanlalin.blockymods.R.layout.fragment_group_edit);
+      sKeys.put("layout/fragment_group_notice_0", com.lanlalin.blockymods.R.layout.fragment_group_notice);
+      sKeys.put("layout/item_group_notice_pic_0", com.lanlalin.blockymods.R.layout.item_group_notice_pic);
+      sKeys.put("layout/fragment_group_member_0", com.lanlalin.blockymods.R.layout.fragment_group_member);
+      sKeys.put("layout/item_group_member_0", com.lanlalin.blockymods.R.layout.item_group_member);
+      sKeys.put("layout/fragment_group_manage_0", com.lanlalin.blockymods.R.layout.fragment_group_manage);
+      sKeys.put("layout/fragment_group_admin_0", com.lanlalin.blockymods.R.layout.fragment_group_admin);
+      sKeys.put("layout/item_group_admi_list_0", com.lanlalin.blockymods.R.layout.item_group_admi_list);
+      sKeys.put("layout/fragment_group_admin_manage_0", com.lanlalin.blockymods.R.layout.fragment_group_admin_manage);
+      sKeys.put("layout/fragment_group_banned_0", com.lanlalin.blockymods.R.layout.fragment_group_banned);
+      sKeys.put("layout/item_group_banned_0", com.lanlalin.blockymods.R.layout.item_group_banned);
+      sKeys.put("layout/fragment_group_chat_0", com.lanlalin.blockymods.R.layout.fragment_group_chat);
+      sKeys.put("layout/item_group_chat_0", com.lanlalin.blockymods.R.layout.item_group_chat);
     }
   }
 }

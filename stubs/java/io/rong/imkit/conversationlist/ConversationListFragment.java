@@ -1,6 +1,6 @@
 // Stand-in for RongCloud IMKit (io.rong.imkit), which no registry serves: a plain stand-in of the
-// IM UI kit with no network; the list of conversations. It asks the service for them, which answers not connected, so the
-// list stays empty; clicks go to the app's ConversationListBehaviorListener.
+// IM UI kit with no network; the list of conversations. It asks RongIMClient for them each time it
+// shows (empty while not connected); clicks go to the app's ConversationListBehaviorListener.
 package io.rong.imkit.conversationlist;
 
 import android.os.Bundle;
@@ -53,8 +53,8 @@ public class ConversationListFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onResume() {
+        super.onResume();
         subscribeUi();
     }
 

@@ -87,6 +87,23 @@ public class Conversation {
         this.unreadMessageCount = unreadMessageCount;
     }
 
+    /** Makes message the conversation's latest (the store calls this as it keeps a message). */
+    public void setLatest(Message message) {
+        latestMessage = message.getContent();
+        latestMessageId = message.getMessageId();
+        senderUserId = message.getSenderUserId();
+        sentTime = message.getSentTime();
+        receivedTime = message.getSentTime();
+    }
+
+    public void setTop(boolean top) {
+        this.top = top;
+    }
+
+    public void setNotificationStatus(ConversationNotificationStatus notificationStatus) {
+        this.notificationStatus = notificationStatus;
+    }
+
     public boolean isTop() {
         return top;
     }

@@ -37,6 +37,7 @@ public class Message {
     private int messageId;
     private long sentTime;
     private String extra;
+    private SentStatus sentStatus = SentStatus.SENDING;
 
     /** A new outgoing message; its UId is made here, its id stays 0 until stored. */
     public static Message obtain(String targetId, Conversation.ConversationType type, MessageContent content) {
@@ -89,6 +90,22 @@ public class Message {
 
     public void setSentTime(long sentTime) {
         this.sentTime = sentTime;
+    }
+
+    public void setMessageId(int messageId) {
+        this.messageId = messageId;
+    }
+
+    public void setSenderUserId(String senderUserId) {
+        this.senderUserId = senderUserId;
+    }
+
+    public SentStatus getSentStatus() {
+        return sentStatus;
+    }
+
+    public void setSentStatus(SentStatus sentStatus) {
+        this.sentStatus = sentStatus;
     }
 
     public String getExtra() {

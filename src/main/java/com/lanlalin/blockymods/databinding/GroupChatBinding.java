@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.blockymods.view.fragment.groupchat.GroupChatViewModel;
-import com.lanlalin.blockymods.view.widget.NineGirdImageView;
+
+import com.lanlalin.center.view.widget.NineGirdImageView;
 
 /**
  * Base binding with a close button, a NineGirdImageView grid and a count text. No setter for
@@ -24,7 +24,7 @@ public abstract class GroupChatBinding extends ViewDataBinding {
     @NonNull
     public final TextView countView;
     @Bindable
-    protected GroupChatViewModel mViewModel;
+    protected com.lanlalin.blockymods.view.fragment.groupchat.GroupChatItemViewModel mViewModel;
 
     /**
      * _localFieldCount is the number of observables the subclass tracks.

@@ -12,7 +12,7 @@ import com.lanlalin.center.utils.ViewReturnTextUtils;
 import com.lanlalin.common.command.ReplyCommand;
 
 /**
- * Binds a GroupChatViewModel to a five-view layout. Each bit of mDirtyFlags marks one source as
+ * Binds a GroupChatItemViewModel to a five-view layout. Each bit of mDirtyFlags marks one source as
  * stale (see the flag mapping at the end). executeBindings refreshes only the views whose mask
  * hits a set bit.
  */
@@ -37,7 +37,7 @@ public class GroupChatInfoBinding extends GroupChatBinding  {
         // onFieldChange.
         super(bindingComponent, root, 4
             , (android.widget.ImageButton) bindings[4]
-            , (com.lanlalin.blockymods.view.widget.NineGirdImageView) bindings[1]
+            , (com.lanlalin.center.view.widget.NineGirdImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         this.closeButton.setTag(null);
@@ -80,7 +80,7 @@ public class GroupChatInfoBinding extends GroupChatBinding  {
         // Only id 186 is accepted, and it routes to setViewModel. Any other id returns false and
         // changes nothing.
         if (186 == variableId) {
-            setViewModel((com.lanlalin.blockymods.view.fragment.groupchat.GroupChatViewModel) variable);
+            setViewModel((com.lanlalin.blockymods.view.fragment.groupchat.GroupChatItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -88,7 +88,7 @@ public class GroupChatInfoBinding extends GroupChatBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.groupchat.GroupChatViewModel ViewModel) {
+    public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.groupchat.GroupChatItemViewModel ViewModel) {
         // Slot 1 observes the view model itself. A new object replaces the previous registration,
         // and null stops observing.
         updateRegistration(1, ViewModel);
@@ -110,7 +110,7 @@ public class GroupChatInfoBinding extends GroupChatBinding  {
             case 0 :
                 return onChangeImageVisibleFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeViewModel((com.lanlalin.blockymods.view.fragment.groupchat.GroupChatViewModel) object, fieldId);
+                return onChangeViewModel((com.lanlalin.blockymods.view.fragment.groupchat.GroupChatItemViewModel) object, fieldId);
             case 2 :
                 return onChangeDrawableFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -118,7 +118,7 @@ public class GroupChatInfoBinding extends GroupChatBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModel(com.lanlalin.blockymods.view.fragment.groupchat.GroupChatViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.lanlalin.blockymods.view.fragment.groupchat.GroupChatItemViewModel ViewModel, int fieldId) {
         // Field 0 reports a change to the whole object, so everything that depends on the model is
         // marked.
         if (fieldId == 0) {
@@ -175,7 +175,7 @@ public class GroupChatInfoBinding extends GroupChatBinding  {
             mDirtyFlags = 0;
         }
         int viewModelImageVisibleFlagGetValueBooleanViewVISIBLEViewGONE = 0;
-        com.lanlalin.blockymods.view.fragment.groupchat.GroupChatViewModel viewModel = mViewModel;
+        com.lanlalin.blockymods.view.fragment.groupchat.GroupChatItemViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelImageVisibleFlagGet = false;
         int viewModelButtonVisibleFlagGetValueBooleanViewVISIBLEViewGONE = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelButtonVisibleFlag = null;
@@ -291,7 +291,7 @@ public class GroupChatInfoBinding extends GroupChatBinding  {
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.closeButton, viewModelCloseCommand, false, 0);
             // The grid receives both imageUrls and members together, and they are refreshed only
             // on invalidateAll or a new model.
-            com.lanlalin.blockymods.binding.adapter.NineGridImageBindAdapters.setNineGridImageView(this.imageGrid, viewModelImageUrls, viewModelMembers);
+            com.lanlalin.center.binding.adapter.NineGridImageBindAdapters.setNineGridImageView(this.imageGrid, viewModelImageUrls, viewModelMembers);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.constraintLayout, viewModelClickCommand, false, 0);
         }
         if ((dirtyFlags & 0x23L) != 0) {

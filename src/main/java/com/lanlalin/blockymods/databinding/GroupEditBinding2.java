@@ -50,10 +50,10 @@ public class GroupEditBinding2 extends GroupEditBinding {
             , (com.lanlalin.blockymods.view.widget.GroupNoticeEditText) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         );
-        this.confirm.setTag(null);
-        this.del.setTag(null);
-        this.et.setTag(null);
-        this.etNotice.setTag(null);
+        this.confirmButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.inputEdit.setTag(null);
+        this.noticeEdit.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -100,7 +100,7 @@ public class GroupEditBinding2 extends GroupEditBinding {
         // The view model holds slot 3, and bit 0x8 is in every mask. A whole-object change on it
         // therefore re-reads every field and re-registers every child observable.
         updateRegistration(3, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -188,7 +188,7 @@ public class GroupEditBinding2 extends GroupEditBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.blockymods.view.fragment.groupedit.GroupEditViewModel viewModel = mViewModel;
+        com.lanlalin.blockymods.view.fragment.groupedit.GroupEditViewModel viewModel = this.viewModel;
         String viewModelGroupName = null;
         ReplyCommand viewModelConfirmCommand = null;
         ReplyCommand viewModelDeleteCommand = null;
@@ -248,27 +248,27 @@ public class GroupEditBinding2 extends GroupEditBinding {
             }
         }
         if ((dirtyFlags & 0x4cL) != 0) {
-            this.confirm.setEnabled(viewModelConfirmEnabled);
+            this.confirmButton.setEnabled(viewModelConfirmEnabled);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirm, viewModelConfirmCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.del, viewModelDeleteCommand, false, 0);
-            com.lanlalin.common.binding.adapter.EditTextBindingAdapters.editTextCommand(this.et, null, null, viewModelNameChangeCommand);
-            com.lanlalin.common.binding.adapter.EditTextBindingAdapters.editTextCommand(this.etNotice, null, null, viewModelNoticeChangeCommand);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, viewModelConfirmCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.cancelButton, viewModelDeleteCommand, false, 0);
+            com.lanlalin.common.binding.adapter.EditTextBindingAdapters.editTextCommand(this.inputEdit, null, null, viewModelNameChangeCommand);
+            com.lanlalin.common.binding.adapter.EditTextBindingAdapters.editTextCommand(this.noticeEdit, null, null, viewModelNoticeChangeCommand);
         }
         if ((dirtyFlags & 0x49L) != 0) {
             // setText leaves the field alone when the text is unchanged, so a typed value fed back
             // through groupName does not reset the field.
-            TextViewBindingAdapter.setText(this.et, viewModelGroupName);
+            TextViewBindingAdapter.setText(this.inputEdit, viewModelGroupName);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNotice, viewModelGroupNotice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeEdit, viewModelGroupNotice);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             // This runs after the notice text is set in the same pass, so the position applies to
             // the current text. It reruns only on the cursor, view model or invalidation bits, not
             // when groupNotice alone changes.
-            EditTextCursorBindAdapter.setCursorPosition(this.etNotice, viewModelNoticeCursorPosition);
+            EditTextCursorBindAdapter.setCursorPosition(this.noticeEdit, viewModelNoticeCursorPosition);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             this.mboundView1.setVisibility(nameLayoutVisibility);

@@ -30,7 +30,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.widget.rv.datarv.DiffDataRecyclerView;
 import com.lanlalin.common.widget.rv.datarv.LayoutManagers;
 
-public class GroupInfoBindingImpl extends GroupInfoBinding {
+public class GroupInfoBindingImpl extends GroupInfoBinding3 {
 
     /**
      * This layout has no included layouts.
@@ -137,9 +137,9 @@ public class GroupInfoBindingImpl extends GroupInfoBinding {
         this.layoutQuit.setTag(null);
         this.textName = (TextView) bindings[9];
         this.textName.setTag(null);
-        // noticeImage and tvName are parent-class fields, bindings 7 and 4, so their tags are
+        // ivEdit and tvName are parent-class fields, bindings 7 and 4, so their tags are
         // cleared here as well.
-        this.noticeImage.setTag(null);
+        this.ivEdit.setTag(null);
         this.tvName.setTag(null);
         setRootTag(root);
         // The first rebind is requested here, after all views are assigned. Running it earlier
@@ -191,7 +191,7 @@ public class GroupInfoBindingImpl extends GroupInfoBinding {
         // Setting 0x20 then forces every read block in executeBindings to run, since all their
         // masks include it.
         updateRegistration(5, groupInfo);
-        this.mGroupInfo = groupInfo;
+        this.groupInfo = groupInfo;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -352,9 +352,9 @@ public class GroupInfoBindingImpl extends GroupInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupInfoViewModel groupInfo = mGroupInfo;
-        GroupMemberListModel memberListModel = null;
-        GroupMemberListLayout groupMemberVm = null;
+        GroupInfoViewModel groupInfo = this.groupInfo;
+        GroupMemberListLayout memberListModel = null;
+        GroupMemberListModel groupMemberVm = null;
         ReplyCommand quitCommand = null;
         ReplyCommand backCommand = null;
         ReplyCommand allMembersCommand = null;
@@ -363,7 +363,7 @@ public class GroupInfoBindingImpl extends GroupInfoBinding {
         ReplyCommand<Boolean> notifyCommand = null;
         ReplyCommand inviteCommand = null;
         ReplyCommand transferCommand = null;
-        androidx.recyclerview.widget.oOOo.Oo<GroupMember> memberDiffCallback = null;
+        androidx.recyclerview.widget.DiffUtil.ItemCallback<GroupMember> memberDiffCallback = null;
         // The int defaults equal View.VISIBLE (0). Each is applied below only under the same mask
         // as the block that computes it, so the default is never applied on its own.
         int canEditViewVISIBLEViewGONE = 0;
@@ -525,7 +525,7 @@ public class GroupInfoBindingImpl extends GroupInfoBinding {
                     }
             }
             // hasNoticeText drives two views in opposite ways. layoutQuit is shown when it is
-            // true, and noticeImage is shown when it is false.
+            // true, and ivEdit is shown when it is false.
             if ((dirtyFlags & 0x1060L) != 0) {
                     ObservableField<Boolean> hasNoticeText = null;
                     Boolean hasNoticeTextGet = null;
@@ -735,7 +735,7 @@ public class GroupInfoBindingImpl extends GroupInfoBinding {
         }
         if ((dirtyFlags & 0x1060L) != 0) {
             this.layoutQuit.setVisibility(hasNoticeTextViewVISIBLEViewGONE);
-            this.noticeImage.setVisibility(hasNoticeTextViewGONEViewVISIBLE);
+            this.ivEdit.setVisibility(hasNoticeTextViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x1024L) != 0) {
             TextViewBindingAdapter.setText(this.textName, groupInfoGroupNoticeGet);

@@ -85,7 +85,7 @@ public class GroupInfoButtonBinding extends GroupInfoBinding  {
         // Registers the new model under local id 0 before storing it. Later changes to its field 0
         // then dirty this binding through onItemChanged.
         updateRegistration(0, Item);
-        this.viewModel = Item;
+        this.mViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,13 +123,13 @@ public class GroupInfoButtonBinding extends GroupInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RemoveMemberItemViewModel item = viewModel;
+        RemoveMemberItemViewModel item = mViewModel;
         ReplyCommand removeMember = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null item leaves removeMember null, so the icon is bound to a null command.
                 if (item != null) {
-                    removeMember = item.removeMember;
+                    removeMember = item.removeCommand;
                 }
         }
 

@@ -71,7 +71,7 @@ public class GroupInfoItemBinding extends GroupInfoBinding2  {
 
     public void setViewModel(@Nullable GroupInviteItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class GroupInfoItemBinding extends GroupInfoBinding2  {
             mDirtyFlags = 0;
         }
         com.lanlalin.common.command.ReplyCommand viewModelInviteCommand = null;
-        com.lanlalin.blockymods.view.fragment.groupinfo.GroupInviteItemViewModel viewModel = mViewModel;
+        com.lanlalin.blockymods.view.fragment.groupinfo.GroupInviteItemViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -150,7 +150,7 @@ public class GroupManageItemBinding extends GroupManageBinding2 {
 		// Registers the model as local field 1 so its notifications reach onGroupInfoChanged; null
 		// drops the previous listener.
 		updateRegistration(1, groupManageViewModel);
-		this.mGroupManageViewModel = groupManageViewModel;
+		this.groupManageViewModel = groupManageViewModel;
 		synchronized(this) {
 			// 0x2 is in every block mask, so a new model re-reads and re-registers all its fields.
 			mDirtyFlags |= 0x2L;
@@ -270,7 +270,7 @@ public class GroupManageItemBinding extends GroupManageBinding2 {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		GroupManageViewModel groupManageViewModel = mGroupManageViewModel;
+		GroupManageViewModel groupManageViewModel = this.groupManageViewModel;
 		ReplyCommand groupManageViewModelTransferCommand = null;
 		ReplyCommand groupManageViewModelForbiddenWordsCommand = null;
 		ReplyCommand groupManageViewModelAdminCommand = null;
@@ -297,7 +297,7 @@ public class GroupManageItemBinding extends GroupManageBinding2 {
 					ObservableField<Integer> groupManageViewModelCheckedStatus = null;
 					if (groupManageViewModel != null) {
 						// read groupManageViewModel.checkedStatus
-						groupManageViewModelCheckedStatus = groupManageViewModel.checkedStatus;
+						groupManageViewModelCheckedStatus = groupManageViewModel.forbiddenWordsStatus;
 					}
 					// Re-registering on each pass moves the listener to the current field object,
 					// or removes it when the model is null.
@@ -314,7 +314,7 @@ public class GroupManageItemBinding extends GroupManageBinding2 {
 				// full rebind, and stay null without a model.
 				if ((dirtyFlags & 0x102L) != 0 && groupManageViewModel != null) {
 					groupManageViewModelTransferCommand = groupManageViewModel.transferCommand;
-					groupManageViewModelForbiddenWordsCommand = groupManageViewModel.forbiddenWordsCommand;
+					groupManageViewModelForbiddenWordsCommand = groupManageViewModel.bannedCommand;
 					groupManageViewModelAdminCommand = groupManageViewModel.adminCommand;
 					groupManageViewModelInviteToggleCommand = groupManageViewModel.inviteToggleCommand;
 					groupManageViewModelBanAllCommand = groupManageViewModel.banAllCommand;

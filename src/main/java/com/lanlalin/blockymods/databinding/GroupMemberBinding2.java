@@ -125,7 +125,7 @@ public class GroupMemberBinding2 extends GroupMemberSearchBinding {
     public void setGroupMemberViewModel(@Nullable GroupMemberViewModel GroupMemberViewModel) {
         // Slot 1 moves the property-change listener to the new view model.
         updateRegistration(1, GroupMemberViewModel);
-        this.viewModel = GroupMemberViewModel;
+        this.mViewModel = GroupMemberViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -197,7 +197,7 @@ public class GroupMemberBinding2 extends GroupMemberSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupMemberViewModel viewModel = this.viewModel;
+        GroupMemberViewModel viewModel = mViewModel;
         ReplyCommand mViewModelRootClickCommand = null;
         ReplyCommand<String> mViewModelSearchCommand = null;
         GroupMemberListLayout mViewModelListLayout = null;

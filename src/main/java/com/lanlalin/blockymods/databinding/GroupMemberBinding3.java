@@ -70,7 +70,7 @@ public class GroupMemberBinding3 extends GroupManageBinding3 {
         this.imageButton.setTag(null);
         this.nameText.setTag(null);
         this.infoText.setTag(null);
-        this.roleText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -324,8 +324,8 @@ public class GroupMemberBinding3 extends GroupManageBinding3 {
             TextViewBindingAdapter.setText(this.nameText, viewModelItemUserName);
             TextViewBindingAdapter.setText(this.infoText, roleName);
             this.infoText.setVisibility(identityOneVisibility);
-            TextViewBindingAdapter.setText(this.roleText, roleName);
-            this.roleText.setVisibility(identityTwoVisibility);
+            TextViewBindingAdapter.setText(this.countText, roleName);
+            this.countText.setVisibility(identityTwoVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 

@@ -139,7 +139,7 @@ public class GroupMemberItemBinding extends GroupMemberBinding  {
         // Registers under local id 1 before the field is replaced. Changes from the new model then
         // reach onMemberChanged, and the old model stops triggering rebinds.
         updateRegistration(1, Item);
-        this.viewModel = Item;
+        this.mViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -217,7 +217,7 @@ public class GroupMemberItemBinding extends GroupMemberBinding  {
             mDirtyFlags = 0;
         }
         String itemUserName = null;
-        GroupMemberItemViewModel item = viewModel;
+        GroupMemberItemViewModel item = mViewModel;
         ReplyCommand memberItemClickCommand = null;
         boolean isSelect = false;
         int roleTextVisibility = 0;
@@ -246,12 +246,12 @@ public class GroupMemberItemBinding extends GroupMemberBinding  {
                 // setValue returns null for a null model. It is only reached here with a non-null
                 // item, so the button always gets the shared listener.
                 androidViewViewOnClickListenerChose = listener.setValue(item);
-                memberItemClickCommand = item.onClickCommand;
+                memberItemClickCommand = item.clickCommand;
             }
             if ((dirtyFlags & 0x13L) != 0) {
                 ObservableField<Boolean> mutableOn = null;
                 if (item != null) {
-                    mutableOn = item.checked;
+                    mutableOn = item.isSelected;
                 }
                 // Re-registers against the current item's checked field, or clears the
                 // registration when there is no item. Toggles on a previously bound item then no
@@ -322,7 +322,7 @@ public class GroupMemberItemBinding extends GroupMemberBinding  {
             if ((dirtyFlags & 0x16L) != 0) {
                 ObservableField<Boolean> mutableSelect = null;
                 if (item != null) {
-                    mutableSelect = item.showCheckbox;
+                    mutableSelect = item.selectable;
                 }
                 updateRegistration(2, mutableSelect);
 

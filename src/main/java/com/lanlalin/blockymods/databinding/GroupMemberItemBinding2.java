@@ -94,7 +94,7 @@ public class GroupMemberItemBinding2 extends com.lanlalin.blockymods.databinding
         // Slot 0 observes the member view model. Setting a new one replaces the previous
         // registration.
         updateRegistration(0, Member);
-        this.mMember = Member;
+        this.mViewModel = Member;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class GroupMemberItemBinding2 extends com.lanlalin.blockymods.databinding
         boolean memberItemColorfulNickNameShown = false;
         java.lang.String memberItemAvatarFrame = null;
         com.lanlalin.center.entity.GroupMember item = null;
-        com.lanlalin.blockymods.view.fragment.groupinfo.MemberItemViewModel Member = mMember;
+        com.lanlalin.blockymods.view.fragment.groupinfo.MemberItemViewModel Member = mViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -156,7 +156,7 @@ public class GroupMemberItemBinding2 extends com.lanlalin.blockymods.databinding
                 // is invalid. This matches the 0x5 block that applies it.
                 if ((dirtyFlags & 0x5L) != 0 && Member != null) {
                     // read Member.onClickCommand
-                    memberOnClickCommand = Member.onClickCommand;
+                    memberOnClickCommand = Member.itemCommand;
                 }
                 if (Member != null) {
                     // read Member.getItem()
@@ -177,7 +177,7 @@ public class GroupMemberItemBinding2 extends com.lanlalin.blockymods.databinding
 
 
                 // decides between the colorful nickname views and the plain nickname text
-                memberItemColorfulNickNameShown = com.lanlalin.center.utils.ViewReturnTextUtils.p(memberItemColorfulNickName);
+                memberItemColorfulNickNameShown = com.lanlalin.center.utils.ViewReturnTextUtils.hasText(memberItemColorfulNickName);
             // 0x50 and 0x28 only record which branch was taken. No later block tests these bits.
             if((dirtyFlags & 0x7L) != 0) {
                 if(memberItemColorfulNickNameShown) {

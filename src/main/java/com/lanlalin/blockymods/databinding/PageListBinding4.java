@@ -69,7 +69,7 @@ public class PageListBinding4 extends DataListPageBinding {
     @Override
     public void setAdapter(@Nullable ItemAdapter itemAdapter) {
         // The adapter is not registered as an observable, so only this setter marks it dirty.
-        this.adapter = itemAdapter;
+        this.mAdapter = itemAdapter;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -79,7 +79,7 @@ public class PageListBinding4 extends DataListPageBinding {
 
     public void setViewModel(@Nullable DataListViewModel dataListViewModel) {
         updateRegistration(0, dataListViewModel);
-        this.dataListViewModel = dataListViewModel;
+        this.mDataListViewModel = dataListViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -96,8 +96,8 @@ public class PageListBinding4 extends DataListPageBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BaseListViewModel dataListViewModel2 = this.dataListViewModel;
-        ItemAdapter itemAdapter = this.adapter;
+        BaseListViewModel dataListViewModel2 = this.mDataListViewModel;
+        ItemAdapter itemAdapter = this.mAdapter;
         // A null view model passes a null item binding and list to the adapter setup.
         if ((7 & j) != 0) {
             if (dataListViewModel2 != null) {

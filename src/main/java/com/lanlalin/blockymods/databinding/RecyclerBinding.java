@@ -76,7 +76,7 @@ public class RecyclerBinding extends com.lanlalin.blockymods.databinding.Recycle
 
     public void setViewModel(@Nullable com.lanlalin.common.widget.rv.datarv.DataListViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.dataListViewModel = viewModel;
+        this.mDataListViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -87,7 +87,7 @@ public class RecyclerBinding extends com.lanlalin.blockymods.databinding.Recycle
     public void setAdapterViewModel(@Nullable com.lanlalin.center.adapter.ItemAdapter adapterViewModel) {
         // Changes inside the adapter object do not trigger a rebind; only calling this setter
         // does.
-        this.adapterViewModel = adapterViewModel;
+        this.mAdapterViewModel = adapterViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,8 +123,8 @@ public class RecyclerBinding extends com.lanlalin.blockymods.databinding.Recycle
         }
         me.tatarka.bindingcollectionadapter2.ItemBinding recyclerViewItemBinding = null;
         java.util.List<?> viewModelItemViewModelList = null;
-        com.lanlalin.common.widget.rv.datarv.DataListViewModel viewModel = dataListViewModel;
-        com.lanlalin.center.adapter.ItemAdapter adapterViewModel = this.adapterViewModel;
+        com.lanlalin.common.widget.rv.datarv.DataListViewModel viewModel = mDataListViewModel;
+        com.lanlalin.center.adapter.ItemAdapter adapterViewModel = mAdapterViewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

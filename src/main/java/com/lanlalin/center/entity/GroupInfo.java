@@ -22,10 +22,13 @@ public class GroupInfo implements Parcelable {
     private int inviteStatus;
     private int forbiddenWordsStatus;
     private List<GroupMember> groupMembers;
+    /** The members banned from talking (the banned list). */
+    private List<Long> bannedMembers;
 
     public GroupInfo() {
     }
 
+    @SuppressWarnings("unchecked")
     protected GroupInfo(Parcel in) {
         groupId = in.readLong();
         groupName = in.readString();
@@ -39,6 +42,7 @@ public class GroupInfo implements Parcelable {
         inviteStatus = in.readInt();
         forbiddenWordsStatus = in.readInt();
         groupMembers = in.createTypedArrayList(GroupMember.CREATOR);
+        bannedMembers = (List<Long>) in.readArrayList(Long.class.getClassLoader());
     }
 
     public static final Creator<GroupInfo> CREATOR = new Creator<GroupInfo>() {
@@ -72,6 +76,7 @@ public class GroupInfo implements Parcelable {
         dest.writeInt(inviteStatus);
         dest.writeInt(forbiddenWordsStatus);
         dest.writeTypedList(groupMembers);
+        dest.writeList(bannedMembers);
     }
 
     public long getGroupId() {
@@ -168,5 +173,9 @@ public class GroupInfo implements Parcelable {
 
     public void setGroupMembers(List<GroupMember> groupMembers) {
         this.groupMembers = groupMembers;
+    }
+
+    public List<Long> getBannedMembers() {
+        return bannedMembers;
     }
 }

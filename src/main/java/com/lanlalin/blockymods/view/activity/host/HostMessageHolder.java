@@ -30,6 +30,14 @@ import com.lanlalin.blockymods.view.fragment.forgetpasswordemailorsecretquestion
 import com.lanlalin.blockymods.view.fragment.friend.FriendActions;
 import com.lanlalin.blockymods.view.fragment.friendinfo.FriendInfoFragment;
 import com.lanlalin.blockymods.view.fragment.groupinfo.GroupInfoFragment;
+import io.rong.imlib.model.Conversation;
+import io.rong.imkit.conversation.extension.RongExtension;
+import com.lanlalin.common.utils.TextEllipsizeUtil;
+import com.lanlalin.center.entity.GroupInfo;
+import com.lanlalin.blockymods.utils.GroupManager;
+import com.lanlalin.blockymods.view.fragment.groupchat.GroupChatFragment;
+import com.lanlalin.blockymods.view.fragment.groupmember.GroupMemberFragment;
+import com.lanlalin.blockymods.view.fragment.inbox.MessageActivity;
 import com.lanlalin.blockymods.view.fragment.main.JoinGameHelper;
 import com.lanlalin.blockymods.view.fragment.notice.NoticeFragment;
 import com.lanlalin.blockymods.view.fragment.social.SocialMessageListener;
@@ -202,6 +210,11 @@ public class HostMessageHolder {
         Messenger.getDefault().registerByObject(viewModel, "token.special.character.query", Game.class, game -> openSpecialCharacterSearch(activity, game));
         Messenger.getDefault().registerByObject(viewModel, "token.start.group.info", String.class, groupId -> openGroupInfo(activity, groupId));
         Messenger.getDefault().registerByObject(viewModel, "token.start.private.info", Pair.class, ids -> openPrivateInfo(activity, ids));
+        // Chat part: the group, inbox and group card pages (as HostMessageHolder2 opens them for MainActivity).
+        Messenger.getDefault().registerByObject(viewModel, "token.show.inbox.activity", () -> openInbox(activity));
+        Messenger.getDefault().register(activity, "token.click.create.group", () -> clickCreateGroup(activity));
+        Messenger.getDefault().register(activity, "token.group.start.chat", GroupInfo.class, info -> startGroupChat(activity, info));
+        Messenger.getDefault().register(activity, "token_send_group.card", RongExtension.class, extension -> sendGroupCard(activity, extension));
 
     }
 
@@ -882,6 +895,44 @@ public class HostMessageHolder {
         RechargeRouter.openRecharge(activity,true,null);
     }
 
+
+    private static void openInbox(HostActivity activity) {
+        activity.startActivity(new Intent(activity, MessageActivity.class));
+        ReportDataAdapter.onEvent(activity, "more_inbox");
+    }
+
+    private static void clickCreateGroup(HostActivity activity) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("groupListType", 0);
+        TemplateLauncher.startTemplateWithBundle(activity, GroupMemberFragment.class,
+                activity.getString(R.string.start_group_chat), R.drawable.selector_icyes_rounded, bundle);
+    }
+
+    private static void startGroupChat(HostActivity activity, GroupInfo groupInfo) {
+        if (groupInfo == null) {
+            return;
+        }
+        GroupManager.getInstance().cacheGroupInfo(groupInfo);
+        // The group name is cut to 20 characters with "..." appended.
+        String name = TextEllipsizeUtil.ellipsizeString(20, GroupManager.getInstance().getGroupName(groupInfo.getGroupId()), "...");
+        RongIMLogic.openGroupChat(activity, String.valueOf(groupInfo.getGroupId()), name, false,
+                GroupManager.getInstance().getMemberCount(groupInfo.getGroupId()));
+    }
+
+    /**
+     * Opens the group list in card-sending mode: a group picked there is sent as a card to the
+     * conversation of the extension.
+     */
+    private static void sendGroupCard(HostActivity activity, RongExtension extension) {
+        if (extension == null) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("type.group.card", true);
+        bundle.putBoolean("type_group_card_private_flag", extension.getConversationType() == Conversation.ConversationType.PRIVATE);
+        bundle.putString("targetId", extension.getTargetId());
+        TemplateLauncher.startTemplateWithExtras(activity, GroupChatFragment.class, activity.getString(R.string.my_group), bundle);
+    }
 
     private static void openGroupInfo(HostActivity activity, String groupId) {
 

@@ -91,7 +91,7 @@ public class GroupAdminViewModel extends ViewModel {
     private void filterMembers(String key) {
         // 获取需要显示的成员列表
         List<GroupMember> members = GroupManager.getInstance().getMembersExcludingOwner(groupInfo);
-        List<GroupMember> filteredList = FriendListHelper.searchMembers(key, members);
+        List<GroupMember> filteredList = FriendListHelper.Companion.filterGroupMembers(key, members);
         // 通知数据源更新视图
         OnResponseListener<List<GroupMember>> listener = listModel.loadListener;
         if (listener != null) {
@@ -114,10 +114,10 @@ public class GroupAdminViewModel extends ViewModel {
         }
         // Every mode other than 1, including 3, takes the removal branch with operation type 1.
         if(mode == 1){
-            params.setMemberIds(FriendListHelper.addAdminIds(allAdministratorsIds, selectedMemberIds));
+            params.setMemberIds(FriendListHelper.Companion.addSelected(allAdministratorsIds, selectedMemberIds));
             params.setOperationType(0);
         }else{
-            params.setMemberIds(FriendListHelper.removeAdminIds(allAdministratorsIds, selectedMemberIds));
+            params.setMemberIds(FriendListHelper.Companion.removeSelected(allAdministratorsIds, selectedMemberIds));
             params.setOperationType(1);
         }
 

@@ -55,7 +55,7 @@ public class GroupMemberListModel extends DataListModel<GroupMember> {
      * there is no listener, and nothing is delivered.
      */
     protected void search(String query) {
-        List<GroupMember> result = FriendListHelper.Companion.search(query, new ArrayList<>(members));
+        List<GroupMember> result = FriendListHelper.Companion.filterGroupMembers(query, new ArrayList<>(members));
         if (this.listener != null) {
             this.listener.onSuccess(result);
         }
