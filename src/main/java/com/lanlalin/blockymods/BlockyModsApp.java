@@ -14,7 +14,8 @@ import com.lanlalin.messager.MessageMediator;
 
 /**
  * The host app's Application. At start it passes the manifest settings on to BaseModuleApp (the
- * server key, environment and report hosts the center's web layer reads), loads the saved account,
+ * server key, environment, report hosts and account-cancel page the center's web layer and pages
+ * read), loads the saved account,
  * joins the in-process message center and the messenger service, counts started activities so
  * the app knows whether it is in the foreground, and in the main process reports the device.
  */
@@ -24,6 +25,7 @@ public class BlockyModsApp extends GameApplication {
     public static final String META_REPORT_BASE_URL = "REPORT_BASE_URL";
     public static final String META_REPORT_BACKUP_URL = "REPORT_BACKUP_URL";
     public static final String META_NO_FCM_PUSH = "NO_FCM_PUSH";
+    public static final String META_ACCOUNT_CANCEL_URL = "ACCOUNT_CANCEL_URL";
 
     private int startedActivities;
 
@@ -57,6 +59,7 @@ public class BlockyModsApp extends GameApplication {
         BaseModuleApp.setReportBaseUrl(meta.getString(META_REPORT_BASE_URL, getMetaDataBaseUrl()));
         BaseModuleApp.setReportBackupUrl(meta.getString(META_REPORT_BACKUP_URL, getMetaDataBackupBaseUrl()));
         AppFlags.noFcmPush = meta.getBoolean(META_NO_FCM_PUSH, false);
+        BaseModuleApp.setAccountCancelUrl(meta.getString(META_ACCOUNT_CANCEL_URL, ""));
     }
 
     /**

@@ -47,7 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGAPPFIVESTARS = 14;
 
+  private static final int LAYOUT_DIALOGAPPSECRETQUESTIONFINISH = 411;
+
+  private static final int LAYOUT_DIALOGAPPUNBINDPHONE = 412;
+
   private static final int LAYOUT_DIALOGCLAPFACEIMAGE = 15;
+
+  private static final int LAYOUT_DIALOGHELPCONTACTBOTTOM = 410;
 
   private static final int LAYOUT_DIALOGHOMEENTERGAMEGUIDE = 16;
 
@@ -59,15 +65,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGUPDATEAPP = 20;
 
+  private static final int LAYOUT_FRAGMENTABOUT = 400;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTCANCEL = 409;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTSAFE = 403;
+
+  private static final int LAYOUT_FRAGMENTBINDEMAIL = 404;
+
   private static final int LAYOUT_FRAGMENTCHANGEDETAIL = 21;
 
   private static final int LAYOUT_FRAGMENTCHANGENAME = 22;
 
+  private static final int LAYOUT_FRAGMENTFORGETPASSWORDEMAILORSECRETQUESTION = 408;
+
   private static final int LAYOUT_FRAGMENTFRIEND = 23;
+
+  private static final int LAYOUT_FRAGMENTHELP = 402;
 
   private static final int LAYOUT_FRAGMENTMORE = 24;
 
+  private static final int LAYOUT_FRAGMENTQUESTION = 401;
+
   private static final int LAYOUT_FRAGMENTREMINDER = 25;
+
+  private static final int LAYOUT_FRAGMENTSECRETEMAILVERIFY = 405;
+
+  private static final int LAYOUT_FRAGMENTSECRETQUESTION = 406;
+
+  private static final int LAYOUT_FRAGMENTSECRETQUESTIONVERIFY = 407;
 
   private static final int LAYOUT_FRAGMENTSETTING = 26;
 
@@ -106,17 +132,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_layout_host_invite, LAYOUT_APPLAYOUTHOSTINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_appraise_five_stars, LAYOUT_DIALOGAPPAPPRAISEFIVESTARS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_five_stars, LAYOUT_DIALOGAPPFIVESTARS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_secret_question_finish, LAYOUT_DIALOGAPPSECRETQUESTIONFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_unbind_phone, LAYOUT_DIALOGAPPUNBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_clap_face_image, LAYOUT_DIALOGCLAPFACEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_help_contact_bottom, LAYOUT_DIALOGHELPCONTACTBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_home_enter_game_guide, LAYOUT_DIALOGHOMEENTERGAMEGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_newbie_seven_task_guide, LAYOUT_DIALOGNEWBIESEVENTASKGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_system_notice, LAYOUT_DIALOGSYSTEMNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_toggle_night_mode, LAYOUT_DIALOGTOGGLENIGHTMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_update_app, LAYOUT_DIALOGUPDATEAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_account_cancel, LAYOUT_FRAGMENTACCOUNTCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_account_safe, LAYOUT_FRAGMENTACCOUNTSAFE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_detail, LAYOUT_FRAGMENTCHANGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_name, LAYOUT_FRAGMENTCHANGENAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_forget_password_email_or_secret_question, LAYOUT_FRAGMENTFORGETPASSWORDEMAILORSECRETQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_friend, LAYOUT_FRAGMENTFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_question, LAYOUT_FRAGMENTQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_reminder, LAYOUT_FRAGMENTREMINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_email_verify, LAYOUT_FRAGMENTSECRETEMAILVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question, LAYOUT_FRAGMENTSECRETQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question_verify, LAYOUT_FRAGMENTSECRETQUESTIONVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_social, LAYOUT_FRAGMENTSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_update_user_info, LAYOUT_FRAGMENTUPDATEUSERINFO);
@@ -224,11 +263,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_app_five_stars is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGAPPSECRETQUESTIONFINISH: {
+          if ("layout/dialog_app_secret_question_finish_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HelpDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_app_secret_question_finish is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAPPUNBINDPHONE: {
+          if ("layout/dialog_app_unbind_phone_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PhoneCodeDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_app_unbind_phone is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGCLAPFACEIMAGE: {
           if ("layout/dialog_clap_face_image_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.ClapFaceBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_clap_face_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHELPCONTACTBOTTOM: {
+          if ("layout/dialog_help_contact_bottom_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DialogBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_help_contact_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGHOMEENTERGAMEGUIDE: {
           if ("layout/dialog_home_enter_game_guide_0".equals(tag)) {
@@ -260,6 +317,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_update_app is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTABOUT: {
+          if ("layout/fragment_about_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.AboutFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCOUNTCANCEL: {
+          if ("layout/fragment_account_cancel_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.AccountCancelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCOUNTSAFE: {
+          if ("layout/fragment_account_safe_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FragmentAccountSafeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_safe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBINDEMAIL: {
+          if ("layout/fragment_bind_email_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.BindEmailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bind_email is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCHANGEDETAIL: {
           if ("layout/fragment_change_detail_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.ChangeDetailBinding2(component, view);
@@ -272,11 +353,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_change_name is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFORGETPASSWORDEMAILORSECRETQUESTION: {
+          if ("layout/fragment_forget_password_email_or_secret_question_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ForgetPasswordEmailOrSecretQuestionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forget_password_email_or_secret_question is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTFRIEND: {
           if ("layout/fragment_friend_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.FriendListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHELP: {
+          if ("layout/fragment_help_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HelpBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
@@ -284,11 +377,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTQUESTION: {
+          if ("layout/fragment_question_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.QuestionFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_question is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTREMINDER: {
           if ("layout/fragment_reminder_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.ReminderSettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reminder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECRETEMAILVERIFY: {
+          if ("layout/fragment_secret_email_verify_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SecretEmailVerifyBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_secret_email_verify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECRETQUESTION: {
+          if ("layout/fragment_secret_question_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SecretQuestionBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_secret_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECRETQUESTIONVERIFY: {
+          if ("layout/fragment_secret_question_verify_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FragmentSecretQuestionVerifyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_secret_question_verify is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
@@ -767,17 +884,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/app_layout_host_invite_0", com.lanlalin.blockymods.R.layout.app_layout_host_invite);
       sKeys.put("layout/dialog_app_appraise_five_stars_0", com.lanlalin.blockymods.R.layout.dialog_app_appraise_five_stars);
       sKeys.put("layout/dialog_app_five_stars_0", com.lanlalin.blockymods.R.layout.dialog_app_five_stars);
+      sKeys.put("layout/dialog_app_secret_question_finish_0", com.lanlalin.blockymods.R.layout.dialog_app_secret_question_finish);
+      sKeys.put("layout/dialog_app_unbind_phone_0", com.lanlalin.blockymods.R.layout.dialog_app_unbind_phone);
       sKeys.put("layout/dialog_clap_face_image_0", com.lanlalin.blockymods.R.layout.dialog_clap_face_image);
+      sKeys.put("layout/dialog_help_contact_bottom_0", com.lanlalin.blockymods.R.layout.dialog_help_contact_bottom);
       sKeys.put("layout/dialog_home_enter_game_guide_0", com.lanlalin.blockymods.R.layout.dialog_home_enter_game_guide);
       sKeys.put("layout/dialog_newbie_seven_task_guide_0", com.lanlalin.blockymods.R.layout.dialog_newbie_seven_task_guide);
       sKeys.put("layout/dialog_system_notice_0", com.lanlalin.blockymods.R.layout.dialog_system_notice);
       sKeys.put("layout/dialog_toggle_night_mode_0", com.lanlalin.blockymods.R.layout.dialog_toggle_night_mode);
       sKeys.put("layout/dialog_update_app_0", com.lanlalin.blockymods.R.layout.dialog_update_app);
+      sKeys.put("layout/fragment_about_0", com.lanlalin.blockymods.R.layout.fragment_about);
+      sKeys.put("layout/fragment_account_cancel_0", com.lanlalin.blockymods.R.layout.fragment_account_cancel);
+      sKeys.put("layout/fragment_account_safe_0", com.lanlalin.blockymods.R.layout.fragment_account_safe);
+      sKeys.put("layout/fragment_bind_email_0", com.lanlalin.blockymods.R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_change_detail_0", com.lanlalin.blockymods.R.layout.fragment_change_detail);
       sKeys.put("layout/fragment_change_name_0", com.lanlalin.blockymods.R.layout.fragment_change_name);
+      sKeys.put("layout/fragment_forget_password_email_or_secret_question_0", com.lanlalin.blockymods.R.layout.fragment_forget_password_email_or_secret_question);
       sKeys.put("layout/fragment_friend_0", com.lanlalin.blockymods.R.layout.fragment_friend);
+      sKeys.put("layout/fragment_help_0", com.lanlalin.blockymods.R.layout.fragment_help);
       sKeys.put("layout/fragment_more_0", com.lanlalin.blockymods.R.layout.fragment_more);
+      sKeys.put("layout/fragment_question_0", com.lanlalin.blockymods.R.layout.fragment_question);
       sKeys.put("layout/fragment_reminder_0", com.lanlalin.blockymods.R.layout.fragment_reminder);
+      sKeys.put("layout/fragment_secret_email_verify_0", com.lanlalin.blockymods.R.layout.fragment_secret_email_verify);
+      sKeys.put("layout/fragment_secret_question_0", com.lanlalin.blockymods.R.layout.fragment_secret_question);
+      sKeys.put("layout/fragment_secret_question_verify_0", com.lanlalin.blockymods.R.layout.fragment_secret_question_verify);
       sKeys.put("layout/fragment_setting_0", com.lanlalin.blockymods.R.layout.fragment_setting);
       sKeys.put("layout/fragment_social_0", com.lanlalin.blockymods.R.layout.fragment_social);
       sKeys.put("layout/fragment_update_user_info_0", com.lanlalin.blockymods.R.layout.fragment_update_user_info);

@@ -92,7 +92,7 @@ public class AboutFragmentBinding extends AboutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setAboutViewModel((com.lanlalin.blockymods.view.fragment.about.AboutViewModel) variable);
+            setViewModel((com.lanlalin.blockymods.view.fragment.about.AboutViewModel) variable);
         }
         else {
             variableSet = false;
@@ -101,11 +101,11 @@ public class AboutFragmentBinding extends AboutBinding {
     }
 
     @Override
-    public void setAboutViewModel(@Nullable com.lanlalin.blockymods.view.fragment.about.AboutViewModel AboutViewModel) {
+    public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.about.AboutViewModel AboutViewModel) {
         // Registering the view model under id 3 means its whole-object notification re-reads every
         // field through bit 0x8.
         updateRegistration(3, AboutViewModel);
-        this.mAboutViewModel = AboutViewModel;
+        this.viewModel = AboutViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -198,7 +198,7 @@ public class AboutFragmentBinding extends AboutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.blockymods.view.fragment.about.AboutContentViewModel contentViewModel = mAboutViewModel;
+        com.lanlalin.blockymods.view.fragment.about.AboutViewModel contentViewModel = viewModel;
         java.lang.String titleFieldGet = null;
         java.lang.String linkFieldGet = null;
         androidx.databinding.ObservableField<java.lang.String> titleField = null;

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.blockymods.view.dialog.ConfirmDialog;
+import com.lanlalin.blockymods.view.dialog.HelpContactDialog;
 
 /**
- * Holds a confirm dialog layout. Its bindable variable is typed ConfirmDialog itself, not a
+ * Holds a confirm dialog layout. Its bindable variable is typed HelpContactDialog itself, not a
  * separate view model.
  */
 public abstract class DialogBinding3 extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class DialogBinding3 extends ViewDataBinding {
   public final View confirmView;
 
   @Bindable
-  protected ConfirmDialog dialogViewModel;
+  protected HelpContactDialog dialogViewModel;
 
   /**
    * titleText, messageText and confirmText share a type, as do cancelView and confirmView. Only
@@ -56,5 +56,5 @@ public abstract class DialogBinding3 extends ViewDataBinding {
   /**
    * Null is accepted, per the annotation.
    */
-  public abstract void setDialogViewModel(@Nullable ConfirmDialog dialogViewModel);
+  public abstract void setDialogViewModel(@Nullable HelpContactDialog dialogViewModel);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.blockymods.R;
 
 /**
- * Binds a confirm dialog's close, message and confirm click commands from a ConfirmDialog view
+ * Binds a confirm dialog's close, message and confirm click commands from a HelpContactDialog view
  * model.
  */
 public class DialogBinding4 extends DialogBinding3 {
@@ -81,7 +81,7 @@ public class DialogBinding4 extends DialogBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (86 == variableId) {
-            setDialogViewModel((com.lanlalin.blockymods.view.dialog.ConfirmDialog) variable);
+            setDialogViewModel((com.lanlalin.blockymods.view.dialog.HelpContactDialog) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class DialogBinding4 extends DialogBinding3 {
     }
 
     @Override
-    public void setDialogViewModel(@Nullable com.lanlalin.blockymods.view.dialog.ConfirmDialog DialogViewModel) {
+    public void setDialogViewModel(@Nullable com.lanlalin.blockymods.view.dialog.HelpContactDialog DialogViewModel) {
         // There is no updateRegistration here. Only this setter or invalidateAll refreshes the
         // commands.
         this.dialogViewModel = DialogViewModel;
@@ -127,11 +127,11 @@ public class DialogBinding4 extends DialogBinding3 {
                 // A null view model passes null commands to every view.
                 if (dialogViewModel != null) {
                     // read dialogViewModel.confirmCommand
-                    viewModelConfirmCommand = dialogViewModel.confirmCommand;
+                    viewModelConfirmCommand = dialogViewModel.discordCommand;
                     // read dialogViewModel.messageCommand
-                    viewModelMessageCommand = dialogViewModel.messageCommand;
+                    viewModelMessageCommand = dialogViewModel.emailCommand;
                     // read dialogViewModel.closeCommand
-                    viewModelCloseCommand = dialogViewModel.closeCommand;
+                    viewModelCloseCommand = dialogViewModel.dismissCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

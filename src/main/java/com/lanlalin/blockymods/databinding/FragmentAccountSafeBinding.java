@@ -118,7 +118,7 @@ public class FragmentAccountSafeBinding extends AccountSafeBinding {
         // Moves the observer in slot 4 from the old view model to this one. With null, nothing is
         // observed in that slot.
         updateRegistration(4, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -223,7 +223,7 @@ public class FragmentAccountSafeBinding extends AccountSafeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AccountSafeViewModel viewModel = mViewModel;
+        AccountSafeViewModel viewModel = this.viewModel;
         java.lang.String accountTelephoneGet = null;
         java.lang.String accountEmailGet = null;
         java.lang.String stateTextGet = null;

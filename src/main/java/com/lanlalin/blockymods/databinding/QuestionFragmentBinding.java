@@ -71,7 +71,7 @@ public class QuestionFragmentBinding extends QuestionBinding  {
     @Override
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.question.QuestionViewModel ViewModel) {
         // the layout binds nothing from the view model, so no rebind is requested
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -203,7 +203,7 @@ public class SecretEmailVerifyBinding2 extends SecretEmailVerifyBinding {
 
                     if (verifyViewModel != null) {
                         // read verifyViewModel.enabled
-                        verifyViewModelEnabled = verifyViewModel.enabled;
+                        verifyViewModelEnabled = verifyViewModel.resendEnabled;
                     }
                     // The field is registered even when null, so a replaced or removed
                     // ObservableField stops driving this binding.
@@ -221,7 +221,7 @@ public class SecretEmailVerifyBinding2 extends SecretEmailVerifyBinding {
 
                     if (verifyViewModel != null) {
                         // read verifyViewModel.text
-                        verifyViewModelText = verifyViewModel.text;
+                        verifyViewModelText = verifyViewModel.resendText;
                     }
                     updateRegistration(1, verifyViewModelText);
 
@@ -235,7 +235,7 @@ public class SecretEmailVerifyBinding2 extends SecretEmailVerifyBinding {
 
                     if (verifyViewModel != null) {
                         // read verifyViewModel.title
-                        verifyViewModelTitle = verifyViewModel.title;
+                        verifyViewModelTitle = verifyViewModel.safeTips;
                     }
                     updateRegistration(2, verifyViewModelTitle);
 
@@ -251,11 +251,11 @@ public class SecretEmailVerifyBinding2 extends SecretEmailVerifyBinding {
 
                     if (verifyViewModel != null) {
                         // read verifyViewModel.emailChangeCommand
-                        verifyViewModelEmailChangeCommand = verifyViewModel.emailChangeCommand;
+                        verifyViewModelEmailChangeCommand = verifyViewModel.verifyCodeCommand;
                         // read verifyViewModel.verifyClickCommand
-                        verifyViewModelVerifyClickCommand = verifyViewModel.verifyClickCommand;
+                        verifyViewModelVerifyClickCommand = verifyViewModel.submitCommand;
                         // read verifyViewModel.sendCodeClickCommand
-                        verifyViewModelSendCodeClickCommand = verifyViewModel.sendCodeClickCommand;
+                        verifyViewModelSendCodeClickCommand = verifyViewModel.resendCommand;
                     }
             }
         }

@@ -45,7 +45,7 @@ public class SecretQuestionBinding2 extends SecretQuestionBinding {
         public void onChange() {
             // Push the first answer back into the view model
             String answerOne = TextViewBindingAdapter.getTextString(mboundView4);
-            SecretQuestionViewModel secretQuestionViewModel = mSecretQuestionViewModel;
+            SecretQuestionViewModel secretQuestionViewModel = SecretQuestionBinding2.this.secretQuestionViewModel;
             if (secretQuestionViewModel != null) {
                 ObservableField<String> answerOneField = secretQuestionViewModel.answerOne;
                 if (answerOneField != null) {
@@ -62,7 +62,7 @@ public class SecretQuestionBinding2 extends SecretQuestionBinding {
         public void onChange() {
             // Push the second answer back into the view model
             String answerTwo = TextViewBindingAdapter.getTextString(tvTwo);
-            SecretQuestionViewModel secretQuestionViewModel = mSecretQuestionViewModel;
+            SecretQuestionViewModel secretQuestionViewModel = SecretQuestionBinding2.this.secretQuestionViewModel;
             if (secretQuestionViewModel != null) {
                 ObservableField<String> answerTwoField = secretQuestionViewModel.answerTwo;
                 if (answerTwoField != null) {
@@ -117,10 +117,10 @@ public class SecretQuestionBinding2 extends SecretQuestionBinding {
                 , (View) bindings[12]
         );
         // Clearing the tags removes the layout markers once the views are captured.
-        this.btnLayoutOne.setTag(null);
-        this.btnLayoutThree.setTag(null);
-        this.inputLayoutOne.setTag(null);
-        this.inputLayoutThree.setTag(null);
+        this.secondButton.setTag(null);
+        this.firstButton.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[0];
         this.mboundView1.setTag(null);
         this.mboundView2 = (LinearLayout) bindings[1];
@@ -177,7 +177,7 @@ public class SecretQuestionBinding2 extends SecretQuestionBinding {
         // Local field 1 is the view model itself. Re-registering moves the observer from the old
         // model to the new one, or drops it on null.
         updateRegistration(1, SecretQuestionViewModel);
-        this.mSecretQuestionViewModel = SecretQuestionViewModel;
+        this.secretQuestionViewModel = SecretQuestionViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -273,7 +273,7 @@ public class SecretQuestionBinding2 extends SecretQuestionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecretQuestionViewModel secretQuestionViewModel = mSecretQuestionViewModel;
+        SecretQuestionViewModel secretQuestionViewModel = SecretQuestionBinding2.this.secretQuestionViewModel;
         String answerTwo = null;
         ReplyCommand firstButtonCommand = null;
         ReplyCommand firstLayoutCommand = null;
@@ -368,10 +368,10 @@ public class SecretQuestionBinding2 extends SecretQuestionBinding {
         // Commands are bound only on a full rebind or a new view model. A null view model binds
         // null commands.
         if ((dirtyFlags & 0x42L) != 0) {
-            ViewBindingAdapters.clickCommand(this.btnLayoutOne, secondButtonCommand, false, 0);
-            ViewBindingAdapters.clickCommand(this.btnLayoutThree, firstButtonCommand, false, 0);
-            ViewBindingAdapters.clickCommand(this.inputLayoutOne, firstLayoutCommand, false, 0);
-            ViewBindingAdapters.clickCommand(this.inputLayoutThree, secondLayoutCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.secondButton, secondButtonCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.firstButton, firstButtonCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.firstLayout, firstLayoutCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.secondLayout, secondLayoutCommand, false, 0);
         }
         if ((dirtyFlags & 0x46L) != 0) {
             this.mboundView2.setVisibility(firstStepVisibility);

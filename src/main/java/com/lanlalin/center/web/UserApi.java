@@ -373,14 +373,25 @@ public class UserApi {
 
     @Deprecated
     public static void verifyEmailBeforeSetSecretQuestion(Context mContext, VerifyEmailForm verifyEmailForm, OnResponseListener<SecurityVerifyResponse> listener)  {
+        final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> verifyEmailBeforeSetSecretQuestion(mContext, verifyEmailForm, listener));
+        getApi(mContext).verifyEmailBeforeSetSecretQuestion(AccountCenter.newInstance().userId.get(), AccountCenter.newInstance().token.get(), verifyEmailForm)
+                .compose(DataTransformers.applyOnGlobalWithContext(mContext))
+                .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
 
     @Deprecated
     public static void verifyEmail(Context mContext, VerifyEmailForm form, OnResponseListener listener)  {
     }
 
+    /**
+     * account is the auth code of an email check that came first, or null when there was none.
+     */
     @Deprecated
     public static void setUserQuestion(Context mContext, String account, List<SecretQuestionInfo> list, String language, OnResponseListener listener)  {
+        final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> setUserQuestion(mContext, account, list, language, listener));
+        getApi(mContext).setUserQuestion("v1", AccountCenter.newInstance().userId.get(), AccountCenter.newInstance().token.get(), language, list, account)
+                .compose(DataTransformers.applyOnGlobalWithContext(mContext))
+                .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
 
     /**
@@ -990,6 +1001,10 @@ public class UserApi {
 
     @Deprecated
     public static void sendEmailVerifyCode(Context context, String email, int emailType, OnResponseListener listener)  {
+        final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> sendEmailVerifyCode(context, email, emailType, listener));
+        getApi(context).sendEmailVerifyCode(email, emailType, AccountCenter.newInstance().userId.get(), AccountCenter.newInstance().token.get())
+                .compose(DataTransformers.applyOnGlobalWithContext(context))
+                .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
 
     /**

@@ -11,6 +11,15 @@ public class ItemViewBindAdapters {
         item.setRightText(text);
     }
 
+    /**
+     * The right text from a string resource; 0 leaves it as it is.
+     */
+    public static void setText(ItemView item, int textRes) {
+        if (textRes != 0) {
+            item.setText(item.getContext().getText(textRes));
+        }
+    }
+
     public static void setLeftText(ItemView item, CharSequence text) {
         item.setLeftText(text);
     }

@@ -5,14 +5,14 @@ import com.lanlalin.blockymods.databinding.AboutBinding;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.messenger.Messenger;
 
-public class AboutFragment extends TemplateFragment<SettingsViewModel, AboutBinding> {
+public class AboutFragment extends TemplateFragment<AboutViewModel, AboutBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_about;
     }
 
     @Override
-    protected void bindViewModel(AboutBinding binding, SettingsViewModel viewModel) {
+    protected void bindViewModel(AboutBinding binding, AboutViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 
@@ -37,7 +37,7 @@ public class AboutFragment extends TemplateFragment<SettingsViewModel, AboutBind
     }
 
     @Override
-    protected SettingsViewModel getViewModel() {
-        return new SettingsViewModel(context);
+    protected AboutViewModel getViewModel() {
+        return new AboutViewModel(context);
     }
 }

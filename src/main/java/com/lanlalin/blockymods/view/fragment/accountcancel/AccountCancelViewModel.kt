@@ -37,7 +37,7 @@ class AccountCancelViewModel(private val url: String, private val activity: Acti
                     if (binding.progressBar.progress >= 100) {
                         binding.progressBar.visibility = View.GONE
                     } else {
-                        Log.i(tag, "onProgressChanged: newProgress = $newProgress")
+                        Log.i(this@AccountCancelViewModel.tag, "onProgressChanged: newProgress = $newProgress")
                         binding.progressBar.visibility = View.VISIBLE
                         binding.progressBar.progress = newProgress
                     }
@@ -52,8 +52,8 @@ class AccountCancelViewModel(private val url: String, private val activity: Acti
             settings?.javaScriptCanOpenWindowsAutomatically = true
             settings?.domStorageEnabled = true
 
-            Log.i(tag, "RetrievePasswordWebViewViewModel url =$url")
-            loadUrl(url)
+            Log.i(this@AccountCancelViewModel.tag, "RetrievePasswordWebViewViewModel url =${this@AccountCancelViewModel.url}")
+            loadUrl(this@AccountCancelViewModel.url)
         }
     }
 

@@ -1,10 +1,27 @@
 package com.lanlalin.blockymods.view.fragment.forgetpasswordemailorsecretquestion;
 
-import com.lanlalin.blockymods.view.fragment.UnavailablePageFragment;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.ForgetPasswordBinding;
+import com.lanlalin.common.base.app.TemplateFragment;
 
 /**
- * Screen for resetting a forgotten password by email or secret questions, opened in a template activity. Its view model is not in the first commit,
- * so for now the page only tells the user it is not available yet.
+ * The forgotten-password choice (opened for "token.go.to.forget.fragment" with the user's "uid"):
+ * by email, by secret questions or by appeal.
  */
-public class ForgetPswByEmailOrSecretQuestionFragment extends UnavailablePageFragment {
+public class ForgetPswByEmailOrSecretQuestionFragment extends TemplateFragment<ForgetPasswordEmailOrSecretQuestionViewModel, ForgetPasswordBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_forget_password_email_or_secret_question;
+    }
+
+    @Override
+    protected ForgetPasswordEmailOrSecretQuestionViewModel getViewModel() {
+        return new ForgetPasswordEmailOrSecretQuestionViewModel(context, getArguments());
+    }
+
+    @Override
+    protected void bindViewModel(ForgetPasswordBinding binding, ForgetPasswordEmailOrSecretQuestionViewModel viewModel) {
+        binding.setViewModel(viewModel);
+    }
 }

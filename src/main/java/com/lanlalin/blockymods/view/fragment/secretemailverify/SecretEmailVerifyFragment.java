@@ -1,10 +1,35 @@
 package com.lanlalin.blockymods.view.fragment.secretemailverify;
 
-import com.lanlalin.blockymods.view.fragment.UnavailablePageFragment;
+import android.view.View;
+
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.SecretEmailVerifyBinding;
+import com.lanlalin.common.base.app.TemplateFragment;
 
 /**
- * Screen for verifying the account email before setting secret questions, opened in a template activity. Its view model is not in the first commit,
- * so for now the page only tells the user it is not available yet.
+ * The email check before the secret questions are set (from the "more" page's safety tip), opened
+ * in a template activity with the argument "account.safety.source". Leaving by the toolbar's back
+ * button first asks whether to leave unverified.
  */
-public class SecretEmailVerifyFragment extends UnavailablePageFragment {
+public class SecretEmailVerifyFragment extends TemplateFragment<SecretEmailVerifyViewModel, SecretEmailVerifyBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_secret_email_verify;
+    }
+
+    @Override
+    protected SecretEmailVerifyViewModel getViewModel() {
+        return new SecretEmailVerifyViewModel(context, getArguments());
+    }
+
+    @Override
+    protected void bindViewModel(SecretEmailVerifyBinding binding, SecretEmailVerifyViewModel viewModel) {
+        binding.setVerifyViewModel(viewModel);
+    }
+
+    @Override
+    public void onLeftButtonClick(View view) {
+        viewModel.showNotVerifyWarning();
+    }
 }

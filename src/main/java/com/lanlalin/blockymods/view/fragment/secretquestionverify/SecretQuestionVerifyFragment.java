@@ -1,10 +1,27 @@
 package com.lanlalin.blockymods.view.fragment.secretquestionverify;
 
-import com.lanlalin.blockymods.view.fragment.UnavailablePageFragment;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.SecretQuestionVerifyBinding;
+import com.lanlalin.common.base.app.TemplateFragment;
 
 /**
- * Screen for verifying the secret questions, opened in a template activity. Its view model is not in the first commit,
- * so for now the page only tells the user it is not available yet.
+ * The secret-question check (before binding an email, or for a forgotten password), opened in a
+ * template activity with the account's questions as "secret.question".
  */
-public class SecretQuestionVerifyFragment extends UnavailablePageFragment {
+public class SecretQuestionVerifyFragment extends TemplateFragment<SecretQuestionViewModel, SecretQuestionVerifyBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_secret_question_verify;
+    }
+
+    @Override
+    protected SecretQuestionViewModel getViewModel() {
+        return new SecretQuestionViewModel(context, getArguments());
+    }
+
+    @Override
+    protected void bindViewModel(SecretQuestionVerifyBinding binding, SecretQuestionViewModel viewModel) {
+        binding.setViewModel(viewModel);
+    }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.ObservableField;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.databinding.FragmentSettingBinding;
 import com.lanlalin.blockymods.utils.CacheCleaner;
+import com.lanlalin.blockymods.view.fragment.about.AboutFragment;
+import com.lanlalin.blockymods.view.fragment.accountsafe.AccountSafeFragment;
 import com.lanlalin.blockymods.view.fragment.reminder.ReminderFragment;
 import com.lanlalin.center.config.ConfigUrls;
 import com.lanlalin.center.entity.AccountCenter;
@@ -26,7 +28,8 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.utils.AppToastUtils;
 
 /**
- * The settings page: account, notifications, cache, feedback, privacy, version check and logout.
+ * The settings page: account security, notifications, cache, feedback, privacy, about, version
+ * check and logout.
  * There is no language screen in the app, so the language row stays disabled.
  */
 public class SettingViewModel extends ViewModel {
@@ -43,7 +46,7 @@ public class SettingViewModel extends ViewModel {
     public ReplyCommand titleCommand = new ReplyCommand(this::openAccountCenter);
     public ReplyCommand subtitleCommand = new ReplyCommand(this::openAccountCenter);
     public ReplyCommand accountCommand = new ReplyCommand(this::openAccountSettings);
-    public ReplyCommand aboutCommand = new ReplyCommand(this::openStorePage);
+    public ReplyCommand aboutCommand = new ReplyCommand(this::openAbout);
     public ReplyCommand updateCommand = new ReplyCommand(this::checkUpdate);
     public ReplyCommand soundCommand = new ReplyCommand(this::checkUpdate);
     public ReplyCommand clearCommand = new ReplyCommand(this::clearCache);
@@ -74,11 +77,11 @@ public class SettingViewModel extends ViewModel {
     }
 
     private void openAccountSettings() {
-        LoginRouter.showAccountSettings(activity);
+        TemplateLauncher.startTemplateSimple(activity, AccountSafeFragment.class, activity.getString(R.string.item_view_account_safe));
     }
 
-    private void openStorePage() {
-        ActivityLauncher.openExternalUrl(activity, ConfigUrls.STORE_URL);
+    private void openAbout() {
+        TemplateLauncher.startTemplateSimple(activity, AboutFragment.class, activity.getString(R.string.more_about_title));
     }
 
     private void openReminder() {

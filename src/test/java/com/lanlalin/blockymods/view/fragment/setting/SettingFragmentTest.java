@@ -1,0 +1,72 @@
+package com.lanlalin.blockymods.view.fragment.setting;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.fragment.about.AboutFragment;
+import com.lanlalin.blockymods.view.fragment.accountsafe.AccountSafeFragment;
+import com.lanlalin.blockymods.view.fragment.help.HelpFragment;
+import com.lanlalin.blockymods.view.fragment.question.QuestionFragment;
+import com.lanlalin.blockymods.view.fragment.reminder.ReminderFragment;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.greendao.InMemoryMMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.start.StartApp;
+
+/**
+ * Settings, about, reminders and the FAQ (bm-50), from the "more" page: the settings rows open
+ * their pages, the about page names the app and its version, and the help page's FAQ opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class SettingFragmentTest {
+
+    private static View moreTab(HostActivity host) throws InterruptedException {
+        ViewGroup tabs = host.findViewById(R.id.rg_navigation);
+        tabs.getChildAt(4).findViewById(R.id.parent).performClick();
+        Pages.settle(500);
+        return host.getWindow().getDecorView();
+    }
+
+    @Test
+    public void settingsRowsOpenAboutAccountSecurityAndReminders() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        Pages.tap(moreTab(host), host.getString(R.string.me_setting));
+        SettingFragment settings = Pages.nextPage(host, SettingFragment.class);
+        View rows = settings.getView();
+
+        Pages.tap(rows, host.getString(R.string.more_about_title));
+        View about = Pages.nextPage(settings.requireActivity(), AboutFragment.class).getView();
+        assertNotNull(Pages.text(about, host.getString(R.string.appName)));
+        assertNotNull(Pages.text(about, host.getString(R.string.version_name, BaseApplication.getApp().getVersionName())));
+
+        Pages.tap(rows, host.getString(R.string.item_view_reminder));
+        Pages.nextPage(settings.requireActivity(), ReminderFragment.class);
+
+        // The account row shows the account's name.
+        Pages.tap(rows, AccountCenter.newInstance().account.get());
+        View safety = Pages.nextPage(settings.requireActivity(), AccountSafeFragment.class).getView();
+        assertNotNull(Pages.text(safety, host.getString(R.string.account_safe_set_password)));
+    }
+
+    @Test
+    public void theHelpPageOpensTheFaq() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        Pages.tap(moreTab(host), host.getString(R.string.me_help));
+        HelpFragment help = Pages.nextPage(host, HelpFragment.class);
+        Pages.tap(help.getView(), host.getString(R.string.more_help_faq));
+        View faq = Pages.nextPage(help.requireActivity(), QuestionFragment.class).getView();
+        assertNotNull(Pages.text(faq, host.getString(R.string.more_faq_q1)));
+    }
+}
