@@ -4,7 +4,8 @@
  * the launcher activity of the manifest, performs the clicks a user names, and saves a screenshot
  * and the view tree of the screen reached.
  *
- * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" or
+ * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>",
+ *                                  "id:<view id name>#<n>" (the n-th such view, from 1) or
  *                                  "text:<shown text>"
  *                    start.activity an activity to start instead of the launcher
  *                    start.wait     seconds to let the program run after each step (default 3)
@@ -96,8 +97,9 @@ public class Start {
         View root = top();
         View target;
         if (click.startsWith("id:")) {
-            int id = activity.getResources().getIdentifier(click.substring(3), "id", activity.getPackageName());
-            target = id == 0 ? null : root.findViewById(id);
+            String[] name = click.substring(3).split("#");
+            int id = activity.getResources().getIdentifier(name[0], "id", activity.getPackageName());
+            target = id == 0 ? null : byId(root, id, new int[] {name.length > 1 ? Integer.parseInt(name[1]) : 1});
         } else if (click.startsWith("text:")) {
             target = byText(root, click.substring(5));
         } else {
@@ -108,6 +110,23 @@ public class Start {
         }
         target.performClick();
         settle();
+    }
+
+    /** The count[0]-th view with the id, in the order the tree is drawn. */
+    private static View byId(View view, int id, int[] count) {
+        if (view.getId() == id && --count[0] == 0) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byId(group.getChildAt(i), id, count);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View byText(View view, String text) {

@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_shop_suit_page, LAYOUT_CONTENTDRESSSHOPSUITPAGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_suit_page, LAYOUT_CONTENTDRESSSUITPAGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_double_click, LAYOUT_DECORATEDIALOGDOUBLECLICK);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_screenshot, LAYOUT_DECORATEDIALOGSCREENSHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_screenshot, LAYOUT_DECORATEDIALOGSCREENSHOT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dress_shop_page_list_view, LAYOUT_DECORATEDRESSSHOPPAGELISTVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_fragment_actor, LAYOUT_DECORATEFRAGMENTACTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_grid_layout, LAYOUT_DECORATEGRIDLAYOUT);
@@ -213,15 +213,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_suit_item, LAYOUT_DECORATEVIEWSUITITEM);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_buy, LAYOUT_DIALOGDRESSBUY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_expired, LAYOUT_DIALOGDRESSEXPIRED);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview, LAYOUT_DIALOGDRESSPREVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_common, LAYOUT_DIALOGDRESSPREVIEWCOMMON);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_new, LAYOUT_DIALOGDRESSPREVIEWNEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_store, LAYOUT_DIALOGDRESSPREVIEWSTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview, LAYOUT_DIALOGDRESSPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_common, LAYOUT_DIALOGDRESSPREVIEWCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_new, LAYOUT_DIALOGDRESSPREVIEWNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_store, LAYOUT_DIALOGDRESSPREVIEWSTORE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_leave_dress_shop, LAYOUT_DIALOGLEAVEDRESSSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dress_dialog_golds_exchange, LAYOUT_DRESSDIALOGGOLDSEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_decorate, LAYOUT_FRAGMENTDECORATE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress, LAYOUT_FRAGMENTDRESS);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress_preview, LAYOUT_FRAGMENTDRESSPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress_preview, LAYOUT_FRAGMENTDRESSPREVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress, LAYOUT_ITEMDRESS);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_blank, LAYOUT_ITEMDRESSBLANK);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy, LAYOUT_ITEMDRESSBUY);
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DECORATEDIALOGSCREENSHOT: {
           if ("layout/decorate_dialog_screenshot_0".equals(tag)) {
-            // not in the build yet: return new DecorateDialogScreenshotBinding(component, view);
+            return new com.lanlalin.decorate.databinding.ShareDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_dialog_screenshot is invalid. Received: " + tag);
         }
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // not in the build yet: return new DialogDressPreviewLandBinding(component, view);
           }
           if ("layout/dialog_dress_preview_0".equals(tag)) {
-            // not in the build yet: return new DialogDressPreviewBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressPreviewDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_dress_preview is invalid. Received: " + tag);
         }
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reordering the checks changes nothing because the tags are distinct strings.
         case  LAYOUT_DIALOGDRESSPREVIEWCOMMON: {
           if ("layout/dialog_dress_preview_common_0".equals(tag)) {
-            // not in the build yet: return new DialogDressPreviewCommonBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressPreviewSheetBinding(component, view);
           }
           if ("layout-land/dialog_dress_preview_common_0".equals(tag)) {
             // not in the build yet: return new DialogDressPreviewCommonLandBinding(component, view);
@@ -461,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // selects between DialogDressPreviewNewBinding and DialogDressPreviewNewLandBinding.
         case  LAYOUT_DIALOGDRESSPREVIEWNEW: {
           if ("layout/dialog_dress_preview_new_0".equals(tag)) {
-            // not in the build yet: return new DialogDressPreviewNewBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressPreviewDialogAltBindingImpl(component, view);
           }
           if ("layout-land/dialog_dress_preview_new_0".equals(tag)) {
             // not in the build yet: return new DialogDressPreviewNewLandBinding(component, view);
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // selects between DialogDressPreviewStoreBinding and DialogDressPreviewStoreLandBinding.
         case  LAYOUT_DIALOGDRESSPREVIEWSTORE: {
           if ("layout/dialog_dress_preview_store_0".equals(tag)) {
-            // not in the build yet: return new DialogDressPreviewStoreBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressPreviewDialogBindingImpl(component, view);
           }
           if ("layout-land/dialog_dress_preview_store_0".equals(tag)) {
             // not in the build yet: return new DialogDressPreviewStoreLandBinding(component, view);
@@ -512,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDRESSPREVIEW: {
           if ("layout/fragment_dress_preview_0".equals(tag)) {
-            // not in the build yet: return new FragmentDressPreviewBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressPreviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dress_preview is invalid. Received: " + tag);
         }
@@ -880,7 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/content_dress_shop_suit_page_0", com.lanlalin.decorate.R.layout.content_dress_shop_suit_page);
       // not in the build yet: sKeys.put("layout/content_dress_suit_page_0", com.lanlalin.decorate.R.layout.content_dress_suit_page);
       // not in the build yet: sKeys.put("layout/decorate_dialog_double_click_0", com.lanlalin.decorate.R.layout.decorate_dialog_double_click);
-      // not in the build yet: sKeys.put("layout/decorate_dialog_screenshot_0", com.lanlalin.decorate.R.layout.decorate_dialog_screenshot);
+      sKeys.put("layout/decorate_dialog_screenshot_0", com.lanlalin.decorate.R.layout.decorate_dialog_screenshot);
       // not in the build yet: sKeys.put("layout/decorate_dress_shop_page_list_view_0", com.lanlalin.decorate.R.layout.decorate_dress_shop_page_list_view);
       // not in the build yet: sKeys.put("layout/decorate_fragment_actor_0", com.lanlalin.decorate.R.layout.decorate_fragment_actor);
       sKeys.put("layout/decorate_grid_layout_0", com.lanlalin.decorate.R.layout.decorate_grid_layout);
@@ -901,19 +901,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Two keys pointing to one value is intended. Both orientation files inflate under the same
       // resource ID.
       // not in the build yet: sKeys.put("layout-land/dialog_dress_preview_0", com.lanlalin.decorate.R.layout.dialog_dress_preview);
-      // not in the build yet: sKeys.put("layout/dialog_dress_preview_0", com.lanlalin.decorate.R.layout.dialog_dress_preview);
-      // not in the build yet: sKeys.put("layout/dialog_dress_preview_common_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_common);
+      sKeys.put("layout/dialog_dress_preview_0", com.lanlalin.decorate.R.layout.dialog_dress_preview);
+      sKeys.put("layout/dialog_dress_preview_common_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_common);
       // not in the build yet: sKeys.put("layout-land/dialog_dress_preview_common_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_common);
-      // not in the build yet: sKeys.put("layout/dialog_dress_preview_new_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_new);
+      sKeys.put("layout/dialog_dress_preview_new_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_new);
       // not in the build yet: sKeys.put("layout-land/dialog_dress_preview_new_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_new);
-      // not in the build yet: sKeys.put("layout/dialog_dress_preview_store_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_store);
+      sKeys.put("layout/dialog_dress_preview_store_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_store);
       // not in the build yet: sKeys.put("layout-land/dialog_dress_preview_store_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_store);
       // not in the build yet: sKeys.put("layout/dialog_leave_dress_shop_0", com.lanlalin.decorate.R.layout.dialog_leave_dress_shop);
       sKeys.put("layout-land/dress_dialog_golds_exchange_0", com.lanlalin.decorate.R.layout.dress_dialog_golds_exchange);
       sKeys.put("layout/dress_dialog_golds_exchange_0", com.lanlalin.decorate.R.layout.dress_dialog_golds_exchange);
       sKeys.put("layout/fragment_decorate_0", com.lanlalin.decorate.R.layout.fragment_decorate);
       // not in the build yet: sKeys.put("layout/fragment_dress_0", com.lanlalin.decorate.R.layout.fragment_dress);
-      // not in the build yet: sKeys.put("layout/fragment_dress_preview_0", com.lanlalin.decorate.R.layout.fragment_dress_preview);
+      sKeys.put("layout/fragment_dress_preview_0", com.lanlalin.decorate.R.layout.fragment_dress_preview);
       // not in the build yet: sKeys.put("layout/item_dress_0", com.lanlalin.decorate.R.layout.item_dress);
       // not in the build yet: sKeys.put("layout/item_dress_blank_0", com.lanlalin.decorate.R.layout.item_dress_blank);
       // not in the build yet: sKeys.put("layout/item_dress_buy_0", com.lanlalin.decorate.R.layout.item_dress_buy);

@@ -547,12 +547,12 @@ public class DressService implements IDressService {
 
     @Override
     public void clothe(SingleDressInfo dressInfo, OnResponseListener listener) {
-        DecorationClotheLogic.clothe(dressInfo, listener);
+        DecorationClotheLogic.clotheWithCallback(dressInfo, listener);
     }
 
     @Override
     public void unclothe(SingleDressInfo dressInfo, OnResponseListener listener) {
-        DecorationClotheLogic.unclothe(dressInfo, listener);
+        DecorationClotheLogic.unclotheWithCallback(dressInfo, listener);
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtKt")
+
 package com.lanlalin.center.extension
 
 import android.app.Activity

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanlalin.center.binding.adapter.TabLayoutBindAdapter;
+import com.lanlalin.center.entity.TabIndex;
 import com.lanlalin.center.view.widget.NoScrollViewPager;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.decorate.BindingIds;
@@ -65,7 +66,7 @@ public class DecorateFragmentBindingImpl extends DecorateFragmentBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
-    /** 0x1: shopCarCount, 0x2: isLoading, 0x4: the view model, 0x8: first bind. */
+    /** 0x1: shopCarCount, 0x2: isLoading, 0x4: the view model, 0x8: first bind, 0x10: tabIndex. */
     private long mDirtyFlags = -1L;
 
     public DecorateFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -73,7 +74,7 @@ public class DecorateFragmentBindingImpl extends DecorateFragmentBinding {
     }
 
     private DecorateFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 3
                 , (Button) bindings[1]
                 , (AppCompatImageView) bindings[2]
                 , (AppCompatImageView) bindings[3]
@@ -141,7 +142,7 @@ public class DecorateFragmentBindingImpl extends DecorateFragmentBinding {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x1L : 0x2L;
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x2L : 0x10L;
         }
         return true;
     }
@@ -159,15 +160,21 @@ public class DecorateFragmentBindingImpl extends DecorateFragmentBinding {
         }
         ObservableField<Integer> shopCarCount = viewModel.getShopCarCount();
         ObservableField<Boolean> isLoading = viewModel.isLoading();
+        ObservableField<TabIndex> tabIndex = viewModel.getTabIndex();
         if ((dirtyFlags & 0xCL) != 0) {
             updateRegistration(0, shopCarCount);
             updateRegistration(1, isLoading);
+            updateRegistration(2, tabIndex);
             Integer pagerId = viewModel.getViewPagerId().get();
             if (pagerId != null) {
                 viewPager.setId(pagerId);
             }
             BindingCollectionAdapters.setAdapter(viewPager, viewModel.getItemBinding(), viewModel.getItems(), null, null);
-            TabLayoutBindAdapter.setTabs(tabLayout, viewPager.getId(), viewModel.getTitleList(), viewModel.getTabSelectCommand());
+            // The listener comes first, so it sees the tabs' first selection (which the view model
+            // skips) and the one the pager makes when the tabs are set up with it.
+            TabLayoutBindAdapter.setTabLayout(tabLayout, viewModel.getTabSelectCommand());
+            TabLayoutBindAdapter.setTabs(tabLayout, viewPager.getId(), viewModel.getIconList(), viewModel.getTitleList(),
+                    null, 0, viewModel.getVisibilityList());
             onClick(confirmButton, viewModel.getShopCarCommand());
             onClick(backImage, viewModel.getResetCommand());
             onClick(closeImage, viewModel.getFinishCommand());
@@ -184,6 +191,9 @@ public class DecorateFragmentBindingImpl extends DecorateFragmentBinding {
         }
         if ((dirtyFlags & 0xEL) != 0) {
             fifthView.setVisibility(Boolean.TRUE.equals(isLoading.get()) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x1CL) != 0) {
+            TabLayoutBindAdapter.selectTabIndex(tabLayout, tabIndex.get());
         }
     }
 

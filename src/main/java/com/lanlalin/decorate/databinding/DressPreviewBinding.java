@@ -134,7 +134,7 @@ public class DressPreviewBinding extends DressPreviewFragmentBinding  {
             if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.visibleChanged
-                        visibleChanged = viewModel.visibleChanged;
+                        visibleChanged = viewModel.visible;
                     }
                     // Runs even when the field is null, so the listener on a previous model's
                     // observable is dropped.

@@ -83,20 +83,20 @@ public class DressPreviewDialogAltBindingImpl extends DressPreviewDialogBinding 
 
     @Override
     public void setViewModel(@Nullable DressPreviewDialogViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x4 is in all three masks, so a new view model refreshes the click, background and
             // title.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.bindingId338);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BindingIds.bindingId338 == variableId) {
             setViewModel((DressPreviewDialogViewModel) variable);
         }
         else {
@@ -116,8 +116,8 @@ public class DressPreviewDialogAltBindingImpl extends DressPreviewDialogBinding 
         return false;
     }
     private boolean onChangeViewModelBackground(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelBackground, int fieldId) {
-        // Only BindingIds.all marks the field dirty. Other ids return false.
-        if (fieldId == BindingIds.all) {
+        // Only BindingIds.allId marks the field dirty. Other ids return false.
+        if (fieldId == BindingIds.allId) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -126,7 +126,7 @@ public class DressPreviewDialogAltBindingImpl extends DressPreviewDialogBinding 
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds.allId) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -149,15 +149,15 @@ public class DressPreviewDialogAltBindingImpl extends DressPreviewDialogBinding 
         android.graphics.drawable.Drawable viewModelBackgroundGet = null;
         ReplyCommand viewModelClick = null;
         java.lang.String viewModelTitleGet = null;
-        com.lanlalin.decorate.view.activity.preview.DressPreviewDialogViewModel viewModel = mViewModel;
+        com.lanlalin.decorate.view.activity.preview.DressPreviewDialogViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
                 if ((dirtyFlags & 0xcL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.clickCommand
-                            viewModelClick = viewModel.clickCommand;
+                            // read viewModel.closeCommand
+                            viewModelClick = viewModel.closeCommand;
                         }
                 }
 
@@ -166,7 +166,7 @@ public class DressPreviewDialogAltBindingImpl extends DressPreviewDialogBinding 
 
                         if (viewModel != null) {
                             // read viewModel.background
-                            viewModelBackground = viewModel.background;
+                            viewModelBackground = viewModel.icon;
                         }
                         // Registering before get() routes later set() calls to onFieldChange as id
                         // 0. Null unregisters the old field.

@@ -86,20 +86,20 @@ public class DressPreviewDialogBindingImpl extends DressPreviewDialogBinding {
 
     @Override
     public void setViewModel(@Nullable DressPreviewDialogViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x4 is also in all three masks, so swapping the view model refreshes the click,
             // background and title together.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.bindingId338);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BindingIds.bindingId338 == variableId) {
             setViewModel((DressPreviewDialogViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class DressPreviewDialogBindingImpl extends DressPreviewDialogBinding {
     private boolean onChangeViewModelBackground(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> ViewModelBackground, int fieldId) {
         // Only a whole-field change counts. Any other fieldId returns false and leaves the flags
         // alone.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds.allId) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class DressPreviewDialogBindingImpl extends DressPreviewDialogBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds.allId) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -153,15 +153,15 @@ public class DressPreviewDialogBindingImpl extends DressPreviewDialogBinding {
         android.graphics.drawable.Drawable viewModelBackgroundGet = null;
         ReplyCommand viewModelClick = null;
         java.lang.String viewModelTitleGet = null;
-        com.lanlalin.decorate.view.activity.preview.DressPreviewDialogViewModel viewModel = mViewModel;
+        com.lanlalin.decorate.view.activity.preview.DressPreviewDialogViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
                 if ((dirtyFlags & 0xcL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.clickCommand
-                            viewModelClick = viewModel.clickCommand;
+                            // read viewModel.closeCommand
+                            viewModelClick = viewModel.closeCommand;
                         }
                 }
 
@@ -171,7 +171,7 @@ public class DressPreviewDialogBindingImpl extends DressPreviewDialogBinding {
 
                         if (viewModel != null) {
                             // read viewModel.background
-                            viewModelBackground = viewModel.background;
+                            viewModelBackground = viewModel.icon;
                         }
                         // Registering before get() means later set() calls reach onFieldChange as
                         // id 0. Passing null drops any earlier registration.

@@ -87,7 +87,7 @@ public class DressPreviewSheetBinding extends DressPreviewDialogBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BindingIds.bindingId338 == variableId) {
             setViewModel((com.lanlalin.decorate.view.activity.preview.DressPreviewDialogViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class DressPreviewSheetBinding extends DressPreviewDialogBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.bindingId338);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class DressPreviewSheetBinding extends DressPreviewDialogBinding2 {
     }
     private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
         // Property-specific notifications are ignored. Only the whole-field id marks bit 0x1.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.allId) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class DressPreviewSheetBinding extends DressPreviewDialogBinding2 {
         return false;
     }
     private boolean onChangeDrawable(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> Drawable, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.allId) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class DressPreviewSheetBinding extends DressPreviewDialogBinding2 {
         // the back command, title and background are all reread.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
-                backCommand = viewModel.backCommand;
+                backCommand = viewModel.closeCommand;
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
@@ -174,7 +174,7 @@ public class DressPreviewSheetBinding extends DressPreviewDialogBinding2 {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    androidxDatabindingObservableFieldBg = viewModel.bg;
+                    androidxDatabindingObservableFieldBg = viewModel.icon;
                 }
                 // Likewise moves slot 1 to the current bg field, so its changes set bit 0x2.
                 updateRegistration(1, androidxDatabindingObservableFieldBg);

@@ -149,9 +149,9 @@ public class ShareDialogBinding extends DialogDressBinding  {
             // Commands are read only for a new dialog or a full rebind. When only the tips field
             // changed they stay null here and are not applied, since the click block checks 0x6.
             if ((dirtyFlags & 0x6L) != 0L && dialogViewModel != null) {
-                imageThreeClickCommand = dialogViewModel.getOnImageThreeClick();
-                imageOneClickCommand = dialogViewModel.getOnImageOneClick();
-                closeCommand = dialogViewModel.getOnCloseClick();
+                imageThreeClickCommand = dialogViewModel.getSecondShareCommand();
+                imageOneClickCommand = dialogViewModel.getShareCommand();
+                closeCommand = dialogViewModel.getCloseCommand();
             } else {
                 imageThreeClickCommand = null;
                 imageOneClickCommand = null;
@@ -159,7 +159,7 @@ public class ShareDialogBinding extends DialogDressBinding  {
             }
             ObservableField<Boolean> tipsVisible;
             if (dialogViewModel != null) {
-                tipsVisible = dialogViewModel.getTipsVisible();
+                tipsVisible = dialogViewModel.getHintVisible();
             } else {
                 tipsVisible = null;
             }

@@ -3,13 +3,39 @@ package com.lanlalin.decorate.manager;
 import android.content.Context;
 
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.decorate.clothelogic.DressOccupyLogic;
 import com.lanlalin.decorate.clothelogic.clothinginfo.ClothingInfoCache;
+
+import java.util.Map;
 
 /**
  * Settles what is worn against what is owned. After a purchase the bought items stop being trials:
  * the list of dresses in use is read again from the server for the current avatar model.
  */
 public class DecorateConflictManager {
+
+    private static final DecorateConflictManager INSTANCE = new DecorateConflictManager();
+
+    public static DecorateConflictManager getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * True when an outfit (resource by type id) wears the whole face (type 4) together with a face
+     * part (types 24 to 29) on the default model, which cover each other.
+     */
+    public boolean hasConflicts(Map<Long, String> outfit) {
+        String model = com.lanlalin.center.utils.decorateinfo.DecorateManager.INSTANCE.getCurrentModelNumber();
+        if (!outfit.containsKey(4L)) {
+            return false;
+        }
+        for (Long typeId : outfit.keySet()) {
+            if (DressOccupyLogic.Companion.matchesSlots24To29(model, typeId)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     public static void openDecorateManager(Context context) {
         Long userId = AccountCenter.newInstance().userId.get();

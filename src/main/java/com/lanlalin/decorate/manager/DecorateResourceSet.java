@@ -37,6 +37,13 @@ public class DecorateResourceSet {
     }
 
     /**
+     * The group put back before an outfit whose parts cover each other is put on.
+     */
+    public List<String> getResourceIds() {
+        return defaultResource;
+    }
+
+    /**
      * A fresh copy of the hiding group, for callers that change the list.
      */
     public List<String> emptyResource() {

@@ -47,9 +47,9 @@ class ScreenshotDialog(context: Context, private val bitmap: Bitmap, private val
             LayoutInflater.from(context), R.layout.decorate_dialog_screenshot, null, false
         )
         binding?.apply {
-            dialogViewModel = this@ScreenshotDialog
+            setDialogViewModel(this@ScreenshotDialog)
             setContentView(root)
-            loadPreview(igPic)
+            loadPreview(imageViewTwo)
         }
 
         StoreActionReport.report(8)

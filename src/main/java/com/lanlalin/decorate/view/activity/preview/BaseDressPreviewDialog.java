@@ -11,7 +11,6 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.oOoOo;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.lanlalin.center.extension.ActivityExtKt;
@@ -103,9 +102,9 @@ public abstract class BaseDressPreviewDialog<VM extends BaseViewModel<BaseModel>
                 return;
             }
 
-            FragmentTransaction transaction = getSupportFragmentManager().ooOoO();
-            transaction.ooO(R.id.fl_container, fragment);
-            transaction.ooOO();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.fl_container, fragment);
+            transaction.commit();
         } else {
             // With no intent the preview cannot be configured, so it closes at once.
             finish();
@@ -157,7 +156,7 @@ public abstract class BaseDressPreviewDialog<VM extends BaseViewModel<BaseModel>
         return new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @Override
             public ViewModel create(Class modelClass, CreationExtras extras) {
-                return oOoOo.ooO(this, modelClass, extras);
+                return ViewModelProvider.Factory.super.create(modelClass, extras);
             }
 
             @NonNull

@@ -65,7 +65,7 @@ public class DressPreviewCommonDialog extends BaseDressPreviewDialog<DressPrevie
     private void applyUiConfig(DressPreviewDialogBinding2 binding) {
         if (uiConfig != null) {
             //关闭按钮
-            binding.ivClose.setImageResource(uiConfig.closeIcon);
+            binding.ivBack.setImageResource(uiConfig.closeIcon);
             //标题背景
             binding.viewTop.setBackgroundResource(uiConfig.titleBg);
             //文字颜色

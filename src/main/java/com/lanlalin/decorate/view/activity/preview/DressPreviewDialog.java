@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.lanlalin.common.base.app.mvvm.BaseModel;
 import com.lanlalin.decorate.R;
-import com.lanlalin.decorate.databinding.DialogDressPreviewBinding;
+import com.lanlalin.decorate.databinding.DressPreviewDialogBinding;
 
-public class DressPreviewDialog extends BaseDressPreviewDialog<DressPreviewDialogViewModel<BaseModel>, DialogDressPreviewBinding> {
+public class DressPreviewDialog extends BaseDressPreviewDialog<DressPreviewDialogViewModel<BaseModel>, DressPreviewDialogBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -30,7 +30,7 @@ public class DressPreviewDialog extends BaseDressPreviewDialog<DressPreviewDialo
     }
 
     @Override
-    protected void bindViewModel(@Nullable DialogDressPreviewBinding binding, @Nullable DressPreviewDialogViewModel<BaseModel> viewModel) {
+    protected void bindViewModel(@Nullable DressPreviewDialogBinding binding, @Nullable DressPreviewDialogViewModel<BaseModel> viewModel) {
         // A null binding is skipped, so in that case no view model is attached.
         if (binding != null) {
             binding.setViewModel(viewModel);
@@ -40,6 +40,6 @@ public class DressPreviewDialog extends BaseDressPreviewDialog<DressPreviewDialo
     @NonNull
     @Override
     protected DressPreviewDialogViewModel<BaseModel> getVM() {
-        return getViewModel();
+        return createViewModel();
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import com.lanlalin.common.base.app.mvvm.BaseModel;
 import com.lanlalin.common.base.app.mvvm.BaseViewModel;
 import com.lanlalin.common.command.ReplyCommand;
-import com.lanlalin.decorate.view.fragment.decorate.DressPreviewHelper;
+import com.lanlalin.decorate.view.fragment.decorate.DressTabs;
 
 public class DressPreviewDialogViewModel<M extends BaseModel> extends BaseViewModel<M> {
 
@@ -26,17 +26,13 @@ public class DressPreviewDialogViewModel<M extends BaseModel> extends BaseViewMo
     public DressPreviewDialogViewModel(@NonNull Application application, String previewItemId) {
         super(application);
 
-        DressPreviewHelper.DressPreviewItem previewItem = DressPreviewHelper.Companion.getPreviewItem(previewItemId);
+        DressTabs.TabInfo previewItem = DressTabs.INSTANCE.getTabInfo(previewItemId);
         // An empty item leaves title and icon unset (null), so the bound views get nothing to
         // show.
-        if(!previewItem.isEmpty()) {
+        if(!previewItem.isIncomplete()) {
             title.set(application.getString(previewItem.getTitleRes()));
-            icon.set(ContextCompat.getDrawable(application, previewItem.getIconRes()));
+            icon.set(ContextCompat.getDrawable(application, previewItem.getPreviewRes()));
         }
-    }
-
-    private void finish(){
-        getUIEvent().getFinishEvent().call();
     }
 
     @Override

@@ -6,13 +6,13 @@ import androidx.annotation.Nullable;
 import com.lanlalin.center.router.manager.DressManager;
 import com.lanlalin.common.base.app.mvvm.BaseModel;
 import com.lanlalin.decorate.R;
-import com.lanlalin.decorate.databinding.DressPreviewDialogBaseBinding;
+import com.lanlalin.decorate.databinding.DressPreviewDialogBinding;
 
 /**
  * Store preview with a fixed background. The mask comes from the caller's extra or the base
  * default.
  */
-public class DressPreviewStoreDialog extends BaseDressPreviewDialog<DressPreviewDialogViewModel<BaseModel>, DressPreviewDialogBaseBinding> {
+public class DressPreviewStoreDialog extends BaseDressPreviewDialog<DressPreviewDialogViewModel<BaseModel>, DressPreviewDialogBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -32,7 +32,7 @@ public class DressPreviewStoreDialog extends BaseDressPreviewDialog<DressPreview
     }
 
     @Override
-    protected void bindViewModel(@Nullable DressPreviewDialogBaseBinding binding, @Nullable DressPreviewDialogViewModel<BaseModel> viewModel) {
+    protected void bindViewModel(@Nullable DressPreviewDialogBinding binding, @Nullable DressPreviewDialogViewModel<BaseModel> viewModel) {
         if (binding != null) {
             binding.setViewModel(viewModel);
         }

@@ -11,10 +11,10 @@ import androidx.annotation.Nullable;
 
 import com.lanlalin.common.base.app.mvvm.BaseModel;
 import com.lanlalin.decorate.R;
-import com.lanlalin.decorate.databinding.DialogDressPreviewNewBinding;
+import com.lanlalin.decorate.databinding.DressPreviewDialogBinding;
 
 public class NewDressPreviewDialog extends BaseDressPreviewDialog<DressPreviewDialogViewModel<BaseModel>,
-        DialogDressPreviewNewBinding> {
+        DressPreviewDialogBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -32,7 +32,7 @@ public class NewDressPreviewDialog extends BaseDressPreviewDialog<DressPreviewDi
     }
 
     @Override
-    protected void bindViewModel(@Nullable DialogDressPreviewNewBinding binding, @Nullable DressPreviewDialogViewModel<BaseModel> viewModel) {
+    protected void bindViewModel(@Nullable DressPreviewDialogBinding binding, @Nullable DressPreviewDialogViewModel<BaseModel> viewModel) {
         // A null binding is skipped, so in that case no view model is attached.
         if (binding != null) {
             binding.setViewModel(viewModel);
@@ -42,6 +42,6 @@ public class NewDressPreviewDialog extends BaseDressPreviewDialog<DressPreviewDi
     @NonNull
     @Override
     protected DressPreviewDialogViewModel<BaseModel> getVM() {
-        return getViewModel();
+        return createViewModel();
     }
 }

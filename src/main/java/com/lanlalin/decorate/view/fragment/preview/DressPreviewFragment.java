@@ -45,7 +45,7 @@ public class DressPreviewFragment extends MvvmBaseFragment<DressPreviewViewModel
     private void setMaskVisible(boolean visible) {
         if (viewModel != null) {
             updateBackground();
-            viewModel.isShowMask.set(visible);
+            viewModel.visible.set(visible);
         }
     }
 
@@ -73,7 +73,7 @@ public class DressPreviewFragment extends MvvmBaseFragment<DressPreviewViewModel
         // Arguments are read whenever the view model is created, so maskTime reflects
         // DRESS_SHOW_MASK_TIME.
         initView();
-        return new ViewModelProvider(this, new DressPreviewViewModel.Factory(BaseApplication.getApp())).get(DressPreviewViewModel.class);
+        return new ViewModelProvider(this, new DressPreviewViewModel.ViewModelFactory(BaseApplication.getApp())).get(DressPreviewViewModel.class);
     }
 
     @Override
