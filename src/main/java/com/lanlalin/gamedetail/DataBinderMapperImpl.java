@@ -8,38 +8,38 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.gamedetail.databinding.AuthorListListViewBinding;
-import com.lanlalin.gamedetail.databinding.ContentGameDetailRankPageBinding;
-import com.lanlalin.gamedetail.databinding.DialogAuthorListBinding;
-import com.lanlalin.gamedetail.databinding.DialogGameDetailShopBinding;
-import com.lanlalin.gamedetail.databinding.DialogMarioGuideBinding;
-import com.lanlalin.gamedetail.databinding.FragmentEvaluationBinding;
-import com.lanlalin.gamedetail.databinding.FragmentGameDetailBinding2;
-import com.lanlalin.gamedetail.databinding.FragmentGameDetailIntroduceBinding;
-import com.lanlalin.gamedetail.databinding.FragmentGameDetailRankBinding;
-import com.lanlalin.gamedetail.databinding.FragmentGameDetailShopBinding;
-import com.lanlalin.gamedetail.databinding.FragmentLightBedWarGameDetailBinding;
-import com.lanlalin.gamedetail.databinding.FragmentLightGameDetailBinding;
-import com.lanlalin.gamedetail.databinding.GameDetailListViewBinding;
-import com.lanlalin.gamedetail.databinding.GameDetailRankPageListViewBinding;
-import com.lanlalin.gamedetail.databinding.GameDetailShopListViewBinding;
-import com.lanlalin.gamedetail.databinding.GamedetailBottomViewBinding;
-import com.lanlalin.gamedetail.databinding.GamedetailContentViewBinding;
-import com.lanlalin.gamedetail.databinding.GamedetailImageItemBinding;
-import com.lanlalin.gamedetail.databinding.GamedetailLightBottomViewBinding;
-import com.lanlalin.gamedetail.databinding.GamedetailLightBottomViewWithoutPartyBinding;
-import com.lanlalin.gamedetail.databinding.GamedetailLightToolbarViewBinding;
-import com.lanlalin.gamedetail.databinding.GamedetailTestBottomViewBinding;
-import com.lanlalin.gamedetail.databinding.GamedetailToolbarViewBinding;
-import com.lanlalin.gamedetail.databinding.GamedetailVideoItemBinding;
-import com.lanlalin.gamedetail.databinding.GamedetailViewGrowthFundBinding;
-import com.lanlalin.gamedetail.databinding.GamedetailWebviewItemBinding;
-import com.lanlalin.gamedetail.databinding.ItemAuthorListDialogBinding;
-import com.lanlalin.gamedetail.databinding.ItemGameDetailFirstRankBinding;
-import com.lanlalin.gamedetail.databinding.ItemGameDetailIntroduceBinding;
-import com.lanlalin.gamedetail.databinding.ItemGameDetailIntroduceTopBinding;
-import com.lanlalin.gamedetail.databinding.ItemGameDetailRankBinding;
-import com.lanlalin.gamedetail.databinding.ItemGameDetailShopBinding;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.AuthorDialogBinding;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.AuthorItemBinding;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.BannerItemBinding;
+import com.lanlalin.gamedetail.databinding.DataListBindingImpl;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.DialogInfoBinding;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.DialogMarioGuideBindingImpl;
+import com.lanlalin.gamedetail.databinding.EvaluationInputBinding;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.FragmentGameDetailBindingImpl;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.FundDetailBinding;
+import com.lanlalin.gamedetail.databinding.GameDetailActionBinding;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.GameDetailBinding4;
+import com.lanlalin.gamedetail.databinding.GameDetailBinding;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.GameDetailBindingImpl2;
+import com.lanlalin.gamedetail.databinding.GameDetailBindingImpl3;
+import com.lanlalin.gamedetail.databinding.GameDetailBindingImpl;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.GameDetailDownloadBinding;
+import com.lanlalin.gamedetail.databinding.GameDetailGameBinding;
+import com.lanlalin.gamedetail.databinding.GameDetailTitleBinding;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.GameIntroduceBinding;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.IntroduceFragmentBindingImpl;
+import com.lanlalin.gamedetail.databinding.ItemPicCardBindingImpl;
+import com.lanlalin.gamedetail.databinding.PageListBindingImpl2;
+import com.lanlalin.gamedetail.databinding.PageListBindingImpl;
+import com.lanlalin.gamedetail.databinding.RankItemBinding2;
+import com.lanlalin.gamedetail.databinding.RankItemBinding4;
+import com.lanlalin.gamedetail.databinding.RankItemBinding5;
+import com.lanlalin.gamedetail.databinding.RankTabBindingImpl;
+import com.lanlalin.gamedetail.databinding.RecyclerViewBindingImpl;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.ShopItemBinding;
+// not in the build yet: import com.lanlalin.gamedetail.databinding.ShopListBinding;
+import com.lanlalin.gamedetail.databinding.VideoPreviewBinding;
+import com.lanlalin.gamedetail.databinding.WebVideoBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,21 +59,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CONTENTGAMEDETAILRANKPAGE = 2;
 
-  private static final int LAYOUT_DIALOGAUTHORLIST = 3;
+  // not in the build yet: private static final int LAYOUT_DIALOGAUTHORLIST = 3;
 
-  private static final int LAYOUT_DIALOGGAMEDETAILSHOP = 4;
+  // not in the build yet: private static final int LAYOUT_DIALOGGAMEDETAILSHOP = 4;
 
-  private static final int LAYOUT_DIALOGMARIOGUIDE = 5;
+  // not in the build yet: private static final int LAYOUT_DIALOGMARIOGUIDE = 5;
 
   private static final int LAYOUT_FRAGMENTEVALUATION = 6;
 
-  private static final int LAYOUT_FRAGMENTGAMEDETAIL = 7;
+  // not in the build yet: private static final int LAYOUT_FRAGMENTGAMEDETAIL = 7;
 
-  private static final int LAYOUT_FRAGMENTGAMEDETAILINTRODUCE = 8;
+  // not in the build yet: private static final int LAYOUT_FRAGMENTGAMEDETAILINTRODUCE = 8;
 
   private static final int LAYOUT_FRAGMENTGAMEDETAILRANK = 9;
 
-  private static final int LAYOUT_FRAGMENTGAMEDETAILSHOP = 10;
+  // not in the build yet: private static final int LAYOUT_FRAGMENTGAMEDETAILSHOP = 10;
 
   private static final int LAYOUT_FRAGMENTLIGHTBEDWARGAMEDETAIL = 11;
 
@@ -85,9 +85,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMEDETAILSHOPLISTVIEW = 15;
 
-  private static final int LAYOUT_GAMEDETAILBOTTOMVIEW = 16;
+  // not in the build yet: private static final int LAYOUT_GAMEDETAILBOTTOMVIEW = 16;
 
-  private static final int LAYOUT_GAMEDETAILCONTENTVIEW = 17;
+  // not in the build yet: private static final int LAYOUT_GAMEDETAILCONTENTVIEW = 17;
 
   private static final int LAYOUT_GAMEDETAILIMAGEITEM = 18;
 
@@ -97,27 +97,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMEDETAILLIGHTTOOLBARVIEW = 21;
 
-  private static final int LAYOUT_GAMEDETAILTESTBOTTOMVIEW = 22;
+  // not in the build yet: private static final int LAYOUT_GAMEDETAILTESTBOTTOMVIEW = 22;
 
   private static final int LAYOUT_GAMEDETAILTOOLBARVIEW = 23;
 
   private static final int LAYOUT_GAMEDETAILVIDEOITEM = 24;
 
-  private static final int LAYOUT_GAMEDETAILVIEWGROWTHFUND = 25;
+  // not in the build yet: private static final int LAYOUT_GAMEDETAILVIEWGROWTHFUND = 25;
 
   private static final int LAYOUT_GAMEDETAILWEBVIEWITEM = 26;
 
-  private static final int LAYOUT_ITEMAUTHORLISTDIALOG = 27;
+  // not in the build yet: private static final int LAYOUT_ITEMAUTHORLISTDIALOG = 27;
 
   private static final int LAYOUT_ITEMGAMEDETAILFIRSTRANK = 28;
 
-  private static final int LAYOUT_ITEMGAMEDETAILINTRODUCE = 29;
+  // not in the build yet: private static final int LAYOUT_ITEMGAMEDETAILINTRODUCE = 29;
 
-  private static final int LAYOUT_ITEMGAMEDETAILINTRODUCETOP = 30;
+  // not in the build yet: private static final int LAYOUT_ITEMGAMEDETAILINTRODUCETOP = 30;
 
   private static final int LAYOUT_ITEMGAMEDETAILRANK = 31;
 
-  private static final int LAYOUT_ITEMGAMEDETAILSHOP = 32;
+  // not in the build yet: private static final int LAYOUT_ITEMGAMEDETAILSHOP = 32;
 
   /**
    * The initial capacity of 32 equals the number of layouts put below. Adding a layout only grows
@@ -130,36 +130,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // twice would keep only the last value, so each layout appears exactly once.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.author_list_list_view, LAYOUT_AUTHORLISTLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_game_detail_rank_page, LAYOUT_CONTENTGAMEDETAILRANKPAGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_author_list, LAYOUT_DIALOGAUTHORLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_detail_shop, LAYOUT_DIALOGGAMEDETAILSHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mario_guide, LAYOUT_DIALOGMARIOGUIDE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_author_list, LAYOUT_DIALOGAUTHORLIST);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_detail_shop, LAYOUT_DIALOGGAMEDETAILSHOP);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mario_guide, LAYOUT_DIALOGMARIOGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evaluation, LAYOUT_FRAGMENTEVALUATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail, LAYOUT_FRAGMENTGAMEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_introduce, LAYOUT_FRAGMENTGAMEDETAILINTRODUCE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail, LAYOUT_FRAGMENTGAMEDETAIL);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_introduce, LAYOUT_FRAGMENTGAMEDETAILINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_rank, LAYOUT_FRAGMENTGAMEDETAILRANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_shop, LAYOUT_FRAGMENTGAMEDETAILSHOP);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_shop, LAYOUT_FRAGMENTGAMEDETAILSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_light_bed_war_game_detail, LAYOUT_FRAGMENTLIGHTBEDWARGAMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_light_game_detail, LAYOUT_FRAGMENTLIGHTGAMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_detail_list_view, LAYOUT_GAMEDETAILLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_detail_rank_page_list_view, LAYOUT_GAMEDETAILRANKPAGELISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_detail_shop_list_view, LAYOUT_GAMEDETAILSHOPLISTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_bottom_view, LAYOUT_GAMEDETAILBOTTOMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_content_view, LAYOUT_GAMEDETAILCONTENTVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_bottom_view, LAYOUT_GAMEDETAILBOTTOMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_content_view, LAYOUT_GAMEDETAILCONTENTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_image_item, LAYOUT_GAMEDETAILIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_light_bottom_view, LAYOUT_GAMEDETAILLIGHTBOTTOMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_light_bottom_view_without_party, LAYOUT_GAMEDETAILLIGHTBOTTOMVIEWWITHOUTPARTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_light_toolbar_view, LAYOUT_GAMEDETAILLIGHTTOOLBARVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_test_bottom_view, LAYOUT_GAMEDETAILTESTBOTTOMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_test_bottom_view, LAYOUT_GAMEDETAILTESTBOTTOMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_toolbar_view, LAYOUT_GAMEDETAILTOOLBARVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_video_item, LAYOUT_GAMEDETAILVIDEOITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_view_growth_fund, LAYOUT_GAMEDETAILVIEWGROWTHFUND);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_view_growth_fund, LAYOUT_GAMEDETAILVIEWGROWTHFUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_webview_item, LAYOUT_GAMEDETAILWEBVIEWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_list_dialog, LAYOUT_ITEMAUTHORLISTDIALOG);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_list_dialog, LAYOUT_ITEMAUTHORLISTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_first_rank, LAYOUT_ITEMGAMEDETAILFIRSTRANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_introduce, LAYOUT_ITEMGAMEDETAILINTRODUCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_introduce_top, LAYOUT_ITEMGAMEDETAILINTRODUCETOP);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_introduce, LAYOUT_ITEMGAMEDETAILINTRODUCE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_introduce_top, LAYOUT_ITEMGAMEDETAILINTRODUCETOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_rank, LAYOUT_ITEMGAMEDETAILRANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_shop, LAYOUT_ITEMGAMEDETAILSHOP);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_shop, LAYOUT_ITEMGAMEDETAILSHOP);
   }
 
   @Override
@@ -169,13 +169,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.adsoversea.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // not in the build yet: result.add(new com.lanlalin.adsoversea.DataBinderMapperImpl());
+    // com.lanlalin.businessevent holds no bound layouts, so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal this exact string. A view from the same layout with any other tag
           // value takes the IllegalArgumentException below, not a null return.
           if ("layout/author_list_list_view_0".equals(tag)) {
-            return new AuthorListListViewBinding(component, view);
+            return new DataListBindingImpl(component, view);
           }
           // A known layout with an unexpected tag is treated as an error, not as "not mine". This
           // keeps a mismatched view from being handed to another mapper.
@@ -213,197 +213,195 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CONTENTGAMEDETAILRANKPAGE: {
           if ("layout/content_game_detail_rank_page_0".equals(tag)) {
-            return new ContentGameDetailRankPageBinding(component, view);
+            return new RankItemBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for content_game_detail_rank_page is invalid. Received: " + tag);
         }
-        case  LAYOUT_DIALOGAUTHORLIST: {
-          if ("layout/dialog_author_list_0".equals(tag)) {
-            return new DialogAuthorListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_author_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGGAMEDETAILSHOP: {
-          if ("layout/dialog_game_detail_shop_0".equals(tag)) {
-            return new DialogGameDetailShopBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_game_detail_shop is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGMARIOGUIDE: {
-          if ("layout/dialog_mario_guide_0".equals(tag)) {
-            return new DialogMarioGuideBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_mario_guide is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_DIALOGAUTHORLIST: {
+          // not in the build yet: if ("layout/dialog_author_list_0".equals(tag)) {
+            // not in the build yet: return new AuthorDialogBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_author_list is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_DIALOGGAMEDETAILSHOP: {
+          // not in the build yet: if ("layout/dialog_game_detail_shop_0".equals(tag)) {
+            // not in the build yet: return new DialogInfoBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_game_detail_shop is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_DIALOGMARIOGUIDE: {
+          // not in the build yet: if ("layout/dialog_mario_guide_0".equals(tag)) {
+            // not in the build yet: return new DialogMarioGuideBindingImpl(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_mario_guide is invalid. Received: " + tag);
+        // not in the build yet: }
         case  LAYOUT_FRAGMENTEVALUATION: {
           if ("layout/fragment_evaluation_0".equals(tag)) {
-            return new FragmentEvaluationBinding(component, view);
+            return new EvaluationInputBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_evaluation is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTGAMEDETAIL: {
-          if ("layout/fragment_game_detail_0".equals(tag)) {
-            // The layout fragment_game_detail pairs with FragmentGameDetailBinding2, whose name
-            // does not follow the layout name. Keep this pairing if either one is renamed.
-            return new FragmentGameDetailBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_game_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTGAMEDETAILINTRODUCE: {
-          if ("layout/fragment_game_detail_introduce_0".equals(tag)) {
-            return new FragmentGameDetailIntroduceBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_game_detail_introduce is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_FRAGMENTGAMEDETAIL: {
+          // not in the build yet: if ("layout/fragment_game_detail_0".equals(tag)) {
+            // not in the build yet: return new GameDetailBinding4(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for fragment_game_detail is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_FRAGMENTGAMEDETAILINTRODUCE: {
+          // not in the build yet: if ("layout/fragment_game_detail_introduce_0".equals(tag)) {
+            // not in the build yet: return new IntroduceFragmentBindingImpl(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for fragment_game_detail_introduce is invalid. Received: " + tag);
+        // not in the build yet: }
         case  LAYOUT_FRAGMENTGAMEDETAILRANK: {
           if ("layout/fragment_game_detail_rank_0".equals(tag)) {
-            return new FragmentGameDetailRankBinding(component, view);
+            return new RankTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_detail_rank is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTGAMEDETAILSHOP: {
-          if ("layout/fragment_game_detail_shop_0".equals(tag)) {
-            return new FragmentGameDetailShopBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_game_detail_shop is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_FRAGMENTGAMEDETAILSHOP: {
+          // not in the build yet: if ("layout/fragment_game_detail_shop_0".equals(tag)) {
+            // not in the build yet: return new ShopListBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for fragment_game_detail_shop is invalid. Received: " + tag);
+        // not in the build yet: }
         case  LAYOUT_FRAGMENTLIGHTBEDWARGAMEDETAIL: {
           if ("layout/fragment_light_bed_war_game_detail_0".equals(tag)) {
-            return new FragmentLightBedWarGameDetailBinding(component, view);
+            return new GameDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_light_bed_war_game_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIGHTGAMEDETAIL: {
           if ("layout/fragment_light_game_detail_0".equals(tag)) {
-            return new FragmentLightGameDetailBinding(component, view);
+            return new GameDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_light_game_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEDETAILLISTVIEW: {
           if ("layout/game_detail_list_view_0".equals(tag)) {
-            return new GameDetailListViewBinding(component, view);
+            return new PageListBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for game_detail_list_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEDETAILRANKPAGELISTVIEW: {
           if ("layout/game_detail_rank_page_list_view_0".equals(tag)) {
-            return new GameDetailRankPageListViewBinding(component, view);
+            return new PageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_detail_rank_page_list_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEDETAILSHOPLISTVIEW: {
           if ("layout/game_detail_shop_list_view_0".equals(tag)) {
-            return new GameDetailShopListViewBinding(component, view);
+            return new RecyclerViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for game_detail_shop_list_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_GAMEDETAILBOTTOMVIEW: {
-          if ("layout/gamedetail_bottom_view_0".equals(tag)) {
-            return new GamedetailBottomViewBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for gamedetail_bottom_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_GAMEDETAILCONTENTVIEW: {
-          if ("layout/gamedetail_content_view_0".equals(tag)) {
-            // The constructor of this binding takes an array of root views. On the single-view
-            // path the one view is wrapped in a one-element array, so both overloads build the
-            // same binding type.
-            return new GamedetailContentViewBinding(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for gamedetail_content_view is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_GAMEDETAILBOTTOMVIEW: {
+          // not in the build yet: if ("layout/gamedetail_bottom_view_0".equals(tag)) {
+            // not in the build yet: return new GameDetailBindingImpl2(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for gamedetail_bottom_view is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_GAMEDETAILCONTENTVIEW: {
+          // not in the build yet: if ("layout/gamedetail_content_view_0".equals(tag)) {
+            // not in the build yet: // The constructor of this binding takes an array of root views. On the single-view
+            // not in the build yet: // path the one view is wrapped in a one-element array, so both overloads build the
+            // not in the build yet: // same binding type.
+            // not in the build yet: return new FragmentGameDetailBindingImpl(component, new View[]{view});
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for gamedetail_content_view is invalid. Received: " + tag);
+        // not in the build yet: }
         case  LAYOUT_GAMEDETAILIMAGEITEM: {
           if ("layout/gamedetail_image_item_0".equals(tag)) {
-            return new GamedetailImageItemBinding(component, view);
+            return new ItemPicCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for gamedetail_image_item is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEDETAILLIGHTBOTTOMVIEW: {
           if ("layout/gamedetail_light_bottom_view_0".equals(tag)) {
-            return new GamedetailLightBottomViewBinding(component, view);
+            return new GameDetailBindingImpl3(component, view);
           }
           throw new IllegalArgumentException("The tag for gamedetail_light_bottom_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEDETAILLIGHTBOTTOMVIEWWITHOUTPARTY: {
           if ("layout/gamedetail_light_bottom_view_without_party_0".equals(tag)) {
-            return new GamedetailLightBottomViewWithoutPartyBinding(component, view);
+            return new GameDetailActionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gamedetail_light_bottom_view_without_party is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEDETAILLIGHTTOOLBARVIEW: {
           if ("layout/gamedetail_light_toolbar_view_0".equals(tag)) {
-            return new GamedetailLightToolbarViewBinding(component, view);
+            return new GameDetailTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gamedetail_light_toolbar_view is invalid. Received: " + tag);
         }
-        case  LAYOUT_GAMEDETAILTESTBOTTOMVIEW: {
-          if ("layout/gamedetail_test_bottom_view_0".equals(tag)) {
-            return new GamedetailTestBottomViewBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for gamedetail_test_bottom_view is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_GAMEDETAILTESTBOTTOMVIEW: {
+          // not in the build yet: if ("layout/gamedetail_test_bottom_view_0".equals(tag)) {
+            // not in the build yet: return new GameDetailDownloadBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for gamedetail_test_bottom_view is invalid. Received: " + tag);
+        // not in the build yet: }
         case  LAYOUT_GAMEDETAILTOOLBARVIEW: {
           if ("layout/gamedetail_toolbar_view_0".equals(tag)) {
-            return new GamedetailToolbarViewBinding(component, view);
+            return new GameDetailGameBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gamedetail_toolbar_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEDETAILVIDEOITEM: {
           if ("layout/gamedetail_video_item_0".equals(tag)) {
-            return new GamedetailVideoItemBinding(component, view);
+            return new VideoPreviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gamedetail_video_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_GAMEDETAILVIEWGROWTHFUND: {
-          if ("layout/gamedetail_view_growth_fund_0".equals(tag)) {
-            // As with the content view above, this binding's constructor takes a View array, so a
-            // single root is wrapped as an array of length 1.
-            return new GamedetailViewGrowthFundBinding(component, new View[]{view});
-          }
-          throw new IllegalArgumentException("The tag for gamedetail_view_growth_fund is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_GAMEDETAILVIEWGROWTHFUND: {
+          // not in the build yet: if ("layout/gamedetail_view_growth_fund_0".equals(tag)) {
+            // not in the build yet: // As with the content view above, this binding's constructor takes a View array, so a
+            // not in the build yet: // single root is wrapped as an array of length 1.
+            // not in the build yet: return new FundDetailBinding(component, new View[]{view});
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for gamedetail_view_growth_fund is invalid. Received: " + tag);
+        // not in the build yet: }
         case  LAYOUT_GAMEDETAILWEBVIEWITEM: {
           if ("layout/gamedetail_webview_item_0".equals(tag)) {
-            return new GamedetailWebviewItemBinding(component, view);
+            return new WebVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gamedetail_webview_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMAUTHORLISTDIALOG: {
-          if ("layout/item_author_list_dialog_0".equals(tag)) {
-            return new ItemAuthorListDialogBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_author_list_dialog is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_ITEMAUTHORLISTDIALOG: {
+          // not in the build yet: if ("layout/item_author_list_dialog_0".equals(tag)) {
+            // not in the build yet: return new AuthorItemBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for item_author_list_dialog is invalid. Received: " + tag);
+        // not in the build yet: }
         case  LAYOUT_ITEMGAMEDETAILFIRSTRANK: {
           if ("layout/item_game_detail_first_rank_0".equals(tag)) {
-            return new ItemGameDetailFirstRankBinding(component, view);
+            return new RankItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_first_rank is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMGAMEDETAILINTRODUCE: {
-          if ("layout/item_game_detail_introduce_0".equals(tag)) {
-            return new ItemGameDetailIntroduceBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_game_detail_introduce is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMGAMEDETAILINTRODUCETOP: {
-          if ("layout/item_game_detail_introduce_top_0".equals(tag)) {
-            return new ItemGameDetailIntroduceTopBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_game_detail_introduce_top is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_ITEMGAMEDETAILINTRODUCE: {
+          // not in the build yet: if ("layout/item_game_detail_introduce_0".equals(tag)) {
+            // not in the build yet: return new BannerItemBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for item_game_detail_introduce is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_ITEMGAMEDETAILINTRODUCETOP: {
+          // not in the build yet: if ("layout/item_game_detail_introduce_top_0".equals(tag)) {
+            // not in the build yet: return new GameIntroduceBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for item_game_detail_introduce_top is invalid. Received: " + tag);
+        // not in the build yet: }
         case  LAYOUT_ITEMGAMEDETAILRANK: {
           if ("layout/item_game_detail_rank_0".equals(tag)) {
-            return new ItemGameDetailRankBinding(component, view);
+            return new RankItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_rank is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMGAMEDETAILSHOP: {
-          if ("layout/item_game_detail_shop_0".equals(tag)) {
-            return new ItemGameDetailShopBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_game_detail_shop is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_ITEMGAMEDETAILSHOP: {
+          // not in the build yet: if ("layout/item_game_detail_shop_0".equals(tag)) {
+            // not in the build yet: return new ShopItemBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for item_game_detail_shop is invalid. Received: " + tag);
+        // not in the build yet: }
       }
     }
     // Null is reached only for layout ids this mapper does not know. A known layout with a wrong
@@ -452,18 +450,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only the two layouts whose bindings take a View array are handled here. Any other
       // registered layout id reaches the switch, matches no case, and returns null.
       switch(localizedLayoutId) {
-        case  LAYOUT_GAMEDETAILCONTENTVIEW: {
-          if ("layout/gamedetail_content_view_0".equals(tag)) {
-            return new GamedetailContentViewBinding(component, views);
-          }
-          throw new IllegalArgumentException("The tag for gamedetail_content_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_GAMEDETAILVIEWGROWTHFUND: {
-          if ("layout/gamedetail_view_growth_fund_0".equals(tag)) {
-            return new GamedetailViewGrowthFundBinding(component, views);
-          }
-          throw new IllegalArgumentException("The tag for gamedetail_view_growth_fund is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_GAMEDETAILCONTENTVIEW: {
+          // not in the build yet: if ("layout/gamedetail_content_view_0".equals(tag)) {
+            // not in the build yet: return new FragmentGameDetailBindingImpl(component, views);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for gamedetail_content_view is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_GAMEDETAILVIEWGROWTHFUND: {
+          // not in the build yet: if ("layout/gamedetail_view_growth_fund_0".equals(tag)) {
+            // not in the build yet: return new FundDetailBinding(component, views);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for gamedetail_view_growth_fund is invalid. Received: " + tag);
+        // not in the build yet: }
       }
     }
     // An unregistered layout id returns null here. So does a registered layout whose binding does
@@ -658,36 +656,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // R.layout id. Keep the key text and the tag comparison identical when renaming a layout.
       sKeys.put("layout/author_list_list_view_0", R.layout.author_list_list_view);
       sKeys.put("layout/content_game_detail_rank_page_0", R.layout.content_game_detail_rank_page);
-      sKeys.put("layout/dialog_author_list_0", R.layout.dialog_author_list);
-      sKeys.put("layout/dialog_game_detail_shop_0", R.layout.dialog_game_detail_shop);
-      sKeys.put("layout/dialog_mario_guide_0", R.layout.dialog_mario_guide);
+      // not in the build yet: sKeys.put("layout/dialog_author_list_0", R.layout.dialog_author_list);
+      // not in the build yet: sKeys.put("layout/dialog_game_detail_shop_0", R.layout.dialog_game_detail_shop);
+      // not in the build yet: sKeys.put("layout/dialog_mario_guide_0", R.layout.dialog_mario_guide);
       sKeys.put("layout/fragment_evaluation_0", R.layout.fragment_evaluation);
-      sKeys.put("layout/fragment_game_detail_0", R.layout.fragment_game_detail);
-      sKeys.put("layout/fragment_game_detail_introduce_0", R.layout.fragment_game_detail_introduce);
+      // not in the build yet: sKeys.put("layout/fragment_game_detail_0", R.layout.fragment_game_detail);
+      // not in the build yet: sKeys.put("layout/fragment_game_detail_introduce_0", R.layout.fragment_game_detail_introduce);
       sKeys.put("layout/fragment_game_detail_rank_0", R.layout.fragment_game_detail_rank);
-      sKeys.put("layout/fragment_game_detail_shop_0", R.layout.fragment_game_detail_shop);
+      // not in the build yet: sKeys.put("layout/fragment_game_detail_shop_0", R.layout.fragment_game_detail_shop);
       sKeys.put("layout/fragment_light_bed_war_game_detail_0", R.layout.fragment_light_bed_war_game_detail);
       sKeys.put("layout/fragment_light_game_detail_0", R.layout.fragment_light_game_detail);
       sKeys.put("layout/game_detail_list_view_0", R.layout.game_detail_list_view);
       sKeys.put("layout/game_detail_rank_page_list_view_0", R.layout.game_detail_rank_page_list_view);
       sKeys.put("layout/game_detail_shop_list_view_0", R.layout.game_detail_shop_list_view);
-      sKeys.put("layout/gamedetail_bottom_view_0", R.layout.gamedetail_bottom_view);
-      sKeys.put("layout/gamedetail_content_view_0", R.layout.gamedetail_content_view);
+      // not in the build yet: sKeys.put("layout/gamedetail_bottom_view_0", R.layout.gamedetail_bottom_view);
+      // not in the build yet: sKeys.put("layout/gamedetail_content_view_0", R.layout.gamedetail_content_view);
       sKeys.put("layout/gamedetail_image_item_0", R.layout.gamedetail_image_item);
       sKeys.put("layout/gamedetail_light_bottom_view_0", R.layout.gamedetail_light_bottom_view);
       sKeys.put("layout/gamedetail_light_bottom_view_without_party_0", R.layout.gamedetail_light_bottom_view_without_party);
       sKeys.put("layout/gamedetail_light_toolbar_view_0", R.layout.gamedetail_light_toolbar_view);
-      sKeys.put("layout/gamedetail_test_bottom_view_0", R.layout.gamedetail_test_bottom_view);
+      // not in the build yet: sKeys.put("layout/gamedetail_test_bottom_view_0", R.layout.gamedetail_test_bottom_view);
       sKeys.put("layout/gamedetail_toolbar_view_0", R.layout.gamedetail_toolbar_view);
       sKeys.put("layout/gamedetail_video_item_0", R.layout.gamedetail_video_item);
-      sKeys.put("layout/gamedetail_view_growth_fund_0", R.layout.gamedetail_view_growth_fund);
+      // not in the build yet: sKeys.put("layout/gamedetail_view_growth_fund_0", R.layout.gamedetail_view_growth_fund);
       sKeys.put("layout/gamedetail_webview_item_0", R.layout.gamedetail_webview_item);
-      sKeys.put("layout/item_author_list_dialog_0", R.layout.item_author_list_dialog);
+      // not in the build yet: sKeys.put("layout/item_author_list_dialog_0", R.layout.item_author_list_dialog);
       sKeys.put("layout/item_game_detail_first_rank_0", R.layout.item_game_detail_first_rank);
-      sKeys.put("layout/item_game_detail_introduce_0", R.layout.item_game_detail_introduce);
-      sKeys.put("layout/item_game_detail_introduce_top_0", R.layout.item_game_detail_introduce_top);
+      // not in the build yet: sKeys.put("layout/item_game_detail_introduce_0", R.layout.item_game_detail_introduce);
+      // not in the build yet: sKeys.put("layout/item_game_detail_introduce_top_0", R.layout.item_game_detail_introduce_top);
       sKeys.put("layout/item_game_detail_rank_0", R.layout.item_game_detail_rank);
-      sKeys.put("layout/item_game_detail_shop_0", R.layout.item_game_detail_shop);
+      // not in the build yet: sKeys.put("layout/item_game_detail_shop_0", R.layout.item_game_detail_shop);
     }
   }
 }

@@ -18,7 +18,7 @@ public class GameDetailModuleApp implements ModuleApplication {
             MultiThreadHelper.postOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    PlayVideoManager.instance.onStop();
+                    PlayVideoManager.INSTANCE.onStop();
                 }
             });
         }

@@ -6,7 +6,7 @@ package com.lanlalin.center.entity;
 public class CampaignRank {
     private long userId;
     private int rank;
-    private int userRank;
+    private String userRank;
     private int vip;
     private String nickName;
     private String colorfulNickName;
@@ -29,11 +29,11 @@ public class CampaignRank {
         this.rank = rank;
     }
 
-    public int getUserRank() {
+    public String getUserRank() {
         return userRank;
     }
 
-    public void setUserRank(int userRank) {
+    public void setUserRank(String userRank) {
         this.userRank = userRank;
     }
 

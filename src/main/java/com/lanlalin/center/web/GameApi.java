@@ -399,7 +399,7 @@ public class GameApi {
 	}
 
 	public static void getGameRank(Context context, String gameId, String regionId, int page, int pageSize, OnResponseListener<RankInfo<CampaignRank>> listener) {
-		api.getGameRank(CommonHelper.getLanguage(), regionId, gameId, page, pageSize)
+		api.getGameRank(CommonHelper.getLanguage(), gameId, regionId, page, pageSize)
 				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new HttpSubscriber<>(listener));
@@ -408,7 +408,7 @@ public class GameApi {
 	public static void getGameMyRank(Context context, String gameId, String regionId, OnResponseListener<CampaignRank> listener) {
 		ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getGameMyRank(context, gameId, regionId, listener));
 
-		api.getGameMyRank(CommonHelper.getLanguage(), regionId, gameId)
+		api.getGameMyRank(CommonHelper.getLanguage(), gameId, regionId)
 				.compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
 				.compose(DataTransformers.applyOnGlobalExecutor())
 				.subscribe(new AuthTokenHttpSubscriber<>(listener, replyCommand));

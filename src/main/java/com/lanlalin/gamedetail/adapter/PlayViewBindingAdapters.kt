@@ -4,7 +4,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.databinding.BindingAdapter
 import com.google.android.exoplayer2.ui.PlayerView
-import com.lanlalin.gamedetail.utils.PreviewPlayerHelper
+import com.lanlalin.gamedetail.utils.PlayVideoManager
 
 object PlayViewBindingAdapters {
 
@@ -16,9 +16,9 @@ object PlayViewBindingAdapters {
         isPlay:Boolean,
         ) {
         // Only starts playback. Stopping happens in the page-change callback through
-        // PreviewPlayerHelper.stopPlay.
+        // PlayVideoManager.resetPlayerViews.
         if (isPlay) {
-            PreviewPlayerHelper.startPlay(url,playerView)
+            PlayVideoManager.play(url, playerView)
         }
     }
 
@@ -32,7 +32,7 @@ object PlayViewBindingAdapters {
         // The card is handed to the helper and then hidden while playing, and shown again
         // otherwise.
         if (isPlay) {
-            PreviewPlayerHelper.bindPreviewView(cardView)
+            PlayVideoManager.setCoverView(cardView)
             cardView.visibility = View.GONE
         }else{
             cardView.visibility = View.VISIBLE

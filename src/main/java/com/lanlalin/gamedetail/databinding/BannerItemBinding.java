@@ -78,7 +78,7 @@ public class BannerItemBinding extends IntroduceBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The authorViewModel id carries the banner model; any other id returns false.
-        if (BindingIds.authorViewModel == variableId) {
+        if (BindingIds.AUTHOR_VIEW_MODEL == variableId) {
             setBannerItem((BannerViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class BannerItemBinding extends IntroduceBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.authorViewModel);
+        notifyPropertyChanged(BindingIds.AUTHOR_VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -108,13 +108,13 @@ public class BannerItemBinding extends IntroduceBaseBinding  {
         return false;
     }
     private boolean onChangeBannerItem(BannerViewModel BannerItem, int fieldId) {
-        if (fieldId == BindingIds.any) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.detail) {
+        else if (fieldId == BindingIds.DETAIL) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

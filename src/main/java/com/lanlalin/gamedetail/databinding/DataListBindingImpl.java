@@ -93,7 +93,7 @@ public class DataListBindingImpl extends DataListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id changes nothing and is reported by returning false.
-        if (BindingIds.viewModel == variableId) {
+        if (BindingIds.FUND_VIEW_MODEL == variableId) {
             setViewModel((DataListViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class DataListBindingImpl extends DataListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.FUND_VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class DataListBindingImpl extends DataListBinding {
     private boolean onChangeViewModel(DataListViewModel ViewModel, int fieldId) {
         // Only whole-object notices mark the binding dirty. A notice for a single property id
         // returns false and causes no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

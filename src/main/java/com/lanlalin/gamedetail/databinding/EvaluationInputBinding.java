@@ -14,7 +14,7 @@ import com.lanlalin.gamedetail.R;
  * Binds the comment input box. Bits of mDirtyFlags: 0x1 the text field, 0x2 the view model, 0x4
  * full rebind.
  */
-public class EvaluationInputBinding extends EvaluationEditBinding {
+public class EvaluationInputBinding extends FragmentEvaluationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,7 +65,7 @@ public class EvaluationInputBinding extends EvaluationEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.background == variableId) {
+        if (com.lanlalin.gamedetail.BindingIds.BACKGROUND == variableId) {
             setViewModel((com.lanlalin.gamedetail.view.fragment.evaluation.GameCommentViewModel) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class EvaluationInputBinding extends EvaluationEditBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.background);
+        notifyPropertyChanged(com.lanlalin.gamedetail.BindingIds.BACKGROUND);
         super.requestRebind();
     }
 
@@ -134,7 +134,7 @@ public class EvaluationInputBinding extends EvaluationEditBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    text = viewModel.getText();
+                    text = viewModel.getContent();
                 }
                 // Slot 0 is re-registered on each pass, so swapping the text field in the view
                 // model moves the listener to the new field.

@@ -1,202 +1,143 @@
 package com.lanlalin.gamedetail.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ObservableField;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.lanlalin.center.view.dialog.fund.GrowthFundViewModel;
 import com.lanlalin.center.view.widget.AdBannerView;
-import com.lanlalin.gamedetail.BR;
-import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel;
-import com.lanlalin.gamedetail.view.fragment.detail.usecase.resdownload.ResDownloadUseCase2;
-import com.lanlalin.greendao.entity.Game;
 
 /**
- * Binding of fragment_light_game_detail, the game detail page slid up over the host: a bottom
- * sheet with the banner pager, the game's title and description, and a bottom bar whose button
- * enters the game and whose bar shows the resource download. Binds the detail view model and the
- * growth fund view model.
+ * Abstract base for the game detail layout binding. It holds one final reference per view that has
+ * an id or a binding expression. GameDetailBindingImpl fills them from the mapped view array.
  */
-public class FragmentLightGameDetailBinding extends ViewDataBinding {
+public abstract class FragmentLightGameDetailBinding extends ViewDataBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.gamedetail_toolbar, 1);
-        sViewsWithIds.put(R.id.iv_gamedetail_close, 2);
-        sViewsWithIds.put(R.id.bottom_sheet, 3);
-        sViewsWithIds.put(R.id.banner_pager, 4);
-        sViewsWithIds.put(R.id.tv_gamedetail_title, 5);
-        sViewsWithIds.put(R.id.tv_gamedetail_description, 6);
-        sViewsWithIds.put(R.id.placeholder, 7);
-        sViewsWithIds.put(R.id.adBannerView, 8);
-        sViewsWithIds.put(R.id.v_gamedetail_bottom, 9);
-        sViewsWithIds.put(R.id.pb_gamedetail_download, 10);
-        sViewsWithIds.put(R.id.tv_gamedetail_enter, 11);
-    }
+  /**
+   * Null until setViewModel is called. Every binding expression in the layout reads through this
+   * field.
+   */
+  @Bindable
+  protected GameDetailViewModel viewModel;
 
-    @NonNull
-    public final CoordinatorLayout rootLayout;
-    @NonNull
-    public final View gamedetailToolbar;
-    @NonNull
-    public final ImageView ivClose;
-    @NonNull
-    public final NestedScrollView bottomSheet;
-    @NonNull
-    public final ViewPager2 bannerPager;
-    @NonNull
-    public final TextView titleText;
-    @NonNull
-    public final TextView descriptionText;
-    @NonNull
-    public final FrameLayout placeholder;
-    @NonNull
-    public final AdBannerView adBannerView;
-    @NonNull
-    public final View bottomView;
-    @NonNull
-    public final ProgressBar downloadProgress;
-    @NonNull
-    public final TextView enterText;
+  @Bindable
+  protected com.lanlalin.center.view.dialog.fund.GrowthFundViewModel fundDialogViewModel;
 
-    @Nullable
-    private GameDetailViewModel mViewModel;
-    @Nullable
-    private GrowthFundViewModel mFundDialog;
-    private long mDirtyFlags = 0xffffffffffffffffL;
+  @NonNull
+  public final AdBannerView adBannerView;
 
-    public FragmentLightGameDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
-    }
+  @NonNull
+  public final FrameLayout bannerAdViewContainer;
 
-    private FragmentLightGameDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3);
-        this.rootLayout = (CoordinatorLayout) bindings[0];
-        this.rootLayout.setTag(null);
-        this.gamedetailToolbar = (View) bindings[1];
-        this.ivClose = (ImageView) bindings[2];
-        this.bottomSheet = (NestedScrollView) bindings[3];
-        this.bannerPager = (ViewPager2) bindings[4];
-        this.titleText = (TextView) bindings[5];
-        this.descriptionText = (TextView) bindings[6];
-        this.placeholder = (FrameLayout) bindings[7];
-        this.adBannerView = (AdBannerView) bindings[8];
-        this.bottomView = (View) bindings[9];
-        this.downloadProgress = (ProgressBar) bindings[10];
-        this.enterText = (TextView) bindings[11];
-        this.ivClose.setOnClickListener(v -> {
-            if (mViewModel != null) {
-                mViewModel.getCloseCommand().execute();
-            }
-        });
-        this.enterText.setOnClickListener(v -> {
-            if (mViewModel != null) {
-                mViewModel.getEnterGameCommand().execute();
-            }
-        });
-        setRootTag(root);
-        invalidateAll();
-    }
+  @NonNull
+  public final ConstraintLayout clGameContent;
 
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
+  /**
+   * Bindings of the included layouts rather than plain views. This binding drives their lifecycle,
+   * invalidation and execution.
+   */
+  @NonNull
+  public final GameDetailHeaderBinding lightBottomView;
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.viewModel == variableId) {
-            setViewModel((GameDetailViewModel) variable);
-            return true;
-        }
-        return false;
-    }
+  @NonNull
+  public final GameDetailTitleBaseBinding lightToolbarView;
 
-    public void setViewModel(@Nullable GameDetailViewModel viewModel) {
-        this.mViewModel = viewModel;
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
-    }
+  @NonNull
+  public final Guideline startGuideline;
 
-    @Nullable
-    public GameDetailViewModel getViewModel() {
-        return mViewModel;
-    }
+  @NonNull
+  public final Guideline endGuideline;
 
-    public void setFundDialog(@Nullable GrowthFundViewModel fundDialog) {
-        this.mFundDialog = fundDialog;
-    }
+  @NonNull
+  public final NestedScrollView nestedScrollView;
 
-    @Nullable
-    public GrowthFundViewModel getFundDialog() {
-        return mFundDialog;
-    }
+  @NonNull
+  public final AppCompatTextView gameDetailView;
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The game, the progress value and the loading flag are observed; any change rebinds.
-        synchronized (this) {
-            mDirtyFlags |= 0x1L;
-        }
-        return true;
-    }
+  @NonNull
+  public final AppCompatTextView gameIntroTitleView;
 
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x1L) == 0) {
-            return;
-        }
-        GameDetailViewModel viewModel = mViewModel;
-        ObservableField<Game> gameField = viewModel != null ? viewModel.gameField : null;
-        ResDownloadUseCase2 resState = viewModel != null ? viewModel.resDownloadState : null;
-        ObservableField<Integer> progressField = resState != null ? resState.getProgressValue() : null;
-        ObservableField<Boolean> loadingField = resState != null ? resState.getLoadingFlag() : null;
-        updateRegistration(0, gameField);
-        updateRegistration(1, progressField);
-        updateRegistration(2, loadingField);
+  @NonNull
+  public final TextView gameTitleView;
 
-        Game game = gameField != null ? gameField.get() : null;
-        titleText.setText(game != null ? game.getGameTitle() : null);
-        descriptionText.setText(game != null ? game.getGameDetail() : null);
-        Integer progress = progressField != null ? progressField.get() : null;
-        downloadProgress.setProgress(progress != null ? progress : 0);
-        boolean loading = loadingField != null && Boolean.TRUE.equals(loadingField.get());
-        downloadProgress.setVisibility(loading ? View.VISIBLE : View.GONE);
-        enterText.setEnabled(!loading);
-    }
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final View upperSlideBar;
+
+  @NonNull
+  public final View gamePicBackground;
+
+  @NonNull
+  public final View headerBackground;
+
+  @NonNull
+  public final ViewPager2 gameViewPager;
+
+  /**
+   * Argument order must match the casts in GameDetailBindingImpl. Swapping two same-typed
+   * arguments, such as the two Guidelines or the View fields, compiles but binds the wrong view.
+   */
+  protected FragmentLightGameDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AdBannerView adBannerView, FrameLayout bannerAdViewContainer,
+      ConstraintLayout clGameContent, ConstraintLayout rootLayout,
+      GameDetailHeaderBinding lightBottomView, GameDetailTitleBaseBinding lightToolbarView,
+      Guideline startGuideline, Guideline endGuideline, NestedScrollView nestedScrollView,
+      AppCompatTextView gameDetailView, AppCompatTextView gameIntroTitleView,
+      TextView gameTitleView, ConstraintLayout contentLayout, View upperSlideBar,
+      View gamePicBackground, View headerBackground, ViewPager2 gameViewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.adBannerView = adBannerView;
+    this.bannerAdViewContainer = bannerAdViewContainer;
+    this.clGameContent = clGameContent;
+    this.rootLayout = rootLayout;
+    this.lightBottomView = lightBottomView;
+    this.lightToolbarView = lightToolbarView;
+    this.startGuideline = startGuideline;
+    this.endGuideline = endGuideline;
+    this.nestedScrollView = nestedScrollView;
+    this.gameDetailView = gameDetailView;
+    this.gameIntroTitleView = gameIntroTitleView;
+    this.gameTitleView = gameTitleView;
+    this.contentLayout = contentLayout;
+    this.upperSlideBar = upperSlideBar;
+    this.gamePicBackground = gamePicBackground;
+    this.headerBackground = headerBackground;
+    this.gameViewPager = gameViewPager;
+  }
+
+  /**
+   * Subclasses must mark the view-model flag dirty and request a rebind, or the views keep showing
+   * the old model.
+   */
+  public abstract void setViewModel(@Nullable GameDetailViewModel viewModel);
+
+  /**
+   * Returns null until a view model has been set.
+   */
+  @Nullable
+  public GameDetailViewModel getViewModel() {
+    return viewModel;
+  }
+
+  /**
+   * Part of the binding's variable contract; it is reached through setVariable with
+   * com.lanlalin.gamedetail.BindingIds.FOOTER.
+   */
+  public abstract void setFundDialogViewModel(
+      @Nullable com.lanlalin.center.view.dialog.fund.GrowthFundViewModel fundDialogViewModel);
 }

@@ -56,7 +56,7 @@ public class GameDetailActionBinding extends GameDetailBindingBase  {
         this.btnSecond.setTag(null);
         this.layoutMain.setTag(null);
         this.layoutTag.setTag(null);
-        this.loadingImage.setTag(null);
+        this.iconView.setTag(null);
         // The base class has no field for this Group, so it is kept here from slot 6.
         this.loadingGroup = (androidx.constraintlayout.widget.Group) bindings[6];
         this.loadingGroup.setTag(null);
@@ -103,7 +103,7 @@ public class GameDetailActionBinding extends GameDetailBindingBase  {
 
     @Override
     public void setViewModel(@Nullable com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 is flag 7. It appears in every section mask, so swapping the view model
             // re-reads and re-registers every observable.
@@ -240,7 +240,7 @@ public class GameDetailActionBinding extends GameDetailBindingBase  {
         com.lanlalin.greendao.entity.Game viewModelGameFieldGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsResumed = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowUpdate = null;
-        com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel viewModel = mViewModel;
+        com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel viewModel = this.viewModel;
         com.lanlalin.common.command.ReplyCommand viewModelHallEnterCommand = null;
         com.lanlalin.common.command.ReplyCommand viewModelEnterGameCommand = null;
 
@@ -255,7 +255,7 @@ public class GameDetailActionBinding extends GameDetailBindingBase  {
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.getEnabled();
+                        viewModelEnabled = viewModel.getIsEnterable();
                     }
                     // Re-registering on every pass moves the listener to the current field. When
                     // the view model is null, the field is null and no field is observed.
@@ -338,7 +338,7 @@ public class GameDetailActionBinding extends GameDetailBindingBase  {
 
                             if (viewModelResDownloadState != null) {
                                 // read viewModel.resDownloadState.progress
-                                viewModelResDownloadStateProgress = viewModelResDownloadState.getProgress();
+                                viewModelResDownloadStateProgress = viewModelResDownloadState.getProgressValue();
                             }
                             updateRegistration(1, viewModelResDownloadStateProgress);
 
@@ -356,7 +356,7 @@ public class GameDetailActionBinding extends GameDetailBindingBase  {
 
                             if (viewModelResDownloadState != null) {
                                 // read viewModel.resDownloadState.visible
-                                viewModelResDownloadStateVisible = viewModelResDownloadState.getVisible();
+                                viewModelResDownloadStateVisible = viewModelResDownloadState.getLoadingFlag();
                             }
                             updateRegistration(2, viewModelResDownloadStateVisible);
 
@@ -401,7 +401,7 @@ public class GameDetailActionBinding extends GameDetailBindingBase  {
 
                             if (viewModelResDownloadState != null) {
                                 // read viewModel.resDownloadState.title
-                                viewModelResDownloadStateTitle = viewModelResDownloadState.getTitle();
+                                viewModelResDownloadStateTitle = viewModelResDownloadState.getText();
                             }
                             updateRegistration(6, viewModelResDownloadStateTitle);
 
@@ -511,7 +511,7 @@ public class GameDetailActionBinding extends GameDetailBindingBase  {
 
             // The loading image's animation and the loading group both follow isResumed. The group
             // is VISIBLE when resumed and GONE otherwise.
-            com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.isStartRoundAnim(this.loadingImage, androidxDatabindingViewDataBindingSafeUnboxViewModelIsResumedGet, 2000);
+            com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.isStartRoundAnim(this.iconView, androidxDatabindingViewDataBindingSafeUnboxViewModelIsResumedGet, 2000);
             this.loadingGroup.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsResumedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x182L) != 0) {

@@ -248,7 +248,7 @@ public class GameDetailBinding extends FragmentGameDetailBinding  {
                 ObservableField<Boolean> overlayField = null;
                 if (viewModel != null) {
                     // read viewModel.overlayField
-                    overlayField = viewModel.getOverlayField();
+                    overlayField = viewModel.getIsVisible();
                 }
                 // Re-registered each pass so slot 0 follows the current model's overlayField. A
                 // null field clears the listener.
@@ -267,7 +267,7 @@ public class GameDetailBinding extends FragmentGameDetailBinding  {
             // The click command is reread only when the model is replaced or on a full rebind.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                 // read viewModel.onRootContentClick
-                viewModelOnRootContentClick = viewModel.getOnRootContentClick();
+                viewModelOnRootContentClick = viewModel.getClickCommand();
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<Game> gameField = null;
@@ -293,7 +293,7 @@ public class GameDetailBinding extends FragmentGameDetailBinding  {
                 ObservableField<String> statusField = null;
                 if (viewModel != null) {
                     // read viewModel.statusField
-                    statusField = viewModel.getStatusField();
+                    statusField = viewModel.getTxtState();
                 }
                 updateRegistration(3, statusField);
 
@@ -306,7 +306,7 @@ public class GameDetailBinding extends FragmentGameDetailBinding  {
                 ObservableField<Boolean> svgaVisibleField = null;
                 if (viewModel != null) {
                     // read viewModel.svgaVisibleField
-                    svgaVisibleField = viewModel.getSvgaVisibleField();
+                    svgaVisibleField = viewModel.getSpecialGame();
                 }
                 updateRegistration(4, svgaVisibleField);
 

@@ -203,10 +203,10 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BindingIds.FUND_VIEW_MODEL == variableId) {
             setViewModel((GameDetailViewModel) variable);
         }
-        else if (BindingIds.fundViewModel == variableId) {
+        else if (BindingIds.FUND_VIEW_MODEL == variableId) {
             setFundViewModel((GrowthFundViewModel) variable);
         }
         else {
@@ -223,7 +223,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.FUND_VIEW_MODEL);
         super.requestRebind();
     }
     @Override
@@ -235,7 +235,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.fundViewModel);
+        notifyPropertyChanged(BindingIds.FUND_VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -288,7 +288,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeContentView(FragmentGameDetailBinding2 ContentView, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -297,7 +297,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeParticipationText(ObservableField<java.lang.String> ParticipationText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -306,7 +306,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeGame(ObservableField<com.lanlalin.greendao.entity.Game> Game, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -315,7 +315,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeFooterHidden(ObservableField<java.lang.Boolean> FooterHidden, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -324,7 +324,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeLoadingVisible(ObservableField<java.lang.Boolean> LoadingVisible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -333,7 +333,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeBottomHidden(ObservableField<java.lang.Boolean> BottomHidden, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -342,7 +342,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeBackgroundFlag(ObservableField<java.lang.Boolean> BackgroundFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -351,7 +351,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeLevelBackground(ObservableField<java.lang.Boolean> LevelBackground, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -360,7 +360,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangePeekHeightFlag(ObservableField<java.lang.Boolean> PeekHeightFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -369,7 +369,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeInfoVisible(ObservableField<java.lang.Boolean> InfoVisible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -378,7 +378,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeItemsVisible(ObservableField<java.lang.Boolean> ItemsVisible, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -387,7 +387,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeDescription(ObservableField<java.lang.String> Description, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -396,7 +396,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeBottomView(GameDetailBinding3 BottomView, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -405,7 +405,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeToolbar(GameDetailBaseBinding Toolbar, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -414,7 +414,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeFundDialog(GrowthFundViewModel FundDialog, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -423,7 +423,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         return false;
     }
     private boolean onChangeGrowthFund(FundDialogBinding GrowthFund, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

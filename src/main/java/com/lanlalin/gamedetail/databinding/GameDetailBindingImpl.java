@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.lanlalin.gamedetail.BR;
 
-public class GameDetailBindingImpl extends GameDetailBinding2 {
+public class GameDetailBindingImpl extends FragmentLightGameDetailBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -136,7 +136,7 @@ public class GameDetailBindingImpl extends GameDetailBinding2 {
     if (BR.viewModel == variableId) {
       setViewModel((com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel) variable);
     }
-    else if (BR.fundDialogViewModel == variableId) {
+    else if (com.lanlalin.gamedetail.BindingIds.FOOTER == variableId) {
       setFundDialogViewModel((com.lanlalin.center.view.dialog.fund.GrowthFundViewModel) variable);
     }
     else {
@@ -271,8 +271,8 @@ public class GameDetailBindingImpl extends GameDetailBinding2 {
 
 
             if (viewModel != null) {
-              // read viewModel.collapsed
-              viewModelCollapsed = viewModel.getCollapsed();
+              // read viewModel.isFullPeekHeight
+              viewModelCollapsed = viewModel.isFullPeekHeight;
             }
             // Called even when the value is null. That drops the listener on a previous view
             // model's field, so a replaced model stops triggering rebinds.
@@ -293,8 +293,8 @@ public class GameDetailBindingImpl extends GameDetailBinding2 {
 
 
             if (viewModel != null) {
-              // read viewModel.visible
-              viewModelVisible = viewModel.getVisible();
+              // read viewModel.isVisible
+              viewModelVisible = viewModel.getIsVisible();
             }
             updateRegistration(1, viewModelVisible);
 
@@ -324,8 +324,8 @@ public class GameDetailBindingImpl extends GameDetailBinding2 {
 
 
             if (viewModel != null) {
-              // read viewModel.game
-              viewModelGame = viewModel.getGame();
+              // read viewModel.gameField
+              viewModelGame = viewModel.getGameField();
             }
             updateRegistration(2, viewModelGame);
 
@@ -351,10 +351,10 @@ public class GameDetailBindingImpl extends GameDetailBinding2 {
 
 
             if (viewModel != null) {
-              // read viewModel.onClickRootView
-              viewModelClickRootView = viewModel.getOnClickRootView();
-              // read viewModel.gameDetailPageChange
-              viewModelGameDetailPageChange = viewModel.getGameDetailPageChange();
+              // read viewModel.shadowCommand
+              viewModelClickRootView = viewModel.getShadowCommand();
+              // read viewModel.indexCommand
+              viewModelGameDetailPageChange = viewModel.getIndexCommand();
             }
     }
     if ((dirtyFlags & 0xc0L) != 0) {

@@ -112,7 +112,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other id changes nothing and returns false.
-        if (BindingIds.gameDetailViewModel == variableId) {
+        if (BindingIds.TITLE == variableId) {
             setGameDetailViewModel((GameDetailViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
             // every field and recomputes every view.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(BindingIds.gameDetailViewModel);
+        notifyPropertyChanged(BindingIds.TITLE);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
     private boolean onChangeEnabledState(ObservableField<Boolean> EnabledState, int fieldId) {
         // Only whole-object notices count; a specific property id returns false and schedules
         // nothing. The same rule applies to every slot below.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +175,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
      * 0x302.
      */
     private boolean onChangeDownloadProgress(ObservableField<Integer> DownloadProgress, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
      * hall icon.
      */
     private boolean onChangeSourceType(ObservableField<Integer> SourceType, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -200,7 +200,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
      * Bit 0x8 drives the four download visibilities through mask 0x308.
      */
     private boolean onChangeDownloadState(ObservableField<Boolean> DownloadState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -212,7 +212,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
      * Bit 0x10 updates the loading Group visibility and the animation on imageViewThird.
      */
     private boolean onChangeVisibleFlag(ObservableField<Boolean> VisibleFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -225,7 +225,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
      * icons and animations.
      */
     private boolean onChangeSelectedState(ObservableField<Boolean> SelectedState, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -237,7 +237,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
      * Bit 0x40 recomputes the hall and party visibility from the current Game.
      */
     private boolean onChangeGame(ObservableField<Game> GameField, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -249,7 +249,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
      * Bit 0x80 only rewrites the download text.
      */
     private boolean onChangeDownloadText(ObservableField<String> DownloadText, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

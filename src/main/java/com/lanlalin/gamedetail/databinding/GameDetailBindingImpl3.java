@@ -94,7 +94,7 @@ public class GameDetailBindingImpl3 extends GameDetailHeaderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BindingIds.FUND_VIEW_MODEL == variableId) {
             setViewModel((GameDetailViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class GameDetailBindingImpl3 extends GameDetailHeaderBinding {
             // its fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.FUND_VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -141,7 +141,7 @@ public class GameDetailBindingImpl3 extends GameDetailHeaderBinding {
     private boolean onPrimaryFlagChanged(ObservableField<Boolean> PrimaryFlag, int fieldId) {
         // Only a whole-value change (_all) marks the field dirty. Other property ids return false
         // and cause no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class GameDetailBindingImpl3 extends GameDetailHeaderBinding {
         return false;
     }
     private boolean onProgressChanged(ObservableField<Integer> Progress, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +159,7 @@ public class GameDetailBindingImpl3 extends GameDetailHeaderBinding {
         return false;
     }
     private boolean onLoadingFlagChanged(ObservableField<Boolean> LoadingFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +168,7 @@ public class GameDetailBindingImpl3 extends GameDetailHeaderBinding {
         return false;
     }
     private boolean onVisibleFlagChanged(ObservableField<Boolean> VisibleFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -177,7 +177,7 @@ public class GameDetailBindingImpl3 extends GameDetailHeaderBinding {
         return false;
     }
     private boolean onSecondaryFlagChanged(ObservableField<Boolean> SecondaryFlag, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -186,7 +186,7 @@ public class GameDetailBindingImpl3 extends GameDetailHeaderBinding {
         return false;
     }
     private boolean onGameChanged(ObservableField<Game> Game, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -195,7 +195,7 @@ public class GameDetailBindingImpl3 extends GameDetailHeaderBinding {
         return false;
     }
     private boolean onTextChanged(ObservableField<String> Text, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -233,8 +233,8 @@ public class GameDetailBindingImpl3 extends GameDetailHeaderBinding {
             // 0x191 covers primaryFlag, showUpdate, the view model and a full invalidate. A
             // showUpdate change therefore re-evaluates the primary flag as well.
             if ((dirtyFlags & 0x191L) != 0) {
-                // read viewModel.primaryFlag
-                ObservableField<Boolean> viewModelPrimaryFlag = (viewModel != null) ? viewModel.getPrimaryFlag() : null;
+                // read viewModel.isEnterable
+                ObservableField<Boolean> viewModelPrimaryFlag = (viewModel != null) ? viewModel.getIsEnterable() : null;
                 updateRegistration(0, viewModelPrimaryFlag);
 
                 // safeUnbox turns a missing view model, field or value into false.
@@ -297,8 +297,8 @@ public class GameDetailBindingImpl3 extends GameDetailHeaderBinding {
                 }
 
                 if ((dirtyFlags & 0x182L) != 0) {
-                    // read viewModelResDownloadState.progressInt
-                    ObservableField<Integer> viewModelResDownloadStateProgress = (viewModelResDownloadState != null) ? viewModelResDownloadState.getProgressInt() : null;
+                    // read viewModelResDownloadState.progressValue
+                    ObservableField<Integer> viewModelResDownloadStateProgress = (viewModelResDownloadState != null) ? viewModelResDownloadState.getProgressValue() : null;
                     updateRegistration(1, viewModelResDownloadStateProgress);
 
                     // A null progress value becomes 0.

@@ -70,9 +70,9 @@ public class GameDetailTitleBinding extends GameDetailTitleBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // This layout names its variable BR.header, not BR.viewModel. Setting BR.viewModel returns
+        // This layout names its variable com.lanlalin.gamedetail.BindingIds.HEADER, not BR.viewModel. Setting BR.viewModel returns
         // false.
-        if (BR.header == variableId) {
+        if (com.lanlalin.gamedetail.BindingIds.HEADER == variableId) {
             setViewModel((com.lanlalin.gamedetail.view.fragment.detail.GameDetailViewModel) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class GameDetailTitleBinding extends GameDetailTitleBaseBinding  {
             // 0x2 is inside both masks, so a new view model re-reads the command and the title.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.header);
+        notifyPropertyChanged(com.lanlalin.gamedetail.BindingIds.HEADER);
         super.requestRebind();
     }
 

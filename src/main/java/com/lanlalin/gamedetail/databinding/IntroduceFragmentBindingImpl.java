@@ -142,9 +142,9 @@ public class IntroduceFragmentBindingImpl extends IntroduceFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The layout variable id is BR.authorViewModel, even though the setter is named for
+        // The layout variable id is com.lanlalin.gamedetail.BindingIds.BUTTON, even though the setter is named for
         // IntroduceViewModel. Any other id is reported back as not handled.
-        if (BR.authorViewModel == variableId) {
+        if (com.lanlalin.gamedetail.BindingIds.BUTTON == variableId) {
             setIntroduceViewModel((IntroduceViewModel) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class IntroduceFragmentBindingImpl extends IntroduceFragmentBinding {
             // observable field read from it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.authorViewModel);
+        notifyPropertyChanged(com.lanlalin.gamedetail.BindingIds.BUTTON);
         super.requestRebind();
     }
 
@@ -222,7 +222,7 @@ public class IntroduceFragmentBindingImpl extends IntroduceFragmentBinding {
             }
             return true;
         }
-        else if (fieldId == BR.authorInfo) {
+        else if (fieldId == com.lanlalin.gamedetail.BindingIds.LIST) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -24,7 +24,7 @@ public abstract class PageListBinding extends ViewDataBinding {
 
   /**
    * Has no abstract setter here. PageListBindingImpl sets it through setVariable with
-   * BR.authorViewModel.
+   * com.lanlalin.gamedetail.BindingIds.AUTHOR_VIEW_MODEL.
    */
   @Bindable
   protected PageListViewModel viewModel;

@@ -75,10 +75,10 @@ public class PageListBindingImpl extends PageListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BR.adapter == variableId) {
+    if (com.lanlalin.gamedetail.BindingIds.ICON == variableId) {
       setAdapter((com.lanlalin.center.adapter.ItemAdapter) variable);
     }
-    else if (BR.authorViewModel == variableId) {
+    else if (com.lanlalin.gamedetail.BindingIds.AUTHOR_VIEW_MODEL == variableId) {
       setViewModel((com.lanlalin.common.widget.rv.pagerv.PageListViewModel) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class PageListBindingImpl extends PageListBinding {
       // the refresh and load-more commands.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.adapter);
+    notifyPropertyChanged(com.lanlalin.gamedetail.BindingIds.ICON);
     super.requestRebind();
   }
   public void setViewModel(@Nullable com.lanlalin.common.widget.rv.pagerv.PageListViewModel viewModel) {
@@ -105,7 +105,7 @@ public class PageListBindingImpl extends PageListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.authorViewModel);
+    notifyPropertyChanged(com.lanlalin.gamedetail.BindingIds.AUTHOR_VIEW_MODEL);
     super.requestRebind();
   }
 

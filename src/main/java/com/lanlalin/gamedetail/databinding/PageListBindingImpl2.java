@@ -86,7 +86,7 @@ public class PageListBindingImpl2 extends PageListBinding2 {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Returning false tells the caller this layout has no
         // such variable. A value of any other type throws ClassCastException.
-        if (BindingIds.viewModel == variableId) {
+        if (BindingIds.FUND_VIEW_MODEL == variableId) {
             setViewModel((DataListViewModel) variable);
         } else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class PageListBindingImpl2 extends PageListBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BindingIds.FUND_VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class PageListBindingImpl2 extends PageListBinding2 {
     private boolean onChangeViewModel(DataListViewModel ViewModel, int fieldId) {
         // Only a whole-object change marks the model dirty. A change to one named property returns
         // false and causes no rebind.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

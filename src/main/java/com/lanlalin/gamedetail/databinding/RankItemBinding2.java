@@ -126,7 +126,7 @@ public class RankItemBinding2 extends RankItemBinding  {
         boolean variableSet = true;
         // Only the authorViewModel id is accepted, and it sets the rank item; any other id returns
         // false and changes nothing.
-        if (BindingIds.authorViewModel == variableId) {
+        if (BindingIds.AUTHOR_VIEW_MODEL == variableId) {
             setRankItem((RankViewModel) variable);
         }
         else {
@@ -139,11 +139,11 @@ public class RankItemBinding2 extends RankItemBinding  {
         // Registering before storing moves change listening from the old model to the new one, so
         // its later changes reach onChangeRankItem.
         updateRegistration(2, RankItem);
-        this.mRankItem = RankItem;
+        this.mRankViewModel = RankItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds.authorViewModel);
+        notifyPropertyChanged(BindingIds.AUTHOR_VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -162,7 +162,7 @@ public class RankItemBinding2 extends RankItemBinding  {
         return false;
     }
     private boolean onChangeAccount(AccountCenter Account, int fieldId) {
-        if (fieldId == BindingIds.any) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class RankItemBinding2 extends RankItemBinding  {
         return false;
     }
     private boolean onChangeAccountAvatarFrame(ObservableField<String> AccountAvatarFrame, int fieldId) {
-        if (fieldId == BindingIds.any) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,13 +184,13 @@ public class RankItemBinding2 extends RankItemBinding  {
      * only the avatar and the texts, since 0x10 is outside the 0x24 mask.
      */
     private boolean onChangeRankItem(RankViewModel RankItem, int fieldId) {
-        if (fieldId == BindingIds.any) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == BindingIds.detail) {
+        else if (fieldId == BindingIds.DETAIL) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -199,7 +199,7 @@ public class RankItemBinding2 extends RankItemBinding  {
         return false;
     }
     private boolean onChangeAccountColorfulNickName(ObservableField<String> AccountColorfulNickName, int fieldId) {
-        if (fieldId == BindingIds.any) {
+        if (fieldId == BindingIds.ANY) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -221,7 +221,7 @@ public class RankItemBinding2 extends RankItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RankViewModel rankItem = mRankItem;
+        RankViewModel rankItem = mRankViewModel;
         Drawable vipDrawable;
         int rankTextVisibility;
         ReplyCommand rankItemClickCommand;

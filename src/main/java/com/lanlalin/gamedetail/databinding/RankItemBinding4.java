@@ -94,7 +94,7 @@ public class RankItemBinding4 extends RankItemBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.author == variableId) {
+        if (com.lanlalin.gamedetail.BindingIds.AUTHOR_VIEW_MODEL == variableId) {
             setRank((com.lanlalin.gamedetail.view.fragment.rank.RankViewModel) variable);
         }
         else {
@@ -111,9 +111,9 @@ public class RankItemBinding4 extends RankItemBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        // Observers of this binding are told the variable changed. The id is BR.author because
+        // Observers of this binding are told the variable changed. The id is com.lanlalin.gamedetail.BindingIds.AUTHOR_VIEW_MODEL because
         // setVariable maps that id to this setter.
-        notifyPropertyChanged(BR.author);
+        notifyPropertyChanged(com.lanlalin.gamedetail.BindingIds.AUTHOR_VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -158,7 +158,7 @@ public class RankItemBinding4 extends RankItemBinding3 {
             }
             return true;
         }
-        else if (fieldId == BR.detail) {
+        else if (fieldId == com.lanlalin.gamedetail.BindingIds.DETAIL) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

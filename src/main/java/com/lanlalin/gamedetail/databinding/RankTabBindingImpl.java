@@ -77,7 +77,7 @@ public class RankTabBindingImpl extends FragmentRankBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only the rankViewModel id is accepted; any other id returns false.
-        if (BindingIds.rankViewModel == variableId) {
+        if (BindingIds.AVATAR == variableId) {
             setViewModel((RankFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class RankTabBindingImpl extends FragmentRankBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.rankViewModel);
+        notifyPropertyChanged(BindingIds.AVATAR);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class RankTabBindingImpl extends FragmentRankBinding {
     }
 
     private boolean onChangeViewModel(RankFragmentViewModel ViewModel, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class RankTabBindingImpl extends FragmentRankBinding {
 
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<RankItemViewModel> ViewModelItems, int fieldId) {
         // As with the model, only a whole-object change marks the items dirty.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BindingIds.ANY) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

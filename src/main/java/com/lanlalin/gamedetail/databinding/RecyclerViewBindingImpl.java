@@ -59,8 +59,8 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // The view model is reached through the BR.authorViewModel id, not BR.viewModel.
-    if (BR.authorViewModel == variableId) {
+    // The view model is reached through the com.lanlalin.gamedetail.BindingIds.AUTHOR_VIEW_MODEL id, not BR.viewModel.
+    if (com.lanlalin.gamedetail.BindingIds.AUTHOR_VIEW_MODEL == variableId) {
       setViewModel((com.lanlalin.common.widget.rv.datarv.DataListViewModel) variable);
     }
     else {
@@ -77,7 +77,7 @@ public class RecyclerViewBindingImpl extends RecyclerViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.authorViewModel);
+    notifyPropertyChanged(com.lanlalin.gamedetail.BindingIds.AUTHOR_VIEW_MODEL);
     super.requestRebind();
   }
 

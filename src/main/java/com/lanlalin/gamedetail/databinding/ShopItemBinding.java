@@ -134,7 +134,7 @@ public class ShopItemBinding extends ShopItemBaseBinding {
         return false;
     }
     /**
-     * BindingIds.ITEM sets only 0x4. That refreshes the item-derived views but not the click
+     * BindingIds.DETAIL sets only 0x4. That refreshes the item-derived views but not the click
      * commands or the statusField registration.
      */
     private boolean onChangeViewModel(ShopItemViewModel viewModel, int fieldId) {
@@ -143,7 +143,7 @@ public class ShopItemBinding extends ShopItemBaseBinding {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == BindingIds.ITEM) {
+        } else if (fieldId == BindingIds.DETAIL) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }

@@ -56,7 +56,7 @@ public class ShopListBinding extends ShopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.content == variableId) {
+        if (com.lanlalin.gamedetail.BindingIds.CONTENT == variableId) {
             setShop((com.lanlalin.gamedetail.view.fragment.shop.ShopViewModel) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class ShopListBinding extends ShopBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.content);
+        notifyPropertyChanged(com.lanlalin.gamedetail.BindingIds.CONTENT);
         super.requestRebind();
     }
 

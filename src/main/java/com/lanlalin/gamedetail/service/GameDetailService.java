@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.businessevent.GameEvent;
 import com.lanlalin.center.R;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.AppEngineResourceUpdateResult;
 import com.lanlalin.center.entity.MiniGameToken;
 import com.lanlalin.center.router.moduleApi.GameActionCallback;
 import com.lanlalin.center.router.moduleApi.IGameDetailService;
@@ -31,6 +33,7 @@ import com.lanlalin.repository.gamedetail.GameDetailResultListener;
 import com.lanlalin.repository.RepositoryProvider;
 import com.lanlalin.gamedetail.utils.ResUpdateChecker;
 
+import java.util.List;
 import java.util.Map;
 
 @Route(path = "/game/detail/service")
@@ -38,12 +41,12 @@ public class GameDetailService implements IGameDetailService {
 
     @Override
     public void updateGame(Context context, Game game) {
-        RepositoryProvider.getGameRepository().updateGame(context, game);
+        RepositoryProvider.getGameRepository().refreshGameVersion(context, game);
     }
 
     @Override
     public void queryGame(Context context, String gameId, DataCallback<Game> callback) {
-        RepositoryProvider.getGameRepository().queryGame(context, gameId, callback);
+        RepositoryProvider.getGameRepository().getGame(context, gameId, callback);
     }
 
     @SuppressLint("CheckResult")
@@ -52,7 +55,7 @@ public class GameDetailService implements IGameDetailService {
             // The detail screen opens only from onSuccess. onError and onServerError do nothing,
             // so a failed fetch opens no screen and shows no message. A null game makes
             // game.getGameId() throw here; the catch below absorbs it, and nothing opens.
-            RepositoryProvider.getGameDetailRepository().fetchGameDetail(true, game.getGameId(), new OnResponseListener<Game>() {
+            RepositoryProvider.getGameDetailRepository().fetchGameDetail(true, game.getGameId(), AccountCenter.newInstance().userId.get(), new OnResponseListener<Game>() {
                 @Override
                 public void onSuccess(Game game1) {
                     Bundle bundle = new Bundle();
@@ -98,7 +101,7 @@ public class GameDetailService implements IGameDetailService {
 
     @Override
     public void init(Context context) {
-        ModuleApiHelper.register(this, context);
+        ModuleApiHelper.init(this, context);
     }
 
     @Override
@@ -175,7 +178,7 @@ public class GameDetailService implements IGameDetailService {
 
     @Override
     public void trackEvent(Context context, String source, String gameId, String lastPageTag) {
-        GameEvent.instance.reportGameIconClick(context, source, gameId, lastPageTag);
+        GameEvent.INSTANCE.reportGameIconClick(context, source, gameId, lastPageTag);
     }
 
     @Override
@@ -190,14 +193,14 @@ public class GameDetailService implements IGameDetailService {
 
     @Override
     public Map<String, String> getGameMapConfig() {
-        return RepositoryProvider.getGameRepository().getGameMapConfig();
+        return RepositoryProvider.getGameRepository().getConfigCache();
     }
 
     @Override
     public void loadGameDetail(Context context, String packageName, long gameId, GameActionCallback callback) {
-        RepositoryProvider.getGameDetailRepository().loadLocalAndRemoteGame(packageName, gameId, null, new GameDetailResultListener() {
+        RepositoryProvider.getGameDetailRepository().refreshGameDetail(packageName, gameId, null, new GameDetailResultListener() {
             @Override
-            public void onResult(@Nullable Game gameLocal, @Nullable Game g) {
+            public void onSuccess(@Nullable Game gameLocal, @Nullable Game g) {
                 // Without a remote game no resource check runs, and the callback is never invoked.
                 if (g == null) {
                     return;
@@ -206,7 +209,7 @@ public class GameDetailService implements IGameDetailService {
                 // local game is replaced by an empty Game so the checker never receives null.
                 int isLocalNotNull = gameLocal != null ? 1 : 0;
                 Game game = gameLocal == null ? new Game() : gameLocal;
-                ResUpdateChecker.Companion.checkResUpdate(
+                ResUpdateChecker.Companion.checkGameResUpdate(
                         context,
                         game,
                         g,
@@ -214,13 +217,13 @@ public class GameDetailService implements IGameDetailService {
                         new ResDownloadUseCase2(),
                         (b1) -> {
                             // The update result always goes out with 0L as the second argument.
-                            callback.onUpdateResult(b1, 0L);
+                            callback.onQueryResult(b1, 0L);
                             // Java lambdas for Kotlin function types must return a value, so they
                             // return null.
                             return null;
                         },
                         (list) -> {
-                            callback.onListResult(list);
+                            callback.onResourceReady((List<AppEngineResourceUpdateResult>) list);
                             return null;
                         });
             }

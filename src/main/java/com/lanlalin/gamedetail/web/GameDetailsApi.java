@@ -12,8 +12,8 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.HttpUtils;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 public class GameDetailsApi {
 
@@ -33,10 +33,10 @@ public class GameDetailsApi {
         // Retrying calls this method again with the same arguments, so each retry sends a new
         // request and builds a new retry command.
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener,() -> bugGame(context, gameId, listener));
-        // The context is cast to ooO, so any other Context throws ClassCastException. The request
-        // is bound until oOo.DESTROY.
+        // The context is cast to ActivityLifecycleProvider, so any other Context throws
+        // ClassCastException. The request is bound until ActivityEvent.DESTROY.
         api.bugGame(gameId, CommonHelper.getLanguage())
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
@@ -48,7 +48,7 @@ public class GameDetailsApi {
         ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> buyGameDetailShopGoods(context,
                 gameId, propsId, listener));
         api.buyGameDetailShopGoods(CommonHelper.getLanguage(), gameId, propsId)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }

@@ -84,7 +84,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
         val data = arrayListOf<BannerResInfo>()
         // Without a context, the method returns before the adapter or pager is set up.
         bannerAdapter = context?.let { BannerAdapter2(it, data) } ?: return
-        GameDetailViewPager2BindAdapters.setupPager(binding?.bannerPager, bannerAdapter, 0, 0)
+        GameDetailViewPager2BindAdapters.setupPager(binding?.gameViewPager, bannerAdapter, 0, 0)
     }
     // 处理LevelInfo返回结果
     private fun handleLevelInfoResult(data: Intent, userId: Any?) {
@@ -311,7 +311,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                 // 创建房间事件
                 vm.viewEvents?.refreshEvent?.observe(this@GameDetailFragment) {
                    binding?.let { GD ->
-                       if (GD.placeholder != null) {
+                       if (GD.lightBottomView != null) {
                            val gameMode = viewModel?.enterGameUseCase?.let { useCase ->
                                useCase.mapGameId(miniGameId ?: return@observe)
                            }
@@ -330,8 +330,8 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
     }
 
     /**
-     * The fund dialog is bound only when a context is available. Otherwise binding.fundDialog
-     * stays unset.
+     * The fund dialog is bound only when a context is available. Otherwise the binding's fund
+     * dialog model stays unset.
      */
     override fun bindViewModel(binding: FragmentLightGameDetailBinding?, viewModel: GameDetailViewModel?) {
         binding?.viewModel = viewModel
@@ -339,7 +339,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
         // 初始化基金弹窗
         context?.let { ctx ->
             fundDialog = GrowthFundViewModel(ctx, miniGameId, true)
-            binding?.fundDialog = fundDialog
+            binding?.setFundDialogViewModel(fundDialog)
         }
     }
 
@@ -355,7 +355,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
     }
 
     fun hideWithAnimation() {
-        val sheet = binding?.bottomSheet ?: return
+        val sheet = binding?.nestedScrollView ?: return
         val behavior = BottomSheetBehavior.from(sheet)
         val state = behavior.state
 
@@ -403,7 +403,7 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
                     anim2.removeAllListeners()
                     anim0.removeAllListeners()
                     anim1.removeAllListeners()
-                    binding?.bottomSheet?.clearAnimation()
+                    binding?.nestedScrollView?.clearAnimation()
                     bottomView.clearAnimation()
                     toolbar.clearAnimation()
                     closeGameDetail()

@@ -63,7 +63,7 @@ import com.lanlalin.repository.gamedetail.GameDetailRepository
 import rx.Observable
 import java.util.concurrent.TimeUnit
 
-class GameDetailViewModel(
+open class GameDetailViewModel(
     private val mApplication: Application,
     @JvmField val gameId: String?,
     @JvmField val lastPage: String?,

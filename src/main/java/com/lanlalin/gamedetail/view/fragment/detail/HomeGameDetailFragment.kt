@@ -9,10 +9,10 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.exoplayer2.util.Util
+import com.lanlalin.blockymods.campaign.CampaignManager
 import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.entity.AppInfoCenter
 import com.lanlalin.center.router.manager.AdsManager2
-import com.lanlalin.center.router.manager.ChristmasLevelManager
 import com.lanlalin.center.router.manager.DialogManager
 import com.lanlalin.center.router.manager.GooglePlayPayRouter
 import com.lanlalin.center.router.manager.StatisticsReporter
@@ -80,7 +80,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
         val context = context ?: return
         val fundDialog = GrowthFundViewModel(context, gameId, true)
         this.fundDialog = fundDialog
-        binding?.fundModel = fundDialog
+        binding?.setFundModel(fundDialog)
     }
 
     private fun setupFundDialog() {
@@ -120,7 +120,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
             game = Game()
         }
 
-        val factory = HomeGameDetailViewModel.Factory(
+        val factory = HomeGameDetailViewModel.HomeGameDetailViewModelFactory(
             BaseApplication.getApp(),
             gameId,
             lastPageTag,
@@ -135,7 +135,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
         val viewModel = viewModelProvider.get(HomeGameDetailViewModel::class.java)
 
         homeViewModel = viewModel
-        viewModel.isVisible?.set(isFullPeekHeight)
+        viewModel.getIsVisible().set(isFullPeekHeight)
         ReportDataAdapter.onEvent(context, "home_game", LinkedHashMap<String, String?>().apply {
             put("tab", gameCode)
             put("game_id", gameId)
@@ -144,8 +144,8 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
         })
 
         FirebaseUtils.onEvent(context, "home_game", gameId)
-        StatisticsReporter.report("new_home_game_$gameId", "new_user_behavior", "app")
-        StatisticsReporter.report("new_home_game_$gameId", "${gameId}_funnel", gameId)
+        StatisticsReporter.reportEvent("new_home_game_$gameId", "new_user_behavior", "app")
+        StatisticsReporter.reportEvent("new_home_game_$gameId", "${gameId}_funnel", gameId)
 
         AdsManager2.preloadAd(context, AdsManager2.getGameDetailPageAdUnitId())
         return homeViewModel as HomeGameDetailViewModel
@@ -160,7 +160,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
     @SuppressLint("CheckResult")
     private fun initView() {
         viewModel?.viewEvents?.let { viewEvents ->
-            viewEvents.closeDetailEvent.observe(this) { onBackPressed() }
+            viewEvents.closeEvent.observe(this) { onBackPressed() }
             viewEvents.bannerEvent.observe(this, { bannerAdapter?.setData(it) })
             viewEvents.integerEvent.observe(this,
                 { mcode ->
@@ -193,12 +193,12 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
         viewModel?.resDownloadState?.let { resDownloadUseCase ->
             resDownloadUseCase.progressEvent.observe(this, { gameProgressInfo ->
                 binding?.apply {
-                    viewModel?.resDownloadState?.isDownload = gameProgressInfo.isDownload
-                    viewModel?.resDownloadState?.progressPercentStr = gameProgressInfo.progressPercentStr
-                    viewModel?.resDownloadState?.progressValue = gameProgressInfo.progressValue
-                    viewModel?.resDownloadState?.isFinish = gameProgressInfo.isFinish
-                    viewModel?.resDownloadState?.isError = gameProgressInfo.isError
-                    viewModel?.resDownloadState?.errorText = gameProgressInfo.errorText
+                    viewModel?.resDownloadState?.updateIsDownload(gameProgressInfo.isDownload)
+                    viewModel?.resDownloadState?.updateProgressPercent(gameProgressInfo.progressPercentStr)
+                    viewModel?.resDownloadState?.updateProgressValue(gameProgressInfo.progressValue)
+                    viewModel?.resDownloadState?.updateIsFinish(gameProgressInfo.isFinish)
+                    viewModel?.resDownloadState?.updateIsError(gameProgressInfo.isError)
+                    viewModel?.resDownloadState?.updateErrorText(gameProgressInfo.errorText)
                     // The download state is copied field by field, then the view model is rebound
                     // and bindings are flushed at once. This keeps the progress UI from lagging
                     // behind the event.
@@ -213,7 +213,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
                 setupFundDialog()
             })
 
-            resDownloadUseCase.enterWifiEvent.observe(this) { checkWifiBeforeEnter(resDownloadUseCase) }
+            resDownloadUseCase.updateRemindEvent.observe(this) { checkWifiBeforeEnter(resDownloadUseCase) }
             resDownloadUseCase.errorEvent.observe(this) {
             }
             resDownloadUseCase.successEvent.observe(this, { success ->
@@ -222,7 +222,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
                         gameId = GameIdUtils.getRealGameId(viewModel?.gameField?.get()?.gameId)
                     }
                 }
-                viewModel?.enterGameAfterDownload(success.isSuccess)
+                viewModel?.enterGameAfterDownload(success.result)
             })
         }
 
@@ -316,7 +316,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
                     val redirectToHall =
                         EngineResVersionUtils.getGameResVersion(game, fragment.gameId) >=
                             AppInfoCenter.newInstance().appConfig.bedwarRedirectToHallVersion ||
-                            (fragment.viewModel?.resDownloadState?.updateResults?.get(0)?.resVersion
+                            (fragment.viewModel?.resDownloadState?.results?.get(0)?.resVersion
                                 ?: 0L) >= AppInfoCenter.newInstance().appConfig.bedwarRedirectToHallVersion
                     // When redirecting, the entry is forced through as valid and the original
                     // isValid is discarded. The toggle flag is written first so later code can see
@@ -417,7 +417,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
                     // recharge handling.
                     return
                 }
-                ChristmasLevelManager.showChristmasLevel(
+                CampaignManager.getInstance().show(
                     context,
                     data.getSerializableExtra("christmas.level.info")
                 ) {
@@ -441,7 +441,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
         // only printed.
         try {
             VideoWebHelper.agentWeb?.webLifeCycle?.onDestroy()
-            if (HomeNavigationHelper.getCurrentTabIndex() == 0) {
+            if (HomeNavigationHelper.getCurrentTab() == 0) {
                 Messenger.getDefault().sendNoMsg("token.show.download.view")
             }
         } catch (e: Exception) {
@@ -486,7 +486,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
         // pixels.
         if (translateAnimator == null) {
             val animator = ObjectAnimator.ofFloat(
-                (binding as FragmentGameDetailBinding?)?.bottomView?.ivIcon,
+                (binding as FragmentGameDetailBinding?)?.bottomView?.iconRound,
                 "translationX",
                 0f,
                 (SizeUtil.dp2px(

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.common.messenger.Messenger
-import com.lanlalin.gamedetail.view.fragment.detail.logic.GameDetailLogic
+import com.lanlalin.gamedetail.view.fragment.detail.logic.BaseGameDetailLogic
 import com.lanlalin.greendao.entity.Game
 
 class HomeGameDetailViewModel(application: Application,
@@ -20,7 +20,7 @@ class HomeGameDetailViewModel(application: Application,
                               gameName: String?,
                               gameCover: String?,
                               game: Game,
-                              logic: GameDetailLogic,
+                              logic: BaseGameDetailLogic,
                               isCached: Boolean,
                               isCombinedGame: Boolean)
     : GameDetailViewModel(application, gameId, gameName, gameCover, game, logic, isCached, isCombinedGame) {
@@ -58,7 +58,7 @@ class HomeGameDetailViewModel(application: Application,
             private val gameName: String?,
             private val gameCover: String?,
             private val game: Game,
-            private val logic: GameDetailLogic,
+            private val logic: BaseGameDetailLogic,
             private val isCombinedGame: Boolean)
         : ViewModelProvider.NewInstanceFactory() {
 

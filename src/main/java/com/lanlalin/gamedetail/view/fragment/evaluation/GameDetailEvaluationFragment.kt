@@ -19,7 +19,7 @@ class GameDetailEvaluationFragment : TemplateFragment<GameCommentViewModel, Frag
      * 输入框获取焦点
      */
     fun requestEditTextFocus(){
-        EditTextBindingAdapters.requestFocusCommand(binding.etEvaluation, true)
+        EditTextBindingAdapters.requestFocusCommand(binding.editText, true)
     }
 
 
