@@ -23,8 +23,9 @@ import java.util.List;
 import java.util.function.Function;
 
 public final class GameServer {
-    /** The port the manifest's base-URL meta-data names (http://127.0.0.1:18080/). */
-    public static final int PORT = Integer.getInteger("standin.port", 18080);
+    /** The port the manifest's base-URL meta-data names (http://127.0.0.1:18080/); the second of
+     *  the test JVMs that run side by side takes the next one (StartApp points the app at it). */
+    public static final int PORT = Integer.getInteger("standin.port", 18079 + Integer.getInteger("standin.fork", 1));
 
     private static GameServer running;
 
@@ -80,7 +81,7 @@ public final class GameServer {
             answer = "{\"code\":404,\"message\":\"not found\",\"data\":null}";
         }
         System.out.println("stand-in server: " + method + " " + path + " -> " + status);
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = answer.replace("127.0.0.1:18080", "127.0.0.1:" + PORT).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

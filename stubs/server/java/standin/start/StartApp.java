@@ -4,7 +4,8 @@
  * bound (the app binds its messenger service in onCreate, and Robolectric answers a bind at once,
  * with no service unless one is given first), the installed package's signing certificate (any
  * certificate: nothing here checks it against a key), and free space on the storage the app
- * checks (Robolectric reports none).
+ * checks (Robolectric reports none). Where the server stand-in runs on another port than the
+ * manifest's (a second test JVM beside the first), the manifest's hosts point at that port.
  */
 package standin.start;
 
@@ -15,9 +16,11 @@ import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Environment;
 
 import org.robolectric.Robolectric;
@@ -26,6 +29,8 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 
 import com.lanlalin.blockymods.BlockyModsApp;
+
+import standin.server.GameServer;
 
 public class StartApp extends BlockyModsApp {
 
@@ -36,8 +41,14 @@ public class StartApp extends BlockyModsApp {
         } catch (Exception e) {
             throw new IllegalStateException("the manifest's services could not be created", e);
         }
-        shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
-                new Signature[] {new Signature("30820156a0030201020204")};
+        PackageInfo installed = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
+        installed.signatures = new Signature[] {new Signature("30820156a0030201020204")};
+        Bundle metaData = installed.applicationInfo.metaData;
+        for (String key : metaData.keySet()) {
+            if (metaData.get(key) instanceof String) {
+                metaData.putString(key, metaData.getString(key).replace("127.0.0.1:18080", "127.0.0.1:" + GameServer.PORT));
+            }
+        }
         for (File storage : new File[] {getFilesDir(), getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 Environment.getDataDirectory(), Environment.getExternalStorageDirectory()}) {
             ShadowStatFs.registerStats(storage, 1_000_000, 500_000, 500_000);

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
-import com.lanlalin.blockymods.view.activity.host.pages.home.SHomeFragment;
+import com.lanlalin.blockymods.view.activity.host.pages.home.planA.AHomeFragment;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.view.activity.TemplateActivity;
 
@@ -41,7 +41,7 @@ public final class Pages {
     public static HostActivity signedInHost() throws Exception {
         GameServer.start();
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        waitFor(() -> host.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof SHomeFragment);
+        waitFor(() -> host.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof AHomeFragment);
         assertTrue(AccountCenter.newInstance().userId.get() >= 1001);
         return host;
     }
