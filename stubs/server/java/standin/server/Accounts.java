@@ -63,6 +63,12 @@ final class Accounts {
         }
     }
 
+    /** Puts other in the user's friend list, as agreeing to their request does. */
+    void agree(long userId, long other) {
+        addedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).add(other);
+        removedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).remove(other);
+    }
+
     private String friends(long userId) {
         JsonObject answer = JsonParser.parseString(baseFriends).getAsJsonObject();
         JsonArray list = answer.getAsJsonArray("data");

@@ -13,6 +13,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -20,6 +21,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Function;
 
 public final class GameServer {
@@ -37,16 +39,27 @@ public final class GameServer {
         this.data = data;
         Path friends = data.resolve("GET/friend/api/v1/friends.json");
         Accounts accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
-        states = List.of(accounts::answer);
+        SocialState social = new SocialState(data, accounts);
+        states = List.of(social::answer, accounts::answer);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
 
-    /** Starts the server once per process on {@link #PORT} and returns it. */
+    /**
+     * Starts the server once per process on {@link #PORT} and returns it. While another process
+     * (a test class running beside this one) holds the port, it waits for it, up to five minutes.
+     */
     public static synchronized GameServer start() throws IOException {
-        if (running == null) {
-            running = new GameServer(PORT, Paths.get(System.getProperty("standin.data", "stubs/server/data")));
+        for (int wait = 0; running == null; wait++) {
+            try {
+                running = new GameServer(PORT, Paths.get(System.getProperty("standin.data", "stubs/server/data")));
+            } catch (BindException busy) {
+                if (wait == 1500) {
+                    throw busy;
+                }
+                LockSupport.parkNanos(200_000_000L);
+            }
         }
         return running;
     }

@@ -5,7 +5,10 @@
  * and the view tree of the screen reached.
  *
  * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" or
- *                                  "text:<shown text>"
+ *                                  "text:<shown text>"; "id:<name>#<n>" is the n-th shown view
+ *                                  of that id (from 1, in tree order), e.g. "id:parent#5" the
+ *                                  host's fifth tab
+ *                                  (a view that takes no clicks passes it to its clickable parent)
  *                    start.activity an activity to start instead of the launcher
  *                    start.wait     seconds to let the program run after each step (default 3)
  *                    start.out      folder for screen.png and views.txt (default target/start)
@@ -96,8 +99,9 @@ public class Start {
         View root = top();
         View target;
         if (click.startsWith("id:")) {
-            int id = activity.getResources().getIdentifier(click.substring(3), "id", activity.getPackageName());
-            target = id == 0 ? null : root.findViewById(id);
+            String[] name = click.substring(3).split("#");
+            int id = activity.getResources().getIdentifier(name[0], "id", activity.getPackageName());
+            target = id == 0 ? null : name.length == 1 ? root.findViewById(id) : byId(root, id, new int[]{Integer.parseInt(name[1])});
         } else if (click.startsWith("text:")) {
             target = byText(root, click.substring(5));
         } else {
@@ -106,8 +110,28 @@ public class Start {
         if (target == null) {
             throw new IllegalStateException("no view for " + click + " on " + activity.getClass().getName());
         }
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
         target.performClick();
         settle();
+    }
+
+    /** The count[0]-th shown view of the id under view, in tree order. */
+    private static View byId(View view, int id, int[] count) {
+        if (view.getId() == id && view.isShown() && --count[0] == 0) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = byId(group.getChildAt(i), id, count);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View byText(View view, String text) {

@@ -21,6 +21,8 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY = 1;
 
+  private static final int LAYOUT_ACTIVITYVERIFICATION = 1401;
+
   private static final int LAYOUT_APPACTIVITYHOST = 2;
 
   private static final int LAYOUT_APPDIALOGGCUBEMORETIPS = 3;
@@ -65,7 +67,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFRIEND = 23;
 
+  private static final int LAYOUT_FRAGMENTGROUPVERIFICATION = 1405;
+
   private static final int LAYOUT_FRAGMENTMORE = 24;
+
+  private static final int LAYOUT_FRAGMENTNEWFRIEND = 1402;
 
   private static final int LAYOUT_FRAGMENTREMINDER = 25;
 
@@ -81,7 +87,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFRIEND = 31;
 
+  private static final int LAYOUT_ITEMGROUPREQUEST = 1406;
+
+  private static final int LAYOUT_ITEMNEWFRIEND = 1404;
+
   private static final int LAYOUT_LIMITEDTIMEDIALOGDRESS = 32;
+
+  private static final int LAYOUT_NEWFRIENDLISTVIEW = 1403;
 
   private static final int LAYOUT_POPUPWINDOWSHOWAIINFO = 33;
 
@@ -93,6 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_activity_host, LAYOUT_APPACTIVITYHOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_gcube_more_tips, LAYOUT_APPDIALOGGCUBEMORETIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_growth_fund, LAYOUT_APPDIALOGGROWTHFUND);
@@ -115,7 +128,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_detail, LAYOUT_FRAGMENTCHANGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_name, LAYOUT_FRAGMENTCHANGENAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_friend, LAYOUT_FRAGMENTFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_verification, LAYOUT_FRAGMENTGROUPVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_new_friend, LAYOUT_FRAGMENTNEWFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_reminder, LAYOUT_FRAGMENTREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_social, LAYOUT_FRAGMENTSOCIAL);
@@ -123,7 +138,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.friend_list_view, LAYOUT_FRIENDLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.header_friend_list, LAYOUT_HEADERFRIENDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend, LAYOUT_ITEMFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_request, LAYOUT_ITEMGROUPREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_new_friend, LAYOUT_ITEMNEWFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.limitedtime_dialog_dress, LAYOUT_LIMITEDTIMEDIALOGDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.new_friend_list_view, LAYOUT_NEWFRIENDLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.popupwindow_show_ai_info, LAYOUT_POPUPWINDOWSHOWAIINFO);
   }
 
@@ -145,6 +163,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.GcubeMoreBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dialog_golden_cube_randomly is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVERIFICATION: {
+          if ("layout/activity_verification_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.VerificationBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
         }
         case  LAYOUT_APPACTIVITYHOST: {
           if ("layout/app_activity_host_0".equals(tag)) {
@@ -278,11 +302,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_friend is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTGROUPVERIFICATION: {
+          if ("layout/fragment_group_verification_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupVerificationBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_verification is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.FragmentMoreBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWFRIEND: {
+          if ("layout/fragment_new_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.NewFriendBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREMINDER: {
           if ("layout/fragment_reminder_0".equals(tag)) {
@@ -326,11 +362,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_friend is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMGROUPREQUEST: {
+          if ("layout/item_group_request_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupRequestItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWFRIEND: {
+          if ("layout/item_new_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.NewFriendItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_friend is invalid. Received: " + tag);
+        }
         case  LAYOUT_LIMITEDTIMEDIALOGDRESS: {
           if ("layout/limitedtime_dialog_dress_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.LimitedDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for limitedtime_dialog_dress is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWFRIENDLISTVIEW: {
+          if ("layout/new_friend_list_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PageListRefreshBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_friend_list_view is invalid. Received: " + tag);
         }
         case  LAYOUT_POPUPWINDOWSHOWAIINFO: {
           if ("layout/popupwindow_show_ai_info_0".equals(tag)) {
@@ -754,6 +808,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
+      sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
       sKeys.put("layout/app_activity_host_0", com.lanlalin.blockymods.R.layout.app_activity_host);
       sKeys.put("layout/app_dialog_gcube_more_tips_0", com.lanlalin.blockymods.R.layout.app_dialog_gcube_more_tips);
       sKeys.put("layout/app_dialog_growth_fund_0", com.lanlalin.blockymods.R.layout.app_dialog_growth_fund);
@@ -776,7 +831,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_change_detail_0", com.lanlalin.blockymods.R.layout.fragment_change_detail);
       sKeys.put("layout/fragment_change_name_0", com.lanlalin.blockymods.R.layout.fragment_change_name);
       sKeys.put("layout/fragment_friend_0", com.lanlalin.blockymods.R.layout.fragment_friend);
+      sKeys.put("layout/fragment_group_verification_0", com.lanlalin.blockymods.R.layout.fragment_group_verification);
       sKeys.put("layout/fragment_more_0", com.lanlalin.blockymods.R.layout.fragment_more);
+      sKeys.put("layout/fragment_new_friend_0", com.lanlalin.blockymods.R.layout.fragment_new_friend);
       sKeys.put("layout/fragment_reminder_0", com.lanlalin.blockymods.R.layout.fragment_reminder);
       sKeys.put("layout/fragment_setting_0", com.lanlalin.blockymods.R.layout.fragment_setting);
       sKeys.put("layout/fragment_social_0", com.lanlalin.blockymods.R.layout.fragment_social);
@@ -784,7 +841,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/friend_list_view_0", com.lanlalin.blockymods.R.layout.friend_list_view);
       sKeys.put("layout/header_friend_list_0", com.lanlalin.blockymods.R.layout.header_friend_list);
       sKeys.put("layout/item_friend_0", com.lanlalin.blockymods.R.layout.item_friend);
+      sKeys.put("layout/item_group_request_0", com.lanlalin.blockymods.R.layout.item_group_request);
+      sKeys.put("layout/item_new_friend_0", com.lanlalin.blockymods.R.layout.item_new_friend);
       sKeys.put("layout/limitedtime_dialog_dress_0", com.lanlalin.blockymods.R.layout.limitedtime_dialog_dress);
+      sKeys.put("layout/new_friend_list_view_0", com.lanlalin.blockymods.R.layout.new_friend_list_view);
       sKeys.put("layout/popupwindow_show_ai_info_0", com.lanlalin.blockymods.R.layout.popupwindow_show_ai_info);
     }
   }

@@ -84,7 +84,7 @@ public class GroupVerificationBinding3 extends GroupVerificationBinding2 {
         // Observing the view model in slot 0 lets a notification with field id 0 re-push both
         // configs.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class GroupVerificationBinding3 extends GroupVerificationBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupVerificationViewModel viewModel = this.viewModel;
+        GroupVerificationViewModel viewModel = this.mViewModel;
         PageRequestConfig requestConfig = null;
         PageAdapterConfig adapterConfig = null;
 

@@ -79,7 +79,7 @@ public class NewFriendBinding2 extends NewFriendDialogBinding {
         // The view model is observed, so a whole-object change (fieldId 0) sets 0x1 and re-reads
         // every value.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class NewFriendBinding2 extends NewFriendDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.blockymods.view.fragment.newfriend.NewFriendViewModel viewModel = mViewModel;
+        com.lanlalin.blockymods.view.fragment.newfriend.NewFriendViewModel viewModel = this.viewModel;
         com.lanlalin.common.command.ReplyCommand viewModelCancelCommand = null;
         int viewModelVisibleVisible = 0;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelVisibleField = null;

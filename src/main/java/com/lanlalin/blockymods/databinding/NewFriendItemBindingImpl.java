@@ -100,8 +100,8 @@ public class NewFriendItemBindingImpl extends NewFriendBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.LinearLayout) bindings[9];
         this.mboundView9.setTag(null);
-        this.ageTextView.setTag(null);
-        this.aiInfoTextView.setTag(null);
+        this.nameText.setTag(null);
+        this.levelText.setTag(null);
         this.nicknameFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -318,7 +318,7 @@ public class NewFriendItemBindingImpl extends NewFriendBinding  {
             // is replaced or on a full rebind (0x44).
             if ((dirtyFlags & 0x44L) != 0L && viewModel != null) {
                 agreeCommand = viewModel.agreeCommand;
-                itemClickCommand = viewModel.itemClickCommand;
+                itemClickCommand = viewModel.portraitCommand;
                 refuseCommand = viewModel.refuseCommand;
             } else {
                 agreeCommand = null;
@@ -455,7 +455,7 @@ public class NewFriendItemBindingImpl extends NewFriendBinding  {
             TextViewBindingAdapter.setText(this.mboundView5, nickName);
             this.mboundView5.setVisibility(plainNickNameVisibility);
             TextViewBindingAdapter.setText(this.mboundView7, countryAndLanguage);
-            TextViewBindingAdapter.setText(this.ageTextView, ageText);
+            TextViewBindingAdapter.setText(this.nameText, ageText);
             GlowFrameLayoutBindingAdapters.setShimmer(this.nicknameFrame, showColorfulNickName);
         }
         if ((dirtyFlags & 0x4cL) != 0L) {
@@ -465,14 +465,14 @@ public class NewFriendItemBindingImpl extends NewFriendBinding  {
             this.mboundView9.setVisibility(buttonLayoutVisibility);
         }
         if ((dirtyFlags & 0x45L) != 0L) {
-            TextViewBindingAdapter.setText(this.aiInfoTextView, aiInfoValue);
-            this.aiInfoTextView.setVisibility(aiInfoVisibility);
+            TextViewBindingAdapter.setText(this.levelText, aiInfoValue);
+            this.levelText.setVisibility(aiInfoVisibility);
         }
         // Only a full rebind sets this, so it is applied once per invalidateAll, not on every info
         // change.
         if ((dirtyFlags & 0x40L) != 0L) {
             // links in the info text are clickable
-            TextViewBindingAdapters.textViewMovementMethod(this.aiInfoTextView, LinkMovementMethod.getInstance());
+            TextViewBindingAdapters.textViewMovementMethod(this.levelText, LinkMovementMethod.getInstance());
         }
     }
 

@@ -3,6 +3,8 @@ package com.lanlalin.blockymods.web;
 import android.content.Context;
 
 import com.lanlalin.blockymods.entity.GroupOwnerRecall;
+import com.lanlalin.blockymods.entity.GroupRequest;
+import com.lanlalin.blockymods.entity.JoinGroupRequest;
 import com.lanlalin.center.entity.GroupInfo;
 import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
 import com.lanlalin.center.web.retrofit.RetrofitFactory;
@@ -48,6 +50,24 @@ public class GroupChatApi {
     public static void ownerRecallMessage(Context context, GroupOwnerRecall recall, OnResponseListener listener) {
         bind(context, api.ownerRecallMessage(recall))
                 .subscribe(new AuthTokenHttpSubscriber(listener));
+    }
+
+    /**
+     * 同意入群申请或邀请
+     */
+    public static void putGroupRequest(Context context, JoinGroupRequest request, OnResponseListener<GroupInfo> listener) {
+        bind(context, api.putGroupRequest(request)).subscribe(new AuthTokenHttpSubscriber<>(listener));
+    }
+
+    public static void putRefuseGroupRequest(Context context, JoinGroupRequest request, OnResponseListener<Object> listener) {
+        bind(context, api.putRefuseGroupRequest(request)).subscribe(new AuthTokenHttpSubscriber<>(listener));
+    }
+
+    /**
+     * The applications to join the user's groups and the invitations the user has, a page at a time.
+     */
+    public static void getGroupRequests(Context context, int page, int size, OnResponseListener<PageData<GroupRequest>> listener) {
+        bind(context, api.getGroupRequests(page, size)).subscribe(new AuthTokenHttpSubscriber<>(listener));
     }
 
     private static <T> Observable<HttpResponse<T>> bind(Context context, Observable<HttpResponse<T>> request) {

@@ -34,8 +34,8 @@ public class ListDataApi {
         ((DataListModel) model).onLoadData(new OnResponseListener<List>() {
             @Override
             public void onSuccess(List data) {
-                listener.onFinished();
                 listener.replaceData(data);
+                listener.onFinished();
             }
 
             @Override

@@ -42,7 +42,7 @@ public class FriendListModel extends DataListModel<Friend> {
             return new FriendItemViewModel2(context, item, viewModel);
         }
 
-        return null;
+        return new FriendItemViewModel(context, item);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class FriendListModel extends DataListModel<Friend> {
             itemBinder.bindItem(59, R.layout.header_friend_list);
 
         } else {
-            itemBinder.bindItem(186, R.layout.item_friend);
+            itemBinder.bindItem(259, R.layout.item_friend);
 
         }
     }

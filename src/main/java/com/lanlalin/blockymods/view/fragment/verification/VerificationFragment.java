@@ -1,21 +1,27 @@
 package com.lanlalin.blockymods.view.fragment.verification;
 
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.VerificationBinding;
+import com.lanlalin.common.base.app.BaseActivity;
 
 /**
- * The friend and group request verification page, started as an activity from the friend list.
- * Its view model is not in the first commit, so for now the page only tells the user it is not
- * available yet.
+ * The friend and group request verification page, started as an activity from the friend list:
+ * two tabs, the friend requests and the requests to join the user's groups.
  */
-public class VerificationFragment extends AppCompatActivity {
+public class VerificationFragment extends BaseActivity<VerificationViewModel, VerificationBinding> {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.d_fragment_unavailable);
+    protected int getLayoutId() {
+        return R.layout.activity_verification;
+    }
+
+    @Override
+    protected VerificationViewModel getViewModel() {
+        return new VerificationViewModel(this, binding);
+    }
+
+    @Override
+    protected void bindViewModel(VerificationBinding binding, VerificationViewModel viewModel) {
+        binding.setViewModel(viewModel);
     }
 }

@@ -1,0 +1,195 @@
+/*
+ * Part of the game server's stand-in (not a rebuild of it): what users change about their friends
+ * and requests. The friend requests a user answers (agreed, refused, all at once, or deleted), the
+ * aliases they give friends, the friends they blacklist (who leave their friend list) and the
+ * group requests they answer; the lists are the data files' (requests.json, groups/requests.json)
+ * with these changes applied, and the friend list is the one Accounts keeps.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class SocialState {
+
+    private static final String OK = "{\"code\":1,\"message\":\"\",\"data\":null}";
+    private static final Pattern ANSWER = Pattern.compile("PUT /friend/api/v1/friends/(\\d+)/(agreement|rejection)");
+    private static final Pattern ALL = Pattern.compile("PUT /friend/api/v1/friends/(agreement|rejection)/all");
+    private static final Pattern DELETE_REQUEST = Pattern.compile("DELETE /friend/api/v1/friends/requests/(\\d+)");
+    private static final Pattern ALIAS = Pattern.compile("(PUT|DELETE) /friend/api/v1/friends/(\\d+)/alias");
+    private static final Pattern BLACK = Pattern.compile("POST /friend/api/v1/friends/(\\d+)/black");
+    private static final Pattern GROUP_ANSWER = Pattern.compile("PUT /group/api/v1/groups/requests/(agreement|rejection)");
+
+    private final Accounts accounts;
+    private final Path data;
+    /** Per user: the status given to each sender's request (1 agreed, 2 refused). */
+    private final Map<Long, Map<Long, Integer>> answered = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Long>> deletedRequests = new ConcurrentHashMap<>();
+    private final Map<Long, Map<Long, String>> aliases = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Long>> blacklist = new ConcurrentHashMap<>();
+    /** Per user: the group requests answered, as "groupId:senderId". */
+    private final Map<Long, Set<String>> answeredGroups = new ConcurrentHashMap<>();
+
+    SocialState(Path data, Accounts accounts) {
+        this.data = data;
+        this.accounts = accounts;
+    }
+
+    /** The answer to a request whose result these changes decide, or null for any other. */
+    String answer(Request request) {
+        Long user = request.userId;
+        if (user == null) {
+            return null;
+        }
+        String call = request.call;
+        Matcher m;
+        if ((m = ANSWER.matcher(call)).matches()) {
+            boolean agreed = m.group(2).equals("agreement");
+            of(answered, user).put(Long.parseLong(m.group(1)), agreed ? 1 : 2);
+            return agreed ? null : OK; // Accounts puts an agreed sender in the friend list
+        }
+        if ((m = ALL.matcher(call)).matches()) {
+            boolean agreed = m.group(1).equals("agreement");
+            for (JsonElement row : requests(user)) {
+                JsonObject pending = row.getAsJsonObject();
+                if (pending.get("status").getAsInt() == 0) {
+                    long sender = pending.get("userId").getAsLong();
+                    of(answered, user).put(sender, agreed ? 1 : 2);
+                    if (agreed) {
+                        accounts.agree(user, sender);
+                    }
+                }
+            }
+            return OK;
+        }
+        if ((m = DELETE_REQUEST.matcher(call)).matches()) {
+            set(deletedRequests, user).add(Long.parseLong(m.group(1)));
+            return OK;
+        }
+        if ((m = ALIAS.matcher(call)).matches()) {
+            long friend = Long.parseLong(m.group(2));
+            if (m.group(1).equals("PUT")) {
+                of(aliases, user).put(friend, request.param("alias"));
+            } else {
+                of(aliases, user).remove(friend);
+            }
+            return OK;
+        }
+        if ((m = BLACK.matcher(call)).matches()) {
+            set(blacklist, user).add(Long.parseLong(m.group(1)));
+            return OK;
+        }
+        if ((m = GROUP_ANSWER.matcher(call)).matches()) {
+            JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
+            set(answeredGroups, user).add(body.get("groupId").getAsLong() + ":" + body.get("operateId").getAsLong());
+            return OK;
+        }
+        switch (call) {
+            case "GET /friend/api/v1/friends":
+                return friends(request);
+            case "GET /friend/api/v1/friends/requests":
+                return page(requests(user));
+            case "GET /group/api/v1/groups/requests":
+                return page(groupRequests(user));
+            default:
+                return null;
+        }
+    }
+
+    /** The friend list that Accounts keeps, less the blacklisted, with the user's aliases. */
+    private String friends(Request request) {
+        String kept = accounts.answer(request);
+        if (kept == null) {
+            return null;
+        }
+        JsonObject answer = JsonParser.parseString(kept).getAsJsonObject();
+        JsonArray list = answer.getAsJsonArray("data");
+        Set<Long> black = set(blacklist, request.userId);
+        Map<Long, String> names = of(aliases, request.userId);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            JsonObject friend = list.get(i).getAsJsonObject();
+            long id = friend.get("userId").getAsLong();
+            if (black.contains(id)) {
+                list.remove(i);
+            } else if (names.containsKey(id)) {
+                friend.addProperty("alias", names.get(id));
+            }
+        }
+        return answer.toString();
+    }
+
+    private JsonArray requests(long user) {
+        JsonArray list = rows("GET/friend/api/v1/friends/requests.json");
+        Map<Long, Integer> statuses = of(answered, user);
+        Set<Long> deleted = set(deletedRequests, user);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            JsonObject row = list.get(i).getAsJsonObject();
+            long sender = row.get("userId").getAsLong();
+            if (row.has("requestId") && deleted.contains(row.get("requestId").getAsLong())) {
+                list.remove(i);
+            } else if (statuses.containsKey(sender)) {
+                row.addProperty("status", statuses.get(sender));
+            }
+        }
+        return list;
+    }
+
+    private JsonArray groupRequests(long user) {
+        JsonArray list = rows("GET/group/api/v1/groups/requests.json");
+        Set<String> done = set(answeredGroups, user);
+        for (int i = list.size() - 1; i >= 0; i--) {
+            JsonObject row = list.get(i).getAsJsonObject();
+            if (done.contains(row.get("groupId").getAsLong() + ":" + row.get("userId").getAsLong())) {
+                list.remove(i);
+            }
+        }
+        return list;
+    }
+
+    /** The rows of a data file's page. */
+    private JsonArray rows(String file) {
+        String text;
+        try {
+            text = new String(Files.readAllBytes(data.resolve(file)), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return JsonParser.parseString(text).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data");
+    }
+
+    private static String page(JsonArray rows) {
+        JsonObject page = new JsonObject();
+        page.addProperty("pageNo", 0);
+        page.addProperty("pageSize", rows.size());
+        page.addProperty("totalPage", 1);
+        page.addProperty("totalSize", rows.size());
+        page.add("data", rows);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 1);
+        answer.addProperty("message", "");
+        answer.add("data", page);
+        return answer.toString();
+    }
+
+    private static <V> Map<Long, V> of(Map<Long, Map<Long, V>> byUser, long user) {
+        return byUser.computeIfAbsent(user, u -> new ConcurrentHashMap<>());
+    }
+
+    private static <V> Set<V> set(Map<Long, Set<V>> byUser, long user) {
+        return byUser.computeIfAbsent(user, u -> ConcurrentHashMap.newKeySet());
+    }
+}
