@@ -2,7 +2,7 @@
  * Part of the game server's stand-in (not a rebuild of it): what users change about their friends
  * and requests. The friend requests a user answers (agreed, refused, all at once, or deleted), the
  * aliases they give friends, the friends they blacklist (who leave their friend list) and the
- * group requests they answer; the lists are the data files' (requests.json, groups/requests.json)
+ * group requests they answer (which ChatState and Accounts also follow); the lists are the data files' (requests.json, groups/requests.json)
  * with these changes applied, and the friend list is the one Accounts keeps.
  */
 package standin.server;
@@ -60,7 +60,7 @@ final class SocialState {
         if ((m = ANSWER.matcher(call)).matches()) {
             boolean agreed = m.group(2).equals("agreement");
             of(answered, user).put(Long.parseLong(m.group(1)), agreed ? 1 : 2);
-            return agreed ? null : OK; // Accounts puts an agreed sender in the friend list
+            return null; // ChatState answers it (and Accounts keeps an agreed sender as a friend)
         }
         if ((m = ALL.matcher(call)).matches()) {
             boolean agreed = m.group(1).equals("agreement");
@@ -96,7 +96,7 @@ final class SocialState {
         if ((m = GROUP_ANSWER.matcher(call)).matches()) {
             JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
             set(answeredGroups, user).add(body.get("groupId").getAsLong() + ":" + body.get("operateId").getAsLong());
-            return OK;
+            return null; // ChatState answers it, and keeps the group's members
         }
         switch (call) {
             case "GET /friend/api/v1/friends":
