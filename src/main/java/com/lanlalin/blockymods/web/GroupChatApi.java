@@ -7,6 +7,7 @@ import com.lanlalin.blockymods.entity.GroupAdminsParam;
 import com.lanlalin.blockymods.entity.GroupInfoParam;
 import com.lanlalin.blockymods.entity.GroupInviteCount;
 import com.lanlalin.blockymods.entity.GroupOwnerRecall;
+import com.lanlalin.blockymods.entity.GroupRequest;
 import com.lanlalin.blockymods.entity.GroupTransferParam;
 import com.lanlalin.blockymods.entity.JoinGroupRequest;
 import com.lanlalin.center.entity.GroupInfo;
@@ -129,6 +130,13 @@ public class GroupChatApi {
 
     public static void putRefuseGroupRequest(Context context, JoinGroupRequest request, OnResponseListener<Object> listener) {
         bind(context, api.putRefuseGroupRequest(request)).subscribe(new AuthTokenHttpSubscriber<>(listener));
+    }
+
+    /**
+     * The applications to join the user's groups and the invitations the user has, a page at a time.
+     */
+    public static void getGroupRequests(Context context, int page, int size, OnResponseListener<PageData<GroupRequest>> listener) {
+        bind(context, api.getGroupRequests(page, size)).subscribe(new AuthTokenHttpSubscriber<>(listener));
     }
 
     private static <T> Observable<HttpResponse<T>> bind(Context context, Observable<HttpResponse<T>> request) {
