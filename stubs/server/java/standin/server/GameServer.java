@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -21,7 +20,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.concurrent.locks.LockSupport;
 import java.util.function.Function;
 
 public final class GameServer {
@@ -53,20 +51,10 @@ public final class GameServer {
         return Files.isRegularFile(file) ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8) : null;
     }
 
-    /**
-     * Starts the server once per process on {@link #PORT} and returns it. While another process
-     * (a test class running beside this one) holds the port, it waits for it, up to five minutes.
-     */
+    /** Starts the server once per process on {@link #PORT} and returns it. */
     public static synchronized GameServer start() throws IOException {
-        for (int wait = 0; running == null; wait++) {
-            try {
-                running = new GameServer(PORT, Paths.get(System.getProperty("standin.data", "stubs/server/data")));
-            } catch (BindException busy) {
-                if (wait == 1500) {
-                    throw busy;
-                }
-                LockSupport.parkNanos(200_000_000L);
-            }
+        if (running == null) {
+            running = new GameServer(PORT, Paths.get(System.getProperty("standin.data", "stubs/server/data")));
         }
         return running;
     }
