@@ -170,6 +170,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTGROUPCHAT = 3019;
 
   private static final int LAYOUT_ITEMGROUPCHAT = 3020;
+  private static final int LAYOUT_APPFRAGMENTDISKSPACE = 2608;
+  private static final int LAYOUT_APPFRAGMENTDISKGAMEMANAGE = 2609;
+  private static final int LAYOUT_APPITEMDISKGAMEMANAGE = 2610;
+  private static final int LAYOUT_DIALOGDISKGAMECLEAN = 2611;
 
   /**
    * Maps an R.layout id to its local code 1..33; 0 (the absent value) means the layout is
@@ -257,6 +261,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_banned, LAYOUT_ITEMGROUPBANNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_chat, LAYOUT_FRAGMENTGROUPCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_chat, LAYOUT_ITEMGROUPCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_disk_space, LAYOUT_APPFRAGMENTDISKSPACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_disk_game_manage, LAYOUT_APPFRAGMENTDISKGAMEMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_disk_game_manage, LAYOUT_APPITEMDISKGAMEMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_disk_game_clean, LAYOUT_DIALOGDISKGAMECLEAN);
   }
 
   /**
@@ -739,6 +747,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.GroupChatInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTDISKSPACE: {
+          if ("layout/app_fragment_disk_space_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiskSpaceBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_disk_space is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTDISKGAMEMANAGE: {
+          if ("layout/app_fragment_disk_game_manage_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiskGameManageItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_disk_game_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPITEMDISKGAMEMANAGE: {
+          if ("layout/app_item_disk_game_manage_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiskGameManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_item_disk_game_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDISKGAMECLEAN: {
+          if ("layout/dialog_disk_game_clean_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DownloadProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_disk_game_clean is invalid. Received: " + tag);
         }
       }
     }
@@ -1242,6 +1274,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_group_banned_0", com.lanlalin.blockymods.R.layout.item_group_banned);
       sKeys.put("layout/fragment_group_chat_0", com.lanlalin.blockymods.R.layout.fragment_group_chat);
       sKeys.put("layout/item_group_chat_0", com.lanlalin.blockymods.R.layout.item_group_chat);
+      sKeys.put("layout/app_fragment_disk_space_0", com.lanlalin.blockymods.R.layout.app_fragment_disk_space);
+      sKeys.put("layout/app_fragment_disk_game_manage_0", com.lanlalin.blockymods.R.layout.app_fragment_disk_game_manage);
+      sKeys.put("layout/app_item_disk_game_manage_0", com.lanlalin.blockymods.R.layout.app_item_disk_game_manage);
+      sKeys.put("layout/dialog_disk_game_clean_0", com.lanlalin.blockymods.R.layout.dialog_disk_game_clean);
     }
   }
 }
