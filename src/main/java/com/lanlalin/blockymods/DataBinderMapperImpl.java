@@ -125,6 +125,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGROUPCHAT = 3020;
 
+  private static final int LAYOUT_ACTIVITYMESSAGE = 3021;
+
+  private static final int LAYOUT_INBOXNOTICEPAGE = 3022;
+
+  private static final int LAYOUT_INBOXMAILPAGE = 3023;
+
+  private static final int LAYOUT_ITEMINBOXMAIL = 3024;
+
+  private static final int LAYOUT_APPITEMNOTICEVIEW = 3025;
+
+  private static final int LAYOUT_APPVIEWNOTICELISTLAYOUT = 3026;
+
+  private static final int LAYOUT_FRAGMENTINBOXDETAIL = 3027;
+
+  private static final int LAYOUT_ITEMMAILATTACHMENT = 3028;
+
+  private static final int LAYOUT_FRAGMENTNOTICE = 3029;
+
   /**
    * Maps an R.layout id to its local code 1..33; 0 (the absent value) means the layout is
    * not one of this module's.
@@ -185,6 +203,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_banned, LAYOUT_ITEMGROUPBANNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_chat, LAYOUT_FRAGMENTGROUPCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_chat, LAYOUT_ITEMGROUPCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.inbox_notice_page, LAYOUT_INBOXNOTICEPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.inbox_mail_page, LAYOUT_INBOXMAILPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_inbox_mail, LAYOUT_ITEMINBOXMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_notice_view, LAYOUT_APPITEMNOTICEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_view_notice_list_layout, LAYOUT_APPVIEWNOTICELISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_inbox_detail, LAYOUT_FRAGMENTINBOXDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_mail_attachment, LAYOUT_ITEMMAILATTACHMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_notice, LAYOUT_FRAGMENTNOTICE);
   }
 
   /**
@@ -517,6 +544,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.GroupChatInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMESSAGE: {
+          if ("layout/activity_message_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.InboxFragmentBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INBOXNOTICEPAGE: {
+          if ("layout/inbox_notice_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.InboxListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inbox_notice_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_INBOXMAILPAGE: {
+          if ("layout/inbox_mail_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.InboxBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inbox_mail_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINBOXMAIL: {
+          if ("layout/item_inbox_mail_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.InboxItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_inbox_mail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPITEMNOTICEVIEW: {
+          if ("layout/app_item_notice_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.InboxMessageItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_item_notice_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPVIEWNOTICELISTLAYOUT: {
+          if ("layout/app_view_notice_list_layout_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.AppViewNoticeListLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_view_notice_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINBOXDETAIL: {
+          if ("layout/fragment_inbox_detail_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.MailDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_inbox_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMMAILATTACHMENT: {
+          if ("layout/item_mail_attachment_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.AttachmentItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_mail_attachment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNOTICE: {
+          if ("layout/fragment_notice_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.NoticeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notice is invalid. Received: " + tag);
         }
       }
     }
@@ -986,6 +1067,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_group_banned_0", com.lanlalin.blockymods.R.layout.item_group_banned);
       sKeys.put("layout/fragment_group_chat_0", com.lanlalin.blockymods.R.layout.fragment_group_chat);
       sKeys.put("layout/item_group_chat_0", com.lanlalin.blockymods.R.layout.item_group_chat);
+      sKeys.put("layout/activity_message_0", com.lanlalin.blockymods.R.layout.activity_message);
+      sKeys.put("layout/inbox_notice_page_0", com.lanlalin.blockymods.R.layout.inbox_notice_page);
+      sKeys.put("layout/inbox_mail_page_0", com.lanlalin.blockymods.R.layout.inbox_mail_page);
+      sKeys.put("layout/item_inbox_mail_0", com.lanlalin.blockymods.R.layout.item_inbox_mail);
+      sKeys.put("layout/app_item_notice_view_0", com.lanlalin.blockymods.R.layout.app_item_notice_view);
+      sKeys.put("layout/app_view_notice_list_layout_0", com.lanlalin.blockymods.R.layout.app_view_notice_list_layout);
+      sKeys.put("layout/fragment_inbox_detail_0", com.lanlalin.blockymods.R.layout.fragment_inbox_detail);
+      sKeys.put("layout/item_mail_attachment_0", com.lanlalin.blockymods.R.layout.item_mail_attachment);
+      sKeys.put("layout/fragment_notice_0", com.lanlalin.blockymods.R.layout.fragment_notice);
     }
   }
 }

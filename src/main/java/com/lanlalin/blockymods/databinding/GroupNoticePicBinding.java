@@ -29,14 +29,18 @@ public class GroupNoticePicBinding extends ViewDataBinding {
         invalidateAll();
     }
 
+    /** Set by each change and cleared by executeBindings. */
+    private boolean dirty = true;
+
     @Override
     public void invalidateAll() {
+        dirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return dirty;
     }
 
     @Override
@@ -46,6 +50,7 @@ public class GroupNoticePicBinding extends ViewDataBinding {
             return false;
         }
         item = (ListItemViewModel<String>) variable;
+        dirty = true;
         requestRebind();
         return true;
     }
@@ -57,6 +62,7 @@ public class GroupNoticePicBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        dirty = false;
         ImageViewBindingAdapters.loadImage(picture, item == null ? null : item.getItem());
     }
 }

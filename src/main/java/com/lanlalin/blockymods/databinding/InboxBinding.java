@@ -88,7 +88,7 @@ public class InboxBinding extends InboxFragmentBinding {
 
   public void setInboxViewModel(@Nullable InboxViewModel InboxViewModel) {
     updateRegistration(0, InboxViewModel);
-    this.viewModel = InboxViewModel;
+    this.mViewModel = InboxViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -128,7 +128,7 @@ public class InboxBinding extends InboxFragmentBinding {
     }
     InboxItemList inboxItemList = null;
     InboxItemBinding inboxItemBinding = null;
-    InboxViewModel inboxViewModel = viewModel;
+    InboxViewModel inboxViewModel = mViewModel;
 
     if ((dirtyFlags & 0x3L) != 0) {
 

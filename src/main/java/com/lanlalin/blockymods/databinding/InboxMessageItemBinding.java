@@ -33,7 +33,7 @@ import com.lanlalin.common.command.ReplyCommand;
  * 0x100 its item, and 0x200 a full rebind. Every mask tested in executeBindings includes 0x200 and
  * 0x80, so a full rebind or a new view model refreshes every view.
  */
-public class InboxMessageItemBinding extends InboxMessageItemBaseBinding {
+public class InboxMessageItemBinding extends InboxItemBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -255,9 +255,9 @@ public class InboxMessageItemBinding extends InboxMessageItemBaseBinding {
         NoticeItemViewModel inboxViewModel = this.inboxViewModel;
         CharSequence viewModelSubtitle = null;
         CharSequence viewModelTextPreview = null;
-        String viewModelTitle = null;
-        String viewModelContent = null;
-        String viewModelFooter = null;
+        CharSequence viewModelTitle = null;
+        CharSequence viewModelContent = null;
+        CharSequence viewModelFooter = null;
         String viewModelAvatarFrame = null;
         String itemPicUrl = null;
         String itemMsg = null;
@@ -281,10 +281,10 @@ public class InboxMessageItemBinding extends InboxMessageItemBaseBinding {
             // 0x281 = 0x200 | 0x80 | 0x1: a full rebind, a new view model, or a textPreview
             // change.
             if ((dirtyFlags & 0x281L) != 0) {
-                ObservableField<CharSequence> textPreviewField = null;
+                ObservableField<? extends CharSequence> textPreviewField = null;
                 if (inboxViewModel != null) {
                     // read viewModel.textPreview
-                    textPreviewField = inboxViewModel.getTextPreview();
+                    textPreviewField = inboxViewModel.getTime();
                 }
                 // Re-registers on every pass so the listener follows whichever field the current
                 // view model returns. A null view model leaves slot 0 watching nothing.
@@ -313,7 +313,7 @@ public class InboxMessageItemBinding extends InboxMessageItemBaseBinding {
                 viewModelRefuseCommand = inboxViewModel.getRefuseCommand();
             }
             if ((dirtyFlags & 0x282L) != 0) {
-                ObservableField<String> titleField = null;
+                ObservableField<? extends CharSequence> titleField = null;
                 if (inboxViewModel != null) {
                     // read viewModel.title
                     titleField = inboxViewModel.getTitle();
@@ -374,10 +374,10 @@ public class InboxMessageItemBinding extends InboxMessageItemBaseBinding {
                 }
             }
             if ((dirtyFlags & 0x288L) != 0) {
-                ObservableField<String> contentField = null;
+                ObservableField<? extends CharSequence> contentField = null;
                 if (inboxViewModel != null) {
                     // read viewModel.content
-                    contentField = inboxViewModel.getContent();
+                    contentField = inboxViewModel.getTypeText();
                 }
                 updateRegistration(3, contentField);
                 if (contentField != null) {
@@ -394,10 +394,10 @@ public class InboxMessageItemBinding extends InboxMessageItemBaseBinding {
                 contentVisibility = contentEmpty ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x290L) != 0) {
-                ObservableField<String> footerField = null;
+                ObservableField<? extends CharSequence> footerField = null;
                 if (inboxViewModel != null) {
                     // read viewModel.footer
-                    footerField = inboxViewModel.getFooter();
+                    footerField = inboxViewModel.getRecommendText();
                 }
                 updateRegistration(4, footerField);
                 if (footerField != null) {
@@ -408,7 +408,7 @@ public class InboxMessageItemBinding extends InboxMessageItemBaseBinding {
                 ObservableField<Integer> countField = null;
                 if (inboxViewModel != null) {
                     // read viewModel.count
-                    countField = inboxViewModel.getCount();
+                    countField = inboxViewModel.getStatus();
                 }
                 updateRegistration(5, countField);
                 // A null count unboxes to 0. That shows badgeText and contentText and hides
@@ -436,7 +436,7 @@ public class InboxMessageItemBinding extends InboxMessageItemBaseBinding {
                 countZeroVisibility = countEqualZero ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x2c0L) != 0) {
-                ObservableField<CharSequence> subtitleField = null;
+                ObservableField<? extends CharSequence> subtitleField = null;
                 if (inboxViewModel != null) {
                     // read viewModel.subtitle
                     subtitleField = inboxViewModel.getSubtitle();

@@ -83,7 +83,7 @@ public class NoticeBinding2 extends NoticeBinding {
     public void setViewModel(@Nullable NoticeViewModel ViewModel) {
         // Only stores the model, with no listener, dirty bit or rebind, because nothing in this
         // binding reads it.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

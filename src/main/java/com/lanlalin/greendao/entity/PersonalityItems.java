@@ -10,6 +10,8 @@ public class PersonalityItems implements Serializable {
     private String nameplate;
     private String bubble;
     private String avatarFrame;
+    /** The avatar pendant (frame) the user wears. */
+    private String pendant;
 
     public PersonalityItems() {
     }
@@ -26,6 +28,10 @@ public class PersonalityItems implements Serializable {
 
     public void setNameplate(String nameplate) {
         this.nameplate = nameplate;
+    }
+
+    public String getPendant() {
+        return pendant;
     }
 
     public String getBubble() {

@@ -1,18 +1,16 @@
 package com.lanlalin.blockymods.view.fragment.inbox;
 
 import android.os.Bundle;
-import android.view.View;
-import android.widget.FrameLayout;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.InboxBinding2;
 import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
 
-import com.lanlalin.imchat.ui.fragment.conversationlist.BMConversationListFragment;
-
 /**
- * The message screen, kept minimal: the user's conversations (BMConversationListFragment). The
- * extra "page_index" chose between its message and inbox pages; the inbox page (notices and mails
- * of InboxViewModel3) needs a mail API and screens that are not part of this round, so every
- * index shows the conversations.
+ * The inbox: the notices (friend, family and group requests) and the mails, in two tabs;
+ * "page_index" picks the tab it opens on (InboxViewModel2).
  */
 public class MessageActivity extends BaseRxAppCompatActivity {
 
@@ -21,13 +19,7 @@ public class MessageActivity extends BaseRxAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
-        setContentView(container);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(container.getId(), new BMConversationListFragment())
-                    .commit();
-        }
+        InboxBinding2 binding = DataBindingUtil.setContentView(this, R.layout.activity_message);
+        binding.setViewModel(new InboxViewModel2(this, getIntent().getIntExtra(KEY_PAGE_INDEX, 0)));
     }
 }

@@ -171,7 +171,7 @@ class NoticeItemViewModel(context: Context, item: NoticeInfo) : ListItemViewMode
                     // Accepting a family apply also refreshes the stored friends and the friend
                     // list, then lowers the family unread count rather than the friend-request
                     // count.
-                    RepositoryProvider.getFriendRepository(context).refreshFriends()
+                    RepositoryProvider.getFriendRepository(context).refreshFriendList()
                     Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.friend.list")
                     UnreadCounter.reduceFamilyUnread()
                     AppToastUtils.showShortPositiveTipToast(
@@ -464,7 +464,7 @@ class NoticeItemViewModel(context: Context, item: NoticeInfo) : ListItemViewMode
         }
 
         private fun openHome() {
-            HomeNavigationHelper.openTab(3, HomeNavigationTabs.getFirstTab().toString())
+            HomeNavigationHelper.selectTabWithParam(3, HomeNavigationTabs.getFirstTab().toString())
         }
 
         private fun onRefuseClick(
