@@ -41,7 +41,8 @@ public final class GameServer {
         ChatState chat = new ChatState(read(friends), read(data.resolve("GET/group/api/v1/groups.json")), read(data.resolve("GET/friend/api/v1/notices.json")));
         AccountSafetyState safety = new AccountSafetyState(accounts::answer);
         SocialState social = new SocialState(data, accounts);
-        states = List.of(safety::answer, social::answer, chat::answer, accounts::answer);
+        MailState mail = new MailState(read(data.resolve("GET/mailbox/api/v1/mail.json")));
+        states = List.of(safety::answer, social::answer, chat::answer, mail::answer, accounts::answer);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
