@@ -43,6 +43,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPLAYOUTHOSTINVITE = 12;
 
+  private static final int LAYOUT_CONTENTOVERVIEWRANKPAGE = 414;
+
+  private static final int LAYOUT_CONTENTRANKCLANDETAILPAGE = 418;
+
+  private static final int LAYOUT_CONTENTRANKGDIAMONDDETAILPAGE = 419;
+
   private static final int LAYOUT_DIALOGAPPAPPRAISEFIVESTARS = 13;
 
   private static final int LAYOUT_DIALOGAPPFIVESTARS = 14;
@@ -85,7 +91,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMORE = 24;
 
+  private static final int LAYOUT_FRAGMENTOVERVIEWRANK = 413;
+
   private static final int LAYOUT_FRAGMENTQUESTION = 401;
+
+  private static final int LAYOUT_FRAGMENTRANKCLAN = 416;
+
+  private static final int LAYOUT_FRAGMENTRANKGDIAMOND = 417;
 
   private static final int LAYOUT_FRAGMENTREMINDER = 25;
 
@@ -106,6 +118,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_HEADERFRIENDLIST = 30;
 
   private static final int LAYOUT_ITEMFRIEND = 31;
+
+  private static final int LAYOUT_ITEMOVERVIEWTOPRANK = 415;
+
+  private static final int LAYOUT_ITEMRANKDETAILCONTENT = 420;
 
   private static final int LAYOUT_LIMITEDTIMEDIALOGDRESS = 32;
 
@@ -130,6 +146,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_welcome, LAYOUT_APPFRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_home_tool_bar_s, LAYOUT_APPHOMETOOLBARS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_layout_host_invite, LAYOUT_APPLAYOUTHOSTINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_overview_rank_page, LAYOUT_CONTENTOVERVIEWRANKPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_rank_clan_detail_page, LAYOUT_CONTENTRANKCLANDETAILPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_rank_gdiamond_detail_page, LAYOUT_CONTENTRANKGDIAMONDDETAILPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_appraise_five_stars, LAYOUT_DIALOGAPPAPPRAISEFIVESTARS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_five_stars, LAYOUT_DIALOGAPPFIVESTARS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_secret_question_finish, LAYOUT_DIALOGAPPSECRETQUESTIONFINISH);
@@ -151,7 +170,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_friend, LAYOUT_FRAGMENTFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_overview_rank, LAYOUT_FRAGMENTOVERVIEWRANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_question, LAYOUT_FRAGMENTQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_rank_clan, LAYOUT_FRAGMENTRANKCLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_rank_gdiamond, LAYOUT_FRAGMENTRANKGDIAMOND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_reminder, LAYOUT_FRAGMENTREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_email_verify, LAYOUT_FRAGMENTSECRETEMAILVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question, LAYOUT_FRAGMENTSECRETQUESTION);
@@ -162,6 +184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.friend_list_view, LAYOUT_FRIENDLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.header_friend_list, LAYOUT_HEADERFRIENDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend, LAYOUT_ITEMFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_overview_top_rank, LAYOUT_ITEMOVERVIEWTOPRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_rank_detail_content, LAYOUT_ITEMRANKDETAILCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.limitedtime_dialog_dress, LAYOUT_LIMITEDTIMEDIALOGDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.popupwindow_show_ai_info, LAYOUT_POPUPWINDOWSHOWAIINFO);
   }
@@ -250,6 +274,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.InviteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for app_layout_host_invite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTENTOVERVIEWRANKPAGE: {
+          if ("layout/content_overview_rank_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RankListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_overview_rank_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTENTRANKCLANDETAILPAGE: {
+          if ("layout/content_rank_clan_detail_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ClanRankItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_rank_clan_detail_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTENTRANKGDIAMONDDETAILPAGE: {
+          if ("layout/content_rank_gdiamond_detail_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GDiamondRankItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_rank_gdiamond_detail_page is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGAPPAPPRAISEFIVESTARS: {
           if ("layout/dialog_app_appraise_five_stars_0".equals(tag)) {
@@ -377,11 +419,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTOVERVIEWRANK: {
+          if ("layout/fragment_overview_rank_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RankOverviewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_overview_rank is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTQUESTION: {
           if ("layout/fragment_question_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.QuestionFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRANKCLAN: {
+          if ("layout/fragment_rank_clan_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TabbedRankBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rank_clan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRANKGDIAMOND: {
+          if ("layout/fragment_rank_gdiamond_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GDiamondRankBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rank_gdiamond is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREMINDER: {
           if ("layout/fragment_reminder_0".equals(tag)) {
@@ -442,6 +502,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.FriendItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for item_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOVERVIEWTOPRANK: {
+          if ("layout/item_overview_top_rank_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TopRankItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_overview_top_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRANKDETAILCONTENT: {
+          if ("layout/item_rank_detail_content_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RankItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rank_detail_content is invalid. Received: " + tag);
         }
         case  LAYOUT_LIMITEDTIMEDIALOGDRESS: {
           if ("layout/limitedtime_dialog_dress_0".equals(tag)) {
@@ -882,6 +954,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/app_fragment_welcome_0", com.lanlalin.blockymods.R.layout.app_fragment_welcome);
       sKeys.put("layout/app_home_tool_bar_s_0", com.lanlalin.blockymods.R.layout.app_home_tool_bar_s);
       sKeys.put("layout/app_layout_host_invite_0", com.lanlalin.blockymods.R.layout.app_layout_host_invite);
+      sKeys.put("layout/content_overview_rank_page_0", com.lanlalin.blockymods.R.layout.content_overview_rank_page);
+      sKeys.put("layout/content_rank_clan_detail_page_0", com.lanlalin.blockymods.R.layout.content_rank_clan_detail_page);
+      sKeys.put("layout/content_rank_gdiamond_detail_page_0", com.lanlalin.blockymods.R.layout.content_rank_gdiamond_detail_page);
       sKeys.put("layout/dialog_app_appraise_five_stars_0", com.lanlalin.blockymods.R.layout.dialog_app_appraise_five_stars);
       sKeys.put("layout/dialog_app_five_stars_0", com.lanlalin.blockymods.R.layout.dialog_app_five_stars);
       sKeys.put("layout/dialog_app_secret_question_finish_0", com.lanlalin.blockymods.R.layout.dialog_app_secret_question_finish);
@@ -903,7 +978,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_friend_0", com.lanlalin.blockymods.R.layout.fragment_friend);
       sKeys.put("layout/fragment_help_0", com.lanlalin.blockymods.R.layout.fragment_help);
       sKeys.put("layout/fragment_more_0", com.lanlalin.blockymods.R.layout.fragment_more);
+      sKeys.put("layout/fragment_overview_rank_0", com.lanlalin.blockymods.R.layout.fragment_overview_rank);
       sKeys.put("layout/fragment_question_0", com.lanlalin.blockymods.R.layout.fragment_question);
+      sKeys.put("layout/fragment_rank_clan_0", com.lanlalin.blockymods.R.layout.fragment_rank_clan);
+      sKeys.put("layout/fragment_rank_gdiamond_0", com.lanlalin.blockymods.R.layout.fragment_rank_gdiamond);
       sKeys.put("layout/fragment_reminder_0", com.lanlalin.blockymods.R.layout.fragment_reminder);
       sKeys.put("layout/fragment_secret_email_verify_0", com.lanlalin.blockymods.R.layout.fragment_secret_email_verify);
       sKeys.put("layout/fragment_secret_question_0", com.lanlalin.blockymods.R.layout.fragment_secret_question);
@@ -914,6 +992,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/friend_list_view_0", com.lanlalin.blockymods.R.layout.friend_list_view);
       sKeys.put("layout/header_friend_list_0", com.lanlalin.blockymods.R.layout.header_friend_list);
       sKeys.put("layout/item_friend_0", com.lanlalin.blockymods.R.layout.item_friend);
+      sKeys.put("layout/item_overview_top_rank_0", com.lanlalin.blockymods.R.layout.item_overview_top_rank);
+      sKeys.put("layout/item_rank_detail_content_0", com.lanlalin.blockymods.R.layout.item_rank_detail_content);
       sKeys.put("layout/limitedtime_dialog_dress_0", com.lanlalin.blockymods.R.layout.limitedtime_dialog_dress);
       sKeys.put("layout/popupwindow_show_ai_info_0", com.lanlalin.blockymods.R.layout.popupwindow_show_ai_info);
     }

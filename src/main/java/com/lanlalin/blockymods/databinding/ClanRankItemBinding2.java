@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.blockymods.R;
 
 /**
- * Binds one clan rank row to a ClanRankViewModel: avatar, brand, rank icon or rank number,
+ * Binds one clan rank page to a ClanRankItemViewModel: avatar, brand, rank icon or rank number,
  * nickname (colourful or plain), quantity, and the paged rank list.
  */
 public class ClanRankItemBinding2 extends ClanRankItemBinding {
@@ -110,7 +110,7 @@ public class ClanRankItemBinding2 extends ClanRankItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (26 == variableId) {
-            setViewModel((com.lanlalin.blockymods.view.fragment.rank.clan.ClanRankViewModel) variable);
+            setViewModel((com.lanlalin.blockymods.view.fragment.rank.clan.ClanRankItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -118,7 +118,7 @@ public class ClanRankItemBinding2 extends ClanRankItemBinding {
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.rank.clan.ClanRankViewModel ViewModel) {
+    public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.rank.clan.ClanRankItemViewModel ViewModel) {
         // Local field 3 watches the view model itself, so a whole-object change on it comes back
         // through onChangeViewModel.
         updateRegistration(3, ViewModel);
@@ -142,7 +142,7 @@ public class ClanRankItemBinding2 extends ClanRankItemBinding {
             case 2 :
                 return onChangeRankInfo((androidx.databinding.ObservableField<com.lanlalin.greendao.entity.RankInfoResponse>) object, fieldId);
             case 3 :
-                return onChangeViewModel((com.lanlalin.blockymods.view.fragment.rank.clan.ClanRankViewModel) object, fieldId);
+                return onChangeViewModel((com.lanlalin.blockymods.view.fragment.rank.clan.ClanRankItemViewModel) object, fieldId);
         }
         return false;
     }
@@ -175,7 +175,7 @@ public class ClanRankItemBinding2 extends ClanRankItemBinding {
         }
         return false;
     }
-    private boolean onChangeViewModel(com.lanlalin.blockymods.view.fragment.rank.clan.ClanRankViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.lanlalin.blockymods.view.fragment.rank.clan.ClanRankItemViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -194,7 +194,7 @@ public class ClanRankItemBinding2 extends ClanRankItemBinding {
             // again and causes another pass instead of being lost.
             this.dirtyFlags = 0;
         }
-        com.lanlalin.blockymods.view.fragment.rank.clan.ClanRankViewModel viewModel = clanViewModel;
+        com.lanlalin.blockymods.view.fragment.rank.clan.ClanRankItemViewModel viewModel = clanViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelAvatarName = null;
         java.lang.String viewModelAvatarNameGet = null;
         androidx.databinding.ObservableField<com.lanlalin.greendao.entity.RankInfoResponse> viewModelRankInfo = null;
@@ -215,9 +215,9 @@ public class ClanRankItemBinding2 extends ClanRankItemBinding {
         int plainNameVisibility = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelBrandName = null;
         java.lang.String viewModelBrandNameGet = null;
-        com.lanlalin.blockymods.view.fragment.rank.clan.ClanRankListLayout viewModelListLayout = null;
+        com.lanlalin.blockymods.view.fragment.rank.RankHeaderViewModel viewModelListLayout = null;
         com.lanlalin.common.command.ReplyCommand viewModelAvatarClickCommand = null;
-        com.lanlalin.blockymods.view.fragment.rank.RankListModel viewModelListModel = null;
+        com.lanlalin.blockymods.view.fragment.rank.clan.ClanRankPageListModel viewModelListModel = null;
         java.lang.String displayName = null;
         boolean rankBeyondTopThree = false;
         java.lang.String rankText = null;
@@ -236,9 +236,9 @@ public class ClanRankItemBinding2 extends ClanRankItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.avatarName
-                    viewModelAvatarName = viewModel.avatarName;
+                    viewModelAvatarName = viewModel.avatarFrame;
                     // read viewModel.rankInfo
-                    viewModelRankInfo = viewModel.rankInfo;
+                    viewModelRankInfo = viewModel.selfRank;
                 }
                 // Re-registering on every pass keeps the listeners on whichever ObservableField
                 // instances the view model currently holds. When the view model is null, null is
@@ -340,7 +340,7 @@ public class ClanRankItemBinding2 extends ClanRankItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.brandName
-                    viewModelBrandName = viewModel.brandName;
+                    viewModelBrandName = viewModel.nameplate;
                 }
                 updateRegistration(1, viewModelBrandName);
 
@@ -357,9 +357,9 @@ public class ClanRankItemBinding2 extends ClanRankItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.listLayout
-                    viewModelListLayout = viewModel.listLayout;
+                    viewModelListLayout = viewModel.rankHeaderViewModel;
                     // read viewModel.avatarClickCommand
-                    viewModelAvatarClickCommand = viewModel.avatarClickCommand;
+                    viewModelAvatarClickCommand = viewModel.selfRankCommand;
                     // read viewModel.listModel
                     viewModelListModel = viewModel.listModel;
                 }

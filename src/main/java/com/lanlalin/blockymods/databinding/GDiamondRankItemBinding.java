@@ -17,9 +17,9 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.view.fragment.rank.RankListLayout;
+import com.lanlalin.blockymods.view.fragment.rank.RankHeaderViewModel;
 import com.lanlalin.blockymods.view.fragment.rank.gdiamond.GDiamondRankItemViewModel;
-import com.lanlalin.blockymods.view.fragment.rank.gdiamond.GDiamondRankListModel;
+import com.lanlalin.blockymods.view.fragment.rank.gdiamond.GDiamondRankPageListModel;
 import com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters;
 import com.lanlalin.center.binding.adapter.ColorTextViewBindingAdapters;
 import com.lanlalin.center.binding.adapter.GlowFrameLayoutBindingAdapters;
@@ -206,7 +206,7 @@ public class GDiamondRankItemBinding extends AvatarBrandBinding {
         // Registering in slot 2 lets later whole-object changes on the view model reach
         // onChangeViewModel.
         updateRegistration(2, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -223,7 +223,7 @@ public class GDiamondRankItemBinding extends AvatarBrandBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GDiamondRankItemViewModel viewModel = this.viewModel;
+        GDiamondRankItemViewModel viewModel = this.mViewModel;
         String avatarName = null;
         String rankInfoPic = null;
         String rankInfoName = null;
@@ -238,8 +238,8 @@ public class GDiamondRankItemBinding extends AvatarBrandBinding {
         int plainNameVisibility = 0;
         int colorfulNameVisibility = 0;
         ReplyCommand viewModelOnAvatarClick = null;
-        RankListLayout viewModelListLayout = null;
-        GDiamondRankListModel viewModelListModel = null;
+        RankHeaderViewModel viewModelListLayout = null;
+        GDiamondRankPageListModel viewModelListModel = null;
         String brandName = null;
 
         // Bits 0-3: observed fields and view model, bit 4: rebind all; higher bits record the branches taken below
@@ -251,8 +251,8 @@ public class GDiamondRankItemBinding extends AvatarBrandBinding {
                 ObservableField<RankInfoResponse> viewModelRankInfo = null;
                 RankInfoResponse rankInfo = null;
                 if (viewModel != null) {
-                    viewModelAvatarName = viewModel.avatarName;
-                    viewModelRankInfo = viewModel.rankInfo;
+                    viewModelAvatarName = viewModel.avatarFrame;
+                    viewModelRankInfo = viewModel.selectedRank;
                 }
                 // Registration runs on every such pass so the listeners follow the current view
                 // model's fields. A null view model registers null in slots 0 and 1.
@@ -337,16 +337,16 @@ public class GDiamondRankItemBinding extends AvatarBrandBinding {
             // not observed.
             if ((dirtyFlags & 0x14L) != 0) {
                 if (viewModel != null) {
-                    viewModelListLayout = viewModel.listLayout;
-                    viewModelListModel = viewModel.listModel;
-                    viewModelOnAvatarClick = viewModel.onAvatarClick;
+                    viewModelListLayout = viewModel.tabViewModel;
+                    viewModelListModel = viewModel.pageModel;
+                    viewModelOnAvatarClick = viewModel.onSelfClick;
                 }
             }
             // 0x1c is brandName, view model or full rebind.
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<String> viewModelBrandName = null;
                 if (viewModel != null) {
-                    viewModelBrandName = viewModel.brandName;
+                    viewModelBrandName = viewModel.nameplate;
                 }
                 updateRegistration(3, viewModelBrandName);
 

@@ -117,7 +117,7 @@ public class RankItemBinding2 extends RankItemBinding {
         // Registering the new view model in slot 3 moves the listener off the previous one, so an
         // old view model no longer dirties this row.
         updateRegistration(3, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 is in every mask except 0x50. A new view model therefore rebinds everything
             // except the account-center shimmer.
@@ -222,7 +222,7 @@ public class RankItemBinding2 extends RankItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelBrandIconGet = null;
-        com.lanlalin.blockymods.view.fragment.rank.RankItemViewModel viewModel = mViewModel;
+        com.lanlalin.blockymods.view.fragment.rank.RankItemViewModel viewModel = this.viewModel;
         android.graphics.drawable.Drawable viewModelItemRankDrawable = null;
         com.lanlalin.greendao.entity.RankInfoResponse viewModelItem = null;
         java.lang.String viewModelAccountCenterColorfulNickNameGet = null;

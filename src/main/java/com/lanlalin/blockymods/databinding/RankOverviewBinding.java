@@ -76,7 +76,7 @@ public class RankOverviewBinding extends OverviewRankBinding3 {
         // 100 is the variable id for this view model. Any other id returns false so the caller
         // knows it was not taken.
         if (100 == variableId) {
-            setOverviewRankViewModel((com.lanlalin.blockymods.view.activity.overviewrank.RankOverviewViewModel) variable);
+            setViewModel((com.lanlalin.blockymods.view.activity.overviewrank.RankOverviewViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class RankOverviewBinding extends OverviewRankBinding3 {
     }
 
     @Override
-    public void setOverviewRankViewModel(@Nullable com.lanlalin.blockymods.view.activity.overviewrank.RankOverviewViewModel OverviewRankViewModel) {
+    public void setViewModel(@Nullable com.lanlalin.blockymods.view.activity.overviewrank.RankOverviewViewModel OverviewRankViewModel) {
         // Slot 0 listens to the view model itself. Slots 1 to 3 are registered during
         // executeBindings and must match the cases in onFieldChange.
         updateRegistration(0, OverviewRankViewModel);

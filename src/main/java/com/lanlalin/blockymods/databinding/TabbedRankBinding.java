@@ -187,7 +187,7 @@ public class TabbedRankBinding extends ClanRankBinding {
 
                     if (viewModel != null) {
                         // read viewModel.clanList
-                        viewModelClanList = viewModel.clanList;
+                        viewModelClanList = viewModel.items;
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
                     }
@@ -201,9 +201,9 @@ public class TabbedRankBinding extends ClanRankBinding {
 
                     if (viewModel != null) {
                         // read viewModel.tabIndexes
-                        viewModelTabIndexes = viewModel.tabIndexes;
+                        viewModelTabIndexes = viewModel.tabTitles;
                         // read viewModel.selectedIndex
-                        viewModelSelectedIndex = viewModel.selectedIndex;
+                        viewModelSelectedIndex = viewModel.viewPagerId;
                     }
                     updateRegistration(2, viewModelTabIndexes);
                     updateRegistration(3, viewModelSelectedIndex);

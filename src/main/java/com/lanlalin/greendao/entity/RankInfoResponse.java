@@ -45,6 +45,11 @@ public class RankInfoResponse implements Serializable {
         this.quantity = quantity;
     }
 
+    /** The quantity as a ranking row shows it. */
+    public String getQuantityStr() {
+        return String.valueOf(quantity);
+    }
+
     public String getName() {
         return name;
     }
