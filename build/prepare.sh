@@ -47,8 +47,8 @@ javac -nowarn -d "$target/classes" stubs/rx-shim/rx/*.java
 # Link the resources: the project's own first, then each library's.
 gen=$target/generated-sources/r
 stamp=$target/resources.ap_
-inputs=(src/main/AndroidManifest.xml src/main/res build/r-packages.txt build/prepare.sh)
-if [ -f "$stamp" ] && [ -z "$(find "${inputs[@]}" "$target/aar" -maxdepth 1 -newer "$stamp" -print -quit)" ] \
+inputs=(src/main/AndroidManifest.xml src/indiegame/AndroidManifest.xml src/main/res build/r-packages.txt build/prepare.sh)
+if [ -f "$stamp" ] && [ -f "$target/indiegame/resources.ap_" ] && [ -z "$(find "${inputs[@]}" "$target/aar" -maxdepth 1 -newer "$stamp" -print -quit)" ] \
    && [ -z "$(find src/main/res -newer "$stamp" -print -quit)" ]; then
   exit 0
 fi
@@ -62,10 +62,22 @@ done
 rm -rf "$gen" && mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $framework \
   -S src/main/res "${args[@]}" --extra-packages "${packages%:}" -J "$gen" -F "$stamp"
+# The second app (src/indiegame/AndroidManifest.xml, package com.lanlalin.indiegame.bedwar): the same
+# resources linked again under its manifest, so that its resource table bears its package name. The
+# same inputs in the same order give the same ids, which the R classes above hold; the check keeps it so.
+second=$target/indiegame
+rm -rf "$second" && mkdir -p "$second/r"
+aapt package -f -m --auto-add-overlay -M src/indiegame/AndroidManifest.xml -I $framework \
+  -S src/main/res "${args[@]}" -J "$second/r" -F "$second/resources.ap_"
+main=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
+ids() { grep -E 'public static final int|^\s*0x' "$1"; }
+if ! cmp -s <(ids "$gen/${main//.//}/R.java") <(ids "$second/r/com/lanlalin/indiegame/bedwar/R.java"); then
+  echo "the second app's resources got other ids than the host's" >&2; exit 1
+fi
+rm -rf "$second/r"
 # aapt writes every id into each package's R. Keep the main package's (without its comments, its
 # nested classes open) and let each other package's nested classes extend those, so javac reads the
 # ids once; R classes that the first commit holds itself stay its own.
-main=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 python3 - "$gen" "$main" src/main/java <<'PY'
 import os, re, sys
 gen, main, src = sys.argv[1:]

@@ -27,6 +27,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.lanlalin.huawei.report");
         addMapper("com.lanlalin.imchat");
         addMapper("com.lanlalin.imkit_");
+        addMapper("com.lanlalin.indiegame");
         addMapper("com.lanlalin.login");
         addMapper("com.lanlalin.migration");
         addMapper("com.lanlalin.mine");

@@ -55,6 +55,7 @@ final class Accounts {
             case "GET /friend/api/v1/friends":
                 return userId == null || baseFriends == null ? null : friends(userId);
             case "GET /user/api/v5/account/auth-token":
+            case "GET /user/api/v1/app/auth-token": // the second app, com.lanlalin.indiegame
                 return authToken(request.header("bmg-device-id"));
             case "POST /user/api/v1/user/details/info":
                 return details(userId);

@@ -31,18 +31,23 @@ public class StartApp extends BlockyModsApp {
 
     @Override
     public void onCreate() {
+        prepareDevice(this);
+        super.onCreate();
+    }
+
+    /** What a device has ready for an app (this one, or the second app's IndieGameStartApp). */
+    static void prepareDevice(Application app) {
         try {
-            bindServices(this);
+            bindServices(app);
         } catch (Exception e) {
             throw new IllegalStateException("the manifest's services could not be created", e);
         }
-        shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures =
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
                 new Signature[] {new Signature("30820156a0030201020204")};
-        for (File storage : new File[] {getFilesDir(), getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+        for (File storage : new File[] {app.getFilesDir(), app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 Environment.getDataDirectory(), Environment.getExternalStorageDirectory()}) {
             ShadowStatFs.registerStats(storage, 1_000_000, 500_000, 500_000);
         }
-        super.onCreate();
     }
 
     /**

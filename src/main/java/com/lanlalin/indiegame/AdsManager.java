@@ -117,12 +117,10 @@ public class AdsManager extends BillingConfig {
     }
 
 
-    @Override
     public void onPause(Context context) {
 
     }
 
-    @Override
     public void onResume(Context context) {
 
     }

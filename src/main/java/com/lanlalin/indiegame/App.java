@@ -3,7 +3,7 @@ package com.lanlalin.indiegame;
 import android.content.Context;
 import android.support.multidex.MultiDex;
 
-import com.sandboxl.library.libmobclickagent.MobClickReportAdapter;
+import com.lanlalin.library.libmobclickagent.ReportMobclickAgent;
 import com.lanlalin.blockmango.EngineEnv;
 import com.lanlalin.center.data.CenterManager;
 import com.lanlalin.center.entity.AccountCenter;
@@ -44,7 +44,7 @@ public class App extends BaseApplication {
      * 数据统计
      */
     private void initReportAdapter() {
-        ReportDataAdapter.registerReportAdapter(this,new MobClickReportAdapter());
+        ReportDataAdapter.registerReportAdapter(this,new ReportMobclickAgent());
     }
 
     private void saveStartupPreferences() {

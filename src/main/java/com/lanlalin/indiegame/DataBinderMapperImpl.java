@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,30 +13,16 @@ import com.lanlalin.indiegame.databinding.BindEmailBinding;
 import com.lanlalin.indiegame.databinding.BindThirdPartBinding;
 import com.lanlalin.indiegame.databinding.BannerItemBinding;
 import com.lanlalin.indiegame.databinding.BannerItemBinding2;
-import com.lanlalin.indiegame.databinding.ChestBindingImpl;
-import com.lanlalin.indiegame.databinding.ChestRewardBinding;
-import com.lanlalin.indiegame.databinding.ChestRewardListViewBinding;
-import com.lanlalin.indiegame.databinding.ChristmasDataListViewBinding;
-import com.lanlalin.indiegame.databinding.ChristmasFastUpgradeDataListViewBinding;
-import com.lanlalin.indiegame.databinding.ChristmasHistoryDataListViewBinding;
-import com.lanlalin.indiegame.databinding.ChristmasProductBinding;
 import com.lanlalin.indiegame.databinding.ChristmasResultBinding;
-import com.lanlalin.indiegame.databinding.ChristmasRewardItemBinding;
-import com.lanlalin.indiegame.databinding.ChristmasUpgradeBinding;
-import com.lanlalin.indiegame.databinding.CampaignIntegralRewardDataListViewBinding;
 import com.lanlalin.indiegame.databinding.ConfirmDialogBinding;
 import com.lanlalin.indiegame.databinding.ConfirmDialogDetailBinding;
 import com.lanlalin.indiegame.databinding.DialogAccountSafeBinding;
 import com.lanlalin.indiegame.databinding.DialogAdAddRemainGameTimeBinding;
 import com.lanlalin.indiegame.databinding.DialogAdMoreGameBinding;
-import com.lanlalin.indiegame.databinding.DialogAdRemainGameTimeBinding;
 import com.lanlalin.indiegame.databinding.DialogAdsGameRewardBinding;
 import com.lanlalin.indiegame.databinding.DialogBinding;
 import com.lanlalin.indiegame.databinding.DialogBindingImpl;
 import com.lanlalin.indiegame.databinding.DialogChestUpdateVipBinding;
-import com.lanlalin.indiegame.databinding.DialogChristmasRewardHistoryBinding;
-import com.lanlalin.indiegame.databinding.DialogChristmasUpdateVipBinding;
-import com.lanlalin.indiegame.databinding.DialogChristmasVideoBinding;
 import com.lanlalin.indiegame.databinding.DialogForgetPasswordBinding;
 import com.lanlalin.indiegame.databinding.DialogGameDetailBinding;
 import com.lanlalin.indiegame.databinding.DialogIntegralBinding;
@@ -45,7 +31,7 @@ import com.lanlalin.indiegame.databinding.DialogLoginBinding;
 import com.lanlalin.indiegame.databinding.DialogMoreGameBinding;
 import com.lanlalin.indiegame.databinding.DialogOneButtonBinding;
 import com.lanlalin.indiegame.databinding.DialogListBinding;
-import com.lanlalin.indiegame.databinding.DialogShopCartBinding;
+import com.lanlalin.indiegame.databinding.ListDialogBinding;
 import com.lanlalin.indiegame.databinding.DialogWallowBinding;
 import com.lanlalin.indiegame.databinding.DressActivityBindingImpl;
 import com.lanlalin.indiegame.databinding.DressItemBinding;
@@ -59,19 +45,13 @@ import com.lanlalin.indiegame.databinding.FragmentSetPasswordBinding;
 import com.lanlalin.indiegame.databinding.FragmentShopBinding;
 import com.lanlalin.indiegame.databinding.FriendBinding;
 import com.lanlalin.indiegame.databinding.FriendRequestItemBinding;
-import com.lanlalin.indiegame.databinding.GameIntroduceListViewBinding;
-import com.lanlalin.indiegame.databinding.IntegralListViewBinding;
 import com.lanlalin.indiegame.databinding.InboxBinding2;
-import com.lanlalin.indiegame.databinding.InboxListViewBinding;
 import com.lanlalin.indiegame.databinding.ImageItemBinding;
-import com.lanlalin.indiegame.databinding.ItemAdsTurntableBinding;
-import com.lanlalin.indiegame.databinding.ItemDetailBinding;
 import com.lanlalin.indiegame.databinding.ItemInboxHrzitemViewBinding;
 import com.lanlalin.indiegame.databinding.ItemTopUpMoreGoogleBinding;
 import com.lanlalin.indiegame.databinding.MailItemBinding;
 import com.lanlalin.indiegame.databinding.MainFrameBinding;
 import com.lanlalin.indiegame.databinding.MoreGameBinding2;
-import com.lanlalin.indiegame.databinding.MoreGameButtonBinding;
 import com.lanlalin.indiegame.databinding.MoreGameItemBinding2;
 import com.lanlalin.indiegame.databinding.MoreGamePageBinding;
 import com.lanlalin.indiegame.databinding.PaymentItemBinding;
@@ -79,8 +59,6 @@ import com.lanlalin.indiegame.databinding.ProfileEditBinding;
 import com.lanlalin.indiegame.databinding.RechargeDialogBinding;
 import com.lanlalin.indiegame.databinding.RecommendFriendBinding;
 import com.lanlalin.indiegame.databinding.RecyclerDialogBindingImpl;
-import com.lanlalin.indiegame.databinding.RewardItemBinding;
-import com.lanlalin.indiegame.databinding.ShopCartListViewBinding;
 import com.lanlalin.indiegame.databinding.ShopDecorationItemBinding;
 import com.lanlalin.indiegame.databinding.ShopDetailBinding;
 import com.lanlalin.indiegame.databinding.ShopGoodsItemBinding;
@@ -288,15 +266,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SHOPCARTLISTVIEW = 87;
 
     /**
-     * The initial capacity of 87 equals the number of puts below, so the backing arrays are not
-     * regrown while the static block runs.
+     * The initial capacity of 87 covers the puts below, so the backing arrays are not regrown
+     * while the static block runs. The chest screen's and the Christmas screens' layouts are not
+     * mapped: their screens and most of their binding classes are absent. Nor are
+     * dialog_ad_remain_game_time (nothing shows it) and item_ads_turntable (its adapter inflates
+     * it without a binding).
      */
     private static final SparseIntArray layoutIds = new SparseIntArray(87);
 
     static {
         // Each R.layout id may appear only once as a key. A second put for the same key would
         // overwrite the first, leaving one internal id unreachable and its case dead.
-        layoutIds.put(R.layout.activity_chest, LAYOUT_ACTIVITYCHEST);
         layoutIds.put(R.layout.activity_dress, LAYOUT_ACTIVITYDRESS);
         layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         layoutIds.put(R.layout.activity_more_game, LAYOUT_ACTIVITYMOREGAME);
@@ -305,14 +285,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.activity_template_land, LAYOUT_ACTIVITYTEMPLATELAND);
         layoutIds.put(R.layout.campaign_integral_reward_data_list_view, LAYOUT_CAMPAIGNINTEGRALREWARDDATALISTVIEW);
         layoutIds.put(R.layout.chest_reward_list_view, LAYOUT_CHESTREWARDLISTVIEW);
-        layoutIds.put(R.layout.christmas_data_list_view, LAYOUT_CHRISTMASDATALISTVIEW);
-        layoutIds.put(R.layout.christmas_fast_upgrade_data_list_view, LAYOUT_CHRISTMASFASTUPGRADEDATALISTVIEW);
-        layoutIds.put(R.layout.christmas_history_data_list_view, LAYOUT_CHRISTMASHISTORYDATALISTVIEW);
         layoutIds.put(R.layout.dialog_about, LAYOUT_DIALOGABOUT);
         layoutIds.put(R.layout.dialog_account_safe, LAYOUT_DIALOGACCOUNTSAFE);
         layoutIds.put(R.layout.dialog_ad_add_remain_game_time, LAYOUT_DIALOGADADDREMAINGAMETIME);
         layoutIds.put(R.layout.dialog_ad_more_game, LAYOUT_DIALOGADMOREGAME);
-        layoutIds.put(R.layout.dialog_ad_remain_game_time, LAYOUT_DIALOGADREMAINGAMETIME);
         layoutIds.put(R.layout.dialog_ads_game_reward, LAYOUT_DIALOGADSGAMEREWARD);
         layoutIds.put(R.layout.dialog_ads_turntable, LAYOUT_DIALOGADSTURNTABLE);
         layoutIds.put(R.layout.dialog_agreement, LAYOUT_DIALOGAGREEMENT);
@@ -322,15 +298,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.dialog_chest_rule, LAYOUT_DIALOGCHESTRULE);
         layoutIds.put(R.layout.dialog_chest_two_button, LAYOUT_DIALOGCHESTTWOBUTTON);
         layoutIds.put(R.layout.dialog_chest_update_vip, LAYOUT_DIALOGCHESTUPDATEVIP);
-        layoutIds.put(R.layout.dialog_christmas_buy, LAYOUT_DIALOGCHRISTMASBUY);
-        layoutIds.put(R.layout.dialog_christmas_fast_upgrade, LAYOUT_DIALOGCHRISTMASFASTUPGRADE);
-        layoutIds.put(R.layout.dialog_christmas_one_button, LAYOUT_DIALOGCHRISTMASONEBUTTON);
         layoutIds.put(R.layout.dialog_christmas_result, LAYOUT_DIALOGCHRISTMASRESULT);
-        layoutIds.put(R.layout.dialog_christmas_reward_history, LAYOUT_DIALOGCHRISTMASREWARDHISTORY);
-        layoutIds.put(R.layout.dialog_christmas_rule, LAYOUT_DIALOGCHRISTMASRULE);
         layoutIds.put(R.layout.dialog_christmas_two_button, LAYOUT_DIALOGCHRISTMASTWOBUTTON);
-        layoutIds.put(R.layout.dialog_christmas_update_vip, LAYOUT_DIALOGCHRISTMASUPDATEVIP);
-        layoutIds.put(R.layout.dialog_christmas_video, LAYOUT_DIALOGCHRISTMASVIDEO);
         layoutIds.put(R.layout.dialog_forget_password, LAYOUT_DIALOGFORGETPASSWORD);
         layoutIds.put(R.layout.dialog_game_detail, LAYOUT_DIALOGGAMEDETAIL);
         layoutIds.put(R.layout.dialog_game_introduce, LAYOUT_DIALOGGAMEINTRODUCE);
@@ -348,10 +317,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.dialog_top_up, LAYOUT_DIALOGTOPUP);
         layoutIds.put(R.layout.dialog_two_button, LAYOUT_DIALOGTWOBUTTON);
         layoutIds.put(R.layout.dialog_wallow, LAYOUT_DIALOGWALLOW);
-        layoutIds.put(R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
+        layoutIds.put(R.layout.indiegame_fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
         layoutIds.put(R.layout.fragment_bind_third_part, LAYOUT_FRAGMENTBINDTHIRDPART);
-        layoutIds.put(R.layout.fragment_dress, LAYOUT_FRAGMENTDRESS);
-        layoutIds.put(R.layout.fragment_friend, LAYOUT_FRAGMENTFRIEND);
+        layoutIds.put(R.layout.indiegame_fragment_dress, LAYOUT_FRAGMENTDRESS);
+        layoutIds.put(R.layout.indiegame_fragment_friend, LAYOUT_FRAGMENTFRIEND);
         layoutIds.put(R.layout.fragment_inbox, LAYOUT_FRAGMENTINBOX);
         layoutIds.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
         layoutIds.put(R.layout.fragment_more_game_mode, LAYOUT_FRAGMENTMOREGAMEMODE);
@@ -364,12 +333,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.game_introduce_list_view, LAYOUT_GAMEINTRODUCELISTVIEW);
         layoutIds.put(R.layout.inbox_list_view, LAYOUT_INBOXLISTVIEW);
         layoutIds.put(R.layout.integral_list_view, LAYOUT_INTEGRALLISTVIEW);
-        layoutIds.put(R.layout.item_ads_turntable, LAYOUT_ITEMADSTURNTABLE);
-        layoutIds.put(R.layout.item_chest, LAYOUT_ITEMCHEST);
         layoutIds.put(R.layout.item_chest_reward_list, LAYOUT_ITEMCHESTREWARDLIST);
-        layoutIds.put(R.layout.item_christmas_history, LAYOUT_ITEMCHRISTMASHISTORY);
-        layoutIds.put(R.layout.item_christmas_upgrades, LAYOUT_ITEMCHRISTMASUPGRADES);
-        layoutIds.put(R.layout.item_dress, LAYOUT_ITEMDRESS);
+        layoutIds.put(R.layout.indiegame_item_dress, LAYOUT_ITEMDRESS);
         layoutIds.put(R.layout.item_friend_new, LAYOUT_ITEMFRIENDNEW);
         layoutIds.put(R.layout.item_friend_recommend, LAYOUT_ITEMFRIENDRECOMMEND);
         layoutIds.put(R.layout.item_game_introduce, LAYOUT_ITEMGAMEINTRODUCE);
@@ -427,18 +392,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // (id - 1) / 50 grouping in getDataBinder, or a layout is routed to a group with no case
         // for it and null comes back.
         switch(internalId) {
-            case LAYOUT_ACTIVITYCHEST: {
-                // The tag has to match exactly. If the layout id and the view disagree, for
-                // example a view inflated from another layout passed in with this id, the call
-                // throws instead of building a binding over the wrong view tree. The literal is on
-                // the left, so a tag that is not a String is simply unequal rather than an error.
-                if ("layout/activity_chest_0".equals(tag)) {
-                    return new ChestBindingImpl(component, view);
-                }
-                // The received tag is put into the message so a mismatch can be traced back to the
-                // view that was passed in. The same pattern repeats for every case below.
-                throw new IllegalArgumentException("The tag for activity_chest is invalid. Received: " + tag);
-            }
             case LAYOUT_ACTIVITYDRESS: {
                 if ("layout/activity_dress_0".equals(tag)) {
                     return new DressActivityBindingImpl(component, view);
@@ -480,33 +433,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_CAMPAIGNINTEGRALREWARDDATALISTVIEW: {
                 if ("layout/campaign_integral_reward_data_list_view_0".equals(tag)) {
-                    return new CampaignIntegralRewardDataListViewBinding(component, view);
+                    return new com.lanlalin.common.databinding.DataListViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for campaign_integral_reward_data_list_view is invalid. Received: " + tag);
             }
             case LAYOUT_CHESTREWARDLISTVIEW: {
                 if ("layout/chest_reward_list_view_0".equals(tag)) {
-                    return new ChestRewardListViewBinding(component, view);
+                    return new com.lanlalin.common.databinding.DataListViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for chest_reward_list_view is invalid. Received: " + tag);
-            }
-            case LAYOUT_CHRISTMASDATALISTVIEW: {
-                if ("layout/christmas_data_list_view_0".equals(tag)) {
-                    return new ChristmasDataListViewBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for christmas_data_list_view is invalid. Received: " + tag);
-            }
-            case LAYOUT_CHRISTMASFASTUPGRADEDATALISTVIEW: {
-                if ("layout/christmas_fast_upgrade_data_list_view_0".equals(tag)) {
-                    return new ChristmasFastUpgradeDataListViewBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for christmas_fast_upgrade_data_list_view is invalid. Received: " + tag);
-            }
-            case LAYOUT_CHRISTMASHISTORYDATALISTVIEW: {
-                if ("layout/christmas_history_data_list_view_0".equals(tag)) {
-                    return new ChristmasHistoryDataListViewBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for christmas_history_data_list_view is invalid. Received: " + tag);
             }
             // Binding class names here do not follow the layout names. dialog_about builds
             // DialogBindingImpl while dialog_praise builds DialogBinding, so find the layout in
@@ -534,12 +469,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogAdMoreGameBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_ad_more_game is invalid. Received: " + tag);
-            }
-            case LAYOUT_DIALOGADREMAINGAMETIME: {
-                if ("layout/dialog_ad_remain_game_time_0".equals(tag)) {
-                    return new DialogAdRemainGameTimeBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_ad_remain_game_time is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGADSGAMEREWARD: {
                 if ("layout/dialog_ads_game_reward_0".equals(tag)) {
@@ -595,59 +524,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_chest_update_vip is invalid. Received: " + tag);
             }
-            case LAYOUT_DIALOGCHRISTMASBUY: {
-                if ("layout/dialog_christmas_buy_0".equals(tag)) {
-                    return new ChristmasProductBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_christmas_buy is invalid. Received: " + tag);
-            }
-            case LAYOUT_DIALOGCHRISTMASFASTUPGRADE: {
-                if ("layout/dialog_christmas_fast_upgrade_0".equals(tag)) {
-                    return new ChristmasUpgradeBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_christmas_fast_upgrade is invalid. Received: " + tag);
-            }
-            case LAYOUT_DIALOGCHRISTMASONEBUTTON: {
-                if ("layout/dialog_christmas_one_button_0".equals(tag)) {
-                    return new MoreGameButtonBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_christmas_one_button is invalid. Received: " + tag);
-            }
             case LAYOUT_DIALOGCHRISTMASRESULT: {
                 if ("layout/dialog_christmas_result_0".equals(tag)) {
                     return new ChristmasResultBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_christmas_result is invalid. Received: " + tag);
             }
-            case LAYOUT_DIALOGCHRISTMASREWARDHISTORY: {
-                if ("layout/dialog_christmas_reward_history_0".equals(tag)) {
-                    return new DialogChristmasRewardHistoryBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_christmas_reward_history is invalid. Received: " + tag);
-            }
-            case LAYOUT_DIALOGCHRISTMASRULE: {
-                if ("layout/dialog_christmas_rule_0".equals(tag)) {
-                    return new ItemDetailBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_christmas_rule is invalid. Received: " + tag);
-            }
             case LAYOUT_DIALOGCHRISTMASTWOBUTTON: {
                 if ("layout/dialog_christmas_two_button_0".equals(tag)) {
                     return new ConfirmDialogDetailBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_christmas_two_button is invalid. Received: " + tag);
-            }
-            case LAYOUT_DIALOGCHRISTMASUPDATEVIP: {
-                if ("layout/dialog_christmas_update_vip_0".equals(tag)) {
-                    return new DialogChristmasUpdateVipBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_christmas_update_vip is invalid. Received: " + tag);
-            }
-            case LAYOUT_DIALOGCHRISTMASVIDEO: {
-                if ("layout/dialog_christmas_video_0".equals(tag)) {
-                    return new DialogChristmasVideoBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for dialog_christmas_video is invalid. Received: " + tag);
             }
             case LAYOUT_DIALOGFORGETPASSWORD: {
                 if ("layout/dialog_forget_password_0".equals(tag)) {
@@ -723,7 +610,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_DIALOGSHOPCART: {
                 if ("layout/dialog_shop_cart_0".equals(tag)) {
-                    return new DialogShopCartBinding(component, view);
+                    return new ListDialogBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_shop_cart is invalid. Received: " + tag);
             }
@@ -768,10 +655,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for dialog_wallow is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTBINDEMAIL: {
-                if ("layout/fragment_bind_email_0".equals(tag)) {
+                if ("layout/indiegame_fragment_bind_email_0".equals(tag)) {
                     return new BindEmailBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_bind_email is invalid. Received: " + tag);
+                throw new IllegalArgumentException("The tag for indiegame_fragment_bind_email is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTBINDTHIRDPART: {
                 if ("layout/fragment_bind_third_part_0".equals(tag)) {
@@ -780,16 +667,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_bind_third_part is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTDRESS: {
-                if ("layout/fragment_dress_0".equals(tag)) {
+                if ("layout/indiegame_fragment_dress_0".equals(tag)) {
                     return new DressListBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_dress is invalid. Received: " + tag);
+                throw new IllegalArgumentException("The tag for indiegame_fragment_dress is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTFRIEND: {
-                if ("layout/fragment_friend_0".equals(tag)) {
+                if ("layout/indiegame_fragment_friend_0".equals(tag)) {
                     return new FriendBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for fragment_friend is invalid. Received: " + tag);
+                throw new IllegalArgumentException("The tag for indiegame_fragment_friend is invalid. Received: " + tag);
             }
             case LAYOUT_FRAGMENTINBOX: {
                 if ("layout/fragment_inbox_0".equals(tag)) {
@@ -849,33 +736,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_GAMEINTRODUCELISTVIEW: {
                 if ("layout/game_introduce_list_view_0".equals(tag)) {
-                    return new GameIntroduceListViewBinding(component, view);
+                    return new com.lanlalin.common.databinding.DataListViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for game_introduce_list_view is invalid. Received: " + tag);
             }
             case LAYOUT_INBOXLISTVIEW: {
                 if ("layout/inbox_list_view_0".equals(tag)) {
-                    return new InboxListViewBinding(component, view);
+                    return new com.lanlalin.common.databinding.DataListViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for inbox_list_view is invalid. Received: " + tag);
             }
             case LAYOUT_INTEGRALLISTVIEW: {
                 if ("layout/integral_list_view_0".equals(tag)) {
-                    return new IntegralListViewBinding(component, view);
+                    return new com.lanlalin.common.databinding.DataListViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for integral_list_view is invalid. Received: " + tag);
-            }
-            case LAYOUT_ITEMADSTURNTABLE: {
-                if ("layout/item_ads_turntable_0".equals(tag)) {
-                    return new ItemAdsTurntableBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for item_ads_turntable is invalid. Received: " + tag);
-            }
-            case LAYOUT_ITEMCHEST: {
-                if ("layout/item_chest_0".equals(tag)) {
-                    return new ChestRewardBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for item_chest is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMCHESTREWARDLIST: {
                 if ("layout/item_chest_reward_list_0".equals(tag)) {
@@ -883,23 +758,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for item_chest_reward_list is invalid. Received: " + tag);
             }
-            case LAYOUT_ITEMCHRISTMASHISTORY: {
-                if ("layout/item_christmas_history_0".equals(tag)) {
-                    return new ChristmasRewardItemBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for item_christmas_history is invalid. Received: " + tag);
-            }
-            case LAYOUT_ITEMCHRISTMASUPGRADES: {
-                if ("layout/item_christmas_upgrades_0".equals(tag)) {
-                    return new RewardItemBinding(component, view);
-                }
-                throw new IllegalArgumentException("The tag for item_christmas_upgrades is invalid. Received: " + tag);
-            }
             case LAYOUT_ITEMDRESS: {
-                if ("layout/item_dress_0".equals(tag)) {
+                if ("layout/indiegame_item_dress_0".equals(tag)) {
                     return new DressItemBinding(component, view);
                 }
-                throw new IllegalArgumentException("The tag for item_dress is invalid. Received: " + tag);
+                throw new IllegalArgumentException("The tag for indiegame_item_dress is invalid. Received: " + tag);
             }
             case LAYOUT_ITEMFRIENDNEW: {
                 if ("layout/item_friend_new_0".equals(tag)) {
@@ -975,7 +838,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case LAYOUT_SHOPCARTLISTVIEW: {
                 if ("layout/shop_cart_list_view_0".equals(tag)) {
-                    return new ShopCartListViewBinding(component, view);
+                    return new com.lanlalin.common.databinding.DataListViewBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for shop_cart_list_view is invalid. Received: " + tag);
             }
@@ -1035,19 +898,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        // The capacity of 10 matches the ten mappers added below. Every call creates fresh
-        // instances, so callers get a new list each time.
+        // The capacity of 10 matches the mappers added below. Every call creates fresh
+        // instances, so callers get a new list each time. The ads, adsoversea, game and
+        // googlepay-billing modules are not in the build; the mobclick library's mapper is built for
+        // the old android.databinding runtime and has no layouts of its own to add.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
-        result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new com.example.googlepay.DataBinderMapperImpl());
-        result.add(new com.sandboxl.library.libmobclickagent.DataBinderMapperImpl());
-        result.add(new com.lanlalin.ads.DataBinderMapperImpl());
-        result.add(new com.lanlalin.adsoversea.DataBinderMapperImpl());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.lanlalin.center.DataBinderMapperImpl());
         result.add(new com.lanlalin.common.DataBinderMapperImpl());
-        result.add(new com.lanlalin.game.DataBinderMapperImpl());
         result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
         result.add(new com.lanlalin.messager.DataBinderMapperImpl());
+        result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+        result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
         return result;
     }
 
@@ -1314,7 +1176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static class InnerLayoutIdLookup {
         /**
          * With the default load factor, a capacity of 87 rounds up to a table of 128 buckets with
-         * a resize threshold of 128 * 0.75 = 96. The 87 entries below therefore fit without a
+         * a resize threshold of 128 * 0.75 = 96. The entries below therefore fit without a
          * rehash.
          */
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(87);
@@ -1322,7 +1184,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Every key has the form "layout/" plus the layout file name plus "_0", the same form
             // the create methods check. The values are the R.layout ids used as keys in layoutIds.
-            sKeys.put("layout/activity_chest_0", R.layout.activity_chest);
             sKeys.put("layout/activity_dress_0", R.layout.activity_dress);
             sKeys.put("layout/activity_main_0", R.layout.activity_main);
             sKeys.put("layout/activity_more_game_0", R.layout.activity_more_game);
@@ -1331,14 +1192,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_template_land_0", R.layout.activity_template_land);
             sKeys.put("layout/campaign_integral_reward_data_list_view_0", R.layout.campaign_integral_reward_data_list_view);
             sKeys.put("layout/chest_reward_list_view_0", R.layout.chest_reward_list_view);
-            sKeys.put("layout/christmas_data_list_view_0", R.layout.christmas_data_list_view);
-            sKeys.put("layout/christmas_fast_upgrade_data_list_view_0", R.layout.christmas_fast_upgrade_data_list_view);
-            sKeys.put("layout/christmas_history_data_list_view_0", R.layout.christmas_history_data_list_view);
             sKeys.put("layout/dialog_about_0", R.layout.dialog_about);
             sKeys.put("layout/dialog_account_safe_0", R.layout.dialog_account_safe);
             sKeys.put("layout/dialog_ad_add_remain_game_time_0", R.layout.dialog_ad_add_remain_game_time);
             sKeys.put("layout/dialog_ad_more_game_0", R.layout.dialog_ad_more_game);
-            sKeys.put("layout/dialog_ad_remain_game_time_0", R.layout.dialog_ad_remain_game_time);
             sKeys.put("layout/dialog_ads_game_reward_0", R.layout.dialog_ads_game_reward);
             sKeys.put("layout/dialog_ads_turntable_0", R.layout.dialog_ads_turntable);
             sKeys.put("layout/dialog_agreement_0", R.layout.dialog_agreement);
@@ -1348,15 +1205,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_chest_rule_0", R.layout.dialog_chest_rule);
             sKeys.put("layout/dialog_chest_two_button_0", R.layout.dialog_chest_two_button);
             sKeys.put("layout/dialog_chest_update_vip_0", R.layout.dialog_chest_update_vip);
-            sKeys.put("layout/dialog_christmas_buy_0", R.layout.dialog_christmas_buy);
-            sKeys.put("layout/dialog_christmas_fast_upgrade_0", R.layout.dialog_christmas_fast_upgrade);
-            sKeys.put("layout/dialog_christmas_one_button_0", R.layout.dialog_christmas_one_button);
             sKeys.put("layout/dialog_christmas_result_0", R.layout.dialog_christmas_result);
-            sKeys.put("layout/dialog_christmas_reward_history_0", R.layout.dialog_christmas_reward_history);
-            sKeys.put("layout/dialog_christmas_rule_0", R.layout.dialog_christmas_rule);
             sKeys.put("layout/dialog_christmas_two_button_0", R.layout.dialog_christmas_two_button);
-            sKeys.put("layout/dialog_christmas_update_vip_0", R.layout.dialog_christmas_update_vip);
-            sKeys.put("layout/dialog_christmas_video_0", R.layout.dialog_christmas_video);
             sKeys.put("layout/dialog_forget_password_0", R.layout.dialog_forget_password);
             sKeys.put("layout/dialog_game_detail_0", R.layout.dialog_game_detail);
             sKeys.put("layout/dialog_game_introduce_0", R.layout.dialog_game_introduce);
@@ -1374,10 +1224,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_top_up_0", R.layout.dialog_top_up);
             sKeys.put("layout/dialog_two_button_0", R.layout.dialog_two_button);
             sKeys.put("layout/dialog_wallow_0", R.layout.dialog_wallow);
-            sKeys.put("layout/fragment_bind_email_0", R.layout.fragment_bind_email);
+            sKeys.put("layout/indiegame_fragment_bind_email_0", R.layout.indiegame_fragment_bind_email);
             sKeys.put("layout/fragment_bind_third_part_0", R.layout.fragment_bind_third_part);
-            sKeys.put("layout/fragment_dress_0", R.layout.fragment_dress);
-            sKeys.put("layout/fragment_friend_0", R.layout.fragment_friend);
+            sKeys.put("layout/indiegame_fragment_dress_0", R.layout.indiegame_fragment_dress);
+            sKeys.put("layout/indiegame_fragment_friend_0", R.layout.indiegame_fragment_friend);
             sKeys.put("layout/fragment_inbox_0", R.layout.fragment_inbox);
             sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
             sKeys.put("layout/fragment_more_game_mode_0", R.layout.fragment_more_game_mode);
@@ -1390,12 +1240,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/game_introduce_list_view_0", R.layout.game_introduce_list_view);
             sKeys.put("layout/inbox_list_view_0", R.layout.inbox_list_view);
             sKeys.put("layout/integral_list_view_0", R.layout.integral_list_view);
-            sKeys.put("layout/item_ads_turntable_0", R.layout.item_ads_turntable);
-            sKeys.put("layout/item_chest_0", R.layout.item_chest);
             sKeys.put("layout/item_chest_reward_list_0", R.layout.item_chest_reward_list);
-            sKeys.put("layout/item_christmas_history_0", R.layout.item_christmas_history);
-            sKeys.put("layout/item_christmas_upgrades_0", R.layout.item_christmas_upgrades);
-            sKeys.put("layout/item_dress_0", R.layout.item_dress);
+            sKeys.put("layout/indiegame_item_dress_0", R.layout.indiegame_item_dress);
             sKeys.put("layout/item_friend_new_0", R.layout.item_friend_new);
             sKeys.put("layout/item_friend_recommend_0", R.layout.item_friend_recommend);
             sKeys.put("layout/item_game_introduce_0", R.layout.item_game_introduce);

@@ -3,8 +3,8 @@ package com.lanlalin.indiegame;
 import android.app.Activity;
 import android.content.Context;
 
-import com.example.googlepay.billing.GoogleBillingHelper;
-import com.example.googlepay.billing.entity.PayOrder;
+
+import com.lanlalin.center.router.moduleInfo.pay.PayOrder;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
@@ -48,9 +48,9 @@ public class GooglePayManager extends PayManagerBase {
                         // The SKU checks run in order. Any SKU containing diamond, cube or game is
                         // a recharge, even if it also contains gift or pass. A gift or pass is
                         // handled only if it lacks "vip", and every other SKU is ignored.
-                        if (payOrder.purchase.getSku().contains("diamond") || payOrder.purchase.getSku().contains("cube") || payOrder.purchase.getSku().contains("game")) {
+                        if (payOrder.purchase.getSkus().get(0).contains("diamond") || payOrder.purchase.getSkus().get(0).contains("cube") || payOrder.purchase.getSkus().get(0).contains("game")) {
                             PayOrderHandler.payWithRecharge(context, payOrder.purchase);
-                        } else if (!payOrder.purchase.getSku().contains("vip") && (payOrder.purchase.getSku().contains("gift") || payOrder.purchase.getSku().contains("pass"))) {
+                        } else if (!payOrder.purchase.getSkus().get(0).contains("vip") && (payOrder.purchase.getSkus().get(0).contains("gift") || payOrder.purchase.getSkus().get(0).contains("pass"))) {
                             PayOrderHandler.payWithGift(context, payOrder.purchase, false);
                         }
                         break;
@@ -73,13 +73,13 @@ public class GooglePayManager extends PayManagerBase {
             }
         });
         // Billing is initialised after both listeners are registered.
-        GoogleBillingHelper.getInstance().init(BaseApplication.getContext());
+        com.example.googlepay.billing.GooglePayManager.getInstance().init(BaseApplication.getContext());
     }
 
     @Override
     public void startPurchase(Context context, String order, String sku, String token) {
         // context must be an Activity. Any other Context makes this cast throw ClassCastException.
-        GoogleBillingHelper.getInstance().pay((Activity)context, order, sku, token);
+        com.example.googlepay.billing.GooglePayManager.getInstance().pay((Activity)context, order, sku, token);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.lanlalin.indiegame;
 import android.app.Activity;
 import android.util.Log;
 
-import com.lanlalin.ads.AdLoader;
+
 import com.lanlalin.common.interfaces.InterstitialAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.DateUtils;
@@ -14,7 +14,7 @@ class InterstitialDialogAdapter extends InterstitialAdapter {
     public void onAdClosed() {
         super.onAdClosed();
         // Starts loading the next interstitial as soon as this one closes.
-        AdLoader.getInstance().loadMobInterstitialAd();
+        com.lanlalin.ads.AdsManager.getInstance().loadMobInterstitialAd();
         String showAdForMoreGamesDateString = SharedUtils.getString(activity, "show.ad.more.dialog.date");
         int showAdForMoreGamesByDateTime = SharedUtils.getInt(activity, "show.ad.more.dialog.date.three.time", 0);
         // The dialog message is posted only when the stored date is not today and fewer than three

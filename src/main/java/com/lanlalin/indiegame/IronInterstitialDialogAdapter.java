@@ -3,7 +3,7 @@ package com.lanlalin.indiegame;
 import android.app.Activity;
 import android.util.Log;
 
-import com.lanlalin.ads.AdLoader;
+
 import com.lanlalin.common.interfaces.InterstitialAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.DateUtils;
@@ -15,7 +15,7 @@ class IronInterstitialDialogAdapter extends InterstitialAdapter {
         super.onAdClosed();
         // Reloads through the Iron loader instead of the Mob loader used by
         // InterstitialDialogAdapter.
-        AdLoader.getInstance().loadIronInterstitialAd();
+        com.lanlalin.ads.AdsManager.getInstance().loadIronInterstitialAd();
         String showAdForMoreGamesDateString = SharedUtils.getString(activity, "show.ad.more.dialog.date");
         int showAdForMoreGamesByDateTime = SharedUtils.getInt(activity, "show.ad.more.dialog.date.three.time", 0);
         // Uses the same preference keys as InterstitialDialogAdapter, so both adapters share the

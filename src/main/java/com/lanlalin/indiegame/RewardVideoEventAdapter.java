@@ -20,7 +20,7 @@ class RewardVideoEventAdapter extends RewardVideoAdapter {
     }
 
     @Override
-    public void onRewardedVideoAdLoaded(boolean isPlacementAvailable) {
+    public void onRewardedVideoAdLoaded() {
         ReportDataAdapter.onEvent(activity, "ads_load");
         Messenger.getDefault().sendNoMsg("UnityAdsReady");
         Log.d(AdsManager.TAG, "Rewarded ads is ready");

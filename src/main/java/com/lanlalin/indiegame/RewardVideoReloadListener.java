@@ -3,7 +3,7 @@ package com.lanlalin.indiegame;
 import android.app.Activity;
 import android.util.Log;
 
-import com.lanlalin.ads.AdLoader;
+
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.interfaces.RewardVideoAdapter;
 import com.lanlalin.common.messenger.Messenger;
@@ -15,14 +15,14 @@ import com.lanlalin.common.messenger.Messenger;
 class RewardVideoReloadListener extends RewardVideoAdapter {
     @Override
     public void onRewardedVideoAdClosed() {
-        AdLoader.getInstance().loadMobRewardedVideoAd("ca-app-pub-0000000000000000/0000000000");
+        com.lanlalin.ads.AdsManager.getInstance().loadMobRewardedVideoAd("ca-app-pub-0000000000000000/0000000000");
         Messenger.getDefault().sendNoMsg("UnityAdsClose");
         // The activity is only used as the context for reporting.
         ReportDataAdapter.onEvent(activity, "ads_close");
     }
 
     @Override
-    public void onRewardedVideoAdLoaded(boolean isPlacementAvailable) {
+    public void onRewardedVideoAdLoaded() {
         ReportDataAdapter.onEvent(activity, "ads_load");
         Messenger.getDefault().sendNoMsg("UnityAdsReady");
         Log.d(AdsManager.TAG, "Rewarded ads is ready");
@@ -30,7 +30,7 @@ class RewardVideoReloadListener extends RewardVideoAdapter {
 
     @Override
     public void onRewardedVideoCompleted() {
-        AdLoader.getInstance().loadMobRewardedVideoAd("ca-app-pub-0000000000000000/0000000000");
+        com.lanlalin.ads.AdsManager.getInstance().loadMobRewardedVideoAd("ca-app-pub-0000000000000000/0000000000");
         Messenger.getDefault().sendNoMsg("UnityAdsFinish");
         ReportDataAdapter.onEvent(activity, "ads_completed");
     }

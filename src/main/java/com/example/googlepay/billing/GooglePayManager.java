@@ -8,11 +8,13 @@ import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.vending.billing.IInAppBillingService;
 import com.example.googlepay.R;
-import com.example.googlepay.billing.entity.PayOrder;
+import com.lanlalin.center.router.moduleInfo.pay.PayOrder;
 import com.lanlalin.center.data.CenterManager;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseApplication;
@@ -106,7 +108,7 @@ public class GooglePayManager {
                         }
                     }
                 })
-                .enablePendingPurchases()
+                .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build())
                 .build();
         // The null callback makes the setup listener restore purchases once connected.
         connect(null);
@@ -119,9 +121,7 @@ public class GooglePayManager {
     final void restorePurchases() {
         runWhenConnected(() -> {
             if ( this.client != null ) {
-                Purchase.PurchasesResult purchasesResult = client.queryPurchases(BillingClient.SkuType.INAPP);
-                if(purchasesResult != null) {
-                    List<Purchase> purchases = purchasesResult.getPurchasesList();
+                client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), (purchasesResult, purchases) -> {
                     if (purchases != null) {
                         for (Purchase purchase : purchases) {
                             Logger.d("Billing", "Purchase: " + purchase.toString());
@@ -130,7 +130,7 @@ public class GooglePayManager {
                             }
                         }
                     }
-                }
+                });
             }
         });
     }
@@ -178,15 +178,19 @@ public class GooglePayManager {
             // Stores userId in the interceptor before the flow starts, so the buy-intent call made
             // during launchBillingFlow carries it.
             setSku(userId);
-            SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
-            params.setSkusList(productList).setType(BillingClient.SkuType.INAPP);
+            List<QueryProductDetailsParams.Product> products = new ArrayList<>();
+            for (String productId : productList) {
+                products.add(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(BillingClient.ProductType.INAPP).build());
+            }
+            QueryProductDetailsParams.Builder params = QueryProductDetailsParams.newBuilder().setProductList(products);
             // action still runs here, so CenterManager is released even without a client.
             if (client == null) {
                 action.call();
                 return;
             }
 
-            client.querySkuDetailsAsync(params.build(), (billingResult, skuDetailsList) -> {
+            client.queryProductDetailsAsync(params.build(), (billingResult, productDetailsResult) -> {
+                List<ProductDetails> skuDetailsList = productDetailsResult == null ? null : productDetailsResult.getProductDetailsList();
                 // A null list or result skips the switch and is reported as "skuDetailsList ==
                 // null". action runs on every branch.
                 if (skuDetailsList != null && billingResult != null) {
@@ -237,16 +241,17 @@ public class GooglePayManager {
         });
     }
 
-    private void launchBillingFlow(Activity activity, List<SkuDetails> skuDetailsList) {
+    private void launchBillingFlow(Activity activity, List<ProductDetails> skuDetailsList) {
         runWhenConnected(() -> {
             if (client == null) {
                 return;
             }
 
             // Launches one flow per returned SkuDetails. pay() queries a single product.
-            for (SkuDetails skuDetails : skuDetailsList) {
+            for (ProductDetails skuDetails : skuDetailsList) {
                 BillingFlowParams flowParams = BillingFlowParams.newBuilder()
-                        .setSkuDetails(skuDetails)
+                        .setProductDetailsParamsList(java.util.Collections.singletonList(
+                                BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(skuDetails).build()))
                         .build();
                 BillingResult result = client.launchBillingFlow(activity, flowParams);
                 if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) {
@@ -271,7 +276,6 @@ public class GooglePayManager {
             ConsumeParams consumeParams =
                     ConsumeParams.newBuilder()
                             .setPurchaseToken(purchase.getPurchaseToken())
-                            .setDeveloperPayload(purchase.getDeveloperPayload())
                             .build();
             client.consumeAsync(consumeParams, (billingResult, token) -> {
                 Logger.d("Billing", "consumeAsync result :" + billingResult.toString() + ",code:" + billingResult.getResponseCode());
@@ -307,26 +311,23 @@ public class GooglePayManager {
                 return;
             }
 
-            Purchase.PurchasesResult purchasesResult = client.queryPurchases(BillingClient.SkuType.INAPP);
-            if(purchasesResult != null) {
-
-                List<Purchase> purchases = purchasesResult.getPurchasesList();
+            client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(BillingClient.ProductType.INAPP).build(), (purchasesResult, purchases) -> {
                 if (purchases != null) {
                     for (Purchase purchase : purchases) {
                         // Matches when the purchase SKU is a suffix of skuId; e.g. skuId
                         // "gems_100" matches sku "100". The first match is posted and the method
                         // returns, so action is skipped.
-                        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && skuId.endsWith(purchase.getSku())) {
+                        if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && skuId.endsWith(purchase.getProducts().get(0))) {
                             CenterManager.getInstance().release();
                             Messenger.getDefault().send(new PayOrder(1, true, "pay success", purchase), "token.recharge.pay");
                             return;
                         }
                     }
                 }
-            }
-            if(action != null) {
-                action.run();
-            }
+                if(action != null) {
+                    action.run();
+                }
+            });
         });
     }
 

@@ -12,11 +12,17 @@ import android.view.View;
 public class HideNavigationBarDialog extends FullScreenDialog {
 
     /**
+     * The context the dialog was created with (an activity), which subclasses open screens from.
+     */
+    public final Context context;
+
+    /**
      * Swipes make the system show the bars and clear FULLSCREEN, so the listener re-applies the
      * flags to hide them again.
      */
     public HideNavigationBarDialog(@NonNull Context context) {
         super(context);
+        this.context = context;
     }
 
     /**

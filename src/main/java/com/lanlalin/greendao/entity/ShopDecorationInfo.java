@@ -1,6 +1,6 @@
 package com.lanlalin.greendao.entity;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import com.lanlalin.greendao.entity.dress.LimitedTimes;
 
@@ -38,6 +38,8 @@ public class ShopDecorationInfo extends BaseObservable implements Serializable {
     private List<Long> occupyPosition;//占位数据Id
     private int isActivity;//是否是活动装扮
     private String activityFlag;//活动装扮标志
+    // Whether the decoration is tried on (shop screens of the indiegame app).
+    private boolean add;
 
     public String getActivityFlag() {
         return activityFlag;
@@ -141,6 +143,19 @@ public class ShopDecorationInfo extends BaseObservable implements Serializable {
 
     public long getTypeId() {
         return typeId;
+    }
+
+    public boolean isAdd() {
+        return add;
+    }
+
+    public ShopDecorationInfo setAdd(boolean add) {
+        this.add = add;
+        return this;
+    }
+
+    public String getStringPrice() {
+        return String.valueOf(price);
     }
 
     public boolean isBuySuccess() {

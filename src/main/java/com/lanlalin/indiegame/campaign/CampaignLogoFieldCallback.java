@@ -1,10 +1,10 @@
 package com.lanlalin.indiegame.campaign;
 
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.lanlalin.common.base.web.OnResponseListener;
-import com.lanlalin.indiegame.campaign.ui.common.web.ResponseErrorHandler;
+import com.lanlalin.indiegame.web.error.ResponseErrorHandler;
 
 class CampaignLogoFieldCallback extends OnResponseListener<Boolean> {
 
@@ -35,11 +35,11 @@ class CampaignLogoFieldCallback extends OnResponseListener<Boolean> {
     @Override
     public void onError(int code, String message) {
         // Failures are shown to the user, and logoField keeps its current value.
-        ResponseErrorHandler.showError(context, code);
+        ResponseErrorHandler.showCampaignError(context, code);
     }
 
     @Override
     public void onServerError(int statusCode) {
-        ResponseErrorHandler.showServerError(context, statusCode);
+        ResponseErrorHandler.showHttpError(context, statusCode);
     }
 }

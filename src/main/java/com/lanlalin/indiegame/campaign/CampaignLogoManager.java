@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.campaign;
 
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
-import com.lanlalin.blockmango.entity.ChristmasLevel;
+import com.lanlalin.center.entity.ChristmasLevel;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppConfig;
 import com.lanlalin.center.entity.AppInfoCenter;

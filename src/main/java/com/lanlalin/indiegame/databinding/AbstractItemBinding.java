@@ -1,6 +1,6 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.lanlalin.indiegame.view.dialog.chestreward.ChestRewardItemViewModel;

@@ -1,12 +1,12 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.view.dialog.adsturntable.AdsTurntableDialog;
-import com.lanlalin.indiegame.view.widget.CenterButton;
+import com.lanlalin.center.view.widget.CenterButton;
 
 /**
  * Binds the ads turntable dialog: two button click commands, and the right button enabled by the
@@ -179,8 +179,8 @@ public class AdsTurnTableBinding extends AbstractAdsTurnTableBinding {
                     adsModelCanScrollGet = adsModelCanScroll.get();
                 }
 
-                // read android.databinding.ViewDataBinding.safeUnbox(adsModel.canScroll.get())
-                androidDatabindingViewDataBindingSafeUnboxAdsModelCanScrollGet = android.databinding.ViewDataBinding.safeUnbox(adsModelCanScrollGet);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(adsModel.canScroll.get())
+                androidDatabindingViewDataBindingSafeUnboxAdsModelCanScrollGet = androidx.databinding.ViewDataBinding.safeUnbox(adsModelCanScrollGet);
     }
     if ((dirtyFlags & 0x6L) != 0) {
         com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.leftButton, adsModelCancelCommand, false);

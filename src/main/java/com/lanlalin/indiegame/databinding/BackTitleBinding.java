@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 /**
@@ -14,11 +14,11 @@ public abstract class BackTitleBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout flContainer;
     @NonNull
-    public final android.support.v7.widget.AppCompatTextView titleView;
+    public final androidx.appcompat.widget.AppCompatTextView titleView;
 
     protected BackTitleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout flContainer
-        , android.support.v7.widget.AppCompatTextView titleView
+        , androidx.appcompat.widget.AppCompatTextView titleView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.flContainer = flContainer;

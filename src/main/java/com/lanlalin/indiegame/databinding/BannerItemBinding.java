@@ -1,15 +1,15 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.lanlalin.indiegame.view.dialog.gameintroduce.BannerItemViewModel;
-import com.lanlalin.indiegame.view.widget.MixtureTextView;
+import com.lanlalin.center.view.widget.MixtureTextView;
 
 /**
  * Binds one banner page. Dirty bits: 0x1 means the view model was set or fully changed, 0x2 its
@@ -32,10 +32,10 @@ public class BannerItemBinding extends BannerBaseBinding {
     // one bit per dependency; set bits mark the bindings to re-evaluate
     private long mDirtyFlags = -1L;
 
-    public BannerItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BannerItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BannerItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BannerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, for the view model itself.
         super(bindingComponent, root, 1);
         this.root = (LinearLayout) bindings[0];

@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.view.dialog.gameintroduce.FeaturedPlayItemViewModel;
@@ -13,7 +13,7 @@ import com.lanlalin.indiegame.view.dialog.gameintroduce.FeaturedPlayItemViewMode
 public class BannerItemBinding2 extends com.lanlalin.indiegame.databinding.BannerItemBaseBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +28,12 @@ public class BannerItemBinding2 extends com.lanlalin.indiegame.databinding.Banne
     // dirty flags, see the flag mapping at the end of the class
     private long dirtyFlags = -1;
 
-    public BannerItemBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BannerItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root LinearLayout at 0 and gameDetailText at 1. There are no id-only views,
         // so sViewsWithIds is null.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private BannerItemBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BannerItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, which is the item itself.
         super(bindingComponent, root, 1
             );
@@ -144,7 +144,7 @@ public class BannerItemBinding2 extends com.lanlalin.indiegame.databinding.Banne
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.gameDetailText, itemItemGetGameDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.gameDetailText, itemItemGetGameDetail);
         }
     }
     /* flag mapping

@@ -7,7 +7,7 @@ import com.lanlalin.indiegame.view.fragment.dress.DressViewModel;
 /**
  * Base for dress item layouts. Subclasses keep the DressViewModel in dressModel and bind it.
  */
-public abstract class BaseDressBinding extends android.databinding.ViewDataBinding {
+public abstract class BaseDressBinding extends androidx.databinding.ViewDataBinding {
     protected DressViewModel dressModel;
 
     protected BaseDressBinding(Object bindingComponent, View root, int localFieldCount

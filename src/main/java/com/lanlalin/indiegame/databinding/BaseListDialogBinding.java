@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.view.dialog.shopcart.ShopCartDialog;
@@ -10,19 +10,19 @@ import com.lanlalin.indiegame.view.dialog.shopcart.ShopCartDialog;
  * Shared views for list dialogs driven by ShopCartDialog: title, subtitle, left and right layouts.
  * Subclasses implement setViewModel and choose which of these views receive bound values.
  */
-public abstract class BaseListDialogBinding extends android.databinding.ViewDataBinding {
+public abstract class BaseListDialogBinding extends androidx.databinding.ViewDataBinding {
     // views
-    @NonNull public final android.support.v7.widget.AppCompatTextView titleText;
-    @NonNull public final android.support.v7.widget.AppCompatTextView subtitleText;
-    @NonNull public final android.support.constraint.ConstraintLayout leftLayout;
-    @NonNull public final android.support.constraint.ConstraintLayout rightLayout;
+    @NonNull public final androidx.appcompat.widget.AppCompatTextView titleText;
+    @NonNull public final androidx.appcompat.widget.AppCompatTextView subtitleText;
+    @NonNull public final androidx.constraintlayout.widget.ConstraintLayout leftLayout;
+    @NonNull public final androidx.constraintlayout.widget.ConstraintLayout rightLayout;
     protected ShopCartDialog viewModel;
 
     protected BaseListDialogBinding(Object bindingComponent, View root, int localFieldCount
-            , android.support.v7.widget.AppCompatTextView titleText
-            , android.support.v7.widget.AppCompatTextView subtitleText
-            , android.support.constraint.ConstraintLayout leftLayout
-            , android.support.constraint.ConstraintLayout rightLayout
+            , androidx.appcompat.widget.AppCompatTextView titleText
+            , androidx.appcompat.widget.AppCompatTextView subtitleText
+            , androidx.constraintlayout.widget.ConstraintLayout leftLayout
+            , androidx.constraintlayout.widget.ConstraintLayout rightLayout
         ) {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;

@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.view.dialog.ChestOneButtonDialog;
@@ -10,15 +10,15 @@ import com.lanlalin.indiegame.view.dialog.ChestOneButtonDialog;
  * Shared views for single-button dialogs driven by ChestOneButtonDialog. Subclasses implement
  * setViewModel and decide which view-model fields are observed and bound.
  */
-public abstract class BaseSingleDialogBinding extends android.databinding.ViewDataBinding {
+public abstract class BaseSingleDialogBinding extends androidx.databinding.ViewDataBinding {
     // views
-    @NonNull public final android.support.v7.widget.AppCompatButton confirmButton;
-    @NonNull public final android.support.v7.widget.AppCompatTextView messageText;
+    @NonNull public final androidx.appcompat.widget.AppCompatButton confirmButton;
+    @NonNull public final androidx.appcompat.widget.AppCompatTextView messageText;
     protected ChestOneButtonDialog viewModel;
 
     protected BaseSingleDialogBinding(Object bindingComponent, View root, int localFieldCount
-            , android.support.v7.widget.AppCompatButton confirmButton
-            , android.support.v7.widget.AppCompatTextView messageText
+            , androidx.appcompat.widget.AppCompatButton confirmButton
+            , androidx.appcompat.widget.AppCompatTextView messageText
         ) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;

@@ -1,16 +1,16 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -286,11 +286,11 @@ public class BindEmailBinding extends EmailBindingBase {
             // Commands are read only when the view model itself changed or on a full refresh. A
             // null view model leaves every command null.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelSkipCommand = viewModel.skipCommand;
-                viewModelSendGoogleCodeCommand = viewModel.sendGoogleCodeCommand;
-                viewModelOnEmailTextChanged = viewModel.onEmailTextChanged;
-                viewModelOnTextChanged = viewModel.onTextChanged;
-                viewModelBindCommand = viewModel.bindCommand;
+                viewModelSkipCommand = viewModel.onUnbind;
+                viewModelSendGoogleCodeCommand = viewModel.onSendCode;
+                viewModelOnEmailTextChanged = viewModel.onEmailChange;
+                viewModelOnTextChanged = viewModel.onVerifyCodeChange;
+                viewModelBindCommand = viewModel.onBind;
             } else {
                 viewModelOnEmailTextChanged = null;
                 viewModelOnTextChanged = null;
@@ -301,7 +301,7 @@ public class BindEmailBinding extends EmailBindingBase {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<String> viewModelCode;
                 if (viewModel != null) {
-                    viewModelCode = viewModel.code;
+                    viewModelCode = viewModel.codeButtonText;
                 } else {
                     viewModelCode = null;
                 }
@@ -319,7 +319,7 @@ public class BindEmailBinding extends EmailBindingBase {
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<Boolean> viewModelSendEnabled;
                 if (viewModel != null) {
-                    viewModelSendEnabled = viewModel.sendEnabled;
+                    viewModelSendEnabled = viewModel.canSendCode;
                 } else {
                     viewModelSendEnabled = null;
                 }
@@ -335,7 +335,7 @@ public class BindEmailBinding extends EmailBindingBase {
             if (dirtyIsBound != 0) {
                 ObservableField<Boolean> viewModelIsBound;
                 if (viewModel != null) {
-                    viewModelIsBound = viewModel.isBound;
+                    viewModelIsBound = viewModel.hasEmailBound;
                 } else {
                     viewModelIsBound = null;
                 }

@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,7 +28,7 @@ public class BindThirdPartBinding extends ThirdPartBinding  {
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout container;
+    private final androidx.constraintlayout.widget.ConstraintLayout container;
 
     public BindThirdPartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -36,11 +36,11 @@ public class BindThirdPartBinding extends ThirdPartBinding  {
     private BindThirdPartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is facebook, google, twitter, so slots 1, 3, 2 are used rather than 1, 2, 3.
         super(bindingComponent, root, 1
-            , (android.support.constraint.ConstraintLayout) bindings[1]
-            , (android.support.constraint.ConstraintLayout) bindings[3]
-            , (android.support.constraint.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );
-        this.container = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
         invalidateAll();

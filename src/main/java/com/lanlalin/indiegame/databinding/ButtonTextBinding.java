@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 
 import com.lanlalin.indiegame.ui.widget.item.ButtonItemViewModel;
@@ -23,8 +23,8 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
     protected ButtonItemViewModel viewModel;
 
     protected ButtonTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.support.v7.widget.AppCompatButton confirmButton
-        , android.support.v7.widget.AppCompatTextView messageText
+        , androidx.appcompat.widget.AppCompatButton confirmButton
+        , androidx.appcompat.widget.AppCompatTextView messageText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;

@@ -1,15 +1,15 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -253,7 +253,7 @@ public class ChestBindingImpl extends ChestBaseBinding {
             case 9:
                 return onAccountCenterChanged((AccountCenter) object, fieldId);
             case 10:
-                return onIndicatorListChanged((android.databinding.ObservableArrayList<String>) object, fieldId);
+                return onIndicatorListChanged((androidx.databinding.ObservableArrayList<String>) object, fieldId);
             case 11:
                 return onMaxProgressChanged((ObservableField<Integer>) object, fieldId);
             case 12:
@@ -410,7 +410,7 @@ public class ChestBindingImpl extends ChestBaseBinding {
         return false;
     }
 
-    private boolean onIndicatorListChanged(android.databinding.ObservableArrayList<String> list, int fieldId)
+    private boolean onIndicatorListChanged(androidx.databinding.ObservableArrayList<String> list, int fieldId)
     {
         if(fieldId == 0)
         {
@@ -508,7 +508,7 @@ public class ChestBindingImpl extends ChestBaseBinding {
         ChestRewardListModel mViewModelRewardList = null;
         String mViewModelGoldResidueTextPStringGet = null, mViewModelGoldTimeTextPStringGet = null, mViewModelDiamondPricePStringGet = null, mViewModelDiamondTimeTextPStringGet = null, mViewModelGoldPricePStringGet = null, mViewModelDiamondResidueTextPStringGet = null, mViewModelIntegralTextPStringGet = null;
         boolean mViewModelGoldCountdownPLongGetLong0 = false, mAccountCenterVipPIntegerGetInt0 = false, mViewModelDiamondCountdownPLongGetLong0 = false;
-        android.databinding.ObservableArrayList<String> mViewModelBoxTypes = null;
+        androidx.databinding.ObservableArrayList<String> mViewModelBoxTypes = null;
         ChestViewModel mViewModel = this.mViewModel;
         AccountCenter mAccountCenter = null;
         ObservableField<Integer> mAccountCenterVip = null;
@@ -749,7 +749,7 @@ public class ChestBindingImpl extends ChestBaseBinding {
             // Click handlers, the recycler data and the banner page callback are rebound only on a
             // new view model or a full redraw.
             ViewBindingAdapters.clickCommand(this.actionButton, mViewModelActionCommand, false);
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, mViewModelRewardLayout, mViewModelRewardList, me.tatarka.bindingcollectionadapter2.h.a(0, false), false, null, false, 0, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, mViewModelRewardLayout, mViewModelRewardList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false), false, null, false, 0, false);
             ViewBindingAdapters.clickCommand(this.buyDiamondImage, mViewModelBuyDiamondCommand, false);
             ViewBindingAdapters.clickCommand(this.openDiamondBoxButton, mViewModelOpenDiamondBoxCommand, false);
             ViewBindingAdapters.clickCommand(this.customerServiceButton, mViewModelCustomerServiceCommand, false);
@@ -759,15 +759,15 @@ public class ChestBindingImpl extends ChestBaseBinding {
         }
         if((mDirtyFlags & 0x10088L) != 0)
         {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.openDiamondBoxButton, mViewModelDiamondPricePStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openDiamondBoxButton, mViewModelDiamondPricePStringGet);
         }
         if((mDirtyFlags & 0x14080L) != 0)
         {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.diamondResidueTextView, mViewModelDiamondResidueTextPStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diamondResidueTextView, mViewModelDiamondResidueTextPStringGet);
         }
         if((mDirtyFlags & 0x18080L) != 0)
         {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.integralTextView, mViewModelIntegralTextPStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.integralTextView, mViewModelIntegralTextPStringGet);
         }
         if((mDirtyFlags & 0x10480L) != 0)
         {
@@ -787,7 +787,7 @@ public class ChestBindingImpl extends ChestBaseBinding {
         }
         if((mDirtyFlags & 0x10090L) != 0)
         {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goldTimeTextView, mViewModelGoldTimeTextPStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldTimeTextView, mViewModelGoldTimeTextPStringGet);
         }
         if((mDirtyFlags & 0x10082L) != 0)
         {
@@ -795,15 +795,15 @@ public class ChestBindingImpl extends ChestBaseBinding {
         }
         if((mDirtyFlags & 0x11080L) != 0)
         {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.openGoldBoxButton, mViewModelGoldPricePStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.openGoldBoxButton, mViewModelGoldPricePStringGet);
         }
         if((mDirtyFlags & 0x10084L) != 0)
         {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.goldResidueTextView, mViewModelGoldResidueTextPStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.goldResidueTextView, mViewModelGoldResidueTextPStringGet);
         }
         if((mDirtyFlags & 0x100a0L) != 0)
         {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.diamondTimeTextView, mViewModelDiamondTimeTextPStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diamondTimeTextView, mViewModelDiamondTimeTextPStringGet);
         }
         if((mDirtyFlags & 0x10381L) != 0)
         {

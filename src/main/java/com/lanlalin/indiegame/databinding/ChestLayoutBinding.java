@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.constraint.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -13,7 +13,7 @@ import com.lanlalin.indiegame.app.ui.chest.ChestPresenter;
  * Holds the views of the chest layout as public final fields, so callers reach them directly from
  * the binding.
  */
-public abstract class ChestLayoutBinding extends android.databinding.ViewDataBinding
+public abstract class ChestLayoutBinding extends androidx.databinding.ViewDataBinding
 {
 
 	@NonNull

@@ -1,11 +1,11 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,7 +47,7 @@ public class ChristmasProductBinding extends ChestLayoutBinding {
 
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout clContainer;
+    private final androidx.constraintlayout.widget.ConstraintLayout clContainer;
     @NonNull
     private final android.widget.TextView tvPriceOne;
     @NonNull
@@ -77,8 +77,8 @@ public class ChristmasProductBinding extends ChestLayoutBinding {
                 , (android.widget.Button) bindings[2]
                 , (android.widget.Button) bindings[6]
                 , (android.widget.Button) bindings[10]
-                , (android.support.constraint.ConstraintLayout) bindings[14]
-                , (android.support.constraint.ConstraintLayout) bindings[17]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
                 , (android.widget.LinearLayout) bindings[15]
                 , (android.widget.LinearLayout) bindings[16]
                 , (android.widget.LinearLayout) bindings[19]
@@ -92,7 +92,7 @@ public class ChristmasProductBinding extends ChestLayoutBinding {
         this.buttonLeft.setTag(null);
         this.buttonRight.setTag(null);
         this.buttonClose.setTag(null);
-        this.clContainer = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.clContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.clContainer.setTag(null);
         this.tvPriceOne = (android.widget.TextView) bindings[11];
         this.tvPriceOne.setTag(null);

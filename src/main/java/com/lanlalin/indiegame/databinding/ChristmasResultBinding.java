@@ -1,13 +1,13 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.event.christmas.result.ChristmasLevelDialog;
+import com.lanlalin.indiegame.campaign.ui.dialog.ChristmasLevelDialog;
 import com.lanlalin.indiegame.helper.ResourceHelper;
 
 /**
@@ -375,7 +375,7 @@ public class ChristmasResultBinding extends ChristmasResultBindingBase {
         if ((dirtyFlags & 0x308L) != 0) {
             // The icon and the reward text come from the same rewardText read under 0x308, so they
             // always change together.
-            android.databinding.a.d_2.a(this.giftImage, giftIconDrawableViewModelRewardTextEmpty);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.giftImage, giftIconDrawableViewModelRewardTextEmpty);
             TextViewBindingAdapter.setText(this.rewardText, viewModelRewardTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {

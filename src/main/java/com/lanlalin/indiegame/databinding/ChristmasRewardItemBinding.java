@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -39,10 +39,10 @@ public class ChristmasRewardItemBinding extends AbstractImageViewsBinding {
     // State: bit 0 rewardItem, bit 1 its property 107, bit 2 rebind all
     private long mDirtyFlags = -1L;
 
-    public ChristmasRewardItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ChristmasRewardItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ChristmasRewardItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChristmasRewardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.view.View) bindings[4]
@@ -50,7 +50,7 @@ public class ChristmasRewardItemBinding extends AbstractImageViewsBinding {
             );
         // topImage is bindings[1], the first view passed to the super class.
         this.topImage.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
@@ -165,8 +165,8 @@ public class ChristmasRewardItemBinding extends AbstractImageViewsBinding {
             // With a missing model or item, all three values are null and are still pushed to the
             // views, which clears the previous row's content.
             ImageViewBindingAdapters.loadImage(this.topImage, 0, rewardItemItemPicUrl, 0, 0, false, false, false, false, 0.0f, null);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, rewardItemItemText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, rewardItemItemAcceptTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, rewardItemItemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, rewardItemItemAcceptTime);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.MotionEvent;
 import android.view.View;
@@ -41,7 +41,7 @@ public class ChristmasUpgradeBinding extends UpgradeBaseBinding  {
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout container;
+    private final androidx.constraintlayout.widget.ConstraintLayout container;
     @NonNull
     private final android.widget.TextView valueText;
 
@@ -52,8 +52,8 @@ public class ChristmasUpgradeBinding extends UpgradeBaseBinding  {
     private ChristmasUpgradeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: count at local id 0 and value at local id 1.
         super(bindingComponent, root, 2
-            , (android.support.v7.widget.AppCompatButton) bindings[6]
-            , (android.support.v7.widget.AppCompatButton) bindings[7]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[6]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[7]
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
             , (com.lanlalin.common.widget.rv.datarv.DataRecyclerView) bindings[1]
@@ -65,7 +65,7 @@ public class ChristmasUpgradeBinding extends UpgradeBaseBinding  {
         this.negativeButton.setTag(null);
         this.positiveButton.setTag(null);
         this.recyclerView.setTag(null);
-        this.container = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
         // valueText, at slot 5, shows both the count text and the currency icon.
         this.valueText = (android.widget.TextView) bindings[5];
@@ -252,7 +252,7 @@ public class ChristmasUpgradeBinding extends UpgradeBaseBinding  {
             ViewBindingAdapters.onTouchCommand(this.positiveButton, positiveTouchCommand);
             // Orientation 0 is horizontal, not reversed.
             DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, itemBinder, itemList, LayoutManagers.linear(0, false), false, null, false, 0, false);
-            TextViewBindingAdapter.a(this.valueText, currencyIcon);
+            TextViewBindingAdapter.setDrawableLeft(this.valueText, currencyIcon);
         }
         // The count text and the icon set above both go to valueText. The value field goes to
         // titleText.

@@ -1,12 +1,12 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,10 +31,10 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding2 {
     // one bit per dependency; set bits mark the bindings to re-evaluate
     private long mDirtyFlags = -1L;
 
-    public ConfirmDialogBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConfirmDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ConfirmDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, for the title field. The view model itself is not observed, so
         // replacing okCommand or cancelCommand on it shows only after setViewModel or
         // invalidateAll.
@@ -98,7 +98,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -122,7 +122,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding2 {
         com.lanlalin.common.command.ReplyCommand okCommand = null;
         com.lanlalin.common.command.ReplyCommand cancelCommand = null;
         com.lanlalin.indiegame.view.dialog.ChestTwoButtonDialog viewModel = this.viewModel;
-        android.databinding.ObservableField<java.lang.String> title = null;
+        androidx.databinding.ObservableField<java.lang.String> title = null;
         java.lang.String bAndroidStringTitle = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -130,7 +130,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    title = viewModel.title;
+                    title = viewModel.message;
                 }
                 // Slot 0 is re-registered on the current model's title on each pass. With no model
                 // it is unregistered and the title text is cleared.
@@ -147,7 +147,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding2 {
 
                         if (viewModel != null) {
                             // read viewModel.okCommand
-                            okCommand = viewModel.okCommand;
+                            okCommand = viewModel.confirmCommand;
                         }
 
                         if (viewModel != null) {
@@ -163,7 +163,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding2 {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, bAndroidStringTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, bAndroidStringTitle);
         }
     }
 }

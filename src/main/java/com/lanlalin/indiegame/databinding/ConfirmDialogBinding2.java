@@ -1,11 +1,11 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
-import com.lanlalin.indiegame.ui.dialog.model.ConfirmDialogViewModel;
+import com.lanlalin.indiegame.ui.dialog.confirm.ConfirmDialogViewModel;
 
 /**
  * Exposes the confirm button and the message text. setViewModel is abstract, so each subclass
@@ -15,16 +15,16 @@ public abstract class ConfirmDialogBinding2 extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.support.v7.widget.AppCompatButton confirmButton;
+    public final androidx.appcompat.widget.AppCompatButton confirmButton;
     @NonNull
-    public final android.support.v7.widget.AppCompatTextView messageText;
+    public final androidx.appcompat.widget.AppCompatTextView messageText;
     // variables
     @Nullable
     protected ConfirmDialogViewModel viewModel;
 
     protected ConfirmDialogBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , android.support.v7.widget.AppCompatButton confirmButton
-        , android.support.v7.widget.AppCompatTextView messageText
+        , androidx.appcompat.widget.AppCompatButton confirmButton
+        , androidx.appcompat.widget.AppCompatTextView messageText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;

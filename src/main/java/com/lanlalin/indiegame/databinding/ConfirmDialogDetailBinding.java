@@ -1,11 +1,11 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
-import com.lanlalin.indiegame.ui.dialog.model.ConfirmDialogViewModel;
+import com.lanlalin.indiegame.ui.dialog.confirm.ConfirmDialogViewModel;
 
 /**
  * Binds the message and titleField texts plus the sure and cancel commands. Local slots: 0
@@ -19,27 +19,27 @@ public class ConfirmDialogDetailBinding extends ConfirmDialogBinding2 {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout layoutRoot;
+    private final androidx.constraintlayout.widget.ConstraintLayout layoutRoot;
     @NonNull
-    private final android.support.v7.widget.AppCompatButton cancelButton;
+    private final androidx.appcompat.widget.AppCompatButton cancelButton;
 
     private long mDirtyFlags = -1L;
 
-    public ConfirmDialogDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ConfirmDialogDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 tagged slots: root 0, message 1, confirm 2, cancel 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ConfirmDialogDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-                , (android.support.v7.widget.AppCompatButton) bindings[2]
-                , (android.support.v7.widget.AppCompatTextView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
         this.confirmButton.setTag(null);
         this.messageText.setTag(null);
-        this.layoutRoot = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.cancelButton = (android.support.v7.widget.AppCompatButton) bindings[3];
+        this.cancelButton = (androidx.appcompat.widget.AppCompatButton) bindings[3];
         this.cancelButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -92,16 +92,16 @@ public class ConfirmDialogDetailBinding extends ConfirmDialogBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleField((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeTitleField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeMessageField((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeMessageField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
     /**
      * Only a whole-value change (fieldId 0) of titleField marks 0x1.
      */
-    private boolean onChangeTitleField(android.databinding.ObservableField<java.lang.String> TitleField, int fieldId) {
+    private boolean onChangeTitleField(androidx.databinding.ObservableField<java.lang.String> TitleField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class ConfirmDialogDetailBinding extends ConfirmDialogBinding2 {
         }
         return false;
     }
-    private boolean onChangeMessageField(android.databinding.ObservableField<java.lang.String> MessageField, int fieldId) {
+    private boolean onChangeMessageField(androidx.databinding.ObservableField<java.lang.String> MessageField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -129,9 +129,9 @@ public class ConfirmDialogDetailBinding extends ConfirmDialogBinding2 {
         }
         java.lang.String messageFieldGet = null;
         com.lanlalin.common.command.ReplyCommand viewModelSureCommand = null;
-        com.lanlalin.indiegame.ui.dialog.model.ConfirmDialogViewModel viewModel = this.viewModel;
-        android.databinding.ObservableField<java.lang.String> messageField = null;
-        android.databinding.ObservableField<java.lang.String> titleField = null;
+        com.lanlalin.indiegame.ui.dialog.confirm.ConfirmDialogViewModel viewModel = this.viewModel;
+        androidx.databinding.ObservableField<java.lang.String> messageField = null;
+        androidx.databinding.ObservableField<java.lang.String> titleField = null;
         java.lang.String titleFieldGet = null;
         com.lanlalin.common.command.ReplyCommand viewModelCancelCommand = null;
 
@@ -195,12 +195,12 @@ public class ConfirmDialogDetailBinding extends ConfirmDialogBinding2 {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, messageFieldGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Runs under mask 0xd, so this text follows titleField changes.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, titleFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, titleFieldGet);
         }
     }
     /* flag mapping

@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.lanlalin.common.widget.rv.datarv.DataListViewModel;
@@ -13,12 +13,12 @@ public abstract class DataListBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
     // variables
     protected DataListViewModel viewModel;
 
     protected DataListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.support.v7.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView recyclerView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;

@@ -1,12 +1,12 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,12 +42,12 @@ public class DialogBindingImpl extends DialogBinding2 {
 
     private long mDirtyFlags = -1L;
 
-    public DialogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public DialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 8 slots, 0 to 7. The casts below rely on this order.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 8, includes, sViewsWithIds));
     }
 
-    private DialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 local fields, ids 0 to 2, one for each observable string. The dialog object itself is
         // not registered.
         super(bindingComponent, root, 3
@@ -174,12 +174,12 @@ public class DialogBindingImpl extends DialogBinding2 {
         }
         java.lang.String titleTextGet = null;
         java.lang.String messageGet = null;
-        android.databinding.ObservableField<java.lang.String> message = null;
+        androidx.databinding.ObservableField<java.lang.String> message = null;
         com.lanlalin.indiegame.view.dialog.about.AboutDialog viewModel = this.viewModel;
-        android.databinding.ObservableField<java.lang.String> titleText = null;
+        androidx.databinding.ObservableField<java.lang.String> titleText = null;
         com.lanlalin.common.command.ReplyCommand closeCommand = null;
         java.lang.String subtitleGet = null;
-        android.databinding.ObservableField<java.lang.String> subtitle = null;
+        androidx.databinding.ObservableField<java.lang.String> subtitle = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -239,19 +239,19 @@ public class DialogBindingImpl extends DialogBinding2 {
         // Mask 0x1a is gameCodeText (0x2) plus model (0x8) plus full rebind (0x10). It writes the
         // base titleText, slot 2.
         if ((dirtyFlags & 0x1aL) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, titleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextGet);
         }
         // The text is fixed, so only the full rebind 0x10 sets it. A new model alone does not.
         if ((dirtyFlags & 0x10L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.messageText, "Bed Wars");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, "Bed Wars");
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // versionText goes to titleText4 (slot 3), and aboutText goes to messageText2 (slot
             // 4).
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText4, subtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText4, subtitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.messageText2, messageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText2, messageGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, closeCommand, false);

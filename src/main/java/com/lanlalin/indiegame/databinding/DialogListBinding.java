@@ -1,14 +1,14 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -155,7 +155,7 @@ public class DialogListBinding extends DialogBaseBinding {
             ImageViewBindingAdapter.setImageDrawable(this.avatarView, AvatarViewDrawable1);
             // The list layout and list model come from the dialog model and are both null when no
             // model is set.
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, binding_listLayout, binding_listModel, me.tatarka.bindingcollectionadapter2.h.a(4), false, null, false, 0, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, binding_listLayout, binding_listModel, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4), false, null, false, 0, false);
         }
     }
 }

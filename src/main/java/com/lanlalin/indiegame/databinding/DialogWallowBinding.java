@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.bedwar.R;
@@ -14,7 +14,7 @@ import com.lanlalin.indiegame.bedwar.R;
 public class DialogWallowBinding extends com.lanlalin.indiegame.databinding.SimpleDialogBaseBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -25,32 +25,32 @@ public class DialogWallowBinding extends com.lanlalin.indiegame.databinding.Simp
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final android.widget.TextView titleText;
     @NonNull
-    private final android.support.v7.widget.AppCompatButton secondaryButton;
+    private final androidx.appcompat.widget.AppCompatButton secondaryButton;
     @NonNull
-    private final android.support.v7.widget.AppCompatButton primaryButton;
+    private final androidx.appcompat.widget.AppCompatButton primaryButton;
 
     // dirty flags, see the flag mapping at the end of the class
     private long dirtyFlags = -1;
 
-    public DialogWallowBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogWallowBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogWallowBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogWallowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observable slots: 0 AccountCenter, 1 authentication, 2 title.
         super(bindingComponent, root, 3
-            , (android.support.v7.widget.AppCompatButton) bindings[2], (android.support.constraint.ConstraintLayout) bindings[5], (android.view.View) bindings[6]);
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2], (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.view.View) bindings[6]);
         this.confirmButton.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText = (android.widget.TextView) bindings[1];
         this.titleText.setTag(null);
-        this.secondaryButton = (android.support.v7.widget.AppCompatButton) bindings[3];
+        this.secondaryButton = (androidx.appcompat.widget.AppCompatButton) bindings[3];
         this.secondaryButton.setTag(null);
-        this.primaryButton = (android.support.v7.widget.AppCompatButton) bindings[4];
+        this.primaryButton = (androidx.appcompat.widget.AppCompatButton) bindings[4];
         this.primaryButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -105,9 +105,9 @@ public class DialogWallowBinding extends com.lanlalin.indiegame.databinding.Simp
             case 0 :
                 return onAccountChanged((com.lanlalin.center.entity.AccountCenter) object, fieldId);
             case 1 :
-                return onAuthenticationChanged((android.databinding.ObservableField<java.lang.Integer>) object, fieldId);
+                return onAuthenticationChanged((androidx.databinding.ObservableField<java.lang.Integer>) object, fieldId);
             case 2 :
-                return onTitleChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -120,7 +120,7 @@ public class DialogWallowBinding extends com.lanlalin.indiegame.databinding.Simp
         }
         return false;
     }
-    private boolean onAuthenticationChanged(android.databinding.ObservableField<java.lang.Integer> ViewModelAccountAuthentication, int fieldId) {
+    private boolean onAuthenticationChanged(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAccountAuthentication, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class DialogWallowBinding extends com.lanlalin.indiegame.databinding.Simp
         }
         return false;
     }
-    private boolean onTitleChanged(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -146,13 +146,13 @@ public class DialogWallowBinding extends com.lanlalin.indiegame.databinding.Simp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.Integer> viewModelAccountAuthentication = null;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelAccountAuthentication = null;
         com.lanlalin.indiegame.view.dialog.WallowDialog viewModel = this.viewModel;
         java.lang.Integer viewModelAccountAuthenticationGet = null;
         boolean viewModelAccountAuthenticationInt0 = false;
         int viewModelAccountAuthenticationInt0VisibleGone = 0;
         int viewModelAccountAuthenticationInt0GoneVisible = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;
         com.lanlalin.common.command.ReplyCommand viewModelConfirmCommand = null;
         com.lanlalin.common.command.ReplyCommand viewModelCancelCommand = null;
@@ -178,7 +178,7 @@ public class DialogWallowBinding extends com.lanlalin.indiegame.databinding.Simp
 
 
                 // read safeUnbox(AccountCenter.newInstance().authentication.get()) == 0
-                viewModelAccountAuthenticationInt0 = android.databinding.ViewDataBinding.safeUnbox(viewModelAccountAuthenticationGet) == 0;
+                viewModelAccountAuthenticationInt0 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAccountAuthenticationGet) == 0;
             if((dirtyFlags & 0x12L) != 0) {
                 if(viewModelAccountAuthenticationInt0) {
                         dirtyFlags |= 0x20L;
@@ -221,7 +221,7 @@ public class DialogWallowBinding extends com.lanlalin.indiegame.databinding.Simp
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.text;
                 }
                 // Slot 2 is registered even when the field is null, so a field from an earlier
                 // view model stops notifying this binding.
@@ -253,7 +253,7 @@ public class DialogWallowBinding extends com.lanlalin.indiegame.databinding.Simp
         // viewModelTitleGet was just computed.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
     /* flag mapping

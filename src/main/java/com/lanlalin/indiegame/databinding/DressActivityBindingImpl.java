@@ -1,17 +1,17 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
-import android.databinding.ObservableMap;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableMap;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -30,7 +30,7 @@ import com.lanlalin.indiegame.DebugFlags;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.binding.LoadingViewBindingAdapters;
 import com.lanlalin.indiegame.view.activity.dress.DressViewModel;
-import com.lanlalin.indiegame.view.widget.DressLoadingView;
+import com.lanlalin.decorate.widget.DressLoadingView;
 
 /**
  * Binds DressViewModel and the AccountCenter currency fields to the dress screen layout. Each view
@@ -186,7 +186,7 @@ public class DressActivityBindingImpl extends DressBinding {
         // Registering under id 3 moves change listening to this view model. From then on, its
         // changes mark 0x8.
         updateRegistration(3, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -329,7 +329,7 @@ public class DressActivityBindingImpl extends DressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DressViewModel viewModel = mViewModel;
+        DressViewModel viewModel = this.viewModel;
         String diamondsText;
         if ((dirtyFlags & 0x404L) != 0) {
             // read AccountCenter.diamonds.get()
@@ -385,14 +385,14 @@ public class DressActivityBindingImpl extends DressBinding {
                 shoesCommand = viewModel.shoesCommand;
                 crownCommand = viewModel.crownCommand;
                 pantsCommand = viewModel.pantsCommand;
-                backpackCommand = viewModel.backpackCommand;
-                faceCommand = viewModel.faceCommand;
-                headCommand = viewModel.headCommand;
+                backpackCommand = viewModel.wingCommand;
+                faceCommand = viewModel.glassCommand;
+                headCommand = viewModel.hatCommand;
                 confirmCommand = viewModel.confirmCommand;
                 topUpCommand = viewModel.topUpCommand;
                 glView = viewModel.glView;
-                shoulderCommand = viewModel.shoulderCommand;
-                clothesCommand = viewModel.clothesCommand;
+                shoulderCommand = viewModel.scarfCommand;
+                clothesCommand = viewModel.topsCommand;
             } else {
                 clothesCommand = null;
                 shoulderCommand = null;
@@ -496,7 +496,7 @@ public class DressActivityBindingImpl extends DressBinding {
                 ObservableField<Integer> checkedIndex;
                 if (viewModel != null) {
                     radioCheckedCommand = viewModel.radioCheckedCommand;
-                    checkedIndex = viewModel.checkedIndex;
+                    checkedIndex = viewModel.selectedRadioId;
                 } else {
                     checkedIndex = null;
                     radioCheckedCommand = null;
@@ -513,7 +513,7 @@ public class DressActivityBindingImpl extends DressBinding {
                 ObservableField<Integer> selectedTab;
                 if (viewModel != null) {
                     // read viewModel.selectedTab
-                    selectedTab = viewModel.selectedTab;
+                    selectedTab = viewModel.selectedDressType;
                 } else {
                     selectedTab = null;
                 }
@@ -550,7 +550,7 @@ public class DressActivityBindingImpl extends DressBinding {
             if (panelVisibleDirty != 0) {
                 ObservableField<Boolean> panelVisible;
                 if (viewModel != null) {
-                    panelVisible = viewModel.panelVisible;
+                    panelVisible = viewModel.isReady;
                 } else {
                     panelVisible = null;
                 }
@@ -572,7 +572,7 @@ public class DressActivityBindingImpl extends DressBinding {
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableField<Boolean> loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.isLoading;
                 } else {
                     loading = null;
                 }
@@ -813,21 +813,21 @@ public class DressActivityBindingImpl extends DressBinding {
         // Each slot's background and image are rewritten together whenever the icon map or the
         // view model changes (0x40a).
         if ((dirtyFlags & 0x40aL) != 0) {
-            android.databinding.a.d_2.a(this.ivCrown, crownBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivCrown, crownBackground);
             ImageViewBindingAdapters.loadImage(this.ivCrown, 0, crownIcon, 0, 0, false, false, false, false, 0.0F, null);
-            android.databinding.a.d_2.a(this.ivHead, headBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivHead, headBackground);
             ImageViewBindingAdapters.loadImage(this.ivHead, 0, headIcon, 0, 0, false, false, false, false, 0.0F, null);
-            android.databinding.a.d_2.a(this.ivBackpack, backpackBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivBackpack, backpackBackground);
             ImageViewBindingAdapters.loadImage(this.ivBackpack, 0, backpackIcon, 0, 0, false, false, false, false, 0.0F, null);
-            android.databinding.a.d_2.a(this.ivFace, faceBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivFace, faceBackground);
             ImageViewBindingAdapters.loadImage(this.ivFace, 0, faceIcon, 0, 0, false, false, false, false, 0.0F, null);
-            android.databinding.a.d_2.a(this.ivShoulder, shoulderBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivShoulder, shoulderBackground);
             ImageViewBindingAdapters.loadImage(this.ivShoulder, 0, shoulderIcon, 0, 0, false, false, false, false, 0.0F, null);
-            android.databinding.a.d_2.a(this.ivClothes, clothesBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivClothes, clothesBackground);
             ImageViewBindingAdapters.loadImage(this.ivClothes, 0, clothesIcon, 0, 0, false, false, false, false, 0.0F, null);
-            android.databinding.a.d_2.a(this.ivPants, pantsBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivPants, pantsBackground);
             ImageViewBindingAdapters.loadImage(this.ivPants, 0, pantsIcon, 0, 0, false, false, false, false, 0.0F, null);
-            android.databinding.a.d_2.a(this.ivShoes, shoesBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.ivShoes, shoesBackground);
             ImageViewBindingAdapters.loadImage(this.ivShoes, 0, shoesIcon, 0, 0, false, false, false, false, 0.0F, null);
         }
         // Click commands and the GL view are rebound only when the view model is replaced or

@@ -1,10 +1,10 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -18,33 +18,33 @@ public abstract class DressBinding extends ViewDataBinding {
 
   // views
   @NonNull
-  public final android.support.v7.widget.AppCompatImageView ivHat;
+  public final androidx.appcompat.widget.AppCompatImageView ivCrown;
   @NonNull
-  public final android.support.v7.widget.AppCompatImageView ivShirt;
+  public final androidx.appcompat.widget.AppCompatImageView ivHead;
   @NonNull
-  public final android.support.v7.widget.AppCompatImageView ivPants;
+  public final androidx.appcompat.widget.AppCompatImageView ivBackpack;
   @NonNull
-  public final android.support.v7.widget.AppCompatImageView ivShoes;
+  public final androidx.appcompat.widget.AppCompatImageView ivFace;
   @NonNull
-  public final android.support.v7.widget.AppCompatImageView ivGlasses;
+  public final androidx.appcompat.widget.AppCompatImageView ivShoulder;
   @NonNull
-  public final android.support.v7.widget.AppCompatImageView ivBag;
+  public final androidx.appcompat.widget.AppCompatImageView ivClothes;
   @NonNull
-  public final android.support.v7.widget.AppCompatImageView ivBackground;
+  public final androidx.appcompat.widget.AppCompatImageView ivPants;
   @NonNull
-  public final android.support.v7.widget.AppCompatImageView ivFace;
+  public final androidx.appcompat.widget.AppCompatImageView ivShoes;
   @NonNull
-  public final android.support.v7.widget.AppCompatImageView ivHair;
+  public final androidx.appcompat.widget.AppCompatImageView ivClose;
   @NonNull
-  public final android.support.v7.widget.AppCompatImageView ivClose;
+  public final androidx.appcompat.widget.AppCompatImageView ivTopUp;
   @NonNull
-  public final android.support.v7.widget.AppCompatTextView tvTitle;
+  public final androidx.appcompat.widget.AppCompatTextView tvConfirm;
   @NonNull
   public final ConstraintLayout clContent;
   @NonNull
   public final FrameLayout flTop;
   @NonNull
-  public final FrameLayout flBottom;
+  public final FrameLayout flGlView;
   @NonNull
   public final NestedScrollView scrollContent;
   @NonNull
@@ -64,13 +64,13 @@ public abstract class DressBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton rbOther;
   @NonNull
-  public final android.support.v7.widget.AppCompatTextView tvPrice;
+  public final androidx.appcompat.widget.AppCompatTextView tvDiamonds;
   @NonNull
-  public final android.support.v7.widget.AppCompatTextView tvCount;
+  public final androidx.appcompat.widget.AppCompatTextView tvGDiamonds;
   @NonNull
   public final RadioGroup rgCategory;
   @NonNull
-  public final android.view.View vDivider;
+  public final android.view.View vMask;
   // variables
   protected com.lanlalin.indiegame.view.activity.dress.DressViewModel viewModel;
 
@@ -80,20 +80,20 @@ public abstract class DressBinding extends ViewDataBinding {
    * wrong fields.
    */
   protected DressBinding(Object bindingComponent, View root, int localFieldCount
-    , android.support.v7.widget.AppCompatImageView ivHat
-    , android.support.v7.widget.AppCompatImageView ivShirt
-    , android.support.v7.widget.AppCompatImageView ivPants
-    , android.support.v7.widget.AppCompatImageView ivShoes
-    , android.support.v7.widget.AppCompatImageView ivGlasses
-    , android.support.v7.widget.AppCompatImageView ivBag
-    , android.support.v7.widget.AppCompatImageView ivBackground
-    , android.support.v7.widget.AppCompatImageView ivFace
-    , android.support.v7.widget.AppCompatImageView ivHair
-    , android.support.v7.widget.AppCompatImageView ivClose
-    , android.support.v7.widget.AppCompatTextView tvTitle
+    , androidx.appcompat.widget.AppCompatImageView ivCrown
+    , androidx.appcompat.widget.AppCompatImageView ivHead
+    , androidx.appcompat.widget.AppCompatImageView ivBackpack
+    , androidx.appcompat.widget.AppCompatImageView ivFace
+    , androidx.appcompat.widget.AppCompatImageView ivShoulder
+    , androidx.appcompat.widget.AppCompatImageView ivClothes
+    , androidx.appcompat.widget.AppCompatImageView ivPants
+    , androidx.appcompat.widget.AppCompatImageView ivShoes
+    , androidx.appcompat.widget.AppCompatImageView ivClose
+    , androidx.appcompat.widget.AppCompatImageView ivTopUp
+    , androidx.appcompat.widget.AppCompatTextView tvConfirm
     , ConstraintLayout clContent
     , FrameLayout flTop
-    , FrameLayout flBottom
+    , FrameLayout flGlView
     , NestedScrollView scrollContent
     , RadioGroup rgCategory
     , RadioButton rbAll
@@ -104,27 +104,27 @@ public abstract class DressBinding extends ViewDataBinding {
     , RadioButton rbAccessory
     , RadioButton rbFace
     , RadioButton rbOther
-    , android.support.v7.widget.AppCompatTextView tvPrice
-    , android.support.v7.widget.AppCompatTextView tvCount
-    , android.view.View vDivider
+    , androidx.appcompat.widget.AppCompatTextView tvDiamonds
+    , androidx.appcompat.widget.AppCompatTextView tvGDiamonds
+    , android.view.View vMask
   ) {
     // localFieldCount fixes how many observable slots the subclass may register. It must cover
     // every index that subclass passes to updateRegistration.
     super(bindingComponent, root, localFieldCount);
-    this.ivHat = ivHat;
-    this.ivShirt = ivShirt;
+    this.ivCrown = ivCrown;
+    this.ivHead = ivHead;
+    this.ivBackpack = ivBackpack;
+    this.ivFace = ivFace;
+    this.ivShoulder = ivShoulder;
+    this.ivClothes = ivClothes;
     this.ivPants = ivPants;
     this.ivShoes = ivShoes;
-    this.ivGlasses = ivGlasses;
-    this.ivBag = ivBag;
-    this.ivBackground = ivBackground;
-    this.ivFace = ivFace;
-    this.ivHair = ivHair;
     this.ivClose = ivClose;
-    this.tvTitle = tvTitle;
+    this.ivTopUp = ivTopUp;
+    this.tvConfirm = tvConfirm;
     this.clContent = clContent;
     this.flTop = flTop;
-    this.flBottom = flBottom;
+    this.flGlView = flGlView;
     this.scrollContent = scrollContent;
     this.rgCategory = rgCategory;
     this.rbAll = rbAll;
@@ -135,9 +135,9 @@ public abstract class DressBinding extends ViewDataBinding {
     this.rbAccessory = rbAccessory;
     this.rbFace = rbFace;
     this.rbOther = rbOther;
-    this.tvPrice = tvPrice;
-    this.tvCount = tvCount;
-    this.vDivider = vDivider;
+    this.tvDiamonds = tvDiamonds;
+    this.tvGDiamonds = tvGDiamonds;
+    this.vMask = vMask;
   }
 
   /**

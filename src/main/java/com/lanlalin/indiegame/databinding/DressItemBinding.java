@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.bedwar.R;
@@ -16,21 +16,21 @@ import com.lanlalin.indiegame.view.fragment.dress.DressViewModel;
 public class DressItemBinding extends BaseDressBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    private final android.support.constraint.ConstraintLayout bgLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout bgLayout;
     @NonNull
-    private final android.support.v7.widget.AppCompatImageView iconImage;
+    private final androidx.appcompat.widget.AppCompatImageView iconImage;
     private long mDirtyFlags = -1L;
 
     public DressItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, android.databinding.ViewDataBinding
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding
                 .mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -38,11 +38,11 @@ public class DressItemBinding extends BaseDressBinding  {
         // 2 observed slots: slot 0 is the model and slot 1 is its selected ObservableField.
         super(bindingComponent, root, 2
         );
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.bgLayout = (android.support.constraint.ConstraintLayout) bindings[1];
+        this.bgLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.bgLayout.setTag(null);
-        this.iconImage = (android.support.v7.widget.AppCompatImageView) bindings[2];
+        this.iconImage = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
         this.iconImage.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,7 +97,7 @@ public class DressItemBinding extends BaseDressBinding  {
             case 0 :
                 return onDressModelChanged((DressViewModel) object, fieldId);
             case 1 :
-                return onSelectedChanged((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onSelectedChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -116,7 +116,7 @@ public class DressItemBinding extends BaseDressBinding  {
         }
         return false;
     }
-    private boolean onSelectedChanged(android.databinding.ObservableField<java.lang.Boolean> Selected, int fieldId) {
+    private boolean onSelectedChanged(androidx.databinding.ObservableField<java.lang.Boolean> Selected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class DressItemBinding extends BaseDressBinding  {
         DressViewModel dressModel = super.dressModel;
         android.graphics.drawable.Drawable rootLayoutAndroidDrawableSelectedRootLayoutDrawableBgShopGoodsPreRootLayoutDrawableBgShopGoodsNor = null;
         java.lang.String dressModelItemIconUrl = null;
-        android.databinding.ObservableField<java.lang.Boolean> dressModelSelected = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> dressModelSelected = null;
         com.lanlalin.indiegame.entity.DressItem dressModelItem = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -158,7 +158,7 @@ public class DressItemBinding extends BaseDressBinding  {
 
                 if (dressModelSelected != null) {
                     // read dressModel.selected.get()
-                    dressModelSelectedGet = android.databinding.ViewDataBinding.safeUnbox(dressModelSelected.get());
+                    dressModelSelectedGet = androidx.databinding.ViewDataBinding.safeUnbox(dressModelSelected.get());
                 }
                 if(dressModelSelectedGet) {
                     dirtyFlags |= 0x20L;
@@ -197,7 +197,7 @@ public class DressItemBinding extends BaseDressBinding  {
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.bgLayout, rootLayoutAndroidDrawableSelectedRootLayoutDrawableBgShopGoodsPreRootLayoutDrawableBgShopGoodsNor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.bgLayout, rootLayoutAndroidDrawableSelectedRootLayoutDrawableBgShopGoodsPreRootLayoutDrawableBgShopGoodsNor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -126,7 +126,7 @@ public class DressListBinding extends DressFragmentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dressRecyclerView, null, dressViewModelDressItemSuitListViewM, me.tatarka.bindingcollectionadapter2.h.a(2), false, null, false, 0, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dressRecyclerView, null, dressViewModelDressItemSuitListViewM, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2), false, null, false, 0, false);
         }
     }
     /* flag mapping

@@ -1,15 +1,15 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatEditText;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -189,8 +189,8 @@ public class EditDialogBinding extends AbstractEditDialogBinding {
                         accountUserIdGet = accountUserId.get();
                     }
 
-                    // read android.databinding.ViewDataBinding.safeUnbox(Account.UserId.get())
-                    androidDatabindingViewDataBindingSafeUnboxAccountUserIdGet = android.databinding.ViewDataBinding.safeUnbox(accountUserIdGet);
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(Account.UserId.get())
+                    androidDatabindingViewDataBindingSafeUnboxAccountUserIdGet = androidx.databinding.ViewDataBinding.safeUnbox(accountUserIdGet);
                 // read com.lanlalin.indiegame.helper.ResourceHelper.getIdText(Account.UserId)
                 resourceHelperGetIdTextAccountUserIdGet = com.lanlalin.indiegame.helper.ResourceHelper.getIdText(androidDatabindingViewDataBindingSafeUnboxAccountUserIdGet);
     }

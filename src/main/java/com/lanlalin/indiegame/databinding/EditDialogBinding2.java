@@ -1,10 +1,10 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,26 +39,26 @@ public class EditDialogBinding2 extends EditDialogBindingBase {
     // State: bit 0 viewModel, bit 1 rebind all
     private long mDirtyFlags = -1L;
 
-    public EditDialogBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public EditDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private EditDialogBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base rootLayout comes from slot 5 (constraintLayout2), not the root view. cancelText
         // is slot 7 (tvContent) and confirmText is slot 6 (tvTitle).
         super(bindingComponent, root, 0
-            , (android.support.constraint.ConstraintLayout) bindings[5]
-            , (android.support.v7.widget.AppCompatEditText) bindings[1]
-            , (android.support.v7.widget.AppCompatEditText) bindings[2]
-            , (android.support.v7.widget.AppCompatTextView) bindings[7]
-            , (android.support.v7.widget.AppCompatTextView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.titleInput.setTag(null);
         this.contentInput.setTag(null);
-        this.rootLayout2 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.confirmButton = (android.support.v7.widget.AppCompatButton) bindings[3];
+        this.confirmButton = (androidx.appcompat.widget.AppCompatButton) bindings[3];
         this.confirmButton.setTag(null);
-        this.closeButton = (android.support.v7.widget.AppCompatButton) bindings[4];
+        this.closeButton = (androidx.appcompat.widget.AppCompatButton) bindings[4];
         this.closeButton.setTag(null);
         setRootTag(root);
         invalidateAll();

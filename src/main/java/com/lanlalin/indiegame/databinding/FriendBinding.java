@@ -1,14 +1,14 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatRadioButton;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -61,11 +61,11 @@ public class FriendBinding extends FriendRadioBinding {
 
     private long dirtyFlags = -1L;
 
-    public FriendBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FriendBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
-    private FriendBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FriendBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed slots: 0 is isEmpty, 1 is the view model and 2 is
         // unreadCount.
         super(bindingComponent, root, 3
@@ -126,7 +126,7 @@ public class FriendBinding extends FriendRadioBinding {
     public void setViewModel(@Nullable FriendViewModel ViewModel) {
         // Moving slot 1 stops a replaced view model from marking this binding dirty.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -185,7 +185,7 @@ public class FriendBinding extends FriendRadioBinding {
             FriendDataListModel Model1DataItems = null;
             FriendPageListModel Model1PageItems = null;
             ObservableField<java.lang.Boolean> EmptyObserver = null;
-            FriendViewModel ModelObserver = mViewModel;
+            FriendViewModel ModelObserver = viewModel;
             java.lang.String countValString = null;
             ReplyCommand Model1InboxClickCommand = null;
             ObservableField<java.lang.Integer> CountObserver = null;
@@ -272,7 +272,7 @@ public class FriendBinding extends FriendRadioBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindingAdapters.clickCommand(this.inboxIcon, Model1InboxClickCommand, false);
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dataList, Model1DataItemLayout, Model1DataItems, me.tatarka.bindingcollectionadapter2.h.a(3), false, null, false, 0, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.dataList, Model1DataItemLayout, Model1DataItems, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3), false, null, false, 0, false);
             PageRecyclerViewBindingAdapters.setPageRecyclerView(this.pageList, null, Model1PageItems, null, false, false, false, 0, 0, false);
             // The checked index is passed as a fixed 0 here, not read from the model.
             RadioGroupBindingAdapters.onCheckedChangeListener(this.radioGroup, ModelRadioOnCheckedChangeCommand, 0);

@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.AppCompatRadioButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -30,8 +30,8 @@ public abstract class FriendRadioBinding extends ViewDataBinding {
      * them compiles but binds the wrong one.
      */
     protected FriendRadioBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.support.v7.widget.AppCompatRadioButton radioOne
-        , android.support.v7.widget.AppCompatRadioButton radioTwo
+        , androidx.appcompat.widget.AppCompatRadioButton radioOne
+        , androidx.appcompat.widget.AppCompatRadioButton radioTwo
         , android.widget.RadioGroup radioGroup
         ) {
         super(_bindingComponent, _root, _localFieldCount);

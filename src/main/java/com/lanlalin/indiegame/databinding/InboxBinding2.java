@@ -1,10 +1,10 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,22 +40,22 @@ public class InboxBinding2 extends InboxBinding  {
     @NonNull
     private final ConstraintLayout footerLayout;
 
-    public InboxBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InboxBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array (slots 0 through 12), and it must cover every index
         // cast below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
-    private InboxBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private InboxBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots, matching cases 0 to 6 in onFieldChange.
         super(bindingComponent, root, 7
-            , (android.support.v7.widget.AppCompatImageView) bindings[11]
-            , (android.support.v7.widget.AppCompatButton) bindings[2]
-            , (android.support.v7.widget.AppCompatTextView) bindings[5]
-            , (android.support.v7.widget.AppCompatTextView) bindings[6]
-            , (android.support.v7.widget.AppCompatButton) bindings[8]
-            , (android.support.v7.widget.AppCompatButton) bindings[9]
-            , (android.support.constraint.ConstraintLayout) bindings[1]
-            , (android.support.constraint.ConstraintLayout) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[8]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.lanlalin.common.widget.rv.datarv.DataRecyclerView) bindings[10]
             , (com.lanlalin.common.widget.rv.datarv.DataRecyclerView) bindings[3]
             , (android.view.View) bindings[12]
@@ -71,9 +71,9 @@ public class InboxBinding2 extends InboxBinding  {
         this.emptyLayout.setTag(null);
         this.inboxList.setTag(null);
         this.systemList.setTag(null);
-        this.contentLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.contentLayout.setTag(null);
-        this.footerLayout = (android.support.constraint.ConstraintLayout) bindings[7];
+        this.footerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[7];
         this.footerLayout.setTag(null);
         setRootTag(root);
         // Queues the first full bind. Until it runs, hasPendingBindings reports true.
@@ -104,7 +104,7 @@ public class InboxBinding2 extends InboxBinding  {
         // Only variable id 167 is accepted, and any other id returns false. A value of another
         // type throws ClassCastException in the cast.
         if (167 == variableId) {
-            setModel((com.lanlalin.indiegame.view.activity.inbox.InboxViewModel) variable);
+            setModel((com.lanlalin.indiegame.view.activity.inbox.MailDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -113,11 +113,11 @@ public class InboxBinding2 extends InboxBinding  {
     }
 
     @Override
-    public void setModel(@Nullable com.lanlalin.indiegame.view.activity.inbox.InboxViewModel Model) {
+    public void setModel(@Nullable com.lanlalin.indiegame.view.activity.inbox.MailDetailViewModel Model) {
         // Registering in slot 4 makes whole-object notifications from the model arrive as
         // onFieldChange(4, ...). Passing null drops the previous model's listener.
         updateRegistration(4, Model);
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -132,23 +132,23 @@ public class InboxBinding2 extends InboxBinding  {
         // showDeleteButton. Unknown slots do not schedule a rebind.
         switch (localFieldId) {
             case 0 :
-                return onTitleChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onFlag1Changed((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onFlag1Changed((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onFlag2Changed((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onFlag2Changed((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onSubtitleChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onViewModelChanged((com.lanlalin.indiegame.view.activity.inbox.InboxViewModel) object, fieldId);
+                return onViewModelChanged((com.lanlalin.indiegame.view.activity.inbox.MailDetailViewModel) object, fieldId);
             case 5 :
-                return onFlag5Changed((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onFlag5Changed((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onFlag6Changed((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onFlag6Changed((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onTitleChanged(android.databinding.ObservableField<java.lang.String> Title, int fieldId) {
+    private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
         // Only fieldId 0, a change of the whole field, is acted on. Other ids return false and
         // leave the flags untouched.
         switch (fieldId) {
@@ -161,7 +161,7 @@ public class InboxBinding2 extends InboxBinding  {
         }
         return false;
     }
-    private boolean onFlag1Changed(android.databinding.ObservableField<java.lang.Boolean> Flag1, int fieldId) {
+    private boolean onFlag1Changed(androidx.databinding.ObservableField<java.lang.Boolean> Flag1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -172,7 +172,7 @@ public class InboxBinding2 extends InboxBinding  {
         }
         return false;
     }
-    private boolean onFlag2Changed(android.databinding.ObservableField<java.lang.Boolean> Flag2, int fieldId) {
+    private boolean onFlag2Changed(androidx.databinding.ObservableField<java.lang.Boolean> Flag2, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -183,7 +183,7 @@ public class InboxBinding2 extends InboxBinding  {
         }
         return false;
     }
-    private boolean onSubtitleChanged(android.databinding.ObservableField<java.lang.String> Subtitle, int fieldId) {
+    private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> Subtitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -194,7 +194,7 @@ public class InboxBinding2 extends InboxBinding  {
         }
         return false;
     }
-    private boolean onViewModelChanged(com.lanlalin.indiegame.view.activity.inbox.InboxViewModel ViewModel, int fieldId) {
+    private boolean onViewModelChanged(com.lanlalin.indiegame.view.activity.inbox.MailDetailViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -205,7 +205,7 @@ public class InboxBinding2 extends InboxBinding  {
         }
         return false;
     }
-    private boolean onFlag5Changed(android.databinding.ObservableField<java.lang.Boolean> Flag5, int fieldId) {
+    private boolean onFlag5Changed(androidx.databinding.ObservableField<java.lang.Boolean> Flag5, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -216,7 +216,7 @@ public class InboxBinding2 extends InboxBinding  {
         }
         return false;
     }
-    private boolean onFlag6Changed(android.databinding.ObservableField<java.lang.Boolean> Flag6, int fieldId) {
+    private boolean onFlag6Changed(androidx.databinding.ObservableField<java.lang.Boolean> Flag6, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -237,14 +237,14 @@ public class InboxBinding2 extends InboxBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.indiegame.view.activity.inbox.InboxViewModel model = this.model;
+        com.lanlalin.indiegame.view.activity.inbox.MailDetailViewModel model = this.mModel;
         ReplyCommand modelConfirm = null;
         ReplyCommand modelReceive = null;
         ReplyCommand modelEnterGame = null;
         ReplyCommand modelListLayoutOnItemTouch = null;
-        com.lanlalin.indiegame.view.activity.inbox.InboxItemViewModel modelListLayout = null;
-        com.lanlalin.indiegame.view.activity.inbox.InboxListModel modelAttachListModel = null;
-        com.lanlalin.indiegame.view.activity.inbox.SystemListModel modelDatas = null;
+        com.lanlalin.indiegame.view.activity.inbox.InboxListLayout modelListLayout = null;
+        com.lanlalin.indiegame.view.activity.inbox.AttachmentListModel modelAttachListModel = null;
+        com.lanlalin.indiegame.view.activity.inbox.MailListModel modelDatas = null;
         String modelContent = null;
         String modelSubTitle = null;
         int modelFlag1ViewVisibleGone = 0;
@@ -263,13 +263,13 @@ public class InboxBinding2 extends InboxBinding  {
             if ((dirtyFlags & 0x90L) != 0) {
 
                     if (model != null) {
-                        modelConfirm = model.claimCommand;
-                        modelReceive = model.sendCommand;
-                        modelEnterGame = model.deleteCommand;
-                        modelListLayoutOnItemTouch = model.listLayoutCommand;
-                        modelListLayout = model.itemViewModel;
-                        modelAttachListModel = model.inboxListModel;
-                        modelDatas = model.systemListModel;
+                        modelConfirm = model.confirmCommand;
+                        modelReceive = model.receiveCommand;
+                        modelEnterGame = model.enterGameCommand;
+                        modelListLayoutOnItemTouch = model.closeCommand;
+                        modelListLayout = model.attachmentList;
+                        modelAttachListModel = model.prizeList;
+                        modelDatas = model.mailList;
                     }
             }
 
@@ -298,7 +298,7 @@ public class InboxBinding2 extends InboxBinding  {
                     ObservableField<Boolean> modelFlag1 = null;
 
                     if (model != null) {
-                        modelFlag1 = model.showEmptyLayout;
+                        modelFlag1 = model.detailVisible;
                     }
                     updateRegistration(1, modelFlag1);
 
@@ -322,7 +322,7 @@ public class InboxBinding2 extends InboxBinding  {
                     ObservableField<Boolean> modelFlag2 = null;
 
                     if (model != null) {
-                        modelFlag2 = model.showFooter;
+                        modelFlag2 = model.claimVisible;
                     }
                     updateRegistration(2, modelFlag2);
 
@@ -359,7 +359,7 @@ public class InboxBinding2 extends InboxBinding  {
                     ObservableField<Boolean> modelFlag5 = null;
 
                     if (model != null) {
-                        modelFlag5 = model.showSendButton;
+                        modelFlag5 = model.claimEnabled;
                     }
                     updateRegistration(5, modelFlag5);
 
@@ -381,7 +381,7 @@ public class InboxBinding2 extends InboxBinding  {
                     ObservableField<Boolean> modelFlag6 = null;
 
                     if (model != null) {
-                        modelFlag6 = model.showDeleteButton;
+                        modelFlag6 = model.prizeVisible;
                     }
                     updateRegistration(6, modelFlag6);
 
@@ -415,10 +415,10 @@ public class InboxBinding2 extends InboxBinding  {
             DataRecyclerViewBindingAdapters.setDataRecyclerView(this.systemList, null, modelDatas, null, false, null, false, 0, false);
         }
         if ((dirtyFlags & 0x98L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelSubTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelSubTitle);
         }
         if ((dirtyFlags & 0x91L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, modelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, modelContent);
         }
         // Only the full-rebind bit applies the movement method, since it depends on no model
         // value. It runs on the first bind and after invalidateAll.

@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,11 +13,11 @@ public abstract class InboxItemBinding extends ViewDataBinding {
 
   // views
   @NonNull
-  public final android.support.v7.widget.AppCompatImageView ivIcon;
+  public final androidx.appcompat.widget.AppCompatImageView ivIcon;
   @NonNull
-  public final android.support.v7.widget.AppCompatTextView tvTitle;
+  public final androidx.appcompat.widget.AppCompatTextView tvTitle;
   @NonNull
-  public final android.support.v7.widget.AppCompatTextView tvContent;
+  public final androidx.appcompat.widget.AppCompatTextView tvContent;
   @NonNull
   public final LinearLayout llContainer;
   // variables
@@ -28,9 +28,9 @@ public abstract class InboxItemBinding extends ViewDataBinding {
    * subclass can register.
    */
   protected InboxItemBinding(Object bindingComponent, View root, int localFieldCount
-    , android.support.v7.widget.AppCompatImageView ivIcon
-    , android.support.v7.widget.AppCompatTextView tvTitle
-    , android.support.v7.widget.AppCompatTextView tvContent
+    , androidx.appcompat.widget.AppCompatImageView ivIcon
+    , androidx.appcompat.widget.AppCompatTextView tvTitle
+    , androidx.appcompat.widget.AppCompatTextView tvContent
     , LinearLayout llContainer
   ) {
     super(bindingComponent, root, localFieldCount);

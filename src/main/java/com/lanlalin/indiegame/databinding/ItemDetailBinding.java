@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.ui.dialog.model.ItemDetailViewModel;
@@ -28,34 +28,34 @@ public class ItemDetailBinding extends TitleScrollBinding {
 
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final android.widget.Button button;
     @NonNull
-    private final android.support.v7.widget.AppCompatTextView nameView;
+    private final androidx.appcompat.widget.AppCompatTextView nameView;
 
     private long mDirtyFlags = -1L;
 
-    public ItemDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the total slot count: four tagged views plus three views mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ItemDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because no observable is registered, so onFieldChange never
         // has work to do.
         super(bindingComponent, root, 0
-                , (android.support.v7.widget.AppCompatTextView) bindings[1]
-                , (android.support.constraint.ConstraintLayout) bindings[4]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
                 , (android.widget.ScrollView) bindings[6]
                 , (android.view.View) bindings[5]
         );
         this.textView.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.button = (android.widget.Button) bindings[2];
         this.button.setTag(null);
-        this.nameView = (android.support.v7.widget.AppCompatTextView) bindings[3];
+        this.nameView = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.nameView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -141,9 +141,9 @@ public class ItemDetailBinding extends TitleScrollBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, viewModelDesc);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.button, viewModelShowPay, false);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelName);
         }
     }
     /* flag mapping

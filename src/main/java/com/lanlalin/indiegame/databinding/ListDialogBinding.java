@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.bedwar.R;
@@ -16,7 +16,7 @@ import com.lanlalin.indiegame.view.dialog.shopcart.ShopCartDialog;
 public class ListDialogBinding extends BaseListDialogBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -30,19 +30,19 @@ public class ListDialogBinding extends BaseListDialogBinding {
 
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    private final android.support.v7.widget.AppCompatTextView countText;
+    private final androidx.appcompat.widget.AppCompatTextView countText;
     @NonNull
-    private final android.support.v7.widget.AppCompatButton leftButton;
+    private final androidx.appcompat.widget.AppCompatButton leftButton;
     @NonNull
     private final com.lanlalin.common.widget.rv.datarv.DataRecyclerView listView;
     @NonNull
-    private final android.support.v7.widget.AppCompatButton rightButton;
+    private final androidx.appcompat.widget.AppCompatButton rightButton;
     private long mDirtyFlags = -1L;
 
     public ListDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, android.databinding.ViewDataBinding
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding
                 .mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -50,21 +50,21 @@ public class ListDialogBinding extends BaseListDialogBinding {
         // 2 observed slots: slot 0 is viewModel.total and slot 1 is viewModel.count. The dialog
         // itself is not observed.
         super(bindingComponent, root, 2
-                , (android.support.v7.widget.AppCompatTextView) bindings[8]
-                , (android.support.v7.widget.AppCompatTextView) bindings[1]
-                , (android.support.constraint.ConstraintLayout) bindings[6]
-                , (android.support.constraint.ConstraintLayout) bindings[7]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
         );
         this.subtitleText.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.countText = (android.support.v7.widget.AppCompatTextView) bindings[2];
+        this.countText = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
         this.countText.setTag(null);
-        this.leftButton = (android.support.v7.widget.AppCompatButton) bindings[3];
+        this.leftButton = (androidx.appcompat.widget.AppCompatButton) bindings[3];
         this.leftButton.setTag(null);
         this.listView = (com.lanlalin.common.widget.rv.datarv.DataRecyclerView) bindings[4];
         this.listView.setTag(null);
-        this.rightButton = (android.support.v7.widget.AppCompatButton) bindings[5];
+        this.rightButton = (androidx.appcompat.widget.AppCompatButton) bindings[5];
         this.rightButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -116,14 +116,14 @@ public class ListDialogBinding extends BaseListDialogBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onTotalChanged((android.databinding.ObservableField<java.lang.Long>) object, fieldId);
+                return onTotalChanged((androidx.databinding.ObservableField<java.lang.Long>) object, fieldId);
             case 1 :
-                return onCountChanged((android.databinding.ObservableField<java.lang.Long>) object, fieldId);
+                return onCountChanged((androidx.databinding.ObservableField<java.lang.Long>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTotalChanged(android.databinding.ObservableField<java.lang.Long> Total, int fieldId) {
+    private boolean onTotalChanged(androidx.databinding.ObservableField<java.lang.Long> Total, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class ListDialogBinding extends BaseListDialogBinding {
         }
         return false;
     }
-    private boolean onCountChanged(android.databinding.ObservableField<java.lang.Long> Count, int fieldId) {
+    private boolean onCountChanged(androidx.databinding.ObservableField<java.lang.Long> Count, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -156,10 +156,10 @@ public class ListDialogBinding extends BaseListDialogBinding {
         com.lanlalin.common.command.ReplyCommand viewModelCloseCommand = null;
         com.lanlalin.indiegame.view.dialog.shopcart.ShopCartLayout viewModelListLayout = null;
         java.lang.Long viewModelCountGet = null;
-        android.databinding.ObservableField<java.lang.Long> viewModelTotal = null;
+        androidx.databinding.ObservableField<java.lang.Long> viewModelTotal = null;
         java.lang.String viewModelCountString = null;
         com.lanlalin.indiegame.view.dialog.shopcart.ShopCartListModel viewModelListModel = null;
-        android.databinding.ObservableField<java.lang.Long> viewModelCount = null;
+        androidx.databinding.ObservableField<java.lang.Long> viewModelCount = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -169,7 +169,7 @@ public class ListDialogBinding extends BaseListDialogBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.total
-                    viewModelTotal = viewModel.total;
+                    viewModelTotal = viewModel.goldPrice;
                 }
                 // Slot 0 follows the current total field. A null field drops the listener.
                 updateRegistration(0, viewModelTotal);
@@ -182,7 +182,7 @@ public class ListDialogBinding extends BaseListDialogBinding {
 
 
                 // String.valueOf(viewModel.total.get()), null read as 0
-                viewModelTotalString = java.lang.String.valueOf(android.databinding.ViewDataBinding.safeUnbox(viewModelTotalGet));
+                viewModelTotalString = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelTotalGet));
             }
             // 0xc: the commands and list are rebound only on a view-model or full rebind. Total
             // and count updates never reset the list.
@@ -191,7 +191,7 @@ public class ListDialogBinding extends BaseListDialogBinding {
                     // read viewModel.listModel
                     viewModelListModel = viewModel.listModel;
                     // read viewModel.listLayout
-                    viewModelListLayout = viewModel.listLayout;
+                    viewModelListLayout = viewModel.layout;
                     // read viewModel.payCommand
                     viewModelPayCommand = viewModel.payCommand;
                     // read viewModel.closeCommand
@@ -202,7 +202,7 @@ public class ListDialogBinding extends BaseListDialogBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.diamondPrice;
                 }
                 // Slot 1 follows the current count field. A null field drops the listener.
                 updateRegistration(1, viewModelCount);
@@ -215,17 +215,17 @@ public class ListDialogBinding extends BaseListDialogBinding {
 
 
                 // String.valueOf(viewModel.count.get()), null read as 0
-                viewModelCountString = java.lang.String.valueOf(android.databinding.ViewDataBinding.safeUnbox(viewModelCountGet));
+                viewModelCountString = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountGet));
             }
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTotalString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTotalString);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelCountString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelCountString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

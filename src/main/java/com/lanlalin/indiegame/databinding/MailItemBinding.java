@@ -1,13 +1,13 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,9 +35,9 @@ public class MailItemBinding extends InboxItemBinding  {
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    private final android.support.v7.widget.AppCompatImageView iconView;
+    private final androidx.appcompat.widget.AppCompatImageView iconView;
 
     public MailItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 covers slots 0 to 5, all of which the private constructor reads: root, icon,
@@ -47,18 +47,18 @@ public class MailItemBinding extends InboxItemBinding  {
     private MailItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields, matching local ids 0 to 3 in onFieldChange.
         super(bindingComponent, root, 4
-            , (android.support.v7.widget.AppCompatImageView) bindings[1]
-            , (android.support.v7.widget.AppCompatTextView) bindings[2]
-            , (android.support.v7.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (android.widget.LinearLayout) bindings[5]
             );
         // Clears the tags that mapBindings used to locate these views.
         this.ivIcon.setTag(null);
         this.tvContent.setTag(null);
         this.tvTitle.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.iconView = (android.support.v7.widget.AppCompatImageView) bindings[4];
+        this.iconView = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
         this.iconView.setTag(null);
         setRootTag(root);
         // The invalidate-all bit 0x20 is part of every mask in executeBindings, so the first pass
@@ -102,7 +102,7 @@ public class MailItemBinding extends InboxItemBinding  {
         // Registers the new model at local id 0 so its property changes reach onMailItemChanged.
         // This replaces whatever was registered there before.
         updateRegistration(0, MailItem);
-        this.mMailItem = MailItem;
+        this.viewModel = MailItem;
         synchronized(this) {
             // Bit 0x1 is in every mask, so a new model rewrites all views.
             mDirtyFlags |= 0x1L;
@@ -179,7 +179,7 @@ public class MailItemBinding extends InboxItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MailItemViewModel mailItem = mMailItem;
+        MailItemViewModel mailItem = viewModel;
         Drawable rootBackground;
         String title;
         String dataText;

@@ -1,11 +1,11 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.AppCompatButton;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -48,9 +48,9 @@ public abstract class MoreGameBinding extends ViewDataBinding {
      * a type, so a swapped argument compiles and binds the wrong tab.
      */
     protected MoreGameBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.support.v7.widget.AppCompatButton backButton
-        , android.support.constraint.ConstraintLayout rootLayout
-        , android.support.v4.widget.NestedScrollView contentScroll
+        , androidx.appcompat.widget.AppCompatButton backButton
+        , androidx.constraintlayout.widget.ConstraintLayout rootLayout
+        , androidx.core.widget.NestedScrollView contentScroll
         , android.widget.RadioGroup tabGroup
         , android.widget.RadioButton tabAllButton
         , android.widget.RadioButton tabHotButton

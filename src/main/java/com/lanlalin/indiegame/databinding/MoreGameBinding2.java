@@ -1,12 +1,12 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.AppCompatButton;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.appcompat.widget.AppCompatButton;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -50,11 +50,11 @@ public class MoreGameBinding2 extends MoreGameBinding {
 
     private long dirtyFlags = -1L;
 
-    public MoreGameBinding2(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MoreGameBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
     }
 
-    private MoreGameBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MoreGameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed slots: 0 is Model.index and 1 is the view model.
         super(bindingComponent, root, 2
             , (AppCompatButton) bindings[1]
@@ -111,7 +111,7 @@ public class MoreGameBinding2 extends MoreGameBinding {
     public void setViewModel(@Nullable MoreGameViewModel ViewModel) {
         // Moving slot 1 stops a replaced view model from marking this binding dirty.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -155,9 +155,9 @@ public class MoreGameBinding2 extends MoreGameBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            com.lanlalin.indiegame.view.activity.moregame.MoreGameViewModel ModelObserver = mViewModel;
+            com.lanlalin.indiegame.view.activity.moregame.MoreGameViewModel ModelObserver = viewModel;
             int indexGet = 0;
-            android.databinding.ObservableField<java.lang.Integer> IndexObserver = null;
+            androidx.databinding.ObservableField<java.lang.Integer> IndexObserver = null;
             ReplyCommand<RadioGroupBindingAdapters.CheckedDataWrapper> ModelCheckedChangeCommand = null;
             ReplyCommand Model1CloseCommand = null;
             java.lang.Integer IndexObserverVal = null;
@@ -169,7 +169,7 @@ public class MoreGameBinding2 extends MoreGameBinding {
 
                 if (ModelObserver != null) {
                     // read Model.index
-                    IndexObserver = ModelObserver.index;
+                    IndexObserver = ModelObserver.checkedId;
                     // read Model.checkedChangeCommand
                     ModelCheckedChangeCommand = ModelObserver.checkedChangeCommand;
             }

@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.view.fragment.moregame.MoreGameViewModel;

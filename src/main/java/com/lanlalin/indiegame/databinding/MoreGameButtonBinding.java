@@ -1,10 +1,10 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,12 +35,12 @@ public class MoreGameButtonBinding extends ButtonTextBinding  {
         // Two observables are tracked, the message and title fields. The view model itself is
         // never registered.
         super(bindingComponent, root, 2
-                , (android.support.v7.widget.AppCompatButton) bindings[2]
-                , (android.support.v7.widget.AppCompatTextView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
         this.confirmButton.setTag(null);
         this.messageText.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -79,14 +79,14 @@ public class MoreGameButtonBinding extends ButtonTextBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onMessageChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onMessageChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
-                return onTitleChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onMessageChanged(android.databinding.ObservableField<java.lang.String> oldModel, int fieldId) {
+    private boolean onMessageChanged(androidx.databinding.ObservableField<java.lang.String> oldModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -98,7 +98,7 @@ public class MoreGameButtonBinding extends ButtonTextBinding  {
         return false;
     }
 
-    private boolean onTitleChanged(android.databinding.ObservableField<java.lang.String> oldModel, int fieldId) {
+    private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> oldModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -129,8 +129,8 @@ public class MoreGameButtonBinding extends ButtonTextBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-        android.databinding.ObservableField<java.lang.String> viewModelMessage = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMessage = null;
         com.lanlalin.common.command.ReplyCommand confirmButtonOnClickCommandAndRootLayoutViewOnClickCommand = null;
         java.lang.String viewModelTitleGet = null;
         ButtonItemViewModel viewModel = this.viewModel;
@@ -194,11 +194,11 @@ public class MoreGameButtonBinding extends ButtonTextBinding  {
 
             // Text runs across the names: the message goes onto confirmButton, and below, the
             // title goes onto messageText.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelMessageGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelTitleGet);
         }
     }
 

@@ -1,10 +1,10 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -50,7 +50,7 @@ public class MoreGameItemBinding2 extends MoreGameItemBinding {
         );
         // Clearing the tags removes the markers mapBindings used to find the views.
         this.iconView.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText3 = (android.widget.TextView) bindings[2];
         this.titleText3.setTag(null);
@@ -102,16 +102,16 @@ public class MoreGameItemBinding2 extends MoreGameItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
                 return onViewModelChanged((MoreGameItemViewModel) object, fieldId);
             case 2:
-                return onNameChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTitleChanged(android.databinding.ObservableField<java.lang.String> oldModel, int fieldId) {
+    private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> oldModel, int fieldId) {
         // Field id 0 means the whole ObservableField changed. Other ids are ignored.
         switch (fieldId) {
             case 0: {
@@ -145,7 +145,7 @@ public class MoreGameItemBinding2 extends MoreGameItemBinding {
         return false;
     }
 
-    private boolean onNameChanged(android.databinding.ObservableField<java.lang.String> oldModel, int fieldId) {
+    private boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> oldModel, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -179,9 +179,9 @@ public class MoreGameItemBinding2 extends MoreGameItemBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
         java.lang.String viewModelItemGameCoverPic = null;
-        android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelItemGameTitle = null;
         com.lanlalin.indiegame.view.fragment.moregame.MoreGameItemViewModel viewModel = this.viewModel;
         java.lang.String stringValueOfViewModelItemPraiseNumber = null;
@@ -199,7 +199,7 @@ public class MoreGameItemBinding2 extends MoreGameItemBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.onlineCount;
                     }
                     // Called even with null, so once the view model or its title is gone the old
                     // title field stops triggering rebinds.
@@ -217,9 +217,9 @@ public class MoreGameItemBinding2 extends MoreGameItemBinding {
 
                     if (viewModel != null) {
                         // read viewModel.itemClickCommand
-                        rootLayoutOnClickCommand = viewModel.itemClickCommand;
+                        rootLayoutOnClickCommand = viewModel.fetchCommand;
                         // read viewModel.buttonClickCommand
-                        actionButtonOnClickCommand = viewModel.buttonClickCommand;
+                        actionButtonOnClickCommand = viewModel.enterCommand;
                     }
             }
 
@@ -228,7 +228,7 @@ public class MoreGameItemBinding2 extends MoreGameItemBinding {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.gameTypes;
                     }
                     // Also called with null, so a dropped name field is unregistered.
                     updateRegistration(2, viewModelName);
@@ -274,17 +274,17 @@ public class MoreGameItemBinding2 extends MoreGameItemBinding {
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText3, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText3, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelDescription);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.iconView, 0, viewModelItemGameCoverPic, 0, 0, true, false, true, false, 6.0f, null);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.praiseText, stringValueOfViewModelItemPraiseNumber);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelItemGameTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.praiseText, stringValueOfViewModelItemPraiseNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelItemGameTitle);
         }
     }
 

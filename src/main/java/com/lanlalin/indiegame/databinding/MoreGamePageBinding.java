@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.view.fragment.moregame.MoreGameViewModel;
@@ -22,12 +22,12 @@ public class MoreGamePageBinding extends MoreGameBinding3 {
 
     private long mDirtyFlags = -1L;
 
-    public MoreGamePageBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MoreGamePageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot: the tagged root, which is the recyclerView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private MoreGamePageBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MoreGamePageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         this.recyclerView = (com.lanlalin.common.widget.rv.pagerv.PageRecyclerView) bindings[0];
@@ -117,13 +117,13 @@ public class MoreGamePageBinding extends MoreGameBinding3 {
                 // A null view model passes a null list model to the adapter.
                 if (viewModel != null) {
                     // read viewModel.entertainment
-                    viewModelEntertainment = viewModel.entertainment;
+                    viewModelEntertainment = viewModel.listModel;
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.lanlalin.common.binding.adapter.PageRecyclerViewBindingAdapters.setPageRecyclerView(this.recyclerView, null, viewModelEntertainment, me.tatarka.bindingcollectionadapter2.h.a(2), false, false, false, 0, 0, false);
+            com.lanlalin.common.binding.adapter.PageRecyclerViewBindingAdapters.setPageRecyclerView(this.recyclerView, null, viewModelEntertainment, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2), false, false, false, 0, 0, false);
         }
     }
     /* flag mapping

@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.view.dialog.topup.PayChannelViewModel;
@@ -18,31 +18,31 @@ public class PaymentItemBinding extends DialogPaymentBinding {
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout layoutClick;
+    private final androidx.constraintlayout.widget.ConstraintLayout layoutClick;
     @NonNull
-    private final android.support.constraint.ConstraintLayout layoutContainer;
+    private final androidx.constraintlayout.widget.ConstraintLayout layoutContainer;
     @NonNull
-    private final android.support.v7.widget.AppCompatTextView nameText;
+    private final androidx.appcompat.widget.AppCompatTextView nameText;
     @NonNull
     private final com.lanlalin.common.widget.RoundImageView imageIcon;
 
     private long mDirtyFlags = -1L;
 
-    public PaymentItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public PaymentItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots, all found by tag. No view is mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private PaymentItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PaymentItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
         );
-        this.layoutContainer = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.layoutContainer = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutContainer.setTag(null);
-        this.layoutClick = (android.support.constraint.ConstraintLayout) bindings[1];
+        this.layoutClick = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.layoutClick.setTag(null);
         this.imageIcon = (com.lanlalin.common.widget.RoundImageView) bindings[2];
         this.imageIcon.setTag(null);
-        this.nameText = (android.support.v7.widget.AppCompatTextView) bindings[3];
+        this.nameText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -95,7 +95,7 @@ public class PaymentItemBinding extends DialogPaymentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeShowFlag((android.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeShowFlag((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeViewModel((PayChannelViewModel) object, fieldId);
             case 2 :
@@ -103,7 +103,7 @@ public class PaymentItemBinding extends DialogPaymentBinding {
         }
         return false;
     }
-    private boolean onChangeShowFlag(android.databinding.ObservableField<java.lang.Boolean> ShowFlag, int fieldId) {
+    private boolean onChangeShowFlag(androidx.databinding.ObservableField<java.lang.Boolean> ShowFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -166,7 +166,7 @@ public class PaymentItemBinding extends DialogPaymentBinding {
         }
         int BooleancommonViewVISIBLEViewGONEviewModelShowMorePayJavaLangBooleanFalseBooleancommonViewVISIBLEViewGONE = 0;
         boolean viewModelShowMorePayJavaLangBooleanFalse = false;
-        android.databinding.ObservableField<java.lang.Boolean> viewModelShowMorePay = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelShowMorePay = null;
         java.lang.String payChannelUrl = null;
         java.lang.String payChannelName = null;
         com.lanlalin.common.command.ReplyCommand viewModelChannelPressCommand = null;
@@ -196,7 +196,7 @@ public class PaymentItemBinding extends DialogPaymentBinding {
                         }
                         // safeUnbox turns a null Boolean into false, so a missing or unset
                         // showMorePay hides the container with GONE.
-                        viewModelShowMorePayJavaLangBooleanFalse = android.databinding.ViewDataBinding.safeUnbox(viewModelShowMorePayGet);
+                        viewModelShowMorePayJavaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(viewModelShowMorePayGet);
                     if((dirtyFlags & 0x23L) != 0) {
                         if(viewModelShowMorePayJavaLangBooleanFalse) {
                             // Records which branch of the ternary applies. These bits are set only
@@ -216,7 +216,7 @@ public class PaymentItemBinding extends DialogPaymentBinding {
                 if ((dirtyFlags & 0x22L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.channelPressCommand
-                            viewModelChannelPressCommand = viewModel.channelPressCommand;
+                            viewModelChannelPressCommand = viewModel.rechargeCommand;
                         }
                 }
                 // 0x3e = viewModel, item, url, name or full rebind. Any of these rereads the item
@@ -262,7 +262,7 @@ public class PaymentItemBinding extends DialogPaymentBinding {
         }
         if ((dirtyFlags & 0x36L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, payChannelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, payChannelName);
         }
     }
     /* flag mapping

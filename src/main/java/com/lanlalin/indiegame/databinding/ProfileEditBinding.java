@@ -1,11 +1,11 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -47,28 +47,28 @@ public class ProfileEditBinding extends ProfileEditBindingBase {
     // State: bit 0 nickName, bit 1 viewModel, bit 2 rebind all
     private long mDirtyFlags = -1L;
 
-    public ProfileEditBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProfileEditBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ProfileEditBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.support.v7.widget.AppCompatImageButton) bindings[2]
-            , (android.support.v7.widget.AppCompatImageView) bindings[11]
-            , (android.support.v7.widget.AppCompatEditText) bindings[1]
-            , (android.support.v7.widget.AppCompatTextView) bindings[8]
-            , (android.support.constraint.ConstraintLayout) bindings[5]
-            , (android.support.constraint.ConstraintLayout) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.RadioGroup) bindings[3]
-            , (android.support.v7.widget.AppCompatRadioButton) bindings[10]
-            , (android.support.v7.widget.AppCompatRadioButton) bindings[9]
-            , (android.support.v7.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[10]
+            , (androidx.appcompat.widget.AppCompatRadioButton) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         // Tags are cleared only on the views bound below; the id-only views keep theirs.
         this.closeButton.setTag(null);
         this.nameInput.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.confirmButton = (android.support.v7.widget.AppCompatButton) bindings[4];
+        this.confirmButton = (androidx.appcompat.widget.AppCompatButton) bindings[4];
         this.confirmButton.setTag(null);
         this.genderGroup.setTag(null);
         setRootTag(root);
@@ -202,7 +202,7 @@ public class ProfileEditBinding extends ProfileEditBindingBase {
         if ((dirtyFlags & 0x7L) != 0) {
             // This runs after the command adapters, so whatever they attach to nameInput is
             // already in place when the text is set.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelNickNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelNickNameGet);
         }
     }
 }

@@ -1,12 +1,12 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -49,10 +49,10 @@ public class RechargeDialogBinding extends TitledDialogBaseBinding {
     // one bit per dependency; set bits mark the bindings to re-evaluate
     private long mDirtyFlags = -1L;
 
-    public RechargeDialogBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RechargeDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private RechargeDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RechargeDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 for the account, 1 for its nickname field.
         super(bindingComponent, root, 2
             , (AppCompatTextView) bindings[8]
@@ -126,7 +126,7 @@ public class RechargeDialogBinding extends TitledDialogBaseBinding {
             case 0 :
                 return onChangeAccount((com.lanlalin.center.entity.AccountCenter) object, fieldId);
             case 1 :
-                return onChangeNickName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeNickName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -156,7 +156,7 @@ public class RechargeDialogBinding extends TitledDialogBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.ObservableField<java.lang.String> nickName = null;
+        androidx.databinding.ObservableField<java.lang.String> nickName = null;
         com.lanlalin.indiegame.view.dialog.topup.TopUpDialog dialogModel = this.dialogModel;
         com.lanlalin.indiegame.view.dialog.topup.PayChannelListModel dialogModelProductListModel = null;
         java.lang.String nickNameGet = null;
@@ -209,14 +209,14 @@ public class RechargeDialogBinding extends TitledDialogBaseBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.confirmView, nickNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmView, nickNameGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, dialogModelProductStringPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, dialogModelProductStringPrice);
             com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.productList, null, dialogModelProductListModel, null, false, null, false, 0, false);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.buyButton, dialogModelCloseCommand, false);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, dialogModelProductDiamondsInt1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, dialogModelProductDiamondsInt1);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatCheckBox;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -44,12 +44,12 @@ public class RecommendFriendBinding extends FriendFragmentBaseBinding {
     // one bit per dependency; set bits mark the bindings to re-evaluate
     private long mDirtyFlags = -1L;
 
-    public RecommendFriendBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public RecommendFriendBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 is the number of bound views. mapBindings returns them in indexes 0 to 6, the
         // order the private constructor reads them.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private RecommendFriendBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecommendFriendBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 watches the view model, 1 watches its status field.
         super(bindingComponent, root, 2);
         this.root = (ConstraintLayout) bindings[0];
@@ -169,7 +169,7 @@ public class RecommendFriendBinding extends FriendFragmentBaseBinding {
         java.lang.String itemCountry = null;
         int itemSex = 0;
         java.lang.String itemNickName = null;
-        android.databinding.ObservableField<java.lang.String> status = null;
+        androidx.databinding.ObservableField<java.lang.String> status = null;
         java.lang.String itemHeadPic = null;
 
         // 0xf is the union of the masks below: 0xb for status, 0x9 for the add command, 0xd for
@@ -224,13 +224,13 @@ public class RecommendFriendBinding extends FriendFragmentBaseBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.headImage, 0, itemHeadPic, R.mipmap.ic_head_default, R.mipmap.ic_head_default, false, false, false, false, 0f, null);
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.genderCheck, sexInt_2);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, itemNickName);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.countryView, itemCountry);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.genderCheck, sexInt_2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, itemNickName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryView, itemCountry);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, statusGet);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 

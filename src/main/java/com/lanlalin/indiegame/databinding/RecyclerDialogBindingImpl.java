@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,11 +36,11 @@ public class RecyclerDialogBindingImpl extends GameIntroduceBinding {
 
     private long mDirtyFlags = -1L;
 
-    public RecyclerDialogBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public RecyclerDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 4, includes, sViewsWithIds));
     }
 
-    private RecyclerDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RecyclerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields means no observables are registered. Changes inside the dialog's fields
         // only show after setViewModel or invalidateAll.
         super(bindingComponent, root, 0

@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.bedwar.R;
@@ -15,7 +15,7 @@ import com.lanlalin.indiegame.feature.christmas.reward.item.RewardItemViewModel;
 public class RewardItemBinding extends ImageItemBindingBase {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -27,7 +27,7 @@ public class RewardItemBinding extends ImageItemBindingBase {
 
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final android.widget.TextView rewardText;
     /**
@@ -37,7 +37,7 @@ public class RewardItemBinding extends ImageItemBindingBase {
     private long mDirtyFlags = -1L;
 
     public RewardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, android.databinding.ViewDataBinding
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding
                 .mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -49,7 +49,7 @@ public class RewardItemBinding extends ImageItemBindingBase {
                 , (android.view.View) bindings[3]
         );
         this.icon.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rewardText = (android.widget.TextView) bindings[2];
         this.rewardText.setTag(null);
@@ -174,7 +174,7 @@ public class RewardItemBinding extends ImageItemBindingBase {
 
             // If the item or its reward is null, null URL and text are still pushed to the views.
             com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.icon, 0, picUrl, 0, 0, false, false, false, false, 0f, null);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.rewardText, rewardTextTextAndroidStringTvText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardText, rewardTextTextAndroidStringTvText);
         }
     }
     /* flag mapping

@@ -1,20 +1,20 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.helper.ResourceHelper;
 import com.lanlalin.indiegame.view.dialog.shopcart.ShopCartItemViewModel;
 
@@ -99,7 +99,7 @@ public class ShopDecorationItemBinding extends BaseDialogBinding {
         // The registration is updated before the field is stored. With null, nothing is observed
         // in slot 0, and the next pass shows the defaults: no icon, no name, price "0".
         updateRegistration(0, DialogItem);
-        this.dialogModel = DialogItem;
+        this.mPresenter = DialogItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -177,10 +177,10 @@ public class ShopDecorationItemBinding extends BaseDialogBinding {
         }
         java.lang.String shopItemGetIconUrl = null;
         android.graphics.drawable.Drawable shopItemPriceResourceHelperGetCurrencyIconShopItemPriceCurrency = null;
-        com.lanlalin.indiegame.entity.ShopDecorationInfo shopItem = null;
+        com.lanlalin.greendao.entity.ShopDecorationInfo shopItem = null;
         java.lang.String shopItemPriceToString = null;
         java.lang.String shopItemName = null;
-        com.lanlalin.indiegame.view.dialog.shopcart.ShopCartItemViewModel dialogItem = dialogModel;
+        com.lanlalin.indiegame.view.dialog.shopcart.ShopCartItemViewModel dialogItem = mPresenter;
 
         // 0x7f covers flags 0–6. The item is fetched and re-registered whenever any flag is set,
         // even if only one of its properties changed.
@@ -215,7 +215,7 @@ public class ShopDecorationItemBinding extends BaseDialogBinding {
         if ((dirtyFlags & 0x53L) != 0) {
             // The price drawable (0x53) and the price text (0x63) have separate masks. A currency
             // change leaves the text alone, and a price change leaves the icon alone.
-            TextViewBindingAdapter.a(this.priceText, shopItemPriceResourceHelperGetCurrencyIconShopItemPriceCurrency);
+            TextViewBindingAdapter.setDrawableLeft(this.priceText, shopItemPriceResourceHelperGetCurrencyIconShopItemPriceCurrency);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             TextViewBindingAdapter.setText(this.priceText, shopItemPriceToString);

@@ -1,16 +1,16 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableField;
-import android.databinding.ObservableMap;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableMap;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -24,7 +24,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.DebugFlags;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.binding.LoadingViewBindingAdapters;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.view.activity.shop.ShopViewModel;
 
 /**
@@ -36,7 +36,7 @@ import com.lanlalin.indiegame.view.activity.shop.ShopViewModel;
 public class ShopDetailBinding extends ShopFragmentBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -61,7 +61,7 @@ public class ShopDetailBinding extends ShopFragmentBinding {
     @NonNull
     private final AppCompatTextView mDecorationCountText;
     @NonNull
-    private final android.support.constraint.ConstraintLayout mConstraintRoot;
+    private final androidx.constraintlayout.widget.ConstraintLayout mConstraintRoot;
     /**
      * Starting at -1 makes hasPendingBindings report true from the start. The invalidateAll call
      * in the constructor then narrows the flags to 0x2000.
@@ -76,32 +76,32 @@ public class ShopDetailBinding extends ShopFragmentBinding {
     @NonNull
     private final ConstraintLayout mConstraintPanel;
 
-    public ShopDetailBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShopDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the size of the bindings array. Every index cast in the next constructor, 0 to 35,
         // must fall inside it.
-        this(bindingComponent, root, android.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
-    private ShopDetailBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShopDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 13 is the number of local observable ids, 0 to 12, which matches the cases in
         // onFieldChange and the ids given to updateRegistration. The cast views are passed by
         // position, so their order must follow ShopFragmentBinding's constructor parameters.
         super(bindingComponent, root, 13
-                , (android.support.v7.widget.AppCompatButton) bindings[20]
-                , (android.support.v7.widget.AppCompatImageView) bindings[11]
-                , (android.support.v7.widget.AppCompatImageView) bindings[35]
-                , (android.support.v7.widget.AppCompatImageView) bindings[12]
-                , (android.support.v7.widget.AppCompatImageView) bindings[15]
-                , (android.support.v7.widget.AppCompatImageView) bindings[13]
-                , (android.support.v7.widget.AppCompatImageView) bindings[14]
-                , (android.support.v7.widget.AppCompatImageView) bindings[17]
-                , (android.support.v7.widget.AppCompatImageView) bindings[18]
-                , (android.support.v7.widget.AppCompatImageView) bindings[19]
-                , (android.support.v7.widget.AppCompatImageView) bindings[8]
-                , (android.support.v7.widget.AppCompatTextView) bindings[4]
-                , (android.support.constraint.ConstraintLayout) bindings[25]
-                , (android.support.constraint.ConstraintLayout) bindings[16]
-                , (com.lanlalin.indiegame.view.widget.DressLoadingView) bindings[3]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[20]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[35]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[15]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[17]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[18]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[19]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
+                , (com.lanlalin.decorate.widget.DressLoadingView) bindings[3]
                 , (android.widget.FrameLayout) bindings[34]
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.LinearLayout) bindings[22]
@@ -114,8 +114,8 @@ public class ShopDetailBinding extends ShopFragmentBinding {
                 , (android.widget.RadioButton) bindings[32]
                 , (android.widget.RadioButton) bindings[33]
                 , (android.widget.ScrollView) bindings[26]
-                , (android.support.v7.widget.AppCompatTextView) bindings[6]
-                , (android.support.v7.widget.AppCompatTextView) bindings[7]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
                 , (android.view.View) bindings[2]
         );
         // The tag only served mapBindings to locate the view; it is cleared once the view is held
@@ -135,17 +135,17 @@ public class ShopDetailBinding extends ShopFragmentBinding {
         this.loadingView.setTag(null);
         this.listFrame.setTag(null);
         this.tabLayout.setTag(null);
-        this.mConstraintRoot = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.mConstraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mConstraintRoot.setTag(null);
-        this.mConstraintPanel = (android.support.constraint.ConstraintLayout) bindings[10];
+        this.mConstraintPanel = (androidx.constraintlayout.widget.ConstraintLayout) bindings[10];
         this.mConstraintPanel.setTag(null);
-        this.mDecorationCountText = (android.support.v7.widget.AppCompatTextView) bindings[21];
+        this.mDecorationCountText = (androidx.appcompat.widget.AppCompatTextView) bindings[21];
         this.mDecorationCountText.setTag(null);
-        this.mLevelText = (android.support.v7.widget.AppCompatTextView) bindings[23];
+        this.mLevelText = (androidx.appcompat.widget.AppCompatTextView) bindings[23];
         this.mLevelText.setTag(null);
-        this.mPriceText = (android.support.v7.widget.AppCompatTextView) bindings[24];
+        this.mPriceText = (androidx.appcompat.widget.AppCompatTextView) bindings[24];
         this.mPriceText.setTag(null);
-        this.mGoldsText = (android.support.v7.widget.AppCompatTextView) bindings[9];
+        this.mGoldsText = (androidx.appcompat.widget.AppCompatTextView) bindings[9];
         this.mGoldsText.setTag(null);
         this.categoryGroup.setTag(null);
         this.priceText.setTag(null);
@@ -349,7 +349,7 @@ public class ShopDetailBinding extends ShopFragmentBinding {
         // fields on the next executeBindings, because each updateRegistration call there replaces
         // the previous object for its id.
         updateRegistration(9, ShopModel);
-        this.shopModel = ShopModel;
+        this.mShopModel = ShopModel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -380,7 +380,7 @@ public class ShopDetailBinding extends ShopFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ShopViewModel viewModel = shopModel;
+        ShopViewModel viewModel = mShopModel;
         String diamondsText;
         // Diamonds come from AccountCenter.newInstance(), not from the view model, so this runs
         // only on 0x2 or on a full pass. A null field or value shows "0", because safeUnbox gives
@@ -442,7 +442,7 @@ public class ShopDetailBinding extends ShopFragmentBinding {
             if (listFlags != 0L) {
                 ObservableArrayList<ShopDecorationInfo> decorationList;
                 if (viewModel != null) {
-                    decorationList = viewModel.decorationList;
+                    decorationList = viewModel.cartItems;
                 } else {
                     decorationList = null;
                 }
@@ -496,11 +496,11 @@ public class ShopDetailBinding extends ShopFragmentBinding {
                 buyCommand = viewModel.buyCommand;
                 scarfCommand = viewModel.scarfCommand;
                 shoesCommand = viewModel.shoesCommand;
-                surfaceView = viewModel.surfaceView;
+                surfaceView = viewModel.glSurfaceView;
                 glassCommand = viewModel.glassCommand;
                 wingCommand = viewModel.wingCommand;
                 closeCommand = viewModel.closeCommand;
-                clothesCommand = viewModel.clothesCommand;
+                clothesCommand = viewModel.topsCommand;
             } else {
                 pantsCommand = null;
                 scarfCommand = null;
@@ -518,7 +518,7 @@ public class ShopDetailBinding extends ShopFragmentBinding {
             if ((dirtyFlags & 0x2204L) != 0L) {
                 ObservableField<Integer> selectedIndex;
                 if (viewModel != null) {
-                    selectedIndex = viewModel.selectedIndex;
+                    selectedIndex = viewModel.checkedId;
                     tabCheckedCommand = viewModel.tabCheckedCommand;
                 } else {
                     selectedIndex = null;
@@ -535,7 +535,7 @@ public class ShopDetailBinding extends ShopFragmentBinding {
             if (priceFlags != 0L) {
                 ObservableField<Long> priceValue;
                 if (viewModel != null) {
-                    priceValue = viewModel.priceValue;
+                    priceValue = viewModel.goldTotal;
                 } else {
                     priceValue = null;
                 }
@@ -559,7 +559,7 @@ public class ShopDetailBinding extends ShopFragmentBinding {
             if ((dirtyFlags & 0x2220L) != 0L) {
                 ObservableField<Boolean> freeFlag;
                 if (viewModel != null) {
-                    freeFlag = viewModel.freeFlag;
+                    freeFlag = viewModel.loading;
                 } else {
                     freeFlag = null;
                 }
@@ -572,7 +572,7 @@ public class ShopDetailBinding extends ShopFragmentBinding {
             if (selectedFlags != 0L) {
                 ObservableField<Boolean> selectedFlag;
                 if (viewModel != null) {
-                    selectedFlag = viewModel.selectedFlag;
+                    selectedFlag = viewModel.loaded;
                 } else {
                     selectedFlag = null;
                 }
@@ -593,7 +593,7 @@ public class ShopDetailBinding extends ShopFragmentBinding {
             if (dressTypeFlags != 0L) {
                 ObservableField<Integer> dressType;
                 if (viewModel != null) {
-                    dressType = viewModel.dressType;
+                    dressType = viewModel.tabIndex;
                 } else {
                     dressType = null;
                 }
@@ -627,7 +627,7 @@ public class ShopDetailBinding extends ShopFragmentBinding {
             if (levelFlags != 0L) {
                 ObservableField<Long> levelValue;
                 if (viewModel != null) {
-                    levelValue = viewModel.levelValue;
+                    levelValue = viewModel.diamondTotal;
                 } else {
                     levelValue = null;
                 }
@@ -652,7 +652,7 @@ public class ShopDetailBinding extends ShopFragmentBinding {
             if (nameFlags != 0L) {
                 ObservableMap<Long, String> nameMap;
                 if (viewModel != null) {
-                    nameMap = viewModel.nameMap;
+                    nameMap = viewModel.iconUrls;
                 } else {
                     nameMap = null;
                 }

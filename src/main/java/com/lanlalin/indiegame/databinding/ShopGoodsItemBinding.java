@@ -1,16 +1,16 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import android.graphics.drawable.Drawable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.constraint.Group;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,8 +18,8 @@ import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
-import com.lanlalin.indiegame.utils.CurrencyUtils;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
+import com.lanlalin.indiegame.helper.ResourceHelper;
 import com.lanlalin.indiegame.view.fragment.shop.ShopItemViewModel;
 
 /**
@@ -45,13 +45,13 @@ public class ShopGoodsItemBinding extends ShopItemBinding {
      */
     private long dirtyFlags = -1L;
 
-    public ShopGoodsItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ShopGoodsItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are seven slots: the root, the button layout and the five views the superclass
         // holds. No ids are mapped, so every slot comes from a view tagged in the layout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
 
-    private ShopGoodsItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ShopGoodsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed slots: 0 is the presenter, 1 is its item and 2 is its
         // selected field.
         super(bindingComponent, root, 3
@@ -113,7 +113,7 @@ public class ShopGoodsItemBinding extends ShopItemBinding {
         // Moving slot 0 to the new presenter stops the old one from marking this binding dirty. A
         // null presenter is accepted, and executeBindings then falls back to defaults.
         updateRegistration(0, Presenter);
-        this.mPresenter = Presenter;
+        this.viewModel = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -214,7 +214,7 @@ public class ShopGoodsItemBinding extends ShopItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-            ShopItemViewModel PresenterObserver = mPresenter;
+            ShopItemViewModel PresenterObserver = viewModel;
             ShopDecorationInfo ItemObserver = null;
             boolean hasPurchase = false;
             ObservableField<Boolean> SelectedObserver = null;
@@ -265,7 +265,7 @@ public class ShopGoodsItemBinding extends ShopItemBinding {
                     // With no item, currency 0 is passed to getCurrencyDrawable.
                     if ((dirtyFlags & 0x93L) != 0) {
                         // read presenter.item.currency
-                        itemCurrencyComLanlalinIndiegameCRBadgeD = CurrencyUtils.getCurrencyDrawable(ItemObserver != null ? ItemObserver.getCurrency() : 0);
+                        itemCurrencyComLanlalinIndiegameCRBadgeD = ResourceHelper.getCurrencyIcon(ItemObserver != null ? ItemObserver.getCurrency() : 0);
                     }
                     // The price string stays null when there is no item.
                     if ((dirtyFlags & 0x83L) != 0 && ItemObserver != null) {

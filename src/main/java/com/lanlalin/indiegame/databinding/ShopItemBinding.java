@@ -1,10 +1,10 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.constraint.Group;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Group;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.View;
 
 import com.lanlalin.indiegame.view.fragment.shop.ShopItemViewModel;
@@ -34,11 +34,11 @@ public abstract class ShopItemBinding extends ViewDataBinding {
      * and price share a type, so swapping them compiles but shows the wrong text.
      */
     protected ShopItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.support.v7.widget.AppCompatImageView badgeImage
-        , android.support.v7.widget.AppCompatTextView nameText
-        , android.support.v7.widget.AppCompatTextView priceText
-        , android.support.constraint.Group priceGroup
-        , android.support.v7.widget.AppCompatImageView iconImage
+        , androidx.appcompat.widget.AppCompatImageView badgeImage
+        , androidx.appcompat.widget.AppCompatTextView nameText
+        , androidx.appcompat.widget.AppCompatTextView priceText
+        , androidx.constraintlayout.widget.Group priceGroup
+        , androidx.appcompat.widget.AppCompatImageView iconImage
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.badgeImage = badgeImage;

@@ -1,11 +1,11 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -38,10 +38,10 @@ public class SimpleDialogBinding extends ConfirmDialogBaseBinding {
     // one bit per dependency; set bits mark the bindings to re-evaluate
     private long mDirtyFlags = -1L;
 
-    public SimpleDialogBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SimpleDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SimpleDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SimpleDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable slots are used, so the dialog model is not watched. A later change to its
         // closeCommand reaches the button only through setDialogModel or invalidateAll.
         super(bindingComponent, root, 0

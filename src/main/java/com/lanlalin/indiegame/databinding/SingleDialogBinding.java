@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.view.dialog.ChestOneButtonDialog;
@@ -14,17 +14,17 @@ import com.lanlalin.indiegame.view.dialog.ChestOneButtonDialog;
 public class SingleDialogBinding extends BaseSingleDialogBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     private long mDirtyFlags = -1L;
 
     public SingleDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, android.databinding.ViewDataBinding
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding
                 .mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -32,12 +32,12 @@ public class SingleDialogBinding extends BaseSingleDialogBinding {
         // bindings[2] is the confirm button and bindings[1] is the message. The one observed slot
         // is viewModel.name, not the dialog itself.
         super(bindingComponent, root, 1
-                , (android.support.v7.widget.AppCompatButton) bindings[2]
-                , (android.support.v7.widget.AppCompatTextView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
         this.confirmButton.setTag(null);
         this.messageText.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,12 +89,12 @@ public class SingleDialogBinding extends BaseSingleDialogBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onNameChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onNameChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onNameChanged(android.databinding.ObservableField<java.lang.String> Name, int fieldId) {
+    private boolean onNameChanged(androidx.databinding.ObservableField<java.lang.String> Name, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class SingleDialogBinding extends BaseSingleDialogBinding {
         }
         com.lanlalin.common.command.ReplyCommand viewModelFCloseCommand = null;
         java.lang.String viewModelNameGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
         ChestOneButtonDialog viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -125,7 +125,7 @@ public class SingleDialogBinding extends BaseSingleDialogBinding {
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.fCloseCommand
-                    viewModelFCloseCommand = viewModel.fCloseCommand;
+                    viewModelFCloseCommand = viewModel.closeCommand;
                 }
             }
 
@@ -134,7 +134,7 @@ public class SingleDialogBinding extends BaseSingleDialogBinding {
             // current dialog's field.
             if (viewModel != null) {
                 // read viewModel.name
-                viewModelName = viewModel.name;
+                viewModelName = viewModel.contentText;
             }
             // Passing a null field drops the listener on slot 0.
             updateRegistration(0, viewModelName);
@@ -153,7 +153,7 @@ public class SingleDialogBinding extends BaseSingleDialogBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null dialog, null field or null value sets null text.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelNameGet);
         }
     }
     /* flag mapping

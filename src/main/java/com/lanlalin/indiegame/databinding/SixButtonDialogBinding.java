@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.bedwar.R;
@@ -16,7 +16,7 @@ import com.lanlalin.indiegame.view.dialog.setting.SettingDialog;
 public class SixButtonDialogBinding extends FourButtonDialogBindingBase {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
@@ -28,15 +28,15 @@ public class SixButtonDialogBinding extends FourButtonDialogBindingBase {
 
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout3;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
     @NonNull
-    private final android.support.v7.widget.AppCompatButton leftButton;
+    private final androidx.appcompat.widget.AppCompatButton leftButton;
     @NonNull
-    private final android.support.v7.widget.AppCompatButton rightButton;
+    private final androidx.appcompat.widget.AppCompatButton rightButton;
     private long mDirtyFlags = -1L;
 
     public SixButtonDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, android.databinding.ViewDataBinding
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding
                 .mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -44,21 +44,21 @@ public class SixButtonDialogBinding extends FourButtonDialogBindingBase {
         // The first four buttons belong to the base class. The left and right buttons are held
         // only here.
         super(bindingComponent, root, 0
-                , (android.support.v7.widget.AppCompatButton) bindings[1]
-                , (android.support.v7.widget.AppCompatButton) bindings[2]
-                , (android.support.v7.widget.AppCompatButton) bindings[3]
-                , (android.support.v7.widget.AppCompatButton) bindings[4]
-                , (android.support.constraint.ConstraintLayout) bindings[7]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[3]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[4]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
         );
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
         this.thirdButton.setTag(null);
         this.fourthButton.setTag(null);
-        this.rootLayout3 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout3.setTag(null);
-        this.leftButton = (android.support.v7.widget.AppCompatButton) bindings[5];
+        this.leftButton = (androidx.appcompat.widget.AppCompatButton) bindings[5];
         this.leftButton.setTag(null);
-        this.rightButton = (android.support.v7.widget.AppCompatButton) bindings[6];
+        this.rightButton = (androidx.appcompat.widget.AppCompatButton) bindings[6];
         this.rightButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -99,7 +99,7 @@ public class SixButtonDialogBinding extends FourButtonDialogBindingBase {
     public void setViewModel(@Nullable SettingDialog ViewModel) {
         // The dialog is stored without updateRegistration, so changes inside it are never
         // observed.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class SixButtonDialogBinding extends FourButtonDialogBindingBase {
         }
         com.lanlalin.common.command.ReplyCommand viewModelSwitchAccountCommand = null;
         com.lanlalin.common.command.ReplyCommand viewModelClearCacheCommand = null;
-        SettingDialog viewModel = this.viewModel;
+        SettingDialog viewModel = this.mViewModel;
         com.lanlalin.common.command.ReplyCommand viewModelFinish2LobbyCommand = null;
         com.lanlalin.common.command.ReplyCommand viewModelLogoutCommand = null;
         com.lanlalin.common.command.ReplyCommand viewModelCancelCommand = null;
@@ -140,9 +140,9 @@ public class SixButtonDialogBinding extends FourButtonDialogBindingBase {
                 // read viewModel.clearCacheCommand
                 viewModelClearCacheCommand = viewModel.clearCacheCommand;
                 // read viewModel.safetyItemCommand
-                viewModelSafetyItemCommand = viewModel.safetyItemCommand;
+                viewModelSafetyItemCommand = viewModel.safetyCommand;
                 // read viewModel.finish2LobbyCommand
-                viewModelFinish2LobbyCommand = viewModel.finish2LobbyCommand;
+                viewModelFinish2LobbyCommand = viewModel.finishCommand;
                 // read viewModel.logoutCommand
                 viewModelLogoutCommand = viewModel.logoutCommand;
                 // read viewModel.cancelCommand

@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.view.activity.start.StartViewModel;
@@ -23,11 +23,11 @@ public class StartFragmentBinding extends AbstractStartBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public StartFragmentBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StartFragmentBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private StartFragmentBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StartFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (android.widget.FrameLayout) bindings[0]
         );

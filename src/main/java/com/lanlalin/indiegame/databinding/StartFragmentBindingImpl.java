@@ -1,13 +1,13 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatCheckBox;
-import android.support.v7.widget.AppCompatImageView;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -55,13 +55,13 @@ public class StartFragmentBindingImpl extends StartFragmentBinding2 {
      */
     private long mDirtyFlags = -1L;
 
-    public StartFragmentBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public StartFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 11 slots, indices 0 to 10. The casts in the private constructor depend on this slot
         // order.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 11, includes, sViewsWithIds));
     }
 
-    private StartFragmentBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StartFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of local observable ids, 0 to 4, used by updateRegistration and
         // onFieldChange.
         super(bindingComponent, root, 5
@@ -232,16 +232,16 @@ public class StartFragmentBindingImpl extends StartFragmentBinding2 {
         }
         com.lanlalin.common.command.ReplyCommand toggleCommand = null;
         boolean loadingGet = false;
-        android.databinding.ObservableField<Boolean> loading = null;
+        androidx.databinding.ObservableField<Boolean> loading = null;
         com.lanlalin.common.command.ReplyCommand enterGameCommand = null;
         com.lanlalin.common.command.ReplyCommand loginCommand = null;
-        android.databinding.ObservableField<java.lang.String> titleText = null;
+        androidx.databinding.ObservableField<java.lang.String> titleText = null;
         boolean isCheckedGet = false;
         StartGameViewModel viewModel = this.viewModel;
-        android.databinding.ObservableField<java.lang.Boolean> logoAnim = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> logoAnim = null;
         java.lang.String titleTextGet = null;
         com.lanlalin.common.command.ReplyCommand noticeCommand = null;
-        android.databinding.ObservableField<java.lang.Boolean> isChecked = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> isChecked = null;
         boolean logoAnimGet = false;
         com.lanlalin.common.command.ReplyCommand topUpCommand = null;
 
@@ -333,10 +333,10 @@ public class StartFragmentBindingImpl extends StartFragmentBinding2 {
             ViewBindingAdapters.onAnimate(this.noticeButton, R.anim.start_game_notice_left, 0, logoAnimGet, R.anim.start_game_notice_left_back, loadingGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            android.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, isCheckedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, isCheckedGet);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, titleTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextGet);
         }
     }
 

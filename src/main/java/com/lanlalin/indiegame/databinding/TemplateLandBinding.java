@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.bedwar.R;
@@ -24,21 +24,21 @@ public class TemplateLandBinding extends BackTitleBinding {
 
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private long mDirtyFlags = -1L;
 
-    public TemplateLandBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TemplateLandBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the tagged root at 0 plus the two views mapped by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TemplateLandBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TemplateLandBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[2]
-                , (android.support.v7.widget.AppCompatTextView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         );
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,12 +1,12 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ObservableField;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatButton;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -39,20 +39,20 @@ public class TextClickDialogBinding extends AbstractSimpleDialogBinding {
     // State: bit 0 protocolText, bit 1 dialog, bit 2 rebind all
     private long mDirtyFlags = -1L;
 
-    public TextClickDialogBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TextClickDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 4 slots: 0 is the root layout, 1 the text view, 2 the button and 3 the dialog
         // view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private TextClickDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TextClickDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.support.constraint.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             );
-        this.rootLayout2 = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
-        this.textView = (android.support.v7.widget.AppCompatTextView) bindings[1];
+        this.textView = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
         this.textView.setTag(null);
-        this.clickButton = (android.support.v7.widget.AppCompatButton) bindings[2];
+        this.clickButton = (androidx.appcompat.widget.AppCompatButton) bindings[2];
         this.clickButton.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -156,7 +156,7 @@ public class TextClickDialogBinding extends AbstractSimpleDialogBinding {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textDialogProtocolText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textDialogProtocolText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.clickButton, clickButtonDialogCloseCommand, false);

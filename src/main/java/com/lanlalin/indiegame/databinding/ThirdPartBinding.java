@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.View;
 
 /**
@@ -16,16 +16,16 @@ public abstract class ThirdPartBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout clRoot;
   @NonNull
-  public final android.support.constraint.ConstraintLayout clFirst;
+  public final androidx.constraintlayout.widget.ConstraintLayout clFirst;
   @NonNull
-  public final android.support.constraint.ConstraintLayout clSecond;
+  public final androidx.constraintlayout.widget.ConstraintLayout clSecond;
   // variables
   protected com.lanlalin.indiegame.view.fragment.bindthirdpart.BindThirdPartViewModel viewModel;
 
   protected ThirdPartBinding(Object bindingComponent, View root, int localFieldCount
     , ConstraintLayout clRoot
-    , android.support.constraint.ConstraintLayout clFirst
-    , android.support.constraint.ConstraintLayout clSecond
+    , androidx.constraintlayout.widget.ConstraintLayout clFirst
+    , androidx.constraintlayout.widget.ConstraintLayout clSecond
   ) {
     super(bindingComponent, root, localFieldCount);
     this.clRoot = clRoot;

@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
 import android.view.View;
 
 import com.lanlalin.indiegame.ui.dialog.model.ItemDetailViewModel;
@@ -14,9 +14,9 @@ public abstract class TitleScrollBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.support.v7.widget.AppCompatTextView textView;
+    public final androidx.appcompat.widget.AppCompatTextView textView;
     @NonNull
-    public final android.support.constraint.ConstraintLayout constraintLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
     @NonNull
     public final android.widget.ScrollView scrollView;
     @NonNull
@@ -25,8 +25,8 @@ public abstract class TitleScrollBinding extends ViewDataBinding {
     protected ItemDetailViewModel viewModel;
 
     protected TitleScrollBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.support.v7.widget.AppCompatTextView textView
-        , android.support.constraint.ConstraintLayout constraintLayout
+        , androidx.appcompat.widget.AppCompatTextView textView
+        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
         , android.widget.ScrollView scrollView
         , android.view.View view
         ) {

@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -30,11 +30,11 @@ public class TopUpBindingImpl extends TopUpBinding {
 
     private long mDirtyFlags = -1L;
 
-    public TopUpBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
+    public TopUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includes, sViewsWithIds));
     }
 
-    private TopUpBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TopUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local field, id 0, used for the view model itself.
         super(bindingComponent, root, 1
         );
@@ -129,8 +129,8 @@ public class TopUpBindingImpl extends TopUpBinding {
             }
 
 
-            // read me.tatarka.bindingcollectionadapter2.h.a(2)
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, null, productList, me.tatarka.bindingcollectionadapter2.h.a(2), false, null, false, 0, false);
+            // read me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2)
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, null, productList, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2), false, null, false, 0, false);
         }
     }
 

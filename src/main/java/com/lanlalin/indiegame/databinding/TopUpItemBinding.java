@@ -1,10 +1,10 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.constraint.ConstraintLayout;
-import android.support.v7.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,21 +35,21 @@ public class TopUpItemBinding  extends AbstractTopUpItemBinding  {
     @NonNull
     private final AppCompatTextView diamondsText;
 
-    public TopUpItemBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TopUpItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private TopUpItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TopUpItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, slot 0, holds the view model itself.
         super(bindingComponent, root, 1
-            , (android.support.v7.widget.AppCompatImageView) bindings[2]
-            , (android.support.v7.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.view.View) bindings[1]
             );
         this.icon.setTag(null);
         this.priceText.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.diamondsText = (android.support.v7.widget.AppCompatTextView) bindings[3];
+        this.diamondsText = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.diamondsText.setTag(null);
         this.itemBackground.setTag(null);
         setRootTag(root);
@@ -150,7 +150,7 @@ public class TopUpItemBinding  extends AbstractTopUpItemBinding  {
                 // is set or fully rebound.
                 if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
                     // read viewModel.onClickItemCommand
-                    viewModelOnClickItemCommand = viewModel.onClickItemCommand;
+                    viewModelOnClickItemCommand = viewModel.purchaseCommand;
                 }
 
                 if (viewModel != null) {
@@ -182,8 +182,8 @@ public class TopUpItemBinding  extends AbstractTopUpItemBinding  {
             ImageViewBindingAdapters.loadImage(this.icon, 0, null, appCompatImageViewIconViewAppCompatImageViewIconViewViewModelModelResourcePic, 0, false, false, false, false, 0.0f, null);
             // String.valueOf gives the plain double form with no currency or rounding: 4.99 shows
             // as "4.99" and 5 shows as "5.0".
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelModelPriceJavaLangString);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.diamondsText, viewModelModelDiamondsJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, viewModelModelPriceJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.diamondsText, viewModelModelDiamondsJavaLangString);
         }
         // The command has its own mask and is applied separately, so a property-107 change does
         // not rebind the click handler.

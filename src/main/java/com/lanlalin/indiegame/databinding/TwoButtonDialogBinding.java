@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.lanlalin.indiegame.bedwar.R;
@@ -14,7 +14,7 @@ import com.lanlalin.indiegame.bedwar.R;
 public class TwoButtonDialogBinding extends com.lanlalin.indiegame.databinding.OptionDialogBaseBinding {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -26,39 +26,39 @@ public class TwoButtonDialogBinding extends com.lanlalin.indiegame.databinding.O
     }
     // views
     @NonNull
-    private final android.support.constraint.ConstraintLayout rootLayout;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     private final android.widget.TextView contentText;
     @NonNull
     private final android.widget.TextView subtitleText;
     @NonNull
-    private final android.support.v7.widget.AppCompatButton secondaryButton;
+    private final androidx.appcompat.widget.AppCompatButton secondaryButton;
     @NonNull
-    private final android.support.v7.widget.AppCompatButton primaryButton;
+    private final androidx.appcompat.widget.AppCompatButton primaryButton;
 
     // dirty flags, see the flag mapping at the end of the class
     private long dirtyFlags = -1;
 
-    public TwoButtonDialogBinding(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public TwoButtonDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots in total: root at 0, bound views at 1 to 5, and the id-only views at 6 and 7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private TwoButtonDialogBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private TwoButtonDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable slots. They match localFieldId 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5
-            , (android.support.v7.widget.AppCompatButton) bindings[3], (android.support.constraint.ConstraintLayout) bindings[6], (android.view.View) bindings[7]);
+            , (androidx.appcompat.widget.AppCompatButton) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[6], (android.view.View) bindings[7]);
         // The layout tag only served to find this view during mapBindings. Clearing it leaves the
         // view's tag free for other use.
         this.cancelButton.setTag(null);
-        this.rootLayout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contentText = (android.widget.TextView) bindings[1];
         this.contentText.setTag(null);
         this.subtitleText = (android.widget.TextView) bindings[2];
         this.subtitleText.setTag(null);
-        this.secondaryButton = (android.support.v7.widget.AppCompatButton) bindings[4];
+        this.secondaryButton = (androidx.appcompat.widget.AppCompatButton) bindings[4];
         this.secondaryButton.setTag(null);
-        this.primaryButton = (android.support.v7.widget.AppCompatButton) bindings[5];
+        this.primaryButton = (androidx.appcompat.widget.AppCompatButton) bindings[5];
         this.primaryButton.setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
         setRootTag(root);
@@ -123,19 +123,19 @@ public class TwoButtonDialogBinding extends com.lanlalin.indiegame.databinding.O
         // leftButtonText, 3 message, 4 title.
         switch (localFieldId) {
             case 0 :
-                return onShowChanged((android.databinding.ObservableField<Boolean>) object, fieldId);
+                return onShowChanged((androidx.databinding.ObservableField<Boolean>) object, fieldId);
             case 1 :
-                return onBodyChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onBodyChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onTitleChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onTitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onDescriptionChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onDescriptionChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onSubtitleChanged((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSubtitleChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onShowChanged(android.databinding.ObservableField<Boolean> ViewModelChecked, int fieldId) {
+    private boolean onShowChanged(androidx.databinding.ObservableField<Boolean> ViewModelChecked, int fieldId) {
         // fieldId 0 means the field's value changed. Any other id is left unhandled, and false
         // means no rebind is asked for.
         if (fieldId == 0) {
@@ -148,7 +148,7 @@ public class TwoButtonDialogBinding extends com.lanlalin.indiegame.databinding.O
         }
         return false;
     }
-    private boolean onBodyChanged(android.databinding.ObservableField<java.lang.String> ViewModelRightButtonText, int fieldId) {
+    private boolean onBodyChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelRightButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class TwoButtonDialogBinding extends com.lanlalin.indiegame.databinding.O
         }
         return false;
     }
-    private boolean onTitleChanged(android.databinding.ObservableField<java.lang.String> ViewModelLeftButtonText, int fieldId) {
+    private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelLeftButtonText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -166,7 +166,7 @@ public class TwoButtonDialogBinding extends com.lanlalin.indiegame.databinding.O
         }
         return false;
     }
-    private boolean onDescriptionChanged(android.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
+    private boolean onDescriptionChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -175,7 +175,7 @@ public class TwoButtonDialogBinding extends com.lanlalin.indiegame.databinding.O
         }
         return false;
     }
-    private boolean onSubtitleChanged(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
@@ -198,15 +198,15 @@ public class TwoButtonDialogBinding extends com.lanlalin.indiegame.databinding.O
         boolean viewModelTitleIsEmpty = false;
         com.lanlalin.common.command.ReplyCommand viewModelConfirmCommand = null;
         com.lanlalin.indiegame.view.dialog.TwoButtonDialog viewModel = this.viewModel;
-        android.databinding.ObservableField<java.lang.String> viewModelRightButtonText = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelRightButtonText = null;
         java.lang.String viewModelRightButtonTextGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelLeftButtonText = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelLeftButtonText = null;
         java.lang.String viewModelLeftButtonTextGet = null;
         int viewModelShowVISIBLEGONE = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelMessage = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelMessage = null;
         java.lang.String viewModelMessageGet = null;
         int viewModelMessageIsEmptyGoneVisible = 0;
-        android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;
         int viewModelTitleIsEmptyGoneVisible = 0;
         com.lanlalin.common.command.ReplyCommand viewModelCloseCommand = null;
@@ -221,7 +221,7 @@ public class TwoButtonDialogBinding extends com.lanlalin.indiegame.databinding.O
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read viewModel.checked
-                    android.databinding.ObservableField<Boolean> viewModelChecked = null;
+                    androidx.databinding.ObservableField<Boolean> viewModelChecked = null;
                     Boolean viewModelCheckedGet = null;
                 if ((dirtyFlags & 0x61L) != 0) {
 
@@ -241,7 +241,7 @@ public class TwoButtonDialogBinding extends com.lanlalin.indiegame.databinding.O
                             viewModelCheckedGet = viewModelChecked.get();
                         }
                         // read safeUnbox(viewModel.checked.get())
-                        boolean viewModelCheckedBoolean = android.databinding.ViewDataBinding.safeUnbox(viewModelCheckedGet);
+                        boolean viewModelCheckedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCheckedGet);
                     if((dirtyFlags & 0x61L) != 0) {
                         if(viewModelCheckedBoolean) {
                                 dirtyFlags |= 0x100L;
@@ -373,7 +373,7 @@ public class TwoButtonDialogBinding extends com.lanlalin.indiegame.databinding.O
         if ((dirtyFlags & 0x64L) != 0) {
 
             // leftButtonText is shown on cancelButton.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, viewModelLeftButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, viewModelLeftButtonTextGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -386,17 +386,17 @@ public class TwoButtonDialogBinding extends com.lanlalin.indiegame.databinding.O
         if ((dirtyFlags & 0x70L) != 0) {
 
             // title fills contentText, and message fills subtitleText just below.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelTitleGet);
             this.contentText.setVisibility(viewModelTitleIsEmptyGoneVisible);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelMessageGet);
             this.subtitleText.setVisibility(viewModelMessageIsEmptyGoneVisible);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, viewModelRightButtonTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryButton, viewModelRightButtonTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

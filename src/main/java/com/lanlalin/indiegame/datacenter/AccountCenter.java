@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.datacenter;
 
-import android.databinding.BaseObservable;
-import android.databinding.ObservableField;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableField;
 
 import com.google.gson.Gson;
 import com.lanlalin.gameblocky.entity.GameAccountCenter;

@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.lanlalin.blocky.dialog.CampaignGetIntegralRewardDialog;
+import com.lanlalin.center.view.dialog.CampaignGetIntegralRewardDialog;
 import com.lanlalin.center.data.CenterCallback;
+import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.BannerInfo;
 import com.lanlalin.center.entity.ProductEntity;
 import com.lanlalin.common.listener.OnViewClickListener;
@@ -14,9 +15,9 @@ import com.lanlalin.greendao.entity.GameWarmUpResponse;
 import com.lanlalin.indiegame.DebugFlags;
 import com.lanlalin.indiegame.ui.dialog.confirm.ConfirmDialogViewModel;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.entity.AdsTurntableInfo;
+import com.lanlalin.center.entity.AdsTurntableInfo;
 import com.lanlalin.indiegame.entity.ChestOpenBox;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.interfaces.ActionCallback;
 import com.lanlalin.indiegame.view.dialog.AdsGameRewardDialog;
 import com.lanlalin.indiegame.view.dialog.AdsMoreGameDialog;
@@ -46,6 +47,10 @@ import com.lanlalin.indiegame.view.dialog.setting.SettingDialog;
 import com.lanlalin.indiegame.view.dialog.shopcart.ShopCartDialog;
 import com.lanlalin.indiegame.view.dialog.topup.TopUpDialog;
 import com.lanlalin.indiegame.view.dialog.user.LoginDialog;
+
+import com.lanlalin.indiegame.view.fragment.topup.TopUpFragment;
+import com.lanlalin.messager.MessageCenter;
+import com.lanlalin.messager.bundle.MessageBundle;
 
 import java.util.List;
 
@@ -450,5 +455,40 @@ public class DialogManager extends CenterCallback {
         }
         context.startActivity(new Intent(context, AccountSafeDialog.class));
         ((Activity) context).overridePendingTransition(R.anim.anim_alpha_in, R.anim.anim_alpha_out);
+    }
+
+    /**
+     * The top-up page, with the diamond products.
+     */
+    public void showTopUpDialog(Context context) {
+        TemplateLandNavigator.startTemplateLand(context, TopUpFragment.class, null, context.getString(R.string.top_up_bcube));
+    }
+
+    /**
+     * Back to the start page, where the user signs in again (page 2 shows the login dialog).
+     */
+    public void switchAccount(Context context) {
+        MessageBundle bundle = new MessageBundle();
+        bundle.putInt("page", 2);
+        MessageCenter.getInstance().sendWithData("token.change.main.page", bundle);
+    }
+
+    /**
+     * Asks whether to log out; yes signs the account out and goes back to the start page.
+     */
+    public void showLogoutDialog(Context context) {
+        showTwoButtonDialog(context, context.getString(R.string.warm_tip), context.getString(R.string.setting_logout_tip), false, () -> {
+            AccountCenter.logout();
+            AccountCenter.putAccountInfo();
+            switchAccount(context);
+        });
+    }
+
+    /**
+     * The account was signed in on another device: the user signs in again.
+     */
+    public void showRepeatLoginDialog(Context context) {
+        showOneButtonDialog(context, context.getString(R.string.warm_tip), context.getString(R.string.account_repeat_login),
+                () -> showLoginDialog(context));
     }
 }

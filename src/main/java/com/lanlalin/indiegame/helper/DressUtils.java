@@ -51,7 +51,7 @@ public class DressUtils {
                 // Idle is checked before "_bg". "animation_idle.0" sets default idle 0. A
                 // non-numeric index throws and is swallowed below.
                 if (clickValue.contains("idle") || clickValue.contains("_action")) {
-                    glSurfaceView.changeChangeDefaultIdle(Integer.valueOf(strings[1]));
+                    glSurfaceView.changeDefaultIdle(Integer.valueOf(strings[1]));
                 } else if (clickValue.contains("_bg")) {
                     // "decorate_default_bg.png" gives "decorate_default_bg.png". "x_bg.3" gives
                     // "x_bg3.png".

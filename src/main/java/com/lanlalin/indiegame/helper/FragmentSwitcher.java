@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.helper;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanlalin.common.base.app.BaseActivity;
 import com.lanlalin.common.base.app.TemplateFragment;

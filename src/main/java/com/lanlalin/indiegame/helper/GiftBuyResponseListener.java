@@ -3,8 +3,8 @@ package com.lanlalin.indiegame.helper;
 import android.content.Context;
 
 import com.android.billingclient.api.Purchase;
-import com.example.googlepay.billing.BillingManager;
-import com.example.googlepay.billing.entity.BuyParam;
+import com.example.googlepay.billing.GooglePayManager;
+import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
 import com.lanlalin.center.entity.RechargeEntity;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -32,10 +32,10 @@ final class GiftBuyResponseListener extends OnResponseListener<RechargeEntity> {
     @Override
     public void onSuccess(RechargeEntity result) {
         // Consumption happens before the success message and the report event.
-        BillingManager.newInstance().consume(purchase, true);
+        GooglePayManager.getInstance().consume(purchase, true);
         Messenger.getDefault().sendNoMsg("token.christmas.buy.gif.success");
         ReportDataAdapter.onEvent(context, "gif_buy_success",
-                param.getSku());
+                String.valueOf(param.getSku()));
     }
 
     @Override
@@ -48,10 +48,10 @@ final class GiftBuyResponseListener extends OnResponseListener<RechargeEntity> {
             } else if (code == 5002) {
                 TipToast.showTip(context, R.string.good_invalid_good_id);
             } else if (code == 5003) {
-                BillingManager.newInstance().consume(purchase, true);
+                GooglePayManager.getInstance().consume(purchase, true);
             }
         } else if (code == 5003) {
-            BillingManager.newInstance().consume(purchase, true);
+            GooglePayManager.getInstance().consume(purchase, true);
         }
     }
 

@@ -3,8 +3,8 @@ package com.lanlalin.indiegame.helper;
 import android.content.Context;
 
 import com.android.billingclient.api.Purchase;
-import com.example.googlepay.billing.entity.BuyParam;
-import com.example.googlepay.billing.entity.PayOrder;
+import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
+import com.lanlalin.center.router.moduleInfo.pay.PayOrder;
 import com.lanlalin.indiegame.view.fragment.topup.RechargeModel;
 import com.lanlalin.indiegame.web.PayWeb;
 
@@ -21,12 +21,12 @@ public class PayOrderHandler {
     public static void handleOrder(Context context, PayOrder payOrder) {
         Purchase purchase = payOrder.purchase;
         if (purchase != null && payOrder.code == 1) {
-            if (purchase.getSku().contains("diamond") ||
-                    payOrder.purchase.getSku().contains("cube") ||
-                    payOrder.purchase.getSku().contains("game")) {
+            if (purchase.getSkus().get(0).contains("diamond") ||
+                    payOrder.purchase.getSkus().get(0).contains("cube") ||
+                    payOrder.purchase.getSkus().get(0).contains("game")) {
                 payWithTopUp(context, payOrder.purchase);
-            } else if (!payOrder.purchase.getSku().contains("vip")) {
-                if (payOrder.purchase.getSku()
+            } else if (!payOrder.purchase.getSkus().get(0).contains("vip")) {
+                if (payOrder.purchase.getSkus().get(0)
                                      .contains("gift")) {
                     payWithGift(context, payOrder.purchase, true);
                 }
@@ -42,7 +42,7 @@ public class PayOrderHandler {
         BuyParam buyParam = new BuyParam();
         buyParam.setSignature(purchase.getSignature());
         buyParam.setPurchaseData(purchase.getOriginalJson());
-        buyParam.setSku(purchase.getSku());
+        buyParam.setSku(purchase.getSkus());
         //购买
         RechargeModel rechargeModel = new RechargeModel();
         rechargeModel.requestRecharge(context, buyParam,
@@ -56,7 +56,7 @@ public class PayOrderHandler {
         BuyParam buyParam = new BuyParam();
         buyParam.setSignature(purchase.getSignature());
         buyParam.setPurchaseData(purchase.getOriginalJson());
-        buyParam.setSku(purchase.getSku());
+        buyParam.setSku(purchase.getSkus());
         //购买
         RechargeModel rechargeModel = new RechargeModel();
         rechargeModel.requestRecharge(context, buyParam,
@@ -71,7 +71,7 @@ public class PayOrderHandler {
         BuyParam buyParam = new BuyParam();
         buyParam.setSignature(purchase.getSignature());
         buyParam.setPurchaseData(purchase.getOriginalJson());
-        buyParam.setSku(purchase.getSku());
+        buyParam.setSku(purchase.getSkus());
         // 购买
         PayWeb.rechargeAlt(context, buyParam,
                 new GiftBuyResponseListener(purchase, context, buyParam, showError));

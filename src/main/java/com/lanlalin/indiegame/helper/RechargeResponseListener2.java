@@ -3,7 +3,7 @@ package com.lanlalin.indiegame.helper;
 import android.content.Context;
 
 import com.android.billingclient.api.Purchase;
-import com.example.googlepay.billing.BillingManager;
+import com.example.googlepay.billing.GooglePayManager;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.RechargeEntity;
 import com.lanlalin.common.base.web.OnResponseListener;
@@ -27,7 +27,7 @@ final class RechargeResponseListener2 extends OnResponseListener<RechargeEntity>
     public void onSuccess(RechargeEntity result) {
         // The purchase is consumed before the null check, so it is consumed even when the server
         // sends no account data.
-        BillingManager.newInstance().consume(purchase, true);
+        GooglePayManager.getInstance().consume(purchase, true);
         if (result != null) {
             AccountCenter.newInstance().golds.set(result.getGolds());
             AccountCenter.newInstance().diamonds.set(result.getDiamonds());
@@ -36,9 +36,9 @@ final class RechargeResponseListener2 extends OnResponseListener<RechargeEntity>
         }
         // "game" is tested first, so a SKU that also contains "diamond" sends only the game
         // message. A SKU with none of these words sends nothing.
-        if (purchase.getSku().contains("game")) {
+        if (purchase.getSkus().get(0).contains("game")) {
             MessageCenter.getInstance().send("com.lanlalin.game.game.bed.war.recharge.success");
-        } else if (purchase.getSku().contains("diamond") || purchase.getSku().contains("cube")) {
+        } else if (purchase.getSkus().get(0).contains("diamond") || purchase.getSkus().get(0).contains("cube")) {
             MessageCenter.getInstance().send("com.lanlalin.IndieGame.bedwar.game.recharge.success");
             MessageCenter.getInstance().send("com.lanlalin.IndieGame.bedwar.fresh.money");
         }
@@ -53,12 +53,12 @@ final class RechargeResponseListener2 extends OnResponseListener<RechargeEntity>
         } else if (code == 5002) {
             TipToast.showTip(context, R.string.good_invalid_good_id);
         } else if (code == 5003) {
-            BillingManager.newInstance().consume(purchase, true);
+            GooglePayManager.getInstance().consume(purchase, true);
         }
 
-        if (purchase.getSku().contains("game")) {
+        if (purchase.getSkus().get(0).contains("game")) {
             MessageCenter.getInstance().send("com.lanlalin.game.game.bed.war.recharge.failed");
-        } else if (purchase.getSku().contains("diamond") || purchase.getSku().contains("cube")) {
+        } else if (purchase.getSkus().get(0).contains("diamond") || purchase.getSkus().get(0).contains("cube")) {
             MessageCenter.getInstance().send("com.lanlalin.game.game.recharge.failed");
         }
     }
@@ -66,9 +66,9 @@ final class RechargeResponseListener2 extends OnResponseListener<RechargeEntity>
     @Override
     public void onServerError(int code) {
         // A server error sends the failure message but never consumes the purchase.
-        if (purchase.getSku().contains("game")) {
+        if (purchase.getSkus().get(0).contains("game")) {
             MessageCenter.getInstance().send("com.lanlalin.game.game.bed.war.recharge.failed");
-        } else if (purchase.getSku().contains("diamond") || purchase.getSku().contains("cube")) {
+        } else if (purchase.getSkus().get(0).contains("diamond") || purchase.getSkus().get(0).contains("cube")) {
             MessageCenter.getInstance().send("com.lanlalin.game.game.recharge.failed");
         }
     }

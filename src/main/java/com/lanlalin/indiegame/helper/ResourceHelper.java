@@ -3,7 +3,7 @@ package com.lanlalin.indiegame.helper;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.CommonHelper;

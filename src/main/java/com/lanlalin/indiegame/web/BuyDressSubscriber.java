@@ -5,10 +5,11 @@ import com.lanlalin.common.base.web.HttpSubscriber;
 import com.lanlalin.common.base.web.IOnResponseAdapter;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.greendao.entity.BuyDressResponse;
-import com.lanlalin.indiegame.web.adapter.DressResponseAdapter;
+import com.lanlalin.common.web.adapter.DataOnResponseAdapter;
 
 /**
- * Parses purchase replies with DressResponseAdapter instead of the default adapter. It takes no
+ * Parses purchase replies with DataOnResponseAdapter (an error answer carrying data reaches
+ * onErrorWithData) instead of the default adapter. It takes no
  * ReplyCommand, so no retry is offered.
  */
 final class BuyDressSubscriber extends HttpSubscriber<BuyDressResponse, HttpResponse<BuyDressResponse>> {
@@ -19,6 +20,6 @@ final class BuyDressSubscriber extends HttpSubscriber<BuyDressResponse, HttpResp
 
     @Override
     public IOnResponseAdapter<BuyDressResponse> getOnResponseAdapter() {
-        return new DressResponseAdapter<>();
+        return new DataOnResponseAdapter<>();
     }
 }

@@ -1,5 +1,6 @@
 package com.lanlalin.indiegame.web;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import android.content.Context;
 
 import com.lanlalin.center.entity.AccountCenter;
@@ -17,7 +18,7 @@ import com.lanlalin.indiegame.entity.CampaignLogo;
 import com.lanlalin.indiegame.entity.ChestBoxInfo;
 import com.lanlalin.indiegame.entity.ChestIntegralRewardInfo;
 import com.lanlalin.indiegame.entity.ChestOpenBox;
-import com.lanlalin.indiegame.entity.TribeBanner;
+import com.lanlalin.center.entity.TribeBanner;
 import com.lanlalin.indiegame.web.transformer.ResponseTransformer;
 import com.lanlalin.indiegame.web.subscriber.ContextResponseSubscriber;
 
@@ -36,7 +37,7 @@ public class ChestCampaignApi {
      * One proxy is created when the class loads and is shared by every call.
      */
     private static final ICampaignApi campaignApi = RetrofitFactory
-            .httpsCreate("https://api.example", ICampaignApi.class);
+            .httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), ICampaignApi.class);
 
     public static void openBox(Context context, String orderId, OnResponseListener<ChestOpenBox> listener) {
         long referId;

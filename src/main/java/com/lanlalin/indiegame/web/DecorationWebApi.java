@@ -1,5 +1,6 @@
 package com.lanlalin.indiegame.web;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import android.content.Context;
 
 import com.lanlalin.center.entity.AccountCenter;
@@ -10,7 +11,7 @@ import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.indiegame.entity.DressItem;
 import com.lanlalin.indiegame.web.transformer.ResponseTransformer;
-import com.lanlalin.indiegame.web.subscriber.ListResponseSubscriber;
+import com.lanlalin.center.web.subscriber.ListResponseSubscriber;
 import com.lanlalin.indiegame.web.subscriber.ResponseSubscriber;
 import com.lanlalin.indiegame.web.subscriber.ContextResponseSubscriber;
 import com.trello.rxlifecycle.ActivityEvent;
@@ -27,7 +28,7 @@ public class DecorationWebApi {
      * One proxy is created when the class loads and is shared by every decoration call.
      */
     private static final IDecorationApi decorationApi = RetrofitFactory
-            .httpsCreate("https://api.example", IDecorationApi.class);
+            .httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IDecorationApi.class);
 
     /**
      * Every call here sends the signed-in account's id and token, with no visitor fallback.
@@ -94,7 +95,7 @@ public class DecorationWebApi {
         // The context must be the lifecycle type cast to here, or this throws ClassCastException.
         // The chain is unsubscribed when the activity reaches DESTROY.
         decorationApi.dressList("v1", category, CommonHelper.getLanguage(), userId, token)
-                .compose(((com.trello.rxlifecycle.a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((com.trello.rxlifecycle.ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.newThread())
                 .doOnNext(response -> {
                     // A failed or empty first response leaves the list empty, but the VIP request

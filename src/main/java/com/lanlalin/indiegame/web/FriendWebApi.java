@@ -1,5 +1,6 @@
 package com.lanlalin.indiegame.web;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import android.content.Context;
 
 import com.lanlalin.center.entity.AccountCenter;
@@ -11,8 +12,8 @@ import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.indiegame.entity.FriendRequests;
 import com.lanlalin.indiegame.entity.RecommendFriendEntity;
 import com.lanlalin.indiegame.web.transformer.ResponseTransformer;
-import com.lanlalin.indiegame.web.subscriber.ListResponseSubscriber;
-import com.lanlalin.indiegame.web.subscriber.PageResponseSubscriber;
+import com.lanlalin.center.web.subscriber.ListResponseSubscriber;
+import com.lanlalin.center.web.subscriber.PageResponseSubscriber;
 
 import java.util.List;
 
@@ -23,7 +24,7 @@ import java.util.List;
 public class FriendWebApi {
 
     private static final IFriendApi friendApi = RetrofitFactory
-            .httpsCreate("https://api.example", IFriendApi.class);
+            .httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IFriendApi.class);
 
     public static void getFriendRequests(Context context, int pageNum, int pageSize, OnResponseListener<PageData<FriendRequests>> listener) {
         // A retry asks again for the same page number and size.

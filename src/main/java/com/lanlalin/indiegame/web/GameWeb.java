@@ -1,5 +1,6 @@
 package com.lanlalin.indiegame.web;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import android.content.Context;
 
 import com.lanlalin.blockmango.EngineEnv;
@@ -13,14 +14,14 @@ import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.greendao.entity.Dispatch;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.MiniGameToken;
-import com.lanlalin.indiegame.entity.AdsTurntableInfo;
+import com.lanlalin.center.entity.AdsTurntableInfo;
 import com.lanlalin.indiegame.entity.GameRemainTime;
 import com.lanlalin.indiegame.web.transformer.ResponseTransformer;
 import com.lanlalin.indiegame.web.subscriber.ResponseSubscriber;
 import com.lanlalin.indiegame.web.subscriber.TurntableSubscriber;
 import com.lanlalin.center.web.subscriber.PageResponseSubscriber;
 import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,8 +39,8 @@ import rx.schedulers.Schedulers;
  */
 public class GameWeb {
 
-    private static final IGameApi httpsApi = RetrofitFactory.httpsCreate("https://api.example", IGameApi.class);
-    private static final IGameApi cacheApi = RetrofitFactory.cacheCreate("https://api.example", IGameApi.class, 180);
+    private static final IGameApi httpsApi = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IGameApi.class);
+    private static final IGameApi cacheApi = RetrofitFactory.cacheCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IGameApi.class, 180);
     /**
      * Shared by every getDispatch call. getDispatch resets it to 0, so overlapping dispatch
      * requests share one count.
@@ -97,15 +98,15 @@ public class GameWeb {
         // Reset on each call so the first wait is 2 seconds.
         retryCount = 0;
 
-        // The context must be an a_2, or the cast throws ClassCastException. The chain is dropped
+        // The context must be an ActivityLifecycleProvider, or the cast throws ClassCastException. The chain is dropped
         // when that activity is destroyed.
         httpsApi.miniGameToken(gameId, userId, (int) EngineEnv.v1().getEngineVersion(), CommonHelper.getCountry(), userId, token)
-                .compose(((a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .doOnNext(miniGameToken -> {
                     // A failed token is reported on the main thread and then filtered out, so no
                     // dispatch is requested.
-                    if (miniGameToken.isFailed()) {
+                    if (!miniGameToken.isSuccess()) {
                         Observable.just(miniGameToken)
                                   .observeOn(AndroidSchedulers.mainThread())
                                   .subscribe(miniGameToken1 -> listener.onError(miniGameToken1.getCode(), miniGameToken1.getMessage()));
@@ -144,7 +145,7 @@ public class GameWeb {
                 .filter(dispatchHttpResponse -> {
                     // Successes have already gone to the listener. Only failures continue to the
                     // delay and retry steps.
-                    return dispatchHttpResponse.isFailed();
+                    return !dispatchHttpResponse.isSuccess();
                 })
                 .delay(dispatchHttpResponse -> Observable.timer(retryDelays[retryCount], TimeUnit.SECONDS))
                 .doOnNext(dispatchHttpResponse -> {

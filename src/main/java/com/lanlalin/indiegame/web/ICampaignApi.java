@@ -13,7 +13,7 @@ import com.lanlalin.indiegame.entity.ChestBoxInfo;
 import com.lanlalin.indiegame.entity.ChestIntegralRewardInfo;
 import com.lanlalin.indiegame.entity.ChestOpenBox;
 import com.lanlalin.indiegame.entity.ChestRedPoint;
-import com.lanlalin.indiegame.entity.TribeBanner;
+import com.lanlalin.center.entity.TribeBanner;
 
 import java.util.List;
 

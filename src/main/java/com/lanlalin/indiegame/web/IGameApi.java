@@ -6,7 +6,7 @@ import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.greendao.entity.Dispatch;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.entity.MiniGameToken;
-import com.lanlalin.indiegame.entity.AdsTurntableInfo;
+import com.lanlalin.center.entity.AdsTurntableInfo;
 import com.lanlalin.indiegame.entity.GameRemainTime;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.lanlalin.indiegame.web;
 
-import com.example.googlepay.billing.entity.BuyParam;
+import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
 import com.example.googlepay.billing.entity.ThirdPayResponse;
 import com.lanlalin.center.entity.ProductEntity;
 import com.lanlalin.center.entity.RechargeEntity;

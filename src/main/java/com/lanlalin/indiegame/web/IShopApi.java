@@ -3,8 +3,8 @@ package com.lanlalin.indiegame.web;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.greendao.entity.BuyDressResponse;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
-import com.lanlalin.recharge.entity.BuyRequest;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
+import com.lanlalin.center.entity.BuyRequest;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.lanlalin.indiegame.entity.BannerInfo;
 import com.lanlalin.indiegame.entity.ChangePasswordForm;
 import com.lanlalin.indiegame.entity.EmailBindForm;
 import com.lanlalin.indiegame.entity.LoginRegisterAccountForm;
-import com.lanlalin.indiegame.entity.RechargeEntity;
+import com.lanlalin.center.entity.RechargeEntity;
 import com.lanlalin.indiegame.entity.SetPasswordForm;
 
 import java.util.List;

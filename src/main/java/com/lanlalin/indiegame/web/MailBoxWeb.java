@@ -1,5 +1,6 @@
 package com.lanlalin.indiegame.web;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import android.content.Context;
 
 import com.lanlalin.center.entity.AccountCenter;
@@ -9,7 +10,7 @@ import com.lanlalin.common.retrofit.RetrofitFactory;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.indiegame.entity.MailInfo;
 import com.lanlalin.indiegame.web.transformer.ResponseTransformer;
-import com.lanlalin.indiegame.web.subscriber.ListResponseSubscriber;
+import com.lanlalin.center.web.subscriber.ListResponseSubscriber;
 import com.lanlalin.indiegame.web.subscriber.ResponseSubscriber;
 
 import java.util.List;
@@ -19,7 +20,7 @@ import java.util.List;
  */
 public class MailBoxWeb {
     private static final IMailBoxApi mailBoxApi = RetrofitFactory.httpsCreate(
-            "https://api.example", IMailBoxApi.class);
+            BaseApplication.getApp().getMetaDataBaseUrl(), IMailBoxApi.class);
 
     /**
      * The listener must also accept a List<MailInfo>, because a retry delivers the reloaded mail

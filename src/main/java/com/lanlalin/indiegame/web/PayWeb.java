@@ -1,8 +1,9 @@
 package com.lanlalin.indiegame.web;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import android.content.Context;
 
-import com.example.googlepay.billing.entity.BuyParam;
+import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
 import com.example.googlepay.billing.entity.ThirdPayResponse;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.ProductEntity;
@@ -13,7 +14,7 @@ import com.lanlalin.common.retrofit.RetrofitFactory;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.indiegame.web.transformer.ResponseTransformer;
-import com.lanlalin.indiegame.web.subscriber.ListResponseSubscriber;
+import com.lanlalin.center.web.subscriber.ListResponseSubscriber;
 import com.lanlalin.indiegame.web.subscriber.ResponseSubscriber;
 
 import java.util.List;
@@ -23,7 +24,7 @@ import java.util.List;
  */
 public class PayWeb {
     private static final IPayApi payApi = RetrofitFactory.httpsCreate(
-            "https://api.example", IPayApi.class);
+            BaseApplication.getApp().getMetaDataBaseUrl(), IPayApi.class);
 
     public static void getProductsList(Context context, OnResponseListener<List<ProductEntity>> listener) {
         ReplyCommand command = HttpUtils.getRetryCommand(listener, () -> getProductsList(context, listener));

@@ -1,5 +1,6 @@
 package com.lanlalin.indiegame.web;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import android.content.Context;
 
 import com.lanlalin.center.entity.AccountCenter;
@@ -10,12 +11,12 @@ import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.greendao.entity.BuyDressResponse;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.web.transformer.ResponseTransformer;
-import com.lanlalin.indiegame.web.subscriber.PageResponseSubscriber;
-import com.lanlalin.recharge.entity.BuyRequest;
+import com.lanlalin.center.web.subscriber.PageResponseSubscriber;
+import com.lanlalin.center.entity.BuyRequest;
 import com.trello.rxlifecycle.ActivityEvent;
-import com.trello.rxlifecycle.a_2;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -24,7 +25,7 @@ import rx.schedulers.Schedulers;
  * Shop list and dress purchase requests.
  */
 public class ShopWeb {
-    private static final IShopApi shopApi = RetrofitFactory.httpsCreate("https://api.example", IShopApi.class);
+    private static final IShopApi shopApi = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IShopApi.class);
 
     public static void getShopList(Context context, long type, int entityId, int page, int limit, final OnResponseListener<PageData<ShopDecorationInfo>> listener) {
 
@@ -41,13 +42,13 @@ public class ShopWeb {
     /**
      * Unlike the other calls, this one skips ResponseTransformer. It binds to the activity's
      * DESTROY event itself, requests on the io scheduler and delivers on the main thread. The
-     * context must be an a_2, or the cast throws ClassCastException.
+     * context must be an ActivityLifecycleProvider, or the cast throws ClassCastException.
      */
     public static void buyDress(Context context, BuyRequest buyRequest, OnResponseListener<BuyDressResponse> listener) {
         ReplyCommand command = HttpUtils.getRetryCommand(listener, () -> buyDress(context, buyRequest, listener));
         shopApi.buyByV2(CommonHelper.getLanguage(), AccountCenter.newInstance().userId.get(),
                 AccountCenter.newInstance().token.get()
-                , buyRequest).compose(((a_2) context)
+                , buyRequest).compose(((ActivityLifecycleProvider) context)
                 .bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

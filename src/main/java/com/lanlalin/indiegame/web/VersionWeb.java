@@ -1,5 +1,6 @@
 package com.lanlalin.indiegame.web;
 
+import com.lanlalin.common.base.app.BaseApplication;
 import android.content.Context;
 
 import com.lanlalin.center.entity.LatestVersion;
@@ -10,7 +11,7 @@ import com.lanlalin.indiegame.web.subscriber.ResponseSubscriber;
 
 public class VersionWeb {
 
-    private static final IVersionApi versionApi = RetrofitFactory.httpsCreate("https://api.example", IVersionApi.class);
+    private static final IVersionApi versionApi = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IVersionApi.class);
 
     /**
      * Sends no account data and passes a null ReplyCommand, so a failure offers no retry.

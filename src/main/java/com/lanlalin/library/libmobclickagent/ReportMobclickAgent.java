@@ -1,5 +1,6 @@
 package com.lanlalin.library.libmobclickagent;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -96,7 +97,6 @@ public class ReportMobclickAgent extends HandlerThread implements IReportData {
         });
     }
 
-    @Override
     public void onEventGame(Context context, String eventName, Map map) {
         handler.post(() -> {
 
@@ -131,7 +131,7 @@ public class ReportMobclickAgent extends HandlerThread implements IReportData {
     }
 
     @Override
-    public void onPause(Context context) {
+    public void onPause(Activity context) {
 
         handler.post(() -> {
 
@@ -148,7 +148,7 @@ public class ReportMobclickAgent extends HandlerThread implements IReportData {
     }
 
     @Override
-    public void onResume(Context context) {
+    public void onResume(Activity context) {
 
         handler.post(() -> {
 
@@ -198,7 +198,6 @@ public class ReportMobclickAgent extends HandlerThread implements IReportData {
         });
     }
 
-    @Override
     public void onEvent(Context context, String eventName, String label, String label1) {
         handler.post(() -> {
 

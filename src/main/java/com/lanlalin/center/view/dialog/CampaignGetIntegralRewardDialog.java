@@ -13,13 +13,12 @@ import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.lanlalin.center.R;
-import com.lanlalin.center.databinding.BaseDialogCampaignGetIntegralRewardBinding;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.FullScreenDialog;
 import com.lanlalin.common.listener.OnViewClickListener;
@@ -37,7 +36,7 @@ public class CampaignGetIntegralRewardDialog extends FullScreenDialog{
      * Created in initView and read by every setter and by the flash animation, so it must exist
      * before any reward row is added; the constructor does this.
      */
-    private BaseDialogCampaignGetIntegralRewardBinding binding;
+    private Views binding;
     private OnViewClickListener listener;
 
     /**
@@ -79,11 +78,23 @@ public class CampaignGetIntegralRewardDialog extends FullScreenDialog{
     }
 
     protected void initView() {
-        // Inflated with no parent and not attached, then set as content; setting this dialog on
-        // the binding lets layout expressions reach its public commands.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.base_dialog_campaign_get_integral_reward, null, false);
-        binding.setCampaignGetIntegralRewardDialog(this);
-        setContentView(binding.getRoot());
+        // The layout's binding class in the build binds another dialog, so its views are looked
+        // up here and the confirm view is wired to onConfirmClickCommand by hand.
+        View root = LayoutInflater.from(getContext()).inflate(R.layout.base_dialog_campaign_get_integral_reward, null, false);
+        binding = new Views(root);
+        root.findViewById(R.id.tvRewardConfirm).setOnClickListener(v -> onConfirmClickCommand.execute());
+        setContentView(root);
+    }
+
+    /** The layout's views this dialog uses. */
+    private static final class Views {
+        final ImageView ivFlash;
+        final LinearLayout llReward;
+
+        Views(View root) {
+            ivFlash = root.findViewById(R.id.ivFlash);
+            llReward = root.findViewById(R.id.ll_reward);
+        }
     }
 
     /**
@@ -95,7 +106,7 @@ public class CampaignGetIntegralRewardDialog extends FullScreenDialog{
             View view = getLayoutInflater().inflate(R.layout.base_dialog_item_campaign_reward, null);
             ImageView imageView = view.findViewById(R.id.ivRewardGoods);
             TextView textView = view.findViewById(R.id.tvRewardName);
-            Glide.with(context).load(imgRes).into(imageView);
+            Glide.with(getContext()).load(imgRes).into(imageView);
             textView.setText(rewardText);
             binding.llReward.addView(view);
         } catch (Exception e) {
@@ -112,7 +123,7 @@ public class CampaignGetIntegralRewardDialog extends FullScreenDialog{
             View view = getLayoutInflater().inflate(R.layout.base_dialog_item_campaign_reward, null);
             ImageView imageView = view.findViewById(R.id.ivRewardGoods);
             TextView textView = view.findViewById(R.id.tvRewardName);
-            Glide.with(context).load(imgRes).into(imageView);
+            Glide.with(getContext()).load(imgRes).into(imageView);
             textView.setText(rewardText);
             binding.llReward.addView(view);
         } catch (Exception e) {
@@ -126,7 +137,7 @@ public class CampaignGetIntegralRewardDialog extends FullScreenDialog{
             View view = getLayoutInflater().inflate(R.layout.base_dialog_item_campaign_reward, null);
             ImageView imageView = view.findViewById(R.id.ivRewardGoods);
             TextView textView = view.findViewById(R.id.tvRewardName);
-            Glide.with(context).load(imgUrl).into(imageView);
+            Glide.with(getContext()).load(imgUrl).into(imageView);
             textView.setText(rewardText);
             binding.llReward.addView(view);
         } catch (Exception e) {
@@ -147,7 +158,7 @@ public class CampaignGetIntegralRewardDialog extends FullScreenDialog{
                 View view = getLayoutInflater().inflate(R.layout.base_dialog_item_campaign_reward, null);
                 ImageView imageView = view.findViewById(R.id.ivRewardGoods);
                 TextView textView = view.findViewById(R.id.tvRewardName);
-                Glide.with(context).load(idList.get(i)).into(imageView);
+                Glide.with(getContext()).load(idList.get(i)).into(imageView);
                 textView.setText(rewardNameList != null ? rewardNameList.get(i) : "");
                 binding.llReward.addView(view);
             } catch (Exception e) {
@@ -168,7 +179,7 @@ public class CampaignGetIntegralRewardDialog extends FullScreenDialog{
                 View view = getLayoutInflater().inflate(R.layout.base_dialog_item_campaign_reward, null);
                 ImageView imageView = view.findViewById(R.id.ivRewardGoods);
                 TextView textView = view.findViewById(R.id.tvRewardName);
-                Glide.with(context).load(urlList.get(i)).into(imageView);
+                Glide.with(getContext()).load(urlList.get(i)).into(imageView);
                 textView.setText(rewardNameList != null ? rewardNameList.get(i) : "");
                 binding.llReward.addView(view);
             } catch (Exception e) {

@@ -23,6 +23,13 @@ public class ListResponseSubscriber<T, R extends HttpResponse<List<T>>>
 	private boolean showLoading;
 	private Context context;
 
+	/**
+	 * Without a loading state (the indiegame requests).
+	 */
+	public ListResponseSubscriber(OnResponseListener<List<T>> listener, ReplyCommand retryCommand) {
+		this(null, listener, retryCommand, false);
+	}
+
 	public ListResponseSubscriber(Context context, OnResponseListener<List<T>> listener,
 								  ReplyCommand retryCommand, boolean showLoading) {
 		super(listener, retryCommand);

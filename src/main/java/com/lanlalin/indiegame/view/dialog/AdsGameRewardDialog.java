@@ -2,7 +2,7 @@ package com.lanlalin.indiegame.view.dialog;
 
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.databinding.AdsGameRewardDialogBinding;
+import com.lanlalin.indiegame.databinding.DialogAdsGameRewardBinding;
 
 /**
  * An activity shown as a dialog that displays a gold reward. It also serves as its own binding
@@ -26,7 +26,7 @@ import com.lanlalin.indiegame.databinding.AdsGameRewardDialogBinding;
  */
 public class AdsGameRewardDialog extends BaseRxAppCompatActivity {
 
-    private AdsGameRewardDialogBinding binding;
+    private DialogAdsGameRewardBinding binding;
 
     public ReplyCommand closeCommand = new ReplyCommand(this::onRewardCollected);
 

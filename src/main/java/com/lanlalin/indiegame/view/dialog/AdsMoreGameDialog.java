@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.view.dialog;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.common.command.ReplyCommand;
@@ -12,7 +12,7 @@ import com.lanlalin.common.listener.OnViewClickListener;
 import com.lanlalin.common.utils.DateUtils;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.databinding.AdMoreGameDialogBinding;
+import com.lanlalin.indiegame.databinding.DialogAdMoreGameBinding;
 import com.lanlalin.indiegame.helper.AppInstallUtils;
 
 public class AdsMoreGameDialog extends HideNavigationBarDialog {
@@ -56,7 +56,7 @@ public class AdsMoreGameDialog extends HideNavigationBarDialog {
     }
 
     private void initView() {
-        AdMoreGameDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_ad_more_game, null, false);
+        DialogAdMoreGameBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_ad_more_game, null, false);
         binding.setViewModel(this);
         setContentView(binding.getRoot());
     }

@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.view.dialog;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.common.command.ReplyCommand;
@@ -11,7 +11,7 @@ import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.listener.OnViewClickListener;
 import com.lanlalin.indiegame.AdsManager;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.databinding.AdRemainTimeDialogBinding;
+import com.lanlalin.indiegame.databinding.DialogAdAddRemainGameTimeBinding;
 import com.lanlalin.indiegame.helper.TipToast;
 
 public class AdsRemainTimeDialog extends HideNavigationBarDialog {
@@ -47,12 +47,12 @@ public class AdsRemainTimeDialog extends HideNavigationBarDialog {
                 cancel();
             }
         } else {
-            TipToast.showErrorTip(context, R.string.ads_is_loading);
+            TipToast.showTip(context, R.string.ads_is_loading);
         }
     }
 
     private void initView() {
-        AdRemainTimeDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_ad_add_remain_game_time, null, false);
+        DialogAdAddRemainGameTimeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_ad_add_remain_game_time, null, false);
         binding.setViewModel(this);
         setContentView(binding.getRoot());
     }

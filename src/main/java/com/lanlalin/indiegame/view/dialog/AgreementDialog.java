@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.view.dialog;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 import android.util.Log;
 import android.view.LayoutInflater;
 

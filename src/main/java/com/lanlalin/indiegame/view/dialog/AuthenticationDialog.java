@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.view.dialog;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.center.entity.AuthenticationEntity;
@@ -43,15 +43,15 @@ public class AuthenticationDialog extends HideNavigationBarDialog {
      */
     private void onConfirm() {
         if (authEntity.getCardId() == null) {
-            TipToast.showErrorTip(context, R.string.authentication_null_card_id);
+            TipToast.showTip(context, R.string.authentication_null_card_id);
             return;
         }
         if (authEntity.getCardId().length() < 18) {
-            TipToast.showErrorTip(context, R.string.authentication_enough_card_id);
+            TipToast.showTip(context, R.string.authentication_enough_card_id);
             return;
         }
         if (authEntity.getName() == null) {
-            TipToast.showErrorTip(context, R.string.authentication_null_name);
+            TipToast.showTip(context, R.string.authentication_null_name);
             return;
         }
         // The dialog itself is passed on, and it is not closed here after confirming.

@@ -1,6 +1,6 @@
 package com.lanlalin.indiegame.view.dialog;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.HideNavigationBarDialog;

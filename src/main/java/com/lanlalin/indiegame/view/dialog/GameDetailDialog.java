@@ -3,9 +3,9 @@ package com.lanlalin.indiegame.view.dialog;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.ObservableField;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.common.command.ReplyCommand;
@@ -13,7 +13,7 @@ import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.PermissionUtils;
 import com.lanlalin.greendao.entity.Game;
-import com.lanlalin.indiegame.databinding.GameDetailDialogBinding;
+import com.lanlalin.indiegame.databinding.DialogGameDetailBinding;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.helper.DialogManager;
 import com.lanlalin.indiegame.web.GameWeb;
@@ -69,7 +69,7 @@ public class GameDetailDialog extends HideNavigationBarDialog {
     }
 
     private void initView() {
-        GameDetailDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_game_detail, null, false);
+        DialogGameDetailBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_game_detail, null, false);
         binding.setViewModel(GameDetailDialog.this);
         setContentView(binding.getRoot());
     }

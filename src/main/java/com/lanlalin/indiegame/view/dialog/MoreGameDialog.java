@@ -1,11 +1,11 @@
 package com.lanlalin.indiegame.view.dialog;
 
 import android.content.Context;
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableField;
-import android.databinding.ObservableList;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.center.entity.BannerInfo;
@@ -13,7 +13,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.listener.OnViewClickListener;
-import com.lanlalin.indiegame.databinding.MoreGameDialogBinding;
+import com.lanlalin.indiegame.databinding.DialogMoreGameBinding;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.helper.AppInstallUtils;
 
@@ -64,14 +64,14 @@ public class MoreGameDialog extends HideNavigationBarDialog {
      * Installs the current selection and closes; the listener is not called here.
      */
     private void downloadGame() {
-        AppInstallUtils.install(context, selectedPackage);
+        AppInstallUtils.installApp(context, selectedPackage);
         if (isShowing()) {
             cancel();
         }
     }
 
     private void initView() {
-        MoreGameDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_more_game, null, false);
+        DialogMoreGameBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_more_game, null, false);
         binding.setViewModel(this);
         setContentView(binding.getRoot());
     }

@@ -1,17 +1,17 @@
 package com.lanlalin.indiegame.view.dialog;
 
 import android.content.Context;
-import android.databinding.ObservableField;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
 import android.os.SystemClock;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.listener.OnViewClickListener;
-import com.lanlalin.indiegame.databinding.OneButtonDialogBinding;
+import com.lanlalin.indiegame.databinding.DialogOneButtonBinding;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.helper.TipToast;
 
@@ -46,7 +46,7 @@ public class OneButtonDialog extends HideNavigationBarDialog {
     }
 
     private void initView() {
-        OneButtonDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_one_button, null, false);
+        DialogOneButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_one_button, null, false);
         binding.setViewModel(this);
         setContentView(binding.getRoot());
     }

@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.view.dialog;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.center.entity.AccountCenter;
@@ -42,7 +42,7 @@ public class SwitchAccountDialog extends HideNavigationBarDialog {
         if (!AccountCenter.newInstance().hasPassword.get() && AccountCenter.newInstance().userId.get() != 0) {
             // One action keeps switching, the other opens the set-password dialog; each reports
             // its own event and cancels.
-            DialogManager.getInstance().showConfirmDialog(context, context.getString(R.string.warm_tip),
+            DialogManager.getInstance().showTwoButtonDialogFull(context, context.getString(R.string.warm_tip),
                     context.getString(R.string.account_no_password), context.getString(R.string.account_safe_set_password),
                     context.getString(R.string.account_still_change), true, () -> {
                         DialogManager.getInstance().switchAccount(context);

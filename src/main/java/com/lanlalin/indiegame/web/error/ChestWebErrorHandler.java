@@ -18,7 +18,7 @@ public class ChestWebErrorHandler {
         switch (errorCode) {
             case 5006:
                 // The dialog's action opens the top-up page, titled with the top_up_bcube string.
-                DialogManager.getInstance().showDialogWithAction(context, context.getString(R.string.chest_go_recharge), () -> {
+                DialogManager.getInstance().showOneButtonDialog(context, null, context.getString(R.string.chest_go_recharge), () -> {
                     TemplateLandNavigator.startTemplateLand(context, TopUpFragment.class, null, context.getString(R.string.top_up_bcube));
                 });
                 break;
@@ -26,13 +26,13 @@ public class ChestWebErrorHandler {
                 TipToast.showTip(context, context.getString(R.string.chest_go_vip));
                 break;
             case 8002: //积分不足
-                DialogManager.getInstance().showDialogP(context, context.getString(R.string.campaign_not_enough_integral));
+                DialogManager.getInstance().showSimpleDialog(context, null, context.getString(R.string.campaign_not_enough_integral));
                 break;
             case 8008: //宝箱开启数量达到上限
-                TipToast.showErrorTip(context, R.string.chest_limit);
+                TipToast.showTip(context, R.string.chest_limit);
                 break;
             case 10:
-                TipToast.showErrorTip(context, R.string.campaign_task_received);
+                TipToast.showTip(context, R.string.campaign_task_received);
                 break;
         }
     }

@@ -16,10 +16,10 @@ public class ErrorHandler {
             case 2:
                 break;
             case 4003: //你未获得展示部落服装的权限
-                TipToast.showErrorTip(context, R.string.tribe_no_dress_info);
+                TipToast.showTip(context, R.string.tribe_no_dress_info);
                 break;//未获得权限
             case 4005://你没有穿任何部落服装
-                TipToast.showErrorTip(context, R.string.user_no_dress_info);
+                TipToast.showTip(context, R.string.user_no_dress_info);
                 break;
             case 6001:
                 // 6001 is the only case here that shows a dialog rather than a toast.
@@ -29,14 +29,14 @@ public class ErrorHandler {
                 dialog.show();
                 break;
             case 7006://没有穿亲友团服装
-                TipToast.showErrorTip(context, R.string.tribe_not_wear_no_clan);
+                TipToast.showTip(context, R.string.tribe_not_wear_no_clan);
                 break;
             case 7008://亲友团等级不足
-                TipToast.showErrorTip(context, R.string.tribe_no_level);
+                TipToast.showTip(context, R.string.tribe_no_level);
                 break;
             // This is the last case, so it needs no break. A case added below it would need one.
             case 7:
-                TipToast.showErrorTip(context, R.string.not_login);
+                TipToast.showTip(context, R.string.not_login);
         }
     }
 }

@@ -13,10 +13,10 @@ public class RechargeErrorHandler {
     public static void showRechargeError(Context context, int errorCode) {
         switch (errorCode) {
             case 5001: //无效的订单号
-                TipToast.showErrorTip(context, R.string.recharge_invalid_order);
+                TipToast.showTip(context, R.string.recharge_invalid_order);
                 break;
             case 5002: //无效的商品ID
-                TipToast.showErrorTip(context, R.string.good_invalid_good_id);
+                TipToast.showTip(context, R.string.good_invalid_good_id);
                 break;
         }
     }

@@ -14,22 +14,22 @@ public class ResponseErrorHandler {
     public static void showCampaignError(Context context, int errorCode) {
         switch (errorCode) {
             case 7012: //用户已签到
-                TipToast.showErrorTip(context, R.string.sign_in_has_get);
+                TipToast.showTip(context, R.string.sign_in_has_get);
                 break;
             case 2008: //游玩地图次数不足
-                TipToast.showErrorTip(context, R.string.game_detail_appreciation_game_not_play);
+                TipToast.showTip(context, R.string.game_detail_appreciation_game_not_play);
                 break;
             case 2022: //试用期未到
-                TipToast.showErrorTip(context, R.string.ads_not_expired);
+                TipToast.showTip(context, R.string.ads_not_expired);
                 break;
             case 2023: //转盘今日已进行过抽奖
-                TipToast.showErrorTip(context, R.string.turntable_get_max);
+                TipToast.showTip(context, R.string.turntable_get_max);
                 break;
             case 2024: //观看广告视频不受限
-                TipToast.showErrorTip(context, R.string.ads_remain_time_no_limit);
+                TipToast.showTip(context, R.string.ads_remain_time_no_limit);
                 break;
             case 2025: //观看广告视频次数达到上限
-                TipToast.showErrorTip(context, R.string.ads_remain_time_get_max);
+                TipToast.showTip(context, R.string.ads_remain_time_get_max);
                 break;
         }
 

@@ -23,13 +23,13 @@ public class WebErrorHandler {
 
                 break;
             case 5006: //用户钻石余额不足
-                TipToast.showErrorTip(context, R.string.diamond_not_enough);
+                TipToast.showTip(context, R.string.diamond_not_enough);
                 // Notifies "receiver.money" listeners through MessageCenter. Nothing is sent
                 // unless MessageCenter has been registered.
                 MessageCenter.getInstance().send("receiver.money");
                 break;
             case 5007: //用户金币余额不足
-                TipToast.showErrorTip(context, R.string.gold_not_enough);
+                TipToast.showTip(context, R.string.gold_not_enough);
                 MessageCenter.getInstance().send("receiver.money");
                 break;
             case 5004: //商品已下架

@@ -1,11 +1,11 @@
 package com.lanlalin.indiegame.campaign.christmas.activity;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.c.ChristmasBinding;
-import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
+import com.lanlalin.blockymods.view.activity.base.HideNavigationActivity;
 import com.tendcloud.tenddata.TCAgent;
 
 public class ChristmasActivity extends HideNavigationActivity<ChristmasViewModel, ChristmasBinding> {

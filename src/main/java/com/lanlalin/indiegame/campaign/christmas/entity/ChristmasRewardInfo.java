@@ -1,6 +1,6 @@
 package com.lanlalin.indiegame.campaign.christmas.entity;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 public class ChristmasRewardInfo extends BaseObservable {
     private String desc;//奖品描述

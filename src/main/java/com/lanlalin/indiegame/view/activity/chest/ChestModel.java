@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.view.activity.chest;
 
 import android.content.Context;
-import android.databinding.ObservableArrayList;
+import androidx.databinding.ObservableArrayList;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.ChestIntegralReward;

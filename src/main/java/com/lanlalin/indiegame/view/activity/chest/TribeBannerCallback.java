@@ -1,12 +1,12 @@
 package com.lanlalin.indiegame.view.activity.chest;
 
 import android.content.Context;
-import android.databinding.ObservableArrayList;
+import androidx.databinding.ObservableArrayList;
 
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.indiegame.helper.TipToast;
-import com.lanlalin.indiegame.entity.TribeBanner;
+import com.lanlalin.center.entity.TribeBanner;
 import com.lanlalin.indiegame.web.error.ChestWebErrorHandler;
 
 import java.util.List;

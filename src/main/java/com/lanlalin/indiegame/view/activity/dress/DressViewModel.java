@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.view.activity.dress;
 
-import android.databinding.ObservableArrayMap;
-import android.databinding.ObservableField;
-import android.databinding.ObservableMap;
+import androidx.databinding.ObservableArrayMap;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableMap;
 import android.os.Bundle;
 
 import com.lanlalin.clothes.EchoesGLSurfaceView;

@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.view.activity.game;
 
 import com.lanlalin.adsoversea.utils.AdsTimeUtils;
-import com.lanlalin.blocky.dialog.CampaignGetIntegralRewardDialog;
+import com.lanlalin.center.view.dialog.CampaignGetIntegralRewardDialog;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.messager.bundle.MessageBundle;

@@ -2,7 +2,7 @@ package com.lanlalin.indiegame.view.activity.game;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -180,7 +180,7 @@ public class IndieGameEchoesActivity extends EchoesActivity {
                 ActivityNavigator.openMoreGame(this);
                 break;
             case 1:
-                DialogManager.getInstance().showRechargeDialog(this);
+                DialogManager.getInstance().showTopUpDialog(this);
                 break;
             case 4:
                 new ContentDialog(this, data).show();

@@ -48,7 +48,7 @@ class DeleteReadMailListener extends OnResponseListener<List<MailInfo>> {
         if (readMailIds.size() != 0) {
             owner.deleteMails(context, 3, readMailIds.toArray(new Long[readMailIds.size()]), false);
         } else {
-            TipToast.showWarningTip(context, R.string.email_no_more_delete_email);
+            TipToast.showTip(context, R.string.email_no_more_delete_email);
         }
         Log.e("deleteReadEmail", "onSuccess");
     }

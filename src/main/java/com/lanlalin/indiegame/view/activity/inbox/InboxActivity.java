@@ -2,7 +2,7 @@ package com.lanlalin.indiegame.view.activity.inbox;
 
 import com.lanlalin.indiegame.databinding.InboxBinding;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
+import com.lanlalin.blockymods.view.activity.base.HideNavigationActivity;
 
 /**
  * Mail screen backed by MailDetailViewModel and the fragment_inbox layout.

@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.view.activity.inbox;
 
 import android.app.Activity;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.command.ReplyCommand;
@@ -58,7 +58,7 @@ public class MailDetailViewModel extends ViewModel {
     }
 
     private void showEnterGameDialog() {
-        DialogManager.getInstance().showConfirmDialog(activity, null, activity.getString(R.string.mail_box_enter_game_by_bm), activity.getString(R.string.cancel), activity.getString(R.string.download_goto), false, () -> {
+        DialogManager.getInstance().showTwoButtonDialogWithCheck(activity, null, activity.getString(R.string.mail_box_enter_game_by_bm), activity.getString(R.string.cancel), activity.getString(R.string.download_goto), false, () -> {
             AppInstallUtils.gotoDownload(activity);
         });
     }
@@ -111,7 +111,7 @@ public class MailDetailViewModel extends ViewModel {
                 claimVisible.set(false);
                 detailVisible.set(false);
             } else {
-                TipToast.showErrorTip(activity, R.string.attachment_not_received);
+                TipToast.showTip(activity, R.string.attachment_not_received);
             }
         }
     }
@@ -133,7 +133,7 @@ public class MailDetailViewModel extends ViewModel {
                 }
                 if (hasDiamond) {
                     ReportDataAdapter.onEvent(activity, "mail_cube_time");
-                    DialogManager.getInstance().showConfirmDialog(activity, null, activity.getString(R.string.mail_box_get_diamond_by_bm), activity.getString(R.string.cancel),
+                    DialogManager.getInstance().showTwoButtonDialogWithCheck(activity, null, activity.getString(R.string.mail_box_get_diamond_by_bm), activity.getString(R.string.cancel),
                             activity.getString(R.string.download_goto), false, () -> {
                                 ReportDataAdapter.onEvent(activity, "mail_win_down_time");
                                 AppInstallUtils.gotoDownload(activity);

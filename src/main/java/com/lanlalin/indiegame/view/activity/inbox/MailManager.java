@@ -27,7 +27,7 @@ public class MailManager {
 
     public void deleteReadMails(Context context) {
         // This toast appears before the list request, whatever its outcome.
-        TipToast.showErrorTip(context, R.string.email_is_delete);
+        TipToast.showTip(context, R.string.email_is_delete);
         MailBoxWeb.getMailList(context, new DeleteReadMailListener(this, context));
     }
 }

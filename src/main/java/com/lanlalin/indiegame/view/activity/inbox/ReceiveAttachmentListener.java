@@ -25,10 +25,10 @@ class ReceiveAttachmentListener extends OnResponseListener {
         // Code 10 sets the same status 2 that onSuccess sets, so confirm will then allow deleting
         // the mail.
         if (code == 10) {
-            TipToast.showErrorTip(viewModel.activity, R.string.email_attachment_has_received);
+            TipToast.showTip(viewModel.activity, R.string.email_attachment_has_received);
             viewModel.mailInfo.setStatus(2);
         } else {
-            TipToast.showErrorTip(viewModel.activity, R.string.email_attachment_received_failed);
+            TipToast.showTip(viewModel.activity, R.string.email_attachment_received_failed);
             // Any other error asks the inbox list to reload.
             Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.inbox");
         }
@@ -46,7 +46,7 @@ class ReceiveAttachmentListener extends OnResponseListener {
 
         MainPresenter mainPresenter = new MainPresenter();
         mainPresenter.refreshRecharge(viewModel.activity);
-        TipToast.showNormalTip(viewModel.activity, R.string.email_attachment_received_success);
+        TipToast.showSuccessTip(viewModel.activity, R.string.email_attachment_received_success);
 
         // MailDetailViewModel listens on this token and redraws its prize list with the new
         // status.

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Process;
 import android.os.SystemClock;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
@@ -18,7 +18,7 @@ import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.databinding.MainActivityBinding;
 import com.lanlalin.indiegame.helper.CampaignConfig;
 import com.lanlalin.indiegame.helper.TipToast;
-import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
+import com.lanlalin.blockymods.view.activity.base.HideNavigationActivity;
 import com.lanlalin.indiegame.view.fragment.main.MainPresenter;
 
 public class MainActivity extends HideNavigationActivity<MainViewModel, MainActivityBinding> {
@@ -65,7 +65,7 @@ public class MainActivity extends HideNavigationActivity<MainViewModel, MainActi
                 if(data.getBooleanExtra("isNextGame",false)){
                     Messenger.getDefault().sendNoMsg("token.game.back.app");
                 } else if(!data.getBooleanExtra("isGoPrepaid", false)){
-                    CampaignLogoManager.getInstance().handleLevelInfo(this, data.getSerializableExtra("christmas.level.info"), response -> {
+                    CampaignLogoManager.getInstance().showChristmasLevel(this, data.getSerializableExtra("christmas.level.info"), response -> {
                         Messenger.getDefault().sendNoMsg("token.refresh.money");
                         if(CampaignConfig.checkFlag(MainActivity.this, "today.enter.game")){
                             new MainPresenter().enterGameOrList(MainActivity.this);
@@ -76,7 +76,7 @@ public class MainActivity extends HideNavigationActivity<MainViewModel, MainActi
                 // Sent for every handled result, whichever branch ran above.
                 Messenger.getDefault().sendNoMsg("ads.game.back.app");
 
-                if (MainPresenter.isGameLocked()) {
+                if (MainPresenter.isGameLockedStatic()) {
                     Messenger.getDefault().send(-1, "ads.game.refresh.time");
                 }
             }
@@ -94,7 +94,7 @@ public class MainActivity extends HideNavigationActivity<MainViewModel, MainActi
         if (SystemClock.uptimeMillis() - backPressTimes[0] < 1000) {
             finish();
         } else {
-            TipToast.showNormalTip(this, R.string.exit);
+            TipToast.showTip(this, R.string.exit);
         }
     }
 
@@ -113,7 +113,7 @@ public class MainActivity extends HideNavigationActivity<MainViewModel, MainActi
         switch (requestCode) {
             case 1001:
                 if (!PermissionUtils.checkPermission(grantResults)) {
-                    TipToast.showErrorTip(this, R.string.permission_no_granted);
+                    TipToast.showTip(this, R.string.permission_no_granted);
                 }
                 break;
         }

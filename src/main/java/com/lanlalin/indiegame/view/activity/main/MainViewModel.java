@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.view.activity.main;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseFragment;

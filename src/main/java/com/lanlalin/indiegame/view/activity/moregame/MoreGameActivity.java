@@ -2,7 +2,7 @@ package com.lanlalin.indiegame.view.activity.moregame;
 
 import com.lanlalin.indiegame.databinding.MoreGameBinding;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
+import com.lanlalin.blockymods.view.activity.base.HideNavigationActivity;
 
 /**
  * Hosts the game mode tabs. The view model is built with this activity and selects the all-games

@@ -1,6 +1,6 @@
 package com.lanlalin.indiegame.view.activity.moregame;
 
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.os.Bundle;
 
 import com.lanlalin.common.base.viewmodel.ViewModel;

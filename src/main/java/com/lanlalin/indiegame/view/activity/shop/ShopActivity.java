@@ -5,11 +5,11 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Process;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.lanlalin.indiegame.databinding.ShopFragmentBinding;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
+import com.lanlalin.blockymods.view.activity.base.HideNavigationActivity;
 import com.lanlalin.messager.MessageCenter;
 
 import java.util.concurrent.TimeUnit;

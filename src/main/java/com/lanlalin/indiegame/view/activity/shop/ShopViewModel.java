@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.view.activity.shop;
 
-import android.databinding.ObservableArrayList;
-import android.databinding.ObservableArrayMap;
-import android.databinding.ObservableField;
-import android.databinding.ObservableMap;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableArrayMap;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableMap;
 import android.os.Bundle;
 
 import com.lanlalin.clothes.EchoesGLSurfaceView;
@@ -15,7 +15,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.decoration.DressViewManager;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.helper.DialogManager;
 import com.lanlalin.indiegame.helper.DressUtils;
 import com.lanlalin.indiegame.helper.FragmentSwitcher;

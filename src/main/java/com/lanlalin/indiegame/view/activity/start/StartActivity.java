@@ -2,14 +2,14 @@ package com.lanlalin.indiegame.view.activity.start;
 
 import android.content.pm.PackageManager;
 import android.os.SystemClock;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.lanlalin.center.entity.ResCheckEntity;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.databinding.AbstractStartBinding;
 import com.lanlalin.indiegame.helper.TipToast;
-import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
+import com.lanlalin.blockymods.view.activity.base.HideNavigationActivity;
 
 public class StartActivity extends HideNavigationActivity<StartViewModel, AbstractStartBinding> {
 
@@ -49,7 +49,7 @@ public class StartActivity extends HideNavigationActivity<StartViewModel, Abstra
         if (SystemClock.uptimeMillis() - backPressTimes[0] < 1000){
             android.os.Process.killProcess(android.os.Process.myPid());
         }else {
-            TipToast.showInfoTip(this, R.string.exit);
+            TipToast.showTip(this, R.string.exit);
         }
     }
 
@@ -59,7 +59,7 @@ public class StartActivity extends HideNavigationActivity<StartViewModel, Abstra
         // A denial only shows a tip. The messages below are still sent whether or not permission
         // was granted.
         if (!allGranted(grantResults)) {
-            TipToast.showErrorTip(this, R.string.permission_no_granted);
+            TipToast.showTip(this, R.string.permission_no_granted);
         }
         switch (requestCode) {
             case 1002:

@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.view.activity.start;
 
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.lanlalin.common.base.app.BaseFragment;
 import com.lanlalin.common.base.viewmodel.ViewModel;

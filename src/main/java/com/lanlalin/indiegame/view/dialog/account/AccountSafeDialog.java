@@ -4,17 +4,17 @@ import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import com.lanlalin.indiegame.databinding.AccountSafeDialogBinding;
+import com.lanlalin.indiegame.databinding.DialogAccountSafeBinding;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.view.activity.base.HideNavigationActivity;
+import com.lanlalin.blockymods.view.activity.base.HideNavigationActivity;
 
 /**
  * Activity presented as a dialog. AccountSafeViewModel hosts the account tabs inside it.
  */
-public class AccountSafeDialog extends HideNavigationActivity<AccountSafeViewModel, AccountSafeDialogBinding> {
+public class AccountSafeDialog extends HideNavigationActivity<AccountSafeViewModel, DialogAccountSafeBinding> {
 
     @Override
-    protected void bindViewModel(AccountSafeDialogBinding binding, AccountSafeViewModel viewModel) {
+    protected void bindViewModel(DialogAccountSafeBinding binding, AccountSafeViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

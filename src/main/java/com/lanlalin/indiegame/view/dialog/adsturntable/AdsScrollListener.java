@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.view.dialog.adsturntable;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanlalin.blocky.dialog.CampaignGetIntegralRewardDialog;
+import com.lanlalin.center.view.dialog.CampaignGetIntegralRewardDialog;
 
 class AdsScrollListener extends RecyclerView.OnScrollListener {
 

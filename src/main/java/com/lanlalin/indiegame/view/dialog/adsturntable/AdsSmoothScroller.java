@@ -2,7 +2,7 @@ package com.lanlalin.indiegame.view.dialog.adsturntable;
 
 import android.content.Context;
 import android.graphics.PointF;
-import android.support.v7.widget.LinearSmoothScroller;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import android.util.DisplayMetrics;
 
 /**

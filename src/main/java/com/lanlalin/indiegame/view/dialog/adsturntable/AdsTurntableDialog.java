@@ -1,10 +1,10 @@
 package com.lanlalin.indiegame.view.dialog.adsturntable;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 
@@ -16,7 +16,7 @@ import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.indiegame.AdsManager;
 import com.lanlalin.indiegame.databinding.AbstractAdsTurnTableBinding;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.entity.AdsTurntableInfo;
+import com.lanlalin.center.entity.AdsTurntableInfo;
 import com.lanlalin.indiegame.helper.TipToast;
 import com.lanlalin.indiegame.web.GameWeb;
 import com.lanlalin.messager.MessageCenter;
@@ -70,7 +70,7 @@ public class AdsTurntableDialog extends HideNavigationBarDialog {
 
     private void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_ads_turntable, null, false);
-        binding.setViewModel(this);
+        binding.setAdsModel(this);
 
         setContentView(binding.getRoot());
     }
@@ -151,7 +151,7 @@ public class AdsTurntableDialog extends HideNavigationBarDialog {
                 AdsManager.getInstance().setInterstitialPending(false);
                 AdsManager.getInstance().showRewardAd(context, 2);
             }else {
-                TipToast.showInfoTip(context, R.string.ads_is_loading);
+                TipToast.showTip(context, R.string.ads_is_loading);
             }
         }
 

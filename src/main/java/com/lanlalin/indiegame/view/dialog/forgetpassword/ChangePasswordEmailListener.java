@@ -33,6 +33,6 @@ class ChangePasswordEmailListener extends OnResponseListener {
 
     @Override
     public void onSuccess(Object o) {
-        TipToast.showMessage(context, R.string.change_password_email_success);
+        TipToast.showSuccessTip(context, R.string.change_password_email_success);
     }
 }

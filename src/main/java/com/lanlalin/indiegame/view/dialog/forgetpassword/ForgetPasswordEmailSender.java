@@ -15,13 +15,13 @@ public class ForgetPasswordEmailSender {
 
     public void sendResetEmail(Context context, String email) {
         if (email == null) { //if no email is input
-            TipToast.showMessage(context, R.string.change_password_email_empty);
+            TipToast.showTip(context, R.string.change_password_email_empty);
             return;
         }
 
         // Only addresses that pass CommonHelper.isEmail reach UserWebApi.
         if (!CommonHelper.isEmail(email)) {
-            TipToast.showErrorMessage(context, R.string.bind_email_pattern_error);
+            TipToast.showTip(context, R.string.bind_email_pattern_error);
             return;
         }
         UserWebApi.resetPassword(context, email, new ChangePasswordEmailListener(this, context));

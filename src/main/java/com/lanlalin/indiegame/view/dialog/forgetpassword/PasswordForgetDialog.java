@@ -1,13 +1,13 @@
 package com.lanlalin.indiegame.view.dialog.forgetpassword;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.HideNavigationBarDialog;
-import com.lanlalin.indiegame.databinding.ForgetPasswordBinding;
+import com.lanlalin.indiegame.databinding.DialogForgetPasswordBinding;
 import com.lanlalin.indiegame.bedwar.R;
 
 /**
@@ -32,7 +32,7 @@ public class PasswordForgetDialog extends HideNavigationBarDialog {
     }
 
     private void initView() {
-        ForgetPasswordBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+        DialogForgetPasswordBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_forget_password, null, false);
         binding.setViewModel(this);
         setContentView(binding.getRoot());

@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.view.dialog.gameintroduce;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.adsoversea.R;

@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.view.dialog.integral;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.adsoversea.R;
@@ -116,7 +116,7 @@ public class IntegralDialog extends HideNavigationBarDialog {
         // shows the name and image from box.getNow().
         if (box.getNeedTransform() == 1) {
             box.setOpenBox(false);
-            DialogManager.getInstance().showChestBox(context, box, () ->
+            DialogManager.getInstance().showChestUpdateVipDialog(context, box, () ->
                     boxOpener.openBox(context, requiredIntegral, selectedRewardId.get(), 1, (opened) ->
                             showOpenedBox(box.getNow().getImgUrl(), box.getNow().getName())));
         } else {
@@ -125,7 +125,7 @@ public class IntegralDialog extends HideNavigationBarDialog {
     }
 
     private void showOpenedBox(String imgUrl, String name) {
-        DialogManager.getInstance().showBoxResult(context, imgUrl, name, null);
+        DialogManager.getInstance().showIntegralRewardDialog(context, imgUrl, name, null);
         // Every shown result asks for an integral status refresh and logs open_integral_box with
         // the cost.
         Messenger.getDefault().sendNoMsg("token.refresh.integral.status");

@@ -47,10 +47,10 @@ class CreateAccountListener extends OnResponseListener<AuthTokenResponse> {
     }
 
     @Override public void onError(int errorCode, String message) {
-        TipToast.showErrorTip(context, R.string.create_account_failed);
+        TipToast.showTip(context, R.string.create_account_failed);
     }
 
     @Override public void onServerError(int code) {
-        TipToast.showErrorTip(context, R.string.create_account_failed);
+        TipToast.showTip(context, R.string.create_account_failed);
     }
 }

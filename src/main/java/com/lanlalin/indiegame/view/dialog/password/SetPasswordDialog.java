@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.view.dialog.password;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.center.entity.SetPasswordForm;
@@ -45,7 +45,7 @@ public class SetPasswordDialog extends HideNavigationBarDialog {
     private void initView(){
         AbstractEditDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_register, null, false);
         binding.setDialog(this);
-        binding.titleText.setText(safeMode ? context.getString(R.string.account_safe_set_password) : context.getString(R.string.register_success_set_password));
+        binding.appCompatTextView4.setText(safeMode ? context.getString(R.string.account_safe_set_password) : context.getString(R.string.register_success_set_password));
         setContentView(binding.getRoot());
     }
 

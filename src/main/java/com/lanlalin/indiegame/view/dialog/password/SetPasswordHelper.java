@@ -16,15 +16,15 @@ public class SetPasswordHelper {
 
     public void validateAndSubmit(Context context, Dialog dialog, SetPasswordForm form, boolean safeMode) {
         if (form.getPassword() == null) {
-            TipToast.showErrorTip(context, R.string.account_confirm_password_empty);
+            TipToast.showTip(context, R.string.account_confirm_password_empty);
             return;
         }
         if (form.getPassword().length() < 6) {
-            TipToast.showErrorTip(context, R.string.account_password_less_6);
+            TipToast.showTip(context, R.string.account_password_less_6);
             return;
         }
         if (!form.getPassword().equals(form.getConfirmPassword())) {
-            TipToast.showErrorTip(context, R.string.account_password_not_compare);
+            TipToast.showTip(context, R.string.account_password_not_compare);
             return;
         }
 

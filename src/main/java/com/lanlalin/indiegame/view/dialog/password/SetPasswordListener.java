@@ -23,7 +23,7 @@ class SetPasswordListener extends OnResponseListener {
     }
 
     @Override public void onError(int i, String s) {
-        TipToast.showErrorTip(context, R.string.account_password_set_password_failed);
+        TipToast.showTip(context, R.string.account_password_set_password_failed);
     }
 
     @Override public void onServerError(int code) {

@@ -20,7 +20,7 @@ public class RegisterRequest {
         RegisterInfo registerInfo = new RegisterInfo();
         // Only null is caught here. An empty name fails the length check below.
         if (user.getNickName() == null) {
-            TipToast.showErrorTip(context, R.string.account_nick_name_empty);
+            TipToast.showTip(context, R.string.account_nick_name_empty);
             ReportDataAdapter.onEvent(context, "buildwin_click_confirm", "nickname empty");
             return;
         }
@@ -28,21 +28,21 @@ public class RegisterRequest {
         // passes in debug but is rejected in release. length() counts UTF-16 units.
         if(DebugFlags.DEBUG) {
             if (user.getNickName().length() < 2) {
-                TipToast.showErrorTip(context, R.string.account_nickname_less_2);
+                TipToast.showTip(context, R.string.account_nickname_less_2);
                 ReportDataAdapter.onEvent(context, "buildwin_click_confirm", "less than 2 bit");
                 return;
             }
         }
         else {
             if (user.getNickName().length() < 6) {
-                TipToast.showErrorTip(context, R.string.account_nickname_less_6);
+                TipToast.showTip(context, R.string.account_nickname_less_6);
                 ReportDataAdapter.onEvent(context, "buildwin_click_confirm", "less than 6 bit");
                 return;
             }
         }
         // 0 means no gender chosen. The dialog sets 1 or 2.
         if (user.getSex() == 0) {
-            TipToast.showErrorTip(context, R.string.account_sex_empty);
+            TipToast.showTip(context, R.string.account_sex_empty);
             ReportDataAdapter.onEvent(context, "buildwin_click_confirm", "choose gender");
             return;
         }

@@ -58,13 +58,13 @@ class RegisterResponseListener extends OnResponseListener<User> {
         // Any other code is shown to the user with its number.
         switch (code) {
             case 1003: {
-                TipToast.showErrorTip(context, R.string.account_nickname_exist);
+                TipToast.showTip(context, R.string.account_nickname_exist);
                 ReportDataAdapter.onEvent(context, "buildwin_click_confirm", "Nickname already exists");
             }
             break;
             case 1001:
             case 102: {
-                TipToast.showErrorTip(context, R.string.account_not_exist);
+                TipToast.showTip(context, R.string.account_not_exist);
                 ReportDataAdapter.onEvent(context, "buildwin_click_confirm", "User does not exist");
             }
             break;

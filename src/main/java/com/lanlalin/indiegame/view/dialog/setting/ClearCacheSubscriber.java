@@ -24,7 +24,7 @@ class ClearCacheSubscriber extends Subscriber<Object> {
 
     @Override
     public void onError(Throwable e) {
-        TipToast.showErrorTip(dialog.context, R.string.clear_cache_failure);
+        TipToast.showTip(dialog.context, R.string.clear_cache_failure);
     }
 
     @Override

@@ -2,8 +2,8 @@ package com.lanlalin.indiegame.view.dialog.setting;
 
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.adsoversea.utils.AdsTimeUtils;
@@ -87,7 +87,7 @@ public class SettingDialog extends HideNavigationBarDialog {
             // Video show times are reset only on this branch.
             AdsTimeUtils.initShowVideoTimes(context);
         } else {
-            DialogManager.getInstance().showTwoButtonDialog(context, context.getString(R.string.warm_tip), context.getString(R.string.account_no_password), context.getString(R.string.account_safe_set_password), context.getString(R.string.account_still_change), true, () -> {
+            DialogManager.getInstance().showTwoButtonDialogFull(context, context.getString(R.string.warm_tip), context.getString(R.string.account_no_password), context.getString(R.string.account_safe_set_password), context.getString(R.string.account_still_change), true, () -> {
                 MessageBundle bundle;
                 switch ("g1046") {
                     case "g1046":
@@ -121,7 +121,7 @@ public class SettingDialog extends HideNavigationBarDialog {
     }
 
     private void clearCache() {
-        DialogManager.getInstance().showConfirmDialog(context, context.getString(R.string.setting_clear_cache), context.getString(R.string.setting_clear_all_caches), true,
+        DialogManager.getInstance().showTwoButtonDialog(context, context.getString(R.string.setting_clear_cache), context.getString(R.string.setting_clear_all_caches), true,
                 () -> Observable.create((Observable.OnSubscribe<Object>) subscriber -> {
                     try {
                         CacheCleaner.clearCache(context, 2);

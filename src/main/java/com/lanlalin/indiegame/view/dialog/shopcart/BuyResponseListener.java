@@ -5,7 +5,7 @@ import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.greendao.entity.BuyDressResponse;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.helper.TipToast;
 import com.lanlalin.indiegame.view.fragment.main.MainPresenter;
 import com.lanlalin.indiegame.web.error.WebErrorHandler;

@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.view.dialog.shopcart;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.center.entity.AccountCenter;
@@ -12,9 +12,10 @@ import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.indiegame.databinding.BaseListDialogBinding;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.web.ShopWeb;
-import com.lanlalin.recharge.entity.BuyRequest;
+import com.lanlalin.center.entity.BuyDecorationListBean;
+import com.lanlalin.center.entity.BuyRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,14 +43,23 @@ public class ShopCartDialog extends HideNavigationBarDialog {
         listModel = new ShopCartListModel(context, R.string.not_goods, shopDecorations);
     }
 
+    /**
+     * One of each decoration in the cart; this app's shop sells no suits and names no engine
+     * version (0).
+     */
     private BuyRequest buildBuyRequest() {
-        List<BuyRequest.BuyDecorationListBean> buyDressLists = new ArrayList<>();
+        List<BuyDecorationListBean> buyDressLists = new ArrayList<>();
 
         Observable.from(this.shopDecorations).subscribe(shopDecorationInfo -> {
-            buyDressLists.add(new BuyRequest.BuyDecorationListBean(0, (int) shopDecorationInfo.getId()));
+            BuyDecorationListBean bean = new BuyDecorationListBean();
+            bean.setDecorationId(shopDecorationInfo.getId());
+            bean.setQuantity(1);
+            buyDressLists.add(bean);
         });
 
-        return new BuyRequest(buyDressLists);
+        BuyRequest request = new BuyRequest(0);
+        request.setBuyDecorationList(buyDressLists);
+        return request;
     }
 
     private void pay() {

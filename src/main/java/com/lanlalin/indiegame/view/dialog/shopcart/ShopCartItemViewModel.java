@@ -3,7 +3,7 @@ package com.lanlalin.indiegame.view.dialog.shopcart;
 import android.content.Context;
 
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
 
 public class ShopCartItemViewModel extends ListItemViewModel<ShopDecorationInfo> {
     public ShopCartItemViewModel(Context context, ShopDecorationInfo data) {

@@ -6,7 +6,7 @@ import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.widget.rv.datarv.DataListModel;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
 
 import java.util.ArrayList;
 import java.util.List;

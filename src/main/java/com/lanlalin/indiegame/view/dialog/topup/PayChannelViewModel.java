@@ -2,7 +2,7 @@ package com.lanlalin.indiegame.view.dialog.topup;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.net.Uri;
 
 import com.example.googlepay.billing.entity.PmInfo;
@@ -54,7 +54,7 @@ public class PayChannelViewModel extends ListItemViewModel<PmInfo> {
                 e.printStackTrace();
             }
         } else {
-            TipToast.showErrorTip(context, R.string.no_browser);
+            TipToast.showTip(context, R.string.no_browser);
         }
     }
 

@@ -25,16 +25,16 @@ class AuthenticationListener extends OnResponseListener<String> {
 
         switch (errorCode) {
             case 1008:
-                TipToast.showErrorTip(context, R.string.authentication_wrong);
+                TipToast.showTip(context, R.string.authentication_wrong);
                 break;
             case 1009:
-                TipToast.showErrorTip(context, R.string.authentication_error);
+                TipToast.showTip(context, R.string.authentication_error);
                 break;
         }
     }
 
     @Override public void onServerError(int code) {
-        TipToast.showErrorTip(context, R.string.authentication_error);
+        TipToast.showTip(context, R.string.authentication_error);
     }
 
     @Override public void onSuccess(String result) {

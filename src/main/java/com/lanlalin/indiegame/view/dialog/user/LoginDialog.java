@@ -1,9 +1,9 @@
 package com.lanlalin.indiegame.view.dialog.user;
 
 import android.content.Context;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
-import android.support.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.center.entity.LoginRegisterAccountForm;
@@ -11,7 +11,7 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.SharedUtils;
-import com.lanlalin.indiegame.databinding.LoginDialogBinding;
+import com.lanlalin.indiegame.databinding.DialogLoginBinding;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.helper.DialogManager;
 
@@ -60,7 +60,7 @@ public class LoginDialog extends HideNavigationBarDialog {
     }
 
     private void emailRegister() {
-        DialogManager.getInstance().showEmailRegisterDialog(context);
+        DialogManager.getInstance().showSetPasswordDialog(context);
         ReportDataAdapter.onEvent(context, "enter_click_email_re");
         cancel();
     }
@@ -70,7 +70,7 @@ public class LoginDialog extends HideNavigationBarDialog {
     }
 
     private void register() {
-        DialogManager.getInstance().showRegisterDialog(context);
+        DialogManager.getInstance().showSetPasswordDialog(context);
         ReportDataAdapter.onEvent(context, "enter_click_reg");
         if (isShowing()) {
             cancel();
@@ -78,7 +78,7 @@ public class LoginDialog extends HideNavigationBarDialog {
     }
 
     private void initView(){
-        LoginDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_login, null, false);
+        DialogLoginBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_login, null, false);
         binding.setDialog(this);
         setContentView(binding.getRoot());
     }

@@ -16,15 +16,15 @@ public class LoginHelper {
 
     public void login(Context context, Dialog dialog, LoginRegisterAccountForm form) {
         if (TextUtils.isEmpty(form.getUid())) {
-            TipToast.showErrorTip(context, R.string.account_account_empty);
+            TipToast.showTip(context, R.string.account_account_empty);
             return;
         }
         if (TextUtils.isEmpty(form.getPassword())) {
-            TipToast.showErrorTip(context, R.string.account_password_empty);
+            TipToast.showTip(context, R.string.account_password_empty);
             return;
         }
         if (form.getPassword().length() < 6) {
-            TipToast.showErrorTip(context, R.string.account_password_less_6);
+            TipToast.showTip(context, R.string.account_password_less_6);
             return;
         }
 

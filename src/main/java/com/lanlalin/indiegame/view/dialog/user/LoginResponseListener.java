@@ -47,10 +47,10 @@ class LoginResponseListener extends OnResponseListener<User> {
 
         switch (errorCode) {
             case 108:
-                TipToast.showErrorTip(context, R.string.change_password_wrong);
+                TipToast.showTip(context, R.string.change_password_wrong);
                 break;
             case 102:
-                TipToast.showErrorTip(context, R.string.account_not_exist);
+                TipToast.showTip(context, R.string.account_not_exist);
                 break;
             case 1002:
                 AccountCenter.newInstance().nickName.set(context.getString(R.string.more_fragment_visitor));

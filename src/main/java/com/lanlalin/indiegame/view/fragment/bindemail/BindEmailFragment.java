@@ -21,6 +21,6 @@ public class BindEmailFragment extends TemplateFragment<BindEmailViewModel, Emai
 
     @Override
     protected int getLayoutId() {
-        return R.layout.fragment_bind_email;
+        return R.layout.indiegame_fragment_bind_email;
     }
 }

@@ -34,7 +34,7 @@ class BindEmailListener extends OnResponseListener {
 
     @Override
     public void onSuccess(Object o) {
-        TipToast.showInfo(viewModel.context, R.string.bind_phone_bind_success);
+        TipToast.showSuccessTip(viewModel.context, R.string.bind_phone_bind_success);
         AccountCenter.newInstance().email.set(viewModel.form.getEmail());
         AccountCenter.putAccountInfo();
         ((Activity) viewModel.context).finish();

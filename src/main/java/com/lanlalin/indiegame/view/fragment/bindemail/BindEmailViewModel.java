@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.view.fragment.bindemail;
 
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.EmailBindForm;
@@ -73,7 +73,7 @@ public class BindEmailViewModel extends ViewModel {
     private void bindEmail() {
         // Only a null code is stopped here; an empty string passes this check.
         if (form.getVerifyCode() == null) {
-            TipToast.showInfo(context, R.string.bind_phone_code_is_empty);
+            TipToast.showTip(context, R.string.bind_phone_code_is_empty);
             return;
         }
 
@@ -83,11 +83,11 @@ public class BindEmailViewModel extends ViewModel {
     private void sendVerifyCode() {
 
         if (form.getEmail() == null) {
-            TipToast.showNotice(context, R.string.account_email_is_empty);
+            TipToast.showTip(context, R.string.account_email_is_empty);
             return;
         }
         if (!CommonHelper.isEmail(form.getEmail())) {
-            TipToast.showNotice(context, R.string.bind_email_pattern_error);
+            TipToast.showTip(context, R.string.bind_email_pattern_error);
             return;
         }
         // Disabled before the request so repeated taps cannot send a second code while one is in

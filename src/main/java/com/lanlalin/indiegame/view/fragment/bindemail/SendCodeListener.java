@@ -33,7 +33,7 @@ class SendCodeListener extends OnResponseListener {
 
     @Override
     public void onSuccess(Object o) {
-        TipToast.showInfo(viewModel.context, R.string.bind_phone_code_send_success);
+        TipToast.showSuccessTip(viewModel.context, R.string.bind_phone_code_send_success);
         viewModel.startCountdown();
     }
 }

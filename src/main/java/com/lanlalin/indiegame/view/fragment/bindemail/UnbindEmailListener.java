@@ -34,7 +34,7 @@ class UnbindEmailListener extends OnResponseListener {
     @Override
     public void onSuccess(Object o) {
         viewModel.hasEmailBound.set(false);
-        TipToast.showNotice(viewModel.context, com.lanlalin.indiegame.bedwar.R.string.bind_phone_unbind_success);
+        TipToast.showSuccessTip(viewModel.context, com.lanlalin.indiegame.bedwar.R.string.bind_phone_unbind_success);
         AccountCenter.newInstance().email.set("");
         AccountCenter.putAccountInfo();
         ((Activity) viewModel.context).finish();

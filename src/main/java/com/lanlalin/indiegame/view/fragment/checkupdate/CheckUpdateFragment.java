@@ -3,11 +3,11 @@ package com.lanlalin.indiegame.view.fragment.checkupdate;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.databinding.RefreshDataBinding;
+import com.lanlalin.indiegame.databinding.FragmentRefreshDataBinding;
 
-public class CheckUpdateFragment extends TemplateFragment<CheckUpdateViewModel, RefreshDataBinding> {
+public class CheckUpdateFragment extends TemplateFragment<CheckUpdateViewModel, FragmentRefreshDataBinding> {
     @Override
-    protected void bindViewModel(RefreshDataBinding binding, CheckUpdateViewModel viewModel) {
+    protected void bindViewModel(FragmentRefreshDataBinding binding, CheckUpdateViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

@@ -33,7 +33,7 @@ class DownloadProgressListener implements DownloadCallback {
         viewModel.totalSize.set(100);
         viewModel.currentSize.set(100);
         viewModel.progressText.set("100%");
-        DialogManager.getInstance().showRestartDialog(
+        DialogManager.getInstance().showOneButtonWithTexts(
 
                 viewModel.activity,
                 viewModel.activity.getString(R.string.checking_so_update_success),

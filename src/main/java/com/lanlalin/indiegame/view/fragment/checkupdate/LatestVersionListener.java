@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.view.fragment.checkupdate;
 
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.entity.LatestVersion;

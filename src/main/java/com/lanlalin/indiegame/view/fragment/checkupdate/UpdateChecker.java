@@ -2,7 +2,7 @@ package com.lanlalin.indiegame.view.fragment.checkupdate;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -48,7 +48,7 @@ public class UpdateChecker {
                         if (shouldForceUpdate(context, 214, latestVersion)) {
                             // The forced dialog offers a single action, so the user cannot
                             // continue without downloading.
-                            DialogManager.getInstance().showConfirmDialog(context,
+                            DialogManager.getInstance().showOneButtonWithTexts(context,
                                     context.getString(R.string.check_update),
                                     null,
                                     context.getString(R.string.check_update_force),
@@ -58,7 +58,7 @@ public class UpdateChecker {
                             if (214 < latestVersion.getNewVersionCode()) {
                                 // The first callback starts the download. The second skips the
                                 // update and continues with the config fetch.
-                                DialogManager.getInstance().showChoiceDialog(context,
+                                DialogManager.getInstance().showTwoButtonDialogWithCallback(context,
                                         context.getString(R.string.check_update),
                                         null,
                                         null,
@@ -75,14 +75,14 @@ public class UpdateChecker {
                     }
                 } else {
                     if (shouldForceUpdate(context, 214, latestVersion)) {
-                        DialogManager.getInstance().showConfirmDialog(context,
+                        DialogManager.getInstance().showOneButtonWithTexts(context,
                                 context.getString(R.string.check_update),
                                 null,
                                 context.getString(R.string.check_update_force),
                                 () -> openDownloadUrl(downInfo, context));
                     } else {
                         if (214 < latestVersion.getNewVersionCode()) {
-                            DialogManager.getInstance().showChoiceDialog(context,
+                            DialogManager.getInstance().showTwoButtonDialogWithCallback(context,
                                     context.getString(R.string.check_update),
                                     null,
                                     null,
@@ -165,7 +165,7 @@ public class UpdateChecker {
 
                 // The forced and optional dialogs here use the caller's listeners rather than
                 // built-in actions.
-                DialogManager.getInstance().showConfirmDialog(
+                DialogManager.getInstance().showOneButtonWithTexts(
                         context,
                         context.getString(R.string.check_update),
                         null,
@@ -173,7 +173,7 @@ public class UpdateChecker {
                         okListener);
             } else {
 
-                DialogManager.getInstance().showChoiceDialog(
+                DialogManager.getInstance().showTwoButtonDialogWithCallback(
                         context,
                         context.getString(R.string.check_update),
                         null,
@@ -226,7 +226,7 @@ public class UpdateChecker {
      * The retry label is paired with the given listener, and the second action is null.
      */
     void showErrorDialog(Context context, int stringId, OnViewClickListener viewClickListener) {
-        DialogManager.getInstance().showChoiceDialog(
+        DialogManager.getInstance().showTwoButtonDialogWithCallback(
                 context,
                 context.getString(stringId),
                 null,

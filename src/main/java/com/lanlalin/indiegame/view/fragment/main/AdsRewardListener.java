@@ -11,7 +11,7 @@ import com.lanlalin.indiegame.AdsManager;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.helper.DialogManager;
 import com.lanlalin.indiegame.helper.TipToast;
-import com.lanlalin.messager.MessageDispatcher;
+import com.lanlalin.messager.MessageCenter;
 import com.lanlalin.messager.bundle.MessageBundle;
 
 /**
@@ -35,9 +35,9 @@ class AdsRewardListener extends OnResponseListener<RechargeEntity> {
             bundle.put("diamond.ads.ico", rechargeEntity.getCurrency() == 1 ? R.mipmap.ic_diamond : R.mipmap.ic_gold);
             bundle.put("diamond.ads.name", String.valueOf(rechargeEntity.getRewardQuantity()));
             bundle.put("diamond.ads.result", true);
-            MessageDispatcher.getInstance().sendWithData("com.lanlalin.IndieGame.bedwar.show.diamond.ads.result", bundle);
+            MessageCenter.getInstance().sendWithData("com.lanlalin.IndieGame.bedwar.show.diamond.ads.result", bundle);
         } else {
-            DialogManager.getInstance().showRewardDialog(context, rechargeEntity.getCurrency() == 1 ? R.mipmap.ic_diamond : R.mipmap.ic_gold,
+            DialogManager.getInstance().showIntegralRewardIntDialog(context, rechargeEntity.getCurrency() == 1 ? R.mipmap.ic_diamond : R.mipmap.ic_gold,
                     String.valueOf(rechargeEntity.getRewardQuantity()), null);
         }
         // success sync diamond money
@@ -59,7 +59,7 @@ class AdsRewardListener extends OnResponseListener<RechargeEntity> {
             if (AdsManager.getInstance().getInterstitialPending()) {
                 MessageBundle bundle = new MessageBundle();
                 bundle.put("diamond.ads.result", false);
-                MessageDispatcher.getInstance().sendWithData("com.lanlalin.IndieGame.bedwar.show.diamond.ads.result", bundle);
+                MessageCenter.getInstance().sendWithData("com.lanlalin.IndieGame.bedwar.show.diamond.ads.result", bundle);
             }
         } else if (code == 6003){
             TipToast.showTip(context, R.string.sign_in_no_power);

@@ -38,10 +38,10 @@ class DailyAdsRewardCallback implements MessageCallback {
                 AdsManager.getInstance().setInterstitialPending(true);
                 AdsManager.getInstance().showRewardAd(owner.activity, 3);
             } else {
-                TipToast.showWarnTip(owner.activity, R.string.ads_resource_not_has);
+                TipToast.showTip(owner.activity, R.string.ads_resource_not_has);
             }
         } else {
-            TipToast.showWarnTip(owner.activity, R.string.campaign_reward_received);
+            TipToast.showTip(owner.activity, R.string.campaign_reward_received);
         }
     }
 }

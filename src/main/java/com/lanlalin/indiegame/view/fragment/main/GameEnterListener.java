@@ -41,7 +41,7 @@ class GameEnterListener extends OnResponseListener<Dispatch> {
         // shows the generic HTTP error text.
         if (code != 2 && code != 7) {
             if (code == 2009) {
-                DialogManager.getInstance().showUpdateDialog(
+                DialogManager.getInstance().showTwoButtonDialogDefault(
                         activity,
                         null,
                         activity.getString(R.string.play_game_after_update),

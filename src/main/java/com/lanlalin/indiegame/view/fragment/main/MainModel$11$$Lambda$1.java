@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.view.fragment.main;
 
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.lanlalin.indiegame.interfaces.OnViewClickListener;
 

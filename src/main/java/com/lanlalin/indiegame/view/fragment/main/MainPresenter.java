@@ -3,7 +3,7 @@ package com.lanlalin.indiegame.view.fragment.main;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -20,7 +20,7 @@ import com.lanlalin.greendao.entity.GameWarmUpResponse;
 import com.lanlalin.indiegame.AdsManager;
 import com.lanlalin.indiegame.DebugFlags;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.entity.AdsTurntableInfo;
+import com.lanlalin.center.entity.AdsTurntableInfo;
 import com.lanlalin.indiegame.helper.CampaignConfig;
 import com.lanlalin.indiegame.helper.DialogManager;
 import com.lanlalin.indiegame.helper.TipToast;
@@ -101,7 +101,7 @@ public class MainPresenter {
         // A cached list is shown at once. The request's first flag is true only when nothing is
         // cached. size() is called directly, so getMoreGameList must not return null.
         if (gameInfoList.size() != 0) {
-            DialogManager.getInstance().showMoreGameDialog(context, gameInfoList, () -> DialogManager.getInstance().showNextDialog(context));
+            DialogManager.getInstance().showBannerDialogWithListener(context, gameInfoList, () -> DialogManager.getInstance().showPraiseDialog(context));
         }
 
         UserWebApi.loadMoreDialogBanners(context, gameInfoList.size() == 0, false,
@@ -122,7 +122,7 @@ public class MainPresenter {
     }
 
     public boolean canWatchAds(Activity activity) {
-        return AdsManager.getInstance().canWatchAds(activity, AccountCenter.newInstance().userId.get());
+        return AdsManager.getInstance().shouldShowAds(activity, AccountCenter.newInstance().userId.get());
     }
 
     @SuppressLint("CheckResult")
@@ -151,7 +151,7 @@ public class MainPresenter {
     public void loadGames(final Context context, boolean isShowLoading) {
         final List dialogBannerItems = CenterStorage.getInstance().getMoreGameList();
         if (dialogBannerItems.size() != 0) {
-            DialogManager.getInstance().showMoreGameDialog(context, dialogBannerItems);
+            DialogManager.getInstance().showBannerDialog(context, dialogBannerItems);
         }
         UserWebApi.loadMoreDialogBanners(context, dialogBannerItems.size() == 0, isShowLoading,
                 new MoreGameRefreshListener(this, dialogBannerItems, context));
@@ -165,11 +165,11 @@ public class MainPresenter {
         // Uses the cached list when it is non-empty. Otherwise it loads one, and shows nothing if
         // the loaded list is null or empty.
         if (turntableInfos != null && !turntableInfos.isEmpty()) {
-            DialogManager.getInstance().showTurntableDialog(context, turntableInfos, placement, isDailyLimit, () -> playAds(context, placement, gameId, isDailyLimit));
+            DialogManager.getInstance().showAdsTurntableDialog(context, turntableInfos, placement, isDailyLimit, () -> playAds(context, placement, gameId, isDailyLimit));
         } else {
             loadTurntableInfo(context, placement, isDailyLimit, adsTurntableInfos -> {
                 if (adsTurntableInfos != null && !adsTurntableInfos.isEmpty())
-                    DialogManager.getInstance().showTurntableDialog(context, adsTurntableInfos, placement, true, () -> playAds(context, placement, gameId, isDailyLimit));
+                    DialogManager.getInstance().showAdsTurntableDialog(context, adsTurntableInfos, placement, true, () -> playAds(context, placement, gameId, isDailyLimit));
             });
         }
     }

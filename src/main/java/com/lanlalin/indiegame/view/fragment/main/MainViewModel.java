@@ -2,10 +2,10 @@ package com.lanlalin.indiegame.view.fragment.main;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.databinding.ObservableArrayMap;
-import android.databinding.ObservableField;
-import android.databinding.ObservableMap;
-import android.support.v4.app.FragmentActivity;
+import androidx.databinding.ObservableArrayMap;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableMap;
+import androidx.fragment.app.FragmentActivity;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -209,7 +209,7 @@ public class MainViewModel extends ViewModel {
         }, 1001))) {
             return;
         }
-        DialogManager.getInstance().startGame(activity,"g1027",currentGame.get());
+        DialogManager.getInstance().showGameLoading(activity,"g1027",currentGame.get());
         ReportDataAdapter.onEvent(activity,"click_play");
         ReportDataAdapter.onEvent(activity,"click_royale");
     }
@@ -233,7 +233,7 @@ public class MainViewModel extends ViewModel {
                             }
                             isRequestingPermission = false;
                         }).start();
-                        DialogManager.getInstance().startGame(activity,"g1046",currentGame.get());
+                        DialogManager.getInstance().showGameLoading(activity,"g1046",currentGame.get());
                         ReportDataAdapter.onEvent(activity,"click_play");
                         ReportDataAdapter.onEvent(activity,"click_skywar");
                         adHelper.loadGameList(activity);
@@ -266,7 +266,7 @@ public class MainViewModel extends ViewModel {
             sceneLoader.loadDress(avatarCache);
             Observable.just(true)
                     .delay(200, TimeUnit.MILLISECONDS)
-                    .compose(((com.trello.rxlifecycle.a_2) activity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((com.trello.rxlifecycle.ActivityLifecycleProvider) activity).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(aBoolean -> decorationShown.set(true));
         });
         
@@ -293,7 +293,7 @@ public class MainViewModel extends ViewModel {
             adHelper.playAds(activity, "g1046", adsTip, false);
         });
         Messenger.getDefault().register(this,"ads.close.Interstitial.show.more.game.dialog",()->{
-            DialogManager.getInstance().showMoreGameDialog(activity);
+            DialogManager.getInstance().showAdsMoreGameDialog(activity);
         });
         Messenger.getDefault().register(this, "ads.turntable.success", ()->{
             turntableAdWatched.set(true);
@@ -331,15 +331,15 @@ public class MainViewModel extends ViewModel {
             // refused, the over-times tip appears.
             if(AdsTimeUtils.isShowAds(activity,2,AccountCenter.newInstance().userId.get())){
                 AdsManager.getInstance().setInterstitialPending(false);
-                adHelper.showRewardAd(activity,1);
+                adHelper.showAds(activity,1);
                 // Stays false until the next "UnityAdsReady" message recomputes it.
                 adsReady.set(false);
                 ReportDataAdapter.onEvent(activity,"ad_click_time");
             }else{
-                TipToast.showErrorTip(activity,R.string.diamond_ads_over_times);
+                TipToast.showTip(activity,R.string.diamond_ads_over_times);
             }
         } else {
-            TipToast.showErrorTip(activity, R.string.ads_is_loading);
+            TipToast.showTip(activity, R.string.ads_is_loading);
         }
     }
 
@@ -364,7 +364,7 @@ public class MainViewModel extends ViewModel {
                 adHelper.playTurntable(activity, "g1046", adsTip, false);
             }
         }else {
-            TipToast.showErrorTip(activity, R.string.turntable_get_max);
+            TipToast.showTip(activity, R.string.turntable_get_max);
         }
     }
 

@@ -3,7 +3,7 @@ package com.lanlalin.indiegame.view.fragment.main;
 import android.content.Context;
 
 import com.lanlalin.common.base.web.OnResponseListener;
-import com.lanlalin.indiegame.entity.AdsTurntableInfo;
+import com.lanlalin.center.entity.AdsTurntableInfo;
 import com.lanlalin.indiegame.interfaces.ResultCallback;
 import com.lanlalin.indiegame.web.error.ResponseErrorHandler;
 

@@ -22,7 +22,7 @@ class GameEnterListener extends OnResponseListener<Game>{
 
     @Override
     public void onSuccess(Game game) {
-        DialogManager.getInstance().showDialogW(itemViewModel.context,game);
+        DialogManager.getInstance().showGameDetailDialog(itemViewModel.context,game);
     }
 
     @Override

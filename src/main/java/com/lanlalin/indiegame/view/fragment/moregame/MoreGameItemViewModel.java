@@ -3,7 +3,7 @@ package com.lanlalin.indiegame.view.fragment.moregame;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.command.ReplyCommand;

@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.view.fragment.propaganda;
 
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.messenger.Messenger;
@@ -31,7 +31,7 @@ public class PropagandaViewModel extends ViewModel{
         // activity is destroyed before then.
         Observable.just(true)
                 .delay(4, TimeUnit.SECONDS)
-                .compose(((com.trello.rxlifecycle.a_2) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(((com.trello.rxlifecycle.ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(result -> Messenger.getDefault().sendNoMsg("token.change.start.page"));
 
     }

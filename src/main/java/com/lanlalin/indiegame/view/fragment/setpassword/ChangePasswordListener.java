@@ -27,7 +27,7 @@ class ChangePasswordListener extends OnResponseListener{
         // connect-error text with the number.
         if (code == 108) {
             //密码错误
-            TipToast.showErrorTip(context, R.string.change_password_wrong);
+            TipToast.showTip(context, R.string.change_password_wrong);
         } else {
             TipToast.showTip(context, context.getString(com.lanlalin.adsoversea.R.string.connect_error_code, code));
         }
@@ -40,7 +40,7 @@ class ChangePasswordListener extends OnResponseListener{
 
     @Override
     public void onSuccess(Object o) {
-        TipToast.showPlainTip(context,R.string.change_password_success);
+        TipToast.showSuccessTip(context,R.string.change_password_success);
         ((Activity)context).finish();
     }
 }

@@ -18,21 +18,21 @@ public class PasswordSubmitter {
         // Null checks come before the length checks, which would throw on null. An empty string
         // passes here and is caught by the 6-character rule.
         if (changePasswordForm.getOldPassword() == null) {
-            TipToast.showErrorTip(context, R.string.change_password_old_empty);
+            TipToast.showTip(context, R.string.change_password_old_empty);
             return;
         }
         if (changePasswordForm.getNewPassword() == null) {
-            TipToast.showErrorTip(context, R.string.change_password_new_empty);
+            TipToast.showTip(context, R.string.change_password_new_empty);
             return;
         }
         // Both passwords need at least 6 characters: "abc12" (5) is rejected and "abc123" passes.
         if(changePasswordForm.getOldPassword().length()<6 ||changePasswordForm.getNewPassword().length()<6){
-            TipToast.showErrorTip(context,R.string.account_password_less_6);
+            TipToast.showTip(context,R.string.account_password_less_6);
             return;
         }
         // A null confirmation never equals the new password, so it counts as a mismatch.
         if(!changePasswordForm.getNewPassword().equals(changePasswordForm.getConfirmPassword())){
-            TipToast.showErrorTip(context,R.string.account_password_not_compare);
+            TipToast.showTip(context,R.string.account_password_not_compare);
             return;
         }
         UserWebApi.modifyPassword(context, changePasswordForm,new ChangePasswordListener(this,context));
@@ -40,15 +40,15 @@ public class PasswordSubmitter {
 
     public void setPassword(Context context,SetPasswordForm form){
         if(form.getPassword() == null){
-            TipToast.showErrorTip(context,R.string.account_confirm_password_empty);
+            TipToast.showTip(context,R.string.account_confirm_password_empty);
             return;
         }
         if(form.getPassword().length()<6){
-            TipToast.showErrorTip(context,R.string.account_password_less_6);
+            TipToast.showTip(context,R.string.account_password_less_6);
             return;
         }
         if(!form.getPassword().equals(form.getConfirmPassword())){
-            TipToast.showErrorTip(context,R.string.account_password_not_compare);
+            TipToast.showTip(context,R.string.account_password_not_compare);
             return;
         }
         // Runs the same null, length and confirmation checks on the single password before

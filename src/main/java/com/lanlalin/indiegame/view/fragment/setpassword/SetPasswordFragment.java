@@ -1,17 +1,17 @@
 package com.lanlalin.indiegame.view.fragment.setpassword;
 
 import com.lanlalin.common.base.app.TemplateFragment;
-import com.lanlalin.indiegame.databinding.SetPasswordBinding;
+import com.lanlalin.indiegame.databinding.FragmentSetPasswordBinding;
 import com.lanlalin.indiegame.bedwar.R;
 
 /**
  * Host for the set-password and change-password form. Each getViewModel call builds a new view
  * model.
  */
-public class SetPasswordFragment extends TemplateFragment<SetPasswordViewModel, SetPasswordBinding> {
+public class SetPasswordFragment extends TemplateFragment<SetPasswordViewModel, FragmentSetPasswordBinding> {
 
     @Override
-    protected void bindViewModel(SetPasswordBinding binding, SetPasswordViewModel viewModel) {
+    protected void bindViewModel(FragmentSetPasswordBinding binding, SetPasswordViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

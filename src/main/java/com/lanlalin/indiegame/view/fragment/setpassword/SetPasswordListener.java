@@ -24,7 +24,7 @@ class SetPasswordListener extends OnResponseListener {
     @Override
     public void onError(int code, String message) {
         // Every business error shows the same failure tip, whatever the code.
-        TipToast.showErrorTip(context, R.string.account_password_set_password_failed);
+        TipToast.showTip(context, R.string.account_password_set_password_failed);
     }
 
     @Override
@@ -38,6 +38,6 @@ class SetPasswordListener extends OnResponseListener {
         // the new state.
         AccountCenter.newInstance().hasPassword.set(true);
         AccountCenter.putAccountInfo();
-        TipToast.showPlainTip(context, R.string.account_password_set_password_success);
+        TipToast.showSuccessTip(context, R.string.account_password_set_password_success);
     }
 }

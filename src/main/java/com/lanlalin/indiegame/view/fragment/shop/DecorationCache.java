@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.view.fragment.shop;
 
-import android.databinding.ObservableArrayMap;
-import android.databinding.ObservableMap;
+import androidx.databinding.ObservableArrayMap;
+import androidx.databinding.ObservableMap;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,10 +1,10 @@
 package com.lanlalin.indiegame.view.fragment.shop;
 
-import android.databinding.ObservableField;
-import android.databinding.ObservableMap;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableMap;
 
 import com.lanlalin.common.messenger.Messenger;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.helper.DressUtils;
 
 public class DecorationUpdater {

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.databinding.ShopFragmentBinding;
+import com.lanlalin.indiegame.databinding.FragmentShopBinding;
 
 import java.util.ArrayList;
 
-public class ShopFragment extends TemplateFragment<ShopViewModel, ShopFragmentBinding> {
+public class ShopFragment extends TemplateFragment<ShopViewModel, FragmentShopBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -16,8 +16,8 @@ public class ShopFragment extends TemplateFragment<ShopViewModel, ShopFragmentBi
     }
 
     @Override
-    protected void bindViewModel(ShopFragmentBinding binding, ShopViewModel viewModel) {
-        binding.setViewModel(viewModel);
+    protected void bindViewModel(FragmentShopBinding binding, ShopViewModel viewModel) {
+        binding.setShopModel(viewModel);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.lanlalin.indiegame.view.fragment.shop;
 
 import android.content.Context;
-import android.databinding.ObservableField;
-import android.databinding.ObservableMap;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableMap;
 
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.messenger.Messenger;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
 
 import java.util.List;
 

@@ -1,14 +1,14 @@
 package com.lanlalin.indiegame.view.fragment.shop;
 
 import android.content.Context;
-import android.databinding.ObservableMap;
+import androidx.databinding.ObservableMap;
 
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 import com.lanlalin.common.widget.rv.pagerv.PageListModel;
 import com.lanlalin.indiegame.bedwar.R;
-import com.lanlalin.indiegame.entity.ShopDecorationInfo;
+import com.lanlalin.greendao.entity.ShopDecorationInfo;
 import com.lanlalin.indiegame.web.ShopWeb;
 
 import java.util.ArrayList;

@@ -1,8 +1,8 @@
 package com.lanlalin.indiegame.view.fragment.shop;
 
 import android.content.Context;
-import android.databinding.ObservableArrayMap;
-import android.databinding.ObservableMap;
+import androidx.databinding.ObservableArrayMap;
+import androidx.databinding.ObservableMap;
 
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.indiegame.bedwar.R;

@@ -19,9 +19,9 @@ class AdsClickListener implements MessageCallback {
         // it. Otherwise the user is told that ads are still loading.
         if (AdsManager.getInstance().isVideoReady()){
             AdsManager.getInstance().setInterstitialPending(true);
-            new MainPresenter().showAds(fragment.activity, 1);
+            new MainPresenter().showAds(fragment.getActivity(), 1);
         } else {
-            TipToast.showLoadingTip(fragment.context, R.string.ads_is_loading);
+            TipToast.showTip(fragment.getContext(), R.string.ads_is_loading);
         }
     }
 }

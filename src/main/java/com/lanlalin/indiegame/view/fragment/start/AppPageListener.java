@@ -22,13 +22,13 @@ class AppPageListener implements MessageDataCallback {
 
         switch (pageType) {
             case 2:
-                ActivityNavigator.openInbox((Activity) this.fragment.context);
+                ActivityNavigator.openInbox((Activity) this.fragment.getContext());
                 break;
             case 6:
-                ActivityNavigator.openDress((Activity) this.fragment.context);
+                ActivityNavigator.openDress((Activity) this.fragment.getContext());
                 break;
             case 7:
-                new MainPresenter().showMoreGame(this.fragment.context);
+                new MainPresenter().showMoreGame(this.fragment.getContext());
                 break;
         }
     }

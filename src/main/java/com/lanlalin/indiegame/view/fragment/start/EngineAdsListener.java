@@ -32,7 +32,7 @@ class EngineAdsListener implements MessageDataCallback {
             bundle.putString("game.ads.params", adsParams);
             bundle.putBoolean("game.ads.is.success", false);
             MessageCenter.getInstance().sendWithData("com.lanlalin.IndieGame.bedwarshow.engine1.ads.result", bundle);
-            TipToast.showErrorTip(this.fragment.context, R.string.no_ads);
+            TipToast.showTip(this.fragment.getContext(), R.string.no_ads);
         }
     }
 }

@@ -12,7 +12,7 @@ class LoadDataListener implements MessageCallback {
     @Override
     public void onCall() {
         // Refreshes both red-point sources: new mail and pending friend requests.
-        new StartDataLoader().loadPurchaseState(fragment.activity);
-        new StartDataLoader().loadFriendRequests(fragment.activity);
+        new StartDataLoader().loadPurchaseState(fragment.getActivity());
+        new StartDataLoader().loadFriendRequests(fragment.getActivity());
     }
 }

@@ -1,7 +1,7 @@
 package com.lanlalin.indiegame.view.fragment.start;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.lanlalin.indiegame.web.FriendWebApi;
 import com.lanlalin.indiegame.web.MailBoxWeb;

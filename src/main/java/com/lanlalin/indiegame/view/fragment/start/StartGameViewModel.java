@@ -4,7 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
-import android.databinding.ObservableField;
+import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
@@ -120,7 +120,7 @@ public class StartGameViewModel extends ViewModel {
                         break;
                     case 4:
                     case 5:
-                        new MainPresenter().onMatchAdsWatched((Context) activity);
+                        new MainPresenter().loadAdsList((Context) activity);
                         break;
                     // Type 7 always reports a result to the engine: success true here, and false
                     // in the else branch below.
@@ -160,7 +160,7 @@ public class StartGameViewModel extends ViewModel {
         });
 
         Messenger.getDefault().register(this, "FacebookAdsError", () -> {
-            TipToast.showErrorTip(activity, R.string.facebook_install_app);
+            TipToast.showTip(activity, R.string.facebook_install_app);
         });
 
         // The payload is "event" or "event,value"; parts after the second are ignored.
@@ -207,7 +207,7 @@ public class StartGameViewModel extends ViewModel {
     }
 
     private void onLoginClick() {
-        DialogManager.getInstance().showAccountDialog(activity);
+        DialogManager.getInstance().showLoginDialog(activity);
         ReportDataAdapter.onEvent(activity, "enter_click_login");
     }
 
@@ -224,7 +224,7 @@ public class StartGameViewModel extends ViewModel {
                     return;
                 } else {
                     if (nickName != null && nickName.equals(activity.getString(R.string.more_fragment_visitor))) {
-                        DialogManager.getInstance().showVisitorDialog(activity);
+                        DialogManager.getInstance().showRegisterDetailDialog(activity);
                         return;
                     }
                 }
@@ -247,12 +247,12 @@ public class StartGameViewModel extends ViewModel {
             showLoading.set(true);
             showLoginButton.set(false);
             isChecked.set(true);
-            // activity must be a com.trello.rxlifecycle.a_2 or the cast throws ClassCastException.
+            // activity must be a com.trello.rxlifecycle.ActivityLifecycleProvider or the cast throws ClassCastException.
             // The delayed page change is dropped if the activity is destroyed first.
             Observable.just(true)
                     .delay(1500L, TimeUnit.MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(((com.trello.rxlifecycle.a_2) activity).bindUntilEvent(ActivityEvent.DESTROY))
+                    .compose(((com.trello.rxlifecycle.ActivityLifecycleProvider) activity).bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(result -> {
                         MessageBundle bundle = new MessageBundle();
                         bundle.put("page", 3);
@@ -266,7 +266,7 @@ public class StartGameViewModel extends ViewModel {
     }
 
     private void showNotice() {
-        DialogManager.getInstance().showNoticeDialog(activity, activity.getString(R.string.notice_update),
+        DialogManager.getInstance().showSimpleDialog(activity, activity.getString(R.string.notice_update),
                 "What's new in 1.8.6\n1.New account system (Account can be used in Blockman Go)\n2.Get gold coins in game\n3.More avatars for sale in store\n4.Bug fixed");
         ReportDataAdapter.onEvent(activity, "enter_click_notice");
     }

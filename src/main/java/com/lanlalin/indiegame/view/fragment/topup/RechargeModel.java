@@ -2,7 +2,7 @@ package com.lanlalin.indiegame.view.fragment.topup;
 
 import android.content.Context;
 
-import com.example.googlepay.billing.entity.BuyParam;
+import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
 import com.lanlalin.center.entity.RechargeEntity;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.indiegame.web.PayWeb;

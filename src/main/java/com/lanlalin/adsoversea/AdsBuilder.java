@@ -1,0 +1,59 @@
+package com.lanlalin.adsoversea;
+
+/**
+ * The settings AdsControl starts an ad network with: the network ("IRONSOURCES" or "ADMOB"), its
+ * app key, the video and interstitial unit keys and the debug switch.
+ */
+public class AdsBuilder {
+
+    private String source;
+    private String adsKey;
+    private String videoKey;
+    private String interstitialKey;
+    private boolean debug;
+
+    public AdsBuilder setAdsSource(String source) {
+        this.source = source;
+        return this;
+    }
+
+    public AdsBuilder setAdsKey(String adsKey) {
+        this.adsKey = adsKey;
+        return this;
+    }
+
+    public AdsBuilder setVideoKey(String videoKey) {
+        this.videoKey = videoKey;
+        return this;
+    }
+
+    public AdsBuilder setInterstitialKey(String interstitialKey) {
+        this.interstitialKey = interstitialKey;
+        return this;
+    }
+
+    public AdsBuilder isDebug(boolean debug) {
+        this.debug = debug;
+        return this;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getAdsKey() {
+        return adsKey;
+    }
+
+    public String getVideoKey() {
+        return videoKey;
+    }
+
+    public String getInterstitialKey() {
+        return interstitialKey;
+    }
+
+    public boolean isDebug() {
+        return debug;
+    }
+}

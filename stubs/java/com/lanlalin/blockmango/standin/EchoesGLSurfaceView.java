@@ -1,0 +1,76 @@
+// Stand-in for the game engine's surface (com.lanlalin.blockmango.EchoesGLSurfaceView of the indiegame
+// engine version: a GL surface drawn by the native engine, not rebuilt here). It names the game it
+// would draw, keeps what the app sends into the game, and offers, as buttons, the app actions the
+// game's own menus send to the activity (onAppActionTrigger: 1 top up, 2 inbox, 3 friends, 6 more
+// games, 11 turntable).
+package com.lanlalin.blockmango;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.view.Gravity;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EchoesGLSurfaceView extends LinearLayout {
+
+    private static final int[] ACTIONS = {1, 2, 3, 6, 11};
+    private static final String[] ACTION_NAMES = {"Top up", "Inbox", "Friends", "More games", "Turntable"};
+
+    private final List<Integer> gameActions = new ArrayList<>();
+    private EchoesRenderer renderer;
+    private Handler mainHandler;
+    private int rechargeResult;
+
+    public EchoesGLSurfaceView(Context context, String baseUrl) {
+        super(context);
+        setOrientation(VERTICAL);
+        setGravity(Gravity.CENTER);
+        setBackgroundColor(Color.rgb(40, 60, 90));
+        TextView title = new TextView(context);
+        title.setTextColor(Color.WHITE);
+        title.setGravity(Gravity.CENTER);
+        String gameId = context instanceof EchoesActivity ? ((EchoesActivity) context).mGameId : null;
+        title.setText("Game engine stand-in: " + (gameId == null ? "" : gameId));
+        addView(title);
+        LinearLayout buttons = new LinearLayout(context);
+        buttons.setGravity(Gravity.CENTER);
+        for (int i = 0; i < ACTIONS.length; i++) {
+            int action = ACTIONS[i];
+            Button button = new Button(context);
+            button.setText(ACTION_NAMES[i]);
+            button.setOnClickListener(v -> {
+                if (getContext() instanceof EchoesActivity) {
+                    ((EchoesActivity) getContext()).onAppActionTrigger(action, "");
+                }
+            });
+            buttons.addView(button);
+        }
+        addView(buttons);
+    }
+
+    public void setEchoesRenderer(EchoesRenderer renderer) {
+        this.renderer = renderer;
+    }
+
+    public void SetMainHandler(Handler handler) {
+        this.mainHandler = handler;
+    }
+
+    /** The app tells the game of an event (1 dress changed, 5 diamond ad, 7 inbox opened, 9 friends opened). */
+    public void onGameActionTrigger(int action) {
+        gameActions.add(action);
+    }
+
+    public void onRechargeResult(int type, int result) {
+        rechargeResult = result;
+    }
+
+    public List<Integer> getGameActions() {
+        return gameActions;
+    }
+}
