@@ -36,24 +36,29 @@ public class StartApp extends BlockyModsApp {
 
     @Override
     public void onCreate() {
+        prepareDevice(this);
+        super.onCreate();
+    }
+
+    /** What a device has ready for an app (this one, or the second app's IndieGameStartApp). */
+    static void prepareDevice(Application app) {
         try {
-            bindServices(this);
+            bindServices(app);
         } catch (Exception e) {
             throw new IllegalStateException("the manifest's services could not be created", e);
         }
-        PackageInfo installed = shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName());
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         installed.signatures = new Signature[] {new Signature("30820156a0030201020204")};
         Bundle metaData = installed.applicationInfo.metaData;
-        for (String key : metaData.keySet()) {
+        for (String key : metaData == null ? new String[0] : metaData.keySet().toArray(new String[0])) {
             if (metaData.get(key) instanceof String) {
                 metaData.putString(key, metaData.getString(key).replace("127.0.0.1:18080", "127.0.0.1:" + GameServer.PORT));
             }
         }
-        for (File storage : new File[] {getFilesDir(), getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
+        for (File storage : new File[] {app.getFilesDir(), app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 Environment.getDataDirectory(), Environment.getExternalStorageDirectory()}) {
             ShadowStatFs.registerStats(storage, 1_000_000, 500_000, 500_000);
         }
-        super.onCreate();
     }
 
     /**
