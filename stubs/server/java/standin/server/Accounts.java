@@ -55,12 +55,19 @@ final class Accounts {
             case "GET /friend/api/v1/friends":
                 return userId == null || baseFriends == null ? null : friends(userId);
             case "GET /user/api/v5/account/auth-token":
+            case "GET /user/api/v1/app/auth-token": // the second app, com.lanlalin.indiegame
                 return authToken(request.header("bmg-device-id"));
             case "POST /user/api/v1/user/details/info":
                 return details(userId);
             default:
                 return null;
         }
+    }
+
+    /** Puts other in the user's friend list, as agreeing to their request does. */
+    void agree(long userId, long other) {
+        addedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).add(other);
+        removedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).remove(other);
     }
 
     private String friends(long userId) {
@@ -102,6 +109,6 @@ final class Accounts {
             return "{\"code\":401,\"message\":\"not signed in\",\"data\":null}";
         }
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + userId + ",\"accessToken\":\"" + token
-                + "\",\"nickName\":\"Player" + userId + "\",\"country\":\"US\",\"golds\":0,\"diamonds\":0,\"thirdPartyInfoList\":[]}}";
+                + "\",\"nickName\":\"Player" + userId + "\",\"picUrl\":\"\",\"country\":\"US\",\"golds\":0,\"diamonds\":0,\"thirdPartyInfoList\":[]}}";
     }
 }
