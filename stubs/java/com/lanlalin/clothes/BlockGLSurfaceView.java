@@ -59,6 +59,20 @@ public class BlockGLSurfaceView extends SurfaceView implements SurfaceHolder.Cal
         renderer = null;
     }
 
+    /** The host's lifecycle, as a GL view takes it: pause, resume (the surface is back while the
+     *  view is attached) and destroy run the hooks above. */
+    public void onPause() {
+        pause();
+    }
+
+    public void onResume() {
+        surfaceReady = isAttachedToWindow();
+    }
+
+    public void onDestroy() {
+        finishDestroy();
+    }
+
     /**
      * Stops taking touch events from the parent, then runs the given step on the GL thread.
      */

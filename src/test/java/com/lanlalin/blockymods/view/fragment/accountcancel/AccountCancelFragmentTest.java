@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 
 import androidx.fragment.app.FragmentActivity;
 
+import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
@@ -39,9 +40,9 @@ public class AccountCancelFragmentTest {
         Pages.tap(safety.getView(), app.getString(R.string.more_account_cancel));
         AccountCancelFragment cancel = Pages.nextPage(safety.requireActivity(), AccountCancelFragment.class);
         WebView web = cancel.getView().findViewById(R.id.wv_view);
-        assertEquals("http://127.0.0.1:18080/user/account/cancel", shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1:" + GameServer.PORT + "/user/account/cancel", shadowOf(web).getLastLoadedUrl());
 
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1:18080/user/account/cancel/confirm"));
-        assertEquals("http://127.0.0.1:18080/user/account/cancel/confirm", shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://127.0.0.1:" + GameServer.PORT + "/user/account/cancel/confirm"));
+        assertEquals("http://127.0.0.1:" + GameServer.PORT + "/user/account/cancel/confirm", shadowOf(web).getLastLoadedUrl());
     }
 }
