@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.activity.host.pages.home.planA.AHomeFragment;
 import com.lanlalin.blockymods.view.clapface.ClapFaceImageDialog;
 import com.lanlalin.blockymods.view.dialog.UpdateAppDialog;
 import com.lanlalin.blockymods.view.dialog.fivestars.FiveStarsPromptDialog;
@@ -58,6 +60,14 @@ public class HomeNodeManagerTest {
         }
     }
 
+    /** The host, once it has shown its home page (and run its own chain). */
+    private static Activity host() throws InterruptedException {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        settleUntil(() -> host.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof AHomeFragment);
+        shadowOf(host).clearNextStartedActivities();
+        return host;
+    }
+
     /** Loads the node data as the host does and waits until every load has answered. */
     private static HomeNodeManager loaded(Activity activity) throws InterruptedException {
         HomeNodeManager manager = HomeNodeManager.createInstance();
@@ -69,7 +79,7 @@ public class HomeNodeManagerTest {
 
     @Test
     public void loadsTheStandInsAnswersAndPromptsOnlyForANewerVersion() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = host();
         HomeNodeManager manager = loaded(activity);
         // The stand-in's version is the app's own and it asks for no rating: the chain shows nothing.
         assertEquals(1, manager.getLatestVersion().getNewVersionCode());
@@ -94,7 +104,7 @@ public class HomeNodeManagerTest {
 
     @Test
     public void clapFaceImagesThenTheRatingPromptWhoseLowRatingIsSent() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity activity = host();
         HomeNodeManager manager = loaded(activity);
         ClapFaceImageResponse image = new ClapFaceImageResponse();
         image.setImageId(7);
