@@ -23,8 +23,9 @@ import java.util.List;
 import java.util.function.Function;
 
 public final class GameServer {
-    /** The port the manifest's base-URL meta-data names (http://127.0.0.1:18080/). */
-    public static final int PORT = Integer.getInteger("standin.port", 18080);
+    /** The port the manifest's base-URL meta-data names (http://127.0.0.1:18080/); the second of
+     *  the test JVMs that run side by side takes the next one (StartApp points the app at it). */
+    public static final int PORT = Integer.getInteger("standin.port", 18079 + Integer.getInteger("standin.fork", 1));
 
     private static GameServer running;
 
@@ -37,11 +38,17 @@ public final class GameServer {
         this.data = data;
         Path friends = data.resolve("GET/friend/api/v1/friends.json");
         Accounts accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
+        ChatState chat = new ChatState(read(friends), read(data.resolve("GET/group/api/v1/groups.json")), read(data.resolve("GET/friend/api/v1/notices.json")));
         AccountSafetyState safety = new AccountSafetyState(accounts::answer);
-        states = List.of(safety::answer, accounts::answer);
+        SocialState social = new SocialState(data, accounts);
+        states = List.of(safety::answer, social::answer, chat::answer, accounts::answer);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
+    }
+
+    private static String read(Path file) throws IOException {
+        return Files.isRegularFile(file) ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8) : null;
     }
 
     /** Starts the server once per process on {@link #PORT} and returns it. */
@@ -75,7 +82,7 @@ public final class GameServer {
             answer = "{\"code\":404,\"message\":\"not found\",\"data\":null}";
         }
         System.out.println("stand-in server: " + method + " " + path + " -> " + status);
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = answer.replace("127.0.0.1:18080", "127.0.0.1:" + PORT).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

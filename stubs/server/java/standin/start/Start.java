@@ -4,11 +4,9 @@
  * the launcher activity of the manifest, performs the clicks a user names, and saves a screenshot
  * and the view tree of the screen reached.
  *
- * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" or
- *                                  "text:<shown text>"; "id:<name>#<n>" is the n-th shown view
- *                                  of that id (from 1, in tree order), e.g. "id:parent#5" the
- *                                  host's fifth tab
- *                                  (a view that takes no clicks passes it to its clickable parent)
+ * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" (with
+ *                                  "#<n>" the n-th shown view of that id, from 0) or "text:<shown
+ *                                  text>" (its nearest clickable view)
  *                    start.activity an activity to start instead of the launcher
  *                    start.wait     seconds to let the program run after each step (default 3)
  *                    start.out      folder for screen.png and views.txt (default target/start)
@@ -42,6 +40,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.lanlalin.greendao.InMemoryMMKV;
 
@@ -101,37 +101,34 @@ public class Start {
         if (click.startsWith("id:")) {
             String[] name = click.substring(3).split("#");
             int id = activity.getResources().getIdentifier(name[0], "id", activity.getPackageName());
-            target = id == 0 ? null : name.length == 1 ? root.findViewById(id) : byId(root, id, new int[]{Integer.parseInt(name[1])});
+            List<View> shown = new ArrayList<>();
+            byId(root, id, shown);
+            int index = name.length > 1 ? Integer.parseInt(name[1]) : 0;
+            target = id == 0 || index >= shown.size() ? null : shown.get(index);
         } else if (click.startsWith("text:")) {
             target = byText(root, click.substring(5));
+            while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
         } else {
             throw new IllegalArgumentException("a click is id:<name> or text:<text>: " + click);
         }
         if (target == null) {
             throw new IllegalStateException("no view for " + click + " on " + activity.getClass().getName());
         }
-        while (!target.isClickable() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
         target.performClick();
         settle();
     }
 
-    /** The count[0]-th shown view of the id under view, in tree order. */
-    private static View byId(View view, int id, int[] count) {
-        if (view.getId() == id && view.isShown() && --count[0] == 0) {
-            return view;
+    private static void byId(View view, int id, List<View> shown) {
+        if (view.getId() == id && view.isShown()) {
+            shown.add(view);
         }
         if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = byId(group.getChildAt(i), id, count);
-                if (found != null) {
-                    return found;
-                }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                byId(((ViewGroup) view).getChildAt(i), id, shown);
             }
         }
-        return null;
     }
 
     private static View byText(View view, String text) {
