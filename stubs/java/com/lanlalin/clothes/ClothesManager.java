@@ -1,10 +1,13 @@
 // Stand-in for the native dress-preview engine's Java side (com.lanlalin.clothes, drawn by a native
 // Cocos renderer that is not rebuilt here): it keeps the engine's state (the resources put on the
 // avatar, the cloth and personal image shown, the refresh flags) so the decorate code runs, and
-// draws nothing.
+// draws nothing. As the engine does, it tells the app of each part put on or taken off
+// ("token.change.clothes").
 package com.lanlalin.clothes;
 
 import android.content.Context;
+
+import com.lanlalin.common.messenger.Messenger;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -93,17 +96,24 @@ public class ClothesManager {
      * Puts a resource on the avatar. A resource "name.n" replaces the one of the same name with
      * another number (for example "custom_hair.1" replaces "custom_hair.0").
      */
-    public synchronized void putResource(String resourceId) {
-        String name = baseName(resourceId);
-        resources.removeIf(r -> baseName(r).equals(name));
-        resources.add(resourceId);
-        dirty = true;
-    }
-
-    public synchronized void removeResource(String resourceId) {
-        if (resources.remove(resourceId)) {
+    public void putResource(String resourceId) {
+        synchronized (this) {
+            String name = baseName(resourceId);
+            resources.removeIf(r -> baseName(r).equals(name));
+            resources.add(resourceId);
             dirty = true;
         }
+        Messenger.getDefault().send(resourceId, "token.change.clothes");
+    }
+
+    public void removeResource(String resourceId) {
+        synchronized (this) {
+            if (!resources.remove(resourceId)) {
+                return;
+            }
+            dirty = true;
+        }
+        Messenger.getDefault().send(resourceId, "token.change.clothes");
     }
 
     public synchronized List<String> getResources() {

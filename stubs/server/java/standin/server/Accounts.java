@@ -102,6 +102,7 @@ final class Accounts {
             return "{\"code\":401,\"message\":\"not signed in\",\"data\":null}";
         }
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + userId + ",\"accessToken\":\"" + token
-                + "\",\"nickName\":\"Player" + userId + "\",\"country\":\"US\",\"golds\":0,\"diamonds\":0,\"thirdPartyInfoList\":[]}}";
+                + "\",\"nickName\":\"Player" + userId + "\",\"country\":\"US\",\"golds\":" + DressState.wallet(userId).golds
+                + ",\"diamonds\":" + DressState.wallet(userId).diamonds + ",\"thirdPartyInfoList\":[]}}";
     }
 }

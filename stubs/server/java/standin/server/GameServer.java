@@ -37,7 +37,8 @@ public final class GameServer {
         this.data = data;
         Path friends = data.resolve("GET/friend/api/v1/friends.json");
         Accounts accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
-        states = List.of(accounts::answer);
+        DressState dress = new DressState(data);
+        states = List.of(accounts::answer, dress::answer);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

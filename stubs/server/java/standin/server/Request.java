@@ -11,6 +11,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 public final class Request {
     /** "METHOD /path", e.g. "GET /friend/api/v1/friends". */
@@ -36,6 +38,13 @@ public final class Request {
 
     /** A query parameter (or a form field of the body), or null. */
     public String param(String name) {
+        List<String> values = params(name);
+        return values.isEmpty() ? null : values.get(0);
+    }
+
+    /** Every value of a query parameter (or form field of the body) given more than once. */
+    public List<String> params(String name) {
+        List<String> values = new ArrayList<>();
         for (String source : new String[]{exchange.getRequestURI().getRawQuery(), body}) {
             if (source == null) {
                 continue;
@@ -43,11 +52,11 @@ public final class Request {
             for (String pair : source.split("&")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0 && URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8).equals(name)) {
-                    return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                    values.add(URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
                 }
             }
         }
-        return null;
+        return values;
     }
 
     private static Long number(String text) {

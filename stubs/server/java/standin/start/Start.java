@@ -108,6 +108,10 @@ public class Start {
         if (target == null) {
             throw new IllegalStateException("no view for " + click + " on " + activity.getClass().getName());
         }
+        // A tap on a label lands on the first clickable view that holds it, e.g. a list item.
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
         target.performClick();
         settle();
     }

@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_fragment_actor, LAYOUT_DECORATEFRAGMENTACTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_grid_layout, LAYOUT_DECORATEGRIDLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_layout_actor, LAYOUT_DECORATELISTLAYOUTACTOR);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_view_dress_buy, LAYOUT_DECORATELISTVIEWDRESSBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_view_dress_buy, LAYOUT_DECORATELISTVIEWDRESSBUY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_view_suit_piece, LAYOUT_DECORATELISTVIEWSUITPIECE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_recommend_grid_layout, LAYOUT_DECORATERECOMMENDGRIDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_decorate_content, LAYOUT_DECORATEVIEWDECORATECONTENT);
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_recommend_item, LAYOUT_DECORATEVIEWRECOMMENDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_recommend_page, LAYOUT_DECORATEVIEWRECOMMENDPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_suit_item, LAYOUT_DECORATEVIEWSUITITEM);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_buy, LAYOUT_DIALOGDRESSBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_buy, LAYOUT_DIALOGDRESSBUY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_expired, LAYOUT_DIALOGDRESSEXPIRED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview, LAYOUT_DIALOGDRESSPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_common, LAYOUT_DIALOGDRESSPREVIEWCOMMON);
@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress_preview, LAYOUT_FRAGMENTDRESSPREVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress, LAYOUT_ITEMDRESS);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_blank, LAYOUT_ITEMDRESSBLANK);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy, LAYOUT_ITEMDRESSBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy, LAYOUT_ITEMDRESSBUY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy_suit, LAYOUT_ITEMDRESSBUYSUIT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy_suit_piece, LAYOUT_ITEMDRESSBUYSUITPIECE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_expired, LAYOUT_ITEMDRESSEXPIRED);
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DECORATELISTVIEWDRESSBUY: {
           if ("layout/decorate_list_view_dress_buy_0".equals(tag)) {
-            // not in the build yet: return new DecorateListViewDressBuyBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DecorateListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_list_view_dress_buy is invalid. Received: " + tag);
         }
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDRESSBUY: {
           if ("layout/dialog_dress_buy_0".equals(tag)) {
-            // not in the build yet: return new DialogDressBuyBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressBuyDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_dress_buy is invalid. Received: " + tag);
         }
@@ -530,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDRESSBUY: {
           if ("layout/item_dress_buy_0".equals(tag)) {
-            // not in the build yet: return new ItemDressBuyBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressBuyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress_buy is invalid. Received: " + tag);
         }
@@ -885,7 +885,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/decorate_fragment_actor_0", com.lanlalin.decorate.R.layout.decorate_fragment_actor);
       sKeys.put("layout/decorate_grid_layout_0", com.lanlalin.decorate.R.layout.decorate_grid_layout);
       // not in the build yet: sKeys.put("layout/decorate_list_layout_actor_0", com.lanlalin.decorate.R.layout.decorate_list_layout_actor);
-      // not in the build yet: sKeys.put("layout/decorate_list_view_dress_buy_0", com.lanlalin.decorate.R.layout.decorate_list_view_dress_buy);
+      sKeys.put("layout/decorate_list_view_dress_buy_0", com.lanlalin.decorate.R.layout.decorate_list_view_dress_buy);
       // not in the build yet: sKeys.put("layout/decorate_list_view_suit_piece_0", com.lanlalin.decorate.R.layout.decorate_list_view_suit_piece);
       sKeys.put("layout/decorate_recommend_grid_layout_0", com.lanlalin.decorate.R.layout.decorate_recommend_grid_layout);
       sKeys.put("layout/decorate_view_decorate_content_0", com.lanlalin.decorate.R.layout.decorate_view_decorate_content);
@@ -896,7 +896,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/decorate_view_recommend_item_0", com.lanlalin.decorate.R.layout.decorate_view_recommend_item);
       sKeys.put("layout/decorate_view_recommend_page_0", com.lanlalin.decorate.R.layout.decorate_view_recommend_page);
       sKeys.put("layout/decorate_view_suit_item_0", com.lanlalin.decorate.R.layout.decorate_view_suit_item);
-      // not in the build yet: sKeys.put("layout/dialog_dress_buy_0", com.lanlalin.decorate.R.layout.dialog_dress_buy);
+      sKeys.put("layout/dialog_dress_buy_0", com.lanlalin.decorate.R.layout.dialog_dress_buy);
       // not in the build yet: sKeys.put("layout/dialog_dress_expired_0", com.lanlalin.decorate.R.layout.dialog_dress_expired);
       // Two keys pointing to one value is intended. Both orientation files inflate under the same
       // resource ID.
@@ -916,7 +916,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_dress_preview_0", com.lanlalin.decorate.R.layout.fragment_dress_preview);
       // not in the build yet: sKeys.put("layout/item_dress_0", com.lanlalin.decorate.R.layout.item_dress);
       // not in the build yet: sKeys.put("layout/item_dress_blank_0", com.lanlalin.decorate.R.layout.item_dress_blank);
-      // not in the build yet: sKeys.put("layout/item_dress_buy_0", com.lanlalin.decorate.R.layout.item_dress_buy);
+      sKeys.put("layout/item_dress_buy_0", com.lanlalin.decorate.R.layout.item_dress_buy);
       // not in the build yet: sKeys.put("layout/item_dress_buy_suit_0", com.lanlalin.decorate.R.layout.item_dress_buy_suit);
       // not in the build yet: sKeys.put("layout/item_dress_buy_suit_piece_0", com.lanlalin.decorate.R.layout.item_dress_buy_suit_piece);
       // not in the build yet: sKeys.put("layout/item_dress_expired_0", com.lanlalin.decorate.R.layout.item_dress_expired);

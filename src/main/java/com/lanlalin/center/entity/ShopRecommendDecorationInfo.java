@@ -1,5 +1,7 @@
 package com.lanlalin.center.entity;
 
+import androidx.databinding.BaseObservable;
+
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 
@@ -8,7 +10,7 @@ import java.io.Serializable;
 /**
  * A recommended dress or suit of the shop, with its price.
  */
-public class ShopRecommendDecorationInfo implements Serializable {
+public class ShopRecommendDecorationInfo extends BaseObservable implements Serializable {
     private SingleDressInfo shopDecorationInfo;
     private SuitDressInfo shopSuitDecorationInfo;
     private String code;

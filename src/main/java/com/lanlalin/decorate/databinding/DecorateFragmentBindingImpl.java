@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanlalin.center.binding.adapter.TabLayoutBindAdapter;
+import com.lanlalin.center.entity.DressVoucherInfoHolder;
 import com.lanlalin.center.entity.TabIndex;
 import com.lanlalin.center.view.widget.NoScrollViewPager;
 import com.lanlalin.common.command.ReplyCommand;
@@ -66,7 +67,7 @@ public class DecorateFragmentBindingImpl extends DecorateFragmentBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
-    /** 0x1: shopCarCount, 0x2: isLoading, 0x4: the view model, 0x8: first bind, 0x10: tabIndex. */
+    /** 0x1: shopCarCount, 0x2: isLoading, 0x4: the view model, 0x8: first bind, 0x10: tabIndex, 0x20: golds. */
     private long mDirtyFlags = -1L;
 
     public DecorateFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -74,7 +75,7 @@ public class DecorateFragmentBindingImpl extends DecorateFragmentBinding {
     }
 
     private DecorateFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
                 , (Button) bindings[1]
                 , (AppCompatImageView) bindings[2]
                 , (AppCompatImageView) bindings[3]
@@ -142,7 +143,7 @@ public class DecorateFragmentBindingImpl extends DecorateFragmentBinding {
             return false;
         }
         synchronized (this) {
-            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x2L : 0x10L;
+            mDirtyFlags |= localFieldId == 0 ? 0x1L : localFieldId == 1 ? 0x2L : localFieldId == 2 ? 0x10L : 0x20L;
         }
         return true;
     }
@@ -161,10 +162,12 @@ public class DecorateFragmentBindingImpl extends DecorateFragmentBinding {
         ObservableField<Integer> shopCarCount = viewModel.getShopCarCount();
         ObservableField<Boolean> isLoading = viewModel.isLoading();
         ObservableField<TabIndex> tabIndex = viewModel.getTabIndex();
+        ObservableField<Integer> golds = DressVoucherInfoHolder.INSTANCE.getVoucher();
         if ((dirtyFlags & 0xCL) != 0) {
             updateRegistration(0, shopCarCount);
             updateRegistration(1, isLoading);
             updateRegistration(2, tabIndex);
+            updateRegistration(3, golds);
             Integer pagerId = viewModel.getViewPagerId().get();
             if (pagerId != null) {
                 viewPager.setId(pagerId);
@@ -191,6 +194,9 @@ public class DecorateFragmentBindingImpl extends DecorateFragmentBinding {
         }
         if ((dirtyFlags & 0xEL) != 0) {
             fifthView.setVisibility(Boolean.TRUE.equals(isLoading.get()) ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x2CL) != 0) {
+            subtitleText.setText(String.valueOf(golds.get()));
         }
         if ((dirtyFlags & 0x1CL) != 0) {
             TabLayoutBindAdapter.selectTabIndex(tabLayout, tabIndex.get());

@@ -65,7 +65,7 @@ public class DecorateListBinding extends RecyclerViewBinding  {
         if (BR.viewHolderFactory == variableId) {
             setViewHolderFactory((ViewHolderFactoryImpl) variable);
         }
-        else if (BR.viewModel == variableId) {
+        else if (BR.ViewModel == variableId) {
             setViewModel((DataListViewModel) variable);
         }
         else {

@@ -202,9 +202,9 @@ public class DressFragmentBindingImpl extends DressFragmentBinding2 {
             case 1 :
                 return onAccountChanged((com.lanlalin.center.entity.AccountCenter) object, fieldId);
             case 2 :
-                return onMenuItemChanged((androidx.databinding.ObservableField<com.lanlalin.decorate.widget.DressMenuButton.DressMenuItem>) object, fieldId);
+                return onMenuItemChanged((androidx.databinding.ObservableField<com.lanlalin.decorate.widget.DressMenuButton.MenuItem>) object, fieldId);
             case 3 :
-                return onTabChanged((androidx.databinding.ObservableField<com.lanlalin.decorate.widget.DressRadioGroup.DressTab>) object, fieldId);
+                return onTabChanged((androidx.databinding.ObservableField<com.lanlalin.decorate.widget.DressRadioGroup.TabType>) object, fieldId);
             case 4 :
                 return onGemsChanged((androidx.databinding.ObservableField<java.lang.Long>) object, fieldId);
             case 5 :
@@ -251,7 +251,7 @@ public class DressFragmentBindingImpl extends DressFragmentBinding2 {
         }
         return false;
     }
-    private boolean onMenuItemChanged(androidx.databinding.ObservableField<com.lanlalin.decorate.widget.DressMenuButton.DressMenuItem> viewModelMenuItem, int fieldId) {
+    private boolean onMenuItemChanged(androidx.databinding.ObservableField<com.lanlalin.decorate.widget.DressMenuButton.MenuItem> viewModelMenuItem, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -260,7 +260,7 @@ public class DressFragmentBindingImpl extends DressFragmentBinding2 {
         }
         return false;
     }
-    private boolean onTabChanged(androidx.databinding.ObservableField<com.lanlalin.decorate.widget.DressRadioGroup.DressTab> viewModelSelectedTab, int fieldId) {
+    private boolean onTabChanged(androidx.databinding.ObservableField<com.lanlalin.decorate.widget.DressRadioGroup.TabType> viewModelSelectedTab, int fieldId) {
         if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -401,8 +401,8 @@ public class DressFragmentBindingImpl extends DressFragmentBinding2 {
         ReplyCommand viewModelOnMenuClickCommand = null;
         ObservableList<java.lang.Integer> viewModelTabs = null;
         int mboundView1Visibility = 0;
-        DressRadioGroup.DressTab viewModelSelectedTabGetValue = null;
-        DressMenuButton.DressMenuItem viewModelMenuItemGetValue = null;
+        DressRadioGroup.TabType viewModelSelectedTabGetValue = null;
+        DressMenuButton.MenuItem viewModelMenuItemGetValue = null;
         int rightIconVisibility = 0;
         java.lang.String buyButtonPriceText = null;
         java.lang.String buyButtonText = null;
@@ -491,7 +491,7 @@ public class DressFragmentBindingImpl extends DressFragmentBinding2 {
             // 0xc004 combines full refresh, a new model and the menu item bit.
             if ((dirtyFlags & 0xc004L) != 0) {
 
-                    ObservableField<DressMenuButton.DressMenuItem> viewModelMenuItem = null;
+                    ObservableField<DressMenuButton.MenuItem> viewModelMenuItem = null;
                     if (viewModel != null) {
                         viewModelMenuItem = viewModel.menuItem;
                     }
@@ -504,7 +504,7 @@ public class DressFragmentBindingImpl extends DressFragmentBinding2 {
             }
             if ((dirtyFlags & 0xc008L) != 0) {
 
-                    ObservableField<DressRadioGroup.DressTab> viewModelSelectedTab = null;
+                    ObservableField<DressRadioGroup.TabType> viewModelSelectedTab = null;
                     if (viewModel != null) {
                         viewModelSelectedTab = viewModel.selectedTab;
                     }

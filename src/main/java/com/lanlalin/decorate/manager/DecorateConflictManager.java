@@ -6,6 +6,9 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.decorate.clothelogic.DressOccupyLogic;
 import com.lanlalin.decorate.clothelogic.clothinginfo.ClothingInfoCache;
 
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
+
 import java.util.Map;
 
 /**
@@ -46,5 +49,24 @@ public class DecorateConflictManager {
         ClothingInfoCache.INSTANCE.loadUsingDresses(userId,
                 com.lanlalin.center.utils.decorateinfo.DecorateManager.INSTANCE.getCurrentModelNumber(),
                 sex, null);
+    }
+
+    /**
+     * A dress just bought is owned from now on, wherever the shop shows it.
+     */
+    public static void addBoughtDress(long dressId, SingleDressInfo dress) {
+        dress.setHasPurchase(1);
+    }
+
+    /**
+     * A suit just bought is owned from now on, and so are its pieces.
+     */
+    public static void addBoughtSuit(long suitId, SuitDressInfo suit) {
+        suit.setHasPurchase(1);
+        if (suit.getShopDecorationInfos() != null) {
+            for (SingleDressInfo piece : suit.getShopDecorationInfos()) {
+                piece.setHasPurchase(1);
+            }
+        }
     }
 }

@@ -3,13 +3,13 @@ package com.lanlalin.decorate.utils
 import android.content.Context
 import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.decorate.manager.DressSelectionManager
-import com.lanlalin.decorate.widget.DressMenuButton.DressMenuItem
-import com.lanlalin.decorate.widget.DressRadioGroup.DressTab
+import com.lanlalin.decorate.widget.DressMenuButton.MenuItem
+import com.lanlalin.decorate.widget.DressRadioGroup.TabType
 import com.lanlalin.greendao.entity.dress.SingleDressInfo
 
 object DressReport {
     @JvmStatic
-    fun reportSecondLevelClick(context: Context, tab: DressTab) {
+    fun reportSecondLevelClick(context: Context, tab: TabType) {
         val map = HashMap<String, String>()
         map["secondLevelName"] = tab.name
         ReportDataAdapter.onEvent(context, "dress_level_two_click", "dress", map)
@@ -29,14 +29,14 @@ object DressReport {
     }
 
     @JvmStatic
-    fun reportFirstLevelClick(context: Context, menuItem: DressMenuItem) {
+    fun reportFirstLevelClick(context: Context, menuItem: MenuItem) {
         // Only these five menu items send an event; any other item reports nothing.
         when (menuItem) {
-            DressMenuItem.MAN -> ReportDataAdapter.onEvent(context, "dress_level_one_char_click")
-            DressMenuItem.DEC -> ReportDataAdapter.onEvent(context, "dress_level_one_acce_click")
-            DressMenuItem.CLOTH -> ReportDataAdapter.onEvent(context, "dress_level_one_deoc_click")
-            DressMenuItem.FACE -> ReportDataAdapter.onEvent(context, "dress_level_one_face_click")
-            DressMenuItem.SUIT -> ReportDataAdapter.onEvent(context, "dress_level_one_suit_click")
+            MenuItem.MAN -> ReportDataAdapter.onEvent(context, "dress_level_one_char_click")
+            MenuItem.DEC -> ReportDataAdapter.onEvent(context, "dress_level_one_acce_click")
+            MenuItem.CLOTH -> ReportDataAdapter.onEvent(context, "dress_level_one_deoc_click")
+            MenuItem.FACE -> ReportDataAdapter.onEvent(context, "dress_level_one_face_click")
+            MenuItem.SUIT -> ReportDataAdapter.onEvent(context, "dress_level_one_suit_click")
             else -> {}
         }
     }

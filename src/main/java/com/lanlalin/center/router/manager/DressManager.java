@@ -300,7 +300,7 @@ public class DressManager {
 
     public static void setDressTab(String tabKey) {
         if (dressService != null) {
-            dressService.addEffect(tabKey);
+            dressService.clearEffect(tabKey);
         }
     }
 
@@ -430,7 +430,7 @@ public class DressManager {
 
     public static void removeDress(String type) {
         if (dressService != null) {
-            dressService.clearEffect(type);
+            dressService.addEffect(type);
         }
     }
 

@@ -1,13 +1,17 @@
 package com.lanlalin.repository.dress.web;
 
+import com.lanlalin.center.entity.BuyRequest;
 import com.lanlalin.common.base.web.HttpResponse;
+import com.lanlalin.greendao.entity.BuyDressResponse;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 
 import java.util.List;
 
+import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rx.Observable;
@@ -37,4 +41,13 @@ public interface IShopApi {
 
     @GET("/shop/api/v1/shop/decorations/classify/{typeId}")
     Observable<HttpResponse<List<SingleDressInfo>>> getShopDecorationClassification(@Path("typeId") int typeId, @Query("hot") String hot, @Header("language") String language);
+
+    /**
+     * Buys the dresses and suits of the request with the given currency, for the total the app
+     * shows (the server refuses a total that is not the price now).
+     */
+    @POST("/shop/api/v1/new/shop/decorations/buy")
+    Observable<HttpResponse<BuyDressResponse>> buyByV2(@Body BuyRequest request, @Query("activityId") long activityId,
+                                                       @Query("voucherId") long voucherId, @Query("totalPrice") Long totalPrice,
+                                                       @Query("currencyType") String currencyType, @Header("language") String language);
 }

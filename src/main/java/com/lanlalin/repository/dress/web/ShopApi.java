@@ -2,6 +2,7 @@ package com.lanlalin.repository.dress.web;
 
 import android.content.Context;
 
+import com.lanlalin.center.entity.BuyRequest;
 import com.lanlalin.center.web.http.AuthTokenHttpListSubscriber;
 import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
 import com.lanlalin.center.web.retrofit.RetrofitFactory;
@@ -10,7 +11,11 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.CommonHelper;
+import com.lanlalin.common.base.web.IOnResponseAdapter;
 import com.lanlalin.common.utils.HttpUtils;
+import com.lanlalin.common.web.adapter.DataOnResponseAdapter;
+import com.lanlalin.common.web.response.DataOnResponseListener;
+import com.lanlalin.greendao.entity.BuyDressResponse;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 
@@ -73,5 +78,20 @@ public class ShopApi {
         api.getShopDecorationClassification(typeId, hot, CommonHelper.getLanguage())
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpListSubscriber<>(listener, reply));
+    }
+
+    /**
+     * A refusal that carries data (the golds or diamonds still needed) goes to onErrorWithData.
+     */
+    public static void buyByV2(Context context, BuyRequest request, long activityId, long voucherId, Long totalPrice,
+                               String currencyType, DataOnResponseListener<BuyDressResponse> listener) {
+        api.buyByV2(request, activityId, voucherId, totalPrice, currencyType, CommonHelper.getLanguage())
+                .compose(DataTransformers.applyOnGlobalWithContext(context))
+                .subscribe(new AuthTokenHttpSubscriber<BuyDressResponse, com.lanlalin.common.base.web.HttpResponse<BuyDressResponse>>(listener) {
+                    @Override
+                    public IOnResponseAdapter<BuyDressResponse> getOnResponseAdapter() {
+                        return new DataOnResponseAdapter<>();
+                    }
+                });
     }
 }

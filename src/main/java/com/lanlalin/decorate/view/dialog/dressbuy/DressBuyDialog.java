@@ -37,7 +37,7 @@ import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.web.response.DataOnResponseListener;
 import com.lanlalin.common.widget.rv.msg.RefreshMsg;
 import com.lanlalin.decorate.R;
-import com.lanlalin.decorate.databinding.DressBuyDialogBinding;
+import com.lanlalin.decorate.databinding.DressBuyDialogBinding5;
 import com.lanlalin.decorate.manager.DecorateConflictManager;
 import com.lanlalin.decorate.manager.DressSelectionManager;
 import com.lanlalin.decorate.view.dialog.GoldExchangeDialog;
@@ -561,12 +561,12 @@ public class DressBuyDialog extends StickyBottomSheet {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.btn_buy;
     }
 
     @Override
-    public void bindViews(View view) {
+    public void bindContent(View view) {
         view.findViewById(R.id.btn_buy).setOnClickListener(view1 -> onBuyClick(view1));
     }
 
@@ -579,7 +579,7 @@ public class DressBuyDialog extends StickyBottomSheet {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        DressBuyDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_dress_buy, null, false);
+        DressBuyDialogBinding5 binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_dress_buy, null, false);
         binding.setDressBuyDialog(this);
         updateAvailability();
         // sortItems must run before sumPrices so that pickLimitedTime gets option lists that are

@@ -7,6 +7,7 @@ import android.content.Context
 import androidx.databinding.Observable
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.lanlalin.businessevent.HomelandEvent
 import com.lanlalin.center.entity.AccountCenter
@@ -47,6 +48,7 @@ import com.lanlalin.decorate.clothelogic.ClotheRefresher
 import com.lanlalin.decorate.clothelogic.clothinginfo.ClothingInfoCache
 import com.lanlalin.decorate.clothelogic.shopcar.RecommendDecorationHolder
 import com.lanlalin.decorate.view.dialog.GoldExchangeDialog
+import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog
 import com.lanlalin.decorate.view.fragment.decorate.newpage.NewPageViewModel
 import com.lanlalin.decorate.view.fragment.decorate.tab.DecorateTabList
 import com.lanlalin.decorate.view.fragment.decorate.tab.SubTabInfo
@@ -537,13 +539,20 @@ class DecorateViewModel(
                             }
                         }
                     }
+                    // The priced goods go to the buy sheet.
+                    LoadingManager.getInstance().dismiss()
+                    if (context is AppCompatActivity) {
+                        DressBuyDialog(context, recommendList).show(context.supportFragmentManager, "DressBuyDialog")
+                    }
                 }
 
                 override fun onError(code: Int, message: String?) {
+                    LoadingManager.getInstance().dismiss()
                     AppToastUtils.showShortNegativeTipToast(context, message)
                 }
 
                 override fun onServerError(code: Int) {
+                    LoadingManager.getInstance().dismiss()
                     ServerOnError.showOnServerError(context, code)
                 }
             })
