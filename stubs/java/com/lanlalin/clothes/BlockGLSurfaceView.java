@@ -54,6 +54,18 @@ public class BlockGLSurfaceView extends SurfaceView implements SurfaceHolder.Cal
         surfaceReady = false;
     }
 
+    public void onPause() {
+        pause();
+    }
+
+    public void onResume() {
+        surfaceReady = isAttachedToWindow();
+    }
+
+    public void onDestroy() {
+        finishDestroy();
+    }
+
     protected void finishDestroy() {
         surfaceReady = false;
         renderer = null;

@@ -115,17 +115,22 @@ public class EchoesRenderer implements GLSurfaceView.Renderer {
         return parts == null ? new LinkedHashSet<>() : parts;
     }
 
+    /** A part is named whole ("custom_hair.2") or by its name and number ("custom_hair", "2"). */
     public void handleChangeParts(String parts, String resPath) {
-        ClothesManager.getInstance().putResource(parts);
+        ClothesManager.getInstance().putResource(resource(parts, resPath));
     }
 
     public void handleUnclotheParts(String parts, String resPath) {
-        ClothesManager.getInstance().removeResource(parts);
+        ClothesManager.getInstance().removeResource(resource(parts, resPath));
+    }
+
+    private static String resource(String parts, String resPath) {
+        return resPath == null || resPath.isEmpty() ? parts : parts + "." + resPath;
     }
 
     public void handleChangePartsOtherPlayer(String parts, String resPath, String name) {
         handleAddActorDisplay(name);
-        others.get(name).add(parts);
+        others.get(name).add(resource(parts, resPath));
     }
 
     public void handleAddActorDisplay(String name) {

@@ -4,9 +4,9 @@
  * the launcher activity of the manifest, performs the clicks a user names, and saves a screenshot
  * and the view tree of the screen reached.
  *
- * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>",
- *                                  "id:<view id name>#<n>" (the n-th such view, from 1) or
- *                                  "text:<shown text>"
+ * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" (with
+ *                                  "#<n>" the n-th shown view of that id, from 0) or "text:<shown
+ *                                  text>" (its nearest clickable view)
  *                    start.activity an activity to start instead of the launcher
  *                    start.wait     seconds to let the program run after each step (default 3)
  *                    start.out      folder for screen.png and views.txt (default target/start)
@@ -40,6 +40,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import com.lanlalin.greendao.InMemoryMMKV;
 
@@ -99,9 +101,15 @@ public class Start {
         if (click.startsWith("id:")) {
             String[] name = click.substring(3).split("#");
             int id = activity.getResources().getIdentifier(name[0], "id", activity.getPackageName());
-            target = id == 0 ? null : byId(root, id, new int[] {name.length > 1 ? Integer.parseInt(name[1]) : 1});
+            List<View> shown = new ArrayList<>();
+            byId(root, id, shown);
+            int index = name.length > 1 ? Integer.parseInt(name[1]) : 0;
+            target = id == 0 || index >= shown.size() ? null : shown.get(index);
         } else if (click.startsWith("text:")) {
             target = byText(root, click.substring(5));
+            while (target != null && !target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
         } else {
             throw new IllegalArgumentException("a click is id:<name> or text:<text>: " + click);
         }
@@ -116,21 +124,15 @@ public class Start {
         settle();
     }
 
-    /** The count[0]-th view with the id, in the order the tree is drawn. */
-    private static View byId(View view, int id, int[] count) {
-        if (view.getId() == id && --count[0] == 0) {
-            return view;
+    private static void byId(View view, int id, List<View> shown) {
+        if (view.getId() == id && view.isShown()) {
+            shown.add(view);
         }
         if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = byId(group.getChildAt(i), id, count);
-                if (found != null) {
-                    return found;
-                }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                byId(((ViewGroup) view).getChildAt(i), id, shown);
             }
         }
-        return null;
     }
 
     private static View byText(View view, String text) {
