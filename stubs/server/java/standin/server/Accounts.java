@@ -109,6 +109,7 @@ final class Accounts {
             return "{\"code\":401,\"message\":\"not signed in\",\"data\":null}";
         }
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + userId + ",\"accessToken\":\"" + token
-                + "\",\"nickName\":\"Player" + userId + "\",\"picUrl\":\"\",\"country\":\"US\",\"golds\":0,\"diamonds\":0,\"thirdPartyInfoList\":[]}}";
+                + "\",\"nickName\":\"Player" + userId + "\",\"picUrl\":\"\",\"country\":\"US\",\"golds\":" + DressState.wallet(userId).golds
+                + ",\"diamonds\":" + DressState.wallet(userId).diamonds + ",\"thirdPartyInfoList\":[]}}";
     }
 }

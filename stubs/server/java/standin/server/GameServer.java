@@ -42,7 +42,8 @@ public final class GameServer {
         AccountSafetyState safety = new AccountSafetyState(accounts::answer);
         SocialState social = new SocialState(data, accounts);
         MailState mail = new MailState(read(data.resolve("GET/mailbox/api/v1/mail.json")));
-        states = List.of(safety::answer, social::answer, chat::answer, mail::answer, accounts::answer);
+        DressState dress = new DressState(data);
+        states = List.of(safety::answer, social::answer, chat::answer, mail::answer, accounts::answer, dress::answer);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
