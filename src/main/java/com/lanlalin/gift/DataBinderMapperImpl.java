@@ -134,10 +134,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_detail_optional_item_view, LAYOUT_GIFTDETAILOPTIONALITEMVIEW);
     // Only one entry exists for gift_dialog_optional_reward: its land and portrait files share
     // this resource id, so one registration covers both variants.
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_dialog_optional_reward, LAYOUT_GIFTDIALOGOPTIONALREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_dialog_optional_reward, LAYOUT_GIFTDIALOGOPTIONALREWARD);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_dialog_purchase_detail, LAYOUT_GIFTDIALOGPURCHASEDETAIL);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_fragment_purchase, LAYOUT_GIFTFRAGMENTPURCHASE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_fragment_purchase_content, LAYOUT_GIFTFRAGMENTPURCHASECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_fragment_purchase, LAYOUT_GIFTFRAGMENTPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_fragment_purchase_content, LAYOUT_GIFTFRAGMENTPURCHASECONTENT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_fragment_purchase, LAYOUT_GIFTGAMEFRAGMENTPURCHASE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_fragment_purchase_content, LAYOUT_GIFTGAMEFRAGMENTPURCHASECONTENT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_optional_item_add_view, LAYOUT_GIFTGAMEOPTIONALITEMADDVIEW);
@@ -146,8 +146,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_purchase_tab_text_item, LAYOUT_GIFTGAMEPURCHASETABTEXTITEM);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_optional_item_add_view, LAYOUT_GIFTOPTIONALITEMADDVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_optional_item_view, LAYOUT_GIFTOPTIONALITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_optional_reward_item_view, LAYOUT_GIFTOPTIONALREWARDITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_purchase_item_view, LAYOUT_GIFTPURCHASEITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_optional_reward_item_view, LAYOUT_GIFTOPTIONALREWARDITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_purchase_item_view, LAYOUT_GIFTPURCHASEITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_purchase_list_layout, LAYOUT_GIFTPURCHASELISTLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_purchase_tab_text_item, LAYOUT_GIFTPURCHASETABTEXTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.limitedtime_dialog_gcube, LAYOUT_LIMITEDTIMEDIALOGGCUBE);
@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // not in the build yet: return new GiftDialogOptionalRewardLandBinding(component, view);
           }
           if ("layout/gift_dialog_optional_reward_0".equals(tag)) {
-            // not in the build yet: return new GiftDialogOptionalRewardBinding(component, view);
+            return new com.lanlalin.gift.databinding.PurchaseFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_dialog_optional_reward is invalid. Received: " + tag);
         }
@@ -236,13 +236,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GIFTFRAGMENTPURCHASE: {
           if ("layout/gift_fragment_purchase_0".equals(tag)) {
-            // not in the build yet: return new GiftFragmentPurchaseBinding(component, view);
+            return new com.lanlalin.gift.databinding.PurchaseTabsPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_fragment_purchase is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTFRAGMENTPURCHASECONTENT: {
           if ("layout/gift_fragment_purchase_content_0".equals(tag)) {
-            // not in the build yet: return new GiftFragmentPurchaseContentBinding(component, view);
+            return new com.lanlalin.gift.databinding.PurchaseGridListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_fragment_purchase_content is invalid. Received: " + tag);
         }
@@ -318,13 +318,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_GIFTOPTIONALREWARDITEMVIEW: {
           if ("layout/gift_optional_reward_item_view_0".equals(tag)) {
-            // not in the build yet: return new GiftOptionalRewardItemViewBinding(component, view);
+            return new com.lanlalin.gift.databinding.GiftRewardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_optional_reward_item_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GIFTPURCHASEITEMVIEW: {
           if ("layout/gift_purchase_item_view_0".equals(tag)) {
-            // not in the build yet: return new GiftPurchaseItemViewBinding(component, view);
+            return new com.lanlalin.gift.databinding.PurchaseDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_purchase_item_view is invalid. Received: " + tag);
         }
@@ -616,11 +616,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Both keys for gift_dialog_optional_reward resolve to R.layout.gift_dialog_optional_reward.
       // getDataBinder then maps that id to 6 and splits the two variants again by tag.
       // not in the build yet: sKeys.put("layout-land/gift_dialog_optional_reward_0", R.layout.gift_dialog_optional_reward);
-      // not in the build yet: sKeys.put("layout/gift_dialog_optional_reward_0", R.layout.gift_dialog_optional_reward);
+      sKeys.put("layout/gift_dialog_optional_reward_0", R.layout.gift_dialog_optional_reward);
       // not in the build yet: sKeys.put("layout/gift_dialog_purchase_detail_0", R.layout.gift_dialog_purchase_detail);
       // not in the build yet: sKeys.put("layout-land/gift_dialog_purchase_detail_0", R.layout.gift_dialog_purchase_detail);
-      // not in the build yet: sKeys.put("layout/gift_fragment_purchase_0", R.layout.gift_fragment_purchase);
-      // not in the build yet: sKeys.put("layout/gift_fragment_purchase_content_0", R.layout.gift_fragment_purchase_content);
+      sKeys.put("layout/gift_fragment_purchase_0", R.layout.gift_fragment_purchase);
+      sKeys.put("layout/gift_fragment_purchase_content_0", R.layout.gift_fragment_purchase_content);
       // not in the build yet: sKeys.put("layout-land/gift_game_fragment_purchase_0", R.layout.gift_game_fragment_purchase);
       // not in the build yet: sKeys.put("layout/gift_game_fragment_purchase_0", R.layout.gift_game_fragment_purchase);
       // not in the build yet: sKeys.put("layout-land/gift_game_fragment_purchase_content_0", R.layout.gift_game_fragment_purchase_content);
@@ -634,8 +634,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout-land/gift_game_purchase_tab_text_item_0", R.layout.gift_game_purchase_tab_text_item);
       // not in the build yet: sKeys.put("layout/gift_optional_item_add_view_0", R.layout.gift_optional_item_add_view);
       // not in the build yet: sKeys.put("layout/gift_optional_item_view_0", R.layout.gift_optional_item_view);
-      // not in the build yet: sKeys.put("layout/gift_optional_reward_item_view_0", R.layout.gift_optional_reward_item_view);
-      // not in the build yet: sKeys.put("layout/gift_purchase_item_view_0", R.layout.gift_purchase_item_view);
+      sKeys.put("layout/gift_optional_reward_item_view_0", R.layout.gift_optional_reward_item_view);
+      sKeys.put("layout/gift_purchase_item_view_0", R.layout.gift_purchase_item_view);
       // not in the build yet: sKeys.put("layout/gift_purchase_list_layout_0", R.layout.gift_purchase_list_layout);
       // not in the build yet: sKeys.put("layout/gift_purchase_tab_text_item_0", R.layout.gift_purchase_tab_text_item);
       sKeys.put("layout/limitedtime_dialog_gcube_0", R.layout.limitedtime_dialog_gcube);

@@ -36,7 +36,7 @@ class GiftPurchase {
         fun List<RewardItems>.findBlankRewardIndex(): Int? {
             for (i in indices) {
                 val item = this[i].commonReward
-                if (isBlank(item)) {
+                if (item.isBlank()) {
                     return i
                 }
             }
@@ -64,7 +64,7 @@ class GiftPurchase {
                 GiftReporter.reportEvent("direct_purchase_not_limit_click", item.markId)
             }
 
-            if (isGdiamondPay(item)) {
+            if (item.isGdiamondPay()) {
                 // If the gDiamond balance is null, the purchase stops silently with no toast. For
                 // example, price 100 against a balance of 80 shows the not-enough toast.
                 if (item.price > (AccountCenter.newInstance().gDiamonds.get() ?: return)) {
@@ -90,7 +90,7 @@ class GiftPurchase {
                 if (!commonReward.isOptional) {
                     diyCommonRewardChoose.add(DiyCommonRewardChoose(commonReward, null))
                 } else {
-                    if (isBlank(commonReward)) {
+                    if (commonReward.isBlank()) {
                         onRewardMissing?.invoke()
                         // This returns from startPurchase, not just from the forEach. One blank
                         // optional reward cancels the whole purchase before any request is sent.
@@ -99,7 +99,7 @@ class GiftPurchase {
                         diyCommonRewardChoose.add(
                             DiyCommonRewardChoose(
                                 null,
-                                items.commonReward?.let { toDiyCommonReward(it) }
+                                items.commonReward?.toDiyCommonReward()
                             )
                         )
                     }
@@ -117,13 +117,13 @@ class GiftPurchase {
                 giftType
             )
 
-            if (isFreePay(item) || isGdiamondPay(item)) {
+            if (item.isFreePay() || item.isGdiamondPay()) {
                 GiftApi.freeBuyProduct(
                     request,
-                    object : OnResponseListener<ReceiveTaskReward?>() {
+                    object : OnResponseListener<ReceiveTaskReward>() {
                         override fun onSuccess(taskReward: ReceiveTaskReward?) {
                             taskReward?.let {
-                                AcquisitionDialog.showReward(
+                                AcquisitionDialog.show2(
                                     context,
                                     it,
                                     null
@@ -169,7 +169,7 @@ class GiftPurchase {
                 LoadingManager.getInstance().show(context)
                 GiftApi.preOrder(
                     request,
-                    object : OnResponseListener<Any?>() {
+                    object : OnResponseListener<Any>() {
                         override fun onError(
                             code: Int,
                             error: String?

@@ -5,6 +5,8 @@ package com.lanlalin.googlepay;
  */
 public class BindingVariables {
 
+    public static final int _all = 0;
+
     public static final int itemViewModel = 265;
     public static final int itemBinding = 152;
     public static final int pageModel = 123;

@@ -8,31 +8,27 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.googlepay.databinding.RechargeDataListViewBinding;
-import com.lanlalin.googlepay.databinding.RechargeHistoryDataListViewBinding;
-import com.lanlalin.googlepay.databinding.GooglepayItemRechargeList2ViewBinding;
-import com.lanlalin.googlepay.databinding.ItemRechargeViewBinding;
-import com.lanlalin.googlepay.databinding.FragmentRechargeBinding;
-import com.lanlalin.googlepay.databinding.FragmentPayBinding;
-import com.lanlalin.googlepay.databinding.FragmentRechargeDetailBinding;
-import com.lanlalin.googlepay.databinding.ItemRecharge2ViewBinding;
-import com.lanlalin.googlepay.databinding.PayDialogFirstChargeBinding;
-import com.lanlalin.googlepay.databinding.PayDialogUserIdTipsBinding;
-import com.lanlalin.googlepay.databinding.PayFragmentListLayoutBinding;
-import com.lanlalin.googlepay.databinding.PayFragmentNewFirstRechargeItemBinding;
-import com.lanlalin.googlepay.databinding.PayFragmentRecharge2Binding;
-import com.lanlalin.googlepay.databinding.PayFragmentRechargeLayoutBinding;
-import com.lanlalin.googlepay.databinding.PayItemChannelPayBinding;
-import com.lanlalin.googlepay.databinding.PayItemRechargeListBinding;
-import com.lanlalin.googlepay.databinding.FragmentRechargeHistoryBinding;
-import com.lanlalin.googlepay.databinding.FragmentNewFirstRechargeBinding;
-import com.lanlalin.googlepay.databinding.ItemRechargeHistoryBinding;
-import com.lanlalin.googlepay.databinding.GooglepayItemRechargeViewBinding;
-import com.lanlalin.googlepay.databinding.PayViewMonthlyContentBinding;
-import com.lanlalin.googlepay.databinding.PayViewRechargeContentBinding;
-import com.lanlalin.googlepay.databinding.PayViewRechargeContentListLayoutBinding;
-import com.lanlalin.googlepay.databinding.PayViewSubscriptionContentBinding;
-import com.lanlalin.googlepay.databinding.PopwindowStarCodeHelpBinding;
+// not in the build yet: import com.lanlalin.googlepay.databinding.ItemRechargeViewBinding;
+// not in the build yet: import com.lanlalin.googlepay.databinding.PayDialogFirstChargeBinding;
+// not in the build yet: import com.lanlalin.googlepay.databinding.PayFragmentListLayoutBinding;
+
+import com.lanlalin.googlepay.databinding.ClickableDialogBinding;
+import com.lanlalin.googlepay.databinding.DataListBinding;
+import com.lanlalin.googlepay.databinding.FirstRechargeListBinding;
+import com.lanlalin.googlepay.databinding.NewFirstRechargeBindingImpl;
+import com.lanlalin.googlepay.databinding.MonthlyCardContentBinding;
+import com.lanlalin.googlepay.databinding.NewRechargeBindingImpl;
+import com.lanlalin.googlepay.databinding.PageListLayoutBinding;
+import com.lanlalin.googlepay.databinding.ProductItemBindingImpl;
+import com.lanlalin.googlepay.databinding.RechargeBinding;
+import com.lanlalin.googlepay.databinding.RechargeBodyBinding;
+import com.lanlalin.googlepay.databinding.RechargeDetailBinding;
+import com.lanlalin.googlepay.databinding.RechargeFragmentBinding;
+import com.lanlalin.googlepay.databinding.RechargeHistoryBinding;
+import com.lanlalin.googlepay.databinding.RechargeItemBinding;
+import com.lanlalin.googlepay.databinding.RecordItemBinding;
+import com.lanlalin.googlepay.databinding.StarCodeHelpBindingImpl;
+import com.lanlalin.googlepay.databinding.SubscriptionContentBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -110,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_first_recharge, LAYOUT_FRAGMENTNEWFIRSTRECHARGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay, LAYOUT_FRAGMENTPAY);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay, LAYOUT_FRAGMENTPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge, LAYOUT_FRAGMENTRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_detail, LAYOUT_FRAGMENTRECHARGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_history, LAYOUT_FRAGMENTRECHARGEHISTORY);
@@ -118,14 +114,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.googlepay_item_recharge_view, LAYOUT_GOOGLEPAYITEMRECHARGEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_2_view, LAYOUT_ITEMRECHARGE2VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_history, LAYOUT_ITEMRECHARGEHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_view, LAYOUT_ITEMRECHARGEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_dialog_first_charge, LAYOUT_PAYDIALOGFIRSTCHARGE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_view, LAYOUT_ITEMRECHARGEVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_dialog_first_charge, LAYOUT_PAYDIALOGFIRSTCHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_dialog_user_id_tips, LAYOUT_PAYDIALOGUSERIDTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_fragment_list_layout, LAYOUT_PAYFRAGMENTLISTLAYOUT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_fragment_list_layout, LAYOUT_PAYFRAGMENTLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_fragment_new_first_recharge_item, LAYOUT_PAYFRAGMENTNEWFIRSTRECHARGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_fragment_recharge_2, LAYOUT_PAYFRAGMENTRECHARGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_fragment_recharge_layout, LAYOUT_PAYFRAGMENTRECHARGELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_item_channle_pay, LAYOUT_PAYITEMCHANNLEPAY);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_item_channle_pay, LAYOUT_PAYITEMCHANNLEPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_item_recharge_list, LAYOUT_PAYITEMRECHARGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_view_monthly_content, LAYOUT_PAYVIEWMONTHLYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_view_recharge_content, LAYOUT_PAYVIEWRECHARGECONTENT);
@@ -161,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the "_0" suffix, must match exactly. A tag naming another layout or variant is
           // rejected with IllegalArgumentException rather than bound to the wrong binding class.
           if ("layout/fragment_new_first_recharge_0".equals(tag)) {
-            return new FragmentNewFirstRechargeBinding(component, view);
+            return new NewFirstRechargeBindingImpl(component, view);
           }
           // The message includes the received tag, so a view inflated from another layout or
           // variant shows what it actually carried.
@@ -169,91 +165,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAY: {
           if ("layout/fragment_pay_0".equals(tag)) {
-            return new FragmentPayBinding(component, view);
+            // not in the build yet: return new PayItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pay is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECHARGE: {
           if ("layout/fragment_recharge_0".equals(tag)) {
-            return new FragmentRechargeBinding(component, view);
+            return new RechargeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_recharge is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECHARGEDETAIL: {
           if ("layout/fragment_recharge_detail_0".equals(tag)) {
-            return new FragmentRechargeDetailBinding(component, view);
+            return new RechargeDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_recharge_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECHARGEHISTORY: {
           if ("layout/fragment_recharge_history_0".equals(tag)) {
-            return new FragmentRechargeHistoryBinding(component, view);
+            return new RechargeHistoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_recharge_history is invalid. Received: " + tag);
         }
         case  LAYOUT_GOOGLEPAYITEMRECHARGELIST2VIEW: {
           if ("layout/googlepay_item_recharge_list_2_view_0".equals(tag)) {
-            return new GooglepayItemRechargeList2ViewBinding(component, view);
+            return new RechargeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for googlepay_item_recharge_list_2_view is invalid. Received: " + tag);
         }
         case  LAYOUT_GOOGLEPAYITEMRECHARGEVIEW: {
           if ("layout/googlepay_item_recharge_view_0".equals(tag)) {
-            return new GooglepayItemRechargeViewBinding(component, view);
+            return new RechargeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for googlepay_item_recharge_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECHARGE2VIEW: {
           if ("layout/item_recharge_2_view_0".equals(tag)) {
-            return new ItemRecharge2ViewBinding(component, view);
+            return new RechargeItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recharge_2_view is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECHARGEHISTORY: {
           if ("layout/item_recharge_history_0".equals(tag)) {
-            return new ItemRechargeHistoryBinding(component, view);
+            return new RecordItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recharge_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECHARGEVIEW: {
           if ("layout/item_recharge_view_0".equals(tag)) {
-            return new ItemRechargeViewBinding(component, view);
+            // not in the build yet: return new ItemRechargeViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recharge_view is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYDIALOGFIRSTCHARGE: {
           if ("layout/pay_dialog_first_charge_0".equals(tag)) {
-            return new PayDialogFirstChargeBinding(component, view);
+            // not in the build yet: return new PayDialogFirstChargeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_dialog_first_charge is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYDIALOGUSERIDTIPS: {
           if ("layout/pay_dialog_user_id_tips_0".equals(tag)) {
-            return new PayDialogUserIdTipsBinding(component, view);
+            return new ClickableDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_dialog_user_id_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYFRAGMENTLISTLAYOUT: {
           if ("layout/pay_fragment_list_layout_0".equals(tag)) {
-            return new PayFragmentListLayoutBinding(component, view);
+            // not in the build yet: return new PayFragmentListLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_fragment_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYFRAGMENTNEWFIRSTRECHARGEITEM: {
           if ("layout/pay_fragment_new_first_recharge_item_0".equals(tag)) {
-            return new PayFragmentNewFirstRechargeItemBinding(component, view);
+            return new FirstRechargeListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_fragment_new_first_recharge_item is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYFRAGMENTRECHARGE2: {
           if ("layout/pay_fragment_recharge_2_0".equals(tag)) {
-            return new PayFragmentRecharge2Binding(component, view);
+            return new RechargeFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_fragment_recharge_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYFRAGMENTRECHARGELAYOUT: {
           if ("layout/pay_fragment_recharge_layout_0".equals(tag)) {
-            return new PayFragmentRechargeLayoutBinding(component, view);
+            return new NewRechargeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_fragment_recharge_layout is invalid. Received: " + tag);
         }
@@ -261,55 +257,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "Channel"; the tag string must keep the layout's spelling.
         case  LAYOUT_PAYITEMCHANNLEPAY: {
           if ("layout/pay_item_channle_pay_0".equals(tag)) {
-            return new PayItemChannelPayBinding(component, view);
+            // not in the build yet: return new ChannelPayCardItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_item_channle_pay is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYITEMRECHARGELIST: {
           if ("layout/pay_item_recharge_list_0".equals(tag)) {
-            return new PayItemRechargeListBinding(component, view);
+            return new ProductItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_item_recharge_list is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYVIEWMONTHLYCONTENT: {
           if ("layout/pay_view_monthly_content_0".equals(tag)) {
-            return new PayViewMonthlyContentBinding(component, view);
+            return new MonthlyCardContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_view_monthly_content is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYVIEWRECHARGECONTENT: {
           if ("layout/pay_view_recharge_content_0".equals(tag)) {
-            return new PayViewRechargeContentBinding(component, view);
+            return new RechargeBodyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_view_recharge_content is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYVIEWRECHARGECONTENTLISTLAYOUT: {
           if ("layout/pay_view_recharge_content_list_layout_0".equals(tag)) {
-            return new PayViewRechargeContentListLayoutBinding(component, view);
+            return new DataListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_view_recharge_content_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_PAYVIEWSUBSCRIPTIONCONTENT: {
           if ("layout/pay_view_subscription_content_0".equals(tag)) {
-            return new PayViewSubscriptionContentBinding(component, view);
+            return new SubscriptionContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_view_subscription_content is invalid. Received: " + tag);
         }
         case  LAYOUT_POPWINDOWSTARCODEHELP: {
           if ("layout/popwindow_star_code_help_0".equals(tag)) {
-            return new PopwindowStarCodeHelpBinding(component, view);
+            return new StarCodeHelpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popwindow_star_code_help is invalid. Received: " + tag);
         }
         case  LAYOUT_RECHARGEDATALISTVIEW: {
           if ("layout/recharge_data_list_view_0".equals(tag)) {
-            return new RechargeDataListViewBinding(component, view);
+            return new DataListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for recharge_data_list_view is invalid. Received: " + tag);
         }
         case  LAYOUT_RECHARGEHISTORYDATALISTVIEW: {
           if ("layout/recharge_history_data_list_view_0".equals(tag)) {
-            return new RechargeHistoryDataListViewBinding(component, view);
+            return new PageListLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for recharge_history_data_list_view is invalid. Received: " + tag);
         }
@@ -370,17 +366,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.adsoversea.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.adsoversea is not in the build yet.
+    // com.lanlalin.businessevent holds no bound layouts, so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.gift.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());
-    result.add(new com.lanlalin.vip.DataBinderMapperImpl());
+    // com.lanlalin.vip is not in the build yet.
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     result.add(new zlc.season.rxdownload4.DataBinderMapperImpl());
@@ -574,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/fragment_new_first_recharge_0", R.layout.fragment_new_first_recharge);
-      sKeys.put("layout/fragment_pay_0", R.layout.fragment_pay);
+      // not in the build yet: sKeys.put("layout/fragment_pay_0", R.layout.fragment_pay);
       sKeys.put("layout/fragment_recharge_0", R.layout.fragment_recharge);
       sKeys.put("layout/fragment_recharge_detail_0", R.layout.fragment_recharge_detail);
       sKeys.put("layout/fragment_recharge_history_0", R.layout.fragment_recharge_history);
@@ -582,14 +578,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/googlepay_item_recharge_view_0", R.layout.googlepay_item_recharge_view);
       sKeys.put("layout/item_recharge_2_view_0", R.layout.item_recharge_2_view);
       sKeys.put("layout/item_recharge_history_0", R.layout.item_recharge_history);
-      sKeys.put("layout/item_recharge_view_0", R.layout.item_recharge_view);
-      sKeys.put("layout/pay_dialog_first_charge_0", R.layout.pay_dialog_first_charge);
+      // not in the build yet: sKeys.put("layout/item_recharge_view_0", R.layout.item_recharge_view);
+      // not in the build yet: sKeys.put("layout/pay_dialog_first_charge_0", R.layout.pay_dialog_first_charge);
       sKeys.put("layout/pay_dialog_user_id_tips_0", R.layout.pay_dialog_user_id_tips);
-      sKeys.put("layout/pay_fragment_list_layout_0", R.layout.pay_fragment_list_layout);
+      // not in the build yet: sKeys.put("layout/pay_fragment_list_layout_0", R.layout.pay_fragment_list_layout);
       sKeys.put("layout/pay_fragment_new_first_recharge_item_0", R.layout.pay_fragment_new_first_recharge_item);
       sKeys.put("layout/pay_fragment_recharge_2_0", R.layout.pay_fragment_recharge_2);
       sKeys.put("layout/pay_fragment_recharge_layout_0", R.layout.pay_fragment_recharge_layout);
-      sKeys.put("layout/pay_item_channle_pay_0", R.layout.pay_item_channle_pay);
+      // not in the build yet: sKeys.put("layout/pay_item_channle_pay_0", R.layout.pay_item_channle_pay);
       sKeys.put("layout/pay_item_recharge_list_0", R.layout.pay_item_recharge_list);
       sKeys.put("layout/pay_view_monthly_content_0", R.layout.pay_view_monthly_content);
       sKeys.put("layout/pay_view_recharge_content_0", R.layout.pay_view_recharge_content);

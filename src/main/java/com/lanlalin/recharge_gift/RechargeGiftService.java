@@ -16,7 +16,7 @@ public class RechargeGiftService implements IRechargeGiftService {
 
     @Override
     public void init(Context context) {
-        ModuleApiHelper.registerService(this, context);
+        ModuleApiHelper.init(this, context);
     }
 
     @Nullable

@@ -22,6 +22,7 @@ public class InitARouterModuleTask implements Runnable {
             {"/AdRewards/services", "com.lanlalin.adrewards.service.AdRewardsService"},
             {"/Community/services", "com.lanlalin.community.service.CommunityService"},
             {"/Discount/service", "com.lanlalin.discount.DiscountService"},
+            {"/Gift/service", "com.lanlalin.gift.GiftService"},
             {"/GoldenCube/service", "com.lanlalin.goldencube.GoldenCubeService"},
             {"/Home/service", "com.lanlalin.home.HomeService"},
             {"/MaxAds/config/service", "com.lanlalin.ads.business.service.AdsConfigService"},

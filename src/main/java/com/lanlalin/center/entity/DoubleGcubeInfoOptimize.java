@@ -12,6 +12,8 @@ public class DoubleGcubeInfoOptimize implements Serializable {
     private long countdown;
     private long endTime;
     private List<CubeBag> cubeBag;
+    /** Seconds the recharge page waits before it offers this gift. */
+    private long rechargePopupLimitTime;
 
     public String getProductId() {
         return productId;
@@ -43,5 +45,9 @@ public class DoubleGcubeInfoOptimize implements Serializable {
 
     public void setCubeBag(List<CubeBag> cubeBag) {
         this.cubeBag = cubeBag;
+    }
+
+    public long getRechargePopupLimitTime() {
+        return rechargePopupLimitTime;
     }
 }

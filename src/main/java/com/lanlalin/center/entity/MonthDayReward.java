@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class MonthDayReward implements Serializable {
     private int day;
-    private int quantity;
+    private int qty;
     private String rewardType;
     private String picUrl;
 
@@ -19,12 +19,12 @@ public class MonthDayReward implements Serializable {
         this.day = day;
     }
 
-    public int getQuantity() {
-        return quantity;
+    public int getQty() {
+        return qty;
     }
 
-    public void setQuantity(int quantity) {
-        this.quantity = quantity;
+    public void setQty(int qty) {
+        this.qty = qty;
     }
 
     public String getRewardType() {

@@ -30,6 +30,11 @@ public class ProductEntity implements Serializable {
      */
     private String garenaProductId;
     private String gopId;
+    /** Extra diamonds of a first recharge of this product, and its price in the user's currency. */
+    private int firstPunchAmount;
+    /** VIP experience that buying this product gives. */
+    private int vipExp;
+    private String localPrice;
 	
 	
 	public int getGift() {
@@ -210,5 +215,17 @@ public class ProductEntity implements Serializable {
 
     public void setProductId(String productId) {
         this.productId = productId;
+    }
+
+    public int getFirstPunchAmount() {
+        return firstPunchAmount;
+    }
+
+    public int getVipExp() {
+        return vipExp;
+    }
+
+    public String getLocalPrice() {
+        return localPrice;
     }
 }

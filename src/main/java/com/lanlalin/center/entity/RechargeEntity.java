@@ -10,6 +10,8 @@ public class RechargeEntity{
 	private long gDiamonds;
 	private int currency;
 	private long golds;
+	private long gDiamondsProfit;
+	private double money;
 	/**
 	 * The reward credited with the recharge, if any.
 	 */
@@ -60,5 +62,13 @@ public class RechargeEntity{
 
 	public ReceiveTaskReward getRewardResp() {
 		return rewardResp;
+	}
+
+	public long getgDiamondsProfit() {
+		return gDiamondsProfit;
+	}
+
+	public double getMoney() {
+		return money;
 	}
 }

@@ -8,6 +8,8 @@ public class StarCodeUser {
     private String starCode;
     private String nickName;
     private String picUrl;
+    /** Non-zero when the star code may not be used. */
+    private int disable;
 
     public long getUserId() {
         return userId;
@@ -39,5 +41,9 @@ public class StarCodeUser {
 
     public void setPicUrl(String picUrl) {
         this.picUrl = picUrl;
+    }
+
+    public int getDisable() {
+        return disable;
     }
 }

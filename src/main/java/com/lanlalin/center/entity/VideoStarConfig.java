@@ -6,6 +6,8 @@ package com.lanlalin.center.entity;
 public class VideoStarConfig {
     private int quantity;
     private String currency;
+    /** Share of a top-up that goes to the star code's creator. */
+    private double rate;
 
     public int getQuantity() {
         return quantity;
@@ -21,5 +23,9 @@ public class VideoStarConfig {
 
     public void setCurrency(String currency) {
         this.currency = currency;
+    }
+
+    public double getRate() {
+        return rate;
     }
 }

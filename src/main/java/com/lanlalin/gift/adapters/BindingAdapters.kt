@@ -17,7 +17,7 @@ import com.lanlalin.center.view.widget.NoScrollViewPager
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters
 import com.lanlalin.gift.R
 import com.lanlalin.gift.entity.DirectPurchaseTab
-import com.lanlalin.gift.view.purchase.PurchaseAdapter
+import com.lanlalin.gift.view.purchase.PurchaseStatus
 
 private fun addTabsToLayout(tabLayout: TabLayout, vpId: Int, tabs: List<DirectPurchaseTab>, game: Boolean) {
     // The pager is searched for by id under the TabLayout's parent, so both views must share that
@@ -65,7 +65,7 @@ private fun addTabsToLayout(tabLayout: TabLayout, vpId: Int, tabs: List<DirectPu
 
 
 @BindingAdapter(value = ["gifInsideAdapter","gifInsideItemSize"], requireAll = false)
-fun setGifInsideListManager(recyclerView: RecyclerView, gifInsideAdapter: ObservableField<PurchaseAdapter>, itemSize: Int){
+fun setGifInsideListManager(recyclerView: RecyclerView, gifInsideAdapter: ObservableField<PurchaseStatus>, itemSize: Int){
     if (gifInsideAdapter.get() != null) {
         val layoutManager = GridLayoutManager(recyclerView.context, 2)
         layoutManager.setSpanSizeLookup(object: GridLayoutManager.SpanSizeLookup() {

@@ -188,7 +188,7 @@ public class GiftRewardBinding extends GiftRewardBaseBinding {
             DiyCommonReward reward_ = null;
             if (purchaseItem != null) {
                 reward_ = (DiyCommonReward)purchaseItem.getItem();
-                chosenReward_ = purchaseItem.getChosenReward();
+                chosenReward_ = purchaseItem.getChooseCommonReward();
             }
 
             // This is re-registered on every pass so slot 0 follows the current item's field, and

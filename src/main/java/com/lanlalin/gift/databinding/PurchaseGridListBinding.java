@@ -120,7 +120,7 @@ public class PurchaseGridListBinding extends PurchasePageBinding  {
             this.dirtyFlags = 0;
         }
         com.lanlalin.gift.view.purchase.GiftListItemBinding ListHolder = null;
-        androidx.recyclerview.widget.RecyclerView.OOooO recycledPool = null;
+        androidx.recyclerview.widget.RecyclerView.RecycledViewPool recycledPool = null;
         com.lanlalin.gift.view.purchase.DirectPurchaseListModel ListModel = null;
         com.lanlalin.gift.view.purchase.DirectPurchaseTabViewModel ViewModel = viewModel;
 
@@ -142,7 +142,7 @@ public class PurchaseGridListBinding extends PurchasePageBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null view model passes null holder, model and pool. grid(2) is the only argument
             // that differs from the linear list.
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, ListHolder, ListModel, com.lanlalin.common.widget.rv.datarv.LayoutManagers.grid(2), false, null, null, recycledPool, false);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, ListHolder, ListModel, com.lanlalin.common.widget.rv.datarv.LayoutManagers.grid(2), false, null, null, null, false);
         }
     }
     /* flag mapping

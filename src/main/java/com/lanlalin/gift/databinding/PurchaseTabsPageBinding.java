@@ -178,7 +178,7 @@ public class PurchaseTabsPageBinding extends PurchaseTabsBinding  {
         // Registering id 5 moves the listener to the new view model, so its own CODE_ZERO changes
         // set 0x20.
         updateRegistration(5, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of every mask in executeBindings. Setting a new view model, or null,
             // therefore rereads every source.
@@ -203,7 +203,7 @@ public class PurchaseTabsPageBinding extends PurchaseTabsBinding  {
         java.lang.String selectedTypeGet = null;
         androidx.databinding.ObservableList<com.lanlalin.gift.view.purchase.DirectPurchaseTabViewModel> ViewModelTabViewModels = null;
         com.lanlalin.gift.entity.DirectPurchaseTab selectedTabGet = null;
-        com.lanlalin.gift.view.purchase.DirectPurchaseViewModel ViewModel = viewModel;
+        com.lanlalin.gift.view.purchase.DirectPurchaseViewModel ViewModel = mViewModel;
         ItemBinding itemBinding = null;
         androidx.databinding.ObservableList<com.lanlalin.gift.entity.DirectPurchaseTab> tabListObservableList = null;
         androidx.databinding.ObservableField<java.lang.Integer> selectedTabIndex = null;

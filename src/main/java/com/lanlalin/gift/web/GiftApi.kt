@@ -7,13 +7,14 @@ import com.lanlalin.center.entity.ReceiveTaskReward
 import com.lanlalin.center.web.http.AuthTokenHttpSubscriber
 import com.lanlalin.center.web.retrofit.RetrofitFactory
 import com.lanlalin.common.base.app.BaseApplication
+import com.lanlalin.common.base.web.HttpResponse
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.transformers.DataTransformers
 import com.lanlalin.common.utils.HttpUtils
 import com.lanlalin.gift.entity.DirectPurchaseItemResp
 import com.lanlalin.gift.entity.DirectPurchaseResp
-import com.trello.rxlifecycle.oOo
-import com.trello.rxlifecycle.ooO
+import com.trello.rxlifecycle.ActivityEvent
+import com.trello.rxlifecycle.ActivityLifecycleProvider
 
 object GiftApi {
     /**
@@ -39,12 +40,12 @@ object GiftApi {
      * 获取商品信息
      */
     fun getDirectPurchaseInfo(context: Context, listener: OnResponseListener<DirectPurchaseResp>) {
-        // Only an ooO context can bind the request through bindUntilEvent. Any other context gets
+        // Only an ActivityLifecycleProvider context can bind the request through bindUntilEvent. Any other context gets
         // a request that is not bound to a lifecycle.
-        if (context is ooO) {
-            api?.directPurchaseInfo?.compose(context.bindUntilEvent(oOo.DESTROY))?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
+        if (context is ActivityLifecycleProvider) {
+            api?.getDirectPurchaseInfo()?.compose(context.bindUntilEvent<HttpResponse<DirectPurchaseResp>>(ActivityEvent.DESTROY))?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
         } else {
-            api?.directPurchaseInfo?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
+            api?.getDirectPurchaseInfo()?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
         }
     }
 
@@ -52,8 +53,8 @@ object GiftApi {
      * 获取item信息
      */
     fun getDirectPurchaseItemInfo(context: Context, type: String, listener: OnResponseListener<DirectPurchaseItemResp>) {
-        if (context is ooO) {
-            api?.getDirectPurchaseItemInfo(type)?.compose(context.bindUntilEvent(oOo.DESTROY))?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
+        if (context is ActivityLifecycleProvider) {
+            api?.getDirectPurchaseItemInfo(type)?.compose(context.bindUntilEvent<HttpResponse<DirectPurchaseItemResp>>(ActivityEvent.DESTROY))?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
         } else {
             api?.getDirectPurchaseItemInfo(type)?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
         }
@@ -62,7 +63,7 @@ object GiftApi {
     fun getHomeLimitGiftData(listener: OnResponseListener<DoubleGcubeInfoOptimize>) {
         // retry(2) resubscribes up to twice after an error. That makes at most three requests
         // before AuthTokenHttpSubscriber sees the failure.
-        api?.homeLimitGiftData?.compose(DataTransformers.applyOnGlobalExecutor())?.retry(2)?.subscribe(AuthTokenHttpSubscriber(listener, HttpUtils.getRetryCommand(listener) { getHomeLimitGiftData(listener) }))
+        api?.getHomeLimitGiftData()?.compose(DataTransformers.applyOnGlobalExecutor())?.retry(2)?.subscribe(AuthTokenHttpSubscriber(listener, HttpUtils.getRetryCommand(listener) { getHomeLimitGiftData(listener) }))
 
     }
 

@@ -78,7 +78,7 @@ class GoldenCubeViewModel(private val context: Context, private val activityId: 
         // Cleared before the request, so a message arriving while it is in flight still forces
         // another load.
         needsRefresh = false
-        GoldenCubeApi.getGoldenCubeTask(context, activityId, object : OnResponseListener<TaskActivityInfo> {
+        GoldenCubeApi.getGoldenCubeTask(context, activityId, object : OnResponseListener<TaskActivityInfo>() {
             override fun onSuccess(info: TaskActivityInfo?) {
                 if (info == null) return
 

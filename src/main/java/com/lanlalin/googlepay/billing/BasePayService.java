@@ -209,8 +209,8 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                         errorMsg = lastBillingResult.getDebugMessage();
                     }
                     Log.e("google_pay_error", "onBillingSetupFinished error code = " + errorCode);
-                    GooglePayEvents.instance.reportError(errorCode, errorMsg, productId, source);
-                    GooglePayEvents.instance.reportAllError(errorCode, errorMsg, productId, "startBillingServiceConnection", source);
+                    GooglePayEvents.INSTANCE.reportError(errorCode, errorMsg, productId, source);
+                    GooglePayEvents.INSTANCE.reportAllError(errorCode, errorMsg, productId, "startBillingServiceConnection", source);
                     MultiThreadHelper.postOnMainThread(() -> {
                         // initClient and queryPurchases run without the user asking, so they fail
                         // silently. The loading dialog is dismissed for every source.
@@ -255,7 +255,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                 ReportDataAdapter.onEvent(BaseApplication.getContext(), "on.pay.result", "appversion:" + BaseApplication.getApp().getMetaDataAppVersion() + ",billDetail:" + purchase.getDeveloperPayload());
             }
         } else {
-            GooglePayEvents.instance.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), "", "launchBilling", null);
+            GooglePayEvents.INSTANCE.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), "", "launchBilling", null);
             // These codes mean the service itself failed, so the connection state is reset and the
             // next request reconnects before doing any work.
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.SERVICE_UNAVAILABLE
@@ -295,7 +295,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
     }
 
     private void launchBillingFlow(Activity activity, final ProductDetailsCompact productDetailsCompat, final String obfuscatedAccountId, final String googleProductId, final boolean isNewBillingSvcVer) {
-        GooglePayEvents.instance.reportProcess("launchBilling", googleProductId, extras);
+        GooglePayEvents.INSTANCE.reportProcess("launchBilling", googleProductId, extras);
         if (productDetailsCompat == null) {
             Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
             return;
@@ -325,7 +325,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                 if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
                     Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
                     showTipToast(activity, R.string.googleplay_launch_billing_flow_failed);
-                    GooglePayEvents.instance.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), googleProductId, "launchBillingFail", null);
+                    GooglePayEvents.INSTANCE.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), googleProductId, "launchBillingFail", null);
                     Message msg = Message.obtain();
                     Bundle bundle = new Bundle();
                     bundle.putString("ProductId", googleProductId);
@@ -334,7 +334,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                     MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_LAUNCH_PAY_BILLING_RESULT, msg);
                 } else {
                     PayLogger.d("launchBillingFlow", billingResult);
-                    GooglePayEvents.instance.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), googleProductId, "launchBillingFlow", null);
+                    GooglePayEvents.INSTANCE.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), googleProductId, "launchBillingFlow", null);
                     Message msg = Message.obtain();
                     Bundle bundle = new Bundle();
                     bundle.putString("ProductId", googleProductId);
@@ -354,7 +354,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                 if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
                     Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
                     showTipToast(activity, R.string.googleplay_launch_billing_flow_failed);
-                    GooglePayEvents.instance.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), googleProductId, "launchBillingFail", null);
+                    GooglePayEvents.INSTANCE.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), googleProductId, "launchBillingFail", null);
                     Message msg = Message.obtain();
                     Bundle bundle = new Bundle();
                     bundle.putString("ProductId", googleProductId);
@@ -363,7 +363,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                     MessageMediator.INSTANCE.sendMsg1(RechargeBroadcastType.BROADCAST_GAME_LAUNCH_PAY_BILLING_RESULT, msg);
                 } else {
                     PayLogger.d("launchBillingFlow", billingResult);
-                    GooglePayEvents.instance.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), googleProductId, "launchBillingFlow", null);
+                    GooglePayEvents.INSTANCE.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), googleProductId, "launchBillingFlow", null);
                     Message msg = Message.obtain();
                     Bundle bundle = new Bundle();
                     bundle.putString("ProductId", googleProductId);
@@ -402,7 +402,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
      * INAPP nor the SUBS query matched. A null googleProductId ends the flow at once.
      */
     private void queryPurchasesFromProductId(final String googleProductId, final Runnable onNotFinding, final String extras) {
-        GooglePayEvents.instance.reportProcess("queryPurchasesFromGoodId", googleProductId, extras);
+        GooglePayEvents.INSTANCE.reportProcess("queryPurchasesFromGoodId", googleProductId, extras);
         if (googleProductId == null) {
             Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
             return;
@@ -522,7 +522,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
      * @param purchase new purchase.
      */
     private void handlePurchase(@Nullable final Purchase purchase) {
-        GooglePayEvents.instance.reportProcess("handlePurchase", purchase != null && purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, extras);
+        GooglePayEvents.INSTANCE.reportProcess("handlePurchase", purchase != null && purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, extras);
         if (purchase != null && purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
             boolean isSelfPay = !TextUtils.isEmpty(extras) && extras.contains("userId=" + AccountCenter.newInstance().userId.get());
             PayMessenger.sendPayOkWithExtras(isSelfPay, purchase, extras);
@@ -536,7 +536,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
             Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
             ReportDataAdapter.onEvent(BaseApplication.getContext(), "topup_pending");
             PayReportManager.reportPurchase("gpay_pay_pending", purchase);
-            GooglePayEvents.instance.reportAllError(purchase.getPurchaseState(), "", purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, "handlePurchase", null);
+            GooglePayEvents.INSTANCE.reportAllError(purchase.getPurchaseState(), "", purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, "handlePurchase", null);
         }
     }
 
@@ -557,7 +557,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
      */
     private void consumeInternal(final Purchase purchase, final boolean needSendEventBus, final Action1<Integer> resultCallback) {
         ReportDataAdapter.onEvent(BaseApplication.getContext(), "on.pay.consume", "appversion:" + BaseApplication.getApp().getMetaDataAppVersion());
-        GooglePayEvents.instance.reportProcess("consume", purchase != null && purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, extras);
+        GooglePayEvents.INSTANCE.reportProcess("consume", purchase != null && purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, extras);
         executeServiceRequest(() -> {
             if (billingClient == null) {
                 Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
@@ -581,9 +581,9 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                     Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
                     // Queued again on every failure, including a failed retry started from
                     // retryConsumeOnFailure.
-                    PurchaseJobScheduler.instance.enqueueConsumeJob(purchase, needSendEventBus);
+                    PurchaseJobScheduler.INSTANCE.enqueueConsumeJob(purchase, needSendEventBus);
                     PayReportManager.reportPurchase("gpay_sdk_consume_failed", purchase);
-                    GooglePayEvents.instance.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, "consumeInternal", null);
+                    GooglePayEvents.INSTANCE.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, "consumeInternal", null);
                 }
             });
         }, purchase != null && purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, "consumeInternal");
@@ -591,7 +591,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
 
     @Override
     public void acknowledgePurchase(Purchase purchase, boolean needPaySucessMessage, String extras) {
-        GooglePayEvents.instance.reportProcess("consume", purchase != null && purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, extras);
+        GooglePayEvents.INSTANCE.reportProcess("consume", purchase != null && purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, extras);
         executeServiceRequest(() -> {
             if (billingClient == null) {
                 return;
@@ -618,7 +618,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                         } else {
                             PayMessenger.sendNotOK(BillingClient.BillingResponseCode.DEVELOPER_ERROR, needPaySucessMessage, "Error while consuming: " + billingResult.getDebugMessage(), purchase);
                         }
-                        GooglePayEvents.instance.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, "acknowledgePurchase", null);
+                        GooglePayEvents.INSTANCE.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), purchase.getProducts().size() > 0 ? purchase.getProducts().get(0) : null, "acknowledgePurchase", null);
                     }
                     PayLogger.d("消耗acknowledgePurchase", billingResult, purchase);
                 });
@@ -657,13 +657,13 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                 && productDetailsList.get(0).getOneTimePurchaseOfferDetails() != null) {
             ProductDetails.OneTimePurchaseOfferDetails productDetailsOffer = productDetailsList.get(0).getOneTimePurchaseOfferDetails();
             if (productDetailsOffer != null) {
-                callback.onPriceResult(Double.parseDouble(format.format(productDetailsOffer.getPriceAmountMicros() / 1000000.0)),
+                callback.onProgress(Double.parseDouble(format.format(productDetailsOffer.getPriceAmountMicros() / 1000000.0)),
                         productDetailsOffer.getPriceCurrencyCode());
             }
         }
         if (skuDetailsList != null && !skuDetailsList.isEmpty() && skuDetailsList.get(0) != null) {
             SkuDetails skuDetails = skuDetailsList.get(0);
-            callback.onPriceResult(Double.parseDouble(format.format(skuDetails.getOriginalPriceAmountMicros() / 1000000.0)),
+            callback.onProgress(Double.parseDouble(format.format(skuDetails.getOriginalPriceAmountMicros() / 1000000.0)),
                     skuDetails.getPriceCurrencyCode() != null ? skuDetails.getPriceCurrencyCode() : "");
         }
     }
@@ -960,7 +960,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                 googleProductId = productDetailsCompatList.get(0).getSkuDetails().getSku();
             }
         }
-        GooglePayEvents.instance.reportProcess("putOrder", googleProductId, extras);
+        GooglePayEvents.INSTANCE.reportProcess("putOrder", googleProductId, extras);
         if (productDetailsCompatList.size() > 0) {
             for (ProductDetailsCompact productDetailsCompat : productDetailsCompatList) {
                 if (hasSupportNewBillingSvcVer) {
@@ -1005,7 +1005,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                 if (reput) {
                     AppToastUtils.showShortNegativeTipToast(activity, activity.getString(R.string.googleplay_failed) + " : " + message);
                     Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
-                    GooglePayEvents.instance.reportAllError(code, message, googleProductId, "putOrder", null);
+                    GooglePayEvents.INSTANCE.reportAllError(code, message, googleProductId, "putOrder", null);
                 } else {
                     putDisposableOrder(activity, productDetailsCompat, extras, googleProductId, hasSupportNewBillingSvcVer, true);
                 }
@@ -1016,7 +1016,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                 if (reput) {
                     ServerOnError.showOnServerError(activity, code);
                     Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
-                    GooglePayEvents.instance.reportAllError(code, "onServerError", googleProductId, "putOrder", null);
+                    GooglePayEvents.INSTANCE.reportAllError(code, "onServerError", googleProductId, "putOrder", null);
                 } else {
                     putDisposableOrder(activity, productDetailsCompat, extras, googleProductId, hasSupportNewBillingSvcVer, true);
                 }
@@ -1042,7 +1042,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                 if (reput) {
                     AppToastUtils.showShortNegativeTipToast(activity, activity.getString(R.string.googleplay_failed) + " : " + message);
                     Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
-                    GooglePayEvents.instance.reportAllError(code, message, googleProductId, "putOrder", null);
+                    GooglePayEvents.INSTANCE.reportAllError(code, message, googleProductId, "putOrder", null);
                 } else {
                     putSubOrder(activity, productDetailsCompat, extras, googleProductId, hasSupportNewBillingSvcVer, true);
                 }
@@ -1053,7 +1053,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
                 if (reput) {
                     ServerOnError.showOnServerError(activity, code);
                     Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
-                    GooglePayEvents.instance.reportAllError(code, "onServerError", googleProductId, "putOrder", null);
+                    GooglePayEvents.INSTANCE.reportAllError(code, "onServerError", googleProductId, "putOrder", null);
                 } else {
                     putSubOrder(activity, productDetailsCompat, extras, googleProductId, hasSupportNewBillingSvcVer, true);
                 }
@@ -1067,7 +1067,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
      * exists.
      */
     private void queryProductDetailsAsync(Activity activity, String googleProductId, String skuType, String extras, Action0 callback) {
-        GooglePayEvents.instance.reportProcess("querySkuDetailsAsync", googleProductId, extras);
+        GooglePayEvents.INSTANCE.reportProcess("querySkuDetailsAsync", googleProductId, extras);
         executeServiceRequest(() -> {
             QueryProductDetailsParams queryProductDetailsParams =
                     QueryProductDetailsParams.newBuilder()
@@ -1136,7 +1136,7 @@ public class BasePayService implements IGooglePlayPayService, PurchasesUpdatedLi
             if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
                 Messenger.getDefault().sendNoMsg("token.google.pay.status.finish");
                 ReportDataAdapter.onEvent(activity, "google.pay.failed.msg.v2", AccountCenter.newInstance().userId.get() + "&" + billingResult.getResponseCode());
-                GooglePayEvents.instance.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), googleProductId, "querySkuDetailsAsync", null);
+                GooglePayEvents.INSTANCE.reportAllError(billingResult.getResponseCode(), billingResult.getDebugMessage(), googleProductId, "querySkuDetailsAsync", null);
             }
             SandboxLogUtils.tag("Billing").d("Querying purchases error: " + billingResult.getDebugMessage());
         } else {

@@ -14,7 +14,7 @@ import com.lanlalin.center.entity.RechargeEntity;
 import com.lanlalin.center.entity.StarCodeUser;
 import com.lanlalin.center.entity.VipSubInfo;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
-import com.lanlalin.center.router.moduleInfo.ads.AdsChannelControllerWrap;
+import com.lanlalin.center.router.manager.AdsManager2;
 import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
 import com.lanlalin.center.router.moduleInfo.pay.PayRecordInfo;
 import com.lanlalin.center.router.moduleInfo.pay.PaySignatureInfo;
@@ -39,8 +39,8 @@ import com.lanlalin.googlepay.entity.BasePayInfo;
 import com.lanlalin.googlepay.entity.GarenaPreOrder;
 import com.lanlalin.googlepay.entity.NewBuyParam;
 import com.lanlalin.googlepay.entity.PayUrl;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import java.util.List;
 import java.util.Locale;
@@ -71,9 +71,9 @@ public class PayApi {
                 () -> savePreOrder(context, garenaPreOrder, onResponseListener));
 
         // The cast has no instanceof guard here, unlike the methods below, so the caller must pass
-        // a context that is an ooO.
+        // a context that is an ActivityLifecycleProvider.
         api.savePreOrder(garenaPreOrder)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
     }
@@ -82,12 +82,12 @@ public class PayApi {
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener,
                 () -> putDisposableOrder(context, orderId, extra, onResponseListener));
 
-        // With an ooO context, the request is bound to oOo.DESTROY and dropped at that event, so
+        // With an ActivityLifecycleProvider context, the request is bound to ActivityEvent.DESTROY and dropped at that event, so
         // the listener is not called afterwards. Any other context lets the request run to
         // completion. The same split repeats in the methods below.
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.putDisposableOrder(orderId, extra)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -101,9 +101,9 @@ public class PayApi {
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener,
                 () -> putSubOrder(context, orderId, extra, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.putSubOrder(orderId, extra)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -116,9 +116,9 @@ public class PayApi {
     public static void isShowThirdPart(final Context context, final OnResponseListener<Boolean> onResponseListener) {
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener, () -> isShowThirdPart(context, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.isShowThirdPart(CommonHelper.getLanguage(), CommonHelper.getCountry())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -131,9 +131,9 @@ public class PayApi {
     public static void productsList(final Context context, final OnResponseListener<List<ProductEntity>> onResponseListener) {
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener, () -> productsList(context, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.productsList("gcubes", "android")
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpListSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -172,7 +172,7 @@ public class PayApi {
             // and isShowIronAds allows it. Otherwise the product response is passed through
             // unchanged.
             if (dailyAdsTaskInfo != null &&
-                    data != null && AdsChannelControllerWrap.newInstance().isShowIronAds(context, AdsChannelControllerWrap.newInstance().getAdsCount(), 5)) {
+                    data != null && AdsManager2.canShowAd(context, AdsManager2.getRechargePageAdUnitId(), 2, 5)) {
                 //add a ad entity for purchase gcubes
                 ProductEntity adsTaskEntity = new ProductEntity(dailyAdsTaskInfo.getQuantity(), true, dailyAdsTaskInfo.getCurrency());
                 // Index 0 places the ad entry before every paid product.
@@ -182,7 +182,7 @@ public class PayApi {
             // Results are moved to the main thread here with observeOn, because this chain does
             // not use applyOnGlobalExecutor.
             return productsInfo;
-        }).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        }).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpListSubscriber<>(onResponseListener, retryCommand));
 
@@ -226,14 +226,14 @@ public class PayApi {
             List<ProductEntity> data = productsInfo.getData();
             DailyAdsTaskInfo dailyAdsTaskInfo = adsTaskInfo.getData();
             if (dailyAdsTaskInfo != null &&
-                    data != null && AdsChannelControllerWrap.newInstance().isShowIronAds(context, AdsChannelControllerWrap.newInstance().getAdsCount(), 5)) {
+                    data != null && AdsManager2.canShowAd(context, AdsManager2.getRechargePageAdUnitId(), 2, 5)) {
                 //add a ad entity for purchase gcubes
                 ProductEntity adsTaskEntity = new ProductEntity(dailyAdsTaskInfo.getQuantity(), true, dailyAdsTaskInfo.getCurrency());
                 data.add(0, adsTaskEntity);
                 productsInfo.setData(data);
             }
             return productsInfo;
-        }).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        }).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthTokenHttpListSubscriber<>(onResponseListener, retryCommand));
 
@@ -244,9 +244,9 @@ public class PayApi {
     public static void getProductInfo(final Context context, String productId, OnResponseListener<ProductInfo> onResponseListener) {
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener, () -> getProductInfo(context, productId, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getProductInfo(productId)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -265,10 +265,10 @@ public class PayApi {
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener, () ->
                 buySubs(context, buyParam, sToken, starCodeUser, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.buySubs(buyParam, sToken, "free", starCodeUser != null ? starCodeUser.getUserId() : 0,
                     starCodeUser != null ? starCodeUser.getStarCode() : "")
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -283,10 +283,10 @@ public class PayApi {
 
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener, () -> buyVip(context, buyParam, sToken, starCodeUser, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.buyVip(buyParam, sToken, "free", starCodeUser != null ? starCodeUser.getUserId() : 0,
                     starCodeUser != null ? starCodeUser.getStarCode() : "")
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -304,10 +304,10 @@ public class PayApi {
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener, () -> buyVipExtend(context, buyParam, sToken, starCodeUser,
                 onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.buyVipExtend(buyParam, sToken, "free", starCodeUser != null ? starCodeUser.getUserId() : 0,
                     starCodeUser != null ? starCodeUser.getStarCode() : "")
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -357,11 +357,11 @@ public class PayApi {
             gameId = BaseModuleApp.getBedwarUnityGameId();
         }
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             // Unlike the VIP purchases, starCodeUser is dereferenced with no null fallback, so
             // callers must pass one.
             api.recharge(buyParam, packageName, gameId, CommonHelper.getLanguage(), starCodeUser.getUserId(), starCodeUser.getStarCode())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -380,9 +380,9 @@ public class PayApi {
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener,
                 () -> rechargeGift(context, buyParam, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.recharge(buyParam, BaseModuleApp.getMetaDataPackageName(), CommonHelper.getLanguage())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -399,9 +399,9 @@ public class PayApi {
         if (AccountCenter.newInstance().login.get()) {
             final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener, () -> firstTopUp(context, onResponseListener));
 
-            if (context instanceof ooO) {
+            if (context instanceof ActivityLifecycleProvider) {
                 api.firstTopReward(CommonHelper.getLanguage())
-                        .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                        .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                         .compose(DataTransformers.applyOnGlobalExecutor())
                         .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
             } else {
@@ -421,9 +421,9 @@ public class PayApi {
                 () -> rechargeHistory(context, page, size, onResponseListener));
 
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.rechargeHistory(AccountCenter.newInstance().userId.get().longValue(), page, size)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpPageSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -438,9 +438,9 @@ public class PayApi {
                 () -> getPaySignature(context, onResponseListener));
 
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getPaySignature(CommonHelper.getLanguage(), CommonHelper.getCountry())
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -453,9 +453,9 @@ public class PayApi {
     public static void vipProductsList(final Context context, final OnResponseListener<VipProductResponse> onResponseListener) {
 
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener, () -> vipProductsList(context, onResponseListener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.vipProductsList()
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -467,9 +467,9 @@ public class PayApi {
 
     public static void vipSubsProductsList(final Context context, final OnResponseListener<VipProductResponse> onResponseListener) {
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener, () -> vipSubsProductsList(context, onResponseListener));
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.vipSubsProductsList("android")
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -482,9 +482,9 @@ public class PayApi {
     public static void getPayInfo(Context context, String orderId, OnResponseListener<BasePayInfo> onResponseListener) {
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener, () -> getPayInfo(context, orderId, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getPayInfo(orderId)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {
@@ -498,9 +498,9 @@ public class PayApi {
 
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(onResponseListener, () -> showThirdPartPayList(context, sToken, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.showThirdPartPayList(CommonHelper.getCountry(), sToken)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, replyCommand));
         } else {
@@ -558,8 +558,8 @@ public class PayApi {
         final ReplyCommand retryCommand = HttpUtils.getRetryCommand(onResponseListener,
                 () -> getPUrl(context, packageName, country, payChannel, productId, type, userId, partner, onResponseListener));
 
-        if (context instanceof ooO) {
-            api.getPUrl(newBuyParam).compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+        if (context instanceof ActivityLifecycleProvider) {
+            api.getPUrl(newBuyParam).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, retryCommand));
         } else {

@@ -186,7 +186,7 @@ public class FirstRechargeListBinding extends FirstRechargeListBaseBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 ObservableField<Drawable> viewModelBackground = null;
                 if (viewModel != null) {
-                    viewModelBackground = viewModel.getBackground();
+                    viewModelBackground = viewModel.getIconDrawable();
                 }
                 updateRegistration(3, viewModelBackground);
                 if (viewModelBackground != null) {

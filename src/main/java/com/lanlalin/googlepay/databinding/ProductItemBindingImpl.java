@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lanlalin.center.binding.adapter.ViewBindingAdapters;
+import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.center.entity.ProductEntity;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.googlepay.BindingVariables;
@@ -250,7 +250,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
                     // and then receives a null product id.
                     if (viewModel != null) {
                         // read viewModel.getBadgeDrawable(viewModel.getItem().getProductId())
-                        viewModelBadgeDrawable = viewModel.getBadgeDrawable(viewModelItemProductId);
+                        viewModelBadgeDrawable = viewModel.getDiamondDrawable(viewModelItemProductId);
                     }
                     // read ("+") + (String.valueOf(viewModel.getItem().getVipExp()))
                     viewModelVipExpText = ("+") + (viewModelVipExpInt);
@@ -291,7 +291,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
 
                     if (viewModel != null) {
                         // read viewModel.getLabel()
-                        viewModelLabelField = viewModel.getLabel();
+                        viewModelLabelField = viewModel.getDiscountText();
                     }
                     // Slot 2 is the label field. Its changes set 0x4 through case 2.
                     updateRegistration(2, viewModelLabelField);
@@ -323,7 +323,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
 
                     if (viewModel != null) {
                         // read viewModel.getSubtitle()
-                        viewModelSubtitleField = viewModel.getSubtitle();
+                        viewModelSubtitleField = viewModel.getGiftText();
                     }
                     // Slot 3 is the subtitle field. Its changes set 0x8 through case 3.
                     updateRegistration(3, viewModelSubtitleField);
@@ -356,7 +356,7 @@ public class ProductItemBindingImpl extends ProductItemBinding {
 
             // read viewModel.getClickCommand()
             if (viewModel != null) {
-                viewModelClickCommand = viewModel.getClickCommand();
+                viewModelClickCommand = viewModel.getBuyCommand();
             }
         }
     }

@@ -281,9 +281,9 @@ public class RechargeBinding extends RechargeFragmentBinding2 {
         java.lang.Boolean ViewModelThirdPayEntryAvailableGetValue = null;
         java.lang.String ViewModelAdsIconUrlGetValue = null;
         java.lang.Integer ViewModelAdsIconRes1 = null;
-        com.lanlalin.googlepay.view.fragment.recharge.RechargeListLayout ViewModelProductList = null;
+        com.lanlalin.googlepay.view.fragment.recharge.RechargeListModel ViewModelProductList = null;
         com.lanlalin.common.command.ReplyCommand ViewModelAddStarCodeClick = null;
-        com.lanlalin.googlepay.view.fragment.recharge.RechargeListModel ViewModelHelper = null;
+        com.lanlalin.googlepay.view.fragment.recharge.RechargeListLayout ViewModelHelper = null;
         com.lanlalin.common.command.ReplyCommand ViewModelRechargeClick = null;
         com.lanlalin.common.command.ReplyCommand ViewModelDeleteStarCodeClick = null;
 

@@ -19,9 +19,9 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.common.widget.rv.datarv.LayoutManagers;
 import com.lanlalin.googlepay.BindingVariables;
-import com.lanlalin.googlepay.view.fragment.recharge.RechargeListLayout;
-import com.lanlalin.googlepay.view.fragment.recharge.RechargeListModel;
-import com.lanlalin.googlepay.view.fragment.recharge.RechargeViewModel2;
+import com.lanlalin.googlepay.view.fragment.recharge.RechargeContentListLayout;
+import com.lanlalin.googlepay.view.fragment.recharge.RechargeProductListModel;
+import com.lanlalin.googlepay.view.fragment.recharge.RechargeContentViewModel;
 
 public class RechargeBodyBinding extends RechargeFragmentBinding3 {
 
@@ -82,7 +82,7 @@ public class RechargeBodyBinding extends RechargeFragmentBinding3 {
         boolean variableSet = true;
         // The productId variable id carries the view model. Any other type fails the cast.
         if (BindingVariables.productId == variableId) {
-            setViewModel((RechargeViewModel2) variable);
+            setViewModel((RechargeContentViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -90,7 +90,7 @@ public class RechargeBodyBinding extends RechargeFragmentBinding3 {
     }
 
     @Override
-    public void setViewModel(@Nullable RechargeViewModel2 viewModel) {
+    public void setViewModel(@Nullable RechargeContentViewModel viewModel) {
         // A null view model unregisters slot 1. The first-charge field is re-registered during the
         // next binding pass.
         updateRegistration(1, viewModel);
@@ -108,7 +108,7 @@ public class RechargeBodyBinding extends RechargeFragmentBinding3 {
             case 0:
                 return onChangeFirstCharge((ObservableField<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModel((RechargeViewModel2) object, fieldId);
+                return onChangeViewModel((RechargeContentViewModel) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class RechargeBodyBinding extends RechargeFragmentBinding3 {
         return false;
     }
 
-    private boolean onChangeViewModel(RechargeViewModel2 viewModel, int fieldId) {
+    private boolean onChangeViewModel(RechargeContentViewModel viewModel, int fieldId) {
         if (fieldId == BindingVariables._all) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -140,19 +140,19 @@ public class RechargeBodyBinding extends RechargeFragmentBinding3 {
         long dirtyFlags = 0;
         int visibility = 0;
         ReplyCommand<Object> command = null;
-        RechargeListModel recycleViewModel = null;
-        RechargeListLayout itemViewModelCaller = null;
-        RecyclerView.OOooO itemDecoration = null;
+        RechargeProductListModel recycleViewModel = null;
+        RechargeContentListLayout itemViewModelCaller = null;
+        RecyclerView.RecycledViewPool itemDecoration = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RechargeViewModel2 mViewModel = this.viewModel;
+        RechargeContentViewModel mViewModel = this.viewModel;
 
         ObservableField<Boolean> mSFirstCharge = null;
         if ((dirtyFlags & 7) != 0) {
             if (mViewModel != null) {
-                mSFirstCharge = mViewModel.getFirstCharge();
+                mSFirstCharge = mViewModel.getAppRechargeEnabled();
             }
             // This is re-registered on every pass so that swapping the view model moves the
             // listener to the new model's field. A null field clears slot 0.
@@ -173,13 +173,13 @@ public class RechargeBodyBinding extends RechargeFragmentBinding3 {
         // bindings untouched.
         if ((dirtyFlags & 6) != 0) {
             if (mViewModel != null) {
-                command = mViewModel.getBuyCommand();
+                command = mViewModel.getFollowCommand();
             }
             if (mViewModel != null) {
-                recycleViewModel = mViewModel.getListModel();
+                recycleViewModel = mViewModel.getIncomeViewModel();
             }
             if (mViewModel != null) {
-                itemViewModelCaller = mViewModel.getListLayout();
+                itemViewModelCaller = mViewModel.getFollowViewModel();
             }
             if (mViewModel != null) {
                 itemDecoration = mViewModel.getItemDecoration();
@@ -195,7 +195,7 @@ public class RechargeBodyBinding extends RechargeFragmentBinding3 {
             ViewBindingAdapters.clickCommand(this.btnBuy, command, false, 0);
             // The list is laid out as a three-column grid and rebound whenever the view model
             // changes or everything is invalidated.
-            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.rvRecharge, recycleViewModel, itemViewModelCaller, LayoutManagers.grid(3), false, null, null, itemDecoration, false);
+            DataRecyclerViewBindingAdapters.setDataRecyclerView(this.rvRecharge, recycleViewModel, itemViewModelCaller, LayoutManagers.grid(3), false, null, null, null, false);
         }
     }
 }

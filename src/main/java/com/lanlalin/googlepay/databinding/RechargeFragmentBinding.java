@@ -353,7 +353,7 @@ public class RechargeFragmentBinding extends RechargeBinding2 {
     @Override
     public void setViewModel(@Nullable com.lanlalin.googlepay.view.fragment.recharge.RechargeViewModel ViewModel) {
         updateRegistration(13, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -377,7 +377,7 @@ public class RechargeFragmentBinding extends RechargeBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.googlepay.view.fragment.recharge.RechargeViewModel viewModel = mViewModel;
+        com.lanlalin.googlepay.view.fragment.recharge.RechargeViewModel viewModel = this.viewModel;
         int headDefaultRes;
         int frameDefaultRes;
         if ((dirtyFlags & 0x6408L) != 0) {
@@ -562,7 +562,7 @@ public class RechargeFragmentBinding extends RechargeBinding2 {
                 avatarFrameValue = null;
             }
             if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
-                changeAccountCommand = viewModel.getChangeAccountCommand();
+                changeAccountCommand = viewModel.getEnterUserIdCommand();
                 rechargeTabCommand = viewModel.getRechargeTabCommand();
                 historyCommand = viewModel.getHistoryCommand();
                 closeCommand = viewModel.getCloseCommand();
@@ -736,7 +736,7 @@ public class RechargeFragmentBinding extends RechargeBinding2 {
             ObservableField<String> defaultNickNameField = null;
             if (viewModel != null) {
                 // read viewModel.getDefaultNickName()
-                defaultNickNameField = viewModel.getDefaultNickName();
+                defaultNickNameField = viewModel.getNickName();
             }
             updateRegistration(12, defaultNickNameField);
             if (defaultNickNameField != null) {
@@ -838,7 +838,7 @@ public class RechargeFragmentBinding extends RechargeBinding2 {
             TextViewBindingAdapter.setText(thirdTextView, diamondsText);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            TextViewBindingAdapter.setText(firstView, userIdTextValue);
+            TextViewBindingAdapter.setText((android.widget.TextView) firstView, userIdTextValue);
         }
     }
 }

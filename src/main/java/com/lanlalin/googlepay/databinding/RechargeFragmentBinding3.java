@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
-import com.lanlalin.googlepay.view.fragment.recharge.RechargeViewModel2;
+import com.lanlalin.googlepay.view.fragment.recharge.RechargeContentViewModel;
 
 public abstract class RechargeFragmentBinding3 extends ViewDataBinding {
     @NonNull
@@ -17,7 +17,7 @@ public abstract class RechargeFragmentBinding3 extends ViewDataBinding {
     @NonNull
     public final DataRecyclerView rvRecharge;
     @Bindable
-    protected RechargeViewModel2 viewModel;
+    protected RechargeContentViewModel viewModel;
 
     protected RechargeFragmentBinding3(Object _bindingComponent, View _root, int _localFieldCount
             , Button btnBuy, DataRecyclerView rvRecharge) {
@@ -29,5 +29,5 @@ public abstract class RechargeFragmentBinding3 extends ViewDataBinding {
     /**
      * Implementations store the model and schedule a rebind of the buy button and recharge list.
      */
-    public abstract void setViewModel(@Nullable RechargeViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable RechargeContentViewModel viewModel);
 }

@@ -303,7 +303,7 @@ public class RechargeItemBinding extends AbstractRechargeItemBinding {
                     if (productEntity != null) {
                         price = productEntity.getPrice();
                         productId = productEntity.getId();
-                        sbProductId = productEntity.returnSBProductId();
+                        sbProductId = productEntity.getProductId();
                         giftText = productEntity.addGiftText();
                         resourcePic = productEntity.getResourcePic();
                         diamonds = productEntity.getDiamonds();

@@ -3,6 +3,8 @@ package com.lanlalin.googlepay.service;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.entity.BuyVipEntity;
 import com.lanlalin.center.entity.ProductInfo;
@@ -13,6 +15,7 @@ import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
 import com.lanlalin.center.utils.MTTemplateLauncher;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.googlepay.R;
+import com.lanlalin.googlepay.view.fragment.newfirstrecharge.NewFirstRechargeFragment;
 import com.lanlalin.googlepay.view.fragment.newrecharge.NewRechargeFragment;
 import com.lanlalin.googlepay.view.fragment.recharge.RechargeDataSource;
 import com.lanlalin.googlepay.view.fragment.recharge.RechargeFragment;
@@ -84,12 +87,17 @@ public class BaseRechargeService implements IRechargeService {
 
     @Override
     public void buyVipPackage(Context mContext, BuyParam params, String event, OnResponseListener<BuyVipEntity> onResponseListener) {
-        new RechargeDataSource().buyVipPackage(mContext, params, event, onResponseListener);
+        new RechargeDataSource().buyVipViaRouter(mContext, params, event, onResponseListener);
     }
 
     @Override
     public void recharge(Context mContext, BuyParam params, String event, OnResponseListener<RechargeEntity> onResponseListener) {
-        new RechargeDataSource().recharge(mContext, params, event, onResponseListener);
+        new RechargeDataSource().buyDiamonds(mContext, params, event, onResponseListener);
+    }
+
+    @Override
+    public Fragment getFirstRechargeFragment() {
+        return new NewFirstRechargeFragment();
     }
 
     @Override

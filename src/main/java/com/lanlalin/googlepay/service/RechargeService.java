@@ -1,5 +1,6 @@
 package com.lanlalin.googlepay.service;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,6 +32,10 @@ public class RechargeService extends BaseRechargeService {
         // may be null, travels whole as one extra.
         Intent intent = new Intent(context, RechargeActivity.class);
         intent.putExtra("recharge.activity.params", bundle);
+        // Callers may pass the application (the home page does); it starts the screen in a task.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 

@@ -122,7 +122,7 @@ public class BaseAdsServiceImpl implements IAdsService {
                 // the flag is set; a finished download also clears it.
                 if (adsInfo.isIAA()) {
                     adsInfo.setIAA(false);
-                    AdEvent.instance.reportIaaJumpLink(BaseApplication.getContext(), adsInfo.getPage(), packageName);
+                    AdEvent.INSTANCE.reportIaaJumpLink(BaseApplication.getContext(), adsInfo.getPage(), packageName);
                 }
             }
 
@@ -409,11 +409,11 @@ public class BaseAdsServiceImpl implements IAdsService {
 
     @Override
     public void reportIaaReward(Context context, String resultPanelWatchAd, String adsId, List<ReceiveReward> receiveRewards) {
-        AdEvent.instance.reportIaaReward(context, resultPanelWatchAd, adsId, receiveRewards);
+        AdEvent.INSTANCE.reportIaaReward(context, resultPanelWatchAd, adsId, receiveRewards);
     }
 
     @Override
     public void reportIaaClick(Context context, String clickAds, String placementId) {
-        AdEvent.instance.reportIaaClick(context, clickAds, placementId);
+        AdEvent.INSTANCE.reportIaaClick(context, clickAds, placementId);
     }
 }

@@ -35,14 +35,14 @@ import com.lanlalin.businessevent.pay.GooglePayEvents;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.router.manager.PaymentManager;
-import com.lanlalin.center.router.manager.VipSubsHandler;
+import com.lanlalin.center.router.ServiceRouter;
+import com.lanlalin.center.router.manager.ActivityRouter;
 import com.lanlalin.center.router.manager.ActivityTracker;
 import com.lanlalin.center.router.manager.ABTestManager;
 import com.lanlalin.center.router.manager.GooglePlayPayRouter;
 import com.lanlalin.center.router.manager.RechargeProductClassifier;
 import com.lanlalin.center.router.moduleApi.IChannelService;
 import com.lanlalin.center.router.moduleApi.ModuleApiHelper;
-import com.lanlalin.center.router.moduleApi.ThirdPaySupportHelper;
 import com.lanlalin.center.router.moduleInfo.login.interfaces.IGetThirdTokenInfoListener;
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType;
 import com.lanlalin.center.router.moduleInfo.pay.PayOrder;
@@ -112,6 +112,21 @@ public class ChannelService implements IChannelService {
 
     public static TwitterAuthClient getTwitterApiClient() {
         return TwitterClientHolder.getInstance();
+    }
+
+    /**
+     * The channel service the router created, which holds the sign-in clients.
+     */
+    public static ChannelService getInstance() {
+        return (ChannelService) ServiceRouter.getService("/channel/service");
+    }
+
+    /**
+     * Twitter sign-in through the client this service holds (ShareHelper signs in this way before
+     * it shares).
+     */
+    public void twitterLogin(Activity activity, Callback<TwitterSession> callback) {
+        getTwitterApiClient().authorize(activity, callback);
     }
 
     /**
@@ -328,7 +343,7 @@ public class ChannelService implements IChannelService {
 
     @Override
     public boolean supportsThirdPayment() {
-        return ThirdPaySupportHelper.isSupported(this);
+        return isThirdPaymentEnabled();
     }
 
     @Override
@@ -390,7 +405,7 @@ public class ChannelService implements IChannelService {
                         ReportDataAdapter.onEvent(context, "topup_dia_cancel_pay");
                     } else if (productId.contains("vip")) {
                         if (productId.contains("and.vipsub")) {
-                            VipSubsHandler.handleVipSubsFailed(context, "PAY_CANCEL");
+                            ActivityRouter.reportSubFail(context, "PAY_CANCEL");
                         } else {
                             ReportDataAdapter.onEvent(context, "topup_vip_cancel_pay");
                         }
@@ -477,7 +492,7 @@ public class ChannelService implements IChannelService {
                             Messenger.getDefault().sendNoMsg("token.refresh.decoration.type");
                             Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.product.list");
                             GooglePlayPayRouter.updateUserMoneyQuietly(context);
-                            VipSubsHandler.handleVipSubsSuccess(context, productId);
+                            ActivityRouter.reportSubSuccess(context, productId);
                         } else {
                             ReportDataAdapter.onEvent(context, "topup_vip_consume_suc", productId);
                         }
@@ -500,7 +515,7 @@ public class ChannelService implements IChannelService {
                         ReportDataAdapter.onEvent(context, "topup_dia_no_login_google");
                     } else if (productId.contains("vip")) {
                         if (productId.contains("and.vipsub")) {
-                            VipSubsHandler.handleVipSubsFailed(context, "PAY_UNLOGIN_GOOGLE");
+                            ActivityRouter.reportSubFail(context, "PAY_UNLOGIN_GOOGLE");
                         } else {
                             ReportDataAdapter.onEvent(context, "topup_vip_no_login_google");
                         }
@@ -525,7 +540,7 @@ public class ChannelService implements IChannelService {
                         ReportDataAdapter.onEvent(context, "topup_dia_no_google");
                     } else if (productId.contains("vip")) {
                         if (productId.contains("and.vipsub")) {
-                            VipSubsHandler.handleVipSubsFailed(context, "PAY_NO_INSTALL");
+                            ActivityRouter.reportSubFail(context, "PAY_NO_INSTALL");
                         } else {
                             ReportDataAdapter.onEvent(context, "topup_vip_no_google");
                         }
@@ -557,7 +572,7 @@ public class ChannelService implements IChannelService {
                         ReportDataAdapter.onEvent(context, "topup_dia_unknown_failed");
                     } else if (productId.contains("vip")) {
                         if (productId.contains("and.vipsub")) {
-                            VipSubsHandler.handleVipSubsFailed(context, "UNKNOWN_FAILED");
+                            ActivityRouter.reportSubFail(context, "UNKNOWN_FAILED");
                         } else {
                             ReportDataAdapter.onEvent(context, "topup_vip_unknown_failed");
                         }
@@ -577,7 +592,7 @@ public class ChannelService implements IChannelService {
                         ReportDataAdapter.onEvent(context, "topup_dia_unknown_failed");
                     } else if (productId.contains("vip")) {
                         if (productId.contains("and.vipsub")) {
-                            VipSubsHandler.handleVipSubsFailed(context, "UNKNOWN_FAILED");
+                            ActivityRouter.reportSubFail(context, "UNKNOWN_FAILED");
                         } else {
                             ReportDataAdapter.onEvent(context, "topup_vip_unknown_failed");
                         }
@@ -625,7 +640,7 @@ public class ChannelService implements IChannelService {
 
     @Override
     public void init(Context application) {
-        ModuleApiHelper.initChannel(this, application);
+        ModuleApiHelper.init(this, application);
     }
 
     //endregion
@@ -650,11 +665,11 @@ public class ChannelService implements IChannelService {
                     try {
                         final TwitterSession session = result.data;
                         Log.d("TwitterKit", String.format("Login Success: userId: %s",
-                                session.Ooo()));
+                                session.getUserId()));
                         listener.getThirdPlatformTokenInfoSuccess(
-                                session.Ooo() + "",
+                                session.getUserId() + "",
                                 session.getUserName(),
-                                ((TwitterAuthToken) session.getAuthToken()).Ooo,
+                                ((TwitterAuthToken) session.getAuthToken()).token,
                                 "twitter"
                         );
                         ReportDataAdapter.onEvent(context, "third_twitter_suc");

@@ -11,7 +11,7 @@ import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.messager.MessageMediator;
 import com.lanlalin.oversea.R;
-import com.twitter.sdk.android.core.OOoOo;
+import com.twitter.sdk.android.core.TwitterCore;
 
 /**
  * Receives tweet composer upload results. Only a success grants the share reward; any other action
@@ -37,7 +37,7 @@ public class TwitterResultReceiver extends BroadcastReceiver {
             MessageMediator.INSTANCE.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
         }
         else if("com.twitter.sdk.android.tweetcomposer.UPLOAD_FAILURE".equals(intent.getAction())){
-            OOoOo.ooOO().OOoo().oOo();
+            TwitterCore.getInstance().getSessionManager().clearActiveSession();
             Log.e("twitterShare","UPLOAD_FAILURE");
             TwitterShareState.setState(0);
         }

@@ -10,8 +10,8 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.common.utils.HttpUtils;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 public class OverseaApi {
 
@@ -28,10 +28,10 @@ public class OverseaApi {
         // including the lifecycle binding.
         ReplyCommand retryCommand = HttpUtils.getRetryCommand(listener, () -> fcmTokenReport(context, firebaseToken, currentTime, listener));
 
-        // context must implement ooO, or this cast throws ClassCastException. The request is bound
-        // until that context's oOo.DESTROY event.
+        // context must implement ActivityLifecycleProvider, or this cast throws ClassCastException. The request is bound
+        // until that context's ActivityEvent.DESTROY event.
         api.fcmTokenReport(CommonHelper.getAndroidId(context), firebaseToken,currentTime)
-                .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpSubscriber(listener, retryCommand));
     }

@@ -91,7 +91,7 @@ class TempThirdPaymentActivity : FragmentActivity() {
             "loadPaymentTypes: sku=${paymentData.sku}, type=${paymentData.type}, inGame=${paymentData.inGame}"
         )
         val context = BaseApplication.getContext()
-        PaymentApi.getSupportPayChannels(context, paymentData.sku, object : OnResponseListener<PaymentChannelInfo> {
+        PaymentApi.getSupportPayChannels(context, paymentData.sku, object : OnResponseListener<PaymentChannelInfo>() {
             override fun onSuccess(info: PaymentChannelInfo?) {
                 if (info == null) {
                     // A null body counts as a failure and is reported with code 1.

@@ -192,7 +192,7 @@ internal class RechargeGiftFragment(private val callback: MessageListener) :
             requireActivity(), productId,
             extraInfo)
 
-        RechargeGiftEvents.instance.reportEvent("bwapp_act6_buy_click", activityId,productId)
+        RechargeGiftEvents.reportEvent("bwapp_act6_buy_click", activityId,productId)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -202,7 +202,7 @@ internal class RechargeGiftFragment(private val callback: MessageListener) :
             // refreshed and the gift list reloaded.
             if (it.contains("pack")){
                 GooglePlayPayRouter.updateUserMoneyQuietly(requireActivity())
-                RechargeGiftEvents.instance.reportEvent("bwapp_act6_buy_success", activityId,it)
+                RechargeGiftEvents.reportEvent("bwapp_act6_buy_success", activityId,it)
                 viewModel?.reload()
                 Log.d("RechargeGiftFragment","call TOKEN_APP_RECHARGE_SUCCESS")
             }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.text.method.MovementMethod;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
 
 /**
@@ -44,6 +45,16 @@ public class TextViewBindingAdapters {
         if (marquee) {
             view.setEllipsize(TextUtils.TruncateAt.MARQUEE);
             view.setSingleLine(true);
+        }
+    }
+
+    /**
+     * Sets the text colour from a colour resource; 0 (no resource) leaves the colour as it is.
+     */
+    @BindingAdapter("textColorRes")
+    public static void textViewSetResColor(TextView view, int colorRes) {
+        if (colorRes != 0) {
+            view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
         }
     }
 }

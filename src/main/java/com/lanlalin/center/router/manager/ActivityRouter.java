@@ -2,9 +2,11 @@ package com.lanlalin.center.router.manager;
 
 import android.content.Context;
 
+import com.lanlalin.center.R;
 import com.lanlalin.center.router.ServiceRouter;
 import com.lanlalin.center.router.moduleApi.IVipService;
 import com.lanlalin.center.router.moduleInfo.pay.VipProductEntity;
+import com.lanlalin.common.utils.AppToastUtils;
 
 /**
  * Static facade over the VIP subscription service at "/subs/service": privilege pages, the
@@ -83,5 +85,13 @@ public class ActivityRouter {
         if (vipService != null) {
             vipService.reportSubFail(context, reason);
         }
+    }
+
+    /**
+     * A Google Play purchase of an item the user already owns: tells the user, and the pay service
+     * then delivers the owned purchase.
+     */
+    public static void handleAlreadyOwned(Context context) {
+        AppToastUtils.showShortNegativeTipToast(context, R.string.googleplay_game_pay_item_already_owned);
     }
 }

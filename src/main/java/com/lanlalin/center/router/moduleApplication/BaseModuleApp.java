@@ -724,9 +724,13 @@ public class BaseModuleApp implements ModuleApplication {
         SharedUtils.putString(BaseApplication.getContext(), "editorForumUrl", url);
     }
 
+    /**
+     * Until a device-history address is set, the game server's base address serves it.
+     */
     public static String getDeviceHistoryListUrl() {
         if (TextUtils.isEmpty(deviceHistoryListUrl)) {
-            deviceHistoryListUrl = SharedUtils.getString(BaseApplication.getContext(), "deviceHistoryListUrl", "");
+            deviceHistoryListUrl = SharedUtils.getString(BaseApplication.getContext(), "deviceHistoryListUrl",
+                    BaseApplication.getApp().getMetaDataBaseUrl());
         }
         return deviceHistoryListUrl;
     }

@@ -11,16 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 
 import com.lanlalin.common.base.viewmodel.ViewModel;
+import com.trello.rxlifecycle.components.support.RxFragment;
 
 /**
  * Fragment whose view is the data-binding layout getLayoutId(), joined with the view model it
  * gives (getViewModel, made once the binding exists) in bindViewModel. The view model's hooks
  * follow the fragment: onCreate after binding, onResume, onPause, onDestroy.
  */
-public abstract class BaseFragment<VM extends ViewModel, B extends ViewDataBinding> extends Fragment {
+public abstract class BaseFragment<VM extends ViewModel, B extends ViewDataBinding> extends RxFragment {
     protected Context context;
     protected Activity activity;
     protected B binding;

@@ -14,8 +14,9 @@ import com.lanlalin.common.widget.rv.pagerv.PageListModel;
 import java.util.List;
 
 /**
- * Runs a list model's load for a list view model. A failed load shows its error as a tip and
- * ends the list's refresh or load-more state; the callbacks below only see successes.
+ * Runs a list model's load for a list view model; the loaded items are kept as the model's data. A
+ * failed load shows its error as a tip and ends the list's refresh or load-more state; the
+ * callbacks below only see successes.
  */
 public class ListDataApi {
 
@@ -34,6 +35,13 @@ public class ListDataApi {
         ((DataListModel) model).onLoadData(new OnResponseListener<List>() {
             @Override
             public void onSuccess(List data) {
+                List loaded = ((DataListModel) model).getData();
+                if (loaded != data) {
+                    loaded.clear();
+                    if (data != null) {
+                        loaded.addAll(data);
+                    }
+                }
                 listener.onFinished();
                 listener.replaceData(data);
             }

@@ -24,13 +24,13 @@ class DailyPurchaseItemViewModel(
     val showDiamondIcon = ObservableField(false)
     val hasRedPoint = ObservableField(false)
     val buyCountText = ObservableField<String>("")
-    val clickCommand = ReplyCommand(this::chooseReward)
+    val clickCommand = ReplyCommand<Any> { chooseReward() }
     val rewardCount: Int = rewardItems.size
 
     private fun chooseReward() {
         // A blank slot must be filled in the picker first. Each pick fills one slot, and the
         // purchase starts only when none is blank.
-        val index = GiftPurchase.findBlankRewardIndex(rewardItems)
+        val index = GiftPurchase.run { rewardItems.findBlankRewardIndex() }
         if (index != null) {
             PurchaseViewModel(context, rewardItems[index]) {
                 // The pick is written into the shared rewardItems list, and only that slot is
@@ -47,8 +47,8 @@ class DailyPurchaseItemViewModel(
         rewardsAdapter.set(PurchaseStatus(context, giftType, limitExceeded, rewardItems))
         // Example: a ratio of "30" shows "30%", and a null or empty ratio shows nothing.
         ratioText.set(if (item.ratio.isNullOrEmpty()) "" else "${item.ratio}%")
-        priceText.set(getStringPrice(item))
-        showDiamondIcon.set(isShowGdiamondIcon(item))
+        priceText.set(item.getStringPrice())
+        showDiamondIcon.set(item.isShowGdiamondIcon())
         // Example: 2 bought against a limit of 5 shows "2/5".
         buyCountText.set("${item.currentBuyCount}/${item.limit}")
         hasRedPoint.set(item.redPoint > 0)

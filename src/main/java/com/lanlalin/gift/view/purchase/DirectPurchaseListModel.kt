@@ -3,7 +3,7 @@ package com.lanlalin.gift.view.purchase
 import android.content.Context
 import com.lanlalin.center.entity.DailyItem
 import com.lanlalin.center.entity.DressVoucherInfoHolder
-import com.lanlalin.center.router.manager.VipServiceManager
+import com.lanlalin.center.router.manager.GooglePlayPayRouter
 import com.lanlalin.common.base.viewmodel.ItemBinder
 import com.lanlalin.common.base.viewmodel.ListItemViewModel
 import com.lanlalin.common.base.web.OnResponseListener
@@ -53,7 +53,7 @@ open class DirectPurchaseListModel(
             needRefresh = false
             listener.onSuccess(itemList)
         } else {
-            GiftApi.getDirectPurchaseItemInfo(context, giftType, object : OnResponseListener<DirectPurchaseItemResp?> {
+            GiftApi.getDirectPurchaseItemInfo(context, giftType, object : OnResponseListener<DirectPurchaseItemResp>() {
                 override fun onSuccess(t: DirectPurchaseItemResp?) {
                     // The list is kept so that onPurchased can raise buy counts locally without a
                     // new request.
@@ -111,7 +111,7 @@ open class DirectPurchaseListModel(
             if (type.contains(model.giftType)) {
                 Messenger.getDefault().send(RefreshMsg.create(), model.refreshToken)
             }
-            VipServiceManager.refreshVipState(model.context)
+            GooglePlayPayRouter.updateVipInfo(model.context)
         }
 
         private fun dispatchResponse(model: DirectPurchaseListModel, resp: DirectPurchaseItemResp?) {

@@ -17,6 +17,7 @@ import com.lanlalin.gift.entity.DirectPurchaseResp
 import com.lanlalin.gift.entity.DirectPurchaseTab
 import com.lanlalin.gift.web.GiftApi
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import rx.functions.Action1
 
 /**
  * Fetches the tabs on construction and creates one tab view model per non-null tab type.
@@ -37,11 +38,11 @@ open class DirectPurchaseViewModel(val context: Context) : ViewModel() {
     /**
      * Maps the selected position to its tab type. A null tab entry sets the type to null.
      */
-    val tabSelectCommand = ReplyCommand<Int> { selectedType.set(tabList[it]?.type) }
+    val tabSelectCommand = ReplyCommand<Int>(Action1 { selectedType.set(tabList[it]?.type) })
 
     init {
         initMessenger()
-        GiftApi.getDirectPurchaseInfo(context, object : OnResponseListener<DirectPurchaseResp?> {
+        GiftApi.getDirectPurchaseInfo(context, object : OnResponseListener<DirectPurchaseResp>() {
             override fun onSuccess(t: DirectPurchaseResp?) {
                 // addTabs only appends, while tabList is cleared and refilled, so each success
                 // adds further view models.

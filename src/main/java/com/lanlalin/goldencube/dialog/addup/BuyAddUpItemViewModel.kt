@@ -320,7 +320,7 @@ class BuyAddUpItemViewModel(private val context: Context, item: DailyItem?) :
             val request = GiftPreOrderRequest(
                 diyCommonRewards, it.markId, it.productId
             )
-            GoldenCubeApi.preOrder(request, object : OnResponseListener<Any> {
+            GoldenCubeApi.preOrder(request, object : OnResponseListener<Any>() {
                 // Error codes and HTTP statuses are shown through different helpers.
                 override fun onError(code: Int, message: String?) {
                     showErrorTip(context, code)

@@ -20,7 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
 import com.lanlalin.googlepay.R;
-import com.lanlalin.googlepay.databinding.PopwindowStarCodeHelpBinding;
+import com.lanlalin.googlepay.databinding.StarCodeHelpBinding;
 
 public class StarCodeHelpPopupWindow extends PopupWindow {
 
@@ -31,7 +31,7 @@ public class StarCodeHelpPopupWindow extends PopupWindow {
     public ObservableField<Boolean> isShow = new ObservableField<>(false);
     public ObservableField<String> content = new ObservableField<>();
 
-    private PopwindowStarCodeHelpBinding binding;
+    private StarCodeHelpBinding binding;
 
     private View view;
 
@@ -52,7 +52,7 @@ public class StarCodeHelpPopupWindow extends PopupWindow {
 
     private void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popwindow_star_code_help, null, false);
-        binding.setPopup(this);
+        binding.setWindow(this);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A transparent, non-null background, together with outside-touchable and focusable, lets

@@ -49,7 +49,7 @@ class RechargeShopListModel(
     }
 
     override fun onLoadData(listener: OnResponseListener<List<ProductEntity>>) {
-        ProductManager.loadProducts(context, object : OnResponseListener<List<ProductEntity>> {
+        ProductManager.loadProducts(context, object : OnResponseListener<List<ProductEntity>>() {
             // Load errors are shown here and never reach the outer listener, which only receives
             // onSuccess.
             override fun onError(code: Int, message: String?) {

@@ -14,6 +14,15 @@ public class PayRecordInfo implements Serializable {
 
     private int status;
 
+    /** What the entry is for (a purchase, a refund, a dress, ...), see RechargeHistoryTitles. */
+    private int orderType;
+
+    /** The currency amount it added (positive) or took (negative). */
+    private long quantity;
+
+    /** The user the entry was made for. */
+    private long userId;
+
     public String getOrderId() {
         return orderId;
     }
@@ -36,5 +45,17 @@ public class PayRecordInfo implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
+    }
+
+    public int getOrderType() {
+        return orderType;
+    }
+
+    public long getQuantity() {
+        return quantity;
+    }
+
+    public long getUserId() {
+        return userId;
     }
 }

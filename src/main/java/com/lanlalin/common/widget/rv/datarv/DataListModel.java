@@ -7,6 +7,7 @@ import com.lanlalin.common.base.viewmodel.ItemBinder;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -20,6 +21,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public abstract class DataListModel<T> implements IListModel<T> {
     public Context context;
     private final int type;
+    private final List<T> data = new ArrayList<>();
 
     public DataListModel(Context context) {
         this(context, 0);
@@ -46,6 +48,13 @@ public abstract class DataListModel<T> implements IListModel<T> {
     }
 
     public void onLoad(OnResponseListener<List<T>> listener) {
+    }
+
+    /**
+     * The items of the last load, in list order.
+     */
+    public List<T> getData() {
+        return data;
     }
 
     public int getType() {

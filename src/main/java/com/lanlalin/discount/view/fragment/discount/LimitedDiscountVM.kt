@@ -165,7 +165,7 @@ class LimitedDiscountVM(
     }
 
     private fun fetchDressList() {
-        DressManager.loadDressList(getApplication(), object : OnResponseListener<List<SingleDressInfo>> {
+        DressManager.loadDressList(getApplication(), object : OnResponseListener<List<SingleDressInfo>>() {
             override fun onError(code: Int, message: String?) {}
 
             override fun onServerError(code: Int) {}

@@ -51,8 +51,8 @@ class NewFirstRechargeFragment : MvvmTemplateFragment<NewFirstRechargeVM, NewFir
         viewDataBinding: NewFirstRechargeBinding?,
         vm: NewFirstRechargeVM?
     ) {
-        viewDataBinding?.viewModel = vm
-        viewDataBinding?.listHeader = NoRefreshDataListLayout()
+        viewDataBinding?.setViewModel(vm)
+        viewDataBinding?.setListHeader(NoRefreshDataListLayout())
         // requireContext() throws if the fragment is not attached, so binding must happen after
         // attach.
         viewDataBinding?.listItem = FirstRechargeListModel(requireContext())

@@ -63,7 +63,7 @@ class NewFirstRechargeVM(context: Application) : BaseViewModel<BaseModel?>(conte
     }
 
     private fun refreshInfo() {
-        PayApi.getBedwarNewFirstRechargeInfo(getApplication(), object : OnResponseListener<NewFirstRechargeInfo?> {
+        PayApi.getBedwarNewFirstRechargeInfo(getApplication(), object : OnResponseListener<NewFirstRechargeInfo?>() {
             override fun onSuccess(info: NewFirstRechargeInfo?) {
                 // A null result leaves the current state untouched.
                 if (info != null) {
@@ -160,7 +160,7 @@ class NewFirstRechargeVM(context: Application) : BaseViewModel<BaseModel?>(conte
             // Only status 1 claims and status 0 opens recharge; any other status, such as 2, makes
             // the tap do nothing.
             PayApi.takeBedwarNewFirstRechargeInfo(getApplication(), rechargeInfo?.activityId, target.id, object :
-                OnResponseListener<ReceiveTaskReward?> {
+                OnResponseListener<ReceiveTaskReward?>() {
                 override fun onSuccess(reward: ReceiveTaskReward?) {
                     // This VM listens on this token, so a successful claim reloads the info and
                     // updates the level statuses.
@@ -169,7 +169,7 @@ class NewFirstRechargeVM(context: Application) : BaseViewModel<BaseModel?>(conte
                         events.rewardEvent.value = reward
                     }
                     DressVoucherInfoHolder.updateVoucher(getApplication())
-                    RechargeEvent.instance.reportRecharge("new_first_recharge_success", target.id)
+                    RechargeEvent.reportRecharge("new_first_recharge_success", target.id)
                 }
 
                 override fun onError(code: Int, message: String?) {
@@ -182,7 +182,7 @@ class NewFirstRechargeVM(context: Application) : BaseViewModel<BaseModel?>(conte
             })
         } else if (target.status == 0) {
             events.rechargeEvent.call()
-            RechargeEvent.instance.reportRecharge("new_first_recharge_go", target.id)
+            RechargeEvent.reportRecharge("new_first_recharge_go", target.id)
         }
     }
 
@@ -218,7 +218,7 @@ class NewFirstRechargeVM(context: Application) : BaseViewModel<BaseModel?>(conte
         }
 
         fun getIndicator(selectedId: Int): Drawable {
-            return RechargeResources.getIndicator(selectedId == tabLevel)
+            return RechargeResources.getIndicatorDrawable(selectedId == tabLevel)
         }
 
         fun visibilityFor(selectedId: Int): Int {
@@ -302,7 +302,7 @@ class NewFirstRechargeVM(context: Application) : BaseViewModel<BaseModel?>(conte
         // The show event is reported once per VM instance, not on every refresh.
         if (isFirstShow) {
             isFirstShow = false
-            RechargeEvent.instance.reportRecharge("new_first_recharge_show", selectedLevelId.get())
+            RechargeEvent.reportRecharge("new_first_recharge_show", selectedLevelId.get())
         }
     }
 }

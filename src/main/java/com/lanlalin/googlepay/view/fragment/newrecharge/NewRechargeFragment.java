@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.lanlalin.center.router.manager.AdRouter;
+import com.lanlalin.center.router.manager.AdsManager2;
 import com.lanlalin.center.utils.ActivityLauncher;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.view.activity.TemplateActivity;
@@ -13,17 +13,17 @@ import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.utils.FirebaseUtils;
 import com.lanlalin.googlepay.R;
-import com.lanlalin.googlepay.databinding.PayFragmentRechargeBinding;
+import com.lanlalin.googlepay.databinding.NewRechargeBinding;
 import com.lanlalin.googlepay.view.fragment.rechargehistory.RechargeHistoryFragment;
 
 @Route(path = "/recharge/newRecharge")
-public class NewRechargeFragment extends TemplateFragment<RechargeViewModel, PayFragmentRechargeBinding> {
+public class NewRechargeFragment extends TemplateFragment<NewRechargeViewModel, NewRechargeBinding> {
 
     /**
      * Kept from bindViewModel so onBackPressed can check the star-code user. It stays null until
      * binding has run.
      */
-    private RechargeViewModel rechargeViewModel;
+    private NewRechargeViewModel rechargeViewModel;
 
     @Override
     protected int getLayoutId() {
@@ -31,7 +31,7 @@ public class NewRechargeFragment extends TemplateFragment<RechargeViewModel, Pay
     }
 
     @Override
-    protected void bindViewModel(PayFragmentRechargeBinding binding, RechargeViewModel viewModel) {
+    protected void bindViewModel(NewRechargeBinding binding, NewRechargeViewModel viewModel) {
         rechargeViewModel = viewModel;
         binding.setViewModel(viewModel);
     }
@@ -48,14 +48,14 @@ public class NewRechargeFragment extends TemplateFragment<RechargeViewModel, Pay
                 && !TextUtils.isEmpty(rechargeViewModel.starCodeUser.get().getStarCode())) {
             ReportDataAdapter.onEvent(context, "click_plfgt_back");
         }
-        RechargeManager.getInstance().close();
+        RechargeAccount.getInstance().clear();
     }
 
     @Override
     public void onLeftButtonClick(View view) {
         super.onLeftButtonClick(view);
         // The top bar's left button ends the recharge session the same way back does.
-        RechargeManager.getInstance().close();
+        RechargeAccount.getInstance().clear();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class NewRechargeFragment extends TemplateFragment<RechargeViewModel, Pay
     }
 
     @Override
-    protected RechargeViewModel getViewModel() {
+    protected NewRechargeViewModel getViewModel() {
         String setSignInItemView = null;
         String productId = null;
         String paymentMethodId = null;
@@ -98,8 +98,8 @@ public class NewRechargeFragment extends TemplateFragment<RechargeViewModel, Pay
         }
 
         // An ad is requested every time a view model is created here.
-        AdRouter.showAd(activity, AdRouter.getAdId());
+        AdsManager2.preloadAd(activity, AdsManager2.getRechargePageAdUnitId());
 
-        return new RechargeViewModel(this.context, binding, setSignInItemView, productId, paymentMethodId, isFirstTop);
+        return new NewRechargeViewModel(this.context, binding, setSignInItemView, productId, paymentMethodId, isFirstTop);
     }
 }

@@ -15,11 +15,11 @@ import com.lanlalin.center.entity.DailyTasksAdsConfig;
 import com.lanlalin.center.entity.PayUserInfo;
 import com.lanlalin.center.entity.StarCodeUser;
 import com.lanlalin.center.entity.VideoStarConfig;
-import com.lanlalin.center.router.manager.AccountManager;
-import com.lanlalin.center.router.manager.RewardAdsManager;
+import com.lanlalin.center.router.manager.AdsManager2;
+import com.lanlalin.center.router.manager.GooglePlayPayRouter;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.utils.AppUtils;
-import com.lanlalin.center.view.dialog.PayResultDialog;
+import com.lanlalin.center.view.dialog.OneButtonDialog;
 import com.lanlalin.center.web.UserApi;
 import com.lanlalin.center.web.UserOnError;
 import com.lanlalin.center.web.error.PayOnError;
@@ -32,7 +32,7 @@ import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.widget.rv.msg.RefreshMsg;
 import com.lanlalin.googlepay.R;
-import com.lanlalin.googlepay.databinding.FragmentNewRechargeBinding;
+import com.lanlalin.googlepay.databinding.NewRechargeBinding;
 import com.lanlalin.googlepay.view.dialog.ClickableDialogViewModel;
 import com.lanlalin.googlepay.view.fragment.recharge.RechargeDataSource;
 import com.lanlalin.googlepay.view.widget.StarCodeHelpPopupWindow;
@@ -54,7 +54,7 @@ public class NewRechargeViewModel extends ViewModel {
     public ObservableField<Boolean> payResultVisible = new ObservableField<>(false);
 
     private Context context;
-    private FragmentNewRechargeBinding binding;
+    private NewRechargeBinding binding;
 
     public ReplyCommand topUpCommand = new ReplyCommand(() -> topUp());
     public ObservableField<String> picUrl = new ObservableField<>();
@@ -84,7 +84,7 @@ public class NewRechargeViewModel extends ViewModel {
 
     //starCode===========================================================================
 
-    public NewRechargeViewModel(Context context, FragmentNewRechargeBinding binding, String status, String errorCode, String transactionId, Boolean show) {
+    public NewRechargeViewModel(Context context, NewRechargeBinding binding, String status, String errorCode, String transactionId, Boolean show) {
         this.context = context;
         this.binding = binding;
 
@@ -96,7 +96,7 @@ public class NewRechargeViewModel extends ViewModel {
         binding.amountInput.setRawInputType(InputType.TYPE_CLASS_NUMBER);
 
         // No follow-up is needed after initialization, so a no-op callback is passed.
-        RechargeAccount.getInstance().initialize(context, null, NewRechargeViewModel::doNothing);
+        
         setUserInfo(AccountCenter.newInstance().picUrl.get(), AccountCenter.newInstance().avatarFrame.get(),
                 AccountCenter.newInstance().colorfulNickName.get(), AccountCenter.newInstance().nickName.get(),
                 AccountCenter.newInstance().userId.get());
@@ -107,8 +107,6 @@ public class NewRechargeViewModel extends ViewModel {
         initMessenger();
         loadAdsConfig();
     }
-
-    private static void doNothing() {}
 
     /**
      * An empty or non-numeric id returns without any message. A null server result changes
@@ -330,7 +328,7 @@ public class NewRechargeViewModel extends ViewModel {
         Messenger.getDefault().register(context, "clear.focus", () -> binding.amountInput.clearFocus());
 
         Messenger.getDefault().register(context, "token.top.up.ads.reward", () -> {
-            starCodeModel.receiveAdsReward(context);
+            starCodeModel.receiveTopUpAdsReward(context);
         });
 
         Messenger.getDefault().register(context, "token.refresh.top.up.ads.config", () -> {
@@ -339,7 +337,7 @@ public class NewRechargeViewModel extends ViewModel {
     }
 
     private void loadAdsConfig() {
-        starCodeModel.getAdsConfig(context, new OnResponseListener<DailyTasksAdsConfig>() {
+        starCodeModel.getDailyTasksAdsConfig(context, new OnResponseListener<DailyTasksAdsConfig>() {
             @Override
             public void onSuccess(DailyTasksAdsConfig result) {
                 // A null config or no remaining time hides the ad entry.
@@ -374,9 +372,9 @@ public class NewRechargeViewModel extends ViewModel {
         // non-null status. The error code and transaction id each get their own event when
         // present.
         if (status != null) {
-            PayResultDialog paySuccessDialog = new PayResultDialog(context);
-            paySuccessDialog.setDetails(AppUtils.getRechargeStatusText(context, status, false));
-            paySuccessDialog.show();
+            new OneButtonDialog(context)
+                    .setDetails(AppUtils.getRechargeStatusText(context, status, false))
+                    .show();
             if (errorCode != null){
                 if (status.equals("failed")){
                     ReportDataAdapter.onEvent(context,"topup_dia_fail_third",errorCode);
@@ -394,7 +392,7 @@ public class NewRechargeViewModel extends ViewModel {
         }
         // Balance refresh after a returned payment. It is skipped when nobody is logged in.
         if (AccountCenter.newInstance().login.get()){
-            AccountManager.refreshAccount(context);
+            GooglePlayPayRouter.updateUserMoneyQuietly(context);
         }
     }
     private void setSearchUserId(String s) {
@@ -426,15 +424,15 @@ public class NewRechargeViewModel extends ViewModel {
 
     public void onAdsRewardClick() {
         // Without a loaded ad the click only shows a toast. Nothing is tracked then.
-        if(!RewardAdsManager.isAdReady(RewardAdsManager.getAdPlacement())) {
+        if(!AdsManager2.isAdReady(AdsManager2.getRechargePageAdUnitId())) {
             AppToastUtils.showShortNegativeTipToast(context, R.string.ads_is_loading);
             return;
         }
         // track click
-        RewardAdsManager.trackAdClick(context,"recharge_page", RewardAdsManager.getAdPlacement());
+        ReportDataAdapter.onEvent(context, "click_topup_ad");
 
         // The cast requires this model to be built with an Activity context.
-        RewardAdsManager.showAd((Activity) context, RewardAdsManager.getAdPlacement(), 13);
+        AdsManager2.requestAd((Activity) context, AdsManager2.getRechargePageAdUnitId(), 13);
     }
 
     //================================================================================
@@ -453,7 +451,7 @@ public class NewRechargeViewModel extends ViewModel {
         // set while topping up someone else, so the refresh runs once the target is the own
         // account again.
         if (RechargeAccount.getInstance().isNeedRefresh() && RechargeAccount.getInstance().getUserId() == AccountCenter.newInstance().userId.get()) {
-            AccountManager.refreshAccount(context);
+            GooglePlayPayRouter.updateUserMoneyQuietly(context);
             RechargeAccount.getInstance().setNeedRefresh(false);
         }
     }

@@ -9,12 +9,11 @@ import com.lanlalin.center.entity.DressVoucherInfoHolder
 import com.lanlalin.center.entity.MonthCardInfo
 import com.lanlalin.center.entity.MonthCardTakeResponse
 import com.lanlalin.center.router.manager.CommunityManager
-import com.lanlalin.center.router.manager.UserMoneyManager
-import com.lanlalin.center.router.manager.VipInfoManager
+import com.lanlalin.center.router.manager.GooglePlayPayRouter
 import com.lanlalin.center.utils.EventReporter
 import com.lanlalin.center.utils.ActivityLauncher
-import com.lanlalin.center.view.dialog.rewards.RewardItem
-import com.lanlalin.center.view.dialog.rewards.RewardListDialog
+import com.lanlalin.center.view.dialog.rewards.NormalReward
+import com.lanlalin.center.view.dialog.rewards.RewardDialogHelper
 import com.lanlalin.center.web.UserApi
 import com.lanlalin.center.web.error.PayOnError
 import com.lanlalin.center.web.error.ServerOnError
@@ -86,7 +85,7 @@ class MonthCardRechargeViewModel(val context: Context) : ViewModel() {
 
     private fun refreshAfterRecharge() {
         initData()
-        VipInfoManager.refreshVipInfo(context)
+        GooglePlayPayRouter.updateVipInfo(context)
         Messenger.getDefault().sendNoMsg("token.display.guide.blockman.dialog.in.recharge.page")
     }
 
@@ -247,27 +246,27 @@ class MonthCardRechargeViewModel(val context: Context) : ViewModel() {
                                 superAccumulateVisible.set(false)
                             }
 
-                            val normalAwardList = ArrayList<RewardItem>()
-                            val normalSignAward = RewardItem()
-                            normalSignAward.picUrl = "gDiamond"
+                            val normalAwardList = ArrayList<NormalReward>()
+                            val normalSignAward = NormalReward()
+                            normalSignAward.setPicUrl("gDiamond")
                             // The gift amount comes from the claim response, but the voucher count
                             // below is read from the cached card info.
-                            normalSignAward.num = result.accumulateGcubeGift
+                            normalSignAward.setNum(result.accumulateGcubeGift)
                             normalAwardList.add(normalSignAward)
 
-                            val voucherSignAward = RewardItem()
-                            voucherSignAward.picUrl = "voucher"
+                            val voucherSignAward = NormalReward()
+                            voucherSignAward.setPicUrl("voucher")
                             // Index 0 has the same non-empty requirement on the accumulated
                             // rewards as the load does.
-                            voucherSignAward.num = info.accumulateMonthDayRewards[0].qty
+                            voucherSignAward.setNum(info.accumulateMonthDayRewards[0].qty)
                             normalAwardList.add(voucherSignAward)
 
                             Messenger.getDefault().send("MonthCardTopUpActivityId", "token.month.card.hide.red.point")
-                            RewardListDialog.showRewardList(context, normalAwardList)
+                            RewardDialogHelper.showRewardList(context, normalAwardList)
 
                             // Balances and vouchers are refreshed only after a successful claim,
                             // so they show what was just granted.
-                            UserMoneyManager.updateUserMoneyQuietly(context)
+                            GooglePlayPayRouter.updateUserMoneyQuietly(context)
                             DressVoucherInfoHolder.updateVoucher(context)
                         }
                     }

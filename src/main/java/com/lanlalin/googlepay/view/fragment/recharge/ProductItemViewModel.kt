@@ -22,9 +22,9 @@ import com.lanlalin.common.utils.SizeUtil
 import com.lanlalin.googlepay.R
 import com.lanlalin.googlepay.view.fragment.newrecharge.RechargeAccount
 
-class ProductItemViewModel(context: Context, item: ProductEntity, itemHeight: ObservableField<Int?>) :
+class ProductItemViewModel(context: Context, item: ProductEntity, itemHeight: ObservableField<Int>) :
     ListItemViewModel<ProductEntity>(context, item) {
-    val itemHeight: ObservableField<Int?>
+    val itemHeight: ObservableField<Int>
     val discountText = ObservableField("")
     val giftText = ObservableField("")
     val priceText = ObservableField(SpannableString(""))
@@ -55,7 +55,7 @@ class ProductItemViewModel(context: Context, item: ProductEntity, itemHeight: Ob
      * purchase.
      */
     private fun startPay() {
-        if (RechargeAccount.getInstance().isProcessing()) {
+        if (RechargeAccount.getInstance().isPaying()) {
             return
         }
         // A user id of 0 is treated as no account selected; the user gets a toast and nothing is
@@ -146,7 +146,7 @@ class ProductItemViewModel(context: Context, item: ProductEntity, itemHeight: Ob
         } else {
             stringPrice = item.localPrice!!
         }
-        if (CommunityManager.instance.isCommunityEnabled) {
+        if (CommunityManager.isCommunityEnabled()) {
             val ss = SpannableString(
                 stringPrice + "\n" + context.getString(R.string.pay_payment_disable)
             )

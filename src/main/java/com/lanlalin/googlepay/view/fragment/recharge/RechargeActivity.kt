@@ -5,7 +5,7 @@ import com.lanlalin.center.entity.AppInfoCenter
 import com.lanlalin.center.entity.DoubleGcubeInfoOptimize
 import com.lanlalin.center.entity.LimitedTimeEntity
 import com.lanlalin.center.extension.makeStatusBarTransparent
-import com.lanlalin.center.router.manager.FunctionSwitchManager
+import com.lanlalin.center.router.manager.CommunityManager
 import com.lanlalin.center.router.manager.GooglePlayPayRouter
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp
 import com.lanlalin.center.web.HomeApi
@@ -35,7 +35,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, RechargeBinding2>() {
                     when {
                         // The app recharge switch wins over the light flavor when picking the
                         // margin subtracted from half the frame height.
-                        FunctionSwitchManager.getSwitchInfo().appRecharge -> {
+                        CommunityManager.getFollowEntrance().appRecharge -> {
                             R.dimen.dp_35
                         }
                         BaseModuleApp.isLightFlavor() -> {
@@ -48,7 +48,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, RechargeBinding2>() {
                 )
             )
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         if (BaseModuleApp.isLightFlavor()) {
             makeStatusBarTransparent()
@@ -131,9 +131,9 @@ class RechargeActivity : BaseActivity<RechargeViewModel, RechargeBinding2>() {
 
     private fun showCubeBagPopup(response: LimitedTimeEntity?) {
         if (!isFinishing && response != null && !response.cubeBag?.cubeBagList.isNullOrEmpty()) {
-            LimitedGcubeDialog.openWithDefaults(
+            LimitedGcubeDialog.open(
                 context = this,
-                cubeBagRules = response.cubeBag
+                bagInfo = response.cubeBag
             )?.apply {
                 if (!isShowing) {
                     show()
@@ -159,9 +159,9 @@ class RechargeActivity : BaseActivity<RechargeViewModel, RechargeBinding2>() {
         if (isFinishing || info == null) {
             return
         }
-        LimitedGcubeDialog.openWithDefaults(
+        LimitedGcubeDialog.open(
             context = this,
-            cubeBagRules = info.cubeBag
+            bagInfo = info.cubeBag
         )?.run {
             // Only a dialog already on screen is refreshed; an empty bag list closes it instead.
             if (isShowing) {
@@ -175,13 +175,16 @@ class RechargeActivity : BaseActivity<RechargeViewModel, RechargeBinding2>() {
     }
 
     private fun fetchLimitedPopupInfo(callback: Action1<LimitedTimeEntity?>) {
-        HomeApi.getLimitedPopupInfo(this, 1, object : OnResponseListener<LimitedTimeEntity?> {
+        HomeApi.getLimitedPopupInfo(this, 1, object : OnResponseListener<LimitedTimeEntity?>() {
             override fun onSuccess(response: LimitedTimeEntity?) {
                 callback.call(response)
             }
 
             // Errors are dropped, so the callback never runs and no popup appears.
-            override fun onError(code: String?, message: String?) {
+            override fun onError(code: Int, message: String?) {
+            }
+
+            override fun onServerError(code: Int) {
             }
         })
     }
@@ -190,11 +193,11 @@ class RechargeActivity : BaseActivity<RechargeViewModel, RechargeBinding2>() {
         info?.let {
             // Offers whose end time has passed are not shown.
             if (System.currentTimeMillis() <= info.endTime) {
-                LimitedGiftBaseViewModel.openWithDefaults(
-                    this, info,
-                    callback = {
-                        GooglePlayPayRouter.updateUserMoneyQuietly(this)
-                    })?.apply {
+                LimitedGiftBaseViewModel.createDialog(
+                    this, info
+                ) {
+                    GooglePlayPayRouter.updateUserMoneyQuietly(this)
+                }?.apply {
                     // The balance is refreshed both by the gift callback and on dismissal.
                     setOnDismissListener {
                         GooglePlayPayRouter.updateUserMoneyQuietly(this@RechargeActivity)

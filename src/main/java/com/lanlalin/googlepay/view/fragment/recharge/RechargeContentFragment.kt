@@ -3,12 +3,12 @@ package com.lanlalin.googlepay.view.fragment.recharge
 import androidx.databinding.ObservableField
 import com.lanlalin.center.view.fragment.OldPageFragment
 import com.lanlalin.googlepay.R
-import com.lanlalin.googlepay.databinding.RechargeContentBinding
+import com.lanlalin.googlepay.databinding.RechargeFragmentBinding3
 
 /**
  * The fields are passed on by reference, so values the owner sets later reach the view model.
  */
-class RechargeContentFragment(private val rechargeIncomeTag: ObservableField<String>, itemHeight: ObservableField<Int>) : OldPageFragment<RechargeContentViewModel, RechargeContentBinding>() {
+class RechargeContentFragment(private val rechargeIncomeTag: ObservableField<String>, itemHeight: ObservableField<Int>) : OldPageFragment<RechargeContentViewModel, RechargeFragmentBinding3>() {
 
     private val itemHeight: ObservableField<Int> = itemHeight
 
@@ -16,7 +16,7 @@ class RechargeContentFragment(private val rechargeIncomeTag: ObservableField<Str
         return R.layout.pay_view_recharge_content
     }
 
-    override fun bindViewModel(binding: RechargeContentBinding, viewModel: RechargeContentViewModel) {
+    override fun bindViewModel(binding: RechargeFragmentBinding3, viewModel: RechargeContentViewModel) {
         binding.setViewModel(viewModel)
     }
 

@@ -70,7 +70,7 @@ public class RechargeDataSource {
     }
 
     public void getProductInfo(Context context, String productId, OnResponseListener<ProductInfo> listener) {
-        GooglePlayPayRouter.fetchProductInfo(context, productId, listener);
+        GooglePlayPayRouter.getProductInfo(context, productId, listener);
     }
 
     public void getDailyTasksAdsConfig(Context context, OnResponseListener<DailyTasksAdsConfig> listener) {
@@ -84,7 +84,7 @@ public class RechargeDataSource {
      * kind of error, so the entry is hidden whenever the check fails.
      */
     public void checkThirdPayEntry(Context context, ObservableField<Boolean> thirdPartPayEnable) {
-        GooglePlayPayRouter.checkThirdPartShown(context, new OnResponseListener<Boolean>() {
+        GooglePlayPayRouter.isShowThirdPart(context, new OnResponseListener<Boolean>() {
             @Override
             public void onSuccess(Boolean result) {
                 thirdPartPayEnable.set(result);

@@ -123,7 +123,7 @@ public class RechargeItemViewModel extends ListItemViewModel<RechargeInfo> {
             ActivityLauncher.showRechargeMessage(context, vipProductEntity.getProductId(), remarkBuilder.toString());
         }
         // Reported on both branches, as soon as the purchase screen is launched.
-        ActivityRouter.onVipPurchase(context, String.valueOf(vipProductEntity.getLevel()));
+        ActivityRouter.reportIntopup(context, String.valueOf(vipProductEntity.getLevel()));
     }
 
     private void watchAd() {
@@ -156,7 +156,7 @@ public class RechargeItemViewModel extends ListItemViewModel<RechargeInfo> {
             remarkBuilder.append("&openId=").append(AccountCenter.newInstance().getGarenaOpenId());
             remarkBuilder.append("&preOrderId=").append(UUID.randomUUID().toString());
             remarkBuilder.append("&price=").append(productEntity.getPrice());
-            remarkBuilder.append("&productId=").append(productEntity.productId);
+            remarkBuilder.append("&productId=").append(productEntity.getProductId());
         }
         ActivityLauncher.showRechargeMessage(context, productEntity.getProductId(), remarkBuilder.toString());
         // The top-up event is sent after the purchase screen opens, whether or not the payment

@@ -75,7 +75,7 @@ public class RechargeListModel extends DataListModel<RechargeInfo> {
 
         List<VipProductEntity> list = new ArrayList<>();
         for (int key : vipList) {
-            VipProductEntity temp = ActivityRouter.getVipProductEntity(ActivityRouter.getVipProductKey(key), key);
+            VipProductEntity temp = ActivityRouter.findVipProduct(true, key);
             if (null != temp && temp.getLevel() != 0) {
                 list.add(temp);
             }

@@ -6,7 +6,6 @@ import androidx.databinding.ObservableField
 import com.lanlalin.businessevent.ProductEvent
 import com.lanlalin.center.entity.ProductEntity
 import com.lanlalin.center.router.manager.GooglePlayPayRouter
-import com.lanlalin.center.router.manager.VipServiceManager
 import com.lanlalin.center.web.error.PayOnError
 import com.lanlalin.center.web.error.ServerOnError
 import com.lanlalin.common.base.viewmodel.ItemBinder
@@ -37,7 +36,7 @@ class RechargeProductListModel(context: Context, rechargeIncomeTag: ObservableFi
 
                 ProductEvent.reportProductEvent("app_recharge_pay_success", it)
 
-                VipServiceManager.refreshVipInfo(context)
+                GooglePlayPayRouter.updateVipInfo(context)
 
                 Messenger.getDefault().sendNoMsg("token.display.guide.blockman.dialog.in.recharge.page")
             }
@@ -54,7 +53,7 @@ class RechargeProductListModel(context: Context, rechargeIncomeTag: ObservableFi
     }
 
     override fun onLoadData(listener: OnResponseListener<List<ProductEntity>>) {
-        GooglePlayPayRouter.getProductsList(context, object : OnResponseListener<List<ProductEntity>> {
+        GooglePlayPayRouter.getProductsList(context, object : OnResponseListener<List<ProductEntity>>() {
             @SuppressLint("StringFormatInvalid")
             override fun onSuccess(result: List<ProductEntity>?) {
 

@@ -22,7 +22,7 @@ import com.lanlalin.center.utils.TemplateLauncher
 import com.lanlalin.center.view.activity.TemplateActivity
 import com.lanlalin.center.view.dialog.EditTextDialog
 import com.lanlalin.center.view.dialog.OneButtonDialog
-import com.lanlalin.center.view.fragment.AddableFragment
+import com.lanlalin.center.view.fragment.FragmentAddedAware
 import com.lanlalin.center.web.UserApi
 import com.lanlalin.center.web.error.PayOnError
 import com.lanlalin.center.web.error.ServerOnError
@@ -153,7 +153,7 @@ class RechargeViewModel(
             return
         }
 
-        UserApi.getPayUserInfo(context, userId, object : OnResponseListener<PayUserInfo> {
+        UserApi.getPayUserInfo(context, userId, object : OnResponseListener<PayUserInfo>() {
             override fun onSuccess(result: PayUserInfo?) {
 
                 if (result != null) {
@@ -271,21 +271,21 @@ class RechargeViewModel(
         }
 
         val ft = (context as FragmentActivity).supportFragmentManager.beginTransaction()
-        ft.f(0)
+        ft.setTransition(0)
         if (currentFragment != null) {
-            ft.oOOoo(currentFragment!!)
+            ft.hide(currentFragment!!)
         }
 
         // Each fragment is added to the container only once
-        if (f is AddableFragment) {
+        if (f is FragmentAddedAware) {
             if (!f.isFragmentAdded) {
                 f.isFragmentAdded = true
-                ft.ooO(R.id.fl_container, f)
+                ft.add(R.id.fl_container, f)
             }
         }
 
-        ft.g(f)
-        ft.ooOO()
+        ft.show(f)
+        ft.commit()
 
         currentFragment = f
     }
@@ -341,7 +341,7 @@ class RechargeViewModel(
         Messenger.getDefault().registerByObject(
             this,
             "token.update.recharge.gift.red.point",
-            kotlin.oOOoo::class.java
+            Unit::class.java
         ) { loadDirectPurchaseInfo() }
 
         Messenger.getDefault()
@@ -354,7 +354,7 @@ class RechargeViewModel(
      * 0 shows it.
      */
     private fun loadDirectPurchaseInfo() {
-        GiftApi.getDirectPurchaseInfo(context, object : OnResponseListener<DirectPurchaseResp?> {
+        GiftApi.getDirectPurchaseInfo(context, object : OnResponseListener<DirectPurchaseResp>() {
             override fun onError(code: Int, message: String?) {
             }
 
@@ -503,7 +503,7 @@ class RechargeViewModel(
      * nothing.
      */
     private fun loadHomeLimitGift() {
-        GiftApi.getHomeLimitGiftData(object : OnResponseListener<DoubleGcubeInfoOptimize> {
+        GiftApi.getHomeLimitGiftData(object : OnResponseListener<DoubleGcubeInfoOptimize>() {
             override fun onSuccess(data: DoubleGcubeInfoOptimize?) {
                 data?.let {
                     data.endTime = System.currentTimeMillis() + (data.countdown * 1000L)

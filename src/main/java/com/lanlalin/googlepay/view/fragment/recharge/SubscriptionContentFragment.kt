@@ -9,19 +9,19 @@ import com.lanlalin.googlepay.databinding.SubscriptionContentBinding
  */
 class SubscriptionContentFragment(
     private val position: Int
-) : OldPageFragment<SubscriptionViewModel, SubscriptionContentBinding>() {
+) : OldPageFragment<VipTypeViewModel, SubscriptionContentBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.pay_view_subscription_content
     }
 
     override fun bindViewModel(
-        binding: SubscriptionContentBinding, viewModel: SubscriptionViewModel
+        binding: SubscriptionContentBinding, viewModel: VipTypeViewModel
     ) {
         binding.setViewModel(viewModel)
     }
 
-    override fun getViewModel(): SubscriptionViewModel {
-        return SubscriptionViewModel(context, position)
+    override fun getViewModel(): VipTypeViewModel {
+        return VipTypeViewModel(context, position)
     }
 }

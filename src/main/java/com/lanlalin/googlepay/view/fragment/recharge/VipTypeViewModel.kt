@@ -9,7 +9,6 @@ import com.lanlalin.center.entity.AppInfoCenter
 import com.lanlalin.center.entity.VipSubInfo
 import com.lanlalin.center.router.manager.GooglePlayPayRouter
 import com.lanlalin.center.router.manager.LoginRouter
-import com.lanlalin.center.router.manager.VipServiceManager
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp
 import com.lanlalin.center.utils.EmailMaskUtils
 import com.lanlalin.center.utils.TemplateLauncher
@@ -34,8 +33,9 @@ import com.lanlalin.vip.view.fragment.main.VipHeaderView
 import com.lanlalin.vip.view.fragment.main.VipMainViewModel
 import com.lanlalin.vip.view.fragment.main.VipProductItemView
 import me.tatarka.bindingcollectionadapter2.ItemBinding
+import rx.functions.Action1
 
-internal class VipTypeViewModel(val context: Context, val vipType: Int) :
+class VipTypeViewModel(val context: Context, val vipType: Int) :
     ViewModel() {
 
     val headerView: VipHeaderView
@@ -104,12 +104,12 @@ internal class VipTypeViewModel(val context: Context, val vipType: Int) :
         itemBinding = ItemBinding.of { itemBinding, i, vipMainViewModel ->
             onItemBinding(itemBinding, i, vipMainViewModel)
         }
-        vipItemSelectCommand = ReplyCommand { onVipTypeSelected(it) }
-        privilege1Command = ReplyCommand { onPrivilege1Click() }
-        privilege2Command = ReplyCommand { onPrivilege2Click() }
-        privilege3Command = ReplyCommand { onPrivilege3Click() }
-        privilege4Command = ReplyCommand { onPrivilege4Click() }
-        subscribeCommand = ReplyCommand { onSubscribeClick() }
+        vipItemSelectCommand = ReplyCommand(Action1 { onVipTypeSelected(it) })
+        privilege1Command = ReplyCommand<Any> { onPrivilege1Click() }
+        privilege2Command = ReplyCommand<Any> { onPrivilege2Click() }
+        privilege3Command = ReplyCommand<Any> { onPrivilege3Click() }
+        privilege4Command = ReplyCommand<Any> { onPrivilege4Click() }
+        subscribeCommand = ReplyCommand<Any> { onSubscribeClick() }
         // Must run before VipProductItemView is built, so the adapter receives selectedVipType and
         // hasVipList already filled from the config.
         initVipItems()
@@ -321,7 +321,7 @@ internal class VipTypeViewModel(val context: Context, val vipType: Int) :
         // update it.
         updateSubscribeStatus(VipSubscriptionManager.getInstance().vipSubInfo)
         updatePlayerInfo(VipSubscriptionManager.getInstance().vipSubInfo)
-        VipServiceManager.updateVipInfo(context)
+        GooglePlayPayRouter.updateVipInfo(context)
     }
 
     private fun openCommunityStandards() {
@@ -374,7 +374,7 @@ internal class VipTypeViewModel(val context: Context, val vipType: Int) :
     }
 
     fun initData() {
-        VipApi.getSubscribeInfo(context, object : OnResponseListener<VipSubInfo> {
+        VipApi.getSubscribeInfo(context, object : OnResponseListener<VipSubInfo>() {
             override fun onSuccess(subInfo: VipSubInfo?) {
                 // Stores the response first and reads the cached copy back for the status check.
                 // The callback below still uses the raw response.

@@ -7,9 +7,9 @@ package com.lanlalin.googlepay.view.fragment.rechargedetail;
 import com.lanlalin.center.router.moduleInfo.pay.PayRecordInfo;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.googlepay.R;
-import com.lanlalin.googlepay.databinding.FragmentRechargeDetailBinding;
+import com.lanlalin.googlepay.databinding.RechargeDetailBinding2;
 
-public class RechargeDetailFragment extends TemplateFragment<RechargeDetailViewModel, FragmentRechargeDetailBinding> {
+public class RechargeDetailFragment extends TemplateFragment<RechargeDetailViewModel, RechargeDetailBinding2> {
 
     @Override
     protected int getLayoutId() {
@@ -17,7 +17,7 @@ public class RechargeDetailFragment extends TemplateFragment<RechargeDetailViewM
     }
 
     @Override
-    protected void bindViewModel(FragmentRechargeDetailBinding binding, RechargeDetailViewModel viewModel) {
+    protected void bindViewModel(RechargeDetailBinding2 binding, RechargeDetailViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

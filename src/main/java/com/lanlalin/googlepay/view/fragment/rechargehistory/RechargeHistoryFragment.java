@@ -6,9 +6,9 @@ package com.lanlalin.googlepay.view.fragment.rechargehistory;
 
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.googlepay.R;
-import com.lanlalin.googlepay.databinding.FragmentRechargeHistoryBinding;
+import com.lanlalin.googlepay.databinding.AbstractRechargeHistoryBinding;
 
-public class RechargeHistoryFragment extends TemplateFragment<RechargeHistoryViewModel, FragmentRechargeHistoryBinding> {
+public class RechargeHistoryFragment extends TemplateFragment<RechargeHistoryViewModel, AbstractRechargeHistoryBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -16,7 +16,7 @@ public class RechargeHistoryFragment extends TemplateFragment<RechargeHistoryVie
     }
 
     @Override
-    protected void bindViewModel(FragmentRechargeHistoryBinding binding, RechargeHistoryViewModel viewModel) {
+    protected void bindViewModel(AbstractRechargeHistoryBinding binding, RechargeHistoryViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

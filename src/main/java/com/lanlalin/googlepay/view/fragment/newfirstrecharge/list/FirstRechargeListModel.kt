@@ -29,7 +29,7 @@ class FirstRechargeListModel(context: Context) : DataListModel<RewardInfoResp>(c
         return FirstRechargeItemViewModel(context, item, activityId ?: "", newFirstRechargeId)
     }
 
-    override fun onItemBind(itemBinder: ItemBinder<*>, position: Int, model: ListItemViewModel<RewardInfoResp>) {
+    override fun onItemBind(itemBinder: ItemBinder, position: Int, model: ListItemViewModel<RewardInfoResp>) {
         itemBinder.bindItem(BindingVariables.productId, R.layout.pay_fragment_new_first_recharge_item)
     }
 

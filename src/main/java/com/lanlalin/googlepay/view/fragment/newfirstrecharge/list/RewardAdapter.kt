@@ -34,7 +34,7 @@ class RewardAdapter(
 
     private fun showRewardDetail(reward: Reward) {
         reward.showGoodsDesc(context) {
-            RewardIntroduceDialog.show(context, reward)
+            RewardIntroduceDialog.showReward(context, reward)
         }
     }
 
@@ -45,7 +45,7 @@ class RewardAdapter(
         //加载图片资源
         ImageViewBindingAdapters.loadImage(
             holder.rewardIcon,
-            reward.resIcon,
+            reward.getResIcon(),
             reward.imageUrl,
             0,
             0,
@@ -59,11 +59,11 @@ class RewardAdapter(
         )
         // The click is rebound on every bind so that it opens the reward now in this holder, not
         // one bound earlier.
-        ViewBindingAdapters.clickCommand(holder.rewardIcon, ReplyCommand{
+        ViewBindingAdapters.clickCommand(holder.rewardIcon, ReplyCommand<Any>{
             showRewardDetail(reward)
         }, false, 0)
         //更新显示的数量
-        holder.quantityView.text = reward.goodsNumText
+        holder.quantityView.text = reward.getGoodsNumText()
         val badgeIconDrawable: Drawable? = RechargeResources.getBadgeIcon(
             rewardType,
             receivedState

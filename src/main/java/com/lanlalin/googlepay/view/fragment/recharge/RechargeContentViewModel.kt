@@ -8,21 +8,21 @@ import com.lanlalin.common.base.viewmodel.ViewModel
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.common.messenger.Messenger
 
-class RechargeViewModel2(
+class RechargeContentViewModel(
     context: Context,
-    rechargeIncomeTag: ObservableField<String?>,
-    itemHeight: ObservableField<Int?>
+    rechargeIncomeTag: ObservableField<String>,
+    itemHeight: ObservableField<Int>
 ) : ViewModel() {
     val followViewModel: RechargeContentListLayout
     val incomeViewModel: RechargeProductListModel
-    val itemDecoration: RecyclerView.OOooO
+    val itemDecoration: RecyclerView.RecycledViewPool
     /**
      * Read once at construction, so later changes to the community flag are not reflected here.
      */
-    private val paymentEnabled = ObservableField(CommunityManager.instance.isCommunityEnabled)
+    private val paymentEnabled = ObservableField(CommunityManager.isCommunityEnabled())
     val followCommand = ReplyCommand<Any?> { showFollowDialog() }
     val appRechargeEnabled =
-        ObservableField(CommunityManager.instance.followEntrance.appRecharge)
+        ObservableField(CommunityManager.getFollowEntrance().appRecharge)
 
     /**
      * Sends "AppRecharge" under the follow-community-dialog token used on the app recharge page.
@@ -36,6 +36,6 @@ class RechargeViewModel2(
         // Passes the same tag and height observables through, so the product list sees the
         // caller's updates.
         incomeViewModel = RechargeProductListModel(context, rechargeIncomeTag, itemHeight)
-        itemDecoration = RecyclerView.OOooO()
+        itemDecoration = RecyclerView.RecycledViewPool()
     }
 }
