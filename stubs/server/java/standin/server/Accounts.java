@@ -64,6 +64,12 @@ final class Accounts {
         }
     }
 
+    /** Puts other in the user's friend list, as agreeing to their request does. */
+    void agree(long userId, long other) {
+        addedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).add(other);
+        removedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).remove(other);
+    }
+
     private String friends(long userId) {
         JsonObject answer = JsonParser.parseString(baseFriends).getAsJsonObject();
         JsonArray list = answer.getAsJsonArray("data");
@@ -103,6 +109,6 @@ final class Accounts {
             return "{\"code\":401,\"message\":\"not signed in\",\"data\":null}";
         }
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + userId + ",\"accessToken\":\"" + token
-                + "\",\"nickName\":\"Player" + userId + "\",\"country\":\"US\",\"golds\":0,\"diamonds\":0,\"thirdPartyInfoList\":[]}}";
+                + "\",\"nickName\":\"Player" + userId + "\",\"picUrl\":\"\",\"country\":\"US\",\"golds\":0,\"diamonds\":0,\"thirdPartyInfoList\":[]}}";
     }
 }
