@@ -185,11 +185,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_APPITEMDISKGAMEMANAGE = 2610;
   private static final int LAYOUT_DIALOGDISKGAMECLEAN = 2611;
 
-  private static final int LAYOUT_ACTIVITYMESSAGE = 3021;
+  private static final int LAYOUT_ACTIVITYMESSAGE = 3030;
 
-  private static final int LAYOUT_INBOXNOTICEPAGE = 3022;
+  private static final int LAYOUT_INBOXNOTICEPAGE = 3031;
 
-  private static final int LAYOUT_INBOXMAILPAGE = 3023;
+  private static final int LAYOUT_INBOXMAILPAGE = 3032;
 
   private static final int LAYOUT_ITEMINBOXMAIL = 3024;
 
@@ -202,15 +202,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMMAILATTACHMENT = 3028;
 
   private static final int LAYOUT_FRAGMENTNOTICE = 3029;
-  private static final int LAYOUT_FRAGMENTOVERVIEWRANK = 3024;
 
-  private static final int LAYOUT_FRAGMENTRANKCLAN = 3025;
+  private static final int LAYOUT_FRAGMENTRANKCLAN = 3033;
 
-  private static final int LAYOUT_FRAGMENTRANKGDIAMOND = 3026;
-
-  private static final int LAYOUT_ITEMOVERVIEWTOPRANK = 3027;
-
-  private static final int LAYOUT_ITEMRANKDETAILCONTENT = 3028;
+  private static final int LAYOUT_FRAGMENTRANKGDIAMOND = 3034;
 
   /**
    * Maps an R.layout id to its local code 1..33; 0 (the absent value) means the layout is
