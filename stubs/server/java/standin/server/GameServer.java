@@ -39,7 +39,8 @@ public final class GameServer {
         Accounts accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
         ChatState chat = new ChatState(read(friends), read(data.resolve("GET/group/api/v1/groups.json")), read(data.resolve("GET/friend/api/v1/notices.json")));
         MailState mail = new MailState(read(data.resolve("GET/mailbox/api/v1/mail.json")));
-        states = List.of(chat::answer, mail::answer, accounts::answer);
+        TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")));
+        states = List.of(chat::answer, mail::answer, tribe::answer, accounts::answer);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -54,6 +54,8 @@ import standin.server.GameServer;
 public class Start {
 
     private Activity activity;
+    /** The activities opened before the one on top, to come back to when it finishes. */
+    private final java.util.Deque<Activity> below = new java.util.ArrayDeque<>();
 
     @Test
     public void start() throws Exception {
@@ -78,6 +80,9 @@ public class Start {
     @SuppressWarnings("unchecked")
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        if (activity != null) {
+            below.push(activity);
+        }
         activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
     }
@@ -92,6 +97,10 @@ public class Start {
         Intent next = shadowOf(activity).getNextStartedActivity();
         if (next != null && next.getComponent() != null) {
             open(next);
+        } else if (activity.isFinishing() && !below.isEmpty()) {
+            // Back to the activity below, as a device shows it when the top one finishes.
+            activity = below.pop();
+            settle();
         }
     }
 

@@ -143,6 +143,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTNOTICE = 3029;
 
+  private static final int LAYOUT_FRAGMENTTRIBENO = 3030;
+
+  private static final int LAYOUT_ITEMTRIBERECOMMENDATION = 3031;
+
+  private static final int LAYOUT_FRAGMENTTRIBEOVERVIEW = 3032;
+
+  private static final int LAYOUT_ITEMTRIBEOVERVIEWMEMBER = 3033;
+
+  private static final int LAYOUT_TRIBEOVERVIEWLISTVIEW = 3034;
+
+  private static final int LAYOUT_FRAGMENTTRIBECREATE = 3035;
+
+  private static final int LAYOUT_FRAGMENTTRIBEEDIT = 3036;
+
+  private static final int LAYOUT_FRAGMENTTRIBEDETAIL = 3037;
+
+  private static final int LAYOUT_TRIBEDETAILLEADERLISTVIEW = 3038;
+
+  private static final int LAYOUT_ITEMTRIBEDETAILLEADER = 3039;
+
+  private static final int LAYOUT_FRAGMENTTRIBEMESSAGE = 3040;
+
+  private static final int LAYOUT_ITEMTRIBEMESSAGE = 3041;
+
+  private static final int LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION = 3042;
+
   /**
    * Maps an R.layout id to its local code 1..33; 0 (the absent value) means the layout is
    * not one of this module's.
@@ -212,6 +238,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_inbox_detail, LAYOUT_FRAGMENTINBOXDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_mail_attachment, LAYOUT_ITEMMAILATTACHMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_notice, LAYOUT_FRAGMENTNOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_no, LAYOUT_FRAGMENTTRIBENO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_recommendation, LAYOUT_ITEMTRIBERECOMMENDATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_overview, LAYOUT_FRAGMENTTRIBEOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_overview_member, LAYOUT_ITEMTRIBEOVERVIEWMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_overview_list_view, LAYOUT_TRIBEOVERVIEWLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_create, LAYOUT_FRAGMENTTRIBECREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_edit, LAYOUT_FRAGMENTTRIBEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_detail, LAYOUT_FRAGMENTTRIBEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_detail_leader_list_view, LAYOUT_TRIBEDETAILLEADERLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_detail_leader, LAYOUT_ITEMTRIBEDETAILLEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_message, LAYOUT_FRAGMENTTRIBEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_message, LAYOUT_ITEMTRIBEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribal_level_description, LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION);
   }
 
   /**
@@ -598,6 +637,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.NoticeBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBENO: {
+          if ("layout/fragment_tribe_no_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeNoBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_no is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBERECOMMENDATION: {
+          if ("layout/item_tribe_recommendation_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeRecommendationItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_recommendation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBEOVERVIEW: {
+          if ("layout/fragment_tribe_overview_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeOverviewBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_overview is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBEOVERVIEWMEMBER: {
+          if ("layout/item_tribe_overview_member_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeMemberItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_overview_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRIBEOVERVIEWLISTVIEW: {
+          if ("layout/tribe_overview_list_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiffListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tribe_overview_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBECREATE: {
+          if ("layout/fragment_tribe_create_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeCreateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_create is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBEEDIT: {
+          if ("layout/fragment_tribe_edit_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeEditBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBEDETAIL: {
+          if ("layout/fragment_tribe_detail_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRIBEDETAILLEADERLISTVIEW: {
+          if ("layout/tribe_detail_leader_list_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tribe_detail_leader_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBEDETAILLEADER: {
+          if ("layout/item_tribe_detail_leader_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeDetailLeaderItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_detail_leader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBEMESSAGE: {
+          if ("layout/fragment_tribe_message_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeMessageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBEMESSAGE: {
+          if ("layout/item_tribe_message_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeMessageItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_message is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION: {
+          if ("layout/fragment_tribal_level_description_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribalLevelDescriptionFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribal_level_description is invalid. Received: " + tag);
         }
       }
     }
@@ -1076,6 +1193,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_inbox_detail_0", com.lanlalin.blockymods.R.layout.fragment_inbox_detail);
       sKeys.put("layout/item_mail_attachment_0", com.lanlalin.blockymods.R.layout.item_mail_attachment);
       sKeys.put("layout/fragment_notice_0", com.lanlalin.blockymods.R.layout.fragment_notice);
+      sKeys.put("layout/fragment_tribe_no_0", com.lanlalin.blockymods.R.layout.fragment_tribe_no);
+      sKeys.put("layout/item_tribe_recommendation_0", com.lanlalin.blockymods.R.layout.item_tribe_recommendation);
+      sKeys.put("layout/fragment_tribe_overview_0", com.lanlalin.blockymods.R.layout.fragment_tribe_overview);
+      sKeys.put("layout/item_tribe_overview_member_0", com.lanlalin.blockymods.R.layout.item_tribe_overview_member);
+      sKeys.put("layout/tribe_overview_list_view_0", com.lanlalin.blockymods.R.layout.tribe_overview_list_view);
+      sKeys.put("layout/fragment_tribe_create_0", com.lanlalin.blockymods.R.layout.fragment_tribe_create);
+      sKeys.put("layout/fragment_tribe_edit_0", com.lanlalin.blockymods.R.layout.fragment_tribe_edit);
+      sKeys.put("layout/fragment_tribe_detail_0", com.lanlalin.blockymods.R.layout.fragment_tribe_detail);
+      sKeys.put("layout/tribe_detail_leader_list_view_0", com.lanlalin.blockymods.R.layout.tribe_detail_leader_list_view);
+      sKeys.put("layout/item_tribe_detail_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_detail_leader);
+      sKeys.put("layout/fragment_tribe_message_0", com.lanlalin.blockymods.R.layout.fragment_tribe_message);
+      sKeys.put("layout/item_tribe_message_0", com.lanlalin.blockymods.R.layout.item_tribe_message);
+      sKeys.put("layout/fragment_tribal_level_description_0", com.lanlalin.blockymods.R.layout.fragment_tribal_level_description);
     }
   }
 }

@@ -203,7 +203,7 @@ public class TribeCreateBindingImpl extends TribeCreateBinding {
         java.lang.String tribeCreateViewModelIntroTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> tribeCreateViewModelIntroText = null;
         com.lanlalin.common.command.ReplyCommand tribeCreateViewModelEditNameCommand = null;
-        com.lanlalin.center.view.widget.LabelsView.OnAddLabelListener tribeCreateViewModelAddLabelListener = null;
+        com.lanlalin.center.view.widget.LabelsView.OnAddClickListener tribeCreateViewModelAddLabelListener = null;
         com.lanlalin.blockymods.adapter.TribeCreateLabelsAdapter tribeCreateViewModelLabelsAdapter = null;
         com.lanlalin.blockymods.view.fragment.tribecreate.TribeCreateViewModel tribeCreateViewModel = mTribeCreateViewModel;
         int IntroTextTextIntroTextVISIBLEJavaLangString0InVISIBLE = 0;

@@ -232,19 +232,19 @@ public class TribeDetailBinding extends TribeDetailBindingBase  {
             if ((dirtyFlags & 0x12L) != 0) {
                         if (tribeDetailViewModel != null) {
                             // read tribeDetailViewModel.introductionClick
-                            introductionClick = tribeDetailViewModel.introductionClick;
+                            introductionClick = tribeDetailViewModel.actionCommand;
                             // read tribeDetailViewModel.membersModel
                             membersModel = tribeDetailViewModel.membersModel;
                             // read tribeDetailViewModel.labelsAdapter
                             labelsAdapter = tribeDetailViewModel.labelsAdapter;
                             // read tribeDetailViewModel.clickHead
-                            clickHead = tribeDetailViewModel.clickHead;
+                            clickHead = tribeDetailViewModel.showLoadingCommand;
                             // read tribeDetailViewModel.isCurrentClan()
                             currentClan = tribeDetailViewModel.isCurrentClan();
                             // read tribeDetailViewModel.leaderListAdapter
-                            tribeLeaderListAdapter = tribeDetailViewModel.leaderListAdapter;
+                            tribeLeaderListAdapter = tribeDetailViewModel.leaderList;
                             // read tribeDetailViewModel.titleClick
-                            titleClick = tribeDetailViewModel.titleClick;
+                            titleClick = tribeDetailViewModel.hideLoadingCommand;
                         }
                 if((dirtyFlags & 0x12L) != 0) {
                     if(currentClan) {
@@ -263,7 +263,7 @@ public class TribeDetailBinding extends TribeDetailBindingBase  {
 
                     if (tribeDetailViewModel != null) {
                         // read tribeDetailViewModel.detail
-                        detail1 = tribeDetailViewModel.detail;
+                        detail1 = tribeDetailViewModel.tribeDetail;
                     }
 
 
@@ -306,7 +306,7 @@ public class TribeDetailBinding extends TribeDetailBindingBase  {
 
                     if (tribeDetailViewModel != null) {
                         // read tribeDetailViewModel.titleText
-                        text = tribeDetailViewModel.titleText;
+                        text = tribeDetailViewModel.actionText;
                     }
 
 
@@ -324,7 +324,7 @@ public class TribeDetailBinding extends TribeDetailBindingBase  {
 
                     if (tribeDetailViewModel != null) {
                         // read tribeDetailViewModel.visible
-                        visible = tribeDetailViewModel.visible;
+                        visible = tribeDetailViewModel.isLoading;
                     }
 
 

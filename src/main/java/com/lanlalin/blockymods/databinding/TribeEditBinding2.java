@@ -103,7 +103,7 @@ public class TribeEditBinding2 extends TribeEditBinding {
     public void setViewModel(@Nullable TribeEditViewModel tribeEditViewModel) {
         // Local id 3 matches onFieldChange case 3 and dirty bit 8.
         updateRegistration(3, tribeEditViewModel);
-        this.viewModel = tribeEditViewModel;
+        this.mViewModel = tribeEditViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -125,7 +125,7 @@ public class TribeEditBinding2 extends TribeEditBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TribeEditViewModel viewModel = this.viewModel;
+        TribeEditViewModel viewModel = this.mViewModel;
         if ((31 & j) != 0) {
             // 29 = bits 1, 4, 8, 16. The counter depends on the text, the max count and the view
             // model.

@@ -18,7 +18,7 @@ import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.fragment.tribeoverview.TribeMemberItemViewModel;
 import com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters;
 import com.lanlalin.center.binding.adapter.ColorTextViewBindingAdapters;
-import com.lanlalin.center.binding.adapter.ConstraintLayoutBindingAdapters;
+
 import com.lanlalin.center.binding.adapter.GlowFrameLayoutBindingAdapters;
 import com.lanlalin.center.utils.ViewReturnTextUtils;
 import com.lanlalin.center.view.widget.nickname.ColorTextView;
@@ -295,7 +295,7 @@ public class TribeMemberItemBinding3 extends TribeOverviewBinding4 {
             // invalidated.
             if ((dirtyFlags & 0x21L) != 0) {
                 if (member != null) {
-                    clickAvatarCommand = member.avatarClickCommand;
+                    clickAvatarCommand = member.itemClickCommand;
                     clickUserNameCommand = member.longClickCommand;
                 }
             }
@@ -318,7 +318,7 @@ public class TribeMemberItemBinding3 extends TribeOverviewBinding4 {
         }
         if ((dirtyFlags & 0x21L) != 0) {
             ViewBindingAdapters.clickCommand(this.avatarLayout, clickAvatarCommand, false, 0);
-            ConstraintLayoutBindingAdapters.LongClick(this.rootLayout, clickUserNameCommand);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.LongClick(this.rootLayout, clickUserNameCommand);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             AvatarLayoutBindingAdapters.setBrandImageView(this.brandLayout, nameplateString, true, false);

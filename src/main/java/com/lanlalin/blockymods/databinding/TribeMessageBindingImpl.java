@@ -79,7 +79,7 @@ public class TribeMessageBindingImpl extends TribeMessageBinding {
     @Override
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.tribemessage.TribeMessageViewModel viewModel) {
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class TribeMessageBindingImpl extends TribeMessageBinding {
         }
         TribeMessageListModel viewModelSocialBarrageModel = null;
         FriendListLayout viewModelRecyclerViewLayout = null;
-        TribeMessageViewModel viewModel = mViewModel;
+        TribeMessageViewModel viewModel = this.viewModel;
         DiffUtil.ItemCallback<TribeMessage> viewModelDiffCallback = null;
 
         // Layout, list model and diff callback are read as a group. Replacing any one of them
@@ -127,9 +127,9 @@ public class TribeMessageBindingImpl extends TribeMessageBinding {
 
                 if (viewModel != null) {
                     // read viewModel.recyclerViewLayout
-                    viewModelRecyclerViewLayout = viewModel.recyclerViewLayout;
+                    viewModelRecyclerViewLayout = viewModel.friendModel;
                     // read viewModel.socialBarrageModel
-                    viewModelSocialBarrageModel = viewModel.socialBarrageModel;
+                    viewModelSocialBarrageModel = viewModel.messageList;
                     // read viewModel.diffCallback
                     viewModelDiffCallback = viewModel.diffCallback;
                 }

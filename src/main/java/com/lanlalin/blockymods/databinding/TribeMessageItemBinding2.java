@@ -119,7 +119,7 @@ public class TribeMessageItemBinding2 extends TribeMessageItemBinding {
         // Slot 1 holds the view model itself. Re-registering moves the listener off the previous
         // one.
         updateRegistration(1, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x2 is in every mask, so a new view model rebinds all views.
             mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class TribeMessageItemBinding2 extends TribeMessageItemBinding {
         com.lanlalin.common.command.ReplyCommand viewModelReplyCommand = null;
         com.lanlalin.common.command.ReplyCommand viewModelAvatarClickCommand = null;
         com.lanlalin.common.command.ReplyCommand viewModelLikeCommand = null;
-        com.lanlalin.blockymods.view.fragment.tribemessage.TribeMessageItemViewModel viewModel = mViewModel;
+        com.lanlalin.blockymods.view.fragment.tribemessage.TribeMessageItemViewModel viewModel = this.viewModel;
 
         // isSelf is re-read on a new view model, a slot 0 change or a full rebind, but not on
         // property 254.
@@ -222,7 +222,7 @@ public class TribeMessageItemBinding2 extends TribeMessageItemBinding {
 
                 if (viewModel != null) {
                     // read ViewModel.isSelf
-                    viewModelSelf = viewModel.isSelf;
+                    viewModelSelf = viewModel.handled;
                 }
                 // Registering a null field drops the listener from the previous isSelf field.
                 updateRegistration(0, viewModelSelf);
@@ -249,16 +249,16 @@ public class TribeMessageItemBinding2 extends TribeMessageItemBinding {
         if ((dirtyFlags & 0x12L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelReplyCommand = viewModel.replyCommand;
-                    viewModelAvatarClickCommand = viewModel.avatarClickCommand;
-                    viewModelLikeCommand = viewModel.likeCommand;
+                    viewModelReplyCommand = viewModel.rejectCommand;
+                    viewModelAvatarClickCommand = viewModel.profileCommand;
+                    viewModelLikeCommand = viewModel.agreeCommand;
                 }
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
                 if (viewModel != null) {
                     // read ViewModel.content
-                    viewModelContent = viewModel.content;
+                    viewModelContent = viewModel.statusText;
                 }
                 // Slot 2 follows the current content field, so setting its value marks 0x4 and
                 // updates tvCount alone.

@@ -101,7 +101,7 @@ public class TribeNoBinding2 extends TribeNoBinding {
     @Override
     public void setTribeNoViewModel(@Nullable TribeNoViewModel TribeNoViewModel) {
         updateRegistration(0, TribeNoViewModel);
-        this.viewModel = TribeNoViewModel;
+        this.mViewModel = TribeNoViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class TribeNoBinding2 extends TribeNoBinding {
         }
         ReplyCommand mViewModelFabCommand = null;
         ReplyCommand mViewModelTextCommand = null;
-        TribeNoViewModel viewModel = this.viewModel;
+        TribeNoViewModel viewModel = this.mViewModel;
         TribeNoListModel mViewModelListModel = null;
         TribeNoItemModel mViewModelItemModel = null;
 

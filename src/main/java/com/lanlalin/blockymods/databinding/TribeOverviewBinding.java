@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.blockymods.view.fragment.tribeoverview.TribeOverview;
-import com.lanlalin.blockymods.view.widget.DrawableCenterTextView;
+import com.lanlalin.center.view.widget.DrawableCenterTextView;
 
 /**
  * Tribe overview views bound to a TribeOverview. The two guidelines only position other views, and

@@ -16,7 +16,7 @@ import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.fragment.tribeoverview.TribeMemberItemHandler;
 import com.lanlalin.blockymods.view.fragment.tribeoverview.TribeOverview;
 import com.lanlalin.blockymods.view.fragment.tribeoverview.TribeOverviewListLayout;
-import com.lanlalin.blockymods.view.widget.DrawableCenterTextView;
+import com.lanlalin.center.view.widget.DrawableCenterTextView;
 import com.lanlalin.common.widget.rv.datarv.DiffDataRecyclerView;
 
 /**
@@ -74,7 +74,7 @@ public class TribeOverviewBinding2 extends TribeOverviewBinding {
         // Tags were only needed by mapBindings to locate these views, so they are cleared once the
         // views are held in fields.
         this.ivFirst.setTag(null);
-        this.tvFifthIcon.setTag(null);
+        this.tribeIcon.setTag(null);
         this.ivSecond.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -82,15 +82,15 @@ public class TribeOverviewBinding2 extends TribeOverviewBinding {
         this.recyclerView.setTag(null);
         this.avatarImage = (ImageView) bindings[2];
         this.avatarImage.setTag(null);
+        this.btnFifth.setTag(null);
+        this.btnFourth.setTag(null);
         this.tvFirst.setTag(null);
         this.tvSecond.setTag(null);
-        this.tvExperience.setTag(null);
-        this.tvMemberCount.setTag(null);
-        this.tvTribeName.setTag(null);
-        this.tvThird.setTag(null);
         this.tvFourth.setTag(null);
-        this.tvFifth.setTag(null);
-        this.tvSixth.setTag(null);
+        this.btnThird.setTag(null);
+        this.btnSecond.setTag(null);
+        this.btnFirst.setTag(null);
+        this.tvThird.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -283,7 +283,7 @@ public class TribeOverviewBinding2 extends TribeOverviewBinding {
         java.lang.String tribeCenterTribeHeadGet = null;
         java.lang.String tribeCenterTribeNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> tribeCenterTribeHead = null;
-        androidx.recyclerview.widget.oOOo.Oo<com.lanlalin.greendao.entity.TribeMember> tribeMembers = null;
+        androidx.recyclerview.widget.DiffUtil.ItemCallback<com.lanlalin.greendao.entity.TribeMember> tribeMembers = null;
         TribeOverviewListLayout overviewViewModelListLayout = null;
         TribeMemberItemHandler overviewViewModelItemHandler = null;
         com.lanlalin.common.command.ReplyCommand ivFirstOnClickCommand = null;
@@ -314,9 +314,9 @@ public class TribeOverviewBinding2 extends TribeOverviewBinding {
                 //  read com.lanlalin.center.entity.TribeCenter.newInstance().maxCount.get()
                 tribeCenterMaxCountGet = androidx.databinding.ViewDataBinding.safeUnbox(tribeCenterMaxCount == null ? null : tribeCenterMaxCount.get());
                 // safeUnbox maps a null count to 0, so an unset maxCount still yields text for the
-                // pair. For example, a current count of 3 with no max calls getMemberCountText(3,
+                // pair. For example, a current count of 3 with no max calls getTribeMemberText(3,
                 // 0).
-                ViewReturnTextUtilsGetMemberCountTextTribeCenterCurrentCountGetTribeCenterMaxCountGet = com.lanlalin.center.utils.ViewReturnTextUtils.getMemberCountText(tribeCenterCurrentCountGet, tribeCenterMaxCountGet);
+                ViewReturnTextUtilsGetMemberCountTextTribeCenterCurrentCountGetTribeCenterMaxCountGet = com.lanlalin.center.utils.ViewReturnTextUtils.getTribeMemberText(tribeCenterCurrentCountGet, tribeCenterMaxCountGet);
         }
         // Each single-field block pairs its own bit with 0x200: experience 0x2, head 0x4,
         // verification 0x40, level 0x80 and name 0x100. A field change therefore touches only its
@@ -422,16 +422,16 @@ public class TribeOverviewBinding2 extends TribeOverviewBinding {
             // The list wrapper is reapplied whenever the view model changes. Its layout, handler
             // and diff list all come from the same view model.
             com.lanlalin.common.binding.adapter.DiffDataRecyclerViewBindingAdapters.setDataRecyclerViewWrapper(this.recyclerView, overviewViewModelListLayout, overviewViewModelItemHandler, null, tribeMembers, false, null, null, null, false);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.tvFirst, tvFirstOnClickCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.tvSecond, tvSecondOnClickCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.tvThird, tvThirdOnClickCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.tvFourth, tvFourthOnClickCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.tvFifth, tvFifthOnClickCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.tvSixth, tvSixthOnClickCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.btnFifth, tvFirstOnClickCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.btnFourth, tvSecondOnClickCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.btnThird, tvThirdOnClickCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.btnSecond, tvFourthOnClickCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.btnFirst, tvFifthOnClickCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.tvThird, tvSixthOnClickCommand, false, 0);
         }
         if ((dirtyFlags & 0x280L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.tvFifthIcon, tribeLevelIconTribeCenterTribeLevelGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.tribeIcon, tribeLevelIconTribeCenterTribeLevelGet);
         }
         if ((dirtyFlags & 0x204L) != 0) {
 
@@ -446,17 +446,17 @@ public class TribeOverviewBinding2 extends TribeOverviewBinding {
         if ((dirtyFlags & 0x202L) != 0) {
 
             // Experience is shown as a plain decimal, so 1500 becomes "1500".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExperience, java.lang.String.valueOf(tribeCenterExperienceGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirst, java.lang.String.valueOf(tribeCenterExperienceGet));
         }
         if ((dirtyFlags & 0x221L) != 0) {
 
             // This text is recomputed under mask 0x221 above, so it tracks changes to both
             // currentCount and maxCount.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberCount, ViewReturnTextUtilsGetMemberCountTextTribeCenterCurrentCountGetTribeCenterMaxCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecond, ViewReturnTextUtilsGetMemberCountTextTribeCenterCurrentCountGetTribeCenterMaxCountGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTribeName, tribeCenterTribeNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFourth, tribeCenterTribeNameGet);
         }
     }
     // dirty flag

@@ -1,6 +1,8 @@
 package com.lanlalin.blockymods.entity
 
 /**
- * The tribe notice as the tribe service returns it.
+ * A tribe's notice as its members read it.
  */
-class TribeNoticeGet
+class TribeNoticeGet {
+    var content: String? = null
+}

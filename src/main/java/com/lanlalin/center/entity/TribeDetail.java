@@ -17,6 +17,9 @@ public class TribeDetail {
     private int freeVerify;
     private List<TribeClanMembersBean> clanMembers;
     private List<String> tags;
+    /** The tribe's region, and 0 when the player is of the same region (diffRegion). */
+    private String region;
+    private int diffRegion;
 
     /**
      * The int field is widened to long to match TribeCenter.tribeClanId; the setter still takes an
@@ -155,5 +158,13 @@ public class TribeDetail {
                 ", clanMembers=" + clanMembers +
                 ", tags=" + tags +
                 '}';
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public int getDiffRegion() {
+        return diffRegion;
     }
 }

@@ -12,7 +12,7 @@ import com.lanlalin.blockymods.databinding.FragmentSocialBinding
 import com.lanlalin.blockymods.utils.NavigationUtils
 import com.lanlalin.blockymods.view.fragment.friend.FriendFragment
 import com.lanlalin.blockymods.view.fragment.partyhall.PartyHallFragment
-import com.lanlalin.blockymods.view.fragment.tribedetail.TribeDetailFragment
+import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment
 import com.lanlalin.center.entity.TribeCenter
 import com.lanlalin.common.base.app.mvvm.BaseModel
 import com.lanlalin.common.base.app.mvvm.BaseViewModel
@@ -77,13 +77,7 @@ class SocialVM<M : BaseModel>(
         UnreadCountFetcher.refreshUnreadCount()
     }
 
-    private fun tribePage(): Fragment {
-        val page = TribeDetailFragment()
-        page.arguments = Bundle().apply {
-            putLong(TribeDetailFragment.KEY_CLAN_ID, TribeCenter.newInstance().tribeClanId.get() ?: 0L)
-        }
-        return page
-    }
+    private fun tribePage(): Fragment = TribeFragment()
 
     /**
      * An index outside the pages shows the first page.

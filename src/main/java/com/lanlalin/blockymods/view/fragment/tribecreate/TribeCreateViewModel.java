@@ -65,7 +65,7 @@ public class TribeCreateViewModel extends ViewModel {
         openEditIntro();
     });
 
-    public LabelsView.LabelAddListener addLabelListener = () -> showAddLabelDialog();
+    public LabelsView.OnAddClickListener addLabelListener = () -> showAddLabelDialog();
 
 
     public TribeCreateViewModel(Activity activity, TribeCreateFragment tribeCreateFragment,

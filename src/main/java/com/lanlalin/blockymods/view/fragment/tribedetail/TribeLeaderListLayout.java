@@ -3,7 +3,7 @@ package com.lanlalin.blockymods.view.fragment.tribedetail;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.databinding.DataListAdapterBinding;
+import com.lanlalin.blockymods.databinding.RecyclerListBinding;
 import com.lanlalin.center.adapter.ItemAdapter;
 import com.lanlalin.common.widget.rv.BaseListLayout;
 
@@ -16,9 +16,9 @@ public class TribeLeaderListLayout extends BaseListLayout {
     }
     @Override
     protected void setLayoutVariable(ViewDataBinding binding) {
-        // The cast assumes the layout generates DataListAdapterBinding; any other binding type
+        // The cast assumes the layout generates RecyclerListBinding; any other binding type
         // throws ClassCastException.
-        DataListAdapterBinding listBinding = (DataListAdapterBinding) binding;
-        listBinding.setAdapter(new ItemAdapter());
+        RecyclerListBinding listBinding = (RecyclerListBinding) binding;
+        listBinding.setAdapterViewModel(new ItemAdapter());
     }
 }

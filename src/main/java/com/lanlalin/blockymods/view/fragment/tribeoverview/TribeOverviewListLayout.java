@@ -3,7 +3,7 @@ package com.lanlalin.blockymods.view.fragment.tribeoverview;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.databinding.PageListBinding8;
+import com.lanlalin.blockymods.databinding.AdapterListBinding;
 import com.lanlalin.center.adapter.FamilyApplyAdapter;
 import com.lanlalin.common.widget.rv.BaseListLayout;
 
@@ -19,7 +19,7 @@ public class TribeOverviewListLayout extends BaseListLayout {
 
     @Override
     protected void setLayoutVariable(ViewDataBinding binding) {
-        ((PageListBinding8)binding).setViewModel3(new FamilyApplyAdapter());
+        ((AdapterListBinding) binding).setViewModel2(new FamilyApplyAdapter());
 
     }
 
