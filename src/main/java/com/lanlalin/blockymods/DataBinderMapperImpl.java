@@ -21,6 +21,8 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY = 1;
 
+  private static final int LAYOUT_ACTIVITYVERIFICATION = 1401;
+
   private static final int LAYOUT_APPACTIVITYHOST = 2;
 
   private static final int LAYOUT_APPDIALOGGCUBEMORETIPS = 3;
@@ -43,11 +45,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPLAYOUTHOSTINVITE = 12;
 
+  private static final int LAYOUT_CONTENTOVERVIEWRANKPAGE = 3021;
+
+  private static final int LAYOUT_CONTENTRANKCLANDETAILPAGE = 3022;
+
+  private static final int LAYOUT_CONTENTRANKGDIAMONDDETAILPAGE = 3023;
+
   private static final int LAYOUT_DIALOGAPPAPPRAISEFIVESTARS = 13;
 
   private static final int LAYOUT_DIALOGAPPFIVESTARS = 14;
 
+  private static final int LAYOUT_DIALOGAPPSECRETQUESTIONFINISH = 411;
+
+  private static final int LAYOUT_DIALOGAPPUNBINDPHONE = 412;
+
   private static final int LAYOUT_DIALOGCLAPFACEIMAGE = 15;
+
+  private static final int LAYOUT_DIALOGHELPCONTACTBOTTOM = 410;
 
   private static final int LAYOUT_DIALOGHOMEENTERGAMEGUIDE = 16;
 
@@ -59,15 +73,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGUPDATEAPP = 20;
 
+  private static final int LAYOUT_FRAGMENTABOUT = 400;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTCANCEL = 409;
+
+  private static final int LAYOUT_FRAGMENTACCOUNTSAFE = 403;
+
+  private static final int LAYOUT_FRAGMENTBINDEMAIL = 404;
+
   private static final int LAYOUT_FRAGMENTCHANGEDETAIL = 21;
 
   private static final int LAYOUT_FRAGMENTCHANGENAME = 22;
 
+  private static final int LAYOUT_FRAGMENTFORGETPASSWORDEMAILORSECRETQUESTION = 408;
+
   private static final int LAYOUT_FRAGMENTFRIEND = 23;
+
+  private static final int LAYOUT_FRAGMENTGROUPVERIFICATION = 1405;
+
+  private static final int LAYOUT_FRAGMENTHELP = 402;
 
   private static final int LAYOUT_FRAGMENTMORE = 24;
 
+  private static final int LAYOUT_FRAGMENTNEWFRIEND = 1402;
+
+  private static final int LAYOUT_FRAGMENTQUESTION = 401;
+
   private static final int LAYOUT_FRAGMENTREMINDER = 25;
+
+  private static final int LAYOUT_FRAGMENTSECRETEMAILVERIFY = 405;
+
+  private static final int LAYOUT_FRAGMENTSECRETQUESTION = 406;
+
+  private static final int LAYOUT_FRAGMENTSECRETQUESTIONVERIFY = 407;
 
   private static final int LAYOUT_FRAGMENTSETTING = 26;
 
@@ -81,10 +119,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFRIEND = 31;
 
+  private static final int LAYOUT_ITEMGROUPREQUEST = 1406;
+
+  private static final int LAYOUT_ITEMNEWFRIEND = 1404;
+
+
   private static final int LAYOUT_LIMITEDTIMEDIALOGDRESS = 32;
+
+  private static final int LAYOUT_NEWFRIENDLISTVIEW = 1403;
 
   private static final int LAYOUT_POPUPWINDOWSHOWAIINFO = 33;
 
+  // Layouts of the home and games part (numbered from 2601).
+  private static final int LAYOUT_APPFRAGMENTHOMEA = 2601;
+  private static final int LAYOUT_APPHOMEATOOLBAR = 2602;
+  private static final int LAYOUT_APPACTIVITYSEARCHGAME = 2603;
+  private static final int LAYOUT_SEARCHGAMELISTVIEW = 2604;
+  private static final int LAYOUT_ITEMLISTSEARCHHISTORY = 2605;
+  private static final int LAYOUT_ITEMSEARCHGAMEHISTORY = 2606;
+  private static final int LAYOUT_ITEMSEARCHSUGGESTION = 2607;
   private static final int LAYOUT_FRAGMENTGROUPINFO = 3001;
 
   private static final int LAYOUT_ITEMINVITEMEMBER = 3002;
@@ -124,24 +177,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTGROUPCHAT = 3019;
 
   private static final int LAYOUT_ITEMGROUPCHAT = 3020;
+  private static final int LAYOUT_APPFRAGMENTDISKSPACE = 2608;
+  private static final int LAYOUT_APPFRAGMENTDISKGAMEMANAGE = 2609;
+  private static final int LAYOUT_APPITEMDISKGAMEMANAGE = 2610;
+  private static final int LAYOUT_DIALOGDISKGAMECLEAN = 2611;
 
-  private static final int LAYOUT_ACTIVITYMESSAGE = 3021;
+  private static final int LAYOUT_ACTIVITYMESSAGE = 3060;
 
-  private static final int LAYOUT_INBOXNOTICEPAGE = 3022;
+  private static final int LAYOUT_INBOXNOTICEPAGE = 3061;
 
-  private static final int LAYOUT_INBOXMAILPAGE = 3023;
+  private static final int LAYOUT_INBOXMAILPAGE = 3062;
 
-  private static final int LAYOUT_ITEMINBOXMAIL = 3024;
+  private static final int LAYOUT_ITEMINBOXMAIL = 3063;
 
-  private static final int LAYOUT_APPITEMNOTICEVIEW = 3025;
+  private static final int LAYOUT_APPITEMNOTICEVIEW = 3064;
 
-  private static final int LAYOUT_APPVIEWNOTICELISTLAYOUT = 3026;
+  private static final int LAYOUT_APPVIEWNOTICELISTLAYOUT = 3065;
 
-  private static final int LAYOUT_FRAGMENTINBOXDETAIL = 3027;
+  private static final int LAYOUT_FRAGMENTINBOXDETAIL = 3066;
 
-  private static final int LAYOUT_ITEMMAILATTACHMENT = 3028;
+  private static final int LAYOUT_ITEMMAILATTACHMENT = 3067;
 
-  private static final int LAYOUT_FRAGMENTNOTICE = 3029;
+  private static final int LAYOUT_FRAGMENTNOTICE = 3068;
+  private static final int LAYOUT_FRAGMENTOVERVIEWRANK = 3024;
+
+  private static final int LAYOUT_FRAGMENTRANKCLAN = 3025;
+
+  private static final int LAYOUT_FRAGMENTRANKGDIAMOND = 3026;
+
+  private static final int LAYOUT_ITEMOVERVIEWTOPRANK = 3027;
+
+  private static final int LAYOUT_ITEMRANKDETAILCONTENT = 3028;
 
   private static final int LAYOUT_FRAGMENTTRIBENO = 3030;
 
@@ -177,6 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_activity_host, LAYOUT_APPACTIVITYHOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_gcube_more_tips, LAYOUT_APPDIALOGGCUBEMORETIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_growth_fund, LAYOUT_APPDIALOGGROWTHFUND);
@@ -188,27 +255,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_welcome, LAYOUT_APPFRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_home_tool_bar_s, LAYOUT_APPHOMETOOLBARS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_layout_host_invite, LAYOUT_APPLAYOUTHOSTINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_overview_rank_page, LAYOUT_CONTENTOVERVIEWRANKPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_rank_clan_detail_page, LAYOUT_CONTENTRANKCLANDETAILPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_rank_gdiamond_detail_page, LAYOUT_CONTENTRANKGDIAMONDDETAILPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_appraise_five_stars, LAYOUT_DIALOGAPPAPPRAISEFIVESTARS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_five_stars, LAYOUT_DIALOGAPPFIVESTARS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_secret_question_finish, LAYOUT_DIALOGAPPSECRETQUESTIONFINISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_unbind_phone, LAYOUT_DIALOGAPPUNBINDPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_clap_face_image, LAYOUT_DIALOGCLAPFACEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_help_contact_bottom, LAYOUT_DIALOGHELPCONTACTBOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_home_enter_game_guide, LAYOUT_DIALOGHOMEENTERGAMEGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_newbie_seven_task_guide, LAYOUT_DIALOGNEWBIESEVENTASKGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_system_notice, LAYOUT_DIALOGSYSTEMNOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_toggle_night_mode, LAYOUT_DIALOGTOGGLENIGHTMODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_update_app, LAYOUT_DIALOGUPDATEAPP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_account_cancel, LAYOUT_FRAGMENTACCOUNTCANCEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_account_safe, LAYOUT_FRAGMENTACCOUNTSAFE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_detail, LAYOUT_FRAGMENTCHANGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_name, LAYOUT_FRAGMENTCHANGENAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_forget_password_email_or_secret_question, LAYOUT_FRAGMENTFORGETPASSWORDEMAILORSECRETQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_friend, LAYOUT_FRAGMENTFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_verification, LAYOUT_FRAGMENTGROUPVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_help, LAYOUT_FRAGMENTHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_new_friend, LAYOUT_FRAGMENTNEWFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_overview_rank, LAYOUT_FRAGMENTOVERVIEWRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_question, LAYOUT_FRAGMENTQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_rank_clan, LAYOUT_FRAGMENTRANKCLAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_rank_gdiamond, LAYOUT_FRAGMENTRANKGDIAMOND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_reminder, LAYOUT_FRAGMENTREMINDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_email_verify, LAYOUT_FRAGMENTSECRETEMAILVERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question, LAYOUT_FRAGMENTSECRETQUESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question_verify, LAYOUT_FRAGMENTSECRETQUESTIONVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_social, LAYOUT_FRAGMENTSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_update_user_info, LAYOUT_FRAGMENTUPDATEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.friend_list_view, LAYOUT_FRIENDLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.header_friend_list, LAYOUT_HEADERFRIENDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend, LAYOUT_ITEMFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_request, LAYOUT_ITEMGROUPREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_new_friend, LAYOUT_ITEMNEWFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_overview_top_rank, LAYOUT_ITEMOVERVIEWTOPRANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_rank_detail_content, LAYOUT_ITEMRANKDETAILCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.limitedtime_dialog_dress, LAYOUT_LIMITEDTIMEDIALOGDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.new_friend_list_view, LAYOUT_NEWFRIENDLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.popupwindow_show_ai_info, LAYOUT_POPUPWINDOWSHOWAIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_home_a, LAYOUT_APPFRAGMENTHOMEA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_home_a_tool_bar, LAYOUT_APPHOMEATOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_activity_search_game, LAYOUT_APPACTIVITYSEARCHGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.search_game_list_view, LAYOUT_SEARCHGAMELISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_list_search_history, LAYOUT_ITEMLISTSEARCHHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_search_game_history, LAYOUT_ITEMSEARCHGAMEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_search_suggestion, LAYOUT_ITEMSEARCHSUGGESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_info, LAYOUT_FRAGMENTGROUPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_invite_member, LAYOUT_ITEMINVITEMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_remove_member, LAYOUT_ITEMREMOVEMEMBER);
@@ -229,6 +329,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_banned, LAYOUT_ITEMGROUPBANNED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_group_chat, LAYOUT_FRAGMENTGROUPCHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_chat, LAYOUT_ITEMGROUPCHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_disk_space, LAYOUT_APPFRAGMENTDISKSPACE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_disk_game_manage, LAYOUT_APPFRAGMENTDISKGAMEMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_disk_game_manage, LAYOUT_APPITEMDISKGAMEMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_disk_game_clean, LAYOUT_DIALOGDISKGAMECLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_message, LAYOUT_ACTIVITYMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.inbox_notice_page, LAYOUT_INBOXNOTICEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.inbox_mail_page, LAYOUT_INBOXMAILPAGE);
@@ -271,6 +375,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.GcubeMoreBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_dialog_golden_cube_randomly is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVERIFICATION: {
+          if ("layout/activity_verification_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.VerificationBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
         }
         case  LAYOUT_APPACTIVITYHOST: {
           if ("layout/app_activity_host_0".equals(tag)) {
@@ -338,6 +448,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for app_layout_host_invite is invalid. Received: " + tag);
         }
+        case  LAYOUT_CONTENTOVERVIEWRANKPAGE: {
+          if ("layout/content_overview_rank_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RankListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_overview_rank_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTENTRANKCLANDETAILPAGE: {
+          if ("layout/content_rank_clan_detail_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ClanRankItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_rank_clan_detail_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTENTRANKGDIAMONDDETAILPAGE: {
+          if ("layout/content_rank_gdiamond_detail_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GDiamondRankItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_rank_gdiamond_detail_page is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGAPPAPPRAISEFIVESTARS: {
           if ("layout/dialog_app_appraise_five_stars_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.FiveStarsBinding(component, view);
@@ -350,11 +478,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_app_five_stars is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGAPPSECRETQUESTIONFINISH: {
+          if ("layout/dialog_app_secret_question_finish_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HelpDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_app_secret_question_finish is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAPPUNBINDPHONE: {
+          if ("layout/dialog_app_unbind_phone_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PhoneCodeDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_app_unbind_phone is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGCLAPFACEIMAGE: {
           if ("layout/dialog_clap_face_image_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.ClapFaceBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_clap_face_image is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGHELPCONTACTBOTTOM: {
+          if ("layout/dialog_help_contact_bottom_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DialogBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_help_contact_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGHOMEENTERGAMEGUIDE: {
           if ("layout/dialog_home_enter_game_guide_0".equals(tag)) {
@@ -386,6 +532,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_update_app is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTABOUT: {
+          if ("layout/fragment_about_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.AboutFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCOUNTCANCEL: {
+          if ("layout/fragment_account_cancel_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.AccountCancelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_cancel is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACCOUNTSAFE: {
+          if ("layout/fragment_account_safe_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FragmentAccountSafeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_account_safe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBINDEMAIL: {
+          if ("layout/fragment_bind_email_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.BindEmailBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bind_email is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCHANGEDETAIL: {
           if ("layout/fragment_change_detail_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.ChangeDetailBinding2(component, view);
@@ -398,11 +568,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_change_name is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFORGETPASSWORDEMAILORSECRETQUESTION: {
+          if ("layout/fragment_forget_password_email_or_secret_question_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ForgetPasswordEmailOrSecretQuestionBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forget_password_email_or_secret_question is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTFRIEND: {
           if ("layout/fragment_friend_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.FriendListBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTGROUPVERIFICATION: {
+          if ("layout/fragment_group_verification_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupVerificationBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_group_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHELP: {
+          if ("layout/fragment_help_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HelpBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_help is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
@@ -410,11 +598,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTNEWFRIEND: {
+          if ("layout/fragment_new_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.NewFriendBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTOVERVIEWRANK: {
+          if ("layout/fragment_overview_rank_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RankOverviewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_overview_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTQUESTION: {
+          if ("layout/fragment_question_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.QuestionFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRANKCLAN: {
+          if ("layout/fragment_rank_clan_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TabbedRankBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rank_clan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRANKGDIAMOND: {
+          if ("layout/fragment_rank_gdiamond_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GDiamondRankBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rank_gdiamond is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTREMINDER: {
           if ("layout/fragment_reminder_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.ReminderSettingsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_reminder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECRETEMAILVERIFY: {
+          if ("layout/fragment_secret_email_verify_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SecretEmailVerifyBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_secret_email_verify is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECRETQUESTION: {
+          if ("layout/fragment_secret_question_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SecretQuestionBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_secret_question is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECRETQUESTIONVERIFY: {
+          if ("layout/fragment_secret_question_verify_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FragmentSecretQuestionVerifyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_secret_question_verify is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSETTING: {
           if ("layout/fragment_setting_0".equals(tag)) {
@@ -452,17 +688,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_friend is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMGROUPREQUEST: {
+          if ("layout/item_group_request_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GroupRequestItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_group_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWFRIEND: {
+          if ("layout/item_new_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.NewFriendItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMOVERVIEWTOPRANK: {
+          if ("layout/item_overview_top_rank_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TopRankItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_overview_top_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRANKDETAILCONTENT: {
+          if ("layout/item_rank_detail_content_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RankItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_rank_detail_content is invalid. Received: " + tag);
+        }
         case  LAYOUT_LIMITEDTIMEDIALOGDRESS: {
           if ("layout/limitedtime_dialog_dress_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.LimitedDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for limitedtime_dialog_dress is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWFRIENDLISTVIEW: {
+          if ("layout/new_friend_list_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PageListRefreshBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_friend_list_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_POPUPWINDOWSHOWAIINFO: {
           if ("layout/popupwindow_show_ai_info_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.AiInfoPopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for popupwindow_show_ai_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTHOMEA: {
+          if ("layout/app_fragment_home_a_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HomeFragmentBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_home_a is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPACTIVITYSEARCHGAME: {
+          if ("layout/app_activity_search_game_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchGameBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_activity_search_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHGAMELISTVIEW: {
+          if ("layout/search_game_list_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchGameListViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_game_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMLISTSEARCHHISTORY: {
+          if ("layout/item_list_search_history_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchGameFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_search_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHGAMEHISTORY: {
+          if ("layout/item_search_game_history_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchGameHistoryItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_game_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHSUGGESTION: {
+          if ("layout/item_search_suggestion_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchBarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_suggestion is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGROUPINFO: {
           if ("layout/fragment_group_info_0".equals(tag)) {
@@ -583,6 +885,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.GroupChatInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_chat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTDISKSPACE: {
+          if ("layout/app_fragment_disk_space_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiskSpaceBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_disk_space is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTDISKGAMEMANAGE: {
+          if ("layout/app_fragment_disk_game_manage_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiskGameManageItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_disk_game_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPITEMDISKGAMEMANAGE: {
+          if ("layout/app_item_disk_game_manage_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiskGameManageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_item_disk_game_manage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDISKGAMECLEAN: {
+          if ("layout/dialog_disk_game_clean_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DownloadProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_disk_game_clean is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMESSAGE: {
           if ("layout/activity_message_0".equals(tag)) {
@@ -734,6 +1060,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = views[0].getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_APPHOMEATOOLBAR: {
+          if ("layout/app_home_a_tool_bar_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HomeToolbarBinding5(component, views);
+          }
+          throw new IllegalArgumentException("The tag for app_home_a_tool_bar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1132,6 +1466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
+      sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
       sKeys.put("layout/app_activity_host_0", com.lanlalin.blockymods.R.layout.app_activity_host);
       sKeys.put("layout/app_dialog_gcube_more_tips_0", com.lanlalin.blockymods.R.layout.app_dialog_gcube_more_tips);
       sKeys.put("layout/app_dialog_growth_fund_0", com.lanlalin.blockymods.R.layout.app_dialog_growth_fund);
@@ -1143,27 +1478,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/app_fragment_welcome_0", com.lanlalin.blockymods.R.layout.app_fragment_welcome);
       sKeys.put("layout/app_home_tool_bar_s_0", com.lanlalin.blockymods.R.layout.app_home_tool_bar_s);
       sKeys.put("layout/app_layout_host_invite_0", com.lanlalin.blockymods.R.layout.app_layout_host_invite);
+      sKeys.put("layout/content_overview_rank_page_0", com.lanlalin.blockymods.R.layout.content_overview_rank_page);
+      sKeys.put("layout/content_rank_clan_detail_page_0", com.lanlalin.blockymods.R.layout.content_rank_clan_detail_page);
+      sKeys.put("layout/content_rank_gdiamond_detail_page_0", com.lanlalin.blockymods.R.layout.content_rank_gdiamond_detail_page);
       sKeys.put("layout/dialog_app_appraise_five_stars_0", com.lanlalin.blockymods.R.layout.dialog_app_appraise_five_stars);
       sKeys.put("layout/dialog_app_five_stars_0", com.lanlalin.blockymods.R.layout.dialog_app_five_stars);
+      sKeys.put("layout/dialog_app_secret_question_finish_0", com.lanlalin.blockymods.R.layout.dialog_app_secret_question_finish);
+      sKeys.put("layout/dialog_app_unbind_phone_0", com.lanlalin.blockymods.R.layout.dialog_app_unbind_phone);
       sKeys.put("layout/dialog_clap_face_image_0", com.lanlalin.blockymods.R.layout.dialog_clap_face_image);
+      sKeys.put("layout/dialog_help_contact_bottom_0", com.lanlalin.blockymods.R.layout.dialog_help_contact_bottom);
       sKeys.put("layout/dialog_home_enter_game_guide_0", com.lanlalin.blockymods.R.layout.dialog_home_enter_game_guide);
       sKeys.put("layout/dialog_newbie_seven_task_guide_0", com.lanlalin.blockymods.R.layout.dialog_newbie_seven_task_guide);
       sKeys.put("layout/dialog_system_notice_0", com.lanlalin.blockymods.R.layout.dialog_system_notice);
       sKeys.put("layout/dialog_toggle_night_mode_0", com.lanlalin.blockymods.R.layout.dialog_toggle_night_mode);
       sKeys.put("layout/dialog_update_app_0", com.lanlalin.blockymods.R.layout.dialog_update_app);
+      sKeys.put("layout/fragment_about_0", com.lanlalin.blockymods.R.layout.fragment_about);
+      sKeys.put("layout/fragment_account_cancel_0", com.lanlalin.blockymods.R.layout.fragment_account_cancel);
+      sKeys.put("layout/fragment_account_safe_0", com.lanlalin.blockymods.R.layout.fragment_account_safe);
+      sKeys.put("layout/fragment_bind_email_0", com.lanlalin.blockymods.R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_change_detail_0", com.lanlalin.blockymods.R.layout.fragment_change_detail);
       sKeys.put("layout/fragment_change_name_0", com.lanlalin.blockymods.R.layout.fragment_change_name);
+      sKeys.put("layout/fragment_forget_password_email_or_secret_question_0", com.lanlalin.blockymods.R.layout.fragment_forget_password_email_or_secret_question);
       sKeys.put("layout/fragment_friend_0", com.lanlalin.blockymods.R.layout.fragment_friend);
+      sKeys.put("layout/fragment_group_verification_0", com.lanlalin.blockymods.R.layout.fragment_group_verification);
+      sKeys.put("layout/fragment_help_0", com.lanlalin.blockymods.R.layout.fragment_help);
       sKeys.put("layout/fragment_more_0", com.lanlalin.blockymods.R.layout.fragment_more);
+      sKeys.put("layout/fragment_new_friend_0", com.lanlalin.blockymods.R.layout.fragment_new_friend);
+      sKeys.put("layout/fragment_overview_rank_0", com.lanlalin.blockymods.R.layout.fragment_overview_rank);
+      sKeys.put("layout/fragment_question_0", com.lanlalin.blockymods.R.layout.fragment_question);
+      sKeys.put("layout/fragment_rank_clan_0", com.lanlalin.blockymods.R.layout.fragment_rank_clan);
+      sKeys.put("layout/fragment_rank_gdiamond_0", com.lanlalin.blockymods.R.layout.fragment_rank_gdiamond);
       sKeys.put("layout/fragment_reminder_0", com.lanlalin.blockymods.R.layout.fragment_reminder);
+      sKeys.put("layout/fragment_secret_email_verify_0", com.lanlalin.blockymods.R.layout.fragment_secret_email_verify);
+      sKeys.put("layout/fragment_secret_question_0", com.lanlalin.blockymods.R.layout.fragment_secret_question);
+      sKeys.put("layout/fragment_secret_question_verify_0", com.lanlalin.blockymods.R.layout.fragment_secret_question_verify);
       sKeys.put("layout/fragment_setting_0", com.lanlalin.blockymods.R.layout.fragment_setting);
       sKeys.put("layout/fragment_social_0", com.lanlalin.blockymods.R.layout.fragment_social);
       sKeys.put("layout/fragment_update_user_info_0", com.lanlalin.blockymods.R.layout.fragment_update_user_info);
       sKeys.put("layout/friend_list_view_0", com.lanlalin.blockymods.R.layout.friend_list_view);
       sKeys.put("layout/header_friend_list_0", com.lanlalin.blockymods.R.layout.header_friend_list);
       sKeys.put("layout/item_friend_0", com.lanlalin.blockymods.R.layout.item_friend);
+      sKeys.put("layout/item_group_request_0", com.lanlalin.blockymods.R.layout.item_group_request);
+      sKeys.put("layout/item_new_friend_0", com.lanlalin.blockymods.R.layout.item_new_friend);
+      sKeys.put("layout/item_overview_top_rank_0", com.lanlalin.blockymods.R.layout.item_overview_top_rank);
+      sKeys.put("layout/item_rank_detail_content_0", com.lanlalin.blockymods.R.layout.item_rank_detail_content);
       sKeys.put("layout/limitedtime_dialog_dress_0", com.lanlalin.blockymods.R.layout.limitedtime_dialog_dress);
+      sKeys.put("layout/new_friend_list_view_0", com.lanlalin.blockymods.R.layout.new_friend_list_view);
       sKeys.put("layout/popupwindow_show_ai_info_0", com.lanlalin.blockymods.R.layout.popupwindow_show_ai_info);
+      sKeys.put("layout/app_fragment_home_a_0", com.lanlalin.blockymods.R.layout.app_fragment_home_a);
+      sKeys.put("layout/app_home_a_tool_bar_0", com.lanlalin.blockymods.R.layout.app_home_a_tool_bar);
+      sKeys.put("layout/app_activity_search_game_0", com.lanlalin.blockymods.R.layout.app_activity_search_game);
+      sKeys.put("layout/search_game_list_view_0", com.lanlalin.blockymods.R.layout.search_game_list_view);
+      sKeys.put("layout/item_list_search_history_0", com.lanlalin.blockymods.R.layout.item_list_search_history);
+      sKeys.put("layout/item_search_game_history_0", com.lanlalin.blockymods.R.layout.item_search_game_history);
+      sKeys.put("layout/item_search_suggestion_0", com.lanlalin.blockymods.R.layout.item_search_suggestion);
       sKeys.put("layout/fragment_group_info_0", com.lanlalin.blockymods.R.layout.fragment_group_info);
       sKeys.put("layout/item_invite_member_0", com.lanlalin.blockymods.R.layout.item_invite_member);
       sKeys.put("layout/item_remove_member_0", com.lanlalin.blockymods.R.layout.item_remove_member);
@@ -1184,6 +1552,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_group_banned_0", com.lanlalin.blockymods.R.layout.item_group_banned);
       sKeys.put("layout/fragment_group_chat_0", com.lanlalin.blockymods.R.layout.fragment_group_chat);
       sKeys.put("layout/item_group_chat_0", com.lanlalin.blockymods.R.layout.item_group_chat);
+      sKeys.put("layout/app_fragment_disk_space_0", com.lanlalin.blockymods.R.layout.app_fragment_disk_space);
+      sKeys.put("layout/app_fragment_disk_game_manage_0", com.lanlalin.blockymods.R.layout.app_fragment_disk_game_manage);
+      sKeys.put("layout/app_item_disk_game_manage_0", com.lanlalin.blockymods.R.layout.app_item_disk_game_manage);
+      sKeys.put("layout/dialog_disk_game_clean_0", com.lanlalin.blockymods.R.layout.dialog_disk_game_clean);
       sKeys.put("layout/activity_message_0", com.lanlalin.blockymods.R.layout.activity_message);
       sKeys.put("layout/inbox_notice_page_0", com.lanlalin.blockymods.R.layout.inbox_notice_page);
       sKeys.put("layout/inbox_mail_page_0", com.lanlalin.blockymods.R.layout.inbox_mail_page);

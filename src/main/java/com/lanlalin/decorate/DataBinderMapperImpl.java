@@ -195,12 +195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_shop_suit_page, LAYOUT_CONTENTDRESSSHOPSUITPAGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_suit_page, LAYOUT_CONTENTDRESSSUITPAGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_double_click, LAYOUT_DECORATEDIALOGDOUBLECLICK);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_screenshot, LAYOUT_DECORATEDIALOGSCREENSHOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_screenshot, LAYOUT_DECORATEDIALOGSCREENSHOT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dress_shop_page_list_view, LAYOUT_DECORATEDRESSSHOPPAGELISTVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_fragment_actor, LAYOUT_DECORATEFRAGMENTACTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_grid_layout, LAYOUT_DECORATEGRIDLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_layout_actor, LAYOUT_DECORATELISTLAYOUTACTOR);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_view_dress_buy, LAYOUT_DECORATELISTVIEWDRESSBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_view_dress_buy, LAYOUT_DECORATELISTVIEWDRESSBUY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_view_suit_piece, LAYOUT_DECORATELISTVIEWSUITPIECE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_recommend_grid_layout, LAYOUT_DECORATERECOMMENDGRIDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_decorate_content, LAYOUT_DECORATEVIEWDECORATECONTENT);
@@ -211,20 +211,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_recommend_item, LAYOUT_DECORATEVIEWRECOMMENDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_recommend_page, LAYOUT_DECORATEVIEWRECOMMENDPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_view_suit_item, LAYOUT_DECORATEVIEWSUITITEM);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_buy, LAYOUT_DIALOGDRESSBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_buy, LAYOUT_DIALOGDRESSBUY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_expired, LAYOUT_DIALOGDRESSEXPIRED);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview, LAYOUT_DIALOGDRESSPREVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_common, LAYOUT_DIALOGDRESSPREVIEWCOMMON);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_new, LAYOUT_DIALOGDRESSPREVIEWNEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_store, LAYOUT_DIALOGDRESSPREVIEWSTORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview, LAYOUT_DIALOGDRESSPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_common, LAYOUT_DIALOGDRESSPREVIEWCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_new, LAYOUT_DIALOGDRESSPREVIEWNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dress_preview_store, LAYOUT_DIALOGDRESSPREVIEWSTORE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_leave_dress_shop, LAYOUT_DIALOGLEAVEDRESSSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dress_dialog_golds_exchange, LAYOUT_DRESSDIALOGGOLDSEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_decorate, LAYOUT_FRAGMENTDECORATE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress, LAYOUT_FRAGMENTDRESS);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress_preview, LAYOUT_FRAGMENTDRESSPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress_preview, LAYOUT_FRAGMENTDRESSPREVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress, LAYOUT_ITEMDRESS);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_blank, LAYOUT_ITEMDRESSBLANK);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy, LAYOUT_ITEMDRESSBUY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy, LAYOUT_ITEMDRESSBUY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy_suit, LAYOUT_ITEMDRESSBUYSUIT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy_suit_piece, LAYOUT_ITEMDRESSBUYSUITPIECE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_expired, LAYOUT_ITEMDRESSEXPIRED);
@@ -326,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DECORATEDIALOGSCREENSHOT: {
           if ("layout/decorate_dialog_screenshot_0".equals(tag)) {
-            // not in the build yet: return new DecorateDialogScreenshotBinding(component, view);
+            return new com.lanlalin.decorate.databinding.ShareDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_dialog_screenshot is invalid. Received: " + tag);
         }
@@ -356,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DECORATELISTVIEWDRESSBUY: {
           if ("layout/decorate_list_view_dress_buy_0".equals(tag)) {
-            // not in the build yet: return new DecorateListViewDressBuyBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DecorateListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_list_view_dress_buy is invalid. Received: " + tag);
         }
@@ -422,7 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DIALOGDRESSBUY: {
           if ("layout/dialog_dress_buy_0".equals(tag)) {
-            // not in the build yet: return new DialogDressBuyBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressBuyDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_dress_buy is invalid. Received: " + tag);
         }
@@ -442,7 +442,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // not in the build yet: return new DialogDressPreviewLandBinding(component, view);
           }
           if ("layout/dialog_dress_preview_0".equals(tag)) {
-            // not in the build yet: return new DialogDressPreviewBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressPreviewDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_dress_preview is invalid. Received: " + tag);
         }
@@ -450,7 +450,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Reordering the checks changes nothing because the tags are distinct strings.
         case  LAYOUT_DIALOGDRESSPREVIEWCOMMON: {
           if ("layout/dialog_dress_preview_common_0".equals(tag)) {
-            // not in the build yet: return new DialogDressPreviewCommonBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressPreviewSheetBinding(component, view);
           }
           if ("layout-land/dialog_dress_preview_common_0".equals(tag)) {
             // not in the build yet: return new DialogDressPreviewCommonLandBinding(component, view);
@@ -461,7 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // selects between DialogDressPreviewNewBinding and DialogDressPreviewNewLandBinding.
         case  LAYOUT_DIALOGDRESSPREVIEWNEW: {
           if ("layout/dialog_dress_preview_new_0".equals(tag)) {
-            // not in the build yet: return new DialogDressPreviewNewBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressPreviewDialogAltBindingImpl(component, view);
           }
           if ("layout-land/dialog_dress_preview_new_0".equals(tag)) {
             // not in the build yet: return new DialogDressPreviewNewLandBinding(component, view);
@@ -472,7 +472,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // selects between DialogDressPreviewStoreBinding and DialogDressPreviewStoreLandBinding.
         case  LAYOUT_DIALOGDRESSPREVIEWSTORE: {
           if ("layout/dialog_dress_preview_store_0".equals(tag)) {
-            // not in the build yet: return new DialogDressPreviewStoreBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressPreviewDialogBindingImpl(component, view);
           }
           if ("layout-land/dialog_dress_preview_store_0".equals(tag)) {
             // not in the build yet: return new DialogDressPreviewStoreLandBinding(component, view);
@@ -512,7 +512,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDRESSPREVIEW: {
           if ("layout/fragment_dress_preview_0".equals(tag)) {
-            // not in the build yet: return new FragmentDressPreviewBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressPreviewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dress_preview is invalid. Received: " + tag);
         }
@@ -530,7 +530,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDRESSBUY: {
           if ("layout/item_dress_buy_0".equals(tag)) {
-            // not in the build yet: return new ItemDressBuyBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressBuyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress_buy is invalid. Received: " + tag);
         }
@@ -880,12 +880,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/content_dress_shop_suit_page_0", com.lanlalin.decorate.R.layout.content_dress_shop_suit_page);
       // not in the build yet: sKeys.put("layout/content_dress_suit_page_0", com.lanlalin.decorate.R.layout.content_dress_suit_page);
       // not in the build yet: sKeys.put("layout/decorate_dialog_double_click_0", com.lanlalin.decorate.R.layout.decorate_dialog_double_click);
-      // not in the build yet: sKeys.put("layout/decorate_dialog_screenshot_0", com.lanlalin.decorate.R.layout.decorate_dialog_screenshot);
+      sKeys.put("layout/decorate_dialog_screenshot_0", com.lanlalin.decorate.R.layout.decorate_dialog_screenshot);
       // not in the build yet: sKeys.put("layout/decorate_dress_shop_page_list_view_0", com.lanlalin.decorate.R.layout.decorate_dress_shop_page_list_view);
       // not in the build yet: sKeys.put("layout/decorate_fragment_actor_0", com.lanlalin.decorate.R.layout.decorate_fragment_actor);
       sKeys.put("layout/decorate_grid_layout_0", com.lanlalin.decorate.R.layout.decorate_grid_layout);
       // not in the build yet: sKeys.put("layout/decorate_list_layout_actor_0", com.lanlalin.decorate.R.layout.decorate_list_layout_actor);
-      // not in the build yet: sKeys.put("layout/decorate_list_view_dress_buy_0", com.lanlalin.decorate.R.layout.decorate_list_view_dress_buy);
+      sKeys.put("layout/decorate_list_view_dress_buy_0", com.lanlalin.decorate.R.layout.decorate_list_view_dress_buy);
       // not in the build yet: sKeys.put("layout/decorate_list_view_suit_piece_0", com.lanlalin.decorate.R.layout.decorate_list_view_suit_piece);
       sKeys.put("layout/decorate_recommend_grid_layout_0", com.lanlalin.decorate.R.layout.decorate_recommend_grid_layout);
       sKeys.put("layout/decorate_view_decorate_content_0", com.lanlalin.decorate.R.layout.decorate_view_decorate_content);
@@ -896,27 +896,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/decorate_view_recommend_item_0", com.lanlalin.decorate.R.layout.decorate_view_recommend_item);
       sKeys.put("layout/decorate_view_recommend_page_0", com.lanlalin.decorate.R.layout.decorate_view_recommend_page);
       sKeys.put("layout/decorate_view_suit_item_0", com.lanlalin.decorate.R.layout.decorate_view_suit_item);
-      // not in the build yet: sKeys.put("layout/dialog_dress_buy_0", com.lanlalin.decorate.R.layout.dialog_dress_buy);
+      sKeys.put("layout/dialog_dress_buy_0", com.lanlalin.decorate.R.layout.dialog_dress_buy);
       // not in the build yet: sKeys.put("layout/dialog_dress_expired_0", com.lanlalin.decorate.R.layout.dialog_dress_expired);
       // Two keys pointing to one value is intended. Both orientation files inflate under the same
       // resource ID.
       // not in the build yet: sKeys.put("layout-land/dialog_dress_preview_0", com.lanlalin.decorate.R.layout.dialog_dress_preview);
-      // not in the build yet: sKeys.put("layout/dialog_dress_preview_0", com.lanlalin.decorate.R.layout.dialog_dress_preview);
-      // not in the build yet: sKeys.put("layout/dialog_dress_preview_common_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_common);
+      sKeys.put("layout/dialog_dress_preview_0", com.lanlalin.decorate.R.layout.dialog_dress_preview);
+      sKeys.put("layout/dialog_dress_preview_common_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_common);
       // not in the build yet: sKeys.put("layout-land/dialog_dress_preview_common_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_common);
-      // not in the build yet: sKeys.put("layout/dialog_dress_preview_new_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_new);
+      sKeys.put("layout/dialog_dress_preview_new_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_new);
       // not in the build yet: sKeys.put("layout-land/dialog_dress_preview_new_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_new);
-      // not in the build yet: sKeys.put("layout/dialog_dress_preview_store_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_store);
+      sKeys.put("layout/dialog_dress_preview_store_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_store);
       // not in the build yet: sKeys.put("layout-land/dialog_dress_preview_store_0", com.lanlalin.decorate.R.layout.dialog_dress_preview_store);
       // not in the build yet: sKeys.put("layout/dialog_leave_dress_shop_0", com.lanlalin.decorate.R.layout.dialog_leave_dress_shop);
       sKeys.put("layout-land/dress_dialog_golds_exchange_0", com.lanlalin.decorate.R.layout.dress_dialog_golds_exchange);
       sKeys.put("layout/dress_dialog_golds_exchange_0", com.lanlalin.decorate.R.layout.dress_dialog_golds_exchange);
       sKeys.put("layout/fragment_decorate_0", com.lanlalin.decorate.R.layout.fragment_decorate);
       // not in the build yet: sKeys.put("layout/fragment_dress_0", com.lanlalin.decorate.R.layout.fragment_dress);
-      // not in the build yet: sKeys.put("layout/fragment_dress_preview_0", com.lanlalin.decorate.R.layout.fragment_dress_preview);
+      sKeys.put("layout/fragment_dress_preview_0", com.lanlalin.decorate.R.layout.fragment_dress_preview);
       // not in the build yet: sKeys.put("layout/item_dress_0", com.lanlalin.decorate.R.layout.item_dress);
       // not in the build yet: sKeys.put("layout/item_dress_blank_0", com.lanlalin.decorate.R.layout.item_dress_blank);
-      // not in the build yet: sKeys.put("layout/item_dress_buy_0", com.lanlalin.decorate.R.layout.item_dress_buy);
+      sKeys.put("layout/item_dress_buy_0", com.lanlalin.decorate.R.layout.item_dress_buy);
       // not in the build yet: sKeys.put("layout/item_dress_buy_suit_0", com.lanlalin.decorate.R.layout.item_dress_buy_suit);
       // not in the build yet: sKeys.put("layout/item_dress_buy_suit_piece_0", com.lanlalin.decorate.R.layout.item_dress_buy_suit_piece);
       // not in the build yet: sKeys.put("layout/item_dress_expired_0", com.lanlalin.decorate.R.layout.item_dress_expired);

@@ -5,6 +5,7 @@ import com.lanlalin.blockymods.entity.GroupAdminsParam;
 import com.lanlalin.blockymods.entity.GroupInfoParam;
 import com.lanlalin.blockymods.entity.GroupInviteCount;
 import com.lanlalin.blockymods.entity.GroupOwnerRecall;
+import com.lanlalin.blockymods.entity.GroupRequest;
 import com.lanlalin.blockymods.entity.GroupTransferParam;
 import com.lanlalin.blockymods.entity.JoinGroupRequest;
 import com.lanlalin.center.entity.GroupInfo;
@@ -79,4 +80,7 @@ public interface IGroupChatApi {
 
     @PUT("/group/api/v1/groups/requests/rejection")
     Observable<HttpResponse<Object>> putRefuseGroupRequest(@Body JoinGroupRequest request);
+
+    @GET("/group/api/v1/groups/requests")
+    Observable<HttpResponse<PageData<GroupRequest>>> getGroupRequests(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 }
