@@ -43,7 +43,8 @@ public final class GameServer {
         SocialState social = new SocialState(data, accounts);
         MailState mail = new MailState(read(data.resolve("GET/mailbox/api/v1/mail.json")));
         DressState dress = new DressState(data);
-        states = List.of(safety::answer, social::answer, chat::answer, mail::answer, accounts::answer, dress::answer);
+        TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")));
+        states = List.of(safety::answer, social::answer, chat::answer, mail::answer, tribe::answer, accounts::answer, dress::answer);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
