@@ -54,13 +54,6 @@ public class BlockGLSurfaceView extends SurfaceView implements SurfaceHolder.Cal
         surfaceReady = false;
     }
 
-    protected void finishDestroy() {
-        surfaceReady = false;
-        renderer = null;
-    }
-
-    /** The host's lifecycle, as a GL view takes it: pause, resume (the surface is back while the
-     *  view is attached) and destroy run the hooks above. */
     public void onPause() {
         pause();
     }
@@ -71,6 +64,11 @@ public class BlockGLSurfaceView extends SurfaceView implements SurfaceHolder.Cal
 
     public void onDestroy() {
         finishDestroy();
+    }
+
+    protected void finishDestroy() {
+        surfaceReady = false;
+        renderer = null;
     }
 
     /**

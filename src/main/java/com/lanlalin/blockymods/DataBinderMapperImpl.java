@@ -45,11 +45,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPLAYOUTHOSTINVITE = 12;
 
-  private static final int LAYOUT_CONTENTOVERVIEWRANKPAGE = 414;
+  private static final int LAYOUT_CONTENTOVERVIEWRANKPAGE = 3021;
 
-  private static final int LAYOUT_CONTENTRANKCLANDETAILPAGE = 418;
+  private static final int LAYOUT_CONTENTRANKCLANDETAILPAGE = 3022;
 
-  private static final int LAYOUT_CONTENTRANKGDIAMONDDETAILPAGE = 419;
+  private static final int LAYOUT_CONTENTRANKGDIAMONDDETAILPAGE = 3023;
 
   private static final int LAYOUT_DIALOGAPPAPPRAISEFIVESTARS = 13;
 
@@ -99,10 +99,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTOVERVIEWRANK = 413;
 
   private static final int LAYOUT_FRAGMENTQUESTION = 401;
-
-  private static final int LAYOUT_FRAGMENTRANKCLAN = 416;
-
-  private static final int LAYOUT_FRAGMENTRANKGDIAMOND = 417;
 
   private static final int LAYOUT_FRAGMENTREMINDER = 25;
 
@@ -189,11 +185,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_APPITEMDISKGAMEMANAGE = 2610;
   private static final int LAYOUT_DIALOGDISKGAMECLEAN = 2611;
 
-  private static final int LAYOUT_ACTIVITYMESSAGE = 3021;
+  private static final int LAYOUT_ACTIVITYMESSAGE = 3030;
 
-  private static final int LAYOUT_INBOXNOTICEPAGE = 3022;
+  private static final int LAYOUT_INBOXNOTICEPAGE = 3031;
 
-  private static final int LAYOUT_INBOXMAILPAGE = 3023;
+  private static final int LAYOUT_INBOXMAILPAGE = 3032;
 
   private static final int LAYOUT_ITEMINBOXMAIL = 3024;
 
@@ -206,6 +202,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMMAILATTACHMENT = 3028;
 
   private static final int LAYOUT_FRAGMENTNOTICE = 3029;
+
+  private static final int LAYOUT_FRAGMENTRANKCLAN = 3033;
+
+  private static final int LAYOUT_FRAGMENTRANKGDIAMOND = 3034;
 
   /**
    * Maps an R.layout id to its local code 1..33; 0 (the absent value) means the layout is

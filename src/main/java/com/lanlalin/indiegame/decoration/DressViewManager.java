@@ -8,6 +8,7 @@ import androidx.databinding.ObservableMap;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.clothes.EchoesGLSurfaceView;
+import com.lanlalin.clothes.EchoesRenderer;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.indiegame.entity.DressItem;
@@ -29,6 +30,7 @@ public class DressViewManager {
         if (glView == null) {
             this.activity = activity;
             glView = new EchoesGLSurfaceView(activity);
+            glView.setEchoesRenderer(new EchoesRenderer(activity));
             glView.changeSex(AccountCenter.newInstance().sex.get());
             new Handler(Looper.getMainLooper()).post(() -> Messenger.getDefault().sendNoMsg("token.decoration.init.finish"));
         }
