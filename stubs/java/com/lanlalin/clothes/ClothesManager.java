@@ -2,10 +2,12 @@
 // Cocos renderer that is not rebuilt here): it keeps the engine's state (the resources put on the
 // avatar, the cloth and personal image shown, the refresh flags) so the decorate code runs, and
 // draws nothing. As the engine does, it tells the app of each part put on or taken off
-// ("token.change.clothes").
+// ("token.change.clothes"), after the call that changed it has returned.
 package com.lanlalin.clothes;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.lanlalin.common.messenger.Messenger;
 
@@ -17,6 +19,7 @@ public class ClothesManager {
 
     private static volatile ClothesManager instance;
 
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
     private final LinkedHashSet<String> resources = new LinkedHashSet<>();
     private String clothUrl = "";
     private String personalImageUrl = "";
@@ -103,7 +106,7 @@ public class ClothesManager {
             resources.add(resourceId);
             dirty = true;
         }
-        Messenger.getDefault().send(resourceId, "token.change.clothes");
+        reportChange(resourceId);
     }
 
     public void removeResource(String resourceId) {
@@ -113,7 +116,11 @@ public class ClothesManager {
             }
             dirty = true;
         }
-        Messenger.getDefault().send(resourceId, "token.change.clothes");
+        reportChange(resourceId);
+    }
+
+    private void reportChange(String resourceId) {
+        mainThread.post(() -> Messenger.getDefault().send(resourceId, "token.change.clothes"));
     }
 
     public synchronized List<String> getResources() {

@@ -4,7 +4,8 @@
  * data file of GET /pay/api/v1/wealth/user and change as the user buys and exchanges; each user
  * owns what they bought (and what costs nothing) and wears what they put on, one dress a type.
  * Lists of dresses that other data files hold (the shop's home page, ...) are answered with the
- * user's ownership and wearing marked on each dress. The currencies are kept here once for every
+ * user's ownership and wearing marked on each dress; a player who never changed clothes here wears
+ * what their outfit's data file says, if there is one. The currencies are kept here once for every
  * part that shows or changes them: wallet(userId).
  */
 package standin.server;
@@ -128,6 +129,10 @@ public final class DressState {
         }
         if ((match = OTHER_USING.matcher(call)).matches()) {
             long who = Long.parseLong(match.group(2));
+            // Another player who never changed clothes here wears what their data file says.
+            if (!worn.containsKey(who) && Files.isRegularFile(data.resolve(call.replace(" ", "") + ".json"))) {
+                return null;
+            }
             if (match.group(1) == null) {
                 return ok(using(who).toString());
             }
@@ -144,7 +149,9 @@ public final class DressState {
         if ((match = ONE_DRESS.matcher(call)).matches() && dresses.containsKey(Long.parseLong(match.group(1)))) {
             return ok(marked(user, dresses.get(Long.parseLong(match.group(1)))).toString());
         }
-        Path file = data.resolve(call.replace(" ", "") + ".json").normalize();
+        // The week's free dresses are the same for every user.
+        Path file = data.resolve((call.matches("GET /decoration/api/v\\d+/free/dress/up/\\d+")
+                ? "GET/decoration/api/v1/free/dress/up" : call.replace(" ", "")) + ".json").normalize();
         if ((call.contains(" /decoration/") || call.contains(" /shop/")) && file.startsWith(data) && Files.isRegularFile(file)) {
             JsonObject answer = read(file);
             mark(user, answer);
