@@ -8,10 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.recharge_gift.databinding.DialogGoodsGiftBinding;
-import com.lanlalin.recharge_gift.databinding.FragmentRechargeGiftBinding;
-import com.lanlalin.recharge_gift.databinding.ItemRechargeGiftViewBinding;
-import com.lanlalin.recharge_gift.databinding.RechagrgeGiftListLayoutBinding;
+import com.lanlalin.recharge_gift.databinding.RechargeGiftDialogBindingImpl;
+import com.lanlalin.recharge_gift.databinding.RechargeGiftBindingImpl;
+import com.lanlalin.recharge_gift.databinding.RechargeGiftItemBindingImpl;
+import com.lanlalin.recharge_gift.databinding.RechargeGiftListBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -59,25 +59,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" tag is recognised for each layout. A tag that is known but different
           // throws IllegalArgumentException rather than letting another mapper try.
           if ("layout/dialog_goods_gift_0".equals(tag)) {
-            return new DialogGoodsGiftBinding(component, view);
+            return new RechargeGiftDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_goods_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECHARGEGIFT: {
           if ("layout/fragment_recharge_gift_0".equals(tag)) {
-            return new FragmentRechargeGiftBinding(component, view);
+            return new RechargeGiftBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_recharge_gift is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECHARGEGIFTVIEW: {
           if ("layout/item_recharge_gift_view_0".equals(tag)) {
-            return new ItemRechargeGiftViewBinding(component, view);
+            return new RechargeGiftItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_recharge_gift_view is invalid. Received: " + tag);
         }
         case  LAYOUT_RECHAGRGEGIFTLISTLAYOUT: {
           if ("layout/rechagrge_gift_list_layout_0".equals(tag)) {
-            return new RechagrgeGiftListLayoutBinding(component, view);
+            return new RechargeGiftListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rechagrge_gift_list_layout is invalid. Received: " + tag);
         }
@@ -132,14 +132,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.businessevent holds no bound layouts, so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.decorate.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
-    result.add(new com.lanlalin.lightbase.lightbase.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
+    // com.lanlalin.lightbase is not in the build yet.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());

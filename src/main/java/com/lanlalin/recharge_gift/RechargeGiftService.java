@@ -22,6 +22,6 @@ public class RechargeGiftService implements IRechargeGiftService {
     @Nullable
     @Override
     public Fragment getRechargeGiftFragment(@Nullable String memberId, MessageListener messageListener) {
-        return RechargeGiftFragment.Factory.create(memberId,messageListener);
+        return RechargeGiftFragment.Companion.newInstance(memberId == null ? "" : memberId, messageListener);
     }
 }

@@ -130,19 +130,19 @@ public class RechargeGiftDialogBindingImpl extends RechargeGiftDialogBinding {
                 // false. A null image id also becomes 0 through safeUnbox.
                 if (viewModel != null) {
                     // read viewModel.getDescription()
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getGetDescription();
                     // read viewModel.getTitle()
-                    viewModelTitleGet = viewModel.getTitle();
+                    viewModelTitleGet = viewModel.getGetTitle();
                     // read viewModel.getImageResId()
-                    viewModelImageResId = viewModel.getImageResId();
+                    viewModelImageResId = viewModel.getGetImageResId();
                     // read viewModel.getOnCloseCommand()
                     viewModelOnCloseCommand = viewModel.getOnCloseCommand();
                     // read viewModel.isDescriptionEmpty()
                     viewModelDescriptionEmpty = viewModel.isDescriptionEmpty();
                     // read viewModel.getImageUrl()
-                    viewModelImageUrlGet = viewModel.getImageUrl();
+                    viewModelImageUrlGet = viewModel.getGetImageUrl();
                     // read viewModel.getConfirmCommand()
-                    viewModelConfirmCommand = viewModel.getConfirmCommand();
+                    viewModelConfirmCommand = viewModel.getGetConfirmCommand();
                 }
                 // An empty description hides titleText with GONE, so it takes no space. Nothing in
                 // this method reads the 0x8 and 0x4 bits.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.lanlalin.center.view.widget.itemdecoration.GridSpacingDecoration
 import com.lanlalin.common.widget.rv.BaseListLayout
 import com.lanlalin.recharge_gift.R
-import com.lanlalin.recharge_gift.databinding.RechagrgeGiftListLayoutBinding
+import com.lanlalin.recharge_gift.databinding.RechargeGiftListBinding
 
 class GiftListLayout : BaseListLayout() {
     override fun getLayoutId(): Int {
@@ -14,14 +14,14 @@ class GiftListLayout : BaseListLayout() {
 
     override fun setLayoutVariable(binding: ViewDataBinding?) {
         super.setLayoutVariable(binding)
-        // This cast throws if binding is null or is not a RechagrgeGiftListLayoutBinding.
-        val rechargeGiftListBinding: RechagrgeGiftListLayoutBinding = binding as RechagrgeGiftListLayoutBinding
+        // This cast throws if binding is null or is not a RechargeGiftListBinding.
+        val rechargeGiftListBinding: RechargeGiftListBinding = binding as RechargeGiftListBinding
         rechargeGiftListBinding.let {
             // Three gifts per row.
-            rechargeGiftListBinding.layoutManager = GridLayoutManager(it.root.context, 3)
+            rechargeGiftListBinding.setLayoutManager(GridLayoutManager(it.getRoot().context, 3))
 
             // The same dp_3 pixel size is passed as both decoration spacings.
-            val spanSize = it.root.context.resources.getDimensionPixelSize(R.dimen.dp_3)
+            val spanSize = it.getRoot().context.resources.getDimensionPixelSize(R.dimen.dp_3)
             it.recyclerView.addItemDecoration(GridSpacingDecoration(spanSize, spanSize))
         }
     }

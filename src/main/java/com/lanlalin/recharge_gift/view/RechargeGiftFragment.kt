@@ -45,9 +45,9 @@ internal class RechargeGiftFragment(private val callback: MessageListener) :
     var payingMap = mutableMapOf<String,Boolean>()
         private set
 
-    override fun bindViewModel(binding: RechargeGiftBinding2?, model: RechargeGiftViewModel?) {
-        binding?.viewModel = model
-        binding?.viewModel?.finishEvent?.observe(this){
+    override fun bindViewModel(binding: RechargeGiftBinding2?, model: RechargeGiftViewModel) {
+        binding?.setViewModel(model)
+        model.finishEvent.observe(this){
             callback.onMessage(activityId)
         }
         // Top padding equals the status bar height, so content starts below it.
@@ -89,22 +89,10 @@ internal class RechargeGiftFragment(private val callback: MessageListener) :
                     return@observe
                 }
 
-                viewModel?.loadGiftDetail(object : GiftPayCallback {
-                    override fun onGiftLoadSuccess(giftDetail: Gift?) {
-                        onPayRequest(giftDetail?.productId)
-                    }
-
-                    override fun onPriceLoaderError() {
-
-                    }
-
-                    // The purchase still goes ahead with the tapped gift's productId when the
-                    // detail fails to load.
-                    override fun onGiftLoadFailed() {
-                        onPayRequest(it.productId)
-                    }
-
-                })
+                // The tapped gift is bought once its activity's details have loaded again.
+                viewModel?.loadGiftDetail {
+                    onPayRequest(it.productId)
+                }
             }
             uiState.rewardLiveData.observe(this) {
                 showRewardDetail(it)
@@ -179,7 +167,7 @@ internal class RechargeGiftFragment(private val callback: MessageListener) :
         }
 
         // Another payment holds the lock, so this one is dropped without marking anything pending.
-        if (GooglePlayPayRouter.isPayProcessLocked()) {
+        if (GooglePlayPayRouter.lockPayProcess()) {
             return
         }
 
@@ -203,7 +191,7 @@ internal class RechargeGiftFragment(private val callback: MessageListener) :
             if (it.contains("pack")){
                 GooglePlayPayRouter.updateUserMoneyQuietly(requireActivity())
                 RechargeGiftEvents.reportEvent("bwapp_act6_buy_success", activityId,it)
-                viewModel?.reload()
+                viewModel?.loadGiftDetail()
                 Log.d("RechargeGiftFragment","call TOKEN_APP_RECHARGE_SUCCESS")
             }
         }

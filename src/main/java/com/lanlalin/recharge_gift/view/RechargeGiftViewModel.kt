@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class RechargeGiftViewModel(
     private val context: Application,
     val activityId: String?,
-) : BaseViewModel<BaseModel?>(context) {
+) : BaseViewModel<BaseModel>(context) {
     val remainTimeText = ObservableField("")
     val finishEvent = SingleLiveEvent<Any?>()
     private var countDownTimer: CountDownTimer? = null
@@ -173,7 +173,7 @@ class RechargeGiftViewModel(
     val payCommand: ReplyCommand<Any?> = ReplyCommand {
         uiState.closeEvent.call()
     }
-    val limitRechargeFlag = ObservableField(CommunityManager.followEntrance.appLimitRechargeGift)
+    val limitRechargeFlag = ObservableField(CommunityManager.getFollowEntrance().appLimitRechargeGift)
     val store = GiftListLayout()
     val repository = RechargeGiftListViewModel(context)
 

@@ -38,7 +38,7 @@ class GoodsGiftDialog(
 
         // The layout reads this dialog's getters and commands, so binding must happen before
         // setContentView shows it.
-        binding.viewModel = this
+        binding.setViewModel(this)
         // Only a supplied background replaces the icon's own; null leaves the layout's default.
         background?.let {
             binding.iconImage.background = it
