@@ -2,7 +2,8 @@
  * Stand-in for the game's HTTP server (not a rebuild of it): a small server on loopback that
  * answers the endpoints the app's jobs call. Each answer is a data file under stubs/server/data,
  * named after the request: GET /config/files/x -> data/GET/config/files/x.json (a request whose
- * file is missing gets 404). What a user's own actions change (a device's sign-in gives an account
+ * file is missing gets 404); a file the app downloads is served as it stands (GET /res/a.zip ->
+ * data/GET/res/a.zip). What a user's own actions change (a device's sign-in gives an account
  * and a session, ...) is kept in the state classes beside it ({@link Accounts}, ...), which are
  * asked first, in order.
  */
@@ -63,6 +64,18 @@ public final class GameServer {
         String answer = null;
         for (int i = 0; answer == null && i < states.size(); i++) {
             answer = states.get(i).apply(request);
+        }
+        // A file the app downloads (a resource zip, a picture) is served as it is.
+        Path served = data.resolve(method + path).normalize();
+        if (answer == null && path.contains(".") && served.startsWith(data) && Files.isRegularFile(served)) {
+            System.out.println("stand-in server: " + method + " " + path + " -> 200");
+            byte[] bytes = Files.readAllBytes(served);
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            return;
         }
         int status = 200;
         Path file = data.resolve(method + path + ".json").normalize();

@@ -2,7 +2,7 @@
  * Part of the start command's host (not app code): the app's own Application, with what a device's
  * system has ready before the app starts: the services the manifest names, created and ready to be
  * bound (the app binds its messenger service in onCreate, and Robolectric answers a bind at once,
- * with no service unless one is given first), the installed package's signing certificate (any
+ * with no service unless one is given first) and the content providers it names, the installed package's signing certificate (any
  * certificate: nothing here checks it against a key), and free space on the storage the app
  * checks (Robolectric reports none).
  */
@@ -13,9 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
 import android.content.pm.Signature;
 import android.os.Environment;
@@ -58,6 +60,13 @@ public class StartApp extends BlockyModsApp {
             Service service = Robolectric.setupService(type);
             shadowOf((Application) app).setComponentNameAndServiceForBindService(
                     new ComponentName(app, type), service.onBind(new Intent(app, type)));
+        }
+        // The manifest's content providers, which the system creates before the app (the Facebook
+        // SDK starts itself from its own).
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider((Class<? extends ContentProvider>) Class.forName(info.name), info.authority);
         }
     }
 }

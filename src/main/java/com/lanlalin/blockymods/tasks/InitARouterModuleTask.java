@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.lanlalin.center.router.ServiceRouter;
 import com.lanlalin.center.router.manager.ABTestManager;
+import com.lanlalin.center.router.manager.DialogManager;
 import com.lanlalin.center.router.manager.InviteRouter;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.router.moduleApplication.ModuleApplication;
@@ -33,6 +34,7 @@ public class InitARouterModuleTask implements Runnable {
             {"/abtest/service", "com.lanlalin.abtest.ABTestService"},
             {"/adsChannel/service", "com.lanlalin.ads.AdsChannelServiceImpl"},
             {"/channel/service", "com.lanlalin.oversea.service.ChannelService"},
+            {"/dialog/service", "com.lanlalin.blockymods.utils.logic.DialogService"},
             {"/dress/service", "com.lanlalin.decorate.DressService"},
             {"/editor/service", "com.lanlalin.editor.EditorService"},
             {"/friendrepo/service", "com.lanlalin.repository.FriendRepositoryService"},
@@ -123,10 +125,11 @@ public class InitARouterModuleTask implements Runnable {
                 throw new IllegalStateException("cannot create " + name, e);
             }
         }
-        // The A/B test and invite services have no module app of their own; their facades look
-        // them up once the routes are known. Home page and login wait on the A/B test.
+        // The A/B test, invite and game-entry services have no module app of their own; their
+        // facades look them up once the routes are known. Home page and login wait on the A/B test.
         ABTestManager.initService();
         InviteRouter.init();
+        DialogManager.init();
     }
 
     private static Class<?> find(String name) {

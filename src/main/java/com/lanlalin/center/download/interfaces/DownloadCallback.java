@@ -18,6 +18,8 @@ public interface DownloadCallback {
 
     default void download(String json, IDownloadListener downloadListener, IVerifyListener verifyListener,
                           IDownloadErrorListener errorListener) throws RemoteException {
+        download(json, (DownloadListener2) downloadListener, (VerifyListener) verifyListener,
+                (DownloadErrorListener) errorListener);
     }
 
     default void download(String json, DownloadListener2 downloadListener, VerifyListener verifyListener,

@@ -518,10 +518,11 @@ open class GameDetailViewModel(
         }
 
         Messenger.getDefault().registerByObject(this, "token.refresh.download.ui", {
-            // No progress info for this game means no UI update.
+            // No progress info for this game means no UI update. The download reports from its
+            // own thread, so the progress is posted to the main thread.
             val progressInfo =
                 DownloadInfoCenter.getInstance().getTotalGameProgressInfo(gameId) ?: return@registerByObject
-            resDownloadState.progressEvent.value = progressInfo
+            resDownloadState.progressEvent.postValue(progressInfo)
         })
 
         Messenger.getDefault().registerByObject(this,
