@@ -38,7 +38,8 @@ public final class GameServer {
         this.data = data;
         Path friends = data.resolve("GET/friend/api/v1/friends.json");
         Accounts accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
-        states = List.of(accounts::answer);
+        GameDetailState gameDetail = new GameDetailState(data);
+        states = List.of(gameDetail::answer, accounts::answer);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -1,0 +1,157 @@
+package com.lanlalin.gamedetail.view.fragment.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.lanlalin.blockmango.BlockManEchoesActivity;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.activity.host.pages.home.planA.AHomeFragment;
+import com.lanlalin.center.router.manager.GameDetailManager;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.gamedetail.R;
+import com.lanlalin.gamedetail.view.GameDetailTemplateActivity;
+import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.greendao.entity.Game;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import standin.server.GameServer;
+import standin.start.StartApp;
+
+/**
+ * The game detail page as the host opens it (gd-01), its Start button that downloads the game's
+ * resources and enters the game (gd-02), and liking and following a game (gd-04), with the game
+ * server's stand-in answering.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class GameDetailFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        GameServer.start();
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Thread.sleep(20);
+    }
+
+    /** Starts the host until its home page shows, then opens the game's page as a card does. */
+    private static GameDetailTemplateActivity openedDetail(String gameId) throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        for (int i = 0; i < 150 && !(host.getSupportFragmentManager()
+                .findFragmentById(com.lanlalin.blockymods.R.id.fl_container) instanceof AHomeFragment); i++) {
+            settle(100);
+        }
+        GameDetailManager.openGameDetail(host, "home", gameId, null);
+        Intent opened = null;
+        for (int i = 0; i < 50 && opened == null; i++) {
+            settle(100);
+            opened = shadowOf(host).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        GameDetailTemplateActivity detail = Robolectric.buildActivity(GameDetailTemplateActivity.class, opened).setup().get();
+        for (int i = 0; i < 30; i++) {
+            settle(100);
+        }
+        return detail;
+    }
+
+    @Test
+    public void detailPageShowsTheGameAndStartDownloadsItsResourcesThenEntersTheGame() throws Exception {
+        GameDetailTemplateActivity detail = openedDetail("g1065");
+        assertEquals("Sky Block", ((TextView) detail.findViewById(R.id.gamedetail_tv_title)).getText().toString());
+        assertTrue(((TextView) detail.findViewById(R.id.gamedetail_tv_detail)).getText().toString().startsWith("Start on a tiny island"));
+
+        detail.findViewById(R.id.gamedetail_btn_enter).performClick();
+        Dialog noWifi = null;
+        for (int i = 0; i < 50 && noWifi == null; i++) {
+            settle(100);
+            noWifi = ShadowDialog.getLatestDialog();
+        }
+        assertNotNull(noWifi);
+        noWifi.findViewById(com.lanlalin.center.R.id.btnSure).performClick();
+
+        Intent engine = null;
+        for (int i = 0; i < 150 && engine == null; i++) {
+            settle(100);
+            engine = startedFrom(detail);
+        }
+        assertNotNull(engine);
+        assertEquals(BlockManEchoesActivity.class.getName(), engine.getComponent().getClassName());
+    }
+
+    private static Intent startedFrom(Activity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next != null && next.getComponent() != null
+                && next.getComponent().getClassName().equals(BlockManEchoesActivity.class.getName()) ? next : null;
+    }
+
+    @Test
+    public void likingAndThenFollowingAGameIsKeptByTheServer() throws Exception {
+        GameDetailTemplateActivity detail = openedDetail("g1031");
+        GameDetailViewModel viewModel = detailViewModel(detail);
+        int likes = viewModel.gameField.get().getLikeNum();
+
+        viewModel.getLikeCommand().execute();
+        assertEquals(1, fetchedGame(detail, "g1031").getLikeType());
+        assertEquals(likes + 1, fetchedGame(detail, "g1031").getLikeNum());
+
+        viewModel.getFollowCommand().execute();
+        Game followed = fetchedGame(detail, "g1031");
+        assertEquals(2, followed.getLikeType());
+        assertEquals(likes, followed.getLikeNum());
+    }
+
+    private static GameDetailViewModel detailViewModel(GameDetailTemplateActivity detail) {
+        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof GameDetailFragment) {
+                return ((GameDetailFragment) fragment).getVM();
+            }
+        }
+        throw new AssertionError("no detail page");
+    }
+
+    private static Game fetchedGame(Activity activity, String gameId) throws Exception {
+        settle(500);
+        Game[] fetched = new Game[1];
+        GameDetailManager.fetchGame(activity, gameId, 0, new OnResponseListener<Game>() {
+            @Override
+            public void onSuccess(Game game) {
+                fetched[0] = game;
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onServerError(int code) {
+            }
+        });
+        for (int i = 0; i < 50 && fetched[0] == null; i++) {
+            settle(100);
+        }
+        assertNotNull(fetched[0]);
+        return fetched[0];
+    }
+}
