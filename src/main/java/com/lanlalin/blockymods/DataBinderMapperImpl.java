@@ -230,6 +230,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMTRIBEMESSAGE = 3041;
 
   private static final int LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION = 3042;
+  private static final int LAYOUT_ITEMRANKDETAILCONTENT = 3074;
+  private static final int LAYOUT_ITEMOVERVIEWTOPRANK = 3073;
 
   /**
    * Maps an R.layout id to its local code 1..33; 0 (the absent value) means the layout is
