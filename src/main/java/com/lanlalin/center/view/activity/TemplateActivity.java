@@ -82,7 +82,8 @@ public class TemplateActivity extends BaseActivity<ViewModel, TemplateBarBinding
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         int orientation = getIntent().getIntExtra(KEY_SCREEN_ORIENTATION, -1);
-        if (orientation != -1) {
+        // Callers give a drawable there for the bar's right button (see bindViewModel).
+        if (orientation != -1 && orientation <= 0xffff) {
             setRequestedOrientation(orientation);
         }
         super.onCreate(savedInstanceState);
@@ -103,6 +104,9 @@ public class TemplateActivity extends BaseActivity<ViewModel, TemplateBarBinding
                 && (bundle == null || bundle.getBoolean(KEY_SHOW_TOOLBAR, true));
         binding.toolbar.setVisibility(showToolbar ? View.VISIBLE : View.GONE);
         int rightIcon = intent.getIntExtra(WIDTH, 0);
+        if (rightIcon <= 0 && intent.getIntExtra(KEY_SCREEN_ORIENTATION, -1) > 0xffff) {
+            rightIcon = intent.getIntExtra(KEY_SCREEN_ORIENTATION, -1);
+        }
         if (rightIcon > 0) {
             binding.closeButton.setImageResource(rightIcon);
             binding.closeButton.setVisibility(View.VISIBLE);
