@@ -110,6 +110,7 @@ final class Accounts {
         }
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + userId + ",\"accessToken\":\"" + token
                 + "\",\"nickName\":\"Player" + userId + "\",\"picUrl\":\"\",\"country\":\"US\",\"golds\":" + DressState.wallet(userId).golds
-                + ",\"diamonds\":" + DressState.wallet(userId).diamonds + ",\"thirdPartyInfoList\":[]}}";
+                + ",\"diamonds\":" + DressState.wallet(userId).diamonds + ",\"gDiamonds\":" + DressState.wallet(userId).gDiamonds
+                + ",\"thirdPartyInfoList\":[]}}";
     }
 }

@@ -114,6 +114,10 @@ public final class DressState {
             case "POST /decoration/api/v1/decoration/current/price":
             case "POST /decoration/api/v1/decoration-v2/current/price":
                 return prices(user, JsonParser.parseString(request.body).getAsJsonArray());
+            case "GET /activity/api/v1/theme/decoration":
+                return theme(user);
+            case "POST /activity/api/v1/theme/decoration/buy":
+                return buyTheme(user, wallet, request.param("decorationId"));
             case "POST /shop/api/v1/new/shop/decorations/buy":
                 return buy(user, wallet, JsonParser.parseString(request.body).getAsJsonObject(), request.param("totalPrice"));
             default:
@@ -321,6 +325,51 @@ public final class DressState {
             suits.get(suitId).getAsJsonArray("pieces").forEach(piece -> mine.add(piece.getAsLong()));
         }
         return ok("{\"goldsNeed\":0,\"diamondsNeed\":0}");
+    }
+
+    /** The dresses (or suits, type 1) one theme item gives: its ids, one per sex ("a#b"). */
+    private List<Long> themeDresses(JsonObject item) {
+        List<Long> ids = new ArrayList<>();
+        for (String id : item.get("decorationIds").getAsString().split("#")) {
+            long value = Long.parseLong(id);
+            if (number(item, "type") == 1) {
+                suits.get(value).getAsJsonArray("pieces").forEach(piece -> ids.add(piece.getAsLong()));
+            } else {
+                ids.add(value);
+            }
+        }
+        return ids;
+    }
+
+    /** The theme event of its data file, each item bought (buyStatus 1) once the user owns its dresses. */
+    private String theme(long user) {
+        JsonObject answer = read(data.resolve("GET/activity/api/v1/theme/decoration.json"));
+        for (JsonElement item : answer.getAsJsonObject("data").getAsJsonArray("items")) {
+            boolean all = true;
+            for (long id : themeDresses(item.getAsJsonObject())) {
+                all &= owns(user, id);
+            }
+            item.getAsJsonObject().addProperty("buyStatus", all ? 1 : 0);
+        }
+        return answer.toString();
+    }
+
+    /** Buys a theme item with gDiamonds (5006 when too few): the user owns its dresses. */
+    private synchronized String buyTheme(long user, Wallet wallet, String decorationIds) {
+        JsonObject answer = read(data.resolve("GET/activity/api/v1/theme/decoration.json"));
+        for (JsonElement element : answer.getAsJsonObject("data").getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            if (!item.get("decorationIds").getAsString().equals(decorationIds)) {
+                continue;
+            }
+            if (wallet.gDiamonds < number(item, "price")) {
+                return error(5006, "not enough diamonds");
+            }
+            wallet.gDiamonds -= number(item, "price");
+            owned.computeIfAbsent(user, u -> new LinkedHashSet<>()).addAll(themeDresses(item));
+            return ok("null");
+        }
+        return error(5002, "no such goods");
     }
 
     /** Puts owned dresses on (each in place of the dress of its type) or takes dresses off. */

@@ -8,7 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.themedecorate.databinding.ActivityThemeDecorateBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,12 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.businessevent holds no bound layouts, so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
@@ -63,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The _0 suffix names the layout variant. Only this one variant exists, so any other tag
           // is rejected.
           if("layout/activity_theme_decorate_0".equals(tag)) {
-            return new ActivityThemeDecorateBinding(component, view);
+            return new com.lanlalin.themedecorate.databinding.ThemeDecorateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_theme_decorate is invalid. Received: " + tag);
         }
@@ -273,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_theme_decorate_0", com.lanlalin.summon.R.layout.activity_theme_decorate);
+      sKeys.put("layout/activity_theme_decorate_0", com.lanlalin.themedecorate.R.layout.activity_theme_decorate);
     }
   }
 }

@@ -206,7 +206,7 @@ public class ThemeDecorateBindingImpl extends ThemeDecorateBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.icon
-                        viewModelIcon = viewModel.getIcon();
+                        viewModelIcon = viewModel.getBanner();
                     }
                     updateRegistration(1, viewModelIcon);
 
@@ -219,7 +219,7 @@ public class ThemeDecorateBindingImpl extends ThemeDecorateBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getRemainingTime();
                     }
                     updateRegistration(2, viewModelSubtitle);
 

@@ -42,7 +42,7 @@ class ThemeDecorateActivity : MvvmBaseActivity<ThemeDecorateViewModel, ThemeDeco
                 }
             }
             dressDetailEvent.observe(this@ThemeDecorateActivity){
-                routeEvent(it)
+                routeEvent(it ?: return@observe)
             }
             loadingEvent.observe(this@ThemeDecorateActivity) {
                 // The loading dialog is a shared singleton, so show and dismiss must stay paired.
@@ -61,7 +61,8 @@ class ThemeDecorateActivity : MvvmBaseActivity<ThemeDecorateViewModel, ThemeDeco
 
             }
 
-            rewardClaimedEvent.observe(this@ThemeDecorateActivity){
+            rewardClaimedEvent.observe(this@ThemeDecorateActivity){ claimed ->
+                val it = claimed ?: return@observe
                 AppToastUtils.showShortPositiveTipToast(this@ThemeDecorateActivity, R.string.decorate_good_buy_success)
                 val reward = NormalReward(it.rewardIcon)
                 RewardDialogHelper.showRewardWithListener(this@ThemeDecorateActivity, reward) {
@@ -77,7 +78,7 @@ class ThemeDecorateActivity : MvvmBaseActivity<ThemeDecorateViewModel, ThemeDeco
             }
 
             previewEvent.observe(this@ThemeDecorateActivity){
-                navigateEvent(it)
+                navigateEvent(it ?: return@observe)
             }
         }
     }
@@ -88,8 +89,8 @@ class ThemeDecorateActivity : MvvmBaseActivity<ThemeDecorateViewModel, ThemeDeco
 
     private fun navigateEvent(event: DressEventData) {
         when(event){
-            is DressEventData.SingleDressEventData -> HomeNavigationHelper.navigateToSingleDress(event.info)
-            is DressEventData.SuitDressEventData -> HomeNavigationHelper.navigateToSuit(event.info)
+            is DressEventData.SingleDressEventData -> HomeNavigationHelper.handleSingleDress(event.info)
+            is DressEventData.SuitDressEventData -> HomeNavigationHelper.handleSuitDress(event.info)
         }
     }
 
@@ -121,7 +122,7 @@ class ThemeDecorateActivity : MvvmBaseActivity<ThemeDecorateViewModel, ThemeDeco
     }
 
     override fun bindViewModel(binding: ThemeDecorateBinding?, viewModel: ThemeDecorateViewModel) {
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
     }
 
     override fun getVM(): ThemeDecorateViewModel {

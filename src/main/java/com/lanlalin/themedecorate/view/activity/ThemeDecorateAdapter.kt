@@ -129,7 +129,7 @@ class ThemeDecorateAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
          */
         private fun bindPicture(item: RewardItemInfo) {
             picImage.setOnClickListener(onDecorateClick)
-            loadImage(picImage, item.rewardIcon ?: "")
+            picImage.loadImage(item.rewardIcon ?: "")
             picImage.setTag(R.id.iv_pic, item)
         }
 

@@ -33,13 +33,15 @@ import com.lanlalin.themedecorate.web.ThemeDecorateApi
 
 class ThemeDecorateViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
 
+    private val application: Application = app
+
     val banner = ObservableField("")
     val title = ObservableField("")
     val remainingTime = ObservableField("")
     val rewardItems = MutableLiveData<List<RewardItemInfo>>(arrayListOf())
     val singleDressCache = mutableMapOf<Long, SingleDressInfo>()
     val suitDressCache = mutableMapOf<Long, SuitDressInfo>()
-    val finishCommand = ReplyCommand<Any?>(Runnable { finish() })
+    val finishCommand = ReplyCommand<Any?>({ finish() })
 
     /**
      * Each SingleLiveEvent value is delivered once, so a detail dialog is not shown again after a
@@ -101,7 +103,7 @@ class ThemeDecorateViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
      * changes nothing.
      */
     private fun loadThemeDecorationInfo(context: Context) {
-        ThemeDecorateApi.getThemeDecorationInfo(context, object : OnResponseListener<ThemeDecorateResp> {
+        ThemeDecorateApi.getThemeDecorationInfo(context, object : OnResponseListener<ThemeDecorateResp>() {
             override fun onError(code: Int, message: String?) {}
 
             override fun onServerError(code: Int) {}
@@ -131,7 +133,7 @@ class ThemeDecorateViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         val cached = singleDressCache[decorationId]
         if (cached == null) {
             setLoading(true)
-            RepositoryProvider.getDressRepository().loadSingleDressInfo(application, decorationId, DecorateManager.currentModelNumber, object : OnResponseListener<SingleDressInfo> {
+            RepositoryProvider.getDressRepository().getSingleDress(application, decorationId, DecorateManager.currentModelNumber, object : OnResponseListener<SingleDressInfo>() {
                 override fun onError(code: Int, message: String?) {
                     setLoading(false)
                 }
@@ -160,7 +162,7 @@ class ThemeDecorateViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         val cached = suitDressCache[decorationId]
         if (cached == null) {
             setLoading(true)
-            RepositoryProvider.getDressRepository().loadSuitDressInfo(application, decorationId, DecorateManager.currentModelNumber, object : OnResponseListener<SuitDressInfo> {
+            RepositoryProvider.getDressRepository().getSuitDetail(application, decorationId, DecorateManager.currentModelNumber, object : OnResponseListener<SuitDressInfo>() {
                 override fun onError(code: Int, message: String?) {
                     setLoading(false)
                 }
@@ -180,10 +182,6 @@ class ThemeDecorateViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         } else {
             dressDetailEvent.setValue(SuitDressEventData(cached))
         }
-    }
-
-    private fun finish() {
-        uiEvent.finishEvent.call()
     }
 
     /**
@@ -214,7 +212,7 @@ class ThemeDecorateViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
         // The local diamond check above only filters obvious shortfalls. The server can still
         // reject the purchase, and its error codes are shown to the user through the tip helpers
         // below.
-        ThemeDecorateApi.buyThemeDecoration(application, rewardInfo.decorationId, rewardInfo.type, object : OnResponseListener<Any> {
+        ThemeDecorateApi.buyThemeDecoration(application, rewardInfo.decorationId, rewardInfo.type, object : OnResponseListener<Any>() {
             override fun onError(code: Int, message: String?) {
                 setLoading(false)
                 EventOnError.showEventErrorTip(application, code)
@@ -244,7 +242,7 @@ class ThemeDecorateViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
             if (cached != null) {
                 previewEvent.setValue(SuitDressEventData(cached))
             }
-            RepositoryProvider.getDressRepository().loadSuitDressInfo(application, decorationId, DecorateManager.currentModelNumber, object : OnResponseListener<SuitDressInfo> {
+            RepositoryProvider.getDressRepository().getSuitDetail(application, decorationId, DecorateManager.currentModelNumber, object : OnResponseListener<SuitDressInfo>() {
                 override fun onError(code: Int, message: String?) {}
                 override fun onServerError(code: Int) {}
                 override fun onSuccess(result: SuitDressInfo?) {
@@ -258,7 +256,7 @@ class ThemeDecorateViewModel(app: Application) : BaseViewModel<BaseModel>(app) {
             if (cached != null) {
                 previewEvent.setValue(SingleDressEventData(cached))
             }
-            RepositoryProvider.getDressRepository().loadSingleDressInfo(application, decorationId, DecorateManager.currentModelNumber, object : OnResponseListener<SingleDressInfo> {
+            RepositoryProvider.getDressRepository().getSingleDress(application, decorationId, DecorateManager.currentModelNumber, object : OnResponseListener<SingleDressInfo>() {
                 override fun onError(code: Int, message: String?) {}
                 override fun onServerError(code: Int) {}
                 override fun onSuccess(result: SingleDressInfo?) {
