@@ -46,7 +46,15 @@ public final class GameServer {
         DressState dress = new DressState(data);
         TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")));
         GameDetailState gameDetail = new GameDetailState(data);
-        states = List.of(gameDetail::answer, safety::answer, social::answer, chat::answer, mail::answer, tribe::answer, accounts::answer, dress::answer);
+        states = List.of(
+                gameDetail::answer,
+                safety::answer,
+                social::answer,
+                chat::answer,
+                mail::answer,
+                tribe::answer,
+                accounts::answer,
+                dress::answer);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
