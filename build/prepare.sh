@@ -49,7 +49,7 @@ gen=$target/generated-sources/r
 stamp=$target/resources.ap_
 inputs=(src/main/AndroidManifest.xml src/indiegame/AndroidManifest.xml src/main/res build/r-packages.txt build/prepare.sh)
 if [ -f "$stamp" ] && [ -f "$target/indiegame/resources.ap_" ] && [ -z "$(find "${inputs[@]}" "$target/aar" -maxdepth 1 -newer "$stamp" -print -quit)" ] \
-   && [ -z "$(find src/main/res -newer "$stamp" -print -quit)" ]; then
+   && [ -z "$(find src/main/res src/main/assets -newer "$stamp" -print -quit)" ]; then
   exit 0
 fi
 args=() packages=$(grep -v '^#' build/r-packages.txt | tr '\n' ':')
@@ -60,7 +60,7 @@ for link in "$target"/aar/*/.link; do
   packages+=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1):
 done
 rm -rf "$gen" && mkdir -p "$gen"
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $framework \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $framework -A src/main/assets \
   -S src/main/res "${args[@]}" --extra-packages "${packages%:}" -J "$gen" -F "$stamp"
 # The second app (src/indiegame/AndroidManifest.xml, package com.lanlalin.indiegame.bedwar): the same
 # resources linked again under its manifest, so that its resource table bears its package name. The

@@ -44,6 +44,11 @@ public final class AccountSafetyState {
         return CODES.get(address);
     }
 
+    /** The users' passwords (as the app sends them), which LoginState's sign-in and registration use. */
+    Map<Long, String> passwords() {
+        return passwords;
+    }
+
     /** The answer to a request whose result depends on the accounts' safety, or null for any other. */
     String answer(Request request) {
         Long user = request.userId;
@@ -218,7 +223,7 @@ public final class AccountSafetyState {
         return OK;
     }
 
-    private static String field(String json, String name) {
+    static String field(String json, String name) {
         try {
             JsonElement value = JsonParser.parseString(json).getAsJsonObject().get(name);
             return value == null || value.isJsonNull() ? null : value.getAsString();
@@ -231,7 +236,7 @@ public final class AccountSafetyState {
         return "{\"code\":1,\"message\":\"\",\"data\":" + json + "}";
     }
 
-    private static String error(int code, String message) {
+    static String error(int code, String message) {
         return "{\"code\":" + code + ",\"message\":" + new Gson().toJson(message) + ",\"data\":null}";
     }
 }

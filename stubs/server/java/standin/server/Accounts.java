@@ -64,6 +64,23 @@ final class Accounts {
         }
     }
 
+    /** The account a device signed in with, or null. */
+    Long userOf(String device) {
+        return device == null ? null : userOfDevice.get(device);
+    }
+
+    /** A new account's user id. */
+    long newUser() {
+        return nextUserId.getAndIncrement();
+    }
+
+    /** A fresh session token for the user, which the user-details answer then carries. */
+    String session(long userId) {
+        String token = UUID.randomUUID().toString();
+        tokenOfUser.put(userId, token);
+        return token;
+    }
+
     /** Puts other in the user's friend list, as agreeing to their request does. */
     void agree(long userId, long other) {
         addedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).add(other);

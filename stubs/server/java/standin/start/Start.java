@@ -6,7 +6,8 @@
  *
  * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" (with
  *                                  "#<n>" the n-th shown view of that id, from 0) or "text:<shown
- *                                  text>" (its nearest clickable view)
+ *                                  text>" (its nearest clickable view), or "type:<view id
+ *                                  name>[#<n>]=<text>" (types the text into that field)
  *                    start.activity an activity to start instead of the launcher
  *                    start.wait     seconds to let the program run after each step (default 3)
  *                    start.out      folder for screen.png and views.txt (default target/start)
@@ -107,20 +108,25 @@ public class Start {
     private void click(String click) throws Exception {
         View root = top();
         View target;
-        if (click.startsWith("id:")) {
-            String[] name = click.substring(3).split("#");
-            int id = activity.getResources().getIdentifier(name[0], "id", activity.getPackageName());
-            List<View> shown = new ArrayList<>();
-            byId(root, id, shown);
-            int index = name.length > 1 ? Integer.parseInt(name[1]) : 0;
-            target = id == 0 || index >= shown.size() ? null : shown.get(index);
+        if (click.startsWith("type:")) {
+            String[] typed = click.substring(5).split("=", 2);
+            target = byName(root, typed[0]);
+            if (!(target instanceof TextView) || typed.length < 2) {
+                throw new IllegalStateException("no field to type into for " + click + " on " + activity.getClass().getName());
+            }
+            target.requestFocus();
+            ((TextView) target).setText(typed[1]);
+            settle();
+            return;
+        } else if (click.startsWith("id:")) {
+            target = byName(root, click.substring(3));
         } else if (click.startsWith("text:")) {
             target = byText(root, click.substring(5));
             while (target != null && !target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
         } else {
-            throw new IllegalArgumentException("a click is id:<name> or text:<text>: " + click);
+            throw new IllegalArgumentException("a click is id:<name>, text:<text> or type:<name>=<text>: " + click);
         }
         if (target == null) {
             throw new IllegalStateException("no view for " + click + " on " + activity.getClass().getName());
@@ -131,6 +137,16 @@ public class Start {
         }
         target.performClick();
         settle();
+    }
+
+    /** The n-th shown view of "<view id name>[#<n>]". */
+    private View byName(View root, String named) {
+        String[] name = named.split("#");
+        int id = activity.getResources().getIdentifier(name[0], "id", activity.getPackageName());
+        List<View> shown = new ArrayList<>();
+        byId(root, id, shown);
+        int index = name.length > 1 ? Integer.parseInt(name[1]) : 0;
+        return id == 0 || index >= shown.size() ? null : shown.get(index);
     }
 
     private static void byId(View view, int id, List<View> shown) {
@@ -189,7 +205,7 @@ public class Start {
                 dump(root, "", views);
             }
         }
-        System.out.println("start: " + activity.getClass().getName() + "; screen and views in " + out.getAbsolutePath());
+        System.out.println("start: " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : "") + "; screen and views in " + out.getAbsolutePath());
     }
 
     private void dump(View view, String indent, PrintWriter out) {

@@ -1,0 +1,83 @@
+package com.lanlalin.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.databinding.ObservableField;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.SetPasswordForm;
+import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.login.view.activity.login.LoginActivity;
+import com.lanlalin.login.view.fragment.step.RegisterManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.start.StartApp;
+
+/** lg-register, lg-login: registering an account, and signing in with it as typed on the sign-in page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class SignInTest {
+
+    /** lg-register then lg-login: an account registered with a name and password signs in with them. */
+    @Test
+    public void registeredAccountSignsInWithItsPassword() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        SetPasswordForm form = new SetPasswordForm();
+        form.setAccount("tester01");
+        form.setPassword("secret1");
+        form.setConfirmPassword("secret1");
+        boolean[] registered = {false};
+        new RegisterManager().submitStep(host, form, new ObservableField<>(true), 3, new RegisterManager.StepListener() {
+            @Override
+            public void onUserReady() {
+            }
+
+            @Override
+            public void onNextStep(SetPasswordForm next) {
+            }
+
+            @Override
+            public void onRegisterSuccess() {
+                registered[0] = true;
+            }
+        });
+        Pages.waitFor(() -> registered[0]);
+        long user = AccountCenter.newInstance().userId.get();
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(BaseApplication.getContext(), LoginActivity.class)).setup().get();
+        TextInputLayout name = login.findViewById(R.id.inputName);
+        TextInputLayout password = (TextInputLayout) login.findViewById(R.id.inputPassword).getParent().getParent();
+        type(login, R.id.inputAccount, "");
+        login.findViewById(R.id.btn_login).performClick();
+        assertEquals(login.getString(R.string.login_account_account_empty), String.valueOf(name.getHelperText()));
+
+        type(login, R.id.inputAccount, "tester01");
+        type(login, R.id.inputPassword, "wrong12");
+        login.findViewById(R.id.btn_login).performClick();
+        Pages.waitFor(() -> login.getString(R.string.login_change_password_wrong).equals(String.valueOf(password.getHelperText())));
+
+        type(login, R.id.inputPassword, "secret1");
+        login.findViewById(R.id.btn_login).performClick();
+        Pages.waitFor(login::isFinishing);
+        assertTrue(AccountCenter.newInstance().login.get());
+        assertEquals(user, (long) AccountCenter.newInstance().userId.get());
+    }
+
+    private static void type(LoginActivity login, int field, String text) {
+        login.<EditText>findViewById(field).setText(text);
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Part of the game server's stand-in (not a rebuild of it): accounts with a name and a password.
+ * Registering (renew) makes a new user with the account name and password, as the app sends them
+ * (the password Base64-encoded); signing in with the name or the user id and that password gives
+ * a fresh session (an unknown account answers 102, a wrong password 108); a name is free when no
+ * account holds it; a device's own account without a password signs in by its id (tourist login);
+ * a signed-in user sets a password (the login module's set-password call). The passwords are the ones AccountSafetyState keeps, so a password set on the
+ * account-safety page signs in too.
+ */
+package standin.server;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class LoginState {
+
+    private final Accounts accounts;
+    private final Map<Long, String> passwords;
+    private final Map<String, Long> names = new ConcurrentHashMap<>();
+
+    LoginState(Accounts accounts, AccountSafetyState safety) {
+        this.accounts = accounts;
+        this.passwords = safety.passwords();
+    }
+
+    /** The answer to a sign-in, registration or name check, or null for any other request. */
+    String answer(Request request) {
+        switch (request.call) {
+            case "POST /user/api/v4/account/login":
+                return login(AccountSafetyState.field(request.body, "account"), AccountSafetyState.field(request.body, "password"));
+            case "GET /user/api/v1/account/invalid/check":
+                return "{\"code\":1,\"message\":\"\",\"data\":" + !names.containsKey(String.valueOf(request.param("account"))) + "}";
+            case "POST /user/api/v3/account/tourist/login":
+                return tourist(request.header("meta"), accounts.userOf(request.header("bmg-device-id")));
+            case "POST /user/api/v2/app/set-password":
+                return request.userId == null ? null : setPassword(request.userId, AccountSafetyState.field(request.body, "password"));
+            case "POST /user/api/v2/app/renew":
+                return register(AccountSafetyState.field(request.body, "account"), AccountSafetyState.field(request.body, "password"));
+            default:
+                return null;
+        }
+    }
+
+    private String login(String account, String password) {
+        Long user = account == null ? null : names.get(account);
+        if (user == null && account != null && account.matches("\\d{1,18}")) {
+            user = Long.parseLong(account);
+        }
+        if (user == null || !passwords.containsKey(user)) {
+            return AccountSafetyState.error(102, "account does not exist");
+        }
+        if (!passwords.get(user).equals(password)) {
+            return AccountSafetyState.error(108, "wrong password");
+        }
+        return user(user, true);
+    }
+
+    /** A device's own account without a password signs in by its id alone. */
+    private String tourist(String account, Long deviceUser) {
+        if (deviceUser == null || !String.valueOf(deviceUser).equals(account) || passwords.containsKey(deviceUser)) {
+            return AccountSafetyState.error(102, "account does not exist");
+        }
+        return user(deviceUser, false);
+    }
+
+    private String user(long user, boolean hasPassword) {
+        return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + user + ",\"accessToken\":\"" + accounts.session(user)
+                + "\",\"nickName\":\"Player" + user + "\",\"hasPassword\":" + hasPassword + ",\"country\":\"US\"}}";
+    }
+
+    private String setPassword(long user, String password) {
+        if (password == null || password.isEmpty()) {
+            return AccountSafetyState.error(1013, "no password");
+        }
+        passwords.put(user, password);
+        return "{\"code\":1,\"message\":\"\",\"data\":null}";
+    }
+
+    private String register(String account, String password) {
+        if (account == null || password == null || password.isEmpty()) {
+            return AccountSafetyState.error(1013, "no account or password");
+        }
+        if (names.containsKey(account)) {
+            return AccountSafetyState.error(101, "account exists");
+        }
+        long user = accounts.newUser();
+        names.put(account, user);
+        passwords.put(user, password);
+        return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + user + ",\"accessToken\":\"" + accounts.session(user)
+                + "\",\"country\":\"US\",\"region\":\"US\",\"isNewUser\":1,\"isNewDeviceNewUser\":0,\"hasBinding\":true,"
+                + "\"needSetPwdFlag\":false,\"registerTime\":0}}";
+    }
+}
