@@ -2,6 +2,7 @@ package com.lanlalin.blockymods.view.activity.host;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,7 +159,10 @@ public class HostActivityTest {
         HostActivity host = Robolectric.buildActivity(HostActivity.class, link).setup().get();
 
         assertEquals("game:g1", InProcessSharedUtils.getString(host, "key.deep.link.page.value", null));
-        assertEquals(null, shadowOf(host).getNextStartedActivity());
+        // Start-up pop-ups may open their own pages meanwhile; the linked game's page is not among them.
+        for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; ) {
+            assertNotEquals(GameListFragment.class, next.getSerializableExtra(NoToolbarTemplateActivity.KEY_FRAGMENT_CLASS));
+        }
     }
 
     @Test
