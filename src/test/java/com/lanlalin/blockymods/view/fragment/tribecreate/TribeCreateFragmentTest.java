@@ -1,0 +1,52 @@
+package com.lanlalin.blockymods.view.fragment.tribecreate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment;
+import com.lanlalin.blockymods.view.fragment.tribe.TribeFragmentTest;
+import com.lanlalin.center.entity.TribeCenter;
+import com.lanlalin.greendao.InMemoryMMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.start.StartApp;
+
+/**
+ * A player with no tribe makes one from the social tab's tribe page (bm-42): the name typed on the
+ * editor, the form sent, the player is its chief and the page shows the tribe's home.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class TribeCreateFragmentTest {
+
+    @Test
+    public void aPlayerMakesATribeAndIsItsChief() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TribeFragment page = TribeFragmentTest.tribePage(host);
+        Pages.waitFor(() -> Pages.text(page.getView(), "Sky Builders") != null);
+
+        page.getView().findViewById(R.id.tribe_create).performClick();
+        Pages.settle(300);
+        TribeCreateFragment form = Pages.nextPage(host, TribeCreateFragment.class);
+        form.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("tribe_edit_content", "RedStoneLab"));
+        Pages.settle(200);
+        assertNotNull(Pages.text(form.getView(), "RedStoneLab"));
+        form.getView().findViewById(R.id.tribe_form_submit).performClick();
+
+        Pages.waitFor(() -> ShadowToast.showedToast(host.getString(R.string.tribe_create_success)));
+        TribeFragmentTest.waitForHome(page);
+        assertEquals(20, (int) TribeCenter.newInstance().tribeRole.get());
+        Pages.waitFor(() -> Pages.text(page.getView(), "RedStoneLab") != null);
+    }
+}
