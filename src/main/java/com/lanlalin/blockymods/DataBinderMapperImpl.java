@@ -45,6 +45,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPLAYOUTHOSTINVITE = 12;
 
+  private static final int LAYOUT_BACKPACKDIALOGCHEST = 5605;
+
+  private static final int LAYOUT_BACKPACKDIALOGITEMPATCH = 5604;
+
+  private static final int LAYOUT_CONTENTBACKPACKPAGE = 5601;
+
   private static final int LAYOUT_CONTENTOVERVIEWRANKPAGE = 3021;
 
   private static final int LAYOUT_CONTENTRANKCLANDETAILPAGE = 3022;
@@ -78,6 +84,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTACCOUNTCANCEL = 409;
 
   private static final int LAYOUT_FRAGMENTACCOUNTSAFE = 403;
+
+  private static final int LAYOUT_FRAGMENTBACKPACK = 5600;
 
   private static final int LAYOUT_FRAGMENTBINDEMAIL = 404;
 
@@ -115,7 +123,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRIENDLISTVIEW = 29;
 
+  private static final int LAYOUT_GRIDBACKPACKLISTLAYOUT = 5603;
+
   private static final int LAYOUT_HEADERFRIENDLIST = 30;
+
+  private static final int LAYOUT_ITEMBACKPACKGRID = 5602;
 
   private static final int LAYOUT_ITEMFRIEND = 31;
 
@@ -253,6 +265,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_welcome, LAYOUT_APPFRAGMENTWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_home_tool_bar_s, LAYOUT_APPHOMETOOLBARS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_layout_host_invite, LAYOUT_APPLAYOUTHOSTINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.backpack_dialog_chest, LAYOUT_BACKPACKDIALOGCHEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.backpack_dialog_item_patch, LAYOUT_BACKPACKDIALOGITEMPATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_backpack_page, LAYOUT_CONTENTBACKPACKPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_overview_rank_page, LAYOUT_CONTENTOVERVIEWRANKPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_rank_clan_detail_page, LAYOUT_CONTENTRANKCLANDETAILPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_rank_gdiamond_detail_page, LAYOUT_CONTENTRANKGDIAMONDDETAILPAGE);
@@ -270,6 +285,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_account_cancel, LAYOUT_FRAGMENTACCOUNTCANCEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_account_safe, LAYOUT_FRAGMENTACCOUNTSAFE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_backpack, LAYOUT_FRAGMENTBACKPACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_detail, LAYOUT_FRAGMENTCHANGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_name, LAYOUT_FRAGMENTCHANGENAME);
@@ -291,7 +307,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_social, LAYOUT_FRAGMENTSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_update_user_info, LAYOUT_FRAGMENTUPDATEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.friend_list_view, LAYOUT_FRIENDLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.grid_backpack_list_layout, LAYOUT_GRIDBACKPACKLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.header_friend_list, LAYOUT_HEADERFRIENDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_backpack_grid, LAYOUT_ITEMBACKPACKGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend, LAYOUT_ITEMFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_request, LAYOUT_ITEMGROUPREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_new_friend, LAYOUT_ITEMNEWFRIEND);
@@ -446,6 +464,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for app_layout_host_invite is invalid. Received: " + tag);
         }
+        case  LAYOUT_BACKPACKDIALOGCHEST: {
+          if ("layout/backpack_dialog_chest_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.BackpackItemBinding4Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for backpack_dialog_chest is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BACKPACKDIALOGITEMPATCH: {
+          if ("layout/backpack_dialog_item_patch_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.BackpackItemBaseBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for backpack_dialog_item_patch is invalid. Received: " + tag);
+        }
+        case  LAYOUT_CONTENTBACKPACKPAGE: {
+          if ("layout/content_backpack_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.BackpackFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_backpack_page is invalid. Received: " + tag);
+        }
         case  LAYOUT_CONTENTOVERVIEWRANKPAGE: {
           if ("layout/content_overview_rank_page_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.RankListBinding(component, view);
@@ -547,6 +583,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.FragmentAccountSafeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_safe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBACKPACK: {
+          if ("layout/fragment_backpack_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.BackpackFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_backpack is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBINDEMAIL: {
           if ("layout/fragment_bind_email_0".equals(tag)) {
@@ -674,11 +716,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for friend_list_view is invalid. Received: " + tag);
         }
+        case  LAYOUT_GRIDBACKPACKLISTLAYOUT: {
+          if ("layout/grid_backpack_list_layout_0".equals(tag)) {
+            return new com.lanlalin.common.databinding.DiffDataListViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for grid_backpack_list_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_HEADERFRIENDLIST: {
           if ("layout/header_friend_list_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.FriendApplyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_friend_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBACKPACKGRID: {
+          if ("layout/item_backpack_grid_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.BackpackItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_backpack_grid is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMFRIEND: {
           if ("layout/item_friend_0".equals(tag)) {
@@ -1476,6 +1530,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/app_fragment_welcome_0", com.lanlalin.blockymods.R.layout.app_fragment_welcome);
       sKeys.put("layout/app_home_tool_bar_s_0", com.lanlalin.blockymods.R.layout.app_home_tool_bar_s);
       sKeys.put("layout/app_layout_host_invite_0", com.lanlalin.blockymods.R.layout.app_layout_host_invite);
+      sKeys.put("layout/backpack_dialog_chest_0", com.lanlalin.blockymods.R.layout.backpack_dialog_chest);
+      sKeys.put("layout/backpack_dialog_item_patch_0", com.lanlalin.blockymods.R.layout.backpack_dialog_item_patch);
+      sKeys.put("layout/content_backpack_page_0", com.lanlalin.blockymods.R.layout.content_backpack_page);
       sKeys.put("layout/content_overview_rank_page_0", com.lanlalin.blockymods.R.layout.content_overview_rank_page);
       sKeys.put("layout/content_rank_clan_detail_page_0", com.lanlalin.blockymods.R.layout.content_rank_clan_detail_page);
       sKeys.put("layout/content_rank_gdiamond_detail_page_0", com.lanlalin.blockymods.R.layout.content_rank_gdiamond_detail_page);
@@ -1493,6 +1550,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_about_0", com.lanlalin.blockymods.R.layout.fragment_about);
       sKeys.put("layout/fragment_account_cancel_0", com.lanlalin.blockymods.R.layout.fragment_account_cancel);
       sKeys.put("layout/fragment_account_safe_0", com.lanlalin.blockymods.R.layout.fragment_account_safe);
+      sKeys.put("layout/fragment_backpack_0", com.lanlalin.blockymods.R.layout.fragment_backpack);
       sKeys.put("layout/fragment_bind_email_0", com.lanlalin.blockymods.R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_change_detail_0", com.lanlalin.blockymods.R.layout.fragment_change_detail);
       sKeys.put("layout/fragment_change_name_0", com.lanlalin.blockymods.R.layout.fragment_change_name);
@@ -1514,7 +1572,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_social_0", com.lanlalin.blockymods.R.layout.fragment_social);
       sKeys.put("layout/fragment_update_user_info_0", com.lanlalin.blockymods.R.layout.fragment_update_user_info);
       sKeys.put("layout/friend_list_view_0", com.lanlalin.blockymods.R.layout.friend_list_view);
+      sKeys.put("layout/grid_backpack_list_layout_0", com.lanlalin.blockymods.R.layout.grid_backpack_list_layout);
       sKeys.put("layout/header_friend_list_0", com.lanlalin.blockymods.R.layout.header_friend_list);
+      sKeys.put("layout/item_backpack_grid_0", com.lanlalin.blockymods.R.layout.item_backpack_grid);
       sKeys.put("layout/item_friend_0", com.lanlalin.blockymods.R.layout.item_friend);
       sKeys.put("layout/item_group_request_0", com.lanlalin.blockymods.R.layout.item_group_request);
       sKeys.put("layout/item_new_friend_0", com.lanlalin.blockymods.R.layout.item_new_friend);

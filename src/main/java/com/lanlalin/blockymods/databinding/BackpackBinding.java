@@ -14,31 +14,31 @@ import com.lanlalin.blockymods.view.widget.BackpackTimeCountDownView;
 
 /**
  * The five views are final and come from the subclass constructor in the parameter order shown. No
- * view model setter is declared here, so subclasses decide how mViewModel is assigned.
+ * view model setter is declared here, so subclasses decide how viewModel is assigned.
  */
 public abstract class BackpackBinding extends ViewDataBinding {
 
     @Bindable
-    protected BackpackItemViewModel2 mViewModel;
+    protected BackpackItemViewModel2 viewModel;
 
     @NonNull
     public final View backgroundView;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView iconImage;
     @NonNull
-    public final RadioButton selectRadio;
+    public final RadioButton radioButton;
     @NonNull
-    public final TextView timeText;
+    public final TextView textNum;
     @NonNull
-    public final BackpackTimeCountDownView countDownView;
+    public final BackpackTimeCountDownView timeDown;
 
-    protected BackpackBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundView, ImageView iconView, RadioButton selectRadio, TextView timeText, BackpackTimeCountDownView countDownView) {
+    protected BackpackBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundView, ImageView iconImage, RadioButton radioButton, TextView textNum, BackpackTimeCountDownView timeDown) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundView = backgroundView;
-        this.iconView = iconView;
-        this.selectRadio = selectRadio;
-        this.timeText = timeText;
-        this.countDownView = countDownView;
+        this.iconImage = iconImage;
+        this.radioButton = radioButton;
+        this.textNum = textNum;
+        this.timeDown = timeDown;
     }
 
 }

@@ -114,8 +114,8 @@ public class BackpackFragmentBinding extends BackpackItemBinding2 {
             mDirtyFlags = 0;
         }
         BackpackItemViewModel viewModel = this.viewModel;
-        RecyclerView.OOooO viewPool = null;
-        androidx.recyclerview.widget.oOOo.Oo<BackpackItem> diffCallback = null;
+        RecyclerView.RecycledViewPool viewPool = null;
+        androidx.recyclerview.widget.DiffUtil.ItemCallback<BackpackItem> diffCallback = null;
         BackpackListLayout layout = null;
         BackpackListModel listModel = null;
         ReplyCommand button = null;

@@ -14,15 +14,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BackpackItemBinding4 extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivChest;
 
   @Bindable
   protected com.lanlalin.blockymods.view.fragment.backpack.BackpackChestDialog mBackpackItem;
 
   protected BackpackItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView) {
+      ImageView ivChest) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
+    this.ivChest = ivChest;
+  }
+
+  @Nullable
+  public com.lanlalin.blockymods.view.fragment.backpack.BackpackChestDialog getBackpackItem() {
+    return mBackpackItem;
   }
 
   public abstract void setBackpackItem(

@@ -8,15 +8,17 @@ import java.io.Serializable;
 public class BackpackItem implements Serializable {
     private long id;
     private String itemId;
-    private String itemType;
+    private Integer itemType;
     private String itemName;
     private String itemIcon;
     private String itemDescription;
     private String jumpButtonContent;
-    private String jumpType;
+    private Integer jumpType;
     private String expireTime;
     private Long remindTime;
     private Integer amount;
+    private String jumpUrl;
+    private String lastAcquiredTime;
 
     public long getId() {
         return id;
@@ -34,11 +36,11 @@ public class BackpackItem implements Serializable {
         this.itemId = itemId;
     }
 
-    public String getItemType() {
+    public Integer getItemType() {
         return itemType;
     }
 
-    public void setItemType(String itemType) {
+    public void setItemType(Integer itemType) {
         this.itemType = itemType;
     }
 
@@ -74,11 +76,11 @@ public class BackpackItem implements Serializable {
         this.jumpButtonContent = jumpButtonContent;
     }
 
-    public String getJumpType() {
+    public Integer getJumpType() {
         return jumpType;
     }
 
-    public void setJumpType(String jumpType) {
+    public void setJumpType(Integer jumpType) {
         this.jumpType = jumpType;
     }
 
@@ -104,5 +106,17 @@ public class BackpackItem implements Serializable {
 
     public void setAmount(Integer amount) {
         this.amount = amount;
+    }
+
+    public String getJumpUrl() {
+        return jumpUrl;
+    }
+
+    public String getLastAcquiredTime() {
+        return lastAcquiredTime;
+    }
+
+    public void setLastAcquiredTime(String lastAcquiredTime) {
+        this.lastAcquiredTime = lastAcquiredTime;
     }
 }

@@ -23,14 +23,14 @@ class BackpackItemViewModel(
     backpackType: Int,
     val viewPool: RecyclerView.RecycledViewPool
 ) : ListItemViewModel<Int>(context, backpackType) {
-    val item = ObservableField<BackpackItem?>()
-    val itemList = BackpackListModel(
+    val selectedItem = ObservableField<BackpackItem?>()
+    val listModel = BackpackListModel(
         context = context,
         emptyText = R.string.backpack_no_items,
         pageViewModel = this,
         timerManager = timerManager,
         backpackType = backpackType,
-        selectedItem = item
+        selectedItem = selectedItem
     )
     val listLayout = BackpackListLayout()
     val diffCallback: DiffUtil.ItemCallback<BackpackItem> = BackpackItemDiffCallback()
@@ -39,7 +39,7 @@ class BackpackItemViewModel(
      * jumpType 4 always shows the disabled text, as does an unknown jumpButtonContent or no
      * selection at all.
      */
-    fun getButtonText(item: ObservableField<BackpackItem?>): String {
+    fun getActionText(item: ObservableField<BackpackItem?>): String {
         return item.get()?.let {
             if(it.jumpType == 4) {
                 context.getString(R.string.backpack_disable)
@@ -53,15 +53,15 @@ class BackpackItemViewModel(
         } ?: context.getString(R.string.backpack_disable)
     }
 
-    fun getDueTimeText(expireTime: String): String {
+    fun getExpireText(expireTime: String): String {
         return context.getString(R.string.backpack_due_time, expireTime)
     }
 
     /**
      * Acts on the selected item; nothing happens when none is selected.
      */
-    val clickCommand: ReplyCommand<*> = ReplyCommand<Any>(Action0 {
-        item.get()?.apply {
+    val actionCommand: ReplyCommand<*> = ReplyCommand<Any>(Action0 {
+        selectedItem.get()?.apply {
             when(itemType) {
                 // For itemType 20 and 10, an amount above 1 opens the use dialog, while a single
                 // item opens directly or shows the chest dialog.

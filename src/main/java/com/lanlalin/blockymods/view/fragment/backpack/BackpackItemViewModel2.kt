@@ -15,7 +15,7 @@ class BackpackItemViewModel2(
     private val timerManager: CountDownManager,
     item: BackpackItem,
     private val index: Int,
-    val itemHolder: ObservableField<BackpackItem>
+    val selectedItem: ObservableField<BackpackItem?>
 ) : ListItemViewModel<BackpackItem>(context, item) {
 
     var countDownTimer: ListCountDownTimer? = null
@@ -50,7 +50,7 @@ class BackpackItemViewModel2(
     }
 
     private fun selectItem(item: BackpackItem) {
-        itemHolder.set(item)
+        selectedItem.set(item)
     }
 
     private fun refreshOnCountdown() {

@@ -51,15 +51,15 @@ class BackpackListModel(
                             it.lastAcquiredTime = System.currentTimeMillis().toString()
                             // Matching by id swaps the selection for the fresh instance, so the
                             // detail area shows the reloaded data.
-                            if (it.id == pageViewModel.item.get()?.id) {
-                                pageViewModel.item.set(it)
+                            if (it.id == pageViewModel.selectedItem.get()?.id) {
+                                pageViewModel.selectedItem.set(it)
                                 hasBackpack = true
                             }
                         }
 
                         // keep the previous selection when it is still present, otherwise select the first item
                         if (!hasBackpack) {
-                            pageViewModel.item.set(first())
+                            pageViewModel.selectedItem.set(first())
                         }
                     }
                 }

@@ -94,25 +94,25 @@ class BackpackViewModel(
         pages.add(
             BackpackItemViewModel(
                 context = context,
-                countDownView = countDownView,
-                goodsType = BackpackTab.ALL.goodsType,
-                recyclerPool = recycledViewPool
+                timerManager = countDownView,
+                backpackType = BackpackTab.ALL.goodsType,
+                viewPool = recycledViewPool
             )
         )
         pages.add(
             BackpackItemViewModel(
                 context = context,
-                countDownView = countDownView,
-                goodsType = BackpackTab.RECENT.goodsType,
-                recyclerPool = recycledViewPool
+                timerManager = countDownView,
+                backpackType = BackpackTab.RECENT.goodsType,
+                viewPool = recycledViewPool
             )
         )
         pages.add(
             BackpackItemViewModel(
                 context = context,
-                countDownView = countDownView,
-                goodsType = BackpackTab.EXCHANGE.goodsType,
-                recyclerPool = recycledViewPool
+                timerManager = countDownView,
+                backpackType = BackpackTab.EXCHANGE.goodsType,
+                viewPool = recycledViewPool
             )
         )
 

@@ -37,4 +37,9 @@ public class CountDownManager {
         }
         timers.clear();
     }
+
+    /** Stops and forgets every count-down, when the list that holds them goes. */
+    public void release() {
+        cancelAll();
+    }
 }
