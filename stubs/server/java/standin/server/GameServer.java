@@ -49,6 +49,9 @@ public final class GameServer {
         LoginState login = new LoginState(accounts, safety);
         states = List.of(
                 login::answer,
+        BackpackState backpack = new BackpackState(data);
+        states = List.of(
+                backpack::answer,
                 gameDetail::answer,
                 safety::answer,
                 social::answer,
