@@ -28,6 +28,7 @@ import com.lanlalin.decorate.view.fragment.decorate.DecorateViewModel;
 import com.lanlalin.decorate.widget.DoubleClickViewGroup;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter;
 
 /**
  * Binding of fragment_decorate (the decorate tab): the pages of DecorateViewModel in the view
@@ -172,7 +173,11 @@ public class DecorateFragmentBindingImpl extends DecorateFragmentBinding {
             if (pagerId != null) {
                 viewPager.setId(pagerId);
             }
-            BindingCollectionAdapters.setAdapter(viewPager, viewModel.getItemBinding(), viewModel.getItems(), null, null);
+            // The pages are titled from the tab titles, which the tabs show again when the pages change
+            // (Mine and Shop swap the first page).
+            BindingCollectionAdapters.setAdapter(viewPager, viewModel.getItemBinding(), viewModel.getItems(), null,
+                    (BindingViewPagerAdapter.PageTitles) (position, item) -> position < viewModel.getTitleList().size()
+                            ? getRoot().getContext().getString(viewModel.getTitleList().get(position)) : null);
             // The listener comes first, so it sees the tabs' first selection (which the view model
             // skips) and the one the pager makes when the tabs are set up with it.
             TabLayoutBindAdapter.setTabLayout(tabLayout, viewModel.getTabSelectCommand());

@@ -13,17 +13,23 @@ import androidx.fragment.app.DialogFragment;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.center.entity.DressVoucherInfoHolder;
+import com.lanlalin.center.router.manager.DressManager;
 import com.lanlalin.clothes.ClothesManager;
+import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.clothelogic.shopcar.RecommendDecorationHolder;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog;
 import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.start.StartApp;
 
@@ -61,5 +67,63 @@ public class DecorateFragmentTest {
         Pages.waitFor(() -> DressVoucherInfoHolder.INSTANCE.getVoucher().get() == 380);
         Pages.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Dress up");
         Pages.waitFor(() -> RecommendDecorationHolder.INSTANCE.getRecommendations().isEmpty());
+    }
+
+    /**
+     * dc-04: in Mine, a dress the user owns is put on with a tap and taken off with another, on the
+     * avatar and in what the server says the user wears; the page tabs keep their titles when Mine
+     * takes the first page.
+     */
+    @Test
+    public void anOwnedDressIsPutOnAndTakenOffInMine() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        ViewGroup tabs = host.findViewById(com.lanlalin.blockymods.R.id.rg_navigation);
+        tabs.getChildAt(2).findViewById(com.lanlalin.blockymods.R.id.parent).performClick();
+        View root = host.getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(root, "Red Cap") != null);
+        host.findViewById(R.id.decorate_check_box_first).performClick();
+        // The shop's recommended page ("Hot", "New") goes; the tabs keep their titles.
+        Pages.waitFor(() -> Pages.text(root, "Hot") == null && Pages.text(root, "Clothes") != null);
+        Pages.settle(300);
+        Pages.tap(root, "Clothes");
+        Pages.waitFor(() -> Pages.text(root, "Hair") != null);
+        Pages.tap(root, "Hair");
+        Pages.waitFor(() -> Pages.text(root, "Short Hair") != null);
+
+        boolean worn = wornOnServer(host).contains(106L);
+        for (int i = 0; i < 2; i++, worn = !worn) {
+            Pages.tap(root, "Short Hair");
+            boolean wearing = !worn;
+            Pages.waitFor(() -> ClothesManager.getInstance().getResources().contains("custom_hair.2") == wearing);
+            Pages.settle(500);
+            assertEquals(wearing, wornOnServer(host).contains(106L));
+        }
+    }
+
+    /** The ids of the dresses the server says the signed-in user wears. */
+    private static List<Long> wornOnServer(HostActivity host) throws Exception {
+        List<Long> ids = new ArrayList<>();
+        boolean[] answered = {false};
+        DressManager.loadDressList(host, new OnResponseListener<List<SingleDressInfo>>() {
+            @Override
+            public void onSuccess(List<SingleDressInfo> dresses) {
+                for (SingleDressInfo dress : dresses) {
+                    ids.add(dress.getId());
+                }
+                answered[0] = true;
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                answered[0] = true;
+            }
+
+            @Override
+            public void onServerError(int code) {
+                answered[0] = true;
+            }
+        });
+        Pages.waitFor(() -> answered[0]);
+        return ids;
     }
 }
