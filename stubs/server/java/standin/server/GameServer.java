@@ -47,10 +47,9 @@ public final class GameServer {
         TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")));
         GameDetailState gameDetail = new GameDetailState(data);
         LoginState login = new LoginState(accounts, safety);
-        states = List.of(
-                login::answer,
         BackpackState backpack = new BackpackState(data);
         states = List.of(
+                login::answer,
                 backpack::answer,
                 gameDetail::answer,
                 safety::answer,
