@@ -9,6 +9,7 @@
 package standin.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.LinkedHashSet;
@@ -68,6 +69,19 @@ final class Accounts {
     void agree(long userId, long other) {
         addedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).add(other);
         removedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).remove(other);
+    }
+
+    /** Whether other is in the user's friend list. */
+    boolean isFriend(long userId, long other) {
+        if (baseFriends == null) {
+            return false;
+        }
+        for (JsonElement friend : JsonParser.parseString(friends(userId)).getAsJsonObject().getAsJsonArray("data")) {
+            if (friend.getAsJsonObject().get("userId").getAsLong() == other) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private String friends(long userId) {

@@ -23,6 +23,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVERIFICATION = 1401;
 
+  private static final int LAYOUT_APPDIALOGFAMILYCHANGELABEL = 5003;
+
+  private static final int LAYOUT_APPDIALOGFAMILYAPPLY = 5002;
+
+  private static final int LAYOUT_FRAGMENTREPORT = 5001;
+
+  private static final int LAYOUT_ACTIVITYPERSONDETAILS = 5000;
+
   private static final int LAYOUT_APPACTIVITYHOST = 2;
 
   private static final int LAYOUT_APPDIALOGGCUBEMORETIPS = 3;
@@ -242,6 +250,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_family_change_label, LAYOUT_APPDIALOGFAMILYCHANGELABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_family_apply, LAYOUT_APPDIALOGFAMILYAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_person_details, LAYOUT_ACTIVITYPERSONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_activity_host, LAYOUT_APPACTIVITYHOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_gcube_more_tips, LAYOUT_APPDIALOGGCUBEMORETIPS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_growth_fund, LAYOUT_APPDIALOGGROWTHFUND);
@@ -379,6 +391,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.VerificationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPDIALOGFAMILYCHANGELABEL: {
+          if ("layout/app_dialog_family_change_label_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FamilyTipsDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_dialog_family_change_label is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPDIALOGFAMILYAPPLY: {
+          if ("layout/app_dialog_family_apply_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FamilyApplyBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_dialog_family_apply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREPORT: {
+          if ("layout/fragment_report_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ReportBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPERSONDETAILS: {
+          if ("layout/activity_person_details_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ActivityPersonDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_person_details is invalid. Received: " + tag);
         }
         case  LAYOUT_APPACTIVITYHOST: {
           if ("layout/app_activity_host_0".equals(tag)) {
@@ -1465,6 +1501,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
+      sKeys.put("layout/app_dialog_family_change_label_0", com.lanlalin.blockymods.R.layout.app_dialog_family_change_label);
+      sKeys.put("layout/app_dialog_family_apply_0", com.lanlalin.blockymods.R.layout.app_dialog_family_apply);
+      sKeys.put("layout/fragment_report_0", com.lanlalin.blockymods.R.layout.fragment_report);
+      sKeys.put("layout/activity_person_details_0", com.lanlalin.blockymods.R.layout.activity_person_details);
       sKeys.put("layout/app_activity_host_0", com.lanlalin.blockymods.R.layout.app_activity_host);
       sKeys.put("layout/app_dialog_gcube_more_tips_0", com.lanlalin.blockymods.R.layout.app_dialog_gcube_more_tips);
       sKeys.put("layout/app_dialog_growth_fund_0", com.lanlalin.blockymods.R.layout.app_dialog_growth_fund);

@@ -38,4 +38,12 @@ object HomelandEvent {
             ReportDataAdapter.onEvent(BaseApplication.getContext(), "g2066_click_btn", map)
         }
     }
+
+    /**
+     * Where the user entered a homeland from (6: a profile).
+     */
+    @JvmStatic
+    fun reportEnterSource(source: Int) {
+        ReportDataAdapter.onEvent(BaseApplication.getContext(), "homeland_enter_source", mutableMapOf<String, Any?>("source" to source))
+    }
 }

@@ -128,10 +128,10 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
         this.textNickname = (android.widget.TextView) bindings[8];
         this.textNickname.setTag(null);
         this.textTitle.setTag(null);
-        this.textSignature.setTag(null);
+        this.textSubtitle.setTag(null);
         this.glowLayout.setTag(null);
-        this.textUserId.setTag(null);
-        this.viewAddFriend.setTag(null);
+        super.textNickname.setTag(null);
+        this.viewDivider2.setTag(null);
         // Attach this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         // Schedule a full first pass so every view is bound before it is shown.
@@ -180,7 +180,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
         // Slot 18 watches the view model itself. A BR._all change on it sets 0x40000, the same bit
         // this setter sets.
         updateRegistration(18, PersonDetails);
-        this.mPersonDetails = PersonDetails;
+        this.personDetails = PersonDetails;
         synchronized(this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -480,7 +480,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
         }
         // Read the view model once so every value in this pass comes from the same instance, even
         // if setPersonDetails runs concurrently.
-        PersonDetailViewModel personDetails = mPersonDetails;
+        PersonDetailViewModel personDetails = this.personDetails;
         long accountUserId;
         // The account user id is needed only to work out isSelf, so it is read under the same mask
         // as that step.
@@ -526,7 +526,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             if (showAddFlags != 0) {
                 ObservableField<Boolean> showAddField;
                 if (personDetails != null) {
-                    showAddField = personDetails.getShowAdd();
+                    showAddField = personDetails.getShowAddButton();
                 } else {
                     showAddField = null;
                 }
@@ -559,12 +559,12 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             // Commands change only with the view model or on a full invalidate. The click bindings
             // below use the same 0x140000 mask.
             if ((dirtyFlags & 0x140000L) != 0 && personDetails != null) {
-                addFriendCommand = personDetails.getAddFriendCommand();
+                addFriendCommand = personDetails.getAddCommand();
                 backCommand = personDetails.getBackCommand();
-                picCommand = personDetails.getPicClickCommand();
-                avatarCommand = personDetails.getAvatarClickCommand();
+                picCommand = personDetails.getClosePreviewCommand();
+                avatarCommand = personDetails.getAvatarCommand();
                 moreCommand = personDetails.getMoreCommand();
-                countCommand = personDetails.getCountClickCommand();
+                countCommand = personDetails.getLikeCommand();
             } else {
                 addFriendCommand = null;
                 backCommand = null;
@@ -576,7 +576,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             if ((dirtyFlags & 0x140004L) != 0) {
                 ObservableField<Boolean> addEnabledField;
                 if (personDetails != null) {
-                    addEnabledField = personDetails.getAddEnabled();
+                    addEnabledField = personDetails.getCanInteract();
                 } else {
                     addEnabledField = null;
                 }
@@ -589,7 +589,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             if (picVisibleFlags != 0) {
                 ObservableField<Boolean> picVisibleField;
                 if (personDetails != null) {
-                    picVisibleField = personDetails.getPicVisible();
+                    picVisibleField = personDetails.getShowAvatarPreview();
                 } else {
                     picVisibleField = null;
                 }
@@ -647,7 +647,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             if ((dirtyFlags & 0x1c17f0L) != 0) {
                 ObservableField<Long> shownUserIdField;
                 if (personDetails != null) {
-                    shownUserIdField = personDetails.getUserId();
+                    shownUserIdField = personDetails.getFriendId();
                 } else {
                     shownUserIdField = null;
                 }
@@ -691,7 +691,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             if ((dirtyFlags & 0x140800L) != 0) {
                 ObservableField<String> addTitleField;
                 if (personDetails != null) {
-                    addTitleField = personDetails.getAddTitle();
+                    addTitleField = personDetails.getButtonText();
                 } else {
                     addTitleField = null;
                 }
@@ -707,7 +707,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             if ((dirtyFlags & 0x142000L) != 0) {
                 ObservableField<Drawable> countDrawableField;
                 if (personDetails != null) {
-                    countDrawableField = personDetails.getCountDrawable();
+                    countDrawableField = personDetails.getLikeIcon();
                 } else {
                     countDrawableField = null;
                 }
@@ -723,7 +723,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             if ((dirtyFlags & 0x144000L) != 0) {
                 ObservableField<Integer> countField;
                 if (personDetails != null) {
-                    countField = personDetails.getCount();
+                    countField = personDetails.getPopularity();
                 } else {
                     countField = null;
                 }
@@ -737,7 +737,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             if (dividerFlags != 0) {
                 ObservableField<Boolean> dividerVisibleField;
                 if (personDetails != null) {
-                    dividerVisibleField = personDetails.getDividerVisible();
+                    dividerVisibleField = personDetails.getFamilyActionsVisibility();
                 } else {
                     dividerVisibleField = null;
                 }
@@ -758,7 +758,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             if (dressFlags != 0) {
                 ObservableField<Boolean> dressLoadedField;
                 if (personDetails != null) {
-                    dressLoadedField = personDetails.getDressLoaded();
+                    dressLoadedField = personDetails.getCanInteract();
                 } else {
                     dressLoadedField = null;
                 }
@@ -902,7 +902,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
         if ((dirtyFlags & 0x400000000L) != 0) {
             ObservableField<Boolean> badgeVisibleField;
             if (personDetails != null) {
-                badgeVisibleField = personDetails.getBadgeVisible();
+                badgeVisibleField = personDetails.getFamilyJoinVisibility();
             } else {
                 badgeVisibleField = null;
             }
@@ -994,7 +994,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.avatarLayout, avatarCommand, false, 0);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.tvLeftCount, countCommand, false, 0);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.friendPicImage, picCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.viewAddFriend, addFriendCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.viewDivider2, addFriendCommand, false, 0);
         }
         if ((dirtyFlags & 0x140480L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageRight, moreDrawable);
@@ -1023,8 +1023,8 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
             // The friend picture image always loads the friend's URL, whether or not the page is
             // one's own.
             ImageViewBindingAdapters.loadImage(this.friendPicImage, 0, friendPicUrl, 0, 0, false, false, false, false, 0.0F, false, null);
-            TextViewBindingAdapter.setText(this.textSignature, details);
-            TextViewBindingAdapter.setText(this.textUserId, idText);
+            TextViewBindingAdapter.setText(this.textSubtitle, details);
+            TextViewBindingAdapter.setText(super.textNickname, idText);
         }
         if ((dirtyFlags & 0x150000L) != 0) {
             this.dressPreviewImage.setVisibility(dressImageVisibility);
@@ -1050,12 +1050,12 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
         if ((dirtyFlags & 0x140002L) != 0) {
             // The title and the add-friend view share one visibility, driven by showAdd.
             this.textTitle.setVisibility(addVisibility);
-            this.viewAddFriend.setVisibility(addVisibility);
+            this.viewDivider2.setVisibility(addVisibility);
         }
         if ((dirtyFlags & 0x140004L) != 0) {
             // addEnabled is false when the field or its value is null, leaving the add-friend view
             // disabled.
-            this.viewAddFriend.setEnabled(addEnabled);
+            this.viewDivider2.setEnabled(addEnabled);
         }
     }
     // dirty flag

@@ -147,8 +147,8 @@ public class FamilyApplyBinding4 extends FamilyApplyBinding3 {
         this.mboundView7.setTag(null);
         this.subtitleText.setTag(null);
         this.submitText.setTag(null);
-        this.tvAgeText.setTag(null);
-        this.ageClickView.setTag(null);
+        this.countText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Forces the first executeBindings pass to apply every expression.
         invalidateAll();
@@ -191,7 +191,7 @@ public class FamilyApplyBinding4 extends FamilyApplyBinding3 {
     @Override
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.dialog.familyapply.FamilyApplyDialog ViewModel) {
         // Bit 0x8 is in every mask, so a new view model rereads all fields and commands.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -214,7 +214,7 @@ public class FamilyApplyBinding4 extends FamilyApplyBinding3 {
         int viewModelRejectColor = 0;
         ReplyCommand<RadioGroupBindingAdapters.CheckedDataWrapper> viewModelGenderChangedCommand = null;
         java.lang.Integer viewModelGenderChecked = null;
-        FamilyApplyDialog viewModel = mViewModel;
+        FamilyApplyDialog viewModel = this.viewModel;
         int viewModelGenderCheckedInt1 = 0;
         boolean viewModelGenderCheckedIsGirl = false;
         ReplyCommand<String> viewModelMessageChangedCommand = null;
@@ -334,7 +334,7 @@ public class FamilyApplyBinding4 extends FamilyApplyBinding3 {
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.reasonInput, viewModelTipCommand, false, 0);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.subtitleText, viewModelCloseCommand, false, 0);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.submitText, viewModelSubmitCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.ageClickView, viewModelAgeClickCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.divider, viewModelAgeClickCommand, false, 0);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -342,7 +342,7 @@ public class FamilyApplyBinding4 extends FamilyApplyBinding3 {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAgeText, viewModelAgeTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelAgeTextGet);
         }
     }
 }

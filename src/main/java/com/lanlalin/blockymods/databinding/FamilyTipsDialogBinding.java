@@ -48,14 +48,14 @@ public class FamilyTipsDialogBinding extends InputDialogBinding2 {
         );
         // Views with binding expressions are tagged in the layout only so mapBindings can find
         // them. The tags are cleared once the views are mapped.
-        this.editableTextLabelTwo.setTag(null);
+        this.custom.setTag(null);
         this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.titleText2 = (android.widget.TextView) bindings[3];
         this.titleText2.setTag(null);
-        this.titleText.setTag(null);
-        this.textPurchaseMessage.setTag(null);
-        this.textAction.setTag(null);
+        this.dialogTitle.setTag(null);
+        this.doubleBubble.setTag(null);
+        this.doubleFly.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings run every branch, because 0x4 matches both the 0x7 and
         // the 0x6 masks.
@@ -201,24 +201,24 @@ public class FamilyTipsDialogBinding extends InputDialogBinding2 {
                 }
 
                 // read @string/app_family_content
-                textActionResources = textAction.getResources();
+                textActionResources = doubleFly.getResources();
                 appFamilyContentLabelGetLengthStringValueOfIntegerValueOf10EditableTextLabelTwoResourcesGetStringR10String = ((android.content.res.Resources) textActionResources).getString(R.string.app_family_content, java.lang.Integer.valueOf(labelGetLength), java.lang.Integer.valueOf(10));
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editableTextLabelTwo, labelGet);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAction, appFamilyContentLabelGetLengthStringValueOfIntegerValueOf10EditableTextLabelTwoResourcesGetStringR10String);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.custom, labelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doubleFly, appFamilyContentLabelGetLengthStringValueOfIntegerValueOf10EditableTextLabelTwoResourcesGetStringR10String);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // With no model set, every command passed from here on is null.
-            com.lanlalin.common.binding.adapter.EditTextBindingAdapters.editTextCommand(this.editableTextLabelTwo, null, null, dialogModelLabelChangedCommand);
+            com.lanlalin.common.binding.adapter.EditTextBindingAdapters.editTextCommand(this.custom, null, null, dialogModelLabelChangedCommand);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, titleTextContextGetStringRAppFamilyTips_54JavaLangObjectJavaLangString);
             // titleText receives the cancel command and textPurchaseMessage receives the confirm
             // command.
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.titleText, dialogModelCancelCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.textPurchaseMessage, dialogModelConfirmCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.dialogTitle, dialogModelCancelCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.doubleBubble, dialogModelConfirmCommand, false, 0);
         }
     }
 }

@@ -1,6 +1,13 @@
 package com.lanlalin.blockymods.entity
 
 /**
- * A user's popularity (likes) as the friend service returns it.
+ * A user's popularity: the count of likes, and whether the asking user liked them (1) or not (0).
  */
-class Popularity
+class Popularity {
+    private var popularity: Int = 0
+    private var like: Int = 0
+
+    fun getPopularity(): Int = popularity
+
+    fun getLike(): Int = like
+}

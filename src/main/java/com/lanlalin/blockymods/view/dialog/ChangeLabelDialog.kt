@@ -30,7 +30,7 @@ class ChangeLabelDialog(context: Context,
 
     val label: ObservableField<String> = ObservableField<String>(oldLabel)
 
-    val labelChangedCommand: ReplyCommand<String> = ReplyCommand {
+    val labelChangedCommand: ReplyCommand<String> = ReplyCommand { it: String ->
         label.set(it)
     }
 
@@ -45,7 +45,7 @@ class ChangeLabelDialog(context: Context,
 
     init {
         val binding = DataBindingUtil.inflate<InputDialogBinding2>(LayoutInflater.from(context), R.layout.app_dialog_family_change_label, null, false)
-        binding.dialogModel = this
+        binding.setDialogModel(this)
         setContentView(binding.root)
         FamilyReport.reportFamilyTagChange(friendId, oldLabel, 2)
     }

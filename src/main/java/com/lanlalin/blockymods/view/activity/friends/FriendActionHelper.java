@@ -336,8 +336,8 @@ public class FriendActionHelper {
                         }
                         // The last argument is 1 when a message was entered and 0 when it was
                         // cleared.
-                        FriendEvent.INSTANCE.report(activity, 10,
-                                FriendEvent.INSTANCE.getSessionId(), "", String.valueOf(friendId),
+                        FriendEvent.INSTANCE.reportFriendAddAction(activity, 10,
+                                FriendEvent.INSTANCE.getSource(), "", String.valueOf(friendId),
                                 TextUtils.isEmpty(input1) ? 0 : 1);
                     }
 
@@ -349,8 +349,8 @@ public class FriendActionHelper {
                             PartyFriendAddEvents.reportFriendAddAction(partyFriendInfo.getLastPage(), 6,
                                     partyFriendInfo.getTargetUserId(), partyFriendInfo.getRoomId());
                         }
-                        FriendEvent.INSTANCE.report(activity, 9,
-                                FriendEvent.INSTANCE.getSessionId(), "", String.valueOf(friendId), null);
+                        FriendEvent.INSTANCE.reportFriendAddAction(activity, 9,
+                                FriendEvent.INSTANCE.getSource(), "", String.valueOf(friendId), null);
                     }
                 })
                 .setTextChangeListener(input -> reportApplyMessage(activity, friendId, input))
@@ -361,8 +361,8 @@ public class FriendActionHelper {
             PartyFriendAddEvents.reportFriendAddAction(partyFriendInfo.getLastPage(), 4,
                     partyFriendInfo.getTargetUserId(), partyFriendInfo.getRoomId());
         }
-        FriendEvent.INSTANCE.report(activity, 8,
-                FriendEvent.INSTANCE.getSessionId(), "", String.valueOf(friendId), null);
+        FriendEvent.INSTANCE.reportFriendAddAction(activity, 8,
+                FriendEvent.INSTANCE.getSource(), "", String.valueOf(friendId), null);
     }
 
     /**
@@ -373,8 +373,8 @@ public class FriendActionHelper {
         if (applyPending) {
             applyPending = false;
             ReportDataAdapter.onEvent(activity, "key_apply_for_friend_msg");
-            FriendEvent.INSTANCE.report(activity, 11,
-                    FriendEvent.INSTANCE.getSessionId(), "", String.valueOf(friendId), null);
+            FriendEvent.INSTANCE.reportFriendAddAction(activity, 11,
+                    FriendEvent.INSTANCE.getSource(), "", String.valueOf(friendId), null);
         }
     }
 

@@ -227,18 +227,18 @@ class PersonDetailViewModel(
 
                 5 -> {
                     showAddButton.set(true)
-                    addFriendEnabled.set(FamilyApplyState.getApplyStatus() == 0)
-                    // For type 5 the label is set only when FamilyApplyState.getSurplusTime()
+                    addFriendEnabled.set(FamilyApplyState.applyStatus == 0)
+                    // For type 5 the label is set only when FamilyApplyState.surplusTime
                     // equals this friend id; otherwise it stays "". Any type not listed leaves the
                     // add button hidden.
-                    if (FamilyApplyState.getSurplusTime() == intentInfo.friendId) {
+                    if (FamilyApplyState.surplusTime == intentInfo.friendId) {
                         buttonText.set(
-                            if (FamilyApplyState.getApplyStatus() == 0) activity.getString(R.string.family_click_here_to_add)
+                            if (FamilyApplyState.applyStatus == 0) activity.getString(R.string.family_click_here_to_add)
                             else activity.getString(R.string.app_family_tips_35)
                         )
                     }
-                    showFamilyActions.set(FamilyApplyState.getApplyStatus() == 0)
-                    showFamilyJoin.set(FamilyApplyState.getApplyStatus() == 0)
+                    showFamilyActions.set(FamilyApplyState.applyStatus == 0)
+                    showFamilyJoin.set(FamilyApplyState.applyStatus == 0)
                 }
             }
         }
@@ -421,9 +421,9 @@ class PersonDetailViewModel(
                     DressManager.setDressLayer(friendInfo.sex)
                 } else {
                     val decorateModelBean =
-                        DecorateManager.getDecorateMap().get(clothingInfo.getModelNumber())
+                        DecorateManager.decorateMap.get(clothingInfo.getModelNumber())
                     if (decorateModelBean != null) {
-                        DressManager.setDressTheme(decorateModelBean.getHeadShotPath())
+                        DressManager.setDressTheme(decorateModelBean.headShotPath)
                     }
                 }
                 handleAccessFlag(clothingInfo.getModelNumber())
@@ -695,7 +695,7 @@ class PersonDetailViewModel(
 
             2 -> {
                 //添加好友，发送申请
-                FriendEvent.addFriendAction(
+                FriendEvent.reportFriendAddAction(
                     activity,
                     7,
                     FriendEvent.getSource(),
@@ -1171,7 +1171,7 @@ class PersonDetailViewModel(
     override fun onResume() {
         super.onResume()
         DressManager.setAutoPlay(false)
-        DecorateManager.setCurrentIndex(2)
+        DecorateManager.currentIndex = 2
         // Every resume reattaches the dress view and, through its callback, reloads the details.
         binding?.getRoot()?.post(Runnable { openRouterOnResume() })
     }
@@ -1224,12 +1224,12 @@ class PersonDetailViewModel(
 
                 5 -> {
                     showAddButton.set(true)
-                    addFriendEnabled.set(FamilyApplyState.getApplyStatus()==0)
-                    if (FamilyApplyState.getSurplusTime()==it.friendId){
-                        buttonText.set(if (FamilyApplyState.getApplyStatus()==0) context.getString(R.string.family_click_here_to_add) else context.getString(R.string.app_family_tips_35))
+                    addFriendEnabled.set(FamilyApplyState.applyStatus==0)
+                    if (FamilyApplyState.surplusTime==it.friendId){
+                        buttonText.set(if (FamilyApplyState.applyStatus==0) context.getString(R.string.family_click_here_to_add) else context.getString(R.string.app_family_tips_35))
                     }
-                    showFamilyActions.set(FamilyApplyState.getApplyStatus()==0)
-                    showFamilyJoin.set(FamilyApplyState.getApplyStatus()==0)
+                    showFamilyActions.set(FamilyApplyState.applyStatus==0)
+                    showFamilyJoin.set(FamilyApplyState.applyStatus==0)
                 }
             }
         }

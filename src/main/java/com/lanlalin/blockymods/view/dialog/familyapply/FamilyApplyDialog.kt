@@ -58,7 +58,7 @@ class FamilyApplyDialog(context: Context, private val familyId: Long,
         FamilyReport.reportFamilyAction(24)
     }
 
-    val messageChangedCommand: ReplyCommand<String> = ReplyCommand<String> {
+    val messageChangedCommand: ReplyCommand<String> = ReplyCommand<String> { it: String ->
         // Newlines are stripped so the message stays on one line.
         message.set(it.replace("\n", ""))
     }
@@ -129,7 +129,7 @@ class FamilyApplyDialog(context: Context, private val familyId: Long,
     fun initView() {
         val binding = DataBindingUtil.inflate<FamilyApplyBinding3>(LayoutInflater.from(context),
                 R.layout.app_dialog_family_apply, null, false)
-        binding.viewModel = this
+        binding.setViewModel(this)
         setContentView(binding.root)
     }
 

@@ -1,0 +1,118 @@
+package com.lanlalin.blockymods.view.activity.persondetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanlalin.blockymods.entity.FriendActivityIntentInfo;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.fragment.friend.FriendActions;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.AppInfoCenter;
+import com.lanlalin.greendao.InMemoryMMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.GameServer;
+import standin.start.StartApp;
+
+/**
+ * A player's profile (bm-28), opened as the friend list opens it: the server's details of the
+ * player, the main button of the relation, and a like that counts once.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class PersonDetailsActivityTest {
+
+    @Test
+    public void aFriendsProfileShowsTheirDetailsAndCountsALikeOnce() throws Exception {
+        HostActivity host = signIn();
+        FriendActions.startFriendActivity(host, null, new FriendActivityIntentInfo(1002, 0));
+        View root = open(host);
+
+        waitFor(root, "Builder of sky castles. Bed Wars on weekends.");
+        assertTrue(texts(root).contains("Send message"));
+        waitFor(root, "0").performClick();
+        waitFor(root, "1");
+        waitFor(root, "1").performClick(); // liked already: nothing more
+        FriendActions.startFriendActivity(host, null, new FriendActivityIntentInfo(1002, 0));
+        View again = open(host);
+        waitFor(again, "Builder of sky castles. Bed Wars on weekends.");
+        waitFor(again, "1");
+        assertEquals(1, texts(again).stream().filter("1"::equals).count());
+    }
+
+    @Test
+    public void someoneElsesProfileOffersToAddThem() throws Exception {
+        HostActivity host = signIn();
+        FriendActions.startFriendActivity(host, null, new FriendActivityIntentInfo(1004, 2));
+        View root = open(host);
+
+        waitFor(root, "Hi, let's play Bed Wars");
+        assertTrue(texts(root).toString(), texts(root).contains("Add friend"));
+    }
+
+    private static HostActivity signIn() throws Exception {
+        GameServer.start();
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        settleUntil(() -> AccountCenter.newInstance().userId.get() >= 1001 && AppInfoCenter.newInstance().isAuthTokenSuccess());
+        return host;
+    }
+
+    private static View open(HostActivity host) {
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(PersonDetailsActivity.class, intent).setup().get().getWindow().getDecorView();
+    }
+
+    private static TextView waitFor(View root, String text) throws Exception {
+        List<TextView> shown = new ArrayList<>();
+        settleUntil(() -> {
+            shown.clear();
+            views(root, shown);
+            shown.removeIf(view -> !view.getText().toString().equals(text));
+            return !shown.isEmpty();
+        });
+        assertTrue(text + " in " + texts(root), !shown.isEmpty());
+        return shown.get(0);
+    }
+
+    private static List<String> texts(View root) {
+        List<TextView> shown = new ArrayList<>();
+        views(root, shown);
+        List<String> out = new ArrayList<>();
+        shown.forEach(view -> out.add(view.getText().toString()));
+        return out;
+    }
+
+    private static void settleUntil(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    private static void views(View view, List<TextView> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add((TextView) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+/*
+ * Part of the game server's stand-in (not a rebuild of it): players' profiles and what users do on
+ * them. A profile (GET /friend/api/v1/friends/{id}, or .../friends/info/{id} when searched by id)
+ * is the data file GET/friend/api/v1/friends/info/{id}.json, or a plain "Player{id}" for an account
+ * without one, marked a friend when it is in the asking user's friend list. Likes
+ * (/friend/api/v1/popularity/{id}) are counted per player; only friends can like each other, once.
+ */
+package standin.server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class ProfileState {
+
+    private static final Pattern PROFILE = Pattern.compile("GET /friend/api/v1/friends/(info/)?(\\d+)");
+    private static final Pattern POPULARITY = Pattern.compile("(GET|POST) /friend/api/v1/popularity/(\\d+)");
+
+    private final Path data;
+    private final Accounts accounts;
+    /** Per player: the users who liked them. */
+    private final Map<Long, Set<Long>> likes = new ConcurrentHashMap<>();
+
+    ProfileState(Path data, Accounts accounts) {
+        this.data = data;
+        this.accounts = accounts;
+    }
+
+    /** The answer to a profile or like request, or null for any other. */
+    String answer(Request request) {
+        Long user = request.userId;
+        Matcher m;
+        if (user != null && (m = PROFILE.matcher(request.call)).matches()) {
+            long other = Long.parseLong(m.group(2));
+            JsonObject profile = profile(other);
+            profile.addProperty("friend", accounts.isFriend(user, other));
+            return ok(profile.toString());
+        }
+        if (user != null && (m = POPULARITY.matcher(request.call)).matches()) {
+            long other = Long.parseLong(m.group(2));
+            Set<Long> likers = likes.computeIfAbsent(other, o -> ConcurrentHashMap.newKeySet());
+            if (m.group(1).equals("GET")) {
+                return ok("{\"popularity\":" + likers.size() + ",\"like\":" + (likers.contains(user) ? 1 : 0) + "}");
+            }
+            if (!accounts.isFriend(user, other)) {
+                return "{\"code\":3003,\"message\":\"not a friend\",\"data\":null}";
+            }
+            return likers.add(user) ? ok("null") : "{\"code\":3004,\"message\":\"liked already\",\"data\":null}";
+        }
+        return null;
+    }
+
+    private JsonObject profile(long userId) {
+        Path file = data.resolve("GET/friend/api/v1/friends/info/" + userId + ".json");
+        if (Files.isRegularFile(file)) {
+            try {
+                String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
+                return JsonParser.parseString(text).getAsJsonObject().getAsJsonObject("data");
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
+        JsonObject profile = new JsonObject();
+        profile.addProperty("userId", userId);
+        profile.addProperty("nickName", "Player" + userId);
+        profile.addProperty("picUrl", "");
+        profile.addProperty("region", "US");
+        return profile;
+    }
+
+    private static String ok(String data) {
+        return "{\"code\":1,\"message\":\"\",\"data\":" + data + "}";
+    }
+}
