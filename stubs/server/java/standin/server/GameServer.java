@@ -48,7 +48,9 @@ public final class GameServer {
         GameDetailState gameDetail = new GameDetailState(data);
         LoginState login = new LoginState(accounts, safety);
         BackpackState backpack = new BackpackState(data);
+        ProfileState profile = new ProfileState(data, accounts);
         states = List.of(
+                profile::answer,
                 login::answer,
                 backpack::answer,
                 gameDetail::answer,
