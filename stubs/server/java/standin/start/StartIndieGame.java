@@ -11,4 +11,11 @@ import org.robolectric.annotation.Config;
 @RunWith(IndieGameRunner.class)
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class)
 public class StartIndieGame extends Start {
+    static {
+        // The splash shows for 4 s before the update check opens the start-game screen: each step
+        // runs 6 s unless the command says otherwise.
+        if (System.getProperty("start.wait") == null) {
+            System.setProperty("start.wait", "6");
+        }
+    }
 }

@@ -31,7 +31,7 @@ import com.lanlalin.blocky.router.ControllerType;
 import com.lanlalin.blocky.router.RealmsController;
 import com.lanlalin.center.data.StartGameStorage;
 import com.lanlalin.center.entity.AccountCenter;
-import com.lanlalin.common.utils.CommonHelper;
+import com.google.gson.Gson;
 import com.lanlalin.common.utils.ToastUtils;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.helper.ActivityNavigator;
@@ -243,7 +243,7 @@ public class IndieGameEchoesActivity extends EchoesActivity {
                 Controller blockManController = RealmsController.newInstance(this);
                 EngineEnv.v1();
                 if (!blockManController.isInit()) {
-                    blockManController.setEnterRealmsResult(ControllerType.BLOCK_MAN, CommonHelper.formatObject(enterRealmsResult, EnterRealmsResult.class));
+                    blockManController.setEnterRealmsResult(ControllerType.BLOCK_MAN, new Gson().fromJson(enterRealmsResult, EnterRealmsResult.class));
                 }
                 EnterRealmsResult data = blockManController.getEnterRealmsResult();
                 mGameId = data.getGame().getGameId();

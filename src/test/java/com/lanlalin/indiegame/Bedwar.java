@@ -1,0 +1,120 @@
+package com.lanlalin.indiegame;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lanlalin.indiegame.view.activity.main.MainActivity;
+import com.lanlalin.indiegame.view.activity.start.StartActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.server.GameServer;
+
+/**
+ * Test helper of the second app (com.lanlalin.indiegame): the app started from its launcher until
+ * the start-game screen shows, the pages and dialogs a tap opens, and waits for the stand-in's
+ * answers.
+ */
+public final class Bedwar {
+
+    private Bedwar() {
+    }
+
+    /** Starts the stand-in and the splash, and runs them until the start-game screen shows. */
+    public static MainActivity started() throws Exception {
+        GameServer.start();
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
+        return (MainActivity) next(start);
+    }
+
+    /** Lets the main thread and the requests run for the given time. */
+    public static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the program until the condition holds (at most 15 s). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            settle(50);
+        }
+        assertTrue("the program did not get there", condition.getAsBoolean());
+    }
+
+    /** Opens the activity that the given one started last, as the system would. */
+    public static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no page was opened", intent);
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(type, intent).setup().get();
+        settle(300);
+        return page;
+    }
+
+    /** Runs the program until the given one starts an activity of the given class for a result. */
+    public static ShadowActivity.IntentForResult startedFor(Activity from, Class<? extends Activity> type) throws InterruptedException {
+        ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];
+        waitFor(() -> {
+            for (ShadowActivity.IntentForResult next; found[0] == null && (next = shadowOf(from).getNextStartedActivityForResult()) != null; ) {
+                if (next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** The showing dialog on top. */
+    public static View dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("no dialog shows", dialog != null && dialog.isShowing());
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** The shown view whose text is the given one, under root. */
+    public static View text(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text as a finger would: its nearest clickable view takes the click. */
+    public static void tap(View root, String text) throws InterruptedException {
+        View target = text(root, text);
+        assertNotNull("no view shows " + text, target);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        settle(300);
+    }
+}

@@ -1,0 +1,76 @@
+package com.lanlalin.indiegame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.AppInfoCenter;
+import com.lanlalin.common.utils.SharedUtils;
+import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.indiegame.view.activity.main.MainActivity;
+
+import com.google.gson.Gson;
+import com.lanlalin.blocky.entity.EnterRealmsResult;
+import com.lanlalin.center.data.StartGameStorage;
+import com.lanlalin.indiegame.helper.CampaignConfig;
+import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
+import com.lanlalin.indiegame.view.dialog.MoreGameDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.start.IndieGameRunner;
+import standin.start.IndieGameStartApp;
+
+/**
+ * The second app's start (ig-01..ig-06): the Application's settings, the splash's start-up
+ * requests, the update check handing on to the main screen, the start-game screen entering a
+ * match on the engine's stand-in, and the return from it.
+ */
+@RunWith(IndieGameRunner.class)
+@Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
+        instrumentedPackages = "com.tencent.mmkv")
+public class StartGameTest {
+
+    @Test
+    public void theSplashLoadsTheStartDataAndTheUpdateCheckOpensTheStartGameScreen() throws Exception {
+        MainActivity main = Bedwar.started();
+        assertEquals("g1046", SharedUtils.getString(main, "game.id", null));
+        assertEquals("google", SharedUtils.getString(main, "app.flavor", null));
+        assertTrue(AccountCenter.newInstance().userId.get() >= 1001);
+        assertTrue(AccountCenter.newInstance().login.get());
+        assertNotNull(AppInfoCenter.newInstance().getLatestVersion());
+        assertNotNull(Bedwar.text(main.getWindow().getDecorView(), "Tap to start"));
+    }
+
+    @Test
+    public void tapToStartDispatchesAMatchAndOpensTheGame() throws Exception {
+        MainActivity main = Bedwar.started();
+        Bedwar.tap(main.getWindow().getDecorView(), "Tap to start");
+        ShadowActivity.IntentForResult game = Bedwar.startedFor(main, IndieGameEchoesActivity.class);
+        assertEquals(10001, game.requestCode);
+        EnterRealmsResult match = new Gson().fromJson(StartGameStorage.getInstance().getStartGameInfo(), EnterRealmsResult.class);
+        assertEquals("127.0.0.1:19130", match.getGameAddr());
+        assertEquals((long) AccountCenter.newInstance().userId.get(), match.getUserId());
+        assertEquals("g1046", match.getGame().getGameId());
+        IndieGameEchoesActivity echoes = Robolectric.buildActivity(IndieGameEchoesActivity.class, game.intent).setup().get();
+        Bedwar.settle(1000);
+        assertNotNull(Bedwar.text(echoes.getWindow().getDecorView(), "Game engine stand-in: g1046"));
+
+        // Leaving the match: the first return of the day shows the more-games dialog (ig-06).
+        echoes.onBackPressed();
+        assertTrue(echoes.isFinishing());
+        shadowOf(main).receiveResult(game.intent, shadowOf(echoes).getResultCode(), shadowOf(echoes).getResultIntent());
+        Bedwar.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MoreGameDialog);
+        assertNotNull(Bedwar.text(Bedwar.dialog(), "Download"));
+        assertTrue(CampaignConfig.isEnteredToday(main, "today.enter.game"));
+    }
+}
