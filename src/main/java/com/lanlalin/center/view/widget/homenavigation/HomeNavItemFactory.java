@@ -2,6 +2,7 @@ package com.lanlalin.center.view.widget.homenavigation;
 
 import android.content.Context;
 import android.util.SparseArray;
+import android.widget.LinearLayout;
 
 import com.lanlalin.center.R;
 
@@ -62,6 +63,8 @@ class HomeNavItemFactory {
 
     private static HomeNavItemView create(Context context, int position, int pressIcon, int unpressIcon) {
         HomeNavItemView view = new HomeNavItemView(context);
+        // The bar is a horizontal LinearLayout: the five tabs share its width equally
+        view.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
         view.setNavItem(context, pressIcon, unpressIcon, 0, 0, "", "", HomeNavigationHelper::selectTab,
                 position, position == defaultTab, R.color.navTitleUnPressColor, null);
         itemViews.put(position, view);

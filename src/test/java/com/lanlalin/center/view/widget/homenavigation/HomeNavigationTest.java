@@ -1,9 +1,11 @@
 package com.lanlalin.center.view.widget.homenavigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -62,5 +64,22 @@ public class HomeNavigationTest {
         navigation.getChildAt(4).findViewById(R.id.parent).performClick();
         assertEquals(Arrays.asList(2, 4), shown);
         assertEquals(4, HomeNavigationHelper.getCurrentTab());
+    }
+
+    @Test
+    public void theTabsShareTheBarAndAPressedIconLiesOverItsUnpressedOne() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        HomeNavigation navigation = new HomeNavigation(host, null);
+        navigation.addTabs();
+        navigation.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(56, View.MeasureSpec.EXACTLY));
+        navigation.layout(0, 0, 360, 56);
+        for (int tab = 0; tab < 5; tab++) {
+            assertEquals(72 * tab, navigation.getChildAt(tab).getLeft());
+            assertEquals(72, navigation.getChildAt(tab).getWidth());
+        }
+        ViewGroup item = navigation.getChildAt(0).findViewById(R.id.parent);
+        assertTrue(item.indexOfChild(item.findViewById(R.id.iv_press))
+                > item.indexOfChild(item.findViewById(R.id.iv_unpress)));
     }
 }
