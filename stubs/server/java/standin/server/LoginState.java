@@ -4,10 +4,13 @@
  * (the password Base64-encoded); signing in with the name or the user id and that password gives
  * a fresh session (an unknown account answers 102, a wrong password 108); a name is free when no
  * account holds it; a device's own account without a password signs in by its id (tourist login);
- * a signed-in user sets a password (the login module's set-password call). The passwords are the ones AccountSafetyState keeps, so a password set on the
- * account-safety page signs in too.
+ * a signed-in user sets a password (the login module's set-password call) and makes the new
+ * account's role (its nickname, which is checked for being empty only). The passwords are the
+ * ones AccountSafetyState keeps, so a password set on the account-safety page signs in too.
  */
 package standin.server;
+
+import com.google.gson.Gson;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -34,6 +37,11 @@ final class LoginState {
                 return tourist(request.header("meta"), accounts.userOf(request.header("bmg-device-id")));
             case "POST /user/api/v2/app/set-password":
                 return request.userId == null ? null : setPassword(request.userId, AccountSafetyState.field(request.body, "password"));
+            case "GET /user/api/v1/user/nickname/check":
+                return request.param("nickName") == null || request.param("nickName").isBlank()
+                        ? AccountSafetyState.error(1013, "no nickname") : "{\"code\":1,\"message\":\"\",\"data\":null}";
+            case "POST /user/api/v1/user/register":
+                return request.userId == null ? null : role(request.userId, AccountSafetyState.field(request.body, "nickName"));
             case "POST /user/api/v2/app/renew":
                 return register(AccountSafetyState.field(request.body, "account"), AccountSafetyState.field(request.body, "password"));
             default:
@@ -61,6 +69,12 @@ final class LoginState {
             return AccountSafetyState.error(102, "account does not exist");
         }
         return user(deviceUser, false);
+    }
+
+    /** The new account's role: its nickname (the details answer keeps the stand-in's own name). */
+    private String role(long user, String nickName) {
+        return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + user + ",\"nickName\":"
+                + new Gson().toJson(nickName) + ",\"hasPassword\":" + passwords.containsKey(user) + ",\"country\":\"US\"}}";
     }
 
     private String user(long user, boolean hasPassword) {

@@ -8,7 +8,8 @@
  *                                  "#<n>" the n-th shown view of that id, from 0) or "text:<shown
  *                                  text>" (its nearest clickable view), or "type:<view id
  *                                  name>[#<n>]=<text>" (types the text into that field)
- *                    start.activity an activity to start instead of the launcher
+ *                    start.activity an activity to start instead of the launcher (the feature
+ *                                  modules joined first, as the host's start joins them)
  *                    start.wait     seconds to let the program run after each step (default 3)
  *                    start.out      folder for screen.png and views.txt (default target/start)
  */
@@ -44,6 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.lanlalin.blockymods.tasks.InitARouterModuleTask;
 import com.lanlalin.greendao.InMemoryMMKV;
 
 import standin.server.GameServer;
@@ -63,6 +65,10 @@ public class Start {
         GameServer.start();
         Context app = RuntimeEnvironment.getApplication();
         String named = System.getProperty("start.activity", "");
+        if (!named.isEmpty()) {
+            // A page opened on its own finds the feature modules joined, as the host's start joins them.
+            new InitARouterModuleTask().run();
+        }
         Intent intent = named.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, named);

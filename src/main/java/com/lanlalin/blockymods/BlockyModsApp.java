@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.lanlalin.blockymods.utils.ProcessInfoUtils;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.router.manager.ActivityTracker;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.messager.MessageCenter;
 import com.lanlalin.messager.MessageMediator;
@@ -39,6 +40,7 @@ public class BlockyModsApp extends GameApplication {
         MessageCenter.getInstance().register(this);
         MessageMediator.INSTANCE.registerService(this);
         registerActivityLifecycleCallbacks(new ForegroundCounter());
+        ActivityTracker.registerLifecycleCallbacks(this, null, null, null);
         // Only the main process reports the device (its id, and the device info that also fills
         // the advertising id the auth request sends); the game and push processes do not.
         if (ProcessInfoUtils.getProcessType(this) == ProcessInfoUtils.PROCESS_MAIN) {

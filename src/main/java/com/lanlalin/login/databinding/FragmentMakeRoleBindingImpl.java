@@ -305,8 +305,8 @@ public class FragmentMakeRoleBindingImpl extends FragmentMakeRoleBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.btnEnabled
-                        viewModelBtnEnabled = viewModel.enabled;
+                        // read viewModel.btnEnabled: the flag the role upload raises while it runs
+                        viewModelBtnEnabled = viewModel.registering;
                     }
 
                     updateRegistration(2, viewModelBtnEnabled);
