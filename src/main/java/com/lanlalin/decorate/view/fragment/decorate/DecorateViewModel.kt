@@ -578,8 +578,9 @@ class DecorateViewModel(
     private fun requestGoldExchangeRate(onRate: (Int) -> Unit) {
         CurrencyApi.getGoldExchangeRate(object : OnResponseListener<GoldExchangeRate>() {
             override fun onSuccess(result: GoldExchangeRate?) {
-                if (result?.rate?.toIntOrNull() != null) {
-                    onRate(result.rate.toInt())
+                // The rate reads "diamonds:golds", as the dress service parses it.
+                if (result?.rate != null) {
+                    onRate(DressTabs.parseRate(result.rate))
                 }
             }
 

@@ -18,6 +18,7 @@ import com.lanlalin.clothes.ClothesManager;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.clothelogic.shopcar.RecommendDecorationHolder;
+import com.lanlalin.decorate.view.dialog.GoldExchangeDialog;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
@@ -67,6 +68,33 @@ public class DecorateFragmentTest {
         Pages.waitFor(() -> DressVoucherInfoHolder.INSTANCE.getVoucher().get() == 380);
         Pages.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Dress up");
         Pages.waitFor(() -> RecommendDecorationHolder.INSTANCE.getRecommendations().isEmpty());
+    }
+
+    /**
+     * dc-03: the gold button opens the exchange, which turns the gDiamonds picked into golds at the
+     * server's rate (1:10).
+     */
+    @Test
+    public void gDiamondsAreExchangedForGolds() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        ViewGroup tabs = host.findViewById(com.lanlalin.blockymods.R.id.rg_navigation);
+        tabs.getChildAt(2).findViewById(com.lanlalin.blockymods.R.id.parent).performClick();
+        Pages.waitFor(() -> Pages.text(host.getWindow().getDecorView(), "Red Cap") != null);
+        Pages.settle(300);
+        int golds = DressVoucherInfoHolder.INSTANCE.getVoucher().get();
+
+        host.findViewById(R.id.decorate_left_button).performClick();
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoldExchangeDialog);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(sheet, "1") != null);
+        ArrayList<View> more = new ArrayList<>();
+        sheet.findViewsWithText(more, "+", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        more.get(0).performClick();
+        Pages.waitFor(() -> Pages.text(sheet, "2") != null);
+        Pages.tap(sheet, "OK");
+        Pages.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Pages.waitFor(() -> DressVoucherInfoHolder.INSTANCE.getVoucher().get() == golds + 20);
+        assertEquals(String.valueOf(golds + 20), ((TextView) host.findViewById(R.id.decorate_subtitle_text)).getText().toString());
     }
 
     /**
