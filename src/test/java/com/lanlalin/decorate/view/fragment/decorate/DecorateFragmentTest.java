@@ -9,11 +9,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.center.entity.DressVoucherInfoHolder;
 import com.lanlalin.center.router.manager.DressManager;
+import com.lanlalin.center.view.activity.NoToolbarTemplateActivity;
 import com.lanlalin.clothes.ClothesManager;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.decorate.R;
@@ -68,6 +70,19 @@ public class DecorateFragmentTest {
         Pages.waitFor(() -> DressVoucherInfoHolder.INSTANCE.getVoucher().get() == 380);
         Pages.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Dress up");
         Pages.waitFor(() -> RecommendDecorationHolder.INSTANCE.getRecommendations().isEmpty());
+    }
+
+    /**
+     * dc-01 from the dress route (what a web page's bridge asks for): the dress service opens the
+     * shop on a page of its own.
+     */
+    @Test
+    public void theDressRouteOpensTheShopOnAPageOfItsOwn() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        DressManager.startDress(host, null);
+        FragmentActivity page = Pages.next(host);
+        assertTrue(page instanceof NoToolbarTemplateActivity);
+        Pages.waitFor(() -> Pages.text(page.getWindow().getDecorView(), "Red Cap") != null);
     }
 
     /**
