@@ -49,6 +49,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BACKPACKDIALOGITEMPATCH = 5604;
 
+  private static final int LAYOUT_CONTENTACTIVITYCENTERPAGE = 5607;
+
   private static final int LAYOUT_CONTENTBACKPACKPAGE = 5601;
 
   private static final int LAYOUT_CONTENTOVERVIEWRANKPAGE = 3021;
@@ -84,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTACCOUNTCANCEL = 409;
 
   private static final int LAYOUT_FRAGMENTACCOUNTSAFE = 403;
+
+  private static final int LAYOUT_FRAGMENTACTIVITYCENTER = 5606;
 
   private static final int LAYOUT_FRAGMENTBACKPACK = 5600;
 
@@ -126,6 +130,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GRIDBACKPACKLISTLAYOUT = 5603;
 
   private static final int LAYOUT_HEADERFRIENDLIST = 30;
+
+  private static final int LAYOUT_ITEMACTIVITYCENTERBANNER = 5608;
+
+  private static final int LAYOUT_ITEMACTIVITYCENTERPREVIEW = 5609;
 
   private static final int LAYOUT_ITEMBACKPACKGRID = 5602;
 
@@ -267,6 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_layout_host_invite, LAYOUT_APPLAYOUTHOSTINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.backpack_dialog_chest, LAYOUT_BACKPACKDIALOGCHEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.backpack_dialog_item_patch, LAYOUT_BACKPACKDIALOGITEMPATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_activity_center_page, LAYOUT_CONTENTACTIVITYCENTERPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_backpack_page, LAYOUT_CONTENTBACKPACKPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_overview_rank_page, LAYOUT_CONTENTOVERVIEWRANKPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.content_rank_clan_detail_page, LAYOUT_CONTENTRANKCLANDETAILPAGE);
@@ -285,6 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_about, LAYOUT_FRAGMENTABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_account_cancel, LAYOUT_FRAGMENTACCOUNTCANCEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_account_safe, LAYOUT_FRAGMENTACCOUNTSAFE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_activity_center, LAYOUT_FRAGMENTACTIVITYCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_backpack, LAYOUT_FRAGMENTBACKPACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_detail, LAYOUT_FRAGMENTCHANGEDETAIL);
@@ -309,6 +319,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.friend_list_view, LAYOUT_FRIENDLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.grid_backpack_list_layout, LAYOUT_GRIDBACKPACKLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.header_friend_list, LAYOUT_HEADERFRIENDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_activity_center_banner, LAYOUT_ITEMACTIVITYCENTERBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_activity_center_preview, LAYOUT_ITEMACTIVITYCENTERPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_backpack_grid, LAYOUT_ITEMBACKPACKGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend, LAYOUT_ITEMFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_group_request, LAYOUT_ITEMGROUPREQUEST);
@@ -476,6 +488,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for backpack_dialog_item_patch is invalid. Received: " + tag);
         }
+        case  LAYOUT_CONTENTACTIVITYCENTERPAGE: {
+          if ("layout/content_activity_center_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ActivityCenterBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for content_activity_center_page is invalid. Received: " + tag);
+        }
         case  LAYOUT_CONTENTBACKPACKPAGE: {
           if ("layout/content_backpack_page_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.BackpackFragmentBinding(component, view);
@@ -583,6 +601,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.FragmentAccountSafeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_account_safe is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACTIVITYCENTER: {
+          if ("layout/fragment_activity_center_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ActivityCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_activity_center is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBACKPACK: {
           if ("layout/fragment_backpack_0".equals(tag)) {
@@ -727,6 +751,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.FriendApplyItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_friend_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVITYCENTERBANNER: {
+          if ("layout/item_activity_center_banner_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ActivityBannerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activity_center_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVITYCENTERPREVIEW: {
+          if ("layout/item_activity_center_preview_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ActivityItemCountDownBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activity_center_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBACKPACKGRID: {
           if ("layout/item_backpack_grid_0".equals(tag)) {
@@ -1532,6 +1568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/app_layout_host_invite_0", com.lanlalin.blockymods.R.layout.app_layout_host_invite);
       sKeys.put("layout/backpack_dialog_chest_0", com.lanlalin.blockymods.R.layout.backpack_dialog_chest);
       sKeys.put("layout/backpack_dialog_item_patch_0", com.lanlalin.blockymods.R.layout.backpack_dialog_item_patch);
+      sKeys.put("layout/content_activity_center_page_0", com.lanlalin.blockymods.R.layout.content_activity_center_page);
       sKeys.put("layout/content_backpack_page_0", com.lanlalin.blockymods.R.layout.content_backpack_page);
       sKeys.put("layout/content_overview_rank_page_0", com.lanlalin.blockymods.R.layout.content_overview_rank_page);
       sKeys.put("layout/content_rank_clan_detail_page_0", com.lanlalin.blockymods.R.layout.content_rank_clan_detail_page);
@@ -1550,6 +1587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_about_0", com.lanlalin.blockymods.R.layout.fragment_about);
       sKeys.put("layout/fragment_account_cancel_0", com.lanlalin.blockymods.R.layout.fragment_account_cancel);
       sKeys.put("layout/fragment_account_safe_0", com.lanlalin.blockymods.R.layout.fragment_account_safe);
+      sKeys.put("layout/fragment_activity_center_0", com.lanlalin.blockymods.R.layout.fragment_activity_center);
       sKeys.put("layout/fragment_backpack_0", com.lanlalin.blockymods.R.layout.fragment_backpack);
       sKeys.put("layout/fragment_bind_email_0", com.lanlalin.blockymods.R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_change_detail_0", com.lanlalin.blockymods.R.layout.fragment_change_detail);
@@ -1574,6 +1612,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/friend_list_view_0", com.lanlalin.blockymods.R.layout.friend_list_view);
       sKeys.put("layout/grid_backpack_list_layout_0", com.lanlalin.blockymods.R.layout.grid_backpack_list_layout);
       sKeys.put("layout/header_friend_list_0", com.lanlalin.blockymods.R.layout.header_friend_list);
+      sKeys.put("layout/item_activity_center_banner_0", com.lanlalin.blockymods.R.layout.item_activity_center_banner);
+      sKeys.put("layout/item_activity_center_preview_0", com.lanlalin.blockymods.R.layout.item_activity_center_preview);
       sKeys.put("layout/item_backpack_grid_0", com.lanlalin.blockymods.R.layout.item_backpack_grid);
       sKeys.put("layout/item_friend_0", com.lanlalin.blockymods.R.layout.item_friend);
       sKeys.put("layout/item_group_request_0", com.lanlalin.blockymods.R.layout.item_group_request);

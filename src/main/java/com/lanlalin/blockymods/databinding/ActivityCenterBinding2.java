@@ -11,19 +11,19 @@ import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 
 /**
  * Holds a single DataRecyclerView for ActivityCenterViewModel2. The view is stored as passed, and
- * viewModel has no setter at this level.
+ * mViewModel has no setter at this level.
  */
 public abstract class ActivityCenterBinding2 extends ViewDataBinding {
 
   @NonNull
-  public final DataRecyclerView recyclerView;
+  public final DataRecyclerView items;
 
   @Bindable
-  protected ActivityCenterViewModel2 viewModel;
+  protected ActivityCenterViewModel2 mViewModel;
 
   protected ActivityCenterBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       DataRecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.items = recyclerView;
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.center.view.widget.listcountdownview.ListItemCountDownView;
 
 /**
- * Holds the views of an activity center card. mViewModel is the bound ActivityCenterItemViewModel.
+ * Holds the views of an activity center card. viewModel is the bound ActivityCenterItemViewModel.
  */
 public abstract class ActivityCenterItemBinding extends ViewDataBinding {
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ActivityCenterItemBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @Bindable
-    protected com.lanlalin.blockymods.view.fragment.activitycenter.ActivityCenterItemViewModel mViewModel;
+    protected com.lanlalin.blockymods.view.fragment.activitycenter.ActivityCenterItemViewModel viewModel;
 
     /**
      * The view arguments are positional. _localFieldCount is passed straight to ViewDataBinding

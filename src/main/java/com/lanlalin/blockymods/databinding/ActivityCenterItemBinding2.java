@@ -50,4 +50,6 @@ public abstract class ActivityCenterItemBinding2 extends ViewDataBinding {
         this.timeText = timeText;
         this.divider = divider;
     }
+
+    public abstract void setViewModel(@androidx.annotation.Nullable com.lanlalin.blockymods.view.fragment.activitycenter.ActivityCenterItemViewModel viewModel);
 }
