@@ -12,14 +12,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
 import com.lanlalin.indiegame.view.activity.main.MainActivity;
 import com.lanlalin.indiegame.view.activity.start.StartActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.function.BooleanSupplier;
 
 import standin.server.GameServer;
@@ -31,15 +35,47 @@ import standin.server.GameServer;
  */
 public final class Bedwar {
 
+    /** The activities a test opened, to be destroyed after it (the app keeps listeners in singletons). */
+    private static final Deque<ActivityController<? extends Activity>> OPENED = new ArrayDeque<>();
+
     private Bedwar() {
+    }
+
+    /** Opens an activity as the system does, and keeps it to be closed after the test. */
+    public static <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent).setup();
+        OPENED.push(controller);
+        return controller.get();
+    }
+
+    /** Destroys what the test opened, newest first, as leaving the app does. */
+    public static void closeAll() {
+        while (!OPENED.isEmpty()) {
+            ActivityController<? extends Activity> controller = OPENED.pop();
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyGone) {
+                // a page the program closed itself
+            }
+        }
     }
 
     /** Starts the stand-in and the splash, and runs them until the start-game screen shows. */
     public static MainActivity started() throws Exception {
         GameServer.start();
-        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        StartActivity start = open(StartActivity.class, null);
         waitFor(() -> shadowOf(start).peekNextStartedActivity() != null);
         return (MainActivity) next(start);
+    }
+
+    /** Starts the app and enters a match from the start-game screen: the engine stand-in's game. */
+    public static IndieGameEchoesActivity match() throws Exception {
+        MainActivity main = started();
+        tap(main.getWindow().getDecorView(), "Tap to start");
+        Intent game = startedFor(main, IndieGameEchoesActivity.class).intent;
+        IndieGameEchoesActivity echoes = open(IndieGameEchoesActivity.class, game);
+        settle(500);
+        return echoes;
     }
 
     /** Lets the main thread and the requests run for the given time. */
@@ -65,7 +101,7 @@ public final class Bedwar {
         assertNotNull("no page was opened", intent);
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity page = Robolectric.buildActivity(type, intent).setup().get();
+        Activity page = open(type, intent);
         settle(300);
         return page;
     }

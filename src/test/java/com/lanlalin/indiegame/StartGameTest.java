@@ -20,9 +20,9 @@ import com.lanlalin.indiegame.helper.CampaignConfig;
 import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
 import com.lanlalin.indiegame.view.dialog.MoreGameDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,6 +39,11 @@ import standin.start.IndieGameStartApp;
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
         instrumentedPackages = "com.tencent.mmkv")
 public class StartGameTest {
+
+    @After
+    public void leave() {
+        Bedwar.closeAll();
+    }
 
     @Test
     public void theSplashLoadsTheStartDataAndTheUpdateCheckOpensTheStartGameScreen() throws Exception {
@@ -61,7 +66,7 @@ public class StartGameTest {
         assertEquals("127.0.0.1:19130", match.getGameAddr());
         assertEquals((long) AccountCenter.newInstance().userId.get(), match.getUserId());
         assertEquals("g1046", match.getGame().getGameId());
-        IndieGameEchoesActivity echoes = Robolectric.buildActivity(IndieGameEchoesActivity.class, game.intent).setup().get();
+        IndieGameEchoesActivity echoes = Bedwar.open(IndieGameEchoesActivity.class, game.intent);
         Bedwar.settle(1000);
         assertNotNull(Bedwar.text(echoes.getWindow().getDecorView(), "Game engine stand-in: g1046"));
 

@@ -1,0 +1,91 @@
+package com.lanlalin.indiegame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.indiegame.bedwar.R;
+import com.lanlalin.indiegame.view.activity.base.TemplateLandActivity;
+import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
+import com.lanlalin.indiegame.view.activity.inbox.InboxActivity;
+import com.lanlalin.indiegame.view.activity.main.MainActivity;
+import com.lanlalin.indiegame.view.dialog.topup.TopUpDialog;
+import com.lanlalin.indiegame.view.fragment.friend.FriendFragment;
+import com.lanlalin.indiegame.view.fragment.topup.TopUpFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.start.IndieGameRunner;
+import standin.start.IndieGameStartApp;
+
+/**
+ * The pages the game's own menus (the engine stand-in's buttons) and the start-game screen open:
+ * the inbox (ig-14), friends (ig-22) and top-up (ig-11).
+ */
+@RunWith(IndieGameRunner.class)
+@Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
+        instrumentedPackages = "com.tencent.mmkv")
+public class GameMenusTest {
+
+    private static Fragment templatePage(Activity page) {
+        assertTrue(page instanceof TemplateLandActivity);
+        return ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.flTemplateLandContainer);
+    }
+
+    @After
+    public void leave() {
+        Bedwar.closeAll();
+    }
+
+    @Test
+    public void theInboxListsTheMailsAndOpensOne() throws Exception {
+        IndieGameEchoesActivity game = Bedwar.match();
+        Bedwar.tap(game.getWindow().getDecorView(), "Inbox");
+        assertTrue(game.mGLSurfaceView.getGameActions().contains(7));
+        Activity inbox = Bedwar.next(game);
+        assertTrue(inbox instanceof InboxActivity);
+        Bedwar.waitFor(() -> Bedwar.text(inbox.getWindow().getDecorView(), "A gift for you") != null);
+        Bedwar.tap(inbox.getWindow().getDecorView(), "A gift for you");
+        assertNotNull(Bedwar.text(inbox.getWindow().getDecorView(), "Here are some diamonds to start with."));
+        // Diamonds are claimed in the host app: the claim offers its download.
+        Bedwar.tap(inbox.getWindow().getDecorView(), "Claim");
+        assertNotNull(Bedwar.text(Bedwar.dialog(), inbox.getString(R.string.mail_box_get_diamond_by_bm)));
+    }
+
+    @Test
+    public void friendsShowTheRequestsAndTheRecommendedPlayers() throws Exception {
+        IndieGameEchoesActivity game = Bedwar.match();
+        Bedwar.tap(game.getWindow().getDecorView(), "Friends");
+        Fragment friends = templatePage(Bedwar.next(game));
+        assertTrue(friends instanceof FriendFragment);
+        Bedwar.waitFor(() -> Bedwar.text(friends.getView(), "Player1004") != null);
+        Bedwar.tap(friends.getView(), "Recommended");
+        Bedwar.waitFor(() -> Bedwar.text(friends.getView(), "Mia") != null);
+    }
+
+    @Test
+    public void topUpListsTheProductsAndAProductOffersGooglePlay() throws Exception {
+        MainActivity main = Bedwar.started();
+        Bedwar.tap(main.getWindow().getDecorView(), "Top up");
+        Fragment topUp = templatePage(Bedwar.next(main));
+        assertTrue(topUp instanceof TopUpFragment);
+        Bedwar.waitFor(() -> Bedwar.text(topUp.getView(), "330") != null);
+        View product = topUp.getView().findViewById(R.id.vTopUpItem);
+        product.performClick();
+        Bedwar.settle(500);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TopUpDialog);
+        Bedwar.waitFor(() -> Bedwar.text(Bedwar.dialog(), "Google Play") != null);
+        assertEquals("bedwar.diamonds.60", ((TopUpDialog) ShadowDialog.getLatestDialog()).product.getProductId());
+    }
+}
