@@ -46,7 +46,9 @@ public final class GameServer {
         DressState dress = new DressState(data);
         TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")));
         GameDetailState gameDetail = new GameDetailState(data);
+        PartyState party = new PartyState(data);
         states = List.of(
+                party::answer,
                 gameDetail::answer,
                 safety::answer,
                 social::answer,

@@ -27,7 +27,7 @@ import com.lanlalin.common.widget.rv.datarv.DiffDataRecyclerView;
  * Binds PartyHallViewModel to the party list screen. Dirty bits are 0x1 viewModel.enabled, 0x2
  * viewModel and 0x4 full rebind.
  */
-public class FragmentPartyHallBinding extends PartyHallBinding {
+public class FragmentPartyHallBinding extends PartyHallBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -102,7 +102,7 @@ public class FragmentPartyHallBinding extends PartyHallBinding {
     @Override
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.partyhall.PartyHallViewModel ViewModel) {
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class FragmentPartyHallBinding extends PartyHallBinding {
         }
 
         ObservableField<java.lang.Boolean> viewModelEnabled = null;
-        PartyHallViewModel viewModel = mViewModel;
+        PartyHallViewModel viewModel = this.viewModel;
         ReplyCommand viewModelJoinPartyCommand = null;
         boolean enabledBoolean = false;
         PartyHallItemBinder viewModelPartyHallView = null;
@@ -162,7 +162,7 @@ public class FragmentPartyHallBinding extends PartyHallBinding {
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        viewModelEnabled = viewModel.enabled;
+                        viewModelEnabled = viewModel.joining;
                     }
                     // Re-registering slot 0 moves the observer to the enabled field of whichever
                     // view model is current.

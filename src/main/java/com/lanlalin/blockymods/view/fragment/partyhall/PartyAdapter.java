@@ -159,7 +159,7 @@ public class PartyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             AvatarLayout layoutAvatar = holder.itemView.findViewById(R.id.layout_avatar);
             if (layoutAvatar != null) {
                 if (layoutAvatar.binding != null && layoutAvatar.binding.getAvatarModel() != null) {
-                    String url = layoutAvatar.binding.getAvatarModel().getAvatarFrame();
+                    String url = layoutAvatar.binding.getAvatarModel().getFrame();
                     // One frame value yields two resource names: one for the decoration layer and
                     // one for the avatar layer.
                     String urlDecor = AvatarFrameLoader.getResourceName(url);

@@ -253,7 +253,7 @@ public class PartyHallViewModel extends ViewModel {
                 filters.add(filterLanguageItem);
 
                 FilterPanel panel = new FilterPanel(filters);
-                filterDialog = FilterDialogFragment.Companion.newInstance(panel, new SelectListener() {
+                filterDialog = FilterDialogFragment.Factory.newInstance(panel, new SelectListener() {
                     @Override
                     public void onCancel() {
                     }

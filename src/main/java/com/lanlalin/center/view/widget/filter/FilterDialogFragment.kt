@@ -53,6 +53,14 @@ class FilterDialogFragment : StickyBottomSheet() {
         adapter?.updateSelection(typeId, 1)
     }
 
+    /**
+     * Makes the first choice (all) the only one of the section.
+     */
+    fun selectTab(section: Int) {
+        adapter?.updateSelection(0, section)
+        adapter?.notifyDataSetChanged()
+    }
+
     fun toggleItem(typeId: Int){
         adapter?.toggleItem(typeId)
     }

@@ -4,7 +4,9 @@ import android.text.TextUtils;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyListRequest;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.RemoveRequest;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.RequestType;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.SyncMembers;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamCreate;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamInQueue;
@@ -17,7 +19,8 @@ import java.util.List;
 /**
  * Builds the team manager's requests: create or join a team from the party's GameMassage (the
  * signed-in user as captain or member), remove a member, queue the team, and sync the members'
- * order.
+ * order; ask the party service for a list of parties (by language and game) or one party by its
+ * number.
  */
 public class GRPCUtils {
 
@@ -63,6 +66,19 @@ public class GRPCUtils {
 
     public static TeamRequest syncMembers(List<TeamMember> members) {
         return TeamRequest.newBuilder().setSync(SyncMembers.newBuilder().addAllTeammembers(members).build()).build();
+    }
+
+    public static PartyListRequest createPartyList(int size, int regionId, String selectLang, String selectGameType,
+                                                   RequestType requestType, String lang, String teamId) {
+        return PartyListRequest.newBuilder()
+                .setSize(size)
+                .setRegionId(regionId)
+                .setSelectLang(nonNull(selectLang))
+                .setSelectGameType(nonNull(selectGameType))
+                .setRequestType(requestType)
+                .setLang(nonNull(lang))
+                .setTeamId(nonNull(teamId))
+                .build();
     }
 
     private static TeamMember self(GameMassage message) {

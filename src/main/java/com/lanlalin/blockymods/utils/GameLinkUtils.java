@@ -1,0 +1,42 @@
+package com.lanlalin.blockymods.utils;
+
+import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyItem;
+
+/**
+ * Builds the game message that enters a party of the party hall: the party's game, team and
+ * chat room, with the dispatch address, region and country of the party authorization.
+ */
+public class GameLinkUtils {
+
+    public static GameMassage buildPartyGameParams(PartyItem item, String dispUrl, int region, int source, String country) {
+        GameMassage message = new GameMassage();
+        message.setGameId(item.getGameType());
+        message.setGameType(item.getGameType());
+        message.setGameName(item.getGameName());
+        message.setGamePic(item.getPicUrl());
+        message.setTeamId(item.getTeamId());
+        message.setCaptainId(item.getCaptainId());
+        message.setCaptainName(item.getCaptainName());
+        message.setChatRoomId(item.getChatGroupId());
+        message.setRoomName(item.getTitle());
+        message.setMaxMember(item.getMax());
+        message.setMemberCount(item.getCur());
+        message.setTeamCount(item.getTeamCount());
+        message.setTeamMem(item.getTeamMemberCount());
+        message.setTeamType(item.getTeamTypeValue());
+        message.setPsid(item.getPsid());
+        message.setIsNewEngine(item.getIsNewEngine() ? 1 : 0);
+        message.setIsUgc(item.getIsUgcGame());
+        message.setPassword(item.getPassword());
+        message.setLanguage(item.getLang());
+        message.setGamePattern(item.getGameMode());
+        message.setGamePatternName(item.getModeName());
+        message.setDispUrl(dispUrl);
+        message.setRegionId(String.valueOf(region));
+        message.setCountry(country);
+        message.setSource(source);
+        message.setTeamRoom(true);
+        return message;
+    }
+}

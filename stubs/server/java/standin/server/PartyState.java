@@ -1,0 +1,136 @@
+/*
+ * Part of the game server's stand-in (not a rebuild of it): the party service. The party
+ * authorization (GET /game/api/v3/party/auth and .../auth/test, from their data files) names this stand-in's party
+ * service, a loopback socket on which each stream (after PartyManagerClient's handshake: user id
+ * and two tokens) sends length-delimited party list requests; each is answered with the parties of
+ * data/party/parties.json that match its language and game (at most its size), or, for a request by
+ * number, the party of that number (none when there is no such party).
+ */
+package standin.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyItem;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyList;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyListRequest;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyListResponse;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.RequestType;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamMember;
+
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+final class PartyState {
+
+    private final Path data;
+    private final List<PartyItem> parties = new ArrayList<>();
+    private final ServerSocket service;
+
+    PartyState(Path data) throws IOException {
+        this.data = data;
+        Path partyFile = data.resolve("party/parties.json");
+        if (Files.isRegularFile(partyFile)) {
+            for (JsonElement element : JsonParser.parseString(new String(Files.readAllBytes(partyFile), StandardCharsets.UTF_8)).getAsJsonArray()) {
+                parties.add(party(element.getAsJsonObject()));
+            }
+        }
+        service = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread acceptor = new Thread(this::accept, "stand-in-party-service");
+        acceptor.setDaemon(true);
+        acceptor.start();
+    }
+
+    /** The party authorization, naming this party service; null for any other request. */
+    String answer(Request request) {
+        Path auth = data.resolve(request.call.replace(" /", "/") + ".json");
+        if (!request.call.startsWith("GET /game/api/v3/party/auth") || !Files.isRegularFile(auth)) {
+            return null;
+        }
+        JsonObject answer;
+        try {
+            answer = JsonParser.parseString(new String(Files.readAllBytes(auth), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        answer.getAsJsonObject("data").addProperty("partyService", "127.0.0.1:" + service.getLocalPort());
+        return answer.toString();
+    }
+
+    private static PartyItem party(JsonObject data) {
+        PartyItem.Builder party = PartyItem.newBuilder()
+                .setTeamId(data.get("teamId").getAsString())
+                .setTitle(data.get("title").getAsString())
+                .setGameType(data.get("gameType").getAsString())
+                .setGameName(data.get("gameName").getAsString())
+                .setModeName(data.get("modeName").getAsString())
+                .setLang(data.get("lang").getAsString())
+                .setCaptainId(data.get("captainId").getAsLong())
+                .setCaptainName(data.get("captainName").getAsString())
+                .setMax(data.get("max").getAsInt())
+                .setChatGroupId(data.get("chatGroupId").getAsString())
+                .setPsid(data.get("psid").getAsString());
+        if (data.has("password")) {
+            party.setPassword(data.get("password").getAsString());
+        }
+        for (JsonElement element : data.getAsJsonArray("members")) {
+            JsonObject member = element.getAsJsonObject();
+            party.addTeamMembers(TeamMember.newBuilder().setUserid(member.get("userid").getAsLong()).setUsername(member.get("username").getAsString()));
+        }
+        return party.setCur(party.getTeamMembersCount()).build();
+    }
+
+    private void accept() {
+        while (!service.isClosed()) {
+            try {
+                Socket client = service.accept();
+                Thread stream = new Thread(() -> serve(client), "stand-in-party-stream");
+                stream.setDaemon(true);
+                stream.start();
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket client) {
+        try (Socket socket = client) {
+            DataInputStream input = new DataInputStream(socket.getInputStream());
+            input.readLong();
+            input.readUTF();
+            input.readUTF();
+            OutputStream output = socket.getOutputStream();
+            PartyListRequest request;
+            while ((request = PartyListRequest.parseDelimitedFrom(input)) != null) {
+                PartyList.Builder list = PartyList.newBuilder();
+                for (PartyItem party : parties) {
+                    if (list.getPartiesCount() < Math.max(request.getSize(), 1) && matches(request, party)) {
+                        list.addParties(party);
+                    }
+                }
+                PartyListResponse.newBuilder().setParties(list).build().writeDelimitedTo(output);
+                output.flush();
+            }
+        } catch (IOException ignored) {
+            // The app closed the stream.
+        }
+    }
+
+    private static boolean matches(PartyListRequest request, PartyItem party) {
+        if (request.getRequestType() == RequestType.ID) {
+            return party.getTeamId().equals(request.getTeamId());
+        }
+        return (request.getSelectLang().isEmpty() || request.getSelectLang().equals(party.getLang()))
+                && (request.getSelectGameType().isEmpty() || request.getSelectGameType().equals(party.getGameType()));
+    }
+}
