@@ -49,7 +49,9 @@ public final class GameServer {
         LoginState login = new LoginState(accounts, safety);
         BackpackState backpack = new BackpackState(data);
         ProfileState profile = new ProfileState(data, accounts);
+        PartyState party = new PartyState(data);
         states = List.of(
+                party::answer,
                 profile::answer,
                 login::answer,
                 backpack::answer,
