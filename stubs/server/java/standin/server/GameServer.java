@@ -46,8 +46,10 @@ public final class GameServer {
         DressState dress = new DressState(data);
         TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")));
         GameDetailState gameDetail = new GameDetailState(data);
+        DressResourceState dressResource = new DressResourceState(data);
         BackpackState backpack = new BackpackState(data);
         states = List.of(
+                dressResource::answer,
                 backpack::answer,
                 gameDetail::answer,
                 safety::answer,
