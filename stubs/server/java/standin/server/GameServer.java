@@ -48,7 +48,11 @@ public final class GameServer {
         GameDetailState gameDetail = new GameDetailState(data);
         DressResourceState dressResource = new DressResourceState(data);
         BackpackState backpack = new BackpackState(data);
+        LoginState login = new LoginState(accounts, safety);
+        ProfileState profile = new ProfileState(data, accounts);
         states = List.of(
+                login::answer,
+                profile::answer,
                 dressResource::answer,
                 backpack::answer,
                 gameDetail::answer,
