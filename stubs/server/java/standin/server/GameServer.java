@@ -50,7 +50,9 @@ public final class GameServer {
         BackpackState backpack = new BackpackState(data);
         ProfileState profile = new ProfileState(data, accounts);
         PartyState party = new PartyState(data);
+        DressResourceState dressResource = new DressResourceState(data);
         states = List.of(
+                dressResource::answer,
                 party::answer,
                 profile::answer,
                 login::answer,
