@@ -8,12 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// not in the build yet: import com.lanlalin.gamedetail.databinding.AuthorDialogBinding;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.AuthorItemBinding;
+import com.lanlalin.gamedetail.databinding.AuthorDialogBinding;
+import com.lanlalin.gamedetail.databinding.AuthorItemBinding;
 // not in the build yet: import com.lanlalin.gamedetail.databinding.BannerItemBinding;
 import com.lanlalin.gamedetail.databinding.DataListBindingImpl;
 // not in the build yet: import com.lanlalin.gamedetail.databinding.DialogInfoBinding;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.DialogMarioGuideBindingImpl;
+import com.lanlalin.gamedetail.databinding.DialogMarioGuideBindingImpl;
 import com.lanlalin.gamedetail.databinding.EvaluationInputBinding;
 // not in the build yet: import com.lanlalin.gamedetail.databinding.FragmentGameDetailBindingImpl;
 // not in the build yet: import com.lanlalin.gamedetail.databinding.FundDetailBinding;
@@ -59,11 +59,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CONTENTGAMEDETAILRANKPAGE = 2;
 
-  // not in the build yet: private static final int LAYOUT_DIALOGAUTHORLIST = 3;
+  private static final int LAYOUT_DIALOGAUTHORLIST = 3;
 
   // not in the build yet: private static final int LAYOUT_DIALOGGAMEDETAILSHOP = 4;
 
-  // not in the build yet: private static final int LAYOUT_DIALOGMARIOGUIDE = 5;
+  private static final int LAYOUT_DIALOGMARIOGUIDE = 5;
 
   private static final int LAYOUT_FRAGMENTEVALUATION = 6;
 
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMEDETAILWEBVIEWITEM = 26;
 
-  // not in the build yet: private static final int LAYOUT_ITEMAUTHORLISTDIALOG = 27;
+  private static final int LAYOUT_ITEMAUTHORLISTDIALOG = 27;
 
   private static final int LAYOUT_ITEMGAMEDETAILFIRSTRANK = 28;
 
@@ -130,9 +130,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // twice would keep only the last value, so each layout appears exactly once.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.author_list_list_view, LAYOUT_AUTHORLISTLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_game_detail_rank_page, LAYOUT_CONTENTGAMEDETAILRANKPAGE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_author_list, LAYOUT_DIALOGAUTHORLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_author_list, LAYOUT_DIALOGAUTHORLIST);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_detail_shop, LAYOUT_DIALOGGAMEDETAILSHOP);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mario_guide, LAYOUT_DIALOGMARIOGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mario_guide, LAYOUT_DIALOGMARIOGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evaluation, LAYOUT_FRAGMENTEVALUATION);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail, LAYOUT_FRAGMENTGAMEDETAIL);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_introduce, LAYOUT_FRAGMENTGAMEDETAILINTRODUCE);
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_video_item, LAYOUT_GAMEDETAILVIDEOITEM);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_view_growth_fund, LAYOUT_GAMEDETAILVIEWGROWTHFUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_webview_item, LAYOUT_GAMEDETAILWEBVIEWITEM);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_list_dialog, LAYOUT_ITEMAUTHORLISTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_list_dialog, LAYOUT_ITEMAUTHORLISTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_first_rank, LAYOUT_ITEMGAMEDETAILFIRSTRANK);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_introduce, LAYOUT_ITEMGAMEDETAILINTRODUCE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_introduce_top, LAYOUT_ITEMGAMEDETAILINTRODUCETOP);
@@ -217,24 +217,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for content_game_detail_rank_page is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_DIALOGAUTHORLIST: {
-          // not in the build yet: if ("layout/dialog_author_list_0".equals(tag)) {
-            // not in the build yet: return new AuthorDialogBinding(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_author_list is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_DIALOGAUTHORLIST: {
+          if ("layout/dialog_author_list_0".equals(tag)) {
+            return new AuthorDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_author_list is invalid. Received: " + tag);
+        }
         // not in the build yet: case  LAYOUT_DIALOGGAMEDETAILSHOP: {
           // not in the build yet: if ("layout/dialog_game_detail_shop_0".equals(tag)) {
             // not in the build yet: return new DialogInfoBinding(component, view);
           // not in the build yet: }
           // not in the build yet: throw new IllegalArgumentException("The tag for dialog_game_detail_shop is invalid. Received: " + tag);
         // not in the build yet: }
-        // not in the build yet: case  LAYOUT_DIALOGMARIOGUIDE: {
-          // not in the build yet: if ("layout/dialog_mario_guide_0".equals(tag)) {
-            // not in the build yet: return new DialogMarioGuideBindingImpl(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_mario_guide is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_DIALOGMARIOGUIDE: {
+          if ("layout/dialog_mario_guide_0".equals(tag)) {
+            return new DialogMarioGuideBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_mario_guide is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTEVALUATION: {
           if ("layout/fragment_evaluation_0".equals(tag)) {
             return new EvaluationInputBinding(component, view);
@@ -366,12 +366,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for gamedetail_webview_item is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_ITEMAUTHORLISTDIALOG: {
-          // not in the build yet: if ("layout/item_author_list_dialog_0".equals(tag)) {
-            // not in the build yet: return new AuthorItemBinding(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for item_author_list_dialog is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_ITEMAUTHORLISTDIALOG: {
+          if ("layout/item_author_list_dialog_0".equals(tag)) {
+            return new AuthorItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_author_list_dialog is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMGAMEDETAILFIRSTRANK: {
           if ("layout/item_game_detail_first_rank_0".equals(tag)) {
             return new RankItemBinding2(component, view);
@@ -656,9 +656,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // R.layout id. Keep the key text and the tag comparison identical when renaming a layout.
       sKeys.put("layout/author_list_list_view_0", R.layout.author_list_list_view);
       sKeys.put("layout/content_game_detail_rank_page_0", R.layout.content_game_detail_rank_page);
-      // not in the build yet: sKeys.put("layout/dialog_author_list_0", R.layout.dialog_author_list);
+      sKeys.put("layout/dialog_author_list_0", R.layout.dialog_author_list);
       // not in the build yet: sKeys.put("layout/dialog_game_detail_shop_0", R.layout.dialog_game_detail_shop);
-      // not in the build yet: sKeys.put("layout/dialog_mario_guide_0", R.layout.dialog_mario_guide);
+      sKeys.put("layout/dialog_mario_guide_0", R.layout.dialog_mario_guide);
       sKeys.put("layout/fragment_evaluation_0", R.layout.fragment_evaluation);
       // not in the build yet: sKeys.put("layout/fragment_game_detail_0", R.layout.fragment_game_detail);
       // not in the build yet: sKeys.put("layout/fragment_game_detail_introduce_0", R.layout.fragment_game_detail_introduce);
@@ -680,7 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/gamedetail_video_item_0", R.layout.gamedetail_video_item);
       // not in the build yet: sKeys.put("layout/gamedetail_view_growth_fund_0", R.layout.gamedetail_view_growth_fund);
       sKeys.put("layout/gamedetail_webview_item_0", R.layout.gamedetail_webview_item);
-      // not in the build yet: sKeys.put("layout/item_author_list_dialog_0", R.layout.item_author_list_dialog);
+      sKeys.put("layout/item_author_list_dialog_0", R.layout.item_author_list_dialog);
       sKeys.put("layout/item_game_detail_first_rank_0", R.layout.item_game_detail_first_rank);
       // not in the build yet: sKeys.put("layout/item_game_detail_introduce_0", R.layout.item_game_detail_introduce);
       // not in the build yet: sKeys.put("layout/item_game_detail_introduce_top_0", R.layout.item_game_detail_introduce_top);

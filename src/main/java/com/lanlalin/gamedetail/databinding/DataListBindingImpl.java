@@ -93,7 +93,7 @@ public class DataListBindingImpl extends DataListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id changes nothing and is reported by returning false.
-        if (BindingIds.FUND_VIEW_MODEL == variableId) {
+        if (BindingIds.AUTHOR_VIEW_MODEL == variableId) {
             setViewModel((DataListViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class DataListBindingImpl extends DataListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.FUND_VIEW_MODEL);
+        notifyPropertyChanged(BindingIds.AUTHOR_VIEW_MODEL);
         super.requestRebind();
     }
 

@@ -109,7 +109,7 @@ public class DialogMarioGuideBindingImpl extends MarioGuideBinding {
 
     @Override
     public void setMarioGuideViewModel(@Nullable MarioGuideViewModel MarioGuideViewModel) {
-        this.marioGuideViewModel = MarioGuideViewModel;
+        this.mMarioGuideViewModel = MarioGuideViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class DialogMarioGuideBindingImpl extends MarioGuideBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.gamedetail.view.dialog.marioguide.MarioGuideViewModel marioGuideViewModel = this.marioGuideViewModel;
+        com.lanlalin.gamedetail.view.dialog.marioguide.MarioGuideViewModel marioGuideViewModel = this.mMarioGuideViewModel;
         com.lanlalin.common.command.ReplyCommand rightHandlerCommand = null;
         com.lanlalin.common.command.ReplyCommand clickingHideCommand = null;
         com.lanlalin.common.command.ReplyCommand backCommand = null;

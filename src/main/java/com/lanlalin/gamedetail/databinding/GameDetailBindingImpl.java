@@ -293,8 +293,8 @@ public class GameDetailBindingImpl extends FragmentLightGameDetailBinding {
 
 
             if (viewModel != null) {
-              // read viewModel.isVisible
-              viewModelVisible = viewModel.getIsVisible();
+              // read viewModel.isVisibleTab
+              viewModelVisible = viewModel.getIsVisibleTab();
             }
             updateRegistration(1, viewModelVisible);
 

@@ -82,6 +82,7 @@ public class GameDetailFragmentTest {
         assertEquals("Sky Block", ((TextView) detail.findViewById(R.id.gamedetail_tv_title)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.gamedetail_tv_detail)).getText().toString().startsWith("Start on a tiny island"));
 
+        assertTrue(detail.findViewById(R.id.gamedetail_btn_enter).isShown());
         detail.findViewById(R.id.gamedetail_btn_enter).performClick();
         Dialog noWifi = null;
         for (int i = 0; i < 50 && noWifi == null; i++) {
