@@ -46,7 +46,13 @@ public final class GameServer {
         DressState dress = new DressState(data);
         TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")));
         GameDetailState gameDetail = new GameDetailState(data);
+        LoginState login = new LoginState(accounts, safety);
+        BackpackState backpack = new BackpackState(data);
+        ProfileState profile = new ProfileState(data, accounts);
         states = List.of(
+                profile::answer,
+                login::answer,
+                backpack::answer,
                 gameDetail::answer,
                 safety::answer,
                 social::answer,
