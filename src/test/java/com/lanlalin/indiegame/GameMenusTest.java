@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.indiegame.bedwar.R;
@@ -16,6 +17,7 @@ import com.lanlalin.indiegame.view.activity.base.TemplateLandActivity;
 import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
 import com.lanlalin.indiegame.view.activity.inbox.InboxActivity;
 import com.lanlalin.indiegame.view.activity.main.MainActivity;
+import com.lanlalin.indiegame.view.dialog.adsturntable.AdsTurntableDialog;
 import com.lanlalin.indiegame.view.dialog.topup.TopUpDialog;
 import com.lanlalin.indiegame.view.fragment.friend.FriendFragment;
 import com.lanlalin.indiegame.view.fragment.topup.TopUpFragment;
@@ -31,7 +33,7 @@ import standin.start.IndieGameStartApp;
 
 /**
  * The pages the game's own menus (the engine stand-in's buttons) and the start-game screen open:
- * the inbox (ig-14), friends (ig-22) and top-up (ig-11).
+ * the inbox (ig-14), friends (ig-22), top-up (ig-11) and the ads turntable (ig-13).
  */
 @RunWith(IndieGameRunner.class)
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
@@ -87,5 +89,16 @@ public class GameMenusTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof TopUpDialog);
         Bedwar.waitFor(() -> Bedwar.text(Bedwar.dialog(), "Google Play") != null);
         assertEquals("bedwar.diamonds.60", ((TopUpDialog) ShadowDialog.getLatestDialog()).product.getProductId());
+    }
+
+    @Test
+    public void theTurntableShowsItsPrizes() throws Exception {
+        IndieGameEchoesActivity game = Bedwar.match();
+        Bedwar.tap(game.getWindow().getDecorView(), "Turntable");
+        Bedwar.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdsTurntableDialog);
+        RecyclerView prizes = Bedwar.dialog().findViewById(R.id.rvReward);
+        assertTrue(prizes.getLayoutManager().getChildCount() > 0);
+        Bedwar.tap(Bedwar.dialog(), "Close");
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
 }
