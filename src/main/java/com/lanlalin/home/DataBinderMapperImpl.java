@@ -8,11 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.home.databinding.GameListAdBannerItemBinding;
-import com.lanlalin.home.databinding.GameListItemBinding;
-import com.lanlalin.home.databinding.HomeFragmentCommonActivityBinding;
-import com.lanlalin.home.databinding.HomeFragmentHomeBinding;
-import com.lanlalin.home.databinding.HomeToolBarBinding;
+import com.lanlalin.home.databinding.AdBannerBinding;
+import com.lanlalin.home.databinding.GameItemBinding;
+import com.lanlalin.home.databinding.ActivityListBinding;
+// not in the build yet: import com.lanlalin.home.databinding.HomeFragmentBinding;
+// not in the build yet: import com.lanlalin.home.databinding.HomeToolbarBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,10 +42,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout needs an entry here, a case below and a key in InnerLayoutIdLookup.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_common_activity, LAYOUT_HOMEFRAGMENTCOMMONACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_home, LAYOUT_HOMEFRAGMENTHOME);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_home, LAYOUT_HOMEFRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_game_list_ad_banner_item, LAYOUT_HOMEGAMELISTADBANNERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_game_list_item, LAYOUT_HOMEGAMELISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_tool_bar, LAYOUT_HOMETOOLBAR);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_tool_bar, LAYOUT_HOMETOOLBAR);
   }
 
   @Override
@@ -65,34 +65,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must match the key in InnerLayoutIdLookup exactly. A view from this layout id
           // with any other tag throws instead of returning null.
           if ("layout/home_fragment_common_activity_0".equals(tag)) {
-            return new HomeFragmentCommonActivityBinding(component, view);
+            return new ActivityListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_fragment_common_activity is invalid. Received: " + tag);
         }
-        case  LAYOUT_HOMEFRAGMENTHOME: {
-          if ("layout/home_fragment_home_0".equals(tag)) {
-            return new HomeFragmentHomeBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for home_fragment_home is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_HOMEFRAGMENTHOME: {
+          // not in the build yet: if ("layout/home_fragment_home_0".equals(tag)) {
+            // not in the build yet: return new HomeFragmentBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for home_fragment_home is invalid. Received: " + tag);
+        // not in the build yet: }
         case  LAYOUT_HOMEGAMELISTADBANNERITEM: {
           if ("layout/home_game_list_ad_banner_item_0".equals(tag)) {
-            return new GameListAdBannerItemBinding(component, view);
+            return new AdBannerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_game_list_ad_banner_item is invalid. Received: " + tag);
         }
         case  LAYOUT_HOMEGAMELISTITEM: {
           if ("layout/home_game_list_item_0".equals(tag)) {
-            return new GameListItemBinding(component, view);
+            return new GameItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for home_game_list_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_HOMETOOLBAR: {
-          if ("layout/home_tool_bar_0".equals(tag)) {
-            return new HomeToolBarBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for home_tool_bar is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_HOMETOOLBAR: {
+          // not in the build yet: if ("layout/home_tool_bar_0".equals(tag)) {
+            // not in the build yet: return new HomeToolbarBinding2(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for home_tool_bar is invalid. Received: " + tag);
+        // not in the build yet: }
       }
     }
     return null;
@@ -141,16 +141,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.ads.business.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // not in the build yet: result.add(new com.lanlalin.ads.business.DataBinderMapperImpl());
+    // com.lanlalin.businessevent holds no bound layouts, so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.decorate.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.gift.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.halloween.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // not in the build yet: result.add(new com.lanlalin.halloween.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.lightbase.lightbase.DataBinderMapperImpl());
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());
@@ -342,10 +342,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/home_fragment_common_activity_0", R.layout.home_fragment_common_activity);
-      sKeys.put("layout/home_fragment_home_0", R.layout.home_fragment_home);
+      // not in the build yet: sKeys.put("layout/home_fragment_home_0", R.layout.home_fragment_home);
       sKeys.put("layout/home_game_list_ad_banner_item_0", R.layout.home_game_list_ad_banner_item);
       sKeys.put("layout/home_game_list_item_0", R.layout.home_game_list_item);
-      sKeys.put("layout/home_tool_bar_0", R.layout.home_tool_bar);
+      // not in the build yet: sKeys.put("layout/home_tool_bar_0", R.layout.home_tool_bar);
     }
   }
 }

@@ -113,7 +113,7 @@ public class ActivityListBinding extends CommonActivityBinding {
         return false;
     }
     private boolean onChangeToolbarBinding(SimpleToolbarBinding ToolbarBinding, int fieldId) {
-        if (fieldId == BR.blue) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -86,7 +86,7 @@ public class GameItemBinding extends GamePicBinding {
         // Registering first moves the listener from the old adapter to the new one. A null adapter
         // only unregisters.
         updateRegistration(0, Adapter);
-        this.mAdapter = Adapter;
+        this.mViewModel = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class GameItemBinding extends GamePicBinding {
         }
         com.lanlalin.greendao.entity.Game adapterItem = null;
         ReplyCommand adapterClickCommand = null;
-        com.lanlalin.center.adapter.SearchGameItemViewModel adapter = mAdapter;
+        com.lanlalin.center.adapter.SearchGameItemViewModel adapter = mViewModel;
 
         // Both values are read when any flag is set. A null adapter leaves both the item and the
         // command null.
