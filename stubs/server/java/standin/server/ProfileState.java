@@ -4,15 +4,19 @@
  * is the data file GET/friend/api/v1/friends/info/{id}.json, or a plain "Player{id}" for an account
  * without one, marked a friend when it is in the asking user's friend list. Likes
  * (/friend/api/v1/popularity/{id}) are counted per player; only friends can like each other, once.
+ * A search by name (GET /friend/api/v1/friends/search?keyword=) finds the profiles of the data
+ * files whose name holds the keyword.
  */
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
@@ -56,6 +60,22 @@ final class ProfileState {
                 return "{\"code\":3003,\"message\":\"not a friend\",\"data\":null}";
             }
             return likers.add(user) ? ok("null") : "{\"code\":3004,\"message\":\"liked already\",\"data\":null}";
+        }
+        if (user != null && request.call.equals("GET /friend/api/v1/friends/search")) {
+            String keyword = String.valueOf(request.param("keyword")).toLowerCase();
+            JsonArray found = new JsonArray();
+            try (DirectoryStream<Path> files = Files.newDirectoryStream(data.resolve("GET/friend/api/v1/friends/info"), "*.json")) {
+                for (Path file : files) {
+                    JsonObject profile = profile(Long.parseLong(file.getFileName().toString().replace(".json", "")));
+                    if (profile.get("nickName").getAsString().toLowerCase().contains(keyword)) {
+                        profile.addProperty("friend", accounts.isFriend(user, profile.get("userId").getAsLong()));
+                        found.add(profile);
+                    }
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return ok("{\"pageNo\":0,\"pageSize\":" + found.size() + ",\"totalPage\":1,\"totalSize\":" + found.size() + ",\"data\":" + found + "}");
         }
         return null;
     }

@@ -23,6 +23,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVERIFICATION = 1401;
 
+  private static final int LAYOUT_ITEMRECOMMENDFRIEND = 5007;
+
+  private static final int LAYOUT_ITEMSEARCHFRIEND = 5006;
+
+  private static final int LAYOUT_SEARCHFRIENDPAGELISTVIEW = 5005;
+
+  private static final int LAYOUT_SEARCHFRIEND = 5004;
+
   private static final int LAYOUT_APPDIALOGFAMILYCHANGELABEL = 5003;
 
   private static final int LAYOUT_APPDIALOGFAMILYAPPLY = 5002;
@@ -250,6 +258,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_recommend_friend, LAYOUT_ITEMRECOMMENDFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_search_friend, LAYOUT_ITEMSEARCHFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.search_friend_page_list_view, LAYOUT_SEARCHFRIENDPAGELISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.search_friend, LAYOUT_SEARCHFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_family_change_label, LAYOUT_APPDIALOGFAMILYCHANGELABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_family_apply, LAYOUT_APPDIALOGFAMILYAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
@@ -391,6 +403,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.VerificationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMRECOMMENDFRIEND: {
+          if ("layout/item_recommend_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchFriendItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_recommend_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSEARCHFRIEND: {
+          if ("layout/item_search_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchFriendItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_search_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHFRIENDPAGELISTVIEW: {
+          if ("layout/search_friend_page_list_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PageListBinding26(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_friend_page_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SEARCHFRIEND: {
+          if ("layout/search_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SearchFriendBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for search_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_APPDIALOGFAMILYCHANGELABEL: {
           if ("layout/app_dialog_family_change_label_0".equals(tag)) {
@@ -1501,6 +1537,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
+      sKeys.put("layout/item_recommend_friend_0", com.lanlalin.blockymods.R.layout.item_recommend_friend);
+      sKeys.put("layout/item_search_friend_0", com.lanlalin.blockymods.R.layout.item_search_friend);
+      sKeys.put("layout/search_friend_page_list_view_0", com.lanlalin.blockymods.R.layout.search_friend_page_list_view);
+      sKeys.put("layout/search_friend_0", com.lanlalin.blockymods.R.layout.search_friend);
       sKeys.put("layout/app_dialog_family_change_label_0", com.lanlalin.blockymods.R.layout.app_dialog_family_change_label);
       sKeys.put("layout/app_dialog_family_apply_0", com.lanlalin.blockymods.R.layout.app_dialog_family_apply);
       sKeys.put("layout/fragment_report_0", com.lanlalin.blockymods.R.layout.fragment_report);

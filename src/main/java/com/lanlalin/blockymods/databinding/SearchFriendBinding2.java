@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.view.activity.searchfriend.RecommendListModel;
+import com.lanlalin.blockymods.view.activity.searchfriend.RecommendFriendListModel;
 import com.lanlalin.blockymods.view.activity.searchfriend.SearchFriendViewModel;
-import com.lanlalin.blockymods.view.activity.searchfriend.SearchListModel;
-import com.lanlalin.blockymods.view.activity.searchfriend.SearchPageViewModel;
+import com.lanlalin.blockymods.view.activity.searchfriend.SearchFriendListModel;
+import com.lanlalin.blockymods.view.activity.searchfriend.SearchFriendListLayout;
 
 /**
  * Binds the friend search screen. Dirty bits: 0x1 searchText, 0x2 searchEnabled, 0x4 hideLayout,
@@ -184,10 +184,10 @@ public class SearchFriendBinding2 extends SearchFriendBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecommendListModel recommendListModel = null;
+        RecommendFriendListModel recommendListModel = null;
         com.lanlalin.common.command.ReplyCommand searchCommand = null;
         com.lanlalin.common.command.ReplyCommand textChangeCommand = null;
-        SearchPageViewModel pageListViewModel = null;
+        SearchFriendListLayout pageListViewModel = null;
         java.lang.Boolean enabledFieldGet = null;
         boolean enabledFieldUnboxed = false;
         java.lang.String textFieldGet = null;
@@ -197,20 +197,20 @@ public class SearchFriendBinding2 extends SearchFriendBinding4 {
         java.lang.Boolean visibilityFieldGet = null;
         boolean visibilityFieldUnboxed = false;
         com.lanlalin.common.command.ReplyCommand searchButtonCommand = null;
-        SearchListModel searchListModel = null;
+        SearchFriendListModel searchListModel = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
             if ((dirtyFlags & 0x18L) != 0) {
 
                 if (viewModel != null) {
-                    pageListViewModel = viewModel.searchPageViewModel;
+                    pageListViewModel = viewModel.listLayout;
                     searchCommand = viewModel.searchCommand;
                     recommendListModel = viewModel.recommendListModel;
-                    searchButtonCommand = viewModel.searchButtonCommand;
-                    textChangeCommand = viewModel.textChangeCommand;
+                    searchButtonCommand = viewModel.refreshCommand;
+                    textChangeCommand = viewModel.textChangedCommand;
                     searchListModel = viewModel.searchListModel;
-                    backCommand = viewModel.backCommand;
+                    backCommand = viewModel.cancelCommand;
                 }
             }
             // 0x19 is 0x1 (text) plus 0x8 (view model) plus 0x10 (invalidate).
@@ -219,7 +219,7 @@ public class SearchFriendBinding2 extends SearchFriendBinding4 {
                 androidx.databinding.ObservableField<java.lang.String> textField = null;
                 if (viewModel != null) {
                     // read viewModel.searchText
-                    textField = viewModel.searchText;
+                    textField = viewModel.keyword;
                 }
                 // Registering again with the current field, or null, moves the listener when the
                 // view model holds a different field instance.
@@ -235,7 +235,7 @@ public class SearchFriendBinding2 extends SearchFriendBinding4 {
                 androidx.databinding.ObservableField<java.lang.Boolean> enabledField = null;
                 if (viewModel != null) {
                     // read viewModel.searchEnabled
-                    enabledField = viewModel.searchEnabled;
+                    enabledField = viewModel.searchable;
                 }
                 updateRegistration(1, enabledField);
 
@@ -251,7 +251,7 @@ public class SearchFriendBinding2 extends SearchFriendBinding4 {
                 androidx.databinding.ObservableField<java.lang.Boolean> visibilityField = null;
                 if (viewModel != null) {
                     // read viewModel.hideLayout
-                    visibilityField = viewModel.hideLayout;
+                    visibilityField = viewModel.hasSearched;
                 }
                 updateRegistration(2, visibilityField);
 

@@ -98,7 +98,7 @@ public class SearchFriendItemBinding2 extends SearchFriendBinding3  {
 
     public void setViewModel(@Nullable SearchFriendItemViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,7 +170,7 @@ public class SearchFriendItemBinding2 extends SearchFriendBinding3  {
         int nameTextViewViewVisible = 0;
         int nameTextViewAndroidViewVisibilityVISIBLEViewVisible = 0;
         int addButtonAndroidViewVisibilityINVISIBLEViewVisible = 0;
-        com.lanlalin.blockymods.view.activity.searchfriend.SearchFriendItemViewModel viewModel = mViewModel;
+        com.lanlalin.blockymods.view.activity.searchfriend.SearchFriendItemViewModel viewModel = this.viewModel;
         com.lanlalin.greendao.entity.Friend item = null;
         com.lanlalin.common.command.ReplyCommand viewModelInfoCommand = null;
         boolean itemColorfulNickNameViewHasText = false;

@@ -194,6 +194,17 @@ public class FriendApi {
     }
 
     /**
+     * Players whose name holds the keyword, a page at a time (fuzzy "true" matches parts of names).
+     */
+    public static void friendSearchList(Context context, int page, int size, String keyword, String fuzzy, OnResponseListener<PageData<Friend>> listener) {
+        ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> friendSearchList(context, page, size, keyword, fuzzy, listener));
+        api.friendSearchList(page, size, keyword, fuzzy)
+                .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(DataTransformers.applyOnGlobalExecutor())
+                .subscribe(new AuthTokenHttpPageSubscriber<>(listener, replyCommand));
+    }
+
+    /**
      * 搜索好友
      */
     public static void searchFriendById(Context context, long id, OnResponseListener<Friend> listener) {

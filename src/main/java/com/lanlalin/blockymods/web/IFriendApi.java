@@ -69,6 +69,9 @@ public interface IFriendApi {
     @GET("/friend/api/v1/friends/{friendId}")
     Observable<HttpResponse<Friend>> friendDetails(@Path("friendId") long friendId, @Header("language") String language, @Query("isHide") int isHide);
 
+    @GET("/friend/api/v1/friends/search")
+    Observable<HttpResponse<PageData<Friend>>> friendSearchList(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize, @Query("keyword") String keyword, @Query("fuzzy") String fuzzy);
+
     @GET("/friend/api/v1/friends/info/{friendId}")
     Observable<HttpResponse<Friend>> searchFriendById(@Path("friendId") long friendId);
 

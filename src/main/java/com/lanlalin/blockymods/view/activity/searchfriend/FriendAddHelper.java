@@ -57,7 +57,7 @@ public class FriendAddHelper {
             pendingMessage = false;
             ReportDataAdapter.onEvent(context, "key_apply_for_friend_msg");
 
-            FriendEvent friendEvent = FriendEvent.instance;
+            FriendEvent friendEvent = FriendEvent.INSTANCE;
             friendEvent.reportFriendAddAction(context, 11, friendEvent.getSource(), "", String.valueOf(friendId), null);
         }
     }
@@ -71,14 +71,14 @@ public class FriendAddHelper {
                 .setConfirmListener(new EditTextDialog.ConfirmListener() {
                     @Override
                     public void onCancel(EditText text) {
-                        FriendEvent friendEvent = FriendEvent.instance;
+                        FriendEvent friendEvent = FriendEvent.INSTANCE;
                         friendEvent.reportFriendAddAction(context, 9, friendEvent.getSource(), "", String.valueOf(friendId), null);
                     }
 
                     @Override
                     public void onConfirm(String message) {
                         sendFriendRequest(message, friendId, context, isAddStr, isAdded, isFromSearch);
-                        FriendEvent friendEvent = FriendEvent.instance;
+                        FriendEvent friendEvent = FriendEvent.INSTANCE;
                         friendEvent.reportFriendAddAction(context, 10, friendEvent.getSource(), "", String.valueOf(friendId), !TextUtils.isEmpty(message) ? 1 : 0);
                     }
                 })
@@ -87,7 +87,7 @@ public class FriendAddHelper {
 
         ReportDataAdapter.onEvent(context, "chat_search_add_friend", isFromSearch ? "Search" : "Recommend");
 
-        FriendEvent friendEvent = FriendEvent.instance;
+        FriendEvent friendEvent = FriendEvent.INSTANCE;
         friendEvent.reportFriendAddAction(context, 8, friendEvent.getSource(), "", String.valueOf(friendId), null);
     }
 

@@ -1,31 +1,28 @@
 package com.lanlalin.blockymods.view.activity.searchfriend;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.FrameLayout;
-
-import com.lanlalin.blockymods.view.activity.newsearch.SearchFriendFragment;
-import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.SearchFriendBinding4;
+import com.lanlalin.common.base.app.BaseActivity;
 
 /**
- * The friend search as its own screen (the older entry): it shows SearchFriendFragment with the
- * intent's "is.show.friend.detail" flag.
+ * Finding friends: search a player by id or name, or add one of the recommended players
+ * (SearchFriendViewModel on the search_friend layout). "is.show.friend.detail" (the host opens it so) lets rows open the
+ * search was opened to pick players (select mode), where rows open no profile.
  */
-public class SearchFriendActivity extends BaseRxAppCompatActivity {
+public class SearchFriendActivity extends BaseActivity<SearchFriendViewModel, SearchFriendBinding4> {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
-        setContentView(container);
-        if (savedInstanceState == null) {
-            SearchFriendFragment fragment = new SearchFriendFragment();
-            Bundle args = new Bundle();
-            args.putBoolean(SearchFriendFragment.KEY_SHOW_FRIEND_DETAIL,
-                    getIntent().getBooleanExtra(SearchFriendFragment.KEY_SHOW_FRIEND_DETAIL, false));
-            fragment.setArguments(args);
-            getSupportFragmentManager().beginTransaction().add(container.getId(), fragment).commit();
-        }
+    protected int getLayoutId() {
+        return R.layout.search_friend;
+    }
+
+    @Override
+    protected SearchFriendViewModel getViewModel() {
+        return new SearchFriendViewModel(this, getIntent().getBooleanExtra("is.show.friend.detail", false));
+    }
+
+    @Override
+    protected void bindViewModel(SearchFriendBinding4 binding, SearchFriendViewModel viewModel) {
+        binding.setViewModel(viewModel);
     }
 }
