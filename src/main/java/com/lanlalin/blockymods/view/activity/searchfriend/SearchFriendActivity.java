@@ -6,8 +6,8 @@ import com.lanlalin.common.base.app.BaseActivity;
 
 /**
  * Finding friends: search a player by id or name, or add one of the recommended players
- * (SearchFriendViewModel on the search_friend layout). "is.show.friend.detail" (the host opens it so) lets rows open the
- * search was opened to pick players (select mode), where rows open no profile.
+ * (SearchFriendViewModel on the search_friend layout). "is.show.friend.detail" (the host sets it)
+ * lets a row open the player's profile.
  */
 public class SearchFriendActivity extends BaseActivity<SearchFriendViewModel, SearchFriendBinding4> {
 
