@@ -9,6 +9,7 @@
 package standin.server;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.util.LinkedHashSet;
@@ -64,10 +65,40 @@ final class Accounts {
         }
     }
 
+    /** The account a device signed in with, or null. */
+    Long userOf(String device) {
+        return device == null ? null : userOfDevice.get(device);
+    }
+
+    /** A new account's user id. */
+    long newUser() {
+        return nextUserId.getAndIncrement();
+    }
+
+    /** A fresh session token for the user, which the user-details answer then carries. */
+    String session(long userId) {
+        String token = UUID.randomUUID().toString();
+        tokenOfUser.put(userId, token);
+        return token;
+    }
+
     /** Puts other in the user's friend list, as agreeing to their request does. */
     void agree(long userId, long other) {
         addedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).add(other);
         removedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).remove(other);
+    }
+
+    /** Whether other is in the user's friend list. */
+    boolean isFriend(long userId, long other) {
+        if (baseFriends == null) {
+            return false;
+        }
+        for (JsonElement friend : JsonParser.parseString(friends(userId)).getAsJsonObject().getAsJsonArray("data")) {
+            if (friend.getAsJsonObject().get("userId").getAsLong() == other) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private String friends(long userId) {

@@ -46,9 +46,17 @@ public final class GameServer {
         DressState dress = new DressState(data);
         TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")));
         GameDetailState gameDetail = new GameDetailState(data);
+        LoginState login = new LoginState(accounts, safety);
+        BackpackState backpack = new BackpackState(data);
+        ProfileState profile = new ProfileState(data, accounts);
         PartyState party = new PartyState(data);
+        DressResourceState dressResource = new DressResourceState(data);
         states = List.of(
+                dressResource::answer,
                 party::answer,
+                profile::answer,
+                login::answer,
+                backpack::answer,
                 gameDetail::answer,
                 safety::answer,
                 social::answer,
