@@ -73,13 +73,13 @@ final class LoginState {
 
     /** The new account's role: its nickname (the details answer keeps the stand-in's own name). */
     private String role(long user, String nickName) {
-        return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + user + ",\"nickName\":"
-                + new Gson().toJson(nickName) + ",\"hasPassword\":" + passwords.containsKey(user) + ",\"country\":\"US\"}}";
+        return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + user + ",\"accessToken\":\"" + accounts.session(user) + "\",\"nickName\":"
+                + new Gson().toJson(nickName) + ",\"hasPassword\":" + passwords.containsKey(user) + ",\"country\":\"US\",\"thirdPartyInfoList\":[]}}";
     }
 
     private String user(long user, boolean hasPassword) {
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + user + ",\"accessToken\":\"" + accounts.session(user)
-                + "\",\"nickName\":\"Player" + user + "\",\"hasPassword\":" + hasPassword + ",\"country\":\"US\"}}";
+                + "\",\"nickName\":\"Player" + user + "\",\"hasPassword\":" + hasPassword + ",\"country\":\"US\",\"thirdPartyInfoList\":[]}}";
     }
 
     private String setPassword(long user, String password) {
