@@ -54,6 +54,7 @@ final class Accounts {
         }
         switch (call) {
             case "GET /friend/api/v1/friends":
+            case "GET /friend/api/v1/friends/home/page": // the home page's friends strip
                 return userId == null || baseFriends == null ? null : friends(userId);
             case "GET /user/api/v5/account/auth-token":
             case "GET /user/api/v1/app/auth-token": // the second app, com.lanlalin.indiegame

@@ -147,7 +147,7 @@ public class FriendHomeHelper {
         // Errors from starting the chat are logged and swallowed, so the friend event below is
         // still reported.
         try {
-            RongIMLogic.startPrivateChat(context, String.valueOf(friend.getUserId()), title);
+            RongIMLogic.openPrivateChat(context, String.valueOf(friend.getUserId()), title);
         } catch (ExceptionInInitializerError e) {
             e.printStackTrace();
         } catch (IllegalArgumentException e) {

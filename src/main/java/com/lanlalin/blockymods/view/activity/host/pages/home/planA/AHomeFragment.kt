@@ -3,11 +3,16 @@ package com.lanlalin.blockymods.view.activity.host.pages.home.planA
 import android.content.Intent
 import androidx.databinding.Observable
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.lanlalin.blockymods.R
 import com.lanlalin.blockymods.databinding.HomePageBinding
+import com.lanlalin.blockymods.view.activity.host.listadapter.FriendClickListener
+import com.lanlalin.blockymods.view.activity.host.listadapter.HomeFriendAdapter
 import com.lanlalin.blockymods.view.activity.host.pages.home.HomeModel
 import com.lanlalin.blockymods.view.activity.host.pages.home.HomeViewModel
 import com.lanlalin.blockymods.view.activity.host.pages.home.SHomeFragment
+import com.lanlalin.blockymods.view.activity.host.pages.home.friend.FriendHomeHelper
 import com.lanlalin.blockymods.view.activity.host.toolbar.HomeToolbarViewModel
 import com.lanlalin.blockymods.view.fragment.searchgame.SearchGameActivity
 import com.lanlalin.center.utils.GameUtils
@@ -24,6 +29,8 @@ import com.lanlalin.common.messenger.Messenger
  * refresh pages through HomeGameCache. A pull refreshes columns, banners, friends and entries.
  */
 class AHomeFragment : PageFragment<HomeModel, HomeViewModel, HomePageBinding>() {
+
+    private var friendAdapter: HomeFriendAdapter? = null
 
     override fun getLayoutId(): Int = R.layout.app_fragment_home_a
 
@@ -56,6 +63,12 @@ class AHomeFragment : PageFragment<HomeModel, HomeViewModel, HomePageBinding>() 
                 this@AHomeFragment.binding?.invalidateAll()
             }
         })
+        // The friends strip (rv_friends): a tap on a friend opens the chat with them
+        val friends = HomeFriendAdapter(context, null, FriendClickListener { friend, _ -> FriendHomeHelper.openFriendChat(context, friend) })
+        binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        binding.recyclerView.adapter = friends
+        friendAdapter = friends
+        FriendHomeHelper.startRefreshing(this) { loadFriends() }
         // New home columns (from the database or the server) are announced by GameUtils.
         Messenger.getDefault().register(this, "token.refresh.home.data") { showColumns() }
         showColumns()
@@ -64,7 +77,7 @@ class AHomeFragment : PageFragment<HomeModel, HomeViewModel, HomePageBinding>() 
     }
 
     override fun onDestroy() {
-        Messenger.getDefault().unregister(this)
+        FriendHomeHelper.unregisterAll(this)
         super.onDestroy()
     }
 
@@ -72,6 +85,11 @@ class AHomeFragment : PageFragment<HomeModel, HomeViewModel, HomePageBinding>() 
         val viewModel = viewModel ?: return
         HomeModel.loadHomeBanners(context, viewModel.bannerList, viewModel.isShowBanners, viewModel.bannerIndex)
         HomeViewModel.refreshPage(activity, 0)
+        loadFriends()
+    }
+
+    private fun loadFriends() {
+        FriendHomeHelper.loadHomePageFriends(context) { friendAdapter?.updateFriends(it) }
     }
 
     /**

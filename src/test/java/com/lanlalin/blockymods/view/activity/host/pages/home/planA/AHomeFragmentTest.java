@@ -17,6 +17,7 @@ import com.lanlalin.blockymods.view.activity.host.pages.game.GameListFragment;
 import com.lanlalin.blockymods.view.fragment.searchgame.SearchGameActivity;
 import com.lanlalin.center.view.activity.NoToolbarTemplateActivity;
 import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.imchat.ui.acitivity.ConversationActivity;
 import com.youth.banner.Banner;
 
 import org.junit.BeforeClass;
@@ -104,6 +105,27 @@ public class AHomeFragmentTest {
 
         Intent search = shadowOf(host).getNextStartedActivity();
         assertEquals(SearchGameActivity.class.getName(), search.getComponent().getClassName());
+    }
+
+    @Test
+    public void theFriendsStripShowsTheUsersFriendsAfterTheAddTileAndAFriendOpensTheChat() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        AHomeFragment home = startedHome(host);
+        androidx.recyclerview.widget.RecyclerView strip = home.getView().findViewById(R.id.rv_friends);
+        for (int i = 0; i < 100 && strip.getAdapter().getItemCount() < 3; i++) {
+            settle(100);
+        }
+        // The stand-in's friends of the signed-in user: Ann and Bob, after the add tile.
+        assertEquals(3, strip.getAdapter().getItemCount());
+        settle(100);
+        android.widget.TextView name = strip.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name);
+        assertEquals("Ann", name.getText().toString());
+
+        shadowOf(host).clearNextStartedActivities();
+        strip.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent chat = shadowOf(host).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("1002", chat.getStringExtra("targetId"));
     }
 
     private static Banner<?, ?> findBanner(View view) {
