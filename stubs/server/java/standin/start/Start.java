@@ -6,7 +6,7 @@
  *
  * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" (with
  *                                  "#<n>" the n-th shown view of that id, from 0) or "text:<shown
- *                                  text>" (its nearest clickable view), or "type:<view id
+ *                                  text>[#<n>]" (its nearest clickable view), or "type:<view id
  *                                  name>[#<n>]=<text>" (types the text into that field)
  *                    start.activity an activity to start instead of the launcher (the feature
  *                                  modules joined first, as the host's start joins them)
@@ -44,6 +44,8 @@ import java.io.PrintWriter;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.lanlalin.blockymods.tasks.InitARouterModuleTask;
 import com.lanlalin.greendao.InMemoryMMKV;
@@ -127,7 +129,13 @@ public class Start {
         } else if (click.startsWith("id:")) {
             target = byName(root, click.substring(3));
         } else if (click.startsWith("text:")) {
-            target = byText(root, click.substring(5));
+            // "text:<shown text>#<n>": the n-th shown view with that text, from 0.
+            Matcher nth = Pattern.compile("(.*)#(\\d+)").matcher(click.substring(5));
+            boolean numbered = nth.matches();
+            List<View> shown = new ArrayList<>();
+            byText(root, numbered ? nth.group(1) : click.substring(5), shown);
+            int index = numbered ? Integer.parseInt(nth.group(2)) : 0;
+            target = index < shown.size() ? shown.get(index) : null;
             while (target != null && !target.isClickable() && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
@@ -166,20 +174,15 @@ public class Start {
         }
     }
 
-    private static View byText(View view, String text) {
+    private static void byText(View view, String text, List<View> shown) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
-            return view;
+            shown.add(view);
         }
         if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = byText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                byText(((ViewGroup) view).getChildAt(i), text, shown);
             }
         }
-        return null;
     }
 
     /** The view a user sees on top: a showing dialog, else the activity's window. */
