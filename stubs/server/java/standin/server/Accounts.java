@@ -57,6 +57,9 @@ final class Accounts {
             case "GET /user/api/v5/account/auth-token":
             case "GET /user/api/v1/app/auth-token": // the second app, com.lanlalin.indiegame
                 return authToken(request.header("bmg-device-id"));
+            case "POST /user/api/v1/app/renew": // the second app's register: a new account for the device
+                userOfDevice.remove(String.valueOf(request.header("bmg-device-id")));
+                return authToken(request.header("bmg-device-id"));
             case "POST /user/api/v1/user/details/info":
                 return details(userId);
             default:
