@@ -136,6 +136,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSECRETQUESTIONVERIFY = 407;
 
   private static final int LAYOUT_FRAGMENTSETTING = 26;
+  private static final int LAYOUT_FRAGMENTSHARE = 5400;
+  private static final int LAYOUT_ITEMSHAREREWARD = 5401;
+  private static final int LAYOUT_FRAGMENTPREHEAT = 5402;
+  private static final int LAYOUT_ITEMPREHEATBANNER = 5403;
 
   private static final int LAYOUT_FRAGMENTSOCIAL = 27;
 
@@ -342,6 +346,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question, LAYOUT_FRAGMENTSECRETQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question_verify, LAYOUT_FRAGMENTSECRETQUESTIONVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_share, LAYOUT_FRAGMENTSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_share_reward, LAYOUT_ITEMSHAREREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_preheat, LAYOUT_FRAGMENTPREHEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_preheat_banner, LAYOUT_ITEMPREHEATBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_social, LAYOUT_FRAGMENTSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_update_user_info, LAYOUT_FRAGMENTUPDATEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.friend_list_view, LAYOUT_FRIENDLISTVIEW);
@@ -799,6 +807,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.SettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHARE: {
+          if ("layout/fragment_share_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ShareFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHAREREWARD: {
+          if ("layout/item_share_reward_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ShareRewardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPREHEAT: {
+          if ("layout/fragment_preheat_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PreheatWarmUpBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_preheat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPREHEATBANNER: {
+          if ("layout/item_preheat_banner_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.BannerItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_preheat_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSOCIAL: {
           if ("layout/fragment_social_0".equals(tag)) {
@@ -1705,6 +1737,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_secret_question_0", com.lanlalin.blockymods.R.layout.fragment_secret_question);
       sKeys.put("layout/fragment_secret_question_verify_0", com.lanlalin.blockymods.R.layout.fragment_secret_question_verify);
       sKeys.put("layout/fragment_setting_0", com.lanlalin.blockymods.R.layout.fragment_setting);
+      sKeys.put("layout/fragment_share_0", com.lanlalin.blockymods.R.layout.fragment_share);
+      sKeys.put("layout/item_share_reward_0", com.lanlalin.blockymods.R.layout.item_share_reward);
+      sKeys.put("layout/fragment_preheat_0", com.lanlalin.blockymods.R.layout.fragment_preheat);
+      sKeys.put("layout/item_preheat_banner_0", com.lanlalin.blockymods.R.layout.item_preheat_banner);
       sKeys.put("layout/fragment_social_0", com.lanlalin.blockymods.R.layout.fragment_social);
       sKeys.put("layout/fragment_update_user_info_0", com.lanlalin.blockymods.R.layout.fragment_update_user_info);
       sKeys.put("layout/friend_list_view_0", com.lanlalin.blockymods.R.layout.friend_list_view);

@@ -127,7 +127,7 @@ public class BannerItemBinding extends com.lanlalin.blockymods.databinding.Prehe
         com.lanlalin.blockymods.view.fragment.preheat.PreheatBannerViewModel viewModel = mViewModel;
         java.lang.String viewModelItemPicUrl = null;
         java.lang.String viewModelItemDescribe = null;
-        com.lanlalin.blockymods.entity.BannerPic viewModelItem = null;
+        com.lanlalin.greendao.entity.BannerPic viewModelItem = null;
 
 
         // A null view model or a null item leaves both strings null, and those nulls are still

@@ -12,7 +12,7 @@ import com.lanlalin.blockymods.view.fragment.preheat.PreheatBannerViewModel;
  */
 public abstract class PreheatBinding extends ViewDataBinding {
     @Bindable
-    protected PreheatBannerViewModel viewModel;
+    protected PreheatBannerViewModel mViewModel;
 
     protected PreheatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -20,7 +20,7 @@ public abstract class ShareBinding2 extends ViewDataBinding {
     public final LinearLayout shareLayout;
 
     @Bindable
-    protected ShareViewModel mViewModel;
+    protected ShareViewModel viewModel;
 
     protected ShareBinding2(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout shareLayout) {
         super(_bindingComponent, _root, _localFieldCount);

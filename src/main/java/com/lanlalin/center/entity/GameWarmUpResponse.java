@@ -1,22 +1,26 @@
 package com.lanlalin.center.entity;
 
+import androidx.databinding.BaseObservable;
+
 import com.lanlalin.center.adapter.BannerItem;
+import com.lanlalin.greendao.entity.BannerPic;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The warm-up (pre-release) page of a game: cover, title, detail, banner pictures, and whether it
- * is published (isPublish 1) or a campaign.
+ * The warm-up (pre-release) page of a game: cover, title, detail, banner pictures, featured plays,
+ * and whether it is published (isPublish 1) or a campaign.
  */
-public class GameWarmUpResponse implements Serializable {
+public class GameWarmUpResponse extends BaseObservable implements Serializable {
     private String gameId;
     private String gameTitle;
     private String gameCoverPic;
     private String gameDetail;
     private List<String> bannerPic;
     private List<String> images;
+    private List<BannerPic> featuredPlay;
     private int isPublish;
     private boolean campaign;
 
@@ -68,6 +72,10 @@ public class GameWarmUpResponse implements Serializable {
         this.images = images;
     }
 
+    public List<BannerPic> getFeaturedPlay() {
+        return featuredPlay;
+    }
+
     public int getIsPublish() {
         return isPublish;
     }
@@ -82,6 +90,22 @@ public class GameWarmUpResponse implements Serializable {
 
     public void setCampaign(boolean campaign) {
         this.campaign = campaign;
+    }
+
+    /**
+     * Takes every field of the given answer, then tells the bound views once.
+     */
+    public void notifyData(GameWarmUpResponse t) {
+        gameId = t.gameId;
+        gameTitle = t.gameTitle;
+        gameCoverPic = t.gameCoverPic;
+        gameDetail = t.gameDetail;
+        bannerPic = t.bannerPic;
+        images = t.images;
+        featuredPlay = t.featuredPlay;
+        isPublish = t.isPublish;
+        campaign = t.campaign;
+        notifyChange();
     }
 
     public List<BannerItem> getBannerBeans() {

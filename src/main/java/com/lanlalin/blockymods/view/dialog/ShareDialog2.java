@@ -45,7 +45,7 @@ public class ShareDialog2 extends BaseDialog2 implements View.OnClickListener{
             case R.id.ivGoogle:
                 // The loading dialog is not kept here. dismiss below closes only this sheet.
                 new LoadingDialog2(activityContext).show();
-                ChannelRouter.startChannelPay((Activity) activityContext, ConfigUrls.DEFAULT_SHARE_KEY, "test", null);
+                ChannelRouter.pay((Activity) activityContext, ConfigUrls.DEFAULT_SHARE_KEY, "test", null);
                 dismiss();
                 break;
             case R.id.ivTwitter:
@@ -56,7 +56,7 @@ public class ShareDialog2 extends BaseDialog2 implements View.OnClickListener{
                 new LoadingDialog2(activityContext).show();
                 // Unlike the other branches, the Facebook branch also passes an image URI along
                 // with its share key.
-                ChannelRouter.openChannelUri((Activity) activityContext, ConfigUrls.FACEBOOK_SHARE_KEY, "test", Uri.parse("http://static.app.example/assets/config/android/image/version_icon_clan.png"));
+                ChannelRouter.dispatchTokenResult((Activity) activityContext, ConfigUrls.FACEBOOK_SHARE_KEY, "test", Uri.parse("http://static.app.example/assets/config/android/image/version_icon_clan.png"));
                 dismiss();
                 break;
             case R.id.tvCancel:

@@ -1,10 +1,27 @@
 package com.lanlalin.blockymods.view.fragment.preheat;
 
-import com.lanlalin.blockymods.view.fragment.UnavailablePageFragment;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.PreheatWarmUpBindingBase;
+import com.lanlalin.common.base.app.TemplateFragment;
 
 /**
- * Screen for a game preheat page (argument "preheat.game.id"), opened in a template activity. Its view model is not in the first commit,
- * so for now the page only tells the user it is not available yet.
+ * A game's warm-up (preheat) page, the home banner's "jumpToPreheat=<game id>" (argument
+ * "preheat.game.id"): its cover, title, banners, featured plays and detail (PreheatViewModel).
  */
-public class PreheatFragment extends UnavailablePageFragment {
+public class PreheatFragment extends TemplateFragment<PreheatViewModel, PreheatWarmUpBindingBase> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_preheat;
+    }
+
+    @Override
+    protected PreheatViewModel getViewModel() {
+        return new PreheatViewModel(activity, requireArguments().getString("preheat.game.id"));
+    }
+
+    @Override
+    protected void bindViewModel(PreheatWarmUpBindingBase binding, PreheatViewModel viewModel) {
+        binding.setViewModel(viewModel);
+    }
 }
