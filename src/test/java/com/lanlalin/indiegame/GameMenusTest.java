@@ -17,6 +17,7 @@ import com.lanlalin.indiegame.view.activity.base.TemplateLandActivity;
 import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
 import com.lanlalin.indiegame.view.activity.inbox.InboxActivity;
 import com.lanlalin.indiegame.view.activity.main.MainActivity;
+import com.lanlalin.indiegame.view.activity.moregame.MoreGameActivity;
 import com.lanlalin.indiegame.view.dialog.adsturntable.AdsTurntableDialog;
 import com.lanlalin.indiegame.view.dialog.topup.TopUpDialog;
 import com.lanlalin.indiegame.view.fragment.friend.FriendFragment;
@@ -33,7 +34,7 @@ import standin.start.IndieGameStartApp;
 
 /**
  * The pages the game's own menus (the engine stand-in's buttons) and the start-game screen open:
- * the inbox (ig-14), friends (ig-22), top-up (ig-11) and the ads turntable (ig-13).
+ * the inbox (ig-14), friends (ig-22), top-up (ig-11), the ads turntable (ig-13) and more games (ig-17).
  */
 @RunWith(IndieGameRunner.class)
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
@@ -100,5 +101,15 @@ public class GameMenusTest {
         assertTrue(prizes.getLayoutManager().getChildCount() > 0);
         Bedwar.tap(Bedwar.dialog(), "Close");
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void moreGamesListTheStandInsGames() throws Exception {
+        IndieGameEchoesActivity game = Bedwar.match();
+        Bedwar.tap(game.getWindow().getDecorView(), "More games");
+        Activity more = Bedwar.next(game);
+        assertTrue(more instanceof MoreGameActivity);
+        Bedwar.waitFor(() -> Bedwar.text(more.getWindow().getDecorView(), "Blocky Royale") != null);
+        assertNotNull(Bedwar.text(more.getWindow().getDecorView(), "PvP | Team"));
     }
 }
