@@ -4,19 +4,26 @@
  * service, a loopback socket on which each stream (after PartyManagerClient's handshake: user id
  * and two tokens) sends length-delimited party list requests; each is answered with the parties of
  * data/party/parties.json that match its language and game (at most its size), or, for a request by
- * number, the party of that number (none when there is no such party).
+ * number, the party of that number (none when there is no such party). A team request that creates
+ * a party (TeamManagerClient's, on the same socket) adds it, under a new number, with its captain as
+ * its one member, and answers with the team going; the party closes when its captain's stream ends.
  */
 package standin.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.protobuf.CodedInputStream;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyItem;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyList;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyListRequest;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyListResponse;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.RequestType;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamCreate;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamGoing;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamMember;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamRequest;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamResponse;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -36,6 +43,7 @@ final class PartyState {
     private final Path data;
     private final List<PartyItem> parties = new ArrayList<>();
     private final ServerSocket service;
+    private int nextTeamId = 30100;
 
     PartyState(Path data) throws IOException {
         this.data = data;
@@ -104,26 +112,72 @@ final class PartyState {
     }
 
     private void serve(Socket client) {
+        List<String> created = new ArrayList<>();
         try (Socket socket = client) {
             DataInputStream input = new DataInputStream(socket.getInputStream());
             input.readLong();
             input.readUTF();
             input.readUTF();
             OutputStream output = socket.getOutputStream();
-            PartyListRequest request;
-            while ((request = PartyListRequest.parseDelimitedFrom(input)) != null) {
-                PartyList.Builder list = PartyList.newBuilder();
-                for (PartyItem party : parties) {
-                    if (list.getPartiesCount() < Math.max(request.getSize(), 1) && matches(request, party)) {
-                        list.addParties(party);
-                    }
+            byte[] message;
+            while ((message = next(input)) != null) {
+                TeamRequest team = TeamRequest.parseFrom(message);
+                if (team.getOperateCase() == TeamRequest.OperateCase.CREATE) {
+                    create(team.getCreate(), created).writeDelimitedTo(output);
+                } else {
+                    list(PartyListRequest.parseFrom(message)).writeDelimitedTo(output);
                 }
-                PartyListResponse.newBuilder().setParties(list).build().writeDelimitedTo(output);
                 output.flush();
             }
         } catch (IOException ignored) {
             // The app closed the stream.
+        } finally {
+            synchronized (parties) {
+                parties.removeIf(party -> created.contains(party.getTeamId()));
+            }
         }
+    }
+
+    /** The next length-delimited message of the stream, null at its end. */
+    private static byte[] next(DataInputStream input) throws IOException {
+        int first = input.read();
+        if (first == -1) {
+            return null;
+        }
+        byte[] message = new byte[CodedInputStream.readRawVarint32(first, input)];
+        input.readFully(message);
+        return message;
+    }
+
+    private PartyListResponse list(PartyListRequest request) {
+        PartyList.Builder list = PartyList.newBuilder();
+        synchronized (parties) {
+            for (PartyItem party : parties) {
+                if (list.getPartiesCount() < Math.max(request.getSize(), 1) && matches(request, party)) {
+                    list.addParties(party);
+                }
+            }
+        }
+        return PartyListResponse.newBuilder().setParties(list).build();
+    }
+
+    private TeamResponse create(TeamCreate create, List<String> created) {
+        TeamMember captain = create.getCaptain();
+        PartyItem party;
+        synchronized (parties) {
+            String teamId = String.valueOf(nextTeamId++);
+            party = PartyItem.newBuilder().setTeamId(teamId).setTitle(create.getTitle())
+                    .setGameType(create.getGametype()).setGameName(create.getGameName()).setPicUrl(create.getPicUrl())
+                    .setTeamTypeValue(create.getTeamTypeValue()).setPassword(create.getPassword())
+                    .setCaptainId(captain.getUserid()).setCaptainName(captain.getUsername())
+                    .setMax(create.getMaxMembers()).setTeamCount(create.getTeamCount()).setTeamMemberCount(create.getTeamMemberCount())
+                    .setChatGroupId(create.getChatGroupId()).setIsNewEngine(create.getIsNewEngine()).setPsid("ps" + teamId)
+                    .setLang(captain.getLang()).addTeamMembers(captain).setCur(1).build();
+            parties.add(party);
+            created.add(teamId);
+        }
+        return TeamResponse.newBuilder().setGoing(TeamGoing.newBuilder().setTeamId(party.getTeamId())
+                .setCaptainId(party.getCaptainId()).addTeammembers(captain).setPsid(party.getPsid()).setLang(party.getLang())).build();
     }
 
     private static boolean matches(PartyListRequest request, PartyItem party) {

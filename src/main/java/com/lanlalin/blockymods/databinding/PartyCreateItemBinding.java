@@ -20,7 +20,7 @@ public abstract class PartyCreateItemBinding extends ViewDataBinding {
     public final RoundImageView avatarImage;
     // variables
     @Bindable
-    protected PartyCreateViewModel mViewModel;
+    protected PartyCreateViewModel mGameItem;
 
     protected PartyCreateItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , RoundImageView avatarImage) {

@@ -36,6 +36,9 @@ public class GRPCUtils {
                 .setTeamMemberCount(message.getTeamMem())
                 .setChatGroupId(nonNull(message.getChatRoomId()))
                 .setIsNewEngine(message.getIsNewEngine() == 1)
+                .setTeamTypeValue(message.getTeamType())
+                .setPassword(nonNull(message.getPassword()))
+                .setPicUrl(nonNull(message.getGamePic()))
                 .build();
         return TeamRequest.newBuilder().setCreate(create).build();
     }
