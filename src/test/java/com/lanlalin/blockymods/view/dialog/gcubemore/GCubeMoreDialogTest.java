@@ -1,0 +1,48 @@
+package com.lanlalin.blockymods.view.dialog.gcubemore;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.utils.DeepLinkJumper;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.greendao.InMemoryMMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.start.StartApp;
+
+/**
+ * The "more G-Cube" wish (bm-15), from its site link: the offer from the server (its cost and the
+ * range it gives back); a user with fewer G-Cubes than it costs is sent to recharge, and nothing is
+ * exchanged.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class GCubeMoreDialogTest {
+
+    @Test
+    public void theOfferShowsAndTooFewGCubesLeadToRecharge() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        assertTrue(DeepLinkJumper.INSTANCE.openSiteUrl(host, 1, "event:more_gcube"));
+        Dialog wish = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(wish), wish instanceof GCubeMoreDialog && wish.isShowing());
+        View page = wish.getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(page, "Spend 200 G-Cubes to get 220 to 600 G-Cubes back.") != null);
+        assertNotNull(Pages.text(page, "200"));
+
+        // The stand-in's wallet holds 100 G-Cubes.
+        ((GCubeMoreDialog) wish).getExchangeCommand().execute();
+        Pages.settle(200);
+        Dialog tips = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(tips), tips instanceof GCubeTipsDialog);
+        assertNotNull(Pages.text(tips.getWindow().getDecorView(), "Not enough G-Cubes"));
+    }
+}
