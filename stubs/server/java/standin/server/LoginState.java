@@ -1,7 +1,8 @@
 /*
  * Part of the game server's stand-in (not a rebuild of it): accounts with a name and a password.
  * Registering (renew) makes a new user with the account name and password, as the app sends them
- * (the password Base64-encoded); signing in with the name or the user id and that password gives
+ * (the password Base64-encoded); signing in with the name or the user id and that password (the
+ * second app sends the user id as uid) gives
  * a fresh session (an unknown account answers 102, a wrong password 108); a name is free when no
  * account holds it; a device's own account without a password signs in by its id (tourist login);
  * a signed-in user sets a password (the login module's set-password call) and makes the new
@@ -31,6 +32,8 @@ final class LoginState {
         switch (request.call) {
             case "POST /user/api/v4/account/login":
                 return login(AccountSafetyState.field(request.body, "account"), AccountSafetyState.field(request.body, "password"));
+            case "POST /user/api/v1/app/login": // the second app's sign-in, by the account's user id
+                return login(AccountSafetyState.field(request.body, "uid"), AccountSafetyState.field(request.body, "password"));
             case "GET /user/api/v1/account/invalid/check":
                 return "{\"code\":1,\"message\":\"\",\"data\":" + !names.containsKey(String.valueOf(request.param("account"))) + "}";
             case "POST /user/api/v3/account/tourist/login":

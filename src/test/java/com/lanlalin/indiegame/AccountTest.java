@@ -1,14 +1,20 @@
 package com.lanlalin.indiegame;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.indiegame.bedwar.R;
+import com.lanlalin.indiegame.helper.DialogManager;
 import com.lanlalin.indiegame.view.activity.main.MainActivity;
 import com.lanlalin.indiegame.view.dialog.password.SetPasswordDialog;
 import com.lanlalin.indiegame.view.dialog.register.RegisterDetailDialog;
@@ -19,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +36,8 @@ import standin.start.IndieGameStartApp;
 /**
  * Sign-in and passwords (ig-07, ig-08): the start-game screen's account button opens the login
  * dialog; registering makes a new account for the device and sets its password, and the new
- * visitor is asked for the account's details.
+ * visitor is asked for the account's details; the settings log out and switch the account, and the
+ * account logs in again with its password.
  */
 @RunWith(IndieGameRunner.class)
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
@@ -51,10 +59,8 @@ public class AccountTest {
         }
     }
 
-    @Test
-    public void registeringMakesANewAccountWithItsPassword() throws Exception {
-        MainActivity main = Bedwar.started();
-        long device = AccountCenter.newInstance().userId.get();
+    /** Registers a new account with the password secret1 from the start-game screen's login dialog. */
+    private static void register(MainActivity main) throws Exception {
         Bedwar.tap(main.getWindow().getDecorView(), "Account");
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
         Bedwar.tap(Bedwar.dialog(), "Register");
@@ -66,7 +72,62 @@ public class AccountTest {
         }
         Bedwar.tap(Bedwar.dialog(), "Confirm");
         Bedwar.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterDetailDialog);
+    }
+
+    /** The text of the last tip the app showed. */
+    private static boolean tipped(String text) {
+        return ShadowToast.getLatestToast() != null
+                && text.contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_tip_content)).getText());
+    }
+
+    private static void logIn() throws InterruptedException {
+        Bedwar.dialog().findViewById(R.id.btnLogin).performClick();
+        Bedwar.settle(300);
+    }
+
+    @Test
+    public void registeringMakesANewAccountWithItsPassword() throws Exception {
+        MainActivity main = Bedwar.started();
+        long device = AccountCenter.newInstance().userId.get();
+        register(main);
         assertNotEquals(device, (long) AccountCenter.newInstance().userId.get());
         assertTrue(AccountCenter.newInstance().hasPassword.get());
+    }
+
+    @Test
+    public void theAccountLogsOutAndLogsInAgainWithItsPassword() throws Exception {
+        MainActivity main = Bedwar.started();
+        register(main);
+        long account = AccountCenter.newInstance().userId.get();
+        // the hub's settings button (the hub itself is not opened for this game, g1046)
+        DialogManager.getInstance().showSettingDialog(main);
+        Bedwar.settle(300);
+        Bedwar.tap(Bedwar.dialog(), "Log out");
+        Bedwar.tap(Bedwar.dialog(), "OK");
+        assertEquals(0L, (long) AccountCenter.newInstance().userId.get());
+        assertFalse(AccountCenter.newInstance().login.get());
+
+        Bedwar.tap(main.getWindow().getDecorView(), "Account");
+        EditText uid = Bedwar.dialog().findViewById(R.id.etAccount);
+        EditText password = Bedwar.dialog().findViewById(R.id.etPassword);
+        uid.setText(String.valueOf(account));
+        password.setText("secret2");
+        logIn();
+        Bedwar.waitFor(() -> tipped(main.getString(R.string.change_password_wrong)));
+        uid.setText("999999");
+        logIn();
+        Bedwar.waitFor(() -> tipped(main.getString(R.string.account_not_exist)));
+        uid.setText(String.valueOf(account));
+        password.setText("secret1");
+        logIn();
+        Bedwar.waitFor(() -> AccountCenter.newInstance().userId.get() == account);
+        assertTrue(tipped(main.getString(R.string.account_login_success)));
+        assertEquals(String.valueOf(account), SharedUtils.getString(main, "save.account.num"));
+
+        // switching an account that has a password leaves for the start page at once
+        DialogManager.getInstance().showSettingDialog(main);
+        Bedwar.settle(300);
+        Bedwar.tap(Bedwar.dialog(), "Switch account");
+        assertTrue(main.isFinishing());
     }
 }

@@ -51,6 +51,7 @@ public class LoginDialog extends HideNavigationBarDialog {
     }
 
     private void forgotPassword() {
+        DialogManager.getInstance().showPasswordForgetDialog(context);
     }
 
     private void agreement() {
