@@ -57,6 +57,9 @@ public final class AccountSafetyState {
             String email = call.substring("POST /user/api/v1/emails/verify/".length());
             return user == null || !email.equals(emails.get(user)) ? error(1010, "not the account's email") : send(email);
         }
+        if (call.matches("DELETE /user/api/v1/users/\\d+/emails")) { // the second app's unbinding, without a code
+            return user == null ? null : emails.remove(user) == null ? error(1010, "no email bound") : OK;
+        }
         switch (call) {
             case "POST /user/api/v1/user/details/info":
                 return details(request);
@@ -75,7 +78,7 @@ public final class AccountSafetyState {
             case "POST /user/api/v1/users/question/reset/password":
                 return resetPassword(request.param("authCode"), request.param("newPwd"));
             case "POST /user/api/v1/emails/password/reset":
-                return emails.containsValue(String.valueOf(request.param("email"))) ? OK : error(1011, "no account has this email");
+                return emails.containsValue(String.valueOf(request.param("email"))) ? OK : error(112, "no account has this email");
             case "POST /user/api/v1/account/email/bind/code/send":
                 return user == null ? null : sendBindCode(user, field(request.body, "email"), field(request.body, "authCode"));
             case "POST /user/api/v1/account/email/bind":
@@ -84,6 +87,10 @@ public final class AccountSafetyState {
                 return user == null || !emails.containsKey(user) ? error(1010, "no email bound") : send(emails.get(user));
             case "POST /user/api/v1/account/email/unbind":
                 return user == null ? null : unbindEmail(user, field(request.body, "code"));
+            case "POST /user/api/v1/emails/{email}": // the second app's bind code: the address in the query alone
+                return user == null ? null : send(request.param("email"));
+            case "POST /user/api/v1/users/bind/email": // the second app's binding
+                return user == null ? null : bindEmail(user, field(request.body, "email"), field(request.body, "verifyCode"));
             case "GET /user/api/v1/account/email/bind/check":
                 return user == null ? null : data("{\"bind\":" + emails.containsKey(user) + ",\"email\":\"" + emails.getOrDefault(user, "") + "\"}");
             default:

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.utils.SharedUtils;
@@ -16,6 +19,8 @@ import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.helper.DialogManager;
 import com.lanlalin.indiegame.view.activity.main.MainActivity;
+import com.lanlalin.indiegame.view.dialog.account.AccountSafeDialog;
+import com.lanlalin.indiegame.view.dialog.forgetpassword.PasswordForgetDialog;
 import com.lanlalin.indiegame.view.dialog.password.SetPasswordDialog;
 import com.lanlalin.indiegame.view.dialog.register.RegisterDetailDialog;
 import com.lanlalin.indiegame.view.dialog.user.LoginDialog;
@@ -30,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.server.AccountSafetyState;
 import standin.start.IndieGameRunner;
 import standin.start.IndieGameStartApp;
 
@@ -129,5 +135,53 @@ public class AccountTest {
         Bedwar.settle(300);
         Bedwar.tap(Bedwar.dialog(), "Switch account");
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void accountSafetyChangesThePasswordAndBindsAnEmailThatResetsIt() throws Exception {
+        MainActivity main = Bedwar.started();
+        register(main);
+        DialogManager.getInstance().showSettingDialog(main);
+        Bedwar.settle(300);
+        Bedwar.tap(Bedwar.dialog(), "Account safety");
+        Activity safety = Bedwar.next(main);
+        assertTrue(safety instanceof AccountSafeDialog);
+        View page = safety.getWindow().getDecorView();
+        ((EditText) page.findViewById(R.id.etOldPassword)).setText("secret1");
+        ((EditText) page.findViewById(R.id.etNewPassword)).setText("secret2");
+        ((EditText) page.findViewById(R.id.etConfirmNewPassword)).setText("secret3");
+        Bedwar.tap(page, "Change password");
+        assertTrue(tipped(main.getString(R.string.account_password_not_compare)));
+        ((EditText) page.findViewById(R.id.etConfirmNewPassword)).setText("secret2");
+        Bedwar.tap(page, "Change password");
+        Bedwar.waitFor(safety::isFinishing);
+        assertTrue(tipped(main.getString(R.string.change_password_success)));
+
+        DialogManager.getInstance().openAccountSafe(main);
+        Activity email = Bedwar.next(main);
+        Bedwar.tap(email.getWindow().getDecorView(), "E-mail");
+        List<EditText> fields = new ArrayList<>();
+        edits(((FragmentActivity) email).getSupportFragmentManager().findFragmentByTag("bindEmailFragment").getView(), fields);
+        fields.get(0).setText("player@mods.example");
+        Bedwar.tap(email.getWindow().getDecorView(), main.getString(R.string.send_verification_code));
+        Bedwar.waitFor(() -> AccountSafetyState.codeSentTo("player@mods.example") != null);
+        fields.get(1).setText(AccountSafetyState.codeSentTo("player@mods.example"));
+        Bedwar.tap(email.getWindow().getDecorView(), "Bind");
+        Bedwar.waitFor(email::isFinishing);
+        assertEquals("player@mods.example", AccountCenter.newInstance().email.get());
+
+        // the login dialog's forgotten password sends a reset to a bound e-mail only
+        Bedwar.tap(main.getWindow().getDecorView(), "Account");
+        Bedwar.tap(Bedwar.dialog(), "Forgot password?");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PasswordForgetDialog);
+        EditText address = Bedwar.dialog().findViewById(R.id.etEmail);
+        address.setText("nobody@mods.example");
+        ShadowToast.reset();
+        Bedwar.tap(Bedwar.dialog(), "Send");
+        Bedwar.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(tipped(main.getString(R.string.bind_email_not_exist)));
+        address.setText("player@mods.example");
+        Bedwar.tap(Bedwar.dialog(), "Send");
+        Bedwar.waitFor(() -> tipped(main.getString(R.string.change_password_email_success)));
     }
 }
