@@ -49,6 +49,11 @@ public final class AccountSafetyState {
         return passwords;
     }
 
+    /** The users' bound emails, which LoginState's password-change check uses. */
+    Map<Long, String> emails() {
+        return emails;
+    }
+
     /** The answer to a request whose result depends on the accounts' safety, or null for any other. */
     String answer(Request request) {
         Long user = request.userId;

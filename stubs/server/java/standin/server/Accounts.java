@@ -4,10 +4,11 @@
  * time) and a fresh session token; the signed-in user's details are answered for the userId header
  * that the app puts on each request. A friend request that the user agrees to puts its sender in
  * the user's friend list (after the friends of the data file), and deleting a friend takes them
- * out.
+ * out. The user-details answer carries the nickname the user's role was made with, else Player<id>.
  */
 package standin.server;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,6 +33,7 @@ final class Accounts {
     private final Map<Long, String> tokenOfUser = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> addedFriends = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> removedFriends = new ConcurrentHashMap<>();
+    private final Map<Long, String> nickNames = new ConcurrentHashMap<>();
 
     /** The friends answer of the data file (GET /friend/api/v1/friends), whose list the state edits. */
     private final String baseFriends;
@@ -84,6 +86,16 @@ final class Accounts {
         String token = UUID.randomUUID().toString();
         tokenOfUser.put(userId, token);
         return token;
+    }
+
+    /** The user's nickname: the one their role was made with, else Player<id>. */
+    String nickName(long userId) {
+        return nickNames.getOrDefault(userId, "Player" + userId);
+    }
+
+    /** Keeps the nickname the user's role was made with. */
+    void setNickName(long userId, String nickName) {
+        nickNames.put(userId, nickName);
     }
 
     /** Puts other in the user's friend list, as agreeing to their request does. */
@@ -144,7 +156,7 @@ final class Accounts {
             return "{\"code\":401,\"message\":\"not signed in\",\"data\":null}";
         }
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + userId + ",\"accessToken\":\"" + token
-                + "\",\"nickName\":\"Player" + userId + "\",\"picUrl\":\"\",\"country\":\"US\",\"golds\":" + DressState.wallet(userId).golds
+                + "\",\"nickName\":" + new Gson().toJson(nickName(userId)) + ",\"picUrl\":\"\",\"country\":\"US\",\"golds\":" + DressState.wallet(userId).golds
                 + ",\"diamonds\":" + DressState.wallet(userId).diamonds + ",\"gDiamonds\":" + DressState.wallet(userId).gDiamonds
                 + ",\"thirdPartyInfoList\":[]}}";
     }

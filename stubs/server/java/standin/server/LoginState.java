@@ -7,23 +7,50 @@
  * a signed-in user sets a password (the login module's set-password call) and makes the new
  * account's role (its nickname, which is checked for being empty only). The passwords are the
  * ones AccountSafetyState keeps, so a password set on the account-safety page signs in too.
+ * The accounts of the data file login/accounts.json (user id, account name, password as typed,
+ * nickname) are there from the start. The account-safety page asks how a password is changed (by
+ * the old password, by the bound email, or a choice of both) and switches two-step sign-in.
  */
 package standin.server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.Base64;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class LoginState {
 
     private final Accounts accounts;
     private final Map<Long, String> passwords;
+    private final Map<Long, String> emails;
     private final Map<String, Long> names = new ConcurrentHashMap<>();
+    private final Set<Long> twoStep = ConcurrentHashMap.newKeySet();
 
-    LoginState(Accounts accounts, AccountSafetyState safety) {
+    LoginState(Accounts accounts, AccountSafetyState safety) throws IOException {
         this.accounts = accounts;
         this.passwords = safety.passwords();
+        this.emails = safety.emails();
+        Path seeded = Paths.get(System.getProperty("standin.data", "stubs/server/data"), "login", "accounts.json");
+        if (!Files.isRegularFile(seeded)) {
+            return;
+        }
+        for (JsonElement entry : JsonParser.parseString(Files.readString(seeded)).getAsJsonArray()) {
+            JsonObject account = entry.getAsJsonObject();
+            long user = account.get("userId").getAsLong();
+            names.put(account.get("account").getAsString(), user);
+            passwords.put(user, Base64.getEncoder().encodeToString(account.get("password").getAsString().getBytes(StandardCharsets.UTF_8)));
+            accounts.setNickName(user, account.get("nickName").getAsString());
+        }
     }
 
     /** The answer to a sign-in, registration or name check, or null for any other request. */
@@ -42,6 +69,13 @@ final class LoginState {
                         ? AccountSafetyState.error(1013, "no nickname") : "{\"code\":1,\"message\":\"\",\"data\":null}";
             case "POST /user/api/v1/user/register":
                 return request.userId == null ? null : role(request.userId, AccountSafetyState.field(request.body, "nickName"));
+            case "GET /user/api/v1/account/pwd/chtype": // 1: old password or email, 3: email, 4: old password
+                return request.userId == null ? null : "{\"code\":1,\"message\":\"\",\"data\":{\"verifyType\":"
+                        + (emails.containsKey(request.userId) ? passwords.containsKey(request.userId) ? 1 : 3 : 4) + "}}";
+            case "GET /user/api/v1/account/settings":
+                return request.userId == null ? null : "{\"code\":1,\"message\":\"\",\"data\":{\"tsv\":\"" + (twoStep.contains(request.userId) ? 1 : 0) + "\"}}";
+            case "POST /user/api/v1/account/tsv/toggle":
+                return request.userId == null ? null : toggleTwoStep(request.userId);
             case "POST /user/api/v2/app/renew":
                 return register(AccountSafetyState.field(request.body, "account"), AccountSafetyState.field(request.body, "password"));
             default:
@@ -71,15 +105,23 @@ final class LoginState {
         return user(deviceUser, false);
     }
 
-    /** The new account's role: its nickname (the details answer keeps the stand-in's own name). */
+    /** The new account's role: its nickname, which the user details then carry. */
     private String role(long user, String nickName) {
+        accounts.setNickName(user, nickName);
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + user + ",\"accessToken\":\"" + accounts.session(user) + "\",\"nickName\":"
                 + new Gson().toJson(nickName) + ",\"hasPassword\":" + passwords.containsKey(user) + ",\"country\":\"US\",\"thirdPartyInfoList\":[]}}";
     }
 
     private String user(long user, boolean hasPassword) {
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + user + ",\"accessToken\":\"" + accounts.session(user)
-                + "\",\"nickName\":\"Player" + user + "\",\"hasPassword\":" + hasPassword + ",\"country\":\"US\",\"thirdPartyInfoList\":[]}}";
+                + "\",\"nickName\":" + new Gson().toJson(accounts.nickName(user)) + ",\"hasPassword\":" + hasPassword + ",\"country\":\"US\",\"thirdPartyInfoList\":[]}}";
+    }
+
+    private String toggleTwoStep(long user) {
+        if (!twoStep.remove(user)) {
+            twoStep.add(user);
+        }
+        return "{\"code\":1,\"message\":\"\",\"data\":{\"success\":true,\"verifyType\":0}}";
     }
 
     private String setPassword(long user, String password) {

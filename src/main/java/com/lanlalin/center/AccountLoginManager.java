@@ -69,10 +69,12 @@ public class AccountLoginManager {
     }
 
     /**
-     * A login answered with the user: takes it in, then runs next.
+     * A login answered with the user: takes it in (its id and session token too), then runs next.
      */
     public void handleLogin(Context context, User user, Action0 next) {
         if (user != null) {
+            AccountCenter.newInstance().setUserId(user.getUserId());
+            AccountCenter.newInstance().setToken(user.getAccessToken());
             updateUser(context, user);
         }
         AccountCenter.newInstance().setLogin(true);

@@ -31,7 +31,7 @@ import standin.start.StartApp;
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class SignInTest {
 
-    /** lg-register then lg-login: an account registered with a name and password signs in with them. */
+    /** lg-register then lg-login: an account registered with a name and password signs in with them, after another account. */
     @Test
     public void registeredAccountSignsInWithItsPassword() throws Exception {
         HostActivity host = Pages.signedInHost();
@@ -57,24 +57,34 @@ public class SignInTest {
         Pages.waitFor(() -> registered[0]);
         long user = AccountCenter.newInstance().userId.get();
 
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
-                new Intent(BaseApplication.getContext(), LoginActivity.class)).setup().get();
+        LoginActivity login = signIn("", "");
         TextInputLayout name = login.findViewById(R.id.inputName);
-        TextInputLayout password = (TextInputLayout) login.findViewById(R.id.inputPassword).getParent().getParent();
-        type(login, R.id.inputAccount, "");
-        login.findViewById(R.id.btn_login).performClick();
         assertEquals(login.getString(R.string.login_account_account_empty), String.valueOf(name.getHelperText()));
 
-        type(login, R.id.inputAccount, "tester01");
-        type(login, R.id.inputPassword, "wrong12");
-        login.findViewById(R.id.btn_login).performClick();
-        Pages.waitFor(() -> login.getString(R.string.login_change_password_wrong).equals(String.valueOf(password.getHelperText())));
+        // the stand-in's account player01 (user 5001, password secret1)
+        LoginActivity other = signIn("player01", "wrong12");
+        TextInputLayout password = (TextInputLayout) other.findViewById(R.id.inputPassword).getParent().getParent();
+        Pages.waitFor(() -> other.getString(R.string.login_change_password_wrong).equals(String.valueOf(password.getHelperText())));
+        type(other, R.id.inputPassword, "secret1");
+        other.findViewById(R.id.btn_login).performClick();
+        Pages.waitFor(other::isFinishing);
+        assertEquals(5001L, (long) AccountCenter.newInstance().userId.get());
+        assertEquals("Sam", AccountCenter.newInstance().nickName.get());
 
-        type(login, R.id.inputPassword, "secret1");
-        login.findViewById(R.id.btn_login).performClick();
-        Pages.waitFor(login::isFinishing);
+        LoginActivity back = signIn("tester01", "secret1");
+        Pages.waitFor(back::isFinishing);
         assertTrue(AccountCenter.newInstance().login.get());
         assertEquals(user, (long) AccountCenter.newInstance().userId.get());
+    }
+
+    /** Opens the sign-in page, types the account and password and taps "Sign in". */
+    private static LoginActivity signIn(String account, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent(BaseApplication.getContext(), LoginActivity.class)).setup().get();
+        type(login, R.id.inputAccount, account);
+        type(login, R.id.inputPassword, password);
+        login.findViewById(R.id.btn_login).performClick();
+        return login;
     }
 
     private static void type(LoginActivity login, int field, String text) {
