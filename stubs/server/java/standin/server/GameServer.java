@@ -51,7 +51,9 @@ public final class GameServer {
         ProfileState profile = new ProfileState(data, accounts);
         PartyState party = new PartyState(data);
         DressResourceState dressResource = new DressResourceState(data);
+        VipState vip = new VipState(data);
         states = List.of(
+                vip::answer,
                 dressResource::answer,
                 party::answer,
                 profile::answer,

@@ -8,75 +8,75 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.newvip.databinding.ActivityIncrementDrawBinding;
-import com.lanlalin.newvip.databinding.ActivityIncrementDrawItemBinding;
-import com.lanlalin.newvip.databinding.ActivityIncrementDrawItemBigBinding;
-import com.lanlalin.newvip.databinding.DialogCustomTicketBinding;
-import com.lanlalin.newvip.databinding.DialogDressdrawActivityDescriptionBinding;
-import com.lanlalin.newvip.databinding.DialogDressdrawRewardRefreshCountDownBinding;
-import com.lanlalin.newvip.databinding.DialogIncrementDrawGetRewardBinding;
-import com.lanlalin.newvip.databinding.DialogIncrementDrawGetRewardBigBinding;
-import com.lanlalin.newvip.databinding.DialogIncrementDrawRuleBinding;
-import com.lanlalin.newvip.databinding.DialogIncrementDrawRuleItemBinding;
-import com.lanlalin.newvip.databinding.DialogIncrementDrawRuleListLayoutBinding;
-import com.lanlalin.newvip.databinding.DialogIncrementDrawViewDressBinding;
-import com.lanlalin.newvip.databinding.DialogIncrementItemRewardReceiveBinding;
-import com.lanlalin.newvip.databinding.DialogNodeRewardListBinding;
-import com.lanlalin.newvip.databinding.NewVipDrawItemViewBinding;
-import com.lanlalin.newvip.databinding.NewVipDrawNodeItemViewBinding;
-import com.lanlalin.newvip.databinding.NewVipDrawShowItemViewBinding;
-import com.lanlalin.newvip.databinding.NewvipActivityVipDressBinding;
-import com.lanlalin.newvip.databinding.NewvipDialogChestPreviewBinding;
-import com.lanlalin.newvip.databinding.NewvipDialogChestPreview2Binding;
-import com.lanlalin.newvip.databinding.NewvipDialogChestPreview3Binding;
-import com.lanlalin.newvip.databinding.NewvipDialogChestPreview4Binding;
-import com.lanlalin.newvip.databinding.NewvipDialogChestPreview5Binding;
-import com.lanlalin.newvip.databinding.NewvipDialogChestPreview6Binding;
-import com.lanlalin.newvip.databinding.NewvipDialogDrawResultBinding;
-import com.lanlalin.newvip.databinding.NewvipDialogFinalBinding;
-import com.lanlalin.newvip.databinding.NewvipDialogFinal2Binding;
-import com.lanlalin.newvip.databinding.NewvipDialogOldPropsConvertBinding;
-import com.lanlalin.newvip.databinding.NewvipDialogVipUpgradeBinding;
-import com.lanlalin.newvip.databinding.NewvipDresDrawTitleTabListLayoutBinding;
-import com.lanlalin.newvip.databinding.NewvipDressDrawTitleAreaDefaultBinding;
-import com.lanlalin.newvip.databinding.NewvipDressDrawTitleAreaTabBinding;
-import com.lanlalin.newvip.databinding.NewvipDressDrawTitleTabItemViewBinding;
-import com.lanlalin.newvip.databinding.NewvipExclusiveGiftContentBinding;
-import com.lanlalin.newvip.databinding.NewvipExclusiveGiftFragmentBinding;
-import com.lanlalin.newvip.databinding.NewvipExclusiveGiftListLayoutBinding;
-import com.lanlalin.newvip.databinding.NewvipExclusiveGiftOptionalItemAddViewBinding;
-import com.lanlalin.newvip.databinding.NewvipExclusiveGiftOptionalItemViewBinding;
-import com.lanlalin.newvip.databinding.NewvipExclusiveGiftOptionalRewardDialogBinding;
-import com.lanlalin.newvip.databinding.NewvipExclusiveGiftOptionalRewardItemViewBinding;
-import com.lanlalin.newvip.databinding.NewvipExclusiveGiftTabTextItemBinding;
-import com.lanlalin.newvip.databinding.NewvipFragmentDrawExchangeBinding;
-import com.lanlalin.newvip.databinding.NewvipFragmentDrawExchangeNewBinding;
-import com.lanlalin.newvip.databinding.NewvipFragmentDressDrawBinding;
-import com.lanlalin.newvip.databinding.NewvipFragmentVipEffectBinding;
-import com.lanlalin.newvip.databinding.NewvipFragmentVipEffectListBinding;
-import com.lanlalin.newvip.databinding.NewvipFragmentWeekFreeBinding;
-import com.lanlalin.newvip.databinding.NewvipHomeActivityBinding;
-import com.lanlalin.newvip.databinding.NewvipItemOldPropsConvertBinding;
-import com.lanlalin.newvip.databinding.NewvipItemViewChestPreviewBinding;
-import com.lanlalin.newvip.databinding.NewvipItemViewCustomTicketBinding;
-import com.lanlalin.newvip.databinding.NewvipItemViewDrawExchange1Binding;
-import com.lanlalin.newvip.databinding.NewvipItemViewDrawExchange2Binding;
-import com.lanlalin.newvip.databinding.NewvipItemViewDrawExchangeNewBinding;
-import com.lanlalin.newvip.databinding.NewvipListLayoutChestPreviewBinding;
-import com.lanlalin.newvip.databinding.NewvipListLayoutCustomTicketBinding;
-import com.lanlalin.newvip.databinding.NewvipPageDrawExchangeBinding;
-import com.lanlalin.newvip.databinding.NewvipPageVipCardBinding;
-import com.lanlalin.newvip.databinding.NewvipPageWeekListBinding;
-import com.lanlalin.newvip.databinding.NewvipPersonAvatarContentBinding;
-import com.lanlalin.newvip.databinding.NewvipPersonAvatarItemViewBinding;
-import com.lanlalin.newvip.databinding.NewvipPersonAvatarListLayoutBinding;
-import com.lanlalin.newvip.databinding.NewvipPersonBrandItemViewBinding;
-import com.lanlalin.newvip.databinding.NewvipPersonBubbleItemViewBinding;
-import com.lanlalin.newvip.databinding.NewvipPersonFragmentBinding;
-import com.lanlalin.newvip.databinding.NewvipToolbarLevelViewBinding;
-import com.lanlalin.newvip.databinding.NewvipVipUpgradeItemViewBinding;
-import com.lanlalin.newvip.databinding.NewvipWeekFreeItemSingleBinding;
-import com.lanlalin.newvip.databinding.NewvipWeekFreeItemSuitBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.ActivityIncrementDrawBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.ActivityIncrementDrawItemBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.ActivityIncrementDrawItemBigBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.DialogCustomTicketBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.DialogDressdrawActivityDescriptionBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.DialogDressdrawRewardRefreshCountDownBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.DialogIncrementDrawGetRewardBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.DialogIncrementDrawGetRewardBigBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.DialogIncrementDrawRuleBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.DialogIncrementDrawRuleItemBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.DialogIncrementDrawRuleListLayoutBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.DialogIncrementDrawViewDressBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.DialogIncrementItemRewardReceiveBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.DialogNodeRewardListBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewVipDrawItemViewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewVipDrawNodeItemViewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewVipDrawShowItemViewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipActivityVipDressBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogChestPreviewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogChestPreview2Binding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogChestPreview3Binding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogChestPreview4Binding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogChestPreview5Binding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogChestPreview6Binding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogDrawResultBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogFinalBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogFinal2Binding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogOldPropsConvertBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogVipUpgradeBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDresDrawTitleTabListLayoutBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDressDrawTitleAreaDefaultBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDressDrawTitleAreaTabBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDressDrawTitleTabItemViewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipExclusiveGiftContentBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipExclusiveGiftFragmentBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipExclusiveGiftListLayoutBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipExclusiveGiftOptionalItemAddViewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipExclusiveGiftOptionalItemViewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipExclusiveGiftOptionalRewardDialogBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipExclusiveGiftOptionalRewardItemViewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipExclusiveGiftTabTextItemBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentDrawExchangeBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentDrawExchangeNewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentDressDrawBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentVipEffectBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentVipEffectListBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentWeekFreeBinding;
+import com.lanlalin.newvip.databinding.VipHomeBindingImpl;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemOldPropsConvertBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewChestPreviewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewCustomTicketBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewDrawExchange1Binding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewDrawExchange2Binding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewDrawExchangeNewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipListLayoutChestPreviewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipListLayoutCustomTicketBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPageDrawExchangeBinding;
+import com.lanlalin.newvip.databinding.VipCardItemBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPageWeekListBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonAvatarContentBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonAvatarItemViewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonAvatarListLayoutBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonBrandItemViewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonBubbleItemViewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonFragmentBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipToolbarLevelViewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipVipUpgradeItemViewBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipWeekFreeItemSingleBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.NewvipWeekFreeItemSuitBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -250,75 +250,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps each Android layout resource id to its internal id. A layout added here also needs its
     // own constant, a case in the switch for its block, and a tag entry in InnerLayoutIdLookup. If
     // a layout is registered here but has no case, getDataBinder returns null for it.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increment_draw, LAYOUT_ACTIVITYINCREMENTDRAW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increment_draw_item, LAYOUT_ACTIVITYINCREMENTDRAWITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increment_draw_item_big, LAYOUT_ACTIVITYINCREMENTDRAWITEMBIG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_ticket, LAYOUT_DIALOGCUSTOMTICKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dressdraw_activity_description, LAYOUT_DIALOGDRESSDRAWACTIVITYDESCRIPTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dressdraw_reward_refresh_count_down, LAYOUT_DIALOGDRESSDRAWREWARDREFRESHCOUNTDOWN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_get_reward, LAYOUT_DIALOGINCREMENTDRAWGETREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_get_reward_big, LAYOUT_DIALOGINCREMENTDRAWGETREWARDBIG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule, LAYOUT_DIALOGINCREMENTDRAWRULE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule_item, LAYOUT_DIALOGINCREMENTDRAWRULEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule_list_layout, LAYOUT_DIALOGINCREMENTDRAWRULELISTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_view_dress, LAYOUT_DIALOGINCREMENTDRAWVIEWDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_item_reward_receive, LAYOUT_DIALOGINCREMENTITEMREWARDRECEIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_node_reward_list, LAYOUT_DIALOGNODEREWARDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_item_view, LAYOUT_NEWVIPDRAWITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_node_item_view, LAYOUT_NEWVIPDRAWNODEITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_show_item_view, LAYOUT_NEWVIPDRAWSHOWITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_activity_vip_dress, LAYOUT_NEWVIPACTIVITYVIPDRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview, LAYOUT_NEWVIPDIALOGCHESTPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview2, LAYOUT_NEWVIPDIALOGCHESTPREVIEW2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview3, LAYOUT_NEWVIPDIALOGCHESTPREVIEW3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview4, LAYOUT_NEWVIPDIALOGCHESTPREVIEW4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview5, LAYOUT_NEWVIPDIALOGCHESTPREVIEW5);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview6, LAYOUT_NEWVIPDIALOGCHESTPREVIEW6);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_draw_result, LAYOUT_NEWVIPDIALOGDRAWRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final, LAYOUT_NEWVIPDIALOGFINAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final2, LAYOUT_NEWVIPDIALOGFINAL2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_old_props_convert, LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_vip_upgrade, LAYOUT_NEWVIPDIALOGVIPUPGRADE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dres_draw_title_tab_list_layout, LAYOUT_NEWVIPDRESDRAWTITLETABLISTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_default, LAYOUT_NEWVIPDRESSDRAWTITLEAREADEFAULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_tab, LAYOUT_NEWVIPDRESSDRAWTITLEAREATAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_tab_item_view, LAYOUT_NEWVIPDRESSDRAWTITLETABITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_content, LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_fragment, LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_list_layout, LAYOUT_NEWVIPEXCLUSIVEGIFTLISTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_item_add_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALITEMADDVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_item_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_dialog, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_item_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_tab_text_item, LAYOUT_NEWVIPEXCLUSIVEGIFTTABTEXTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange_new, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_dress_draw, LAYOUT_NEWVIPFRAGMENTDRESSDRAW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect, LAYOUT_NEWVIPFRAGMENTVIPEFFECT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect_list, LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_week_free, LAYOUT_NEWVIPFRAGMENTWEEKFREE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increment_draw, LAYOUT_ACTIVITYINCREMENTDRAW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increment_draw_item, LAYOUT_ACTIVITYINCREMENTDRAWITEM);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increment_draw_item_big, LAYOUT_ACTIVITYINCREMENTDRAWITEMBIG);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_ticket, LAYOUT_DIALOGCUSTOMTICKET);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dressdraw_activity_description, LAYOUT_DIALOGDRESSDRAWACTIVITYDESCRIPTION);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dressdraw_reward_refresh_count_down, LAYOUT_DIALOGDRESSDRAWREWARDREFRESHCOUNTDOWN);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_get_reward, LAYOUT_DIALOGINCREMENTDRAWGETREWARD);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_get_reward_big, LAYOUT_DIALOGINCREMENTDRAWGETREWARDBIG);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule, LAYOUT_DIALOGINCREMENTDRAWRULE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule_item, LAYOUT_DIALOGINCREMENTDRAWRULEITEM);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule_list_layout, LAYOUT_DIALOGINCREMENTDRAWRULELISTLAYOUT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_view_dress, LAYOUT_DIALOGINCREMENTDRAWVIEWDRESS);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_item_reward_receive, LAYOUT_DIALOGINCREMENTITEMREWARDRECEIVE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_node_reward_list, LAYOUT_DIALOGNODEREWARDLIST);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_item_view, LAYOUT_NEWVIPDRAWITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_node_item_view, LAYOUT_NEWVIPDRAWNODEITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_show_item_view, LAYOUT_NEWVIPDRAWSHOWITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_activity_vip_dress, LAYOUT_NEWVIPACTIVITYVIPDRESS);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview, LAYOUT_NEWVIPDIALOGCHESTPREVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview2, LAYOUT_NEWVIPDIALOGCHESTPREVIEW2);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview3, LAYOUT_NEWVIPDIALOGCHESTPREVIEW3);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview4, LAYOUT_NEWVIPDIALOGCHESTPREVIEW4);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview5, LAYOUT_NEWVIPDIALOGCHESTPREVIEW5);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview6, LAYOUT_NEWVIPDIALOGCHESTPREVIEW6);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_draw_result, LAYOUT_NEWVIPDIALOGDRAWRESULT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final, LAYOUT_NEWVIPDIALOGFINAL);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final2, LAYOUT_NEWVIPDIALOGFINAL2);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_old_props_convert, LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_vip_upgrade, LAYOUT_NEWVIPDIALOGVIPUPGRADE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dres_draw_title_tab_list_layout, LAYOUT_NEWVIPDRESDRAWTITLETABLISTLAYOUT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_default, LAYOUT_NEWVIPDRESSDRAWTITLEAREADEFAULT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_tab, LAYOUT_NEWVIPDRESSDRAWTITLEAREATAB);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_tab_item_view, LAYOUT_NEWVIPDRESSDRAWTITLETABITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_content, LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_fragment, LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_list_layout, LAYOUT_NEWVIPEXCLUSIVEGIFTLISTLAYOUT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_item_add_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALITEMADDVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_item_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_dialog, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_item_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_tab_text_item, LAYOUT_NEWVIPEXCLUSIVEGIFTTABTEXTITEM);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange_new, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_dress_draw, LAYOUT_NEWVIPFRAGMENTDRESSDRAW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect, LAYOUT_NEWVIPFRAGMENTVIPEFFECT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect_list, LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_week_free, LAYOUT_NEWVIPFRAGMENTWEEKFREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_home_activity, LAYOUT_NEWVIPHOMEACTIVITY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_old_props_convert, LAYOUT_NEWVIPITEMOLDPROPSCONVERT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_chest_preview, LAYOUT_NEWVIPITEMVIEWCHESTPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_custom_ticket, LAYOUT_NEWVIPITEMVIEWCUSTOMTICKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_1, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE1);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_2, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_new, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGENEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_list_layout_chest_preview, LAYOUT_NEWVIPLISTLAYOUTCHESTPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_list_layout_custom_ticket, LAYOUT_NEWVIPLISTLAYOUTCUSTOMTICKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_draw_exchange, LAYOUT_NEWVIPPAGEDRAWEXCHANGE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_old_props_convert, LAYOUT_NEWVIPITEMOLDPROPSCONVERT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_chest_preview, LAYOUT_NEWVIPITEMVIEWCHESTPREVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_custom_ticket, LAYOUT_NEWVIPITEMVIEWCUSTOMTICKET);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_1, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE1);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_2, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE2);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_new, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGENEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_list_layout_chest_preview, LAYOUT_NEWVIPLISTLAYOUTCHESTPREVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_list_layout_custom_ticket, LAYOUT_NEWVIPLISTLAYOUTCUSTOMTICKET);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_draw_exchange, LAYOUT_NEWVIPPAGEDRAWEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_vip_card, LAYOUT_NEWVIPPAGEVIPCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_week_list, LAYOUT_NEWVIPPAGEWEEKLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_content, LAYOUT_NEWVIPPERSONAVATARCONTENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_item_view, LAYOUT_NEWVIPPERSONAVATARITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_list_layout, LAYOUT_NEWVIPPERSONAVATARLISTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_brand_item_view, LAYOUT_NEWVIPPERSONBRANDITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_bubble_item_view, LAYOUT_NEWVIPPERSONBUBBLEITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_fragment, LAYOUT_NEWVIPPERSONFRAGMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_toolbar_level_view, LAYOUT_NEWVIPTOOLBARLEVELVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_vip_upgrade_item_view, LAYOUT_NEWVIPVIPUPGRADEITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_week_free_item_single, LAYOUT_NEWVIPWEEKFREEITEMSINGLE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_week_free_item_suit, LAYOUT_NEWVIPWEEKFREEITEMSUIT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_week_list, LAYOUT_NEWVIPPAGEWEEKLIST);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_content, LAYOUT_NEWVIPPERSONAVATARCONTENT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_item_view, LAYOUT_NEWVIPPERSONAVATARITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_list_layout, LAYOUT_NEWVIPPERSONAVATARLISTLAYOUT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_brand_item_view, LAYOUT_NEWVIPPERSONBRANDITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_bubble_item_view, LAYOUT_NEWVIPPERSONBUBBLEITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_fragment, LAYOUT_NEWVIPPERSONFRAGMENT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_toolbar_level_view, LAYOUT_NEWVIPTOOLBARLEVELVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_vip_upgrade_item_view, LAYOUT_NEWVIPVIPUPGRADEITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_week_free_item_single, LAYOUT_NEWVIPWEEKFREEITEMSINGLE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_week_free_item_suit, LAYOUT_NEWVIPWEEKFREEITEMSUIT);
   }
 
   /**
@@ -330,308 +330,308 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_ACTIVITYINCREMENTDRAW: {
-        // The tag is an Object, and String.equals is true only for an equal String. A non-String
-        // tag therefore fails this check and lands on the IllegalArgumentException below.
-        if ("layout/activity_increment_draw_0".equals(tag)) {
-          return new ActivityIncrementDrawBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_increment_draw is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYINCREMENTDRAWITEM: {
-        if ("layout/activity_increment_draw_item_0".equals(tag)) {
-          return new ActivityIncrementDrawItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_increment_draw_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYINCREMENTDRAWITEMBIG: {
-        if ("layout/activity_increment_draw_item_big_0".equals(tag)) {
-          return new ActivityIncrementDrawItemBigBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_increment_draw_item_big is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGCUSTOMTICKET: {
-        if ("layout/dialog_custom_ticket_0".equals(tag)) {
-          return new DialogCustomTicketBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_custom_ticket is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGDRESSDRAWACTIVITYDESCRIPTION: {
-        if ("layout/dialog_dressdraw_activity_description_0".equals(tag)) {
-          return new DialogDressdrawActivityDescriptionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_dressdraw_activity_description is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGDRESSDRAWREWARDREFRESHCOUNTDOWN: {
-        if ("layout/dialog_dressdraw_reward_refresh_count_down_0".equals(tag)) {
-          return new DialogDressdrawRewardRefreshCountDownBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_dressdraw_reward_refresh_count_down is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGINCREMENTDRAWGETREWARD: {
-        if ("layout/dialog_increment_draw_get_reward_0".equals(tag)) {
-          return new DialogIncrementDrawGetRewardBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_increment_draw_get_reward is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGINCREMENTDRAWGETREWARDBIG: {
-        if ("layout/dialog_increment_draw_get_reward_big_0".equals(tag)) {
-          return new DialogIncrementDrawGetRewardBigBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_increment_draw_get_reward_big is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGINCREMENTDRAWRULE: {
-        if ("layout/dialog_increment_draw_rule_0".equals(tag)) {
-          return new DialogIncrementDrawRuleBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_increment_draw_rule is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGINCREMENTDRAWRULEITEM: {
-        if ("layout/dialog_increment_draw_rule_item_0".equals(tag)) {
-          return new DialogIncrementDrawRuleItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_increment_draw_rule_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGINCREMENTDRAWRULELISTLAYOUT: {
-        if ("layout/dialog_increment_draw_rule_list_layout_0".equals(tag)) {
-          return new DialogIncrementDrawRuleListLayoutBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_increment_draw_rule_list_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGINCREMENTDRAWVIEWDRESS: {
-        if ("layout/dialog_increment_draw_view_dress_0".equals(tag)) {
-          return new DialogIncrementDrawViewDressBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_increment_draw_view_dress is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGINCREMENTITEMREWARDRECEIVE: {
-        if ("layout/dialog_increment_item_reward_receive_0".equals(tag)) {
-          return new DialogIncrementItemRewardReceiveBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_increment_item_reward_receive is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGNODEREWARDLIST: {
-        if ("layout/dialog_node_reward_list_0".equals(tag)) {
-          return new DialogNodeRewardListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_node_reward_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDRAWITEMVIEW: {
-        if ("layout/new_vip_draw_item_view_0".equals(tag)) {
-          return new NewVipDrawItemViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for new_vip_draw_item_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDRAWNODEITEMVIEW: {
-        if ("layout/new_vip_draw_node_item_view_0".equals(tag)) {
-          return new NewVipDrawNodeItemViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for new_vip_draw_node_item_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDRAWSHOWITEMVIEW: {
-        if ("layout/new_vip_draw_show_item_view_0".equals(tag)) {
-          return new NewVipDrawShowItemViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for new_vip_draw_show_item_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPACTIVITYVIPDRESS: {
-        if ("layout/newvip_activity_vip_dress_0".equals(tag)) {
-          return new NewvipActivityVipDressBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_activity_vip_dress is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW: {
-        if ("layout/newvip_dialog_chest_preview_0".equals(tag)) {
-          return new NewvipDialogChestPreviewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW2: {
-        if ("layout/newvip_dialog_chest_preview2_0".equals(tag)) {
-          return new NewvipDialogChestPreview2Binding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW3: {
-        if ("layout/newvip_dialog_chest_preview3_0".equals(tag)) {
-          return new NewvipDialogChestPreview3Binding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview3 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW4: {
-        if ("layout/newvip_dialog_chest_preview4_0".equals(tag)) {
-          return new NewvipDialogChestPreview4Binding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview4 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW5: {
-        if ("layout/newvip_dialog_chest_preview5_0".equals(tag)) {
-          return new NewvipDialogChestPreview5Binding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview5 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW6: {
-        if ("layout/newvip_dialog_chest_preview6_0".equals(tag)) {
-          return new NewvipDialogChestPreview6Binding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview6 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDIALOGDRAWRESULT: {
-        if ("layout/newvip_dialog_draw_result_0".equals(tag)) {
-          return new NewvipDialogDrawResultBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dialog_draw_result is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDIALOGFINAL: {
-        if ("layout/newvip_dialog_final_0".equals(tag)) {
-          return new NewvipDialogFinalBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dialog_final is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDIALOGFINAL2: {
-        if ("layout/newvip_dialog_final2_0".equals(tag)) {
-          return new NewvipDialogFinal2Binding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dialog_final2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT: {
-        if ("layout/newvip_dialog_old_props_convert_0".equals(tag)) {
-          return new NewvipDialogOldPropsConvertBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dialog_old_props_convert is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDIALOGVIPUPGRADE: {
-        if ("layout/newvip_dialog_vip_upgrade_0".equals(tag)) {
-          return new NewvipDialogVipUpgradeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dialog_vip_upgrade is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDRESDRAWTITLETABLISTLAYOUT: {
-        if ("layout/newvip_dres_draw_title_tab_list_layout_0".equals(tag)) {
-          return new NewvipDresDrawTitleTabListLayoutBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dres_draw_title_tab_list_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDRESSDRAWTITLEAREADEFAULT: {
-        if ("layout/newvip_dress_draw_title_area_default_0".equals(tag)) {
-          return new NewvipDressDrawTitleAreaDefaultBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dress_draw_title_area_default is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDRESSDRAWTITLEAREATAB: {
-        if ("layout/newvip_dress_draw_title_area_tab_0".equals(tag)) {
-          return new NewvipDressDrawTitleAreaTabBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dress_draw_title_area_tab is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPDRESSDRAWTITLETABITEMVIEW: {
-        if ("layout/newvip_dress_draw_title_tab_item_view_0".equals(tag)) {
-          return new NewvipDressDrawTitleTabItemViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_dress_draw_title_tab_item_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT: {
-        if ("layout/newvip_exclusive_gift_content_0".equals(tag)) {
-          return new NewvipExclusiveGiftContentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_content is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT: {
-        if ("layout/newvip_exclusive_gift_fragment_0".equals(tag)) {
-          return new NewvipExclusiveGiftFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPEXCLUSIVEGIFTLISTLAYOUT: {
-        if ("layout/newvip_exclusive_gift_list_layout_0".equals(tag)) {
-          return new NewvipExclusiveGiftListLayoutBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_list_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALITEMADDVIEW: {
-        if ("layout/newvip_exclusive_gift_optional_item_add_view_0".equals(tag)) {
-          return new NewvipExclusiveGiftOptionalItemAddViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_item_add_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALITEMVIEW: {
-        if ("layout/newvip_exclusive_gift_optional_item_view_0".equals(tag)) {
-          return new NewvipExclusiveGiftOptionalItemViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_item_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG: {
-        if ("layout/newvip_exclusive_gift_optional_reward_dialog_0".equals(tag)) {
-          return new NewvipExclusiveGiftOptionalRewardDialogBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_reward_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW: {
-        if ("layout/newvip_exclusive_gift_optional_reward_item_view_0".equals(tag)) {
-          return new NewvipExclusiveGiftOptionalRewardItemViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_reward_item_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPEXCLUSIVEGIFTTABTEXTITEM: {
-        if ("layout/newvip_exclusive_gift_tab_text_item_0".equals(tag)) {
-          return new NewvipExclusiveGiftTabTextItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_tab_text_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE: {
-        if ("layout/newvip_fragment_draw_exchange_0".equals(tag)) {
-          return new NewvipFragmentDrawExchangeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_fragment_draw_exchange is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW: {
-        if ("layout/newvip_fragment_draw_exchange_new_0".equals(tag)) {
-          return new NewvipFragmentDrawExchangeNewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_fragment_draw_exchange_new is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPFRAGMENTDRESSDRAW: {
-        if ("layout/newvip_fragment_dress_draw_0".equals(tag)) {
-          return new NewvipFragmentDressDrawBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_fragment_dress_draw is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPFRAGMENTVIPEFFECT: {
-        if ("layout/newvip_fragment_vip_effect_0".equals(tag)) {
-          return new NewvipFragmentVipEffectBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST: {
-        if ("layout/newvip_fragment_vip_effect_list_0".equals(tag)) {
-          return new NewvipFragmentVipEffectListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPFRAGMENTWEEKFREE: {
-        if ("layout/newvip_fragment_week_free_0".equals(tag)) {
-          return new NewvipFragmentWeekFreeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_fragment_week_free is invalid. Received: " + tag);
-      }
+      // not in the build yet: case  LAYOUT_ACTIVITYINCREMENTDRAW: {
+        // not in the build yet: // The tag is an Object, and String.equals is true only for an equal String. A non-String
+        // not in the build yet: // tag therefore fails this check and lands on the IllegalArgumentException below.
+        // not in the build yet: if ("layout/activity_increment_draw_0".equals(tag)) {
+          // not in the build yet: return new ActivityIncrementDrawBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for activity_increment_draw is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_ACTIVITYINCREMENTDRAWITEM: {
+        // not in the build yet: if ("layout/activity_increment_draw_item_0".equals(tag)) {
+          // not in the build yet: return new ActivityIncrementDrawItemBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for activity_increment_draw_item is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_ACTIVITYINCREMENTDRAWITEMBIG: {
+        // not in the build yet: if ("layout/activity_increment_draw_item_big_0".equals(tag)) {
+          // not in the build yet: return new ActivityIncrementDrawItemBigBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for activity_increment_draw_item_big is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_DIALOGCUSTOMTICKET: {
+        // not in the build yet: if ("layout/dialog_custom_ticket_0".equals(tag)) {
+          // not in the build yet: return new DialogCustomTicketBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_custom_ticket is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_DIALOGDRESSDRAWACTIVITYDESCRIPTION: {
+        // not in the build yet: if ("layout/dialog_dressdraw_activity_description_0".equals(tag)) {
+          // not in the build yet: return new DialogDressdrawActivityDescriptionBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_dressdraw_activity_description is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_DIALOGDRESSDRAWREWARDREFRESHCOUNTDOWN: {
+        // not in the build yet: if ("layout/dialog_dressdraw_reward_refresh_count_down_0".equals(tag)) {
+          // not in the build yet: return new DialogDressdrawRewardRefreshCountDownBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_dressdraw_reward_refresh_count_down is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_DIALOGINCREMENTDRAWGETREWARD: {
+        // not in the build yet: if ("layout/dialog_increment_draw_get_reward_0".equals(tag)) {
+          // not in the build yet: return new DialogIncrementDrawGetRewardBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_draw_get_reward is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_DIALOGINCREMENTDRAWGETREWARDBIG: {
+        // not in the build yet: if ("layout/dialog_increment_draw_get_reward_big_0".equals(tag)) {
+          // not in the build yet: return new DialogIncrementDrawGetRewardBigBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_draw_get_reward_big is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_DIALOGINCREMENTDRAWRULE: {
+        // not in the build yet: if ("layout/dialog_increment_draw_rule_0".equals(tag)) {
+          // not in the build yet: return new DialogIncrementDrawRuleBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_draw_rule is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_DIALOGINCREMENTDRAWRULEITEM: {
+        // not in the build yet: if ("layout/dialog_increment_draw_rule_item_0".equals(tag)) {
+          // not in the build yet: return new DialogIncrementDrawRuleItemBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_draw_rule_item is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_DIALOGINCREMENTDRAWRULELISTLAYOUT: {
+        // not in the build yet: if ("layout/dialog_increment_draw_rule_list_layout_0".equals(tag)) {
+          // not in the build yet: return new DialogIncrementDrawRuleListLayoutBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_draw_rule_list_layout is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_DIALOGINCREMENTDRAWVIEWDRESS: {
+        // not in the build yet: if ("layout/dialog_increment_draw_view_dress_0".equals(tag)) {
+          // not in the build yet: return new DialogIncrementDrawViewDressBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_draw_view_dress is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_DIALOGINCREMENTITEMREWARDRECEIVE: {
+        // not in the build yet: if ("layout/dialog_increment_item_reward_receive_0".equals(tag)) {
+          // not in the build yet: return new DialogIncrementItemRewardReceiveBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_item_reward_receive is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_DIALOGNODEREWARDLIST: {
+        // not in the build yet: if ("layout/dialog_node_reward_list_0".equals(tag)) {
+          // not in the build yet: return new DialogNodeRewardListBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_node_reward_list is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDRAWITEMVIEW: {
+        // not in the build yet: if ("layout/new_vip_draw_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewVipDrawItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for new_vip_draw_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDRAWNODEITEMVIEW: {
+        // not in the build yet: if ("layout/new_vip_draw_node_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewVipDrawNodeItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for new_vip_draw_node_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDRAWSHOWITEMVIEW: {
+        // not in the build yet: if ("layout/new_vip_draw_show_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewVipDrawShowItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for new_vip_draw_show_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPACTIVITYVIPDRESS: {
+        // not in the build yet: if ("layout/newvip_activity_vip_dress_0".equals(tag)) {
+          // not in the build yet: return new NewvipActivityVipDressBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_activity_vip_dress is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW: {
+        // not in the build yet: if ("layout/newvip_dialog_chest_preview_0".equals(tag)) {
+          // not in the build yet: return new NewvipDialogChestPreviewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW2: {
+        // not in the build yet: if ("layout/newvip_dialog_chest_preview2_0".equals(tag)) {
+          // not in the build yet: return new NewvipDialogChestPreview2Binding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview2 is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW3: {
+        // not in the build yet: if ("layout/newvip_dialog_chest_preview3_0".equals(tag)) {
+          // not in the build yet: return new NewvipDialogChestPreview3Binding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview3 is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW4: {
+        // not in the build yet: if ("layout/newvip_dialog_chest_preview4_0".equals(tag)) {
+          // not in the build yet: return new NewvipDialogChestPreview4Binding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview4 is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW5: {
+        // not in the build yet: if ("layout/newvip_dialog_chest_preview5_0".equals(tag)) {
+          // not in the build yet: return new NewvipDialogChestPreview5Binding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview5 is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW6: {
+        // not in the build yet: if ("layout/newvip_dialog_chest_preview6_0".equals(tag)) {
+          // not in the build yet: return new NewvipDialogChestPreview6Binding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview6 is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDIALOGDRAWRESULT: {
+        // not in the build yet: if ("layout/newvip_dialog_draw_result_0".equals(tag)) {
+          // not in the build yet: return new NewvipDialogDrawResultBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_draw_result is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDIALOGFINAL: {
+        // not in the build yet: if ("layout/newvip_dialog_final_0".equals(tag)) {
+          // not in the build yet: return new NewvipDialogFinalBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_final is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDIALOGFINAL2: {
+        // not in the build yet: if ("layout/newvip_dialog_final2_0".equals(tag)) {
+          // not in the build yet: return new NewvipDialogFinal2Binding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_final2 is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT: {
+        // not in the build yet: if ("layout/newvip_dialog_old_props_convert_0".equals(tag)) {
+          // not in the build yet: return new NewvipDialogOldPropsConvertBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_old_props_convert is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDIALOGVIPUPGRADE: {
+        // not in the build yet: if ("layout/newvip_dialog_vip_upgrade_0".equals(tag)) {
+          // not in the build yet: return new NewvipDialogVipUpgradeBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_vip_upgrade is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDRESDRAWTITLETABLISTLAYOUT: {
+        // not in the build yet: if ("layout/newvip_dres_draw_title_tab_list_layout_0".equals(tag)) {
+          // not in the build yet: return new NewvipDresDrawTitleTabListLayoutBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dres_draw_title_tab_list_layout is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDRESSDRAWTITLEAREADEFAULT: {
+        // not in the build yet: if ("layout/newvip_dress_draw_title_area_default_0".equals(tag)) {
+          // not in the build yet: return new NewvipDressDrawTitleAreaDefaultBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dress_draw_title_area_default is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDRESSDRAWTITLEAREATAB: {
+        // not in the build yet: if ("layout/newvip_dress_draw_title_area_tab_0".equals(tag)) {
+          // not in the build yet: return new NewvipDressDrawTitleAreaTabBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dress_draw_title_area_tab is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDRESSDRAWTITLETABITEMVIEW: {
+        // not in the build yet: if ("layout/newvip_dress_draw_title_tab_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewvipDressDrawTitleTabItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dress_draw_title_tab_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT: {
+        // not in the build yet: if ("layout/newvip_exclusive_gift_content_0".equals(tag)) {
+          // not in the build yet: return new NewvipExclusiveGiftContentBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_content is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT: {
+        // not in the build yet: if ("layout/newvip_exclusive_gift_fragment_0".equals(tag)) {
+          // not in the build yet: return new NewvipExclusiveGiftFragmentBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_fragment is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTLISTLAYOUT: {
+        // not in the build yet: if ("layout/newvip_exclusive_gift_list_layout_0".equals(tag)) {
+          // not in the build yet: return new NewvipExclusiveGiftListLayoutBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_list_layout is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALITEMADDVIEW: {
+        // not in the build yet: if ("layout/newvip_exclusive_gift_optional_item_add_view_0".equals(tag)) {
+          // not in the build yet: return new NewvipExclusiveGiftOptionalItemAddViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_item_add_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALITEMVIEW: {
+        // not in the build yet: if ("layout/newvip_exclusive_gift_optional_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewvipExclusiveGiftOptionalItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG: {
+        // not in the build yet: if ("layout/newvip_exclusive_gift_optional_reward_dialog_0".equals(tag)) {
+          // not in the build yet: return new NewvipExclusiveGiftOptionalRewardDialogBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_reward_dialog is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW: {
+        // not in the build yet: if ("layout/newvip_exclusive_gift_optional_reward_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewvipExclusiveGiftOptionalRewardItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_reward_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTTABTEXTITEM: {
+        // not in the build yet: if ("layout/newvip_exclusive_gift_tab_text_item_0".equals(tag)) {
+          // not in the build yet: return new NewvipExclusiveGiftTabTextItemBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_tab_text_item is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE: {
+        // not in the build yet: if ("layout/newvip_fragment_draw_exchange_0".equals(tag)) {
+          // not in the build yet: return new NewvipFragmentDrawExchangeBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_draw_exchange is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW: {
+        // not in the build yet: if ("layout/newvip_fragment_draw_exchange_new_0".equals(tag)) {
+          // not in the build yet: return new NewvipFragmentDrawExchangeNewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_draw_exchange_new is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTDRESSDRAW: {
+        // not in the build yet: if ("layout/newvip_fragment_dress_draw_0".equals(tag)) {
+          // not in the build yet: return new NewvipFragmentDressDrawBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_dress_draw is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTVIPEFFECT: {
+        // not in the build yet: if ("layout/newvip_fragment_vip_effect_0".equals(tag)) {
+          // not in the build yet: return new NewvipFragmentVipEffectBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST: {
+        // not in the build yet: if ("layout/newvip_fragment_vip_effect_list_0".equals(tag)) {
+          // not in the build yet: return new NewvipFragmentVipEffectListBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect_list is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTWEEKFREE: {
+        // not in the build yet: if ("layout/newvip_fragment_week_free_0".equals(tag)) {
+          // not in the build yet: return new NewvipFragmentWeekFreeBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_week_free is invalid. Received: " + tag);
+      // not in the build yet: }
       case  LAYOUT_NEWVIPHOMEACTIVITY: {
         if ("layout/newvip_home_activity_0".equals(tag)) {
-          return new NewvipHomeActivityBinding(component, view);
+          return new VipHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for newvip_home_activity is invalid. Received: " + tag);
       }
-      case  LAYOUT_NEWVIPITEMOLDPROPSCONVERT: {
-        if ("layout/newvip_item_old_props_convert_0".equals(tag)) {
-          return new NewvipItemOldPropsConvertBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_item_old_props_convert is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPITEMVIEWCHESTPREVIEW: {
-        if ("layout/newvip_item_view_chest_preview_0".equals(tag)) {
-          return new NewvipItemViewChestPreviewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_item_view_chest_preview is invalid. Received: " + tag);
-      }
+      // not in the build yet: case  LAYOUT_NEWVIPITEMOLDPROPSCONVERT: {
+        // not in the build yet: if ("layout/newvip_item_old_props_convert_0".equals(tag)) {
+          // not in the build yet: return new NewvipItemOldPropsConvertBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_item_old_props_convert is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPITEMVIEWCHESTPREVIEW: {
+        // not in the build yet: if ("layout/newvip_item_view_chest_preview_0".equals(tag)) {
+          // not in the build yet: return new NewvipItemViewChestPreviewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_item_view_chest_preview is invalid. Received: " + tag);
+      // not in the build yet: }
     }
     // This return is reached only for an id between 1 and 50 that has no case above. With the
     // current table, every id in that range has one.
@@ -645,122 +645,122 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case  LAYOUT_NEWVIPITEMVIEWCUSTOMTICKET: {
-        if ("layout/newvip_item_view_custom_ticket_0".equals(tag)) {
-          return new NewvipItemViewCustomTicketBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_item_view_custom_ticket is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE1: {
-        // The "_1" is part of the layout name newvip_item_view_draw_exchange_1. The trailing "_0"
-        // is the tag suffix, so the expected tag ends in "_1_0".
-        if ("layout/newvip_item_view_draw_exchange_1_0".equals(tag)) {
-          return new NewvipItemViewDrawExchange1Binding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_item_view_draw_exchange_1 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE2: {
-        if ("layout/newvip_item_view_draw_exchange_2_0".equals(tag)) {
-          return new NewvipItemViewDrawExchange2Binding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_item_view_draw_exchange_2 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGENEW: {
-        if ("layout/newvip_item_view_draw_exchange_new_0".equals(tag)) {
-          return new NewvipItemViewDrawExchangeNewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_item_view_draw_exchange_new is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPLISTLAYOUTCHESTPREVIEW: {
-        if ("layout/newvip_list_layout_chest_preview_0".equals(tag)) {
-          return new NewvipListLayoutChestPreviewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_list_layout_chest_preview is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPLISTLAYOUTCUSTOMTICKET: {
-        if ("layout/newvip_list_layout_custom_ticket_0".equals(tag)) {
-          return new NewvipListLayoutCustomTicketBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_list_layout_custom_ticket is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPPAGEDRAWEXCHANGE: {
-        if ("layout/newvip_page_draw_exchange_0".equals(tag)) {
-          return new NewvipPageDrawExchangeBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_page_draw_exchange is invalid. Received: " + tag);
-      }
+      // not in the build yet: case  LAYOUT_NEWVIPITEMVIEWCUSTOMTICKET: {
+        // not in the build yet: if ("layout/newvip_item_view_custom_ticket_0".equals(tag)) {
+          // not in the build yet: return new NewvipItemViewCustomTicketBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_item_view_custom_ticket is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE1: {
+        // not in the build yet: // The "_1" is part of the layout name newvip_item_view_draw_exchange_1. The trailing "_0"
+        // not in the build yet: // is the tag suffix, so the expected tag ends in "_1_0".
+        // not in the build yet: if ("layout/newvip_item_view_draw_exchange_1_0".equals(tag)) {
+          // not in the build yet: return new NewvipItemViewDrawExchange1Binding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_item_view_draw_exchange_1 is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE2: {
+        // not in the build yet: if ("layout/newvip_item_view_draw_exchange_2_0".equals(tag)) {
+          // not in the build yet: return new NewvipItemViewDrawExchange2Binding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_item_view_draw_exchange_2 is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGENEW: {
+        // not in the build yet: if ("layout/newvip_item_view_draw_exchange_new_0".equals(tag)) {
+          // not in the build yet: return new NewvipItemViewDrawExchangeNewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_item_view_draw_exchange_new is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPLISTLAYOUTCHESTPREVIEW: {
+        // not in the build yet: if ("layout/newvip_list_layout_chest_preview_0".equals(tag)) {
+          // not in the build yet: return new NewvipListLayoutChestPreviewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_list_layout_chest_preview is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPLISTLAYOUTCUSTOMTICKET: {
+        // not in the build yet: if ("layout/newvip_list_layout_custom_ticket_0".equals(tag)) {
+          // not in the build yet: return new NewvipListLayoutCustomTicketBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_list_layout_custom_ticket is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPPAGEDRAWEXCHANGE: {
+        // not in the build yet: if ("layout/newvip_page_draw_exchange_0".equals(tag)) {
+          // not in the build yet: return new NewvipPageDrawExchangeBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_page_draw_exchange is invalid. Received: " + tag);
+      // not in the build yet: }
       case  LAYOUT_NEWVIPPAGEVIPCARD: {
         if ("layout/newvip_page_vip_card_0".equals(tag)) {
-          return new NewvipPageVipCardBinding(component, view);
+          return new VipCardItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for newvip_page_vip_card is invalid. Received: " + tag);
       }
-      case  LAYOUT_NEWVIPPAGEWEEKLIST: {
-        if ("layout/newvip_page_week_list_0".equals(tag)) {
-          return new NewvipPageWeekListBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_page_week_list is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPPERSONAVATARCONTENT: {
-        if ("layout/newvip_person_avatar_content_0".equals(tag)) {
-          return new NewvipPersonAvatarContentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_person_avatar_content is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPPERSONAVATARITEMVIEW: {
-        if ("layout/newvip_person_avatar_item_view_0".equals(tag)) {
-          return new NewvipPersonAvatarItemViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_person_avatar_item_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPPERSONAVATARLISTLAYOUT: {
-        if ("layout/newvip_person_avatar_list_layout_0".equals(tag)) {
-          return new NewvipPersonAvatarListLayoutBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_person_avatar_list_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPPERSONBRANDITEMVIEW: {
-        if ("layout/newvip_person_brand_item_view_0".equals(tag)) {
-          return new NewvipPersonBrandItemViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_person_brand_item_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPPERSONBUBBLEITEMVIEW: {
-        if ("layout/newvip_person_bubble_item_view_0".equals(tag)) {
-          return new NewvipPersonBubbleItemViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_person_bubble_item_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPPERSONFRAGMENT: {
-        if ("layout/newvip_person_fragment_0".equals(tag)) {
-          return new NewvipPersonFragmentBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_person_fragment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPTOOLBARLEVELVIEW: {
-        if ("layout/newvip_toolbar_level_view_0".equals(tag)) {
-          return new NewvipToolbarLevelViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_toolbar_level_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPVIPUPGRADEITEMVIEW: {
-        if ("layout/newvip_vip_upgrade_item_view_0".equals(tag)) {
-          return new NewvipVipUpgradeItemViewBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_vip_upgrade_item_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPWEEKFREEITEMSINGLE: {
-        if ("layout/newvip_week_free_item_single_0".equals(tag)) {
-          return new NewvipWeekFreeItemSingleBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_week_free_item_single is invalid. Received: " + tag);
-      }
-      case  LAYOUT_NEWVIPWEEKFREEITEMSUIT: {
-        if ("layout/newvip_week_free_item_suit_0".equals(tag)) {
-          return new NewvipWeekFreeItemSuitBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for newvip_week_free_item_suit is invalid. Received: " + tag);
-      }
+      // not in the build yet: case  LAYOUT_NEWVIPPAGEWEEKLIST: {
+        // not in the build yet: if ("layout/newvip_page_week_list_0".equals(tag)) {
+          // not in the build yet: return new NewvipPageWeekListBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_page_week_list is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPPERSONAVATARCONTENT: {
+        // not in the build yet: if ("layout/newvip_person_avatar_content_0".equals(tag)) {
+          // not in the build yet: return new NewvipPersonAvatarContentBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_avatar_content is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPPERSONAVATARITEMVIEW: {
+        // not in the build yet: if ("layout/newvip_person_avatar_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewvipPersonAvatarItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_avatar_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPPERSONAVATARLISTLAYOUT: {
+        // not in the build yet: if ("layout/newvip_person_avatar_list_layout_0".equals(tag)) {
+          // not in the build yet: return new NewvipPersonAvatarListLayoutBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_avatar_list_layout is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPPERSONBRANDITEMVIEW: {
+        // not in the build yet: if ("layout/newvip_person_brand_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewvipPersonBrandItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_brand_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPPERSONBUBBLEITEMVIEW: {
+        // not in the build yet: if ("layout/newvip_person_bubble_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewvipPersonBubbleItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_bubble_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPPERSONFRAGMENT: {
+        // not in the build yet: if ("layout/newvip_person_fragment_0".equals(tag)) {
+          // not in the build yet: return new NewvipPersonFragmentBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_fragment is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPTOOLBARLEVELVIEW: {
+        // not in the build yet: if ("layout/newvip_toolbar_level_view_0".equals(tag)) {
+          // not in the build yet: return new NewvipToolbarLevelViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_toolbar_level_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPVIPUPGRADEITEMVIEW: {
+        // not in the build yet: if ("layout/newvip_vip_upgrade_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewvipVipUpgradeItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_vip_upgrade_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPWEEKFREEITEMSINGLE: {
+        // not in the build yet: if ("layout/newvip_week_free_item_single_0".equals(tag)) {
+          // not in the build yet: return new NewvipWeekFreeItemSingleBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_week_free_item_single is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPWEEKFREEITEMSUIT: {
+        // not in the build yet: if ("layout/newvip_week_free_item_suit_0".equals(tag)) {
+          // not in the build yet: return new NewvipWeekFreeItemSuitBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_week_free_item_suit is invalid. Received: " + tag);
+      // not in the build yet: }
     }
     // This return is reached for ids 70 to 100, which have no layout assigned.
     return null;
@@ -838,12 +838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // not in the build yet: result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // not in the build yet: result.add(new com.lanlalin.libres.DataBinderMapperImpl());
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
@@ -1030,75 +1030,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
 
     static {
-      sKeys.put("layout/activity_increment_draw_0", R.layout.activity_increment_draw);
-      sKeys.put("layout/activity_increment_draw_item_0", R.layout.activity_increment_draw_item);
-      sKeys.put("layout/activity_increment_draw_item_big_0", R.layout.activity_increment_draw_item_big);
-      sKeys.put("layout/dialog_custom_ticket_0", R.layout.dialog_custom_ticket);
-      sKeys.put("layout/dialog_dressdraw_activity_description_0", R.layout.dialog_dressdraw_activity_description);
-      sKeys.put("layout/dialog_dressdraw_reward_refresh_count_down_0", R.layout.dialog_dressdraw_reward_refresh_count_down);
-      sKeys.put("layout/dialog_increment_draw_get_reward_0", R.layout.dialog_increment_draw_get_reward);
-      sKeys.put("layout/dialog_increment_draw_get_reward_big_0", R.layout.dialog_increment_draw_get_reward_big);
-      sKeys.put("layout/dialog_increment_draw_rule_0", R.layout.dialog_increment_draw_rule);
-      sKeys.put("layout/dialog_increment_draw_rule_item_0", R.layout.dialog_increment_draw_rule_item);
-      sKeys.put("layout/dialog_increment_draw_rule_list_layout_0", R.layout.dialog_increment_draw_rule_list_layout);
-      sKeys.put("layout/dialog_increment_draw_view_dress_0", R.layout.dialog_increment_draw_view_dress);
-      sKeys.put("layout/dialog_increment_item_reward_receive_0", R.layout.dialog_increment_item_reward_receive);
-      sKeys.put("layout/dialog_node_reward_list_0", R.layout.dialog_node_reward_list);
-      sKeys.put("layout/new_vip_draw_item_view_0", R.layout.new_vip_draw_item_view);
-      sKeys.put("layout/new_vip_draw_node_item_view_0", R.layout.new_vip_draw_node_item_view);
-      sKeys.put("layout/new_vip_draw_show_item_view_0", R.layout.new_vip_draw_show_item_view);
-      sKeys.put("layout/newvip_activity_vip_dress_0", R.layout.newvip_activity_vip_dress);
-      sKeys.put("layout/newvip_dialog_chest_preview_0", R.layout.newvip_dialog_chest_preview);
-      sKeys.put("layout/newvip_dialog_chest_preview2_0", R.layout.newvip_dialog_chest_preview2);
-      sKeys.put("layout/newvip_dialog_chest_preview3_0", R.layout.newvip_dialog_chest_preview3);
-      sKeys.put("layout/newvip_dialog_chest_preview4_0", R.layout.newvip_dialog_chest_preview4);
-      sKeys.put("layout/newvip_dialog_chest_preview5_0", R.layout.newvip_dialog_chest_preview5);
-      sKeys.put("layout/newvip_dialog_chest_preview6_0", R.layout.newvip_dialog_chest_preview6);
-      sKeys.put("layout/newvip_dialog_draw_result_0", R.layout.newvip_dialog_draw_result);
-      sKeys.put("layout/newvip_dialog_final_0", R.layout.newvip_dialog_final);
-      sKeys.put("layout/newvip_dialog_final2_0", R.layout.newvip_dialog_final2);
-      sKeys.put("layout/newvip_dialog_old_props_convert_0", R.layout.newvip_dialog_old_props_convert);
-      sKeys.put("layout/newvip_dialog_vip_upgrade_0", R.layout.newvip_dialog_vip_upgrade);
-      sKeys.put("layout/newvip_dres_draw_title_tab_list_layout_0", R.layout.newvip_dres_draw_title_tab_list_layout);
-      sKeys.put("layout/newvip_dress_draw_title_area_default_0", R.layout.newvip_dress_draw_title_area_default);
-      sKeys.put("layout/newvip_dress_draw_title_area_tab_0", R.layout.newvip_dress_draw_title_area_tab);
-      sKeys.put("layout/newvip_dress_draw_title_tab_item_view_0", R.layout.newvip_dress_draw_title_tab_item_view);
-      sKeys.put("layout/newvip_exclusive_gift_content_0", R.layout.newvip_exclusive_gift_content);
-      sKeys.put("layout/newvip_exclusive_gift_fragment_0", R.layout.newvip_exclusive_gift_fragment);
-      sKeys.put("layout/newvip_exclusive_gift_list_layout_0", R.layout.newvip_exclusive_gift_list_layout);
-      sKeys.put("layout/newvip_exclusive_gift_optional_item_add_view_0", R.layout.newvip_exclusive_gift_optional_item_add_view);
-      sKeys.put("layout/newvip_exclusive_gift_optional_item_view_0", R.layout.newvip_exclusive_gift_optional_item_view);
-      sKeys.put("layout/newvip_exclusive_gift_optional_reward_dialog_0", R.layout.newvip_exclusive_gift_optional_reward_dialog);
-      sKeys.put("layout/newvip_exclusive_gift_optional_reward_item_view_0", R.layout.newvip_exclusive_gift_optional_reward_item_view);
-      sKeys.put("layout/newvip_exclusive_gift_tab_text_item_0", R.layout.newvip_exclusive_gift_tab_text_item);
-      sKeys.put("layout/newvip_fragment_draw_exchange_0", R.layout.newvip_fragment_draw_exchange);
-      sKeys.put("layout/newvip_fragment_draw_exchange_new_0", R.layout.newvip_fragment_draw_exchange_new);
-      sKeys.put("layout/newvip_fragment_dress_draw_0", R.layout.newvip_fragment_dress_draw);
-      sKeys.put("layout/newvip_fragment_vip_effect_0", R.layout.newvip_fragment_vip_effect);
-      sKeys.put("layout/newvip_fragment_vip_effect_list_0", R.layout.newvip_fragment_vip_effect_list);
-      sKeys.put("layout/newvip_fragment_week_free_0", R.layout.newvip_fragment_week_free);
+      // not in the build yet: sKeys.put("layout/activity_increment_draw_0", R.layout.activity_increment_draw);
+      // not in the build yet: sKeys.put("layout/activity_increment_draw_item_0", R.layout.activity_increment_draw_item);
+      // not in the build yet: sKeys.put("layout/activity_increment_draw_item_big_0", R.layout.activity_increment_draw_item_big);
+      // not in the build yet: sKeys.put("layout/dialog_custom_ticket_0", R.layout.dialog_custom_ticket);
+      // not in the build yet: sKeys.put("layout/dialog_dressdraw_activity_description_0", R.layout.dialog_dressdraw_activity_description);
+      // not in the build yet: sKeys.put("layout/dialog_dressdraw_reward_refresh_count_down_0", R.layout.dialog_dressdraw_reward_refresh_count_down);
+      // not in the build yet: sKeys.put("layout/dialog_increment_draw_get_reward_0", R.layout.dialog_increment_draw_get_reward);
+      // not in the build yet: sKeys.put("layout/dialog_increment_draw_get_reward_big_0", R.layout.dialog_increment_draw_get_reward_big);
+      // not in the build yet: sKeys.put("layout/dialog_increment_draw_rule_0", R.layout.dialog_increment_draw_rule);
+      // not in the build yet: sKeys.put("layout/dialog_increment_draw_rule_item_0", R.layout.dialog_increment_draw_rule_item);
+      // not in the build yet: sKeys.put("layout/dialog_increment_draw_rule_list_layout_0", R.layout.dialog_increment_draw_rule_list_layout);
+      // not in the build yet: sKeys.put("layout/dialog_increment_draw_view_dress_0", R.layout.dialog_increment_draw_view_dress);
+      // not in the build yet: sKeys.put("layout/dialog_increment_item_reward_receive_0", R.layout.dialog_increment_item_reward_receive);
+      // not in the build yet: sKeys.put("layout/dialog_node_reward_list_0", R.layout.dialog_node_reward_list);
+      // not in the build yet: sKeys.put("layout/new_vip_draw_item_view_0", R.layout.new_vip_draw_item_view);
+      // not in the build yet: sKeys.put("layout/new_vip_draw_node_item_view_0", R.layout.new_vip_draw_node_item_view);
+      // not in the build yet: sKeys.put("layout/new_vip_draw_show_item_view_0", R.layout.new_vip_draw_show_item_view);
+      // not in the build yet: sKeys.put("layout/newvip_activity_vip_dress_0", R.layout.newvip_activity_vip_dress);
+      // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview_0", R.layout.newvip_dialog_chest_preview);
+      // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview2_0", R.layout.newvip_dialog_chest_preview2);
+      // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview3_0", R.layout.newvip_dialog_chest_preview3);
+      // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview4_0", R.layout.newvip_dialog_chest_preview4);
+      // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview5_0", R.layout.newvip_dialog_chest_preview5);
+      // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview6_0", R.layout.newvip_dialog_chest_preview6);
+      // not in the build yet: sKeys.put("layout/newvip_dialog_draw_result_0", R.layout.newvip_dialog_draw_result);
+      // not in the build yet: sKeys.put("layout/newvip_dialog_final_0", R.layout.newvip_dialog_final);
+      // not in the build yet: sKeys.put("layout/newvip_dialog_final2_0", R.layout.newvip_dialog_final2);
+      // not in the build yet: sKeys.put("layout/newvip_dialog_old_props_convert_0", R.layout.newvip_dialog_old_props_convert);
+      // not in the build yet: sKeys.put("layout/newvip_dialog_vip_upgrade_0", R.layout.newvip_dialog_vip_upgrade);
+      // not in the build yet: sKeys.put("layout/newvip_dres_draw_title_tab_list_layout_0", R.layout.newvip_dres_draw_title_tab_list_layout);
+      // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_area_default_0", R.layout.newvip_dress_draw_title_area_default);
+      // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_area_tab_0", R.layout.newvip_dress_draw_title_area_tab);
+      // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_tab_item_view_0", R.layout.newvip_dress_draw_title_tab_item_view);
+      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_content_0", R.layout.newvip_exclusive_gift_content);
+      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_fragment_0", R.layout.newvip_exclusive_gift_fragment);
+      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_list_layout_0", R.layout.newvip_exclusive_gift_list_layout);
+      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_optional_item_add_view_0", R.layout.newvip_exclusive_gift_optional_item_add_view);
+      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_optional_item_view_0", R.layout.newvip_exclusive_gift_optional_item_view);
+      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_optional_reward_dialog_0", R.layout.newvip_exclusive_gift_optional_reward_dialog);
+      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_optional_reward_item_view_0", R.layout.newvip_exclusive_gift_optional_reward_item_view);
+      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_tab_text_item_0", R.layout.newvip_exclusive_gift_tab_text_item);
+      // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_0", R.layout.newvip_fragment_draw_exchange);
+      // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_new_0", R.layout.newvip_fragment_draw_exchange_new);
+      // not in the build yet: sKeys.put("layout/newvip_fragment_dress_draw_0", R.layout.newvip_fragment_dress_draw);
+      // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_0", R.layout.newvip_fragment_vip_effect);
+      // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_list_0", R.layout.newvip_fragment_vip_effect_list);
+      // not in the build yet: sKeys.put("layout/newvip_fragment_week_free_0", R.layout.newvip_fragment_week_free);
       sKeys.put("layout/newvip_home_activity_0", R.layout.newvip_home_activity);
-      sKeys.put("layout/newvip_item_old_props_convert_0", R.layout.newvip_item_old_props_convert);
-      sKeys.put("layout/newvip_item_view_chest_preview_0", R.layout.newvip_item_view_chest_preview);
-      sKeys.put("layout/newvip_item_view_custom_ticket_0", R.layout.newvip_item_view_custom_ticket);
-      sKeys.put("layout/newvip_item_view_draw_exchange_1_0", R.layout.newvip_item_view_draw_exchange_1);
-      sKeys.put("layout/newvip_item_view_draw_exchange_2_0", R.layout.newvip_item_view_draw_exchange_2);
-      sKeys.put("layout/newvip_item_view_draw_exchange_new_0", R.layout.newvip_item_view_draw_exchange_new);
-      sKeys.put("layout/newvip_list_layout_chest_preview_0", R.layout.newvip_list_layout_chest_preview);
-      sKeys.put("layout/newvip_list_layout_custom_ticket_0", R.layout.newvip_list_layout_custom_ticket);
-      sKeys.put("layout/newvip_page_draw_exchange_0", R.layout.newvip_page_draw_exchange);
+      // not in the build yet: sKeys.put("layout/newvip_item_old_props_convert_0", R.layout.newvip_item_old_props_convert);
+      // not in the build yet: sKeys.put("layout/newvip_item_view_chest_preview_0", R.layout.newvip_item_view_chest_preview);
+      // not in the build yet: sKeys.put("layout/newvip_item_view_custom_ticket_0", R.layout.newvip_item_view_custom_ticket);
+      // not in the build yet: sKeys.put("layout/newvip_item_view_draw_exchange_1_0", R.layout.newvip_item_view_draw_exchange_1);
+      // not in the build yet: sKeys.put("layout/newvip_item_view_draw_exchange_2_0", R.layout.newvip_item_view_draw_exchange_2);
+      // not in the build yet: sKeys.put("layout/newvip_item_view_draw_exchange_new_0", R.layout.newvip_item_view_draw_exchange_new);
+      // not in the build yet: sKeys.put("layout/newvip_list_layout_chest_preview_0", R.layout.newvip_list_layout_chest_preview);
+      // not in the build yet: sKeys.put("layout/newvip_list_layout_custom_ticket_0", R.layout.newvip_list_layout_custom_ticket);
+      // not in the build yet: sKeys.put("layout/newvip_page_draw_exchange_0", R.layout.newvip_page_draw_exchange);
       sKeys.put("layout/newvip_page_vip_card_0", R.layout.newvip_page_vip_card);
-      sKeys.put("layout/newvip_page_week_list_0", R.layout.newvip_page_week_list);
-      sKeys.put("layout/newvip_person_avatar_content_0", R.layout.newvip_person_avatar_content);
-      sKeys.put("layout/newvip_person_avatar_item_view_0", R.layout.newvip_person_avatar_item_view);
-      sKeys.put("layout/newvip_person_avatar_list_layout_0", R.layout.newvip_person_avatar_list_layout);
-      sKeys.put("layout/newvip_person_brand_item_view_0", R.layout.newvip_person_brand_item_view);
-      sKeys.put("layout/newvip_person_bubble_item_view_0", R.layout.newvip_person_bubble_item_view);
-      sKeys.put("layout/newvip_person_fragment_0", R.layout.newvip_person_fragment);
-      sKeys.put("layout/newvip_toolbar_level_view_0", R.layout.newvip_toolbar_level_view);
-      sKeys.put("layout/newvip_vip_upgrade_item_view_0", R.layout.newvip_vip_upgrade_item_view);
-      sKeys.put("layout/newvip_week_free_item_single_0", R.layout.newvip_week_free_item_single);
-      sKeys.put("layout/newvip_week_free_item_suit_0", R.layout.newvip_week_free_item_suit);
+      // not in the build yet: sKeys.put("layout/newvip_page_week_list_0", R.layout.newvip_page_week_list);
+      // not in the build yet: sKeys.put("layout/newvip_person_avatar_content_0", R.layout.newvip_person_avatar_content);
+      // not in the build yet: sKeys.put("layout/newvip_person_avatar_item_view_0", R.layout.newvip_person_avatar_item_view);
+      // not in the build yet: sKeys.put("layout/newvip_person_avatar_list_layout_0", R.layout.newvip_person_avatar_list_layout);
+      // not in the build yet: sKeys.put("layout/newvip_person_brand_item_view_0", R.layout.newvip_person_brand_item_view);
+      // not in the build yet: sKeys.put("layout/newvip_person_bubble_item_view_0", R.layout.newvip_person_bubble_item_view);
+      // not in the build yet: sKeys.put("layout/newvip_person_fragment_0", R.layout.newvip_person_fragment);
+      // not in the build yet: sKeys.put("layout/newvip_toolbar_level_view_0", R.layout.newvip_toolbar_level_view);
+      // not in the build yet: sKeys.put("layout/newvip_vip_upgrade_item_view_0", R.layout.newvip_vip_upgrade_item_view);
+      // not in the build yet: sKeys.put("layout/newvip_week_free_item_single_0", R.layout.newvip_week_free_item_single);
+      // not in the build yet: sKeys.put("layout/newvip_week_free_item_suit_0", R.layout.newvip_week_free_item_suit);
     }
   }
 }

@@ -109,12 +109,12 @@ public class VipCardItemBinding extends VipCardPageBinding  {
         this.mboundView7.setTag(null);
         this.progressBar.setTag(null);
         this.spacerView.setTag(null);
-        this.tvEnd.setTag(null);
-        this.tvVipDays.setTag(null);
-        this.tvVipLevel.setTag(null);
-        this.tvVipTime.setTag(null);
-        this.tvVipUnlocked.setTag(null);
-        this.viewIcon.setTag(null);
+        this.badgeView.setTag(null);
+        this.amountText.setTag(null);
+        this.levelText.setTag(null);
+        this.nameText.setTag(null);
+        this.statusText.setTag(null);
+        this.footerView.setTag(null);
         // Ties the root view to this binding so the binding can be looked up from the view.
         setRootTag(root);
         // The first executeBindings runs with 0x1000000 set, so every view is filled once.
@@ -160,7 +160,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
         // Registering at 21 also listens to the view model's own notifications (see
         // onChangeViewModel).
         updateRegistration(21, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x200000 is in every view-model mask, so a new or null view model re-reads all its
             // fields. With null, texts clear, colors become 0, and the locked, status, visible and
@@ -454,7 +454,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             // lost.
             mDirtyFlags = 0;
         }
-        VipCardPageViewModel viewModel = this.viewModel;
+        VipCardPageViewModel viewModel = this.mViewModel;
         String userAvatarFrameGet;
         int headDefaultRes;
         String userPicUrlGet;
@@ -490,7 +490,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             // digits. For example, id 12345 gives the tips string then "12345", and a null id
             // gives the tips string then "0".
             String userUserIdString = String.valueOf(ViewDataBinding.safeUnbox(userUserId != null ? userUserId.get() : null));
-            userIdText = this.tvVipDays.getResources().getString(R.string.new_vip_id_tips) + userUserIdString;
+            userIdText = this.amountText.getResources().getString(R.string.new_vip_id_tips) + userUserIdString;
         } else {
             userIdText = null;
         }
@@ -532,7 +532,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             if ((dirtyFlags & 0x1200001L) != 0) {
                 ObservableField<Drawable> viewModelCardBackground;
                 if (viewModel != null) {
-                    viewModelCardBackground = viewModel.getCardBackground();
+                    viewModelCardBackground = viewModel.getTopDrawable();
                 } else {
                     viewModelCardBackground = null;
                 }
@@ -548,7 +548,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             if ((dirtyFlags & 0x1200004L) != 0) {
                 ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getExpText();
                 } else {
                     viewModelTitle = null;
                 }
@@ -564,7 +564,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             if ((dirtyFlags & 0x1200008L) != 0) {
                 ObservableField<Drawable> viewModelBadge;
                 if (viewModel != null) {
-                    viewModelBadge = viewModel.getBadge();
+                    viewModelBadge = viewModel.getRankDrawable();
                 } else {
                     viewModelBadge = null;
                 }
@@ -596,7 +596,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             if ((dirtyFlags & 0x1210020L) != 0) {
                 List<ObservableField<Integer>> viewModelTextColors;
                 if (viewModel != null) {
-                    viewModelTextColors = viewModel.getTextColors();
+                    viewModelTextColors = viewModel.getStarFields();
                 } else {
                     viewModelTextColors = null;
                 }
@@ -635,7 +635,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             if ((dirtyFlags & 0x1200040L) != 0) {
                 ObservableField<String> viewModelSubtitle;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getTipsText();
                 } else {
                     viewModelSubtitle = null;
                 }
@@ -658,14 +658,14 @@ public class VipCardItemBinding extends VipCardPageBinding  {
                     viewModelCardInfo = null;
                 }
                 // With no card info, level 0 is passed, so a progress drawable is still chosen.
-                viewModelCardInfoLevelDrawable = VipResourceUtils.getProgressDrawable(viewModelCardInfo != null ? viewModelCardInfo.getLevel() : 0);
+                viewModelCardInfoLevelDrawable = VipResourceUtils.INSTANCE.getProgressDrawable(viewModelCardInfo != null ? viewModelCardInfo.getLevel() : 0);
             } else {
                 viewModelCardInfoLevelDrawable = null;
             }
             if ((dirtyFlags & 0x1200080L) != 0) {
                 ObservableField<Drawable> viewModelProIcon;
                 if (viewModel != null) {
-                    viewModelProIcon = viewModel.getProIcon();
+                    viewModelProIcon = viewModel.getBadgeDrawable();
                 } else {
                     viewModelProIcon = null;
                 }
@@ -682,8 +682,8 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             // and 12 is what lets a later progress or max change rebind the bar.
             if ((dirtyFlags & 0x1201200L) != 0) {
                 if (viewModel != null) {
-                    viewModelLevelProgress = viewModel.getLevelProgress();
-                    viewModelLevelProgressMax = viewModel.getLevelProgressMax();
+                    viewModelLevelProgress = viewModel.getNextTargetExp();
+                    viewModelLevelProgressMax = viewModel.getCurrentExp();
                 } else {
                     viewModelLevelProgressMax = null;
                     viewModelLevelProgress = null;
@@ -706,7 +706,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             if (hiddenFlagDirty != 0) {
                 ObservableField<Boolean> viewModelHiddenFlag;
                 if (viewModel != null) {
-                    viewModelHiddenFlag = viewModel.getHiddenFlag();
+                    viewModelHiddenFlag = viewModel.isLastLevel();
                 } else {
                     viewModelHiddenFlag = null;
                 }
@@ -730,7 +730,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             if (lockedFlagDirty != 0) {
                 ObservableField<Boolean> viewModelLockedFlag;
                 if (viewModel != null) {
-                    viewModelLockedFlag = viewModel.getLockedFlag();
+                    viewModelLockedFlag = viewModel.getCanOpen();
                 } else {
                     viewModelLockedFlag = null;
                 }
@@ -753,7 +753,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             if (statusFlagDirty != 0) {
                 ObservableField<Boolean> viewModelStatusFlag;
                 if (viewModel != null) {
-                    viewModelStatusFlag = viewModel.getStatusFlag();
+                    viewModelStatusFlag = viewModel.isCurrentUnlocked();
                 } else {
                     viewModelStatusFlag = null;
                 }
@@ -776,7 +776,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             if ((dirtyFlags & 0x1220000L) != 0) {
                 ObservableField<String> viewModelBrandName;
                 if (viewModel != null) {
-                    viewModelBrandName = viewModel.getBrandName();
+                    viewModelBrandName = viewModel.getIconUrl();
                 } else {
                     viewModelBrandName = null;
                 }
@@ -791,7 +791,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             }
             if ((dirtyFlags & 0x1240000L) != 0) {
                 if (viewModel != null) {
-                    viewModelStarBias = viewModel.getStarBias();
+                    viewModelStarBias = viewModel.getExpProgress();
                 } else {
                     viewModelStarBias = null;
                 }
@@ -806,7 +806,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             if (visibleFlagDirty != 0) {
                 ObservableField<Boolean> viewModelVisibleFlag;
                 if (viewModel != null) {
-                    viewModelVisibleFlag = viewModel.getVisibleFlag();
+                    viewModelVisibleFlag = viewModel.isLevelAhead();
                 } else {
                     viewModelVisibleFlag = null;
                 }
@@ -831,7 +831,7 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             if (subtitleVisibilityDirty != 0) {
                 ObservableField<Boolean> viewModelSubtitleVisible;
                 if (viewModel != null) {
-                    viewModelSubtitleVisible = viewModel.getSubtitleVisibility();
+                    viewModelSubtitleVisible = viewModel.isUnlockedLower();
                 } else {
                     viewModelSubtitleVisible = null;
                 }
@@ -894,17 +894,17 @@ public class VipCardItemBinding extends VipCardPageBinding  {
         if ((dirtyFlags & 0x1200020L) != 0) {
             this.mboundView15.setTextColor(viewModelTextColorGet);
             this.mboundView16.setTextColor(viewModelTextColorGet);
-            this.tvEnd.setTextColor(viewModelTextColorGet);
-            this.tvVipDays.setTextColor(viewModelTextColorGet);
-            this.tvVipLevel.setTextColor(viewModelTextColorGet);
-            this.tvVipTime.setTextColor(viewModelTextColorGet);
-            this.tvVipUnlocked.setTextColor(viewModelTextColorGet);
+            this.badgeView.setTextColor(viewModelTextColorGet);
+            this.amountText.setTextColor(viewModelTextColorGet);
+            this.levelText.setTextColor(viewModelTextColorGet);
+            this.nameText.setTextColor(viewModelTextColorGet);
+            this.statusText.setTextColor(viewModelTextColorGet);
         }
         if ((dirtyFlags & 0x1200040L) != 0) {
             // The subtitle text goes to both mboundView15 and tvVipUnlocked, whose visibilities
             // are driven by different flags.
             TextViewBindingAdapter.setText(this.mboundView15, viewModelSubtitleGet);
-            TextViewBindingAdapter.setText(this.tvVipUnlocked, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.statusText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x1300000L) != 0) {
             this.mboundView15.setVisibility(viewModelSubtitleVisibility);
@@ -941,19 +941,19 @@ public class VipCardItemBinding extends VipCardPageBinding  {
             ViewBindingAdapters.clickCommand(this.spacerView, viewModelClickCommand, false, 0);
         }
         if ((dirtyFlags & 0x1200004L) != 0) {
-            TextViewBindingAdapter.setText(this.tvEnd, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.badgeView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1002000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvVipDays, userIdText);
+            TextViewBindingAdapter.setText(this.amountText, userIdText);
         }
         if ((dirtyFlags & 0x1008000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvVipLevel, userNickNameGet);
+            TextViewBindingAdapter.setText(this.levelText, userNickNameGet);
         }
         if ((dirtyFlags & 0x1204000L) != 0) {
-            this.tvVipUnlocked.setVisibility(viewModelStatusFlagVisibility);
+            this.statusText.setVisibility(viewModelStatusFlagVisibility);
         }
         if ((dirtyFlags & 0x1200001L) != 0) {
-            ViewBindingAdapter.setBackground(this.viewIcon, viewModelCardBackgroundGet);
+            ViewBindingAdapter.setBackground(this.footerView, viewModelCardBackgroundGet);
         }
     }
 }

@@ -119,7 +119,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
         );
         // This clears the tag mapBindings used to locate the view, so the view's tag is free for
         // other use. It is done for every view found by tag, which excludes slot 40.
-        this.labelText.setTag(null);
+        this.titleText.setTag(null);
         this.iconLeft.setTag(null);
         this.iconRight.setTag(null);
         this.iconTop.setTag(null);
@@ -228,7 +228,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
     public void setViewModel(@Nullable VipHomeViewModel ViewModel) {
         // Bit 36 makes every group re-read from the new model. The next pass moves each observer
         // registration onto the new model's fields, and null fields drop the old ones.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000000000L;
         }
@@ -367,7 +367,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
     }
 
     /**
-     * Registered for model.getCurrentLevel(). Its bit 0x10 is in all seven level masks, so one
+     * Registered for model.getUserLevel(). Its bit 0x10 is in all seven level masks, so one
      * change here updates the visibility of every level view.
      */
     private boolean onChangeViewModelTagBadgeColor(ObservableField<Integer> object, int fieldId) {
@@ -709,7 +709,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        VipHomeViewModel model = viewModel;
+        VipHomeViewModel model = mViewModel;
         ReplyCommand<Object> topCommand;
         ReplyCommand<Object> tongbiCommand;
         ReplyCommand<Integer> pagerScrollChangeCommand;
@@ -775,10 +775,10 @@ public class VipHomeBindingImpl extends VipHomeBinding {
                 if ((dirtyFlags & 0x3000000000L) != 0L) {
                     List<ReplyCommand<Object>> itemCommands;
                     if (model != null) {
-                        itemCommands = model.getPrivilegeCommands();
-                        tongbiCommand = model.getTongbiCommand();
-                        topCommand = model.getTopCommand();
-                        pagerScrollChangeCommand = model.getPagerScrollChangeCommand();
+                        itemCommands = model.getTabCommands();
+                        tongbiCommand = model.getCloseCommand();
+                        topCommand = model.getBannerCommand();
+                        pagerScrollChangeCommand = model.getPageSelectCommand();
                     } else {
                         itemCommands = null;
                         tongbiCommand = null;
@@ -820,8 +820,8 @@ public class VipHomeBindingImpl extends VipHomeBinding {
                 List<ObservableField<Integer>> levelFields;
                 ObservableField<Integer> currentLevelField;
                 if (model != null) {
-                    levelFields = model.getPrivilegeLevels();
-                    currentLevelField = model.getCurrentLevel();
+                    levelFields = model.getPrivilegeUnlockLevels();
+                    currentLevelField = model.getUserLevel();
                 } else {
                     currentLevelField = null;
                     levelFields = null;
@@ -849,7 +849,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
                     // getTimeStr is only called when a model is present; otherwise the text is
                     // null.
                     if ((dirtyFlags & 0x3000000100L) != 0L && model != null) {
-                        levelText0 = model.getTimeStr(level0);
+                        levelText0 = model.getVipLevelName(level0);
                     } else {
                         levelText0 = null;
                     }
@@ -868,7 +868,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
                     updateRegistration(17, levelField);
                     level2 = ViewDataBinding.safeUnbox(levelField != null ? levelField.get() : null);
                     if ((dirtyFlags & 0x3000020000L) != 0L && model != null) {
-                        levelText2 = model.getTimeStr(level2);
+                        levelText2 = model.getVipLevelName(level2);
                     } else {
                         levelText2 = null;
                     }
@@ -887,7 +887,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
                     updateRegistration(19, levelField);
                     level4 = ViewDataBinding.safeUnbox(levelField != null ? levelField.get() : null);
                     if ((dirtyFlags & 0x3000080000L) != 0L && model != null) {
-                        levelText4 = model.getTimeStr(level4);
+                        levelText4 = model.getVipLevelName(level4);
                     } else {
                         levelText4 = null;
                     }
@@ -906,7 +906,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
                     updateRegistration(23, levelField);
                     level6 = ViewDataBinding.safeUnbox(levelField != null ? levelField.get() : null);
                     if ((dirtyFlags & 0x3000800000L) != 0L && model != null) {
-                        levelText6 = model.getTimeStr(level6);
+                        levelText6 = model.getVipLevelName(level6);
                     } else {
                         levelText6 = null;
                     }
@@ -925,7 +925,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
                     updateRegistration(31, levelField);
                     level1 = ViewDataBinding.safeUnbox(levelField != null ? levelField.get() : null);
                     if ((dirtyFlags & 0x3080000000L) != 0L && model != null) {
-                        levelText1 = model.getTimeStr(level1);
+                        levelText1 = model.getVipLevelName(level1);
                     } else {
                         levelText1 = null;
                     }
@@ -944,7 +944,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
                     updateRegistration(32, levelField);
                     level3 = ViewDataBinding.safeUnbox(levelField != null ? levelField.get() : null);
                     if ((dirtyFlags & 0x3100000000L) != 0L && model != null) {
-                        levelText3 = model.getTimeStr(level3);
+                        levelText3 = model.getVipLevelName(level3);
                     } else {
                         levelText3 = null;
                     }
@@ -964,7 +964,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
                     updateRegistration(35, levelField);
                     level5 = ViewDataBinding.safeUnbox(levelField != null ? levelField.get() : null);
                     if ((dirtyFlags & 0x3800000000L) != 0L && model != null) {
-                        levelText5 = model.getTimeStr(level5);
+                        levelText5 = model.getVipLevelName(level5);
                     } else {
                         levelText5 = null;
                     }
@@ -1135,7 +1135,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
             if ((dirtyFlags & 0x3001200084L) != 0L) {
                 List<ObservableField<Integer>> textColors;
                 if (model != null) {
-                    textColors = model.getTextColors();
+                    textColors = model.getPrivilegeValues();
                 } else {
                     textColors = null;
                 }
@@ -1201,7 +1201,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
             if ((dirtyFlags & 0x3040002000L) != 0L) {
                 List<ObservableField<Drawable>> itemBackgrounds;
                 if (model != null) {
-                    itemBackgrounds = model.getItemBackgrounds();
+                    itemBackgrounds = model.getCardIcons();
                 } else {
                     itemBackgrounds = null;
                 }
@@ -1246,7 +1246,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
             if ((dirtyFlags & 0x3000000200L) != 0L) {
                 ObservableField<String> topImageField;
                 if (model != null) {
-                    topImageField = model.getTopImageUrl();
+                    topImageField = model.getNameplateUrl();
                 } else {
                     topImageField = null;
                 }
@@ -1262,7 +1262,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
             if ((dirtyFlags & 0x3000000400L) != 0L) {
                 ObservableField<Drawable> crownField;
                 if (model != null) {
-                    crownField = model.getCrownDrawable();
+                    crownField = model.getBadgeDrawable();
                 } else {
                     crownField = null;
                 }
@@ -1278,7 +1278,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
             if ((dirtyFlags & 0x3000000800L) != 0L) {
                 ObservableField<Drawable> dividerBackgroundField;
                 if (model != null) {
-                    dividerBackgroundField = model.getDividerBackground();
+                    dividerBackgroundField = model.getFrameDrawable();
                 } else {
                     dividerBackgroundField = null;
                 }
@@ -1294,7 +1294,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
             if ((dirtyFlags & 0x3000001000L) != 0L) {
                 ObservableField<Drawable> vipBackgroundField;
                 if (model != null) {
-                    vipBackgroundField = model.getVipBackground();
+                    vipBackgroundField = model.getBackgroundDrawable();
                 } else {
                     vipBackgroundField = null;
                 }
@@ -1312,8 +1312,8 @@ public class VipHomeBindingImpl extends VipHomeBinding {
             // goes unnoticed because getCardPagerList is a plain getter.
             if ((dirtyFlags & 0x3004000000L) != 0L) {
                 if (model != null) {
-                    cardItemBinding = model.getCardItemBinding();
-                    cardPagerList = model.getCardPagerList();
+                    cardItemBinding = model.getItemBinding();
+                    cardPagerList = model.getCardPages();
                 } else {
                     cardPagerList = null;
                     cardItemBinding = null;
@@ -1328,7 +1328,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
             if ((dirtyFlags & 0x3000008000L) != 0L) {
                 ObservableField<Integer> currentPageField;
                 if (model != null) {
-                    currentPageField = model.getCurrentPageTemp();
+                    currentPageField = model.getSelectedIndex();
                 } else {
                     currentPageField = null;
                 }
@@ -1341,7 +1341,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
             if ((dirtyFlags & 0x3000010000L) != 0L) {
                 ObservableField<Drawable> frameField;
                 if (model != null) {
-                    frameField = model.getPrivilegeFrameUrl();
+                    frameField = model.getVipBadge();
                 } else {
                     frameField = null;
                 }
@@ -1487,7 +1487,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
             if ((dirtyFlags & 0x3000400000L) != 0L) {
                 ObservableField<Drawable> privilegeIconField;
                 if (model != null) {
-                    privilegeIconField = model.getPrivilegeIconUrl();
+                    privilegeIconField = model.getBottomDrawable();
                 } else {
                     privilegeIconField = null;
                 }
@@ -1690,12 +1690,12 @@ public class VipHomeBindingImpl extends VipHomeBinding {
         // Each view write uses the same mask as the read that produced its value, so a view is
         // only touched when its input was recomputed in this pass.
         if ((dirtyFlags & 0x3000000800L) != 0L) {
-            ViewBindingAdapter.setBackground(this.labelText, dividerBackground);
+            ViewBindingAdapter.setBackground(this.titleText, dividerBackground);
             ViewBindingAdapter.setBackground(this.captionText, dividerBackground);
             ViewBindingAdapter.setBackground(this.valueText, dividerBackground);
         }
         if ((0x3000000004L & dirtyFlags) != 0L) {
-            this.labelText.setTextColor(buttonTextColor);
+            this.titleText.setTextColor(buttonTextColor);
             this.captionText.setTextColor(buttonTextColor);
             this.valueText.setTextColor(buttonTextColor);
         }
@@ -1704,7 +1704,7 @@ public class VipHomeBindingImpl extends VipHomeBinding {
         // separatorBottom take commands 3 to 6. iconLeft takes topCommand and vipDividerView takes
         // tongbiCommand.
         if ((dirtyFlags & 0x3000000000L) != 0L) {
-            ViewBindingAdapters.clickCommand(this.labelText, itemCommand0, false, 0);
+            ViewBindingAdapters.clickCommand(this.titleText, itemCommand0, false, 0);
             ViewBindingAdapters.clickCommand(this.iconLeft, topCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.vipDividerView, tongbiCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.captionText, itemCommand1, false, 0);

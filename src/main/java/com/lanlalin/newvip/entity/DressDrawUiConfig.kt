@@ -8,3 +8,6 @@ data class DressDrawUiConfig(
     val progressArea: ProgressArea,
     val drawArea: DrawArea,
 )
+
+/** The increment draw's page settings have the dress draw's form. */
+typealias UiConfig = DressDrawUiConfig

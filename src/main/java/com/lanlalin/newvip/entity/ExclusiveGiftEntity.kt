@@ -42,7 +42,7 @@ fun DailyItem.getStringPrice(): String {
             "$" + price.toString()
         }
     } else {
-        localPrice
+        localPrice!!
     }
 }
 

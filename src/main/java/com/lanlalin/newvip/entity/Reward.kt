@@ -33,3 +33,6 @@ data class Reward(
         val zaxis: Float = 0F
     )
 }
+
+/** Where a reward's dress preview stands: the reward's position. */
+typealias DescPosition = Reward.Position

@@ -6,6 +6,9 @@ import com.lanlalin.center.utils.VipIconUtils
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.newvip.R
 
+/** The pictures and colours of each VIP level band. */
+object VipResourceUtils {
+
 /**
  * Levels share styles in bands: 1 blue, 2–4 gold, 5–7 purple, 8–10 black, 11 colorful. Any other
  * level, including 0 or negatives, yields null, so callers must handle it.
@@ -269,4 +272,5 @@ fun getDescriptionColor(vipLevel: Int): Int {
         11 -> ContextCompat.getColor(BaseApplication.getContext(), R.color.text_color_14)
         else -> ContextCompat.getColor(BaseApplication.getContext(), R.color.textColorPrimary)
     }
+}
 }

@@ -36,20 +36,20 @@ interface INewVipApi {
     fun getPersonalityInfo(): Observable<HttpResponse<VipPersonalityConfigResp>>
 
     @GET("/user/api/v1/vip/personality/list")
-    fun getPersonalityList(): Observable<HttpResponse<MutableList<Personality>?>>
+    fun getPersonalityList(): Observable<HttpResponse<List<Personality>>>
 
     @GET("/api/v1/vip/personality/buy")
     fun buyPersonality(
         @Query("resource") resource: String,
         @Query("type") type: String
-    ): Observable<HttpResponse<Any>>
+    ): Observable<HttpResponse<Any?>>
 
 
     @GET("/user/api/v1/vip/personality/change")
     fun changePersonality(
         @Query("resource") resource: String,
         @Query("type") type: String
-    ): Observable<HttpResponse<Any>>
+    ): Observable<HttpResponse<Any?>>
 
     @GET("/user/api/v1/vip/privilege/all")
     fun getVipMainInfo(): Observable<HttpResponse<VipMainInfo>>
@@ -138,10 +138,10 @@ interface INewVipApi {
      * hitting one endpoint.
      */
     @POST("/pay/api/v2/vip/gift/pre/order")
-    fun vipGiftPreOrder2(@Body body: VipGiftPreOrderRequest): Observable<HttpResponse<Any>>
+    fun vipGiftPreOrder2(@Body body: VipGiftPreOrderRequest): Observable<HttpResponse<Any?>>
 
     @POST("/pay/api/v2/vip/gift/pre/order")
-    suspend fun vipGiftPreOrder(@Body body: VipGiftPreOrderRequest): NetworkResponse<HttpResponse<Any>, ErrorResponse>
+    suspend fun vipGiftPreOrder(@Body body: VipGiftPreOrderRequest): NetworkResponse<HttpResponse<Any?>, ErrorResponse>
 
     /**
      * The same path as the suspend buy below. Keep the two in step.
@@ -162,10 +162,10 @@ interface INewVipApi {
     fun runIncrementDraw(@Query("activityId") activityId: String): Observable<HttpResponse<DrawReturnInfo>>
 
     @GET("/activity/api/v1/custom/voucher/info")
-    fun getCustomVoucherInfo(@Query("activityId") activityId: String): Observable<HttpResponse<MutableList<CustomVoucherResp>>>
+    fun getCustomVoucherInfo(@Query("activityId") activityId: String): Observable<HttpResponse<List<CustomVoucherResp>>>
 
     @POST("/activity/api/v1/custom/voucher/choose")
-    fun chooseCustomVoucher(@Body body: CustomVoucherChooseRequest): Observable<HttpResponse<Any>>
+    fun chooseCustomVoucher(@Body body: CustomVoucherChooseRequest): Observable<HttpResponse<Any?>>
 
     @POST("/activity/api/v1/goleden-egg/smash")
     fun runGoldenEggDraw(

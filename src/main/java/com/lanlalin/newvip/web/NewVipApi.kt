@@ -26,8 +26,8 @@ import com.lanlalin.newvip.entity.VipMainInfo
 import com.lanlalin.newvip.entity.VipPersonalityConfigResp
 import com.lanlalin.newvip.entity.VipUpgradeResult
 import com.lanlalin.newvip.entity.VoucherPackList
-import com.trello.rxlifecycle.oOo
-import com.trello.rxlifecycle.ooO
+import com.trello.rxlifecycle.ActivityEvent
+import com.trello.rxlifecycle.ActivityLifecycleProvider
 
 object NewVipApi {
     /**
@@ -95,8 +95,8 @@ object NewVipApi {
 
     fun getPersonalityInfo(context: Context, listener: OnResponseListener<VipPersonalityConfigResp>) {
         // Bind to the lifecycle when the context provides one
-        if (context is ooO) {
-            api?.getPersonalityInfo()?.compose(context.bindUntilEvent(oOo.DESTROY))
+        if (context is ActivityLifecycleProvider) {
+            api?.getPersonalityInfo()?.compose(context.bindUntilEvent<HttpResponse<VipPersonalityConfigResp>>(ActivityEvent.DESTROY))
                 ?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
         } else {
             api?.getPersonalityInfo()?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
@@ -104,10 +104,10 @@ object NewVipApi {
     }
 
     fun changePersonality(context: Context, resource: String, type: String, listener: OnResponseListener<Any?>) {
-        // Same split as getPersonalityInfo. Without an ooO the request is not tied to any
+        // Same split as getPersonalityInfo. Without an ActivityLifecycleProvider the request is not tied to any
         // lifecycle and runs to completion.
-        if (context is ooO) {
-            api?.changePersonality(resource, type)?.compose(context.bindUntilEvent(oOo.DESTROY))
+        if (context is ActivityLifecycleProvider) {
+            api?.changePersonality(resource, type)?.compose(context.bindUntilEvent<HttpResponse<Any?>>(ActivityEvent.DESTROY))
                 ?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
         } else {
             api?.changePersonality(resource, type)?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
@@ -117,8 +117,8 @@ object NewVipApi {
     fun buyPersonality(context: Context, resource: String, type: String, listener: OnResponseListener<Any?>) {
         // Same split. In the else branch the purchase request is not cancelled when the screen
         // goes away.
-        if (context is ooO) {
-            api?.buyPersonality(resource, type)?.compose(context.bindUntilEvent(oOo.DESTROY))
+        if (context is ActivityLifecycleProvider) {
+            api?.buyPersonality(resource, type)?.compose(context.bindUntilEvent<HttpResponse<Any?>>(ActivityEvent.DESTROY))
                 ?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
         } else {
             api?.buyPersonality(resource, type)?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
@@ -126,17 +126,17 @@ object NewVipApi {
     }
 
     fun getDressDrawMainInfo(context: Context, activityId: String, listener: OnResponseListener<DrawMainInfo>) {
-        // The context is cast without a check, so callers must pass one that is an ooO. Any other
+        // The context is cast without a check, so callers must pass one that is an ActivityLifecycleProvider. Any other
         // context throws ClassCastException before the request is made. The request is dropped
         // once that lifecycle reaches DESTROY.
-        api?.getDressDrawMainInfo(activityId)?.compose((context as ooO).bindUntilEvent(oOo.DESTROY))
+        api?.getDressDrawMainInfo(activityId)?.compose((context as ActivityLifecycleProvider).bindUntilEvent<HttpResponse<DrawMainInfo>>(ActivityEvent.DESTROY))
             ?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener))
     }
 
     fun getDressTokenDrawMainInfo(context: Context, activityId: String, listener: OnResponseListener<DrawTokenMainInfo>) {
-        // Same unchecked cast as getDressDrawMainInfo, so a context that is not an ooO throws
+        // Same unchecked cast as getDressDrawMainInfo, so a context that is not an ActivityLifecycleProvider throws
         // here.
-        api?.getDressTokenDrawMainInfo(activityId)?.compose((context as ooO).bindUntilEvent(oOo.DESTROY))
+        api?.getDressTokenDrawMainInfo(activityId)?.compose((context as ActivityLifecycleProvider).bindUntilEvent<HttpResponse<DrawTokenMainInfo>>(ActivityEvent.DESTROY))
             ?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener))
     }
 
@@ -161,14 +161,14 @@ object NewVipApi {
     }
 
     fun getDrawExchangeInfo(context: Context, activityId: String, listener: OnResponseListener<DrawExchangeInfo>) {
-        // Same unchecked cast, so only an ooO context may be passed.
-        api?.getDrawExchangeInfo(activityId)?.compose((context as ooO).bindUntilEvent(oOo.DESTROY))
+        // Same unchecked cast, so only an ActivityLifecycleProvider context may be passed.
+        api?.getDrawExchangeInfo(activityId)?.compose((context as ActivityLifecycleProvider).bindUntilEvent<HttpResponse<DrawExchangeInfo>>(ActivityEvent.DESTROY))
             ?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener))
     }
 
     fun getTokenDrawExchangeInfo(context: Context, activityId: String, listener: OnResponseListener<DrawExchangeInfo>) {
-        // Same unchecked cast, so only an ooO context may be passed.
-        api?.getTokenDrawExchangeInfo(activityId)?.compose((context as ooO).bindUntilEvent(oOo.DESTROY))
+        // Same unchecked cast, so only an ActivityLifecycleProvider context may be passed.
+        api?.getTokenDrawExchangeInfo(activityId)?.compose((context as ActivityLifecycleProvider).bindUntilEvent<HttpResponse<DrawExchangeInfo>>(ActivityEvent.DESTROY))
             ?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener))
     }
 
@@ -184,9 +184,9 @@ object NewVipApi {
     }
 
     fun getPersonalityList(context: Context, listener: OnResponseListener<List<Personality>>) {
-        // Same split. A context that is not an ooO gets an unbound request and no exception.
-        if (context is ooO) {
-            api?.getPersonalityList()?.compose(context.bindUntilEvent(oOo.DESTROY))
+        // Same split. A context that is not an ActivityLifecycleProvider gets an unbound request and no exception.
+        if (context is ActivityLifecycleProvider) {
+            api?.getPersonalityList()?.compose(context.bindUntilEvent<HttpResponse<List<Personality>>>(ActivityEvent.DESTROY))
                 ?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
         } else {
             api?.getPersonalityList()?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener, null))
@@ -198,8 +198,8 @@ object NewVipApi {
     }
 
     fun getVoucherPack(context: Context, listener: OnResponseListener<VoucherPackList>) {
-        // Same unchecked cast, so a context that is not an ooO throws ClassCastException.
-        api?.getVoucherPack()?.compose((context as ooO).bindUntilEvent(oOo.DESTROY))
+        // Same unchecked cast, so a context that is not an ActivityLifecycleProvider throws ClassCastException.
+        api?.getVoucherPack()?.compose((context as ActivityLifecycleProvider).bindUntilEvent<HttpResponse<VoucherPackList?>>(ActivityEvent.DESTROY))
             ?.compose(DataTransformers.applyOnGlobalExecutor())?.subscribe(AuthTokenHttpSubscriber(listener))
     }
 

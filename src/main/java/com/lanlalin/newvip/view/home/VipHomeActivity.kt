@@ -22,7 +22,7 @@ class VipHomeActivity : MvvmBaseActivity<VipHomeViewModel, VipHomeBinding>() {
 
     @SuppressLint("CutPasteId")
     override fun initViewObservable() {
-        makeStatusBarTransparent(this)
+        makeStatusBarTransparent()
         this.viewModel?.events?.let { eventData ->
             eventData.scrollToFirstEvent.observe(this) { _ ->
                 layoutWidgetLazy(this)
@@ -63,7 +63,7 @@ class VipHomeActivity : MvvmBaseActivity<VipHomeViewModel, VipHomeBinding>() {
                 // View.animate() returns the same animator each time, so these two calls combine.
                 pager.getChildAt(1)?.animate()?.setDuration(0)?.scaleY(0.8f)
                 pager.getChildAt(1)?.animate()?.setDuration(0)
-                    ?.scaleX(activity.pagerTransformer.get()?.scaleX ?: 1f)
+                    ?.scaleX(activity.pagerTransformer.get()?.getScaleX() ?: 1f)
             }
         }
 
@@ -90,7 +90,7 @@ class VipHomeActivity : MvvmBaseActivity<VipHomeViewModel, VipHomeBinding>() {
     }
 
     override fun bindViewModel(binding: VipHomeBinding?, viewModel: VipHomeViewModel) {
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
         // Kept in a field so the companion helpers can reach it. Until it is set, their calls do
         // nothing.
         this.pagerTransformer.set(ScalePageTransformer(resources.getDisplayMetrics().widthPixels))

@@ -2,6 +2,7 @@ package com.lanlalin.newvip.view.home
 
 import android.app.Application
 import android.graphics.drawable.Drawable
+import rx.functions.Action1
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
@@ -45,7 +46,7 @@ class VipHomeViewModel(mApplication: Application) : BaseViewModel<BaseModel>(mAp
         ItemBinding.of(OnItemBind<VipCardPageViewModel> { binding, position, model ->
             bindCardPage(binding, position, model)
         })
-    val pageSelectCommand = ReplyCommand<Int> { onPageChanged(it) }
+    val pageSelectCommand = ReplyCommand<Int>(Action1 { onPageChanged(it) })
     val bannerCommand = ReplyCommand<Any> { onBannerClick() }
     val selectedIndex = ObservableField(0)
     val userLevel = ObservableField(0)
@@ -276,7 +277,7 @@ class VipHomeViewModel(mApplication: Application) : BaseViewModel<BaseModel>(mAp
     }
 
     class Factory(private val mApplication: Application) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Builds a VipHomeViewModel whatever modelClass is requested.
             return VipHomeViewModel(mApplication) as T
         }

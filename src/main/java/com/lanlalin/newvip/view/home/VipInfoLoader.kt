@@ -14,12 +14,15 @@ import com.lanlalin.newvip.entity.VipMainInfo
 import com.lanlalin.newvip.web.NewVipApi
 import com.lanlalin.newvip.web.NewVipOnError
 
+/** The VIP home's requests: the user's VIP EXP and the page's main information. */
+object VipInfoLoader {
+
 /**
  * Fetches the user's VIP experience. The listener runs only for a non-null success. Errors show a
  * tip and never call it.
  */
 fun loadUserVipExp(context: Context, listener: (UserExp) -> Unit) {
-    UserApi.getUserVipExpInfo(context, object : OnResponseListener<UserExp?> {
+    UserApi.getUserVipExpInfo(context, object : OnResponseListener<UserExp?>() {
         override fun onSuccess(userExp: UserExp?) {
             // A null body is dropped silently, so nothing is cached or delivered. The cache key
             // starts with the user id, so each account keeps its own level.
@@ -50,7 +53,7 @@ fun loadUserVipExp(context: Context, listener: (UserExp) -> Unit) {
  *  获取界面主要数据
  */
 fun loadVipMainInfo(context: Context, listener: (VipMainInfo) -> Unit) {
-    NewVipApi.getVipMainInfo(object : OnResponseListener<VipMainInfo?> {
+    NewVipApi.getVipMainInfo(object : OnResponseListener<VipMainInfo>() {
         override fun onSuccess(vipMainInfo: VipMainInfo?) {
             if (vipMainInfo != null) {
                 // All three lists must be non-empty. Otherwise the data is dropped with no tip and
@@ -69,4 +72,5 @@ fun loadVipMainInfo(context: Context, listener: (VipMainInfo) -> Unit) {
             ServerOnError.showOnServerError(context, code)
         }
     })
+}
 }

@@ -1,0 +1,38 @@
+package com.lanlalin.newvip;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.newvip.view.home.VipHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.start.StartApp;
+import com.lanlalin.greendao.InMemoryMMKV;
+
+/** The VIP page (nv-01): the signed-in user's level cards and the privileges of the level, from the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class VipHomeTest {
+
+    @Test
+    public void showsTheLevelCardsAndTheUsersLevelPrivileges() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        Intent intent = new Intent(host, VipHomeActivity.class).putExtra("open.new.vip.with.page.type", "app_page_05");
+        VipHomeActivity page = Robolectric.buildActivity(VipHomeActivity.class, intent).setup().get();
+        Pages.waitFor(() -> Pages.text(page.getWindow().getDecorView(), "Wings") != null);
+        View root = page.getWindow().getDecorView();
+        assertNotNull(Pages.text(root, "Exclusive gifts"));
+        assertNotNull(Pages.text(root, "120/300"));
+        assertNotNull(Pages.text(root, "ID: 1001"));
+        assertNotNull(Pages.text(root, "VIP2 needs 180 more EXP"));
+    }
+}
