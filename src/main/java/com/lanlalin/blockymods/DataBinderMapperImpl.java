@@ -257,6 +257,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPARTYGAME = 5203;
 
+  private static final int LAYOUT_FRAGMENTFRIENDSETTING = 5204;
+
   private static final int LAYOUT_TRIBEOVERVIEWLISTVIEW = 3072;
 
   private static final int LAYOUT_FRAGMENTTRIBECREATE = 3035;
@@ -410,6 +412,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_party_hall, LAYOUT_ITEMPARTYHALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_party_create, LAYOUT_FRAGMENTPARTYCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_party_game, LAYOUT_ITEMPARTYGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_friend_setting, LAYOUT_FRAGMENTFRIENDSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_overview_list_view, LAYOUT_TRIBEOVERVIEWLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_create, LAYOUT_FRAGMENTTRIBECREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_edit, LAYOUT_FRAGMENTTRIBEEDIT);
@@ -1166,6 +1169,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_party_game is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFRIENDSETTING: {
+          if ("layout/fragment_friend_setting_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friend_setting is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTRIBERECOMMENDATION: {
           if ("layout/item_tribe_recommendation_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.TribeRecommendationItemBinding(component, view);
@@ -1787,6 +1796,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_party_hall_0", com.lanlalin.blockymods.R.layout.item_party_hall);
       sKeys.put("layout/fragment_party_create_0", com.lanlalin.blockymods.R.layout.fragment_party_create);
       sKeys.put("layout/item_party_game_0", com.lanlalin.blockymods.R.layout.item_party_game);
+      sKeys.put("layout/fragment_friend_setting_0", com.lanlalin.blockymods.R.layout.fragment_friend_setting);
       sKeys.put("layout/tribe_overview_list_view_0", com.lanlalin.blockymods.R.layout.tribe_overview_list_view);
       sKeys.put("layout/fragment_tribe_create_0", com.lanlalin.blockymods.R.layout.fragment_tribe_create);
       sKeys.put("layout/fragment_tribe_edit_0", com.lanlalin.blockymods.R.layout.fragment_tribe_edit);

@@ -163,19 +163,19 @@ public class FriendSettingBindingImpl extends FriendSettingBinding  {
                 // 0xa).
                 if ((dirtyFlags & 0xaL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.getMsgTopClickCommand()
-                            viewModelMsgTopClickCommand = viewModel.getMsgTopClickCommand();
-                            // read viewModel.getNotDisturbCheckedCommand()
-                            viewModelNotDisturbCheckedCommand = viewModel.getNotDisturbCheckedCommand();
-                            // read viewModel.getBackgroundClickCommand()
-                            viewModelBackgroundClickCommand = viewModel.getBackgroundClickCommand();
+                            // read viewModel.getTopCommand()
+                            viewModelMsgTopClickCommand = viewModel.getTopCommand();
+                            // read viewModel.getMuteCommand()
+                            viewModelNotDisturbCheckedCommand = viewModel.getMuteCommand();
+                            // read viewModel.getReportCommand()
+                            viewModelBackgroundClickCommand = viewModel.getReportCommand();
                         }
                 }
                 if ((dirtyFlags & 0xbL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getNotDisturbChecked()
-                            viewModelNotDisturbChecked = viewModel.getNotDisturbChecked();
+                            // read viewModel.isMuted()
+                            viewModelNotDisturbChecked = viewModel.isMuted();
                         }
                         // Re-points listener 0 at the field the current view model returns. A
                         // replaced view model's old field no longer triggers rebinds.
@@ -185,22 +185,22 @@ public class FriendSettingBindingImpl extends FriendSettingBinding  {
                         // With a null view model or a null field, the value stays false and the
                         // switch is unchecked.
                         if (viewModelNotDisturbChecked != null) {
-                            // read viewModel.getNotDisturbChecked().get()
+                            // read viewModel.isMuted().get()
                             viewModelNotDisturbCheckedGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelNotDisturbChecked.get());
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.getMsgTopChecked()
-                            viewModelMsgTopChecked = viewModel.getMsgTopChecked();
+                            // read viewModel.isTop()
+                            viewModelMsgTopChecked = viewModel.isTop();
                         }
                         // Same as listener 0, for the msg-top field under local id 2.
                         updateRegistration(2, viewModelMsgTopChecked);
 
 
                         if (viewModelMsgTopChecked != null) {
-                            // read viewModel.getMsgTopChecked().get()
+                            // read viewModel.isTop().get()
                             viewModelMsgTopCheckedGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelMsgTopChecked.get());
                         }
                 }
@@ -224,9 +224,9 @@ public class FriendSettingBindingImpl extends FriendSettingBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getNotDisturbChecked()
+        flag 0 (0x1L): viewModel.isMuted()
         flag 1 (0x2L): viewModel
-        flag 2 (0x4L): viewModel.getMsgTopChecked()
+        flag 2 (0x4L): viewModel.isTop()
         flag 3 (0x8L): null
     flag mapping end*/
 }

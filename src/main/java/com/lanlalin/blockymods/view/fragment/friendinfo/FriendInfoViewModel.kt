@@ -18,6 +18,7 @@ import com.lanlalin.common.utils.SharedUtils
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
+import rx.functions.Action1
 
 class FriendInfoViewModel(
     private val context: Context,
@@ -31,9 +32,9 @@ class FriendInfoViewModel(
         loadTopState()
     }
 
-    val muteCommand = ReplyCommand<Boolean> {
+    val muteCommand = ReplyCommand<Boolean>(Action1 {
         RongIMLogic.setConversationMuted(Conversation.ConversationType.PRIVATE, userId.toString(), it)
-    }
+    })
 
     // 置顶会话
     val topCommand = ReplyCommand<Any?> {

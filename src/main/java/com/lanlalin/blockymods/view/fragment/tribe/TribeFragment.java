@@ -20,9 +20,9 @@ import com.lanlalin.common.widget.rv.msg.RefreshMsg;
 
 /**
  * The social tab's tribe page: the own tribe's home (TribeOverviewFragment), or the tribes to join
- * or create (TribeNoFragment) for a player with none; when the player joins, leaves or creates a
- * tribe ("token.tribe.join.or.exit") it asks for the tribe again, and it changes once the tribe id
- * is known.
+ * or create (TribeNoFragment) for a player with none; it asks for the tribe when it opens and when
+ * the player joins, leaves or creates a tribe ("token.tribe.join.or.exit"), changes once the tribe
+ * id is known, and shows the home again once the tribe's details (the player's role) are loaded.
  */
 public class TribeFragment extends Fragment {
 
@@ -35,7 +35,11 @@ public class TribeFragment extends Fragment {
         container = new FrameLayout(requireContext());
         container.setId(View.generateViewId());
         Messenger.getDefault().register(this, "token.tribe.join.or.exit", TribeJoinInfo.class, info -> syncTribe());
-        Messenger.getDefault().register(this, "token.refresh.tribe.info.members", RefreshMsg.class, message -> showPage());
+        Messenger.getDefault().register(this, "token.refresh.tribe.info.members", RefreshMsg.class, message -> {
+            shownHasTribe = null;
+            showPage();
+        });
+        syncTribe();
         return container;
     }
 

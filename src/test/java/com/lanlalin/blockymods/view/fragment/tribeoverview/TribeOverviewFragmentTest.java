@@ -1,0 +1,103 @@
+package com.lanlalin.blockymods.view.fragment.tribeoverview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.gson.JsonParser;
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment;
+import com.lanlalin.blockymods.view.fragment.tribe.TribeFragmentTest;
+import com.lanlalin.center.entity.TribeCenter;
+import com.lanlalin.greendao.InMemoryMMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import standin.server.GameServer;
+import standin.start.StartApp;
+
+/**
+ * The own tribe's home and its members' roles (bm-44): the chief makes a member an elder from the
+ * member's long-press menu, after which the menu offers to make them a member again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class TribeOverviewFragmentTest {
+
+    /** A request of a player, on a device of their own, to the stand-in; the answer's body. */
+    static String call(String method, String path, long userId, String body) throws Exception {
+        HttpURLConnection call = (HttpURLConnection) new URL("http://127.0.0.1:" + GameServer.PORT + path).openConnection();
+        call.setRequestMethod(method);
+        call.setRequestProperty("userId", String.valueOf(userId));
+        call.setRequestProperty("Content-Type", "application/json");
+        if (body != null) {
+            call.setDoOutput(true);
+            try (OutputStream out = call.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        assertEquals(200, call.getResponseCode());
+        try (InputStream in = call.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Player 1001 (the device's account) made a tribe, and let in player 1050. */
+    static long tribeWithAMember() throws Exception {
+        GameServer.start();
+        long clanId = JsonParser.parseString(call("POST", "/clan/api/v1/clan/tribe", 1001, "{\"name\":\"RedStoneLab\",\"tags\":[]}"))
+                .getAsJsonObject().getAsJsonObject("data").get("clanId").getAsLong();
+        call("POST", "/clan/api/v1/clan/tribe/request", 1050, "{\"clanId\":" + clanId + ",\"msg\":\"Let me in\"}");
+        call("PUT", "/clan/api/v1/clan/tribe/request/1050/agreement", 1001, null);
+        return clanId;
+    }
+
+    /** Long-presses the member's row and picks the menu's item. */
+    static void pick(View page, String member, String item) throws Exception {
+        View row = Pages.text(page, member);
+        assertNotNull("no row shows " + member, row);
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        Pages.settle(200);
+        Pages.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), item);
+    }
+
+    @Test
+    public void theChiefMakesAMemberAnElder() throws Exception {
+        long clanId = tribeWithAMember();
+        HostActivity host = Pages.signedInHost();
+        TribeFragment page = TribeFragmentTest.tribePage(host);
+        TribeFragmentTest.waitForHome(page);
+        Pages.waitFor(() -> TribeCenter.newInstance().tribeRole.get() == 20);
+        Pages.settle(500);
+        Pages.waitFor(() -> Pages.text(page.getView(), "Player1050") != null);
+        assertEquals(clanId, (long) TribeCenter.newInstance().tribeClanId.get());
+
+        pick(page.getView(), "Player1050", host.getString(R.string.tribe_select_elder));
+        Dialog sure = ShadowDialog.getLatestDialog();
+        sure.findViewById(R.id.btnSure).performClick();
+        Pages.waitFor(() -> ShadowToast.showedToast(host.getString(R.string.tribe_set_identity_success)));
+        Pages.settle(500);
+
+        pick(page.getView(), "Player1050", host.getString(R.string.tribe_select_member));
+        assertEquals(host.getString(R.string.tribe_sure_select_member),
+                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDetails)).getText().toString());
+    }
+}
