@@ -4,7 +4,9 @@
  * service, a loopback socket on which each stream (after PartyManagerClient's handshake: user id
  * and two tokens) sends length-delimited party list requests; each is answered with the parties of
  * data/party/parties.json that match its language and game (at most its size), or, for a request by
- * number, the party of that number (none when there is no such party).
+ * number, the party of that number (none when there is no such party). A stream that opens with
+ * a team request creating a party (TeamManagerClient's) adds that party, its captain seated, under
+ * the next free number, answers with the team as it stands, and ends it when the stream closes.
  */
 package standin.server;
 
@@ -16,7 +18,12 @@ import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyList;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyListRequest;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyListResponse;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.RequestType;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamCreate;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamGoing;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamMember;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamRequest;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamResponse;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -30,11 +37,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 final class PartyState {
 
     private final Path data;
-    private final List<PartyItem> parties = new ArrayList<>();
+    private final List<PartyItem> parties = new CopyOnWriteArrayList<>();
     private final ServerSocket service;
 
     PartyState(Path data) throws IOException {
@@ -110,8 +118,16 @@ final class PartyState {
             input.readUTF();
             input.readUTF();
             OutputStream output = socket.getOutputStream();
-            PartyListRequest request;
-            while ((request = PartyListRequest.parseDelimitedFrom(input)) != null) {
+            int first;
+            while ((first = input.read()) != -1) {
+                byte[] body = new byte[CodedInputStream.readRawVarint32(first, input)];
+                input.readFully(body);
+                TeamRequest team = TeamRequest.parseFrom(body);
+                if (team.getOperateCase() == TeamRequest.OperateCase.CREATE) {
+                    create(team.getCreate(), socket);
+                    return;
+                }
+                PartyListRequest request = PartyListRequest.parseFrom(body);
                 PartyList.Builder list = PartyList.newBuilder();
                 for (PartyItem party : parties) {
                     if (list.getPartiesCount() < Math.max(request.getSize(), 1) && matches(request, party)) {
@@ -123,6 +139,32 @@ final class PartyState {
             }
         } catch (IOException ignored) {
             // The app closed the stream.
+        }
+    }
+
+    /** Seats the captain in a new party, answers with its team, and keeps it while the stream is open. */
+    private void create(TeamCreate create, Socket socket) throws IOException {
+        int number = 30001;
+        for (PartyItem party : parties) {
+            number = Math.max(number, Integer.parseInt(party.getTeamId()) + 1);
+        }
+        TeamMember captain = create.getCaptain();
+        PartyItem party = PartyItem.newBuilder().setTeamId(String.valueOf(number)).setTitle(create.getTitle())
+                .setGameType(create.getGametype()).setGameName(create.getGameName()).setModeName(create.getModeName())
+                .setGameMode(create.getGameMode()).setTeamTypeValue(create.getTeamTypeValue())
+                .setCaptainId(captain.getUserid()).setCaptainName(captain.getUsername()).setMax(create.getMaxMembers())
+                .setChatGroupId(create.getChatGroupId()).setPsid("ps" + number).addTeamMembers(captain).setCur(1).build();
+        parties.add(party);
+        try {
+            TeamResponse.newBuilder().setGoing(TeamGoing.newBuilder().setTeamId(party.getTeamId())
+                    .setCaptainId(captain.getUserid()).addTeammembers(captain).setPsid(party.getPsid())
+                    .setGameMode(party.getGameMode()).setModeName(party.getModeName())).build()
+                    .writeDelimitedTo(socket.getOutputStream());
+            while (socket.getInputStream().read() != -1) {
+                // The party stays open until its captain's stream closes.
+            }
+        } finally {
+            parties.remove(party);
         }
     }
 

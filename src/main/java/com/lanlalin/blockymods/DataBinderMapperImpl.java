@@ -253,6 +253,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPARTYHALL = 5201;
 
+  private static final int LAYOUT_FRAGMENTLIGHTPARTYCREATE = 6200;
+
   private static final int LAYOUT_TRIBEOVERVIEWLISTVIEW = 3072;
 
   private static final int LAYOUT_FRAGMENTTRIBECREATE = 3035;
@@ -404,6 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_overview_member, LAYOUT_ITEMTRIBEOVERVIEWMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_party_hall, LAYOUT_FRAGMENTPARTYHALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_party_hall, LAYOUT_ITEMPARTYHALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_light_party_create, LAYOUT_FRAGMENTLIGHTPARTYCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_overview_list_view, LAYOUT_TRIBEOVERVIEWLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_create, LAYOUT_FRAGMENTTRIBECREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_edit, LAYOUT_FRAGMENTTRIBEEDIT);
@@ -1148,6 +1151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_party_hall is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLIGHTPARTYCREATE: {
+          if ("layout/fragment_light_party_create_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TeamModeSelectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_light_party_create is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTRIBERECOMMENDATION: {
           if ("layout/item_tribe_recommendation_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.TribeRecommendationItemBinding(component, view);
@@ -1767,6 +1776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tribe_overview_member_0", com.lanlalin.blockymods.R.layout.item_tribe_overview_member);
       sKeys.put("layout/fragment_party_hall_0", com.lanlalin.blockymods.R.layout.fragment_party_hall);
       sKeys.put("layout/item_party_hall_0", com.lanlalin.blockymods.R.layout.item_party_hall);
+      sKeys.put("layout/fragment_light_party_create_0", com.lanlalin.blockymods.R.layout.fragment_light_party_create);
       sKeys.put("layout/tribe_overview_list_view_0", com.lanlalin.blockymods.R.layout.tribe_overview_list_view);
       sKeys.put("layout/fragment_tribe_create_0", com.lanlalin.blockymods.R.layout.fragment_tribe_create);
       sKeys.put("layout/fragment_tribe_edit_0", com.lanlalin.blockymods.R.layout.fragment_tribe_edit);

@@ -202,22 +202,22 @@ public class TeamModeSelectBinding extends LightPartyCreateBinding {
                 // never when either field fires.
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getConfirmClick()
-                        viewModelEnabledClick = viewModel.getConfirmClick();
-                        // read viewModel.getModeOneClick()
-                        viewModelModeOneClick = viewModel.getModeOneClick();
-                        // read viewModel.getModeThreeClick()
-                        viewModelModeThreeClick = viewModel.getModeThreeClick();
-                        // read viewModel.getModeTwoClick()
-                        viewModelModeTwoClick = viewModel.getModeTwoClick();
+                        // read viewModel.getCreateCommand()
+                        viewModelEnabledClick = viewModel.getCreateCommand();
+                        // read viewModel.getPublicCommand()
+                        viewModelModeOneClick = viewModel.getPublicCommand();
+                        // read viewModel.getFriendsCommand()
+                        viewModelModeThreeClick = viewModel.getFriendsCommand();
+                        // read viewModel.getPrivateCommand()
+                        viewModelModeTwoClick = viewModel.getPrivateCommand();
                     }
                 }
                 // 0xd is 0x1 | 0x4 | 0x8. The flag is re-read when its field fires, when the view
                 // model changes, or on a full rebind.
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getConfirmDisabled()
-                        viewModelConfirmDisabled = viewModel.getConfirmDisabled();
+                        // read viewModel.getLoadingState()
+                        viewModelConfirmDisabled = viewModel.getLoadingState();
                     }
                     // With a null view model this passes null, which drops any listener left on
                     // slot 0 by the previous view model.
@@ -231,19 +231,19 @@ public class TeamModeSelectBinding extends LightPartyCreateBinding {
                 // false, isTwo true and isThree false.
                 if((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.getMode()
-                        viewModelMode = viewModel.getMode();
+                        // read viewModel.getPartyType()
+                        viewModelMode = viewModel.getPartyType();
                     }
                     // Registering on every pass keeps slot 1 on the current view model's mode
                     // field.
                     updateRegistration(1, viewModelMode);
-                    // read viewModel.getMode().get()
+                    // read viewModel.getPartyType().get()
                     viewModelModeGet = ViewDataBinding.safeUnbox(viewModelMode != null ? viewModelMode.get() : null);
-                    // read viewModel.getMode().get() == 2
+                    // read viewModel.getPartyType().get() == 2
                     isTwo = (viewModelModeGet) == (2);
-                    // read viewModel.getMode().get() == 3
+                    // read viewModel.getPartyType().get() == 3
                     isThree = (viewModelModeGet) == (3);
-                    // read viewModel.getMode().get() == 1
+                    // read viewModel.getPartyType().get() == 1
                     isOne = (viewModelModeGet) == (1);
                     if((dirtyFlags & 0xeL) != 0) {
                         if(isTwo) {
@@ -298,15 +298,15 @@ public class TeamModeSelectBinding extends LightPartyCreateBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getConfirmDisabled()
-        flag 1 (0x2L): viewModel.getMode()
+        flag 0 (0x1L): viewModel.getLoadingState()
+        flag 1 (0x2L): viewModel.getPartyType()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.getMode().get() == 3 ? View.VISIBLE : View.GONE
-        flag 5 (0x20L): viewModel.getMode().get() == 3 ? View.VISIBLE : View.GONE
-        flag 6 (0x40L): viewModel.getMode().get() == 2 ? View.VISIBLE : View.GONE
-        flag 7 (0x80L): viewModel.getMode().get() == 2 ? View.VISIBLE : View.GONE
-        flag 8 (0x100L): viewModel.getMode().get() == 1 ? View.VISIBLE : View.GONE
-        flag 9 (0x200L): viewModel.getMode().get() == 1 ? View.VISIBLE : View.GONE
+        flag 4 (0x10L): viewModel.getPartyType().get() == 3 ? View.VISIBLE : View.GONE
+        flag 5 (0x20L): viewModel.getPartyType().get() == 3 ? View.VISIBLE : View.GONE
+        flag 6 (0x40L): viewModel.getPartyType().get() == 2 ? View.VISIBLE : View.GONE
+        flag 7 (0x80L): viewModel.getPartyType().get() == 2 ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): viewModel.getPartyType().get() == 1 ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): viewModel.getPartyType().get() == 1 ? View.VISIBLE : View.GONE
     flag mapping end*/
 }

@@ -10,6 +10,7 @@ public class PartyCreateGameConfig implements Serializable {
     private String gameMode;
     private String gameModeName;
     private String bannerPic;
+    private String language;
 
     public PartyCreateGameConfig() {
     }
@@ -36,5 +37,9 @@ public class PartyCreateGameConfig implements Serializable {
 
     public void setBannerPic(String bannerPic) {
         this.bannerPic = bannerPic;
+    }
+
+    public String getLanguage() {
+        return language;
     }
 }

@@ -8,12 +8,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.utils.GameEnterManager;
 import com.lanlalin.center.entity.VisitInfo;
+import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.greendao.entity.Game;
 
 /**
  * Dialog-styled screen that enters a game after its resources were checked: it hands the game
  * ("game.no_detail") and the visit being followed to GameEnterManager, which fetches the token and
- * dispatch and starts the engine, and then closes.
+ * dispatch and starts the engine, and then closes; a party's game (page type 1) opens its party
+ * room instead ("token.download.success").
  */
 public class UploadResAndEnterGameDialog extends AppCompatActivity {
 
@@ -32,6 +34,13 @@ public class UploadResAndEnterGameDialog extends AppCompatActivity {
     }
 
     private void enterGame(Game game) {
+        // A party's game (GameLauncher.launchGameFromMessage, page type 1) is not entered here:
+        // with its resources ready, the party room opens, and the team's start enters the game.
+        if (getIntent().getIntExtra("page.type.before.enter.game.check.res", 0) == 1) {
+            Messenger.getDefault().send(game, "token.download.success");
+            finish();
+            return;
+        }
         GameEnterManager manager = new GameEnterManager(getApplicationContext(), game.getGameId(), game);
         VisitInfo visitInfo = (VisitInfo) getIntent().getSerializableExtra("visit.enter.game.info");
         if (visitInfo != null) {

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.lanlalin.blockymods.R;
+import com.google.gson.Gson;
 import com.lanlalin.blockymods.node.ClapFaceNode;
 import com.lanlalin.blockymods.node.CommitWindowNode;
 import com.lanlalin.blockymods.node.HomeGuideNode;
@@ -72,6 +73,7 @@ import com.lanlalin.center.utils.SystemHelper;
 import com.lanlalin.center.utils.GarenaPayFlag;
 import com.lanlalin.center.utils.AnalyticsReporter;
 import com.lanlalin.center.utils.TemplateLauncher;
+import com.lanlalin.blockymods.view.fragment.partycreate.LightPartyCreateFragment;
 import com.lanlalin.center.router.manager.HomeManager;
 import com.lanlalin.center.utils.FileUtils;
 import com.lanlalin.center.utils.ReportDialogManager;
@@ -167,6 +169,7 @@ public class HostMessageHolder {
         Messenger.getDefault().register(activity, "token.is.to.google.play", () -> openGooglePlay(activity));
         Messenger.getDefault().register(activity, "update.vip.sub.info", String.class, platformid -> updateVipSubInfo(activity, platformid));
         Messenger.getDefault().register(activity, "open.web.view.activity", String.class, url -> openWebViewActivity(activity, url));
+        Messenger.getDefault().register(activity, "token.light.open.create.party", Game.class, game -> openLightPartyCreate(activity, game));
         MessageMediator.INSTANCE.registerMsg1(activityClass,GameBroadcastType.BROADCAST_SHOW_INVITE_MESSAGE_NEXT, message -> showInviteMessageNext(activity, message));
         MessageMediator.INSTANCE.registerMsg1(activityClass,GameBroadcastType.BROADCAST_GAME_SHOW_AD_SUCCESS, message -> showGameAd(activity,message));
         MessageMediator.INSTANCE.registerMsg0(activityClass,GameBroadcastType.BROADCAST_BUY_ACTION_SUCCESS, () -> onBuyActionSuccess(activity));
@@ -589,6 +592,17 @@ public class HostMessageHolder {
         if ("2".equals(platformId) || "4".equals(platformId)) {
             InviteActions.refreshVipSubscription(activity);
         }
+    }
+
+    private static void openLightPartyCreate(HostActivity activity, Game game) {
+        if (activity.isFinishing() || game == null) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        // The game is passed to the party page as a JSON string.
+        bundle.putString("party.create.game.object", new Gson().toJson(game));
+        TemplateLauncher.startTemplateWithExtras(activity, LightPartyCreateFragment.class,
+                activity.getString(R.string.party_create_party), bundle);
     }
 
     private static void openWebViewActivity(HostActivity activity, String url) {

@@ -53,7 +53,7 @@ class LightPartyCreateVM(app: Application) : BaseViewModel<BaseModel>(app) {
         val isLoadLocal = loadingStates[gameId] ?: true
         // The first request for a game passes true. After any config for that game arrives, later
         // requests pass false.
-        RepositoryProvider.getPartyRepository().loadPartyCreateGameConfig(
+        RepositoryProvider.getPartyRepository().fetchGameModeConfig(
             this.getApplication(),
             gameId,
             isLoadLocal, { config: PartyCreateGameConfig ->
@@ -100,7 +100,7 @@ class LightPartyCreateVM(app: Application) : BaseViewModel<BaseModel>(app) {
     }
 
     fun onConfigLoaded(config: PartyCreateGameConfig?) {
-        StatisticsReporter.reportStatistic(
+        StatisticsReporter.reportEvent(
             "user_ranks_num",
             "user_ordinary_behavior",
             "android",
@@ -120,7 +120,7 @@ class LightPartyCreateVM(app: Application) : BaseViewModel<BaseModel>(app) {
     }
 
     private fun publishConfigList(list: List<PartyCreateGameConfig>?) {
-        StatisticsReporter.reportStatistic("user_ranks_num", "user_ordinary_behavior", "android", "1")
+        StatisticsReporter.reportEvent("user_ranks_num", "user_ordinary_behavior", "android", "1")
         uiEvents.configListEvent.value = list
     }
 
@@ -130,9 +130,9 @@ class LightPartyCreateVM(app: Application) : BaseViewModel<BaseModel>(app) {
             info.gameDetail = it.gameDetail
             info.gameId = it.gameId
             info.gameName = it.gameName
-            info.isGameMode = it.gameMode
-            info.isNewEngine = it.isNewEngine
-            info.isUgc = it.isUgc
+            info.isGameMode = it.gameMode == 1
+            info.isNewEngine = it.isNewEngine == 1
+            info.isUgc = it.isUgc == 1
             info.picUrl = it.gameCoverPic
         }
         return info
@@ -186,7 +186,7 @@ class LightPartyCreateVM(app: Application) : BaseViewModel<BaseModel>(app) {
             game.gameId,
             userId,
             engineVersion,
-            object : OnResponseListener<MiniGameToken> {
+            object : OnResponseListener<MiniGameToken>() {
                 override fun onError(code: Int, message: String) {
                     when (code) {
                         // Codes 2009 to 2011 ask the UI to log in and skip creation. Every other

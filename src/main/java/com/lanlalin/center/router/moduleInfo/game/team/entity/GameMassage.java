@@ -189,6 +189,10 @@ public class GameMassage implements Serializable {
         return language;
     }
 
+    public String getGamePattern() {
+        return gamePattern;
+    }
+
     public void setGamePattern(String gamePattern) {
         this.gamePattern = gamePattern;
     }

@@ -36,6 +36,9 @@ public class GRPCUtils {
                 .setTeamMemberCount(message.getTeamMem())
                 .setChatGroupId(nonNull(message.getChatRoomId()))
                 .setIsNewEngine(message.getIsNewEngine() == 1)
+                .setTeamTypeValue(message.getTeamType())
+                .setGameMode(nonNull(message.getGamePattern()))
+                .setModeName(nonNull(message.getGamePatternName()))
                 .build();
         return TeamRequest.newBuilder().setCreate(create).build();
     }
