@@ -37,11 +37,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 final class PartyState {
 
     private final Path data;
-    private final List<PartyItem> parties = new ArrayList<>();
+    private final List<PartyItem> parties = new CopyOnWriteArrayList<>();
     private final ServerSocket service;
     private int nextTeamId = 30100;
 
@@ -168,6 +169,7 @@ final class PartyState {
             String teamId = String.valueOf(nextTeamId++);
             party = PartyItem.newBuilder().setTeamId(teamId).setTitle(create.getTitle())
                     .setGameType(create.getGametype()).setGameName(create.getGameName()).setPicUrl(create.getPicUrl())
+                    .setModeName(create.getModeName()).setGameMode(create.getGameMode())
                     .setTeamTypeValue(create.getTeamTypeValue()).setPassword(create.getPassword())
                     .setCaptainId(captain.getUserid()).setCaptainName(captain.getUsername())
                     .setMax(create.getMaxMembers()).setTeamCount(create.getTeamCount()).setTeamMemberCount(create.getTeamMemberCount())
@@ -177,7 +179,8 @@ final class PartyState {
             created.add(teamId);
         }
         return TeamResponse.newBuilder().setGoing(TeamGoing.newBuilder().setTeamId(party.getTeamId())
-                .setCaptainId(party.getCaptainId()).addTeammembers(captain).setPsid(party.getPsid()).setLang(party.getLang())).build();
+                .setCaptainId(party.getCaptainId()).addTeammembers(captain).setPsid(party.getPsid()).setLang(party.getLang())
+                .setGameMode(party.getGameMode()).setModeName(party.getModeName())).build();
     }
 
     private static boolean matches(PartyListRequest request, PartyItem party) {

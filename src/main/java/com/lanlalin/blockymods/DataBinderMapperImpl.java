@@ -262,6 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMPARTYGAME = 5203;
 
   private static final int LAYOUT_FRAGMENTFRIENDSETTING = 5204;
+  private static final int LAYOUT_FRAGMENTLIGHTPARTYCREATE = 6200;
 
   private static final int LAYOUT_TRIBEOVERVIEWLISTVIEW = 3072;
 
@@ -421,6 +422,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_party_create, LAYOUT_FRAGMENTPARTYCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_party_game, LAYOUT_ITEMPARTYGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_friend_setting, LAYOUT_FRAGMENTFRIENDSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_light_party_create, LAYOUT_FRAGMENTLIGHTPARTYCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_overview_list_view, LAYOUT_TRIBEOVERVIEWLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_create, LAYOUT_FRAGMENTTRIBECREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_edit, LAYOUT_FRAGMENTTRIBEEDIT);
@@ -1207,6 +1209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_friend_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLIGHTPARTYCREATE: {
+          if ("layout/fragment_light_party_create_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TeamModeSelectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_light_party_create is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTRIBERECOMMENDATION: {
           if ("layout/item_tribe_recommendation_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.TribeRecommendationItemBinding(component, view);
@@ -1833,6 +1841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_party_create_0", com.lanlalin.blockymods.R.layout.fragment_party_create);
       sKeys.put("layout/item_party_game_0", com.lanlalin.blockymods.R.layout.item_party_game);
       sKeys.put("layout/fragment_friend_setting_0", com.lanlalin.blockymods.R.layout.fragment_friend_setting);
+      sKeys.put("layout/fragment_light_party_create_0", com.lanlalin.blockymods.R.layout.fragment_light_party_create);
       sKeys.put("layout/tribe_overview_list_view_0", com.lanlalin.blockymods.R.layout.tribe_overview_list_view);
       sKeys.put("layout/fragment_tribe_create_0", com.lanlalin.blockymods.R.layout.fragment_tribe_create);
       sKeys.put("layout/fragment_tribe_edit_0", com.lanlalin.blockymods.R.layout.fragment_tribe_edit);

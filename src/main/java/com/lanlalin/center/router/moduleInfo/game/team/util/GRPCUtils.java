@@ -39,6 +39,8 @@ public class GRPCUtils {
                 .setTeamTypeValue(message.getTeamType())
                 .setPassword(nonNull(message.getPassword()))
                 .setPicUrl(nonNull(message.getGamePic()))
+                .setGameMode(nonNull(message.getGamePattern()))
+                .setModeName(nonNull(message.getGamePatternName()))
                 .build();
         return TeamRequest.newBuilder().setCreate(create).build();
     }
