@@ -112,8 +112,11 @@ public interface IHomeApi {
     @GET("/activity/api/v1/limited/popup")
     Observable<HttpResponse<LimitedTimeEntity>> getLimitedPopupInfo(@Query("limitId") Integer limitId);
 
-    @GET("/activity/api/v1/growth-fund/{activityId}")
-    Observable<HttpResponse<GrowthFundInfo>> getGrowthFundInfo(@Path("activityId") String activityId);
+    /**
+     * gameId names a game's own fund; null (the app's fund, as the host opens it) leaves it out.
+     */
+    @GET("/activity/api/v1/growth-fund")
+    Observable<HttpResponse<GrowthFundInfo>> getGrowthFundInfo(@Query("gameId") String gameId);
 
     @PUT("/activity/api/v1/growth-fund/{activityId}/reward")
     Observable<HttpResponse<ReceiveTaskReward>> receiveGrowthFundReward(@Path("activityId") String activityId,
