@@ -9,7 +9,8 @@
  * ones AccountSafetyState keeps, so a password set on the account-safety page signs in too.
  * The accounts of the data file login/accounts.json (user id, account name, password as typed,
  * nickname) are there from the start. The account-safety page asks how a password is changed (by
- * the old password, by the bound email, or a choice of both) and switches two-step sign-in.
+ * the old password, by the bound email, or a choice of both), checks the old password, changes it
+ * (a fresh session) and switches two-step sign-in.
  */
 package standin.server;
 
@@ -72,6 +73,12 @@ final class LoginState {
             case "GET /user/api/v1/account/pwd/chtype": // 1: old password or email, 3: email, 4: old password
                 return request.userId == null ? null : "{\"code\":1,\"message\":\"\",\"data\":{\"verifyType\":"
                         + (emails.containsKey(request.userId) ? passwords.containsKey(request.userId) ? 1 : 3 : 4) + "}}";
+            case "POST /user/api/v1/user/password/check": // an account without a password has nothing to check
+                return request.userId == null ? null : "{\"code\":1,\"message\":\"\",\"data\":"
+                        + (!passwords.containsKey(request.userId) || passwords.get(request.userId).equals(request.param("password"))) + "}";
+            case "POST /user/api/v1/account/pwd/change":
+                return request.userId == null ? null : changePassword(request.userId, AccountSafetyState.field(request.body, "oldPassword"),
+                        AccountSafetyState.field(request.body, "newPassword"));
             case "GET /user/api/v1/account/settings":
                 return request.userId == null ? null : "{\"code\":1,\"message\":\"\",\"data\":{\"tsv\":\"" + (twoStep.contains(request.userId) ? 1 : 0) + "\"}}";
             case "POST /user/api/v1/account/tsv/toggle":
@@ -115,6 +122,18 @@ final class LoginState {
     private String user(long user, boolean hasPassword) {
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + user + ",\"accessToken\":\"" + accounts.session(user)
                 + "\",\"nickName\":" + new Gson().toJson(accounts.nickName(user)) + ",\"hasPassword\":" + hasPassword + ",\"country\":\"US\",\"thirdPartyInfoList\":[]}}";
+    }
+
+    /** A new password by the old one (none needed while the account has none): a fresh session. */
+    private String changePassword(long user, String oldPassword, String newPassword) {
+        if (passwords.containsKey(user) && !passwords.get(user).equals(oldPassword)) {
+            return AccountSafetyState.error(108, "wrong password");
+        }
+        if (newPassword == null || newPassword.isEmpty()) {
+            return AccountSafetyState.error(1013, "no password");
+        }
+        passwords.put(user, newPassword);
+        return "{\"code\":1,\"message\":\"\",\"data\":{\"success\":true,\"accessToken\":\"" + accounts.session(user) + "\"}}";
     }
 
     private String toggleTwoStep(long user) {
