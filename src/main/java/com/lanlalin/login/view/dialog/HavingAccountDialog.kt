@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.lanlalin.center.view.dialog.BaseDialog2
 import com.lanlalin.common.command.ReplyCommand
+import com.lanlalin.login.LoginCodes
 import com.lanlalin.login.R
 import com.lanlalin.login.databinding.HeadDialogBinding
 
@@ -46,6 +47,7 @@ class HavingAccountDialog(context: Context,
         val binding: HeadDialogBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context), R.layout.login_dialog_having_account, null, false
         )
+        binding.setVariable(LoginCodes.CODE_SEVENTH, this)
         setContentView(binding.root)
     }
 
