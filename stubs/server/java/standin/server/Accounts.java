@@ -92,6 +92,12 @@ final class Accounts {
         removedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).remove(other);
     }
 
+    /** Takes other out of the user's friend list, as blacklisting them does. */
+    void remove(long userId, long other) {
+        removedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).add(other);
+        addedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).remove(other);
+    }
+
     /** Whether other is in the user's friend list. */
     boolean isFriend(long userId, long other) {
         if (baseFriends == null) {

@@ -2,8 +2,10 @@
  * Part of the game server's stand-in (not a rebuild of it): what users change about their friends
  * and requests. The friend requests a user answers (agreed, refused, all at once, or deleted), the
  * aliases they give friends, the friends they blacklist (who leave their friend list) and the
- * group requests they answer (which ChatState and Accounts also follow); the lists are the data files' (requests.json, groups/requests.json)
- * with these changes applied, and the friend list is the one Accounts keeps.
+ * group requests they answer (which ChatState and Accounts also follow), and which of their family
+ * labels they show and choose as their only tag; the lists are the data files' (requests.json,
+ * groups/requests.json, family/labels.json) with these changes applied, and the friend list is the
+ * one Accounts keeps.
  */
 package standin.server;
 
@@ -32,6 +34,7 @@ final class SocialState {
     private static final Pattern DELETE_REQUEST = Pattern.compile("DELETE /friend/api/v1/friends/requests/(\\d+)");
     private static final Pattern ALIAS = Pattern.compile("(PUT|DELETE) /friend/api/v1/friends/(\\d+)/alias");
     private static final Pattern BLACK = Pattern.compile("POST /friend/api/v1/friends/(\\d+)/black");
+    private static final Pattern LABEL = Pattern.compile("PUT /friend/api/v1/family/(labels|only/tag)/(\\d+)");
     private static final Pattern GROUP_ANSWER = Pattern.compile("PUT /group/api/v1/groups/requests/(agreement|rejection)");
 
     private final Accounts accounts;
@@ -43,6 +46,9 @@ final class SocialState {
     private final Map<Long, Set<Long>> blacklist = new ConcurrentHashMap<>();
     /** Per user: the group requests answered, as "groupId:senderId". */
     private final Map<Long, Set<String>> answeredGroups = new ConcurrentHashMap<>();
+    /** Per user: the check status given to each family label, and the label chosen as only tag. */
+    private final Map<Long, Map<Long, Integer>> labelStatus = new ConcurrentHashMap<>();
+    private final Map<Long, Long> onlyTag = new ConcurrentHashMap<>();
 
     SocialState(Path data, Accounts accounts) {
         this.data = data;
@@ -91,6 +97,19 @@ final class SocialState {
         }
         if ((m = BLACK.matcher(call)).matches()) {
             set(blacklist, user).add(Long.parseLong(m.group(1)));
+            accounts.remove(user, Long.parseLong(m.group(1)));
+            return OK;
+        }
+        if ((m = LABEL.matcher(call)).matches()) {
+            long label = Long.parseLong(m.group(2));
+            boolean checked = "1".equals(request.param("checkStatus"));
+            if (m.group(1).equals("labels")) {
+                of(labelStatus, user).put(label, checked ? 1 : 0);
+            } else if (checked) {
+                onlyTag.put(user, label);
+            } else {
+                onlyTag.remove(user, label);
+            }
             return OK;
         }
         if ((m = GROUP_ANSWER.matcher(call)).matches()) {
@@ -105,6 +124,15 @@ final class SocialState {
                 return page(requests(user));
             case "GET /group/api/v1/groups/requests":
                 return page(groupRequests(user));
+            case "GET /friend/api/v1/family/labels":
+                return page(labels(user));
+            case "GET /friend/api/v1/family/only/tag":
+                for (JsonElement label : labels(user)) {
+                    if (label.getAsJsonObject().get("memberId").getAsLong() == onlyTag.getOrDefault(user, 0L)) {
+                        return "{\"code\":1,\"message\":\"\",\"data\":" + label + "}";
+                    }
+                }
+                return OK;
             default:
                 return null;
         }
@@ -156,6 +184,16 @@ final class SocialState {
             if (done.contains(row.get("groupId").getAsLong() + ":" + row.get("userId").getAsLong())) {
                 list.remove(i);
             }
+        }
+        return list;
+    }
+
+    private JsonArray labels(long user) {
+        JsonArray list = rows("GET/friend/api/v1/family/labels.json");
+        Map<Long, Integer> statuses = of(labelStatus, user);
+        for (JsonElement row : list) {
+            JsonObject label = row.getAsJsonObject();
+            label.addProperty("checkStatus", statuses.getOrDefault(label.get("memberId").getAsLong(), label.get("checkStatus").getAsInt()));
         }
         return list;
     }

@@ -23,6 +23,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVERIFICATION = 1401;
 
+  private static final int LAYOUT_APPFRAGMENTEDITLABEL = 5008;
+
+  private static final int LAYOUT_APPITEMEDITLABEL = 5009;
+
   private static final int LAYOUT_ITEMRECOMMENDFRIEND = 5007;
 
   private static final int LAYOUT_ITEMSEARCHFRIEND = 5006;
@@ -283,6 +287,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_recommend_friend, LAYOUT_ITEMRECOMMENDFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_edit_label, LAYOUT_APPITEMEDITLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_edit_label, LAYOUT_APPFRAGMENTEDITLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_search_friend, LAYOUT_ITEMSEARCHFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.search_friend_page_list_view, LAYOUT_SEARCHFRIENDPAGELISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.search_friend, LAYOUT_SEARCHFRIEND);
@@ -439,6 +445,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.VerificationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTEDITLABEL: {
+          if ("layout/app_fragment_edit_label_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PageRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_edit_label is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPITEMEDITLABEL: {
+          if ("layout/app_item_edit_label_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.EditLabelItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_item_edit_label is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECOMMENDFRIEND: {
           if ("layout/item_recommend_friend_0".equals(tag)) {
@@ -1646,6 +1664,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
       sKeys.put("layout/item_recommend_friend_0", com.lanlalin.blockymods.R.layout.item_recommend_friend);
+      sKeys.put("layout/app_item_edit_label_0", com.lanlalin.blockymods.R.layout.app_item_edit_label);
+      sKeys.put("layout/app_fragment_edit_label_0", com.lanlalin.blockymods.R.layout.app_fragment_edit_label);
       sKeys.put("layout/item_search_friend_0", com.lanlalin.blockymods.R.layout.item_search_friend);
       sKeys.put("layout/search_friend_page_list_view_0", com.lanlalin.blockymods.R.layout.search_friend_page_list_view);
       sKeys.put("layout/search_friend_0", com.lanlalin.blockymods.R.layout.search_friend);

@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -60,4 +61,6 @@ public abstract class AbstractEditLabelBinding extends ViewDataBinding {
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
   }
+
+  public abstract void setEditLabel(@Nullable FamilyLabelItemViewModel editLabel);
 }

@@ -82,8 +82,8 @@ public class EditLabelItemBinding extends AbstractEditLabelBinding {
         // slots, 0–3, used by the updateRegistration calls.
         super(bindingComponent, root, 4, (CheckBox) bindings[9], (CheckBox) bindings[7], (TextView) bindings[14], (GlowFrameLayout) bindings[3], (TextView) bindings[13], (TextView) bindings[12], (View) bindings[15], (View) bindings[11]);
         // Clearing tags after mapping removes the layout's binding markers from the bound views.
-        this.checkbox.setTag((Object) null);
-        this.checkboxId.setTag((Object) null);
+        this.firstCheckBox.setTag((Object) null);
+        this.secondCheckBox.setTag((Object) null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView1 = (Group) bindings[1];
@@ -100,7 +100,7 @@ public class EditLabelItemBinding extends AbstractEditLabelBinding {
         this.mboundView6.setTag((Object) null);
         this.mboundView8 = (View) bindings[8];
         this.mboundView8.setTag((Object) null);
-        this.root.setTag((Object) null);
+        this.glowFrame.setTag((Object) null);
         setRootTag(root);
         invalidateAll();
     }
@@ -205,7 +205,7 @@ public class EditLabelItemBinding extends AbstractEditLabelBinding {
     public void setEditLabel(@Nullable FamilyLabelItemViewModel editLabel) {
         // Registering slot 0 moves change tracking to the new model and drops the previous one.
         updateRegistration(0, editLabel);
-        this.editLabel = editLabel;
+        this.editLabelViewModel = editLabel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -223,7 +223,7 @@ public class EditLabelItemBinding extends AbstractEditLabelBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        FamilyLabelItemViewModel editLabel = this.editLabel;
+        FamilyLabelItemViewModel editLabel = this.editLabelViewModel;
         String localText = null;
         String color;
         ReplyCommand<Object> statusCommand;
@@ -339,25 +339,25 @@ public class EditLabelItemBinding extends AbstractEditLabelBinding {
             mboundView6Visibility = 0;
         }
         if ((dirtyFlags & 35) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkbox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.firstCheckBox, checked);
             // The only-tag check box is enabled only while the label is checked.
-            this.checkboxId.setEnabled(checked);
+            this.secondCheckBox.setEnabled(checked);
             this.mboundView6.setTextColor(textColor);
-            ViewBindingAdapter.setBackground(this.root, labelBackground);
+            ViewBindingAdapter.setBackground(this.glowFrame, labelBackground);
         }
         if ((dirtyFlags & 33) != 0) {
-            ViewBindingAdapters.clickCommand(this.checkbox, statusCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.firstCheckBox, statusCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.mboundView10, statusCommand, false, 0);
             ColorTextViewBindingAdapters.setColorTextView(this.mboundView5, color);
             ViewBindingAdapters.clickCommand(this.mboundView8, onlyTagCommand, false, 0);
         }
         if ((dirtyFlags & 57) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.checkboxId, isOnlyTag);
+            CompoundButtonBindingAdapter.setChecked(this.secondCheckBox, isOnlyTag);
             this.mboundView4.setVisibility(mboundView4Visibility);
             // mboundView5 shares mboundView4's visibility.
             this.mboundView5.setVisibility(mboundView4Visibility);
             this.mboundView6.setVisibility(mboundView6Visibility);
-            GlowFrameLayoutBindingAdapters.setShimmer(this.root, isOnlyTag);
+            GlowFrameLayoutBindingAdapters.setShimmer(this.glowFrame, isOnlyTag);
         }
         if ((dirtyFlags & 49) != 0) {
             this.mboundView1.setVisibility(mboundView1Visibility);

@@ -1,10 +1,27 @@
 package com.lanlalin.blockymods.view.fragment.editlabel;
 
-import com.lanlalin.blockymods.view.fragment.UnavailablePageFragment;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.EditLabelBinding;
+import com.lanlalin.common.base.app.TemplateFragment;
 
 /**
- * Screen for editing the profile labels, opened in a template activity. Its view model is not in the first commit,
- * so for now the page only tells the user it is not available yet.
+ * Screen for editing the profile labels, opened in a template activity: the user's family labels,
+ * which to show, and the only tag.
  */
-public class EditLabelFragment extends UnavailablePageFragment {
+public class EditLabelFragment extends TemplateFragment<FamilyLabelViewModel, EditLabelBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.app_fragment_edit_label;
+    }
+
+    @Override
+    protected FamilyLabelViewModel getViewModel() {
+        return new FamilyLabelViewModel(context);
+    }
+
+    @Override
+    protected void bindViewModel(EditLabelBinding binding, FamilyLabelViewModel viewModel) {
+        binding.setViewModel(viewModel);
+    }
 }

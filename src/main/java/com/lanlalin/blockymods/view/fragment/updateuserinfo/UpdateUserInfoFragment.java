@@ -14,6 +14,7 @@ import com.lanlalin.blockymods.databinding.UpdateUserInfoBinding;
 import com.lanlalin.businessevent.friend.FriendReporter;
 import com.lanlalin.businessevent.im.BirthdayGuideReporter;
 import com.lanlalin.common.base.app.TemplateFragment;
+import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.messenger.Messenger;
 
 public class UpdateUserInfoFragment extends TemplateFragment<UserInfoViewModel, UpdateUserInfoBinding> {
@@ -29,6 +30,7 @@ public class UpdateUserInfoFragment extends TemplateFragment<UserInfoViewModel, 
 
     protected void bindViewModel(UpdateUserInfoBinding binding, UserInfoViewModel viewModel) {
         binding.setViewModel(viewModel);
+        ViewBindingAdapters.clickCommand(binding.getRoot().findViewById(R.id.item_labels), viewModel.editLabelCommand, false, 0);
 
     }
 

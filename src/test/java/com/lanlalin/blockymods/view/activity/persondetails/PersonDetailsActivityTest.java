@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,6 +65,32 @@ public class PersonDetailsActivityTest {
 
         waitFor(root, "Hi, let's play Bed Wars");
         assertTrue(texts(root).toString(), texts(root).contains("Add friend"));
+    }
+
+    @Test
+    public void aBlacklistedFriendsProfileNoLongerSaysFriend() throws Exception {
+        HostActivity host = signIn();
+        FriendActions.startFriendActivity(host, null, new FriendActivityIntentInfo(1003, 0));
+        PersonDetailsActivity profile = Robolectric.buildActivity(PersonDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = profile.getWindow().getDecorView();
+        waitFor(root, "Speedrunner.");
+        root.findViewById(com.lanlalin.blockymods.R.id.iv_more).performClick();
+        settleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        View item = waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Add to blacklist");
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        settleUntil(() -> ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnSure) != null);
+        ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnSure).performClick();
+        settleUntil(profile::isFinishing);
+        assertTrue(profile.isFinishing());
+
+        FriendActions.startFriendActivity(host, null, new FriendActivityIntentInfo(1003, 2)); // as a search opens it
+        View again = open(host);
+        waitFor(again, "Speedrunner.");
+        waitFor(again, "Add friend");
+        assertTrue(texts(again).toString(), !texts(again).contains("Send message"));
     }
 
     private static HostActivity signIn() throws Exception {
