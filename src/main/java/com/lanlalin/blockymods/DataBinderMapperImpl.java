@@ -140,6 +140,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSECRETQUESTIONVERIFY = 407;
 
   private static final int LAYOUT_FRAGMENTSETTING = 26;
+  private static final int LAYOUT_FRAGMENTSHARE = 5400;
+  private static final int LAYOUT_ITEMSHAREREWARD = 5401;
+  private static final int LAYOUT_FRAGMENTPREHEAT = 5402;
+  private static final int LAYOUT_ITEMPREHEATBANNER = 5403;
 
   private static final int LAYOUT_FRAGMENTSOCIAL = 27;
 
@@ -257,6 +261,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPARTYHALL = 5201;
 
+  private static final int LAYOUT_FRAGMENTPARTYCREATE = 5202;
+
+  private static final int LAYOUT_ITEMPARTYGAME = 5203;
+
   private static final int LAYOUT_TRIBEOVERVIEWLISTVIEW = 3072;
 
   private static final int LAYOUT_FRAGMENTTRIBECREATE = 3035;
@@ -348,6 +356,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question, LAYOUT_FRAGMENTSECRETQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question_verify, LAYOUT_FRAGMENTSECRETQUESTIONVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_share, LAYOUT_FRAGMENTSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_share_reward, LAYOUT_ITEMSHAREREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_preheat, LAYOUT_FRAGMENTPREHEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_preheat_banner, LAYOUT_ITEMPREHEATBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_social, LAYOUT_FRAGMENTSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_update_user_info, LAYOUT_FRAGMENTUPDATEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.friend_list_view, LAYOUT_FRIENDLISTVIEW);
@@ -410,6 +422,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_overview_member, LAYOUT_ITEMTRIBEOVERVIEWMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_party_hall, LAYOUT_FRAGMENTPARTYHALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_party_hall, LAYOUT_ITEMPARTYHALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_party_create, LAYOUT_FRAGMENTPARTYCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_party_game, LAYOUT_ITEMPARTYGAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_overview_list_view, LAYOUT_TRIBEOVERVIEWLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_create, LAYOUT_FRAGMENTTRIBECREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_edit, LAYOUT_FRAGMENTTRIBEEDIT);
@@ -818,6 +832,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSHARE: {
+          if ("layout/fragment_share_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ShareFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHAREREWARD: {
+          if ("layout/item_share_reward_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ShareRewardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPREHEAT: {
+          if ("layout/fragment_preheat_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PreheatWarmUpBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_preheat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPREHEATBANNER: {
+          if ("layout/item_preheat_banner_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.BannerItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_preheat_banner is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSOCIAL: {
           if ("layout/fragment_social_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.SocialBinding2(component, view);
@@ -1165,6 +1203,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.PartyHallItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_party_hall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARTYCREATE: {
+          if ("layout/fragment_party_create_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PartyCreateBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_party_create is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPARTYGAME: {
+          if ("layout/item_party_game_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PartyGameItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_party_game is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRIBERECOMMENDATION: {
           if ("layout/item_tribe_recommendation_0".equals(tag)) {
@@ -1725,6 +1775,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_secret_question_0", com.lanlalin.blockymods.R.layout.fragment_secret_question);
       sKeys.put("layout/fragment_secret_question_verify_0", com.lanlalin.blockymods.R.layout.fragment_secret_question_verify);
       sKeys.put("layout/fragment_setting_0", com.lanlalin.blockymods.R.layout.fragment_setting);
+      sKeys.put("layout/fragment_share_0", com.lanlalin.blockymods.R.layout.fragment_share);
+      sKeys.put("layout/item_share_reward_0", com.lanlalin.blockymods.R.layout.item_share_reward);
+      sKeys.put("layout/fragment_preheat_0", com.lanlalin.blockymods.R.layout.fragment_preheat);
+      sKeys.put("layout/item_preheat_banner_0", com.lanlalin.blockymods.R.layout.item_preheat_banner);
       sKeys.put("layout/fragment_social_0", com.lanlalin.blockymods.R.layout.fragment_social);
       sKeys.put("layout/fragment_update_user_info_0", com.lanlalin.blockymods.R.layout.fragment_update_user_info);
       sKeys.put("layout/friend_list_view_0", com.lanlalin.blockymods.R.layout.friend_list_view);
@@ -1787,6 +1841,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tribe_overview_member_0", com.lanlalin.blockymods.R.layout.item_tribe_overview_member);
       sKeys.put("layout/fragment_party_hall_0", com.lanlalin.blockymods.R.layout.fragment_party_hall);
       sKeys.put("layout/item_party_hall_0", com.lanlalin.blockymods.R.layout.item_party_hall);
+      sKeys.put("layout/fragment_party_create_0", com.lanlalin.blockymods.R.layout.fragment_party_create);
+      sKeys.put("layout/item_party_game_0", com.lanlalin.blockymods.R.layout.item_party_game);
       sKeys.put("layout/tribe_overview_list_view_0", com.lanlalin.blockymods.R.layout.tribe_overview_list_view);
       sKeys.put("layout/fragment_tribe_create_0", com.lanlalin.blockymods.R.layout.fragment_tribe_create);
       sKeys.put("layout/fragment_tribe_edit_0", com.lanlalin.blockymods.R.layout.fragment_tribe_edit);
