@@ -23,7 +23,7 @@ import com.lanlalin.center.binding.adapter.ListItemTimeCountDownAdapters;
 import com.lanlalin.center.utils.ViewReturnTextUtils;
 import com.lanlalin.center.view.widget.AvatarLayout;
 import com.lanlalin.center.view.widget.BrandLayout;
-import com.lanlalin.center.view.widget.listcountdownview.CountDownListener;
+import com.lanlalin.center.view.widget.listcountdownview.CountDownCallback;
 import com.lanlalin.center.view.widget.listcountdownview.ListItemCountDownView;
 import com.lanlalin.center.view.widget.nickname.ColorTextView;
 import com.lanlalin.center.view.widget.nickname.GlowFrameLayout;
@@ -311,7 +311,7 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
         int hour = 0;
         boolean colorfulName = false;
         String description = null;
-        CountDownListener countDownListener = null;
+        CountDownCallback countDownListener = null;
         String ageText = null;
         int minute = 0;
         String title = null;
@@ -323,7 +323,7 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
             if ((dirtyFlags & 0x203L) != 0) {
                 ObservableField<String> descriptionField = null;
                 if (viewModel != null) {
-                    descriptionField = viewModel.getDescription();
+                    descriptionField = viewModel.getLanguageText();
                 }
                 // Registering even a null field drops the listener left on a previous view model's
                 // field.
@@ -334,12 +334,12 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
             }
             if ((dirtyFlags & 0x24aL) != 0) {
                 if (viewModel != null) {
-                    countDownListener = viewModel.getCountDownListener();
-                    hour = viewModel.getHour();
-                    status = viewModel.getStatus();
-                    countDownTime = viewModel.getCountDownTime();
-                    minute = viewModel.getMinute();
-                    day = viewModel.getDay();
+                    countDownListener = viewModel.getCountDownTimer();
+                    hour = viewModel.getStateSecondary();
+                    status = viewModel.getPublishStatus();
+                    countDownTime = viewModel.getSurplusTimeMillis();
+                    minute = viewModel.getStateTertiary();
+                    day = viewModel.get_PRIMARY();
                 }
                 updateRegistration(3, status);
                 updateRegistration(6, countDownTime);
@@ -403,7 +403,7 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
             if ((dirtyFlags & 0x212L) != 0) {
                 ObservableField<String> titleField = null;
                 if (viewModel != null) {
-                    titleField = viewModel.getTitle();
+                    titleField = viewModel.getOwnerNameText();
                 }
                 updateRegistration(4, titleField);
                 if (titleField != null) {
@@ -413,7 +413,7 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
             if ((dirtyFlags & 0x222L) != 0) {
                 ObservableField<String> brandNameField = null;
                 if (viewModel != null) {
-                    brandNameField = viewModel.getBrandName();
+                    brandNameField = viewModel.getNameplateUrl();
                 }
                 updateRegistration(5, brandNameField);
                 if (brandNameField != null) {
@@ -423,7 +423,7 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
             if ((dirtyFlags & 0x282L) != 0) {
                 ObservableField<String> subtitleField = null;
                 if (viewModel != null) {
-                    subtitleField = viewModel.getSubtitle();
+                    subtitleField = viewModel.getMemberNameText();
                 }
                 updateRegistration(7, subtitleField);
                 if (subtitleField != null) {
@@ -431,7 +431,7 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
                 }
             }
             if ((dirtyFlags & 0x202L) != 0) {
-                if (viewModel != null) itemInfoOnClickCommand = viewModel.getClickCommand();
+                if (viewModel != null) itemInfoOnClickCommand = viewModel.getPublishCommand();
             }
         }
 

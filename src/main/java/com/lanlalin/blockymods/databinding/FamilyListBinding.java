@@ -271,7 +271,7 @@ public class FamilyListBinding extends FamilyListItemBinding  {
         if ((63L & dirtyFlags) != 0L) {
             if ((dirtyFlags & 49L) != 0L) {
                 if (familyListViewModel != null) {
-                    indexBoolean = familyListViewModel.L();
+                    indexBoolean = familyListViewModel.getRecruitStatus();
                 }
 
                 // Registered again on each pass so slot 0 follows whichever field the model
@@ -295,19 +295,19 @@ public class FamilyListBinding extends FamilyListItemBinding  {
             // With a null model the commands, helper and item model stay null and are passed on as
             // null.
             if ((dirtyFlags & 48L) != 0L && familyListViewModel != null) {
-                payListTop = familyListViewModel.P();
-                subTitleClick = familyListViewModel.z();
-                currentGroupInfo = familyListViewModel.S();
-                currentGroup = familyListViewModel.R();
-                itemModel = familyListViewModel.J();
-                helper = familyListViewModel.G();
+                payListTop = familyListViewModel.getCancelCommand();
+                subTitleClick = familyListViewModel.getToggleCommand();
+                currentGroupInfo = familyListViewModel.getInfoCommand();
+                currentGroup = familyListViewModel.getCreateCommand();
+                itemModel = familyListViewModel.getFamilyItemModel();
+                helper = familyListViewModel.getViewHelper();
             }
 
             int itemTypeP;
             if ((dirtyFlags & 50L) != 0L) {
                 if (familyListViewModel != null) {
-                    checkedDataWrapper = familyListViewModel.M();
-                    itemTypeInteger = familyListViewModel.p();
+                    checkedDataWrapper = familyListViewModel.getCheckedChangeCommand();
+                    itemTypeInteger = familyListViewModel.getCheckedId();
                 }
 
                 this.updateRegistration(1, itemTypeInteger);
@@ -319,7 +319,7 @@ public class FamilyListBinding extends FamilyListItemBinding  {
 
             if ((dirtyFlags & 52L) != 0L) {
                 if (familyListViewModel != null) {
-                    familyItemChecked = familyListViewModel.F();
+                    familyItemChecked = familyListViewModel.getExpanded();
                 }
 
                 this.updateRegistration(2, familyItemChecked);
@@ -334,7 +334,7 @@ public class FamilyListBinding extends FamilyListItemBinding  {
 
             if ((dirtyFlags & 56L) != 0L) {
                 if (familyListViewModel != null) {
-                    familyItemTitle = familyListViewModel.E();
+                    familyItemTitle = familyListViewModel.getTypeName();
                 }
 
                 this.updateRegistration(3, familyItemTitle);

@@ -294,16 +294,16 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
             if ((dirtyFlags & 0x202L) != 0) {
                 if (itemModel != null) {
                     // read itemModel.joinCommand
-                    itemModelJoinCommand = itemModel.getJoinCommand();
+                    itemModelJoinCommand = itemModel.getApplyCommand();
                     // read itemModel.avatarClickCommand
-                    itemModelAvatarClickCommand = itemModel.getAvatarClickCommand();
+                    itemModelAvatarClickCommand = itemModel.getViewProfileCommand();
                 }
             }
             if ((dirtyFlags & 0x203L) != 0) {
                 ObservableField<String> itemModelName = null;
                 if (itemModel != null) {
                     // read itemModel.name
-                    itemModelName = itemModel.getName();
+                    itemModelName = itemModel.getOwnerTypeText();
                 }
                 // Registration is repeated on every pass so the listener follows whichever field
                 // the current model returns. A null model leaves slot 0 with nothing to observe.
@@ -316,7 +316,7 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
                 ObservableField<Boolean> itemModelEnabled = null;
                 if (itemModel != null) {
                     // read itemModel.enabled
-                    itemModelEnabled = itemModel.isEnabled();
+                    itemModelEnabled = itemModel.getCanApply();
                 }
                 updateRegistration(2, itemModelEnabled);
                 // safeUnbox maps a null Boolean to false. A missing enabled field therefore
@@ -406,7 +406,7 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
                 ObservableField<String> itemModelSubtitle = null;
                 if (itemModel != null) {
                     // read itemModel.subtitle
-                    itemModelSubtitle = itemModel.getSubtitle();
+                    itemModelSubtitle = itemModel.getMemberTypeText();
                 }
                 updateRegistration(4, itemModelSubtitle);
                 if (itemModelSubtitle != null) {
@@ -417,7 +417,7 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
                 ObservableField<String> itemModelBrand = null;
                 if (itemModel != null) {
                     // read itemModel.brand
-                    itemModelBrand = itemModel.getBrand();
+                    itemModelBrand = itemModel.getNameplateUrl();
                 }
                 updateRegistration(5, itemModelBrand);
                 if (itemModelBrand != null) {
@@ -428,7 +428,7 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
                 ObservableField<String> itemModelTitle = null;
                 if (itemModel != null) {
                     // read itemModel.title
-                    itemModelTitle = itemModel.getTitle();
+                    itemModelTitle = itemModel.getLanguageText();
                 }
                 updateRegistration(6, itemModelTitle);
                 if (itemModelTitle != null) {
@@ -439,7 +439,7 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
                 ObservableField<Boolean> itemModelVisible = null;
                 if (itemModel != null) {
                     // read itemModel.visible
-                    itemModelVisible = itemModel.getVisible();
+                    itemModelVisible = itemModel.getApplyVisible();
                 }
                 updateRegistration(7, itemModelVisible);
                 // A null visible field unboxes to false, which hides the group.
