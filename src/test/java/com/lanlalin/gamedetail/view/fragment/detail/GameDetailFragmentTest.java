@@ -16,7 +16,9 @@ import androidx.fragment.app.Fragment;
 import com.lanlalin.blockmango.BlockManEchoesActivity;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.activity.host.pages.home.planA.AHomeFragment;
+import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.manager.GameDetailManager;
+import com.lanlalin.center.view.dialog.PasswordSettingDialog;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.view.GameDetailTemplateActivity;
@@ -38,7 +40,7 @@ import standin.start.StartApp;
 
 /**
  * The game detail page as the host opens it (gd-01), its Start button that downloads the game's
- * resources and enters the game (gd-02), and liking and following a game (gd-04), with the game
+ * resources and enters the game (gd-02), leaving the game (gd-09), and liking and following a game (gd-04), with the game
  * server's stand-in answering.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +79,7 @@ public class GameDetailFragmentTest {
     }
 
     @Test
-    public void detailPageShowsTheGameAndStartDownloadsItsResourcesThenEntersTheGame() throws Exception {
+    public void detailPageShowsTheGameAndStartDownloadsItsResourcesThenEntersTheGameAndLeavingItRefreshesTheWallet() throws Exception {
         GameDetailTemplateActivity detail = openedDetail("g1065");
         assertEquals("Sky Block", ((TextView) detail.findViewById(R.id.gamedetail_tv_title)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.gamedetail_tv_detail)).getText().toString().startsWith("Start on a tiny island"));
@@ -99,6 +101,20 @@ public class GameDetailFragmentTest {
         }
         assertNotNull(engine);
         assertEquals(BlockManEchoesActivity.class.getName(), engine.getComponent().getClassName());
+
+        // gd-09: the player spent golds in the game; leaving it refreshes the wallet from the
+        // server and, as the account has no password yet, asks for one.
+        long golds = AccountCenter.newInstance().golds.get();
+        AccountCenter.newInstance().golds.set(golds + 100);
+        shadowOf(detail).receiveResult(engine, Activity.RESULT_OK, new Intent().putExtra("isExitNormal", true));
+        Intent asked = null;
+        for (int i = 0; i < 50 && asked == null; i++) {
+            settle(100);
+            asked = shadowOf(detail).getNextStartedActivity();
+        }
+        assertNotNull(asked);
+        assertEquals(PasswordSettingDialog.class.getName(), asked.getComponent().getClassName());
+        assertEquals(golds, (long) AccountCenter.newInstance().golds.get());
     }
 
     private static Intent startedFrom(Activity activity) {
