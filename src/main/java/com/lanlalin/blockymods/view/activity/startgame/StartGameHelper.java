@@ -45,6 +45,8 @@ public class StartGameHelper {
         game.setIsNewEngine(bundle.getInt("isNewEngine"));
         game.setIsUgc(bundle.getInt("isUgc"));
         game.setStartParams(bundle.getString("startParams"));
-        NavigationUtils.enterGameWithUpload(activity, game, null, bundle.getString("extra"), null, null, 1, "", "invite");
+        // Page type 3, a friend's game (as GameLauncher numbers them): type 1 is a party's game,
+        // which opens its party room instead of entering.
+        NavigationUtils.enterGameWithUpload(activity, game, null, bundle.getString("extra"), null, null, 3, "", "invite");
     }
 }
