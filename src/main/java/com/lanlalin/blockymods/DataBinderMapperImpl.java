@@ -23,6 +23,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVERIFICATION = 1401;
 
+  private static final int LAYOUT_APPFRAGMENTEDITLABEL = 5008;
+
+  private static final int LAYOUT_APPITEMEDITLABEL = 5009;
+
   private static final int LAYOUT_ITEMRECOMMENDFRIEND = 5007;
 
   private static final int LAYOUT_ITEMSEARCHFRIEND = 5006;
@@ -136,6 +140,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSECRETQUESTIONVERIFY = 407;
 
   private static final int LAYOUT_FRAGMENTSETTING = 26;
+  private static final int LAYOUT_FRAGMENTSHARE = 5400;
+  private static final int LAYOUT_ITEMSHAREREWARD = 5401;
+  private static final int LAYOUT_FRAGMENTPREHEAT = 5402;
+  private static final int LAYOUT_ITEMPREHEATBANNER = 5403;
 
   private static final int LAYOUT_FRAGMENTSOCIAL = 27;
 
@@ -253,6 +261,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPARTYHALL = 5201;
 
+  private static final int LAYOUT_FRAGMENTPARTYCREATE = 5202;
+
+  private static final int LAYOUT_ITEMPARTYGAME = 5203;
+
+  private static final int LAYOUT_FRAGMENTFRIENDSETTING = 5204;
   private static final int LAYOUT_FRAGMENTLIGHTPARTYCREATE = 6200;
 
   private static final int LAYOUT_TRIBEOVERVIEWLISTVIEW = 3072;
@@ -285,6 +298,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_recommend_friend, LAYOUT_ITEMRECOMMENDFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_edit_label, LAYOUT_APPITEMEDITLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_edit_label, LAYOUT_APPFRAGMENTEDITLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_search_friend, LAYOUT_ITEMSEARCHFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.search_friend_page_list_view, LAYOUT_SEARCHFRIENDPAGELISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.search_friend, LAYOUT_SEARCHFRIEND);
@@ -344,6 +359,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question, LAYOUT_FRAGMENTSECRETQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question_verify, LAYOUT_FRAGMENTSECRETQUESTIONVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_share, LAYOUT_FRAGMENTSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_share_reward, LAYOUT_ITEMSHAREREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_preheat, LAYOUT_FRAGMENTPREHEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_preheat_banner, LAYOUT_ITEMPREHEATBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_social, LAYOUT_FRAGMENTSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_update_user_info, LAYOUT_FRAGMENTUPDATEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.friend_list_view, LAYOUT_FRIENDLISTVIEW);
@@ -406,6 +425,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_overview_member, LAYOUT_ITEMTRIBEOVERVIEWMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_party_hall, LAYOUT_FRAGMENTPARTYHALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_party_hall, LAYOUT_ITEMPARTYHALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_party_create, LAYOUT_FRAGMENTPARTYCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_party_game, LAYOUT_ITEMPARTYGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_friend_setting, LAYOUT_FRAGMENTFRIENDSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_light_party_create, LAYOUT_FRAGMENTLIGHTPARTYCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_overview_list_view, LAYOUT_TRIBEOVERVIEWLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_create, LAYOUT_FRAGMENTTRIBECREATE);
@@ -442,6 +464,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.VerificationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTEDITLABEL: {
+          if ("layout/app_fragment_edit_label_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PageRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_edit_label is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPITEMEDITLABEL: {
+          if ("layout/app_item_edit_label_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.EditLabelItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_item_edit_label is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECOMMENDFRIEND: {
           if ("layout/item_recommend_friend_0".equals(tag)) {
@@ -803,6 +837,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSHARE: {
+          if ("layout/fragment_share_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ShareFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHAREREWARD: {
+          if ("layout/item_share_reward_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ShareRewardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPREHEAT: {
+          if ("layout/fragment_preheat_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PreheatWarmUpBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_preheat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPREHEATBANNER: {
+          if ("layout/item_preheat_banner_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.BannerItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_preheat_banner is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSOCIAL: {
           if ("layout/fragment_social_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.SocialBinding2(component, view);
@@ -1150,6 +1208,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.PartyHallItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_party_hall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARTYCREATE: {
+          if ("layout/fragment_party_create_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PartyCreateBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_party_create is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPARTYGAME: {
+          if ("layout/item_party_game_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PartyGameItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_party_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFRIENDSETTING: {
+          if ("layout/fragment_friend_setting_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friend_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLIGHTPARTYCREATE: {
           if ("layout/fragment_light_party_create_0".equals(tag)) {
@@ -1655,6 +1731,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
       sKeys.put("layout/item_recommend_friend_0", com.lanlalin.blockymods.R.layout.item_recommend_friend);
+      sKeys.put("layout/app_item_edit_label_0", com.lanlalin.blockymods.R.layout.app_item_edit_label);
+      sKeys.put("layout/app_fragment_edit_label_0", com.lanlalin.blockymods.R.layout.app_fragment_edit_label);
       sKeys.put("layout/item_search_friend_0", com.lanlalin.blockymods.R.layout.item_search_friend);
       sKeys.put("layout/search_friend_page_list_view_0", com.lanlalin.blockymods.R.layout.search_friend_page_list_view);
       sKeys.put("layout/search_friend_0", com.lanlalin.blockymods.R.layout.search_friend);
@@ -1714,6 +1792,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_secret_question_0", com.lanlalin.blockymods.R.layout.fragment_secret_question);
       sKeys.put("layout/fragment_secret_question_verify_0", com.lanlalin.blockymods.R.layout.fragment_secret_question_verify);
       sKeys.put("layout/fragment_setting_0", com.lanlalin.blockymods.R.layout.fragment_setting);
+      sKeys.put("layout/fragment_share_0", com.lanlalin.blockymods.R.layout.fragment_share);
+      sKeys.put("layout/item_share_reward_0", com.lanlalin.blockymods.R.layout.item_share_reward);
+      sKeys.put("layout/fragment_preheat_0", com.lanlalin.blockymods.R.layout.fragment_preheat);
+      sKeys.put("layout/item_preheat_banner_0", com.lanlalin.blockymods.R.layout.item_preheat_banner);
       sKeys.put("layout/fragment_social_0", com.lanlalin.blockymods.R.layout.fragment_social);
       sKeys.put("layout/fragment_update_user_info_0", com.lanlalin.blockymods.R.layout.fragment_update_user_info);
       sKeys.put("layout/friend_list_view_0", com.lanlalin.blockymods.R.layout.friend_list_view);
@@ -1776,6 +1858,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tribe_overview_member_0", com.lanlalin.blockymods.R.layout.item_tribe_overview_member);
       sKeys.put("layout/fragment_party_hall_0", com.lanlalin.blockymods.R.layout.fragment_party_hall);
       sKeys.put("layout/item_party_hall_0", com.lanlalin.blockymods.R.layout.item_party_hall);
+      sKeys.put("layout/fragment_party_create_0", com.lanlalin.blockymods.R.layout.fragment_party_create);
+      sKeys.put("layout/item_party_game_0", com.lanlalin.blockymods.R.layout.item_party_game);
+      sKeys.put("layout/fragment_friend_setting_0", com.lanlalin.blockymods.R.layout.fragment_friend_setting);
       sKeys.put("layout/fragment_light_party_create_0", com.lanlalin.blockymods.R.layout.fragment_light_party_create);
       sKeys.put("layout/tribe_overview_list_view_0", com.lanlalin.blockymods.R.layout.tribe_overview_list_view);
       sKeys.put("layout/fragment_tribe_create_0", com.lanlalin.blockymods.R.layout.fragment_tribe_create);

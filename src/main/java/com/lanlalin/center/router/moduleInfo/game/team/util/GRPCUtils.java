@@ -37,6 +37,8 @@ public class GRPCUtils {
                 .setChatGroupId(nonNull(message.getChatRoomId()))
                 .setIsNewEngine(message.getIsNewEngine() == 1)
                 .setTeamTypeValue(message.getTeamType())
+                .setPassword(nonNull(message.getPassword()))
+                .setPicUrl(nonNull(message.getGamePic()))
                 .setGameMode(nonNull(message.getGamePattern()))
                 .setModeName(nonNull(message.getGamePatternName()))
                 .build();
