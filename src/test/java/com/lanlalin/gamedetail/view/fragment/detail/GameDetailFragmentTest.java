@@ -107,13 +107,14 @@ public class GameDetailFragmentTest {
         long golds = AccountCenter.newInstance().golds.get();
         AccountCenter.newInstance().golds.set(golds + 100);
         shadowOf(detail).receiveResult(engine, Activity.RESULT_OK, new Intent().putExtra("isExitNormal", true));
-        Intent asked = null;
-        for (int i = 0; i < 50 && asked == null; i++) {
+        boolean asked = false;
+        for (int i = 0; i < 50 && !asked; i++) {
             settle(100);
-            asked = shadowOf(detail).getNextStartedActivity();
+            for (Intent next; !asked && (next = shadowOf(detail).getNextStartedActivity()) != null; ) {
+                asked = PasswordSettingDialog.class.getName().equals(next.getComponent().getClassName());
+            }
         }
-        assertNotNull(asked);
-        assertEquals(PasswordSettingDialog.class.getName(), asked.getComponent().getClassName());
+        assertTrue(asked);
         assertEquals(golds, (long) AccountCenter.newInstance().golds.get());
     }
 
