@@ -47,6 +47,9 @@ public final class DressState {
     private static final Pattern OTHER_USING = Pattern.compile("GET /decoration/api/v1/decorations(-v2)?/(\\d+)/using");
     private static final Pattern WEAR = Pattern.compile(
             "(PUT|DELETE) /decoration/api/(?:v1/decorations/using/new|v2/decorations/using|v1/decorations/using|v1/decorations-v2/users/\\d+/using)(?:/(\\d+))?");
+    /** The second app's dress-up tabs (GET /decoration/api/v1/decorations/{tab}): tab 0 all, then by type; no VIP dresses. */
+    private static final Pattern TAB = Pattern.compile("GET /decoration/api/v1/(vip/decorations/users|decorations)/(\\d)");
+    private static final long[][] TAB_TYPES = {{}, {11}, {8}, {9}, {10}, {5}, {2}, {7}};
     private static final Pattern ONE_SUIT = Pattern.compile("GET /shop/api/v1/shop/suits/(\\d+)");
     private static final Pattern ONE_DRESS = Pattern.compile("GET /shop/api/v[12]/shop/decorations/detail/(\\d+)");
 
@@ -145,7 +148,13 @@ public final class DressState {
         if ((match = WEAR.matcher(call)).matches()) {
             List<Long> ids = match.group(2) != null ? List.of(Long.parseLong(match.group(2)))
                     : numbers(request.params("ids").isEmpty() ? request.params("decorationIds") : request.params("ids"));
-            return wear(user, ids, match.group(1).equals("PUT"));
+            String answer = wear(user, ids, match.group(1).equals("PUT"));
+            // the second app's PUT .../v1/decorations/using/{id} gets the dress it put on
+            return call.matches("PUT /decoration/api/v1/decorations/using/\\d+") && answer.startsWith("{\"code\":1")
+                    ? ok(marked(user, dresses.get(ids.get(0))).toString()) : answer;
+        }
+        if ((match = TAB.matcher(call)).matches() && Integer.parseInt(match.group(2)) < TAB_TYPES.length) {
+            return ok(match.group(1).startsWith("vip") ? "[]" : tab(user, TAB_TYPES[Integer.parseInt(match.group(2))]).toString());
         }
         if ((match = ONE_SUIT.matcher(call)).matches()) {
             return ok(suitList(user, List.of(Long.parseLong(match.group(1)))).get(0).toString());
@@ -199,6 +208,18 @@ public final class DressState {
         for (JsonObject dress : dresses.values()) {
             long id = dress.get("id").getAsLong();
             if (dress.get("classify").getAsString().equals(classify) && (!ownOnly || owns(user, id))) {
+                list.add(marked(user, dress));
+            }
+        }
+        return list;
+    }
+
+    /** The user's own dresses of the given types (all of them for none). */
+    private JsonArray tab(long user, long[] types) {
+        JsonArray list = new JsonArray();
+        for (JsonObject dress : dresses.values()) {
+            long type = number(dress, "typeId");
+            if (owns(user, dress.get("id").getAsLong()) && (types.length == 0 || java.util.Arrays.stream(types).anyMatch(t -> t == type))) {
                 list.add(marked(user, dress));
             }
         }

@@ -42,8 +42,8 @@ import standin.start.IndieGameStartApp;
 /**
  * Sign-in and passwords (ig-07, ig-08): the start-game screen's account button opens the login
  * dialog; registering makes a new account for the device and sets its password, and the new
- * visitor is asked for the account's details; the settings log out and switch the account, and the
- * account logs in again with its password.
+ * visitor is asked for the account's details; the settings (ig-21) clear the caches, log out and
+ * switch the account, and the account logs in again with its password.
  */
 @RunWith(IndieGameRunner.class)
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
@@ -106,6 +106,12 @@ public class AccountTest {
         register(main);
         long account = AccountCenter.newInstance().userId.get();
         // the hub's settings button (the hub itself is not opened for this game, g1046)
+        DialogManager.getInstance().showSettingDialog(main);
+        Bedwar.settle(300);
+        Bedwar.tap(Bedwar.dialog(), "Clear cache");
+        Bedwar.tap(Bedwar.dialog(), "OK");
+        Bedwar.waitFor(() -> ShadowToast.getLatestToast() != null && ((TextView) ShadowToast.getLatestToast().getView()
+                .findViewById(R.id.tv_tip_content)).getText().toString().startsWith(main.getString(R.string.clear_cache_success)));
         DialogManager.getInstance().showSettingDialog(main);
         Bedwar.settle(300);
         Bedwar.tap(Bedwar.dialog(), "Log out");

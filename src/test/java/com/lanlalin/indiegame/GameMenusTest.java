@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,14 +15,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.view.activity.base.TemplateLandActivity;
+import com.lanlalin.indiegame.view.activity.dress.DressActivity;
 import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
 import com.lanlalin.indiegame.view.activity.inbox.InboxActivity;
 import com.lanlalin.indiegame.view.activity.main.MainActivity;
 import com.lanlalin.indiegame.view.activity.moregame.MoreGameActivity;
 import com.lanlalin.indiegame.view.dialog.adsturntable.AdsTurntableDialog;
 import com.lanlalin.indiegame.view.dialog.topup.TopUpDialog;
+import com.lanlalin.indiegame.view.fragment.dress.DressViewModel;
 import com.lanlalin.indiegame.view.fragment.friend.FriendFragment;
 import com.lanlalin.indiegame.view.fragment.topup.TopUpFragment;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,7 +39,8 @@ import standin.start.IndieGameStartApp;
 
 /**
  * The pages the game's own menus (the engine stand-in's buttons) and the start-game screen open:
- * the inbox (ig-14), friends (ig-22), top-up (ig-11), the ads turntable (ig-13) and more games (ig-17).
+ * the inbox (ig-14), friends (ig-22), top-up (ig-11), the ads turntable (ig-13), more games (ig-17)
+ * and dress-up (ig-16).
  */
 @RunWith(IndieGameRunner.class)
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
@@ -111,5 +117,22 @@ public class GameMenusTest {
         assertTrue(more instanceof MoreGameActivity);
         Bedwar.waitFor(() -> Bedwar.text(more.getWindow().getDecorView(), "Blocky Royale") != null);
         assertNotNull(Bedwar.text(more.getWindow().getDecorView(), "PvP | Team"));
+    }
+
+    @Test
+    public void dressUpListsTheOwnDressesAndPutsOneOn() throws Exception {
+        IndieGameEchoesActivity game = Bedwar.match();
+        Bedwar.tap(game.getWindow().getDecorView(), "Dress up");
+        Activity dress = Bedwar.next(game);
+        assertTrue(dress instanceof DressActivity);
+        RecyclerView list = dress.findViewById(R.id.flDress).findViewById(R.id.rvData);
+        // a new player owns the free dress only (the stand-in's Short Hair)
+        Bedwar.waitFor(() -> list.getChildCount() == 1);
+        DressViewModel shortHair = (DressViewModel) ((BindingRecyclerViewAdapter<?>) list.getAdapter()).getAdapterItem(0);
+        assertEquals("custom_hair.2", shortHair.getItem().getResourceId());
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
+        Bedwar.waitFor(() -> shortHair.selected.get());
+        Bedwar.tap(dress.getWindow().getDecorView(), "Hats");
+        Bedwar.waitFor(() -> Bedwar.text(dress.getWindow().getDecorView(), "No data") != null);
     }
 }

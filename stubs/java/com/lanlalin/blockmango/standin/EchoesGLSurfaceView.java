@@ -2,7 +2,8 @@
 // engine version: a GL surface drawn by the native engine, not rebuilt here). It names the game it
 // would draw, keeps what the app sends into the game, and offers, as buttons, the app actions the
 // game's own menus send to the activity (onAppActionTrigger: 1 top up, 2 inbox, 3 friends, 6 more
-// games, 11 turntable).
+// games, 11 turntable), and the page the game's dress-up menu asks the app for (the broadcast
+// ...show.app.page with page type 6).
 package com.lanlalin.blockmango;
 
 import android.content.Context;
@@ -12,6 +13,9 @@ import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.lanlalin.messager.MessageCenter;
+import com.lanlalin.messager.bundle.MessageBundle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +54,14 @@ public class EchoesGLSurfaceView extends LinearLayout {
             });
             buttons.addView(button);
         }
+        Button dress = new Button(context);
+        dress.setText("Dress up");
+        dress.setOnClickListener(v -> {
+            MessageBundle page = new MessageBundle();
+            page.putInt("show.app.page.type", 6);
+            MessageCenter.getInstance().sendWithData("com.lanlalin.IndieGame.bedwar.show.app.page", page);
+        });
+        buttons.addView(dress);
         addView(buttons);
     }
 
