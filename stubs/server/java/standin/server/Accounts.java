@@ -4,7 +4,8 @@
  * time) and a fresh session token; the signed-in user's details are answered for the userId header
  * that the app puts on each request. A friend request that the user agrees to puts its sender in
  * the user's friend list (after the friends of the data file), and deleting a friend takes them
- * out. The user-details answer carries the nickname the user's role was made with, else Player<id>.
+ * out. The user-details answer carries the account name the user has and the nickname the user's
+ * role was made with, else Player<id>.
  */
 package standin.server;
 
@@ -34,6 +35,7 @@ final class Accounts {
     private final Map<Long, Set<Long>> addedFriends = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> removedFriends = new ConcurrentHashMap<>();
     private final Map<Long, String> nickNames = new ConcurrentHashMap<>();
+    private final Map<Long, String> accountNames = new ConcurrentHashMap<>();
 
     /** The friends answer of the data file (GET /friend/api/v1/friends), whose list the state edits. */
     private final String baseFriends;
@@ -98,6 +100,11 @@ final class Accounts {
         nickNames.put(userId, nickName);
     }
 
+    /** Keeps the account name the user signs in with. */
+    void setAccountName(long userId, String account) {
+        accountNames.put(userId, account);
+    }
+
     /** Puts other in the user's friend list, as agreeing to their request does. */
     void agree(long userId, long other) {
         addedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).add(other);
@@ -156,7 +163,7 @@ final class Accounts {
             return "{\"code\":401,\"message\":\"not signed in\",\"data\":null}";
         }
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + userId + ",\"accessToken\":\"" + token
-                + "\",\"nickName\":" + new Gson().toJson(nickName(userId)) + ",\"picUrl\":\"\",\"country\":\"US\",\"golds\":" + DressState.wallet(userId).golds
+                + "\",\"account\":" + new Gson().toJson(accountNames.getOrDefault(userId, "")) + ",\"nickName\":" + new Gson().toJson(nickName(userId)) + ",\"picUrl\":\"\",\"country\":\"US\",\"golds\":" + DressState.wallet(userId).golds
                 + ",\"diamonds\":" + DressState.wallet(userId).diamonds + ",\"gDiamonds\":" + DressState.wallet(userId).gDiamonds
                 + ",\"thirdPartyInfoList\":[]}}";
     }

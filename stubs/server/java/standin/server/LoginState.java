@@ -10,7 +10,7 @@
  * The accounts of the data file login/accounts.json (user id, account name, password as typed,
  * nickname) are there from the start. The account-safety page asks how a password is changed (by
  * the old password, by the bound email, or a choice of both), checks the old password, changes it
- * (a fresh session) and switches two-step sign-in.
+ * (a fresh session) and switches two-step sign-in. A user without an account name may take one.
  */
 package standin.server;
 
@@ -49,6 +49,7 @@ final class LoginState {
             JsonObject account = entry.getAsJsonObject();
             long user = account.get("userId").getAsLong();
             names.put(account.get("account").getAsString(), user);
+            accounts.setAccountName(user, account.get("account").getAsString());
             passwords.put(user, Base64.getEncoder().encodeToString(account.get("password").getAsString().getBytes(StandardCharsets.UTF_8)));
             accounts.setNickName(user, account.get("nickName").getAsString());
         }
@@ -79,6 +80,8 @@ final class LoginState {
             case "POST /user/api/v1/account/pwd/change":
                 return request.userId == null ? null : changePassword(request.userId, AccountSafetyState.field(request.body, "oldPassword"),
                         AccountSafetyState.field(request.body, "newPassword"));
+            case "POST /user/api/v1/user/account/modify":
+                return request.userId == null ? null : setAccountName(request.userId, request.param("account"));
             case "GET /user/api/v1/account/settings":
                 return request.userId == null ? null : "{\"code\":1,\"message\":\"\",\"data\":{\"tsv\":\"" + (twoStep.contains(request.userId) ? 1 : 0) + "\"}}";
             case "POST /user/api/v1/account/tsv/toggle":
@@ -136,6 +139,22 @@ final class LoginState {
         return "{\"code\":1,\"message\":\"\",\"data\":{\"success\":true,\"accessToken\":\"" + accounts.session(user) + "\"}}";
     }
 
+    /** A signed-in user without an account name takes a free one (101: taken, 1014: has one already). */
+    private String setAccountName(long user, String account) {
+        if (account == null || !account.matches("\\w{6,16}")) {
+            return AccountSafetyState.error(1013, "not an account name");
+        }
+        if (names.containsKey(account)) {
+            return AccountSafetyState.error(101, "account exists");
+        }
+        if (names.containsValue(user)) {
+            return AccountSafetyState.error(1014, "account name already set");
+        }
+        names.put(account, user);
+        accounts.setAccountName(user, account);
+        return "{\"code\":1,\"message\":\"\",\"data\":null}";
+    }
+
     private String toggleTwoStep(long user) {
         if (!twoStep.remove(user)) {
             twoStep.add(user);
@@ -160,6 +179,7 @@ final class LoginState {
         }
         long user = accounts.newUser();
         names.put(account, user);
+        accounts.setAccountName(user, account);
         passwords.put(user, password);
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + user + ",\"accessToken\":\"" + accounts.session(user)
                 + "\",\"country\":\"US\",\"region\":\"US\",\"isNewUser\":1,\"isNewDeviceNewUser\":0,\"hasBinding\":true,"
