@@ -146,6 +146,6 @@ final class Accounts {
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + userId + ",\"accessToken\":\"" + token
                 + "\",\"nickName\":\"Player" + userId + "\",\"picUrl\":\"\",\"country\":\"US\",\"golds\":" + DressState.wallet(userId).golds
                 + ",\"diamonds\":" + DressState.wallet(userId).diamonds + ",\"gDiamonds\":" + DressState.wallet(userId).gDiamonds
-                + ",\"thirdPartyInfoList\":[]}}";
+                + StarCodeState.details(userId) + SuitState.details(userId) + ",\"thirdPartyInfoList\":[]}}";
     }
 }

@@ -51,7 +51,13 @@ public final class GameServer {
         ProfileState profile = new ProfileState(data, accounts);
         PartyState party = new PartyState(data);
         DressResourceState dressResource = new DressResourceState(data);
+        StarCodeState starCode = new StarCodeState(data);
+        SuitState suit = new SuitState(data);
+        VideoState video = new VideoState(data);
         states = List.of(
+                video::answer,
+                suit::answer,
+                starCode::answer,
                 dressResource::answer,
                 party::answer,
                 profile::answer,

@@ -106,6 +106,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTACTIVITYCENTER = 5606;
 
   private static final int LAYOUT_FRAGMENTBACKPACK = 5600;
+  private static final int LAYOUT_FRAGMENTDIAMONDEXCHANGE = 5610;
+  private static final int LAYOUT_FRAGMENTSUIT = 5611;
+  private static final int LAYOUT_FRAGMENTVIDEOTABS = 5612;
+  private static final int LAYOUT_VIDEORECOMMENDPAGE = 5613;
+  private static final int LAYOUT_VIDEORECOMMENDLIST = 5614;
+  private static final int LAYOUT_ITEMVIDEORECOMMEND = 5615;
+  private static final int LAYOUT_VIDEOTOTALPAGE = 5616;
 
   private static final int LAYOUT_FRAGMENTBINDEMAIL = 404;
 
@@ -324,6 +331,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_account_safe, LAYOUT_FRAGMENTACCOUNTSAFE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_activity_center, LAYOUT_FRAGMENTACTIVITYCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_backpack, LAYOUT_FRAGMENTBACKPACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_diamond_exchange, LAYOUT_FRAGMENTDIAMONDEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_suit, LAYOUT_FRAGMENTSUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_video_tabs, LAYOUT_FRAGMENTVIDEOTABS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.video_recommend_page, LAYOUT_VIDEORECOMMENDPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.video_recommend_list, LAYOUT_VIDEORECOMMENDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_video_recommend, LAYOUT_ITEMVIDEORECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.video_total_page, LAYOUT_VIDEOTOTALPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_detail, LAYOUT_FRAGMENTCHANGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_name, LAYOUT_FRAGMENTCHANGENAME);
@@ -685,6 +699,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.ActivityCenterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_activity_center is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTVIDEOTABS: {
+          if ("layout/fragment_video_tabs_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FragmentVideoTabsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_tabs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEORECOMMENDPAGE: {
+          if ("layout/video_recommend_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.VideoRecommendBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_recommend_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEORECOMMENDLIST: {
+          if ("layout/video_recommend_list_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.VideoRecommendBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_recommend_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEORECOMMEND: {
+          if ("layout/item_video_recommend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ItemVideoRecommendBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_recommend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOTOTALPAGE: {
+          if ("layout/video_total_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.VideoTotalItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_total_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUIT: {
+          if ("layout/fragment_suit_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SuitListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_suit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIAMONDEXCHANGE: {
+          if ("layout/fragment_diamond_exchange_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiamondExchangeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_diamond_exchange is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTBACKPACK: {
           if ("layout/fragment_backpack_0".equals(tag)) {
@@ -1687,6 +1743,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_account_safe_0", com.lanlalin.blockymods.R.layout.fragment_account_safe);
       sKeys.put("layout/fragment_activity_center_0", com.lanlalin.blockymods.R.layout.fragment_activity_center);
       sKeys.put("layout/fragment_backpack_0", com.lanlalin.blockymods.R.layout.fragment_backpack);
+      sKeys.put("layout/fragment_diamond_exchange_0", com.lanlalin.blockymods.R.layout.fragment_diamond_exchange);
+      sKeys.put("layout/fragment_suit_0", com.lanlalin.blockymods.R.layout.fragment_suit);
+      sKeys.put("layout/fragment_video_tabs_0", com.lanlalin.blockymods.R.layout.fragment_video_tabs);
+      sKeys.put("layout/video_recommend_page_0", com.lanlalin.blockymods.R.layout.video_recommend_page);
+      sKeys.put("layout/video_recommend_list_0", com.lanlalin.blockymods.R.layout.video_recommend_list);
+      sKeys.put("layout/item_video_recommend_0", com.lanlalin.blockymods.R.layout.item_video_recommend);
+      sKeys.put("layout/video_total_page_0", com.lanlalin.blockymods.R.layout.video_total_page);
       sKeys.put("layout/fragment_bind_email_0", com.lanlalin.blockymods.R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_change_detail_0", com.lanlalin.blockymods.R.layout.fragment_change_detail);
       sKeys.put("layout/fragment_change_name_0", com.lanlalin.blockymods.R.layout.fragment_change_name);

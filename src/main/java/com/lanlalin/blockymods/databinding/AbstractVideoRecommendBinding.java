@@ -12,9 +12,11 @@ import com.lanlalin.blockymods.view.fragment.videorecommend.VideoRecommendItemVi
  */
 public abstract class AbstractVideoRecommendBinding extends ViewDataBinding {
   @Bindable
-  protected VideoRecommendItemViewModel2 videoRecommendViewModel;
+  protected VideoRecommendItemViewModel2 videoRecommend;
 
   protected AbstractVideoRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
+
+  public abstract void setVideoRecommend(@androidx.annotation.Nullable VideoRecommendItemViewModel2 videoRecommend);
 }

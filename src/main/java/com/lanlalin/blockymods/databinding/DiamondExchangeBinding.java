@@ -51,7 +51,7 @@ public abstract class DiamondExchangeBinding extends ViewDataBinding {
     public final View dividerBottom;
 
     @Bindable
-    protected DiamondExchangeViewModel viewModel;
+    protected DiamondExchangeViewModel mViewModel;
 
     protected DiamondExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                      Button actionButton, ConstraintLayout rootLayout, View dividerTop,

@@ -19,7 +19,7 @@ public abstract class VideoTabBinding extends ViewDataBinding {
     @NonNull
     public final TabLayout tabLayout;
     @Bindable
-    protected com.lanlalin.blockymods.view.fragment.video.VideoTabViewModel mViewModel;
+    protected com.lanlalin.blockymods.view.fragment.video.VideoTabViewModel viewModel;
 
     /**
      * The container comes first, then the tab layout.

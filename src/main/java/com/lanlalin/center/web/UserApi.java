@@ -805,6 +805,12 @@ public class UserApi {
                 .subscribe(new AuthTokenHttpSubscriber(listener, replyCommand));
     }
 
+    public static void videoBannerUrl(final Context mContext, final OnResponseListener<List<BannerEntity>> listener) {
+        getApi(mContext).loadVideoBannerUrls().compose(((ActivityLifecycleProvider) mContext).bindUntilEvent(ActivityEvent.DESTROY))
+                .compose(DataTransformers.applyOnGlobalExecutor())
+                .subscribe(new AuthTokenHttpSubscriber<>(listener));
+    }
+
     public static void getRongToken(final Context context, final OnResponseListener<String> listener) {
         final ReplyCommand replyCommand = HttpUtils.getRetryCommand(listener, () -> getRongToken(context, listener));
         getApi(context).getRongToken().compose(DataTransformers.applyOnGlobalExecutor())

@@ -3,6 +3,7 @@ package com.lanlalin.blockymods.binding.adapter;
 import com.lanlalin.center.adapter.BannerImageAdapter;
 import com.lanlalin.center.adapter.BannerItem;
 import com.lanlalin.center.entity.HomeBannerBean;
+import com.lanlalin.greendao.entity.BannerEntity;
 import com.lanlalin.common.messenger.Messenger;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
@@ -56,5 +57,17 @@ public class BannerBindAdapters {
                 Messenger.getDefault().send(shown.get(position), "token.click.home.banner.item");
             }
         });
+    }
+
+    /** The video page's banners: their pictures with their titles. */
+    public static void bannerEntities(Banner banner, List<BannerEntity> banners, int bannerStyle) {
+        if (banners == null) {
+            return;
+        }
+        List<BannerItem> items = new ArrayList<>();
+        for (BannerEntity entity : banners) {
+            items.add(new BannerItem(entity.getImage(), entity.getTitle()));
+        }
+        loadBanner(banner, items, bannerStyle);
     }
 }

@@ -1,10 +1,26 @@
 package com.lanlalin.blockymods.view.fragment.diamondexchange;
 
-import com.lanlalin.blockymods.view.fragment.UnavailablePageFragment;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.DiamondExchangeBinding;
+import com.lanlalin.common.base.app.TemplateFragment;
 
 /**
- * Screen for the diamond exchange, opened in a template activity. Its view model is not in the first commit,
- * so for now the page only tells the user it is not available yet.
+ * The diamond exchange page of a star-code owner (more item 2), opened in a template activity.
  */
-public class DiamondExchangeFragment extends UnavailablePageFragment {
+public class DiamondExchangeFragment extends TemplateFragment<DiamondExchangeViewModel, DiamondExchangeBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_diamond_exchange;
+    }
+
+    @Override
+    protected DiamondExchangeViewModel getViewModel() {
+        return new DiamondExchangeViewModel(context);
+    }
+
+    @Override
+    protected void bindViewModel(DiamondExchangeBinding binding, DiamondExchangeViewModel viewModel) {
+        binding.setViewModel(viewModel);
+    }
 }

@@ -1,10 +1,26 @@
 package com.lanlalin.blockymods.view.fragment.video;
 
-import com.lanlalin.blockymods.view.fragment.UnavailablePageFragment;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.VideoTabBinding;
+import com.lanlalin.common.base.app.TemplateFragment;
 
 /**
- * Screen for the video list, opened in a template activity. Its view model is not in the first commit,
- * so for now the page only tells the user it is not available yet.
+ * The players' videos (more item 1), opened in a template activity: recommended and all videos.
  */
-public class VideoFragment extends UnavailablePageFragment {
+public class VideoFragment extends TemplateFragment<VideoTabViewModel, VideoTabBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_video_tabs;
+    }
+
+    @Override
+    protected VideoTabViewModel getViewModel() {
+        return new VideoTabViewModel(context, binding);
+    }
+
+    @Override
+    protected void bindViewModel(VideoTabBinding binding, VideoTabViewModel viewModel) {
+        binding.setViewModel(viewModel);
+    }
 }

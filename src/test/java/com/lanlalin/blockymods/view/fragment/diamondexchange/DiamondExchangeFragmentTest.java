@@ -1,0 +1,47 @@
+package com.lanlalin.blockymods.view.fragment.diamondexchange;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.greendao.InMemoryMMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.start.StartApp;
+
+/**
+ * The diamond exchange of a star-code owner (more item 2): the "more" page offers it to the owner
+ * of a star code; it shows the cash and the G-diamonds earned, and freezes the exchange while the
+ * star code is disabled.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class DiamondExchangeFragmentTest {
+
+    @Test
+    public void showsTheStarCodeEarningsAndFreezesWhileTheCodeIsDisabled() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        ViewGroup tabs = host.findViewById(R.id.rg_navigation);
+        tabs.getChildAt(4).findViewById(R.id.parent).performClick();
+        Pages.waitFor(() -> Pages.text(host.getWindow().getDecorView(), host.getString(R.string.star_code)) != null);
+        Pages.tap(host.getWindow().getDecorView(), host.getString(R.string.star_code));
+        DiamondExchangeFragment page = Pages.nextPage(host, DiamondExchangeFragment.class);
+        Pages.waitFor(() -> Pages.text(page.getView(), "12.5") != null && Pages.text(page.getView(), "340") != null);
+        assertTrue(Pages.text(page.getView(), host.getString(R.string.more_tv_diamond_exchange_button)).isEnabled());
+
+        AccountCenter.newInstance().setStarCodeUserDisable(1);
+        Pages.settle(200);
+        assertNotNull(Pages.text(page.getView(), host.getString(R.string.more_tv_diamond_freeze)));
+        assertFalse(Pages.text(page.getView(), host.getString(R.string.more_tv_diamond_exchange_button)).isEnabled());
+    }
+}
