@@ -54,7 +54,9 @@ public final class GameServer {
         StarCodeState starCode = new StarCodeState(data);
         SuitState suit = new SuitState(data);
         VideoState video = new VideoState(data);
+        VipState vip = new VipState(data);
         states = List.of(
+                vip::answer,
                 video::answer,
                 suit::answer,
                 starCode::answer,

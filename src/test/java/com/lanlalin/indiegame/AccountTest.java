@@ -1,15 +1,26 @@
 package com.lanlalin.indiegame;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.indiegame.bedwar.R;
+import com.lanlalin.indiegame.helper.DialogManager;
 import com.lanlalin.indiegame.view.activity.main.MainActivity;
+import com.lanlalin.indiegame.view.dialog.account.AccountSafeDialog;
+import com.lanlalin.indiegame.view.dialog.forgetpassword.PasswordForgetDialog;
 import com.lanlalin.indiegame.view.dialog.password.SetPasswordDialog;
 import com.lanlalin.indiegame.view.dialog.register.RegisterDetailDialog;
 import com.lanlalin.indiegame.view.dialog.user.LoginDialog;
@@ -19,17 +30,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.server.AccountSafetyState;
 import standin.start.IndieGameRunner;
 import standin.start.IndieGameStartApp;
 
 /**
  * Sign-in and passwords (ig-07, ig-08): the start-game screen's account button opens the login
  * dialog; registering makes a new account for the device and sets its password, and the new
- * visitor is asked for the account's details.
+ * visitor is asked for the account's details; the settings log out and switch the account, and the
+ * account logs in again with its password.
  */
 @RunWith(IndieGameRunner.class)
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
@@ -51,10 +65,8 @@ public class AccountTest {
         }
     }
 
-    @Test
-    public void registeringMakesANewAccountWithItsPassword() throws Exception {
-        MainActivity main = Bedwar.started();
-        long device = AccountCenter.newInstance().userId.get();
+    /** Registers a new account with the password secret1 from the start-game screen's login dialog. */
+    private static void register(MainActivity main) throws Exception {
         Bedwar.tap(main.getWindow().getDecorView(), "Account");
         assertTrue(ShadowDialog.getLatestDialog() instanceof LoginDialog);
         Bedwar.tap(Bedwar.dialog(), "Register");
@@ -66,7 +78,110 @@ public class AccountTest {
         }
         Bedwar.tap(Bedwar.dialog(), "Confirm");
         Bedwar.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterDetailDialog);
+    }
+
+    /** The text of the last tip the app showed. */
+    private static boolean tipped(String text) {
+        return ShadowToast.getLatestToast() != null
+                && text.contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_tip_content)).getText());
+    }
+
+    private static void logIn() throws InterruptedException {
+        Bedwar.dialog().findViewById(R.id.btnLogin).performClick();
+        Bedwar.settle(300);
+    }
+
+    @Test
+    public void registeringMakesANewAccountWithItsPassword() throws Exception {
+        MainActivity main = Bedwar.started();
+        long device = AccountCenter.newInstance().userId.get();
+        register(main);
         assertNotEquals(device, (long) AccountCenter.newInstance().userId.get());
         assertTrue(AccountCenter.newInstance().hasPassword.get());
+    }
+
+    @Test
+    public void theAccountLogsOutAndLogsInAgainWithItsPassword() throws Exception {
+        MainActivity main = Bedwar.started();
+        register(main);
+        long account = AccountCenter.newInstance().userId.get();
+        // the hub's settings button (the hub itself is not opened for this game, g1046)
+        DialogManager.getInstance().showSettingDialog(main);
+        Bedwar.settle(300);
+        Bedwar.tap(Bedwar.dialog(), "Log out");
+        Bedwar.tap(Bedwar.dialog(), "OK");
+        assertEquals(0L, (long) AccountCenter.newInstance().userId.get());
+        assertFalse(AccountCenter.newInstance().login.get());
+
+        Bedwar.tap(main.getWindow().getDecorView(), "Account");
+        EditText uid = Bedwar.dialog().findViewById(R.id.etAccount);
+        EditText password = Bedwar.dialog().findViewById(R.id.etPassword);
+        uid.setText(String.valueOf(account));
+        password.setText("secret2");
+        logIn();
+        Bedwar.waitFor(() -> tipped(main.getString(R.string.change_password_wrong)));
+        uid.setText("999999");
+        logIn();
+        Bedwar.waitFor(() -> tipped(main.getString(R.string.account_not_exist)));
+        uid.setText(String.valueOf(account));
+        password.setText("secret1");
+        logIn();
+        Bedwar.waitFor(() -> AccountCenter.newInstance().userId.get() == account);
+        assertTrue(tipped(main.getString(R.string.account_login_success)));
+        assertEquals(String.valueOf(account), SharedUtils.getString(main, "save.account.num"));
+
+        // switching an account that has a password leaves for the start page at once
+        DialogManager.getInstance().showSettingDialog(main);
+        Bedwar.settle(300);
+        Bedwar.tap(Bedwar.dialog(), "Switch account");
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void accountSafetyChangesThePasswordAndBindsAnEmailThatResetsIt() throws Exception {
+        MainActivity main = Bedwar.started();
+        register(main);
+        DialogManager.getInstance().showSettingDialog(main);
+        Bedwar.settle(300);
+        Bedwar.tap(Bedwar.dialog(), "Account safety");
+        Activity safety = Bedwar.next(main);
+        assertTrue(safety instanceof AccountSafeDialog);
+        View page = safety.getWindow().getDecorView();
+        ((EditText) page.findViewById(R.id.etOldPassword)).setText("secret1");
+        ((EditText) page.findViewById(R.id.etNewPassword)).setText("secret2");
+        ((EditText) page.findViewById(R.id.etConfirmNewPassword)).setText("secret3");
+        Bedwar.tap(page, "Change password");
+        assertTrue(tipped(main.getString(R.string.account_password_not_compare)));
+        ((EditText) page.findViewById(R.id.etConfirmNewPassword)).setText("secret2");
+        Bedwar.tap(page, "Change password");
+        Bedwar.waitFor(safety::isFinishing);
+        assertTrue(tipped(main.getString(R.string.change_password_success)));
+
+        DialogManager.getInstance().openAccountSafe(main);
+        Activity email = Bedwar.next(main);
+        Bedwar.tap(email.getWindow().getDecorView(), "E-mail");
+        List<EditText> fields = new ArrayList<>();
+        edits(((FragmentActivity) email).getSupportFragmentManager().findFragmentByTag("bindEmailFragment").getView(), fields);
+        fields.get(0).setText("player@mods.example");
+        Bedwar.tap(email.getWindow().getDecorView(), main.getString(R.string.send_verification_code));
+        Bedwar.waitFor(() -> AccountSafetyState.codeSentTo("player@mods.example") != null);
+        fields.get(1).setText(AccountSafetyState.codeSentTo("player@mods.example"));
+        Bedwar.tap(email.getWindow().getDecorView(), "Bind");
+        Bedwar.waitFor(email::isFinishing);
+        assertEquals("player@mods.example", AccountCenter.newInstance().email.get());
+
+        // the login dialog's forgotten password sends a reset to a bound e-mail only
+        Bedwar.tap(main.getWindow().getDecorView(), "Account");
+        Bedwar.tap(Bedwar.dialog(), "Forgot password?");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PasswordForgetDialog);
+        EditText address = Bedwar.dialog().findViewById(R.id.etEmail);
+        address.setText("nobody@mods.example");
+        ShadowToast.reset();
+        Bedwar.tap(Bedwar.dialog(), "Send");
+        Bedwar.waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertTrue(tipped(main.getString(R.string.bind_email_not_exist)));
+        address.setText("player@mods.example");
+        Bedwar.tap(Bedwar.dialog(), "Send");
+        Bedwar.waitFor(() -> tipped(main.getString(R.string.change_password_email_success)));
     }
 }
