@@ -2,14 +2,14 @@ package com.lanlalin.vip;
 
 import android.app.Application;
 
-import com.lanlalin.center.router.manager.RouterManager2;
+import com.lanlalin.center.router.manager.ActivityRouter;
 import com.lanlalin.center.router.moduleApplication.ModuleApplication;
 
 public class VipModuleApp implements ModuleApplication {
     @Override
     public void onCreate(Application application) {
         // Router setup is this module's only startup work. onDestroy releases nothing.
-        RouterManager2.init();
+        ActivityRouter.init();
     }
 
     @Override

@@ -1,0 +1,70 @@
+package com.lanlalin.vip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.center.entity.VipSubInfo;
+import com.lanlalin.center.router.manager.ActivityRouter;
+import com.lanlalin.center.router.moduleInfo.pay.VipProductResponse;
+import com.lanlalin.center.utils.VipSubscriptionManager;
+import com.lanlalin.googlepay.view.fragment.recharge.RechargeActivity;
+import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.vip.utils.PrivilegeUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.start.StartApp;
+
+/**
+ * The subscription service at /subs/service as the host reaches it through ActivityRouter (vp-01,
+ * vp-03) and the privilege lists it builds (vp-04).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class VipServiceTest {
+
+    @Test
+    public void answersSubscriptionsAndProductsFromTheCachedInfoAndOpensTheRechargeVipTab() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        Gson gson = new Gson();
+        assertFalse(ActivityRouter.isSubscribed(2));
+        VipSubscriptionManager.getInstance().setVipSubInfo(gson.fromJson(
+                "{\"subInfo\":[{\"vipType\":2,\"subscribe\":true,\"subOverDateStr\":\"2027-01-16\"}]}", VipSubInfo.class));
+        assertTrue(ActivityRouter.isSubscribed(2));
+        assertFalse(ActivityRouter.isSubscribed(1));
+        assertEquals("2027-01-16", PrivilegeUtils.getSubOverDate(2));
+        ActivityRouter.resetSubInfo();
+        assertFalse(ActivityRouter.isSubscribed(2));
+
+        VipSubscriptionManager.getInstance().loadProducts(gson.fromJson("{\"products\":{\"vip1\":["
+                + "{\"type\":\"vip\",\"level\":1,\"month\":3,\"name\":\"VIP 3 months\"},"
+                + "{\"type\":\"sub\",\"level\":1,\"month\":1,\"name\":\"VIP subscription\"},"
+                + "{\"type\":\"vip\",\"level\":1,\"month\":1,\"name\":\"VIP 1 month\"}]}}", VipProductResponse.class));
+        assertEquals("VIP 1 month", ActivityRouter.findVipProduct(true, 1).getName());
+        assertEquals("VIP subscription", ActivityRouter.findVipProduct(false, 1).getName());
+        assertEquals(0, ActivityRouter.findVipProduct(true, 3).getLevel());
+
+        ActivityRouter.openPrivilegeCenter(host);
+        Intent recharge = shadowOf(host).getNextStartedActivity();
+        assertEquals(RechargeActivity.class.getName(), recharge.getComponent().getClassName());
+    }
+
+    @Test
+    public void privilegeListsFillInEachTypesNumbers() {
+        assertEquals("66 G-cubes every month", PrivilegeUtils.buildPrivilegeList(1).get(0).getDetailDesc());
+        assertEquals("2000 G-cubes every month", PrivilegeUtils.buildPrivilegeList(4).get(0).getDetailDesc());
+        assertEquals("2x golds from games", PrivilegeUtils.buildPrivilegeList(2).get(1).getDetailDesc());
+        assertEquals("Exclusive VIP avatar frame", PrivilegeUtils.buildPrivilegeList(2).get(3).getDetailDesc());
+        assertEquals("Exclusive MVP avatar frame and nameplate", PrivilegeUtils.buildPrivilegeList(3).get(3).getDetailDesc());
+    }
+}
