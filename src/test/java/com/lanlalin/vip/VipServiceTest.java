@@ -2,18 +2,22 @@ package com.lanlalin.vip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.google.gson.Gson;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.entity.VipSubInfo;
 import com.lanlalin.center.router.manager.ActivityRouter;
 import com.lanlalin.center.router.moduleInfo.pay.VipProductResponse;
 import com.lanlalin.center.utils.VipSubscriptionManager;
+import com.lanlalin.center.view.dialog.OneButtonDialog;
 import com.lanlalin.googlepay.view.fragment.recharge.RechargeActivity;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.vip.utils.PrivilegeUtils;
@@ -22,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
 
 import standin.start.StartApp;
 
@@ -57,6 +64,19 @@ public class VipServiceTest {
         ActivityRouter.openPrivilegeCenter(host);
         Intent recharge = shadowOf(host).getNextStartedActivity();
         assertEquals(RechargeActivity.class.getName(), recharge.getComponent().getClassName());
+    }
+
+    @Test
+    public void theSubscribeDialogOffersTheTypesProductAndEndsUnpaid() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        AppInfoCenter.newInstance().getAppConfig().setVipList(Arrays.asList(1, 2));
+        ActivityRouter.showSubscribeDialog(host);
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OneButtonDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(Pages.text(dialog.getWindow().getDecorView(), "Subscribe to VIP for $4.99 a month?"));
+        dialog.findViewById(com.lanlalin.center.R.id.btnSure).performClick();
+        Pages.settle(2000);
+        assertFalse(ActivityRouter.isSubscribed(1));
     }
 
     @Test
