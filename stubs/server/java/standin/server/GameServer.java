@@ -52,7 +52,9 @@ public final class GameServer {
         PartyState party = new PartyState(data);
         DressResourceState dressResource = new DressResourceState(data);
         VipState vip = new VipState(data);
+        RedeemState redeem = new RedeemState(data);
         states = List.of(
+                redeem::answer,
                 vip::answer,
                 dressResource::answer,
                 party::answer,

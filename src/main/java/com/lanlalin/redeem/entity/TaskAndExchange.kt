@@ -36,7 +36,7 @@ data class TaskAndExchange(
         }
         if (taskInfoList != null) {
             for (taskInfo in taskInfoList) {
-                taskInfo.setActivityDateRangeStatus(status)
+                taskInfo.activityDateRangeStatus = status
             }
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Hosts the redeem screen: it inflates fragment_redeem_redeem and binds a RedeemViewModel, built
- * from the attached context and a RedeemFragmentHelper for this fragment, to the layout's
+ * from the attached context and the activity id of this fragment's arguments, to the layout's
  * viewModel variable.
  */
 package com.lanlalin.redeem.view
@@ -24,7 +24,7 @@ class RedeemFragment : TemplateFragment<RedeemViewModel, RedeemBinding>() {
     override fun getViewModel(): RedeemViewModel? {
         // Yields null while the fragment has no context, so no view model is built before
         // attachment.
-        return this.context?.let { RedeemViewModel(it, RedeemFragmentHelper.create(this)) }
+        return this.context?.let { RedeemViewModel(it, getActivityId()) }
     }
 
     private val viewCache: MutableMap<Int, View> = mutableMapOf()

@@ -1,7 +1,7 @@
 /*
  * Hosts the redeem-task screen: it inflates fragment_redeem_redeem_task and binds a
- * RedeemTaskViewModel to it. The view model is made from the attached context and a
- * RedeemFragmentHelper created for this fragment.
+ * RedeemTaskViewModel to it. The view model is made from the attached context and the
+ * activity id of this fragment's arguments.
  */
 package com.lanlalin.redeem.view
 
@@ -26,7 +26,7 @@ class RedeemTaskFragment : TemplateFragment<RedeemTaskViewModel, RedeemTaskBindi
         return this.context?.let {
             RedeemTaskViewModel(
                 it,
-                RedeemFragmentHelper.create(this)
+                getActivityId()
             )
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Hosts the task screen: it inflates fragment_redeem_task and sets a TaskViewModel on the binding.
- * The view model is built from the attached context and a RedeemFragmentHelper for this fragment.
+ * The view model is built from the attached context and the activity id of this fragment's arguments.
  */
 package com.lanlalin.redeem.view
 
@@ -22,7 +22,7 @@ class TaskFragment : TemplateFragment<TaskViewModel, TaskBinding>() {
 
     override fun getViewModel(): TaskViewModel? {
         // Null before the fragment is attached, since the view model needs a context.
-        return this.context?.let { TaskViewModel(it, RedeemFragmentHelper.create(this)) }
+        return this.context?.let { TaskViewModel(it, getActivityId()) }
     }
 
     private val viewCache: MutableMap<Int, View> = mutableMapOf()

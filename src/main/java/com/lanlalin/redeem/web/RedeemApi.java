@@ -17,8 +17,8 @@ import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.HttpUtils;
 import com.lanlalin.redeem.entity.TaskAndExchange;
 import com.lanlalin.redeem.entity.seventask.bean.SevenTaskActivityInfo;
-import com.trello.rxlifecycle.oOo;
-import com.trello.rxlifecycle.ooO;
+import com.trello.rxlifecycle.ActivityEvent;
+import com.trello.rxlifecycle.ActivityLifecycleProvider;
 
 import rx.Observable;
 
@@ -48,11 +48,11 @@ public class RedeemApi {
         ReplyCommand cmd = HttpUtils.getRetryCommand(onResponseListener, () ->
                 getTaskAndExchange(context, activityId, onResponseListener));
 
-        // Only a context that is an ooO gets bindUntilEvent(oOo.DESTROY). Any other context
+        // Only a context that is an ActivityLifecycleProvider gets bindUntilEvent(ActivityEvent.DESTROY). Any other context
         // subscribes without that binding.
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getTaskAndExchange(activityId)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, cmd));
         } else {
@@ -68,9 +68,9 @@ public class RedeemApi {
         ReplyCommand cmd = HttpUtils.getRetryCommand(onResponseListener, () ->
                 getSingeTask(context, activityId, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getSingeTask(activityId)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, cmd));
         } else {
@@ -86,9 +86,9 @@ public class RedeemApi {
         ReplyCommand cmd = HttpUtils.getRetryCommand(onResponseListener, () ->
                 getSingeExchange(context, activityId, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getSingeExchange(activityId)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, cmd));
         } else {
@@ -133,9 +133,9 @@ public class RedeemApi {
         ReplyCommand cmd = HttpUtils.getRetryCommand(onResponseListener, () ->
                 receiveSevenTaskReward(context, receiveId,receiveType, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.receiveSevenTaskReward(receiveId,receiveType)
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, cmd));
         } else {
@@ -161,9 +161,9 @@ public class RedeemApi {
             receiveTaskRewardResponse = api.getTabTaskRewardAction(activityId, taskRewardId);
         }
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             receiveTaskRewardResponse
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, cmd));
         } else {
@@ -190,9 +190,9 @@ public class RedeemApi {
         }
 
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             exchangeRewardAction
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, cmd));
         } else {
@@ -227,9 +227,9 @@ public class RedeemApi {
        ReplyCommand cmd = HttpUtils.getRetryCommand(onResponseListener, () ->
                handleShareTask(context));
 
-       if (context instanceof ooO) {
+       if (context instanceof ActivityLifecycleProvider) {
            api.handleShareTask()
-                   .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                   .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                    .compose(DataTransformers.applyOnGlobalExecutor())
                    .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, cmd));
        } else {
@@ -247,9 +247,9 @@ public class RedeemApi {
         ReplyCommand cmd = HttpUtils.getRetryCommand(onResponseListener, () ->
                 handleChatTask(context,  onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.handleChatTask()
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, cmd));
         } else {
@@ -264,9 +264,9 @@ public class RedeemApi {
         ReplyCommand cmd = HttpUtils.getRetryCommand(onResponseListener, () ->
                 getSevenTaskInfo(context, onResponseListener));
 
-        if (context instanceof ooO) {
+        if (context instanceof ActivityLifecycleProvider) {
             api.getSevenTaskInfo()
-                    .compose(((ooO) context).bindUntilEvent(oOo.DESTROY))
+                    .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                     .compose(DataTransformers.applyOnGlobalExecutor())
                     .subscribe(new AuthTokenHttpSubscriber<>(onResponseListener, cmd));
         } else {

@@ -29,7 +29,7 @@ import com.lanlalin.common.utils.ToastUtils
 import com.lanlalin.redeem.R
 import com.lanlalin.redeem.databinding.SevenTaskBinding
 import com.lanlalin.redeem.entity.seventask.bean.SevenTaskActivityInfo
-import com.lanlalin.redeem.view.RedeemFragmentHelper
+import com.lanlalin.redeem.view.getActivityId
 import kotlin.math.roundToInt
 
 class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>() {
@@ -41,8 +41,8 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
 
     override fun getViewModel(): SevenTaskViewModel? {
         // Returns null when the fragment is not attached; otherwise the view model gets the
-        // context and a RedeemFragmentHelper tied to this fragment.
-        return context?.let { SevenTaskViewModel(it, RedeemFragmentHelper.create(this)) }
+        // context and the activity id of its arguments.
+        return context?.let { SevenTaskViewModel(it, getActivityId()) }
     }
 
     override fun bindViewModel(binding: SevenTaskBinding?, viewModel: SevenTaskViewModel?) {

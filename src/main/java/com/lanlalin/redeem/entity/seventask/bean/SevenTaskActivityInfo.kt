@@ -28,7 +28,7 @@ data class SevenTaskActivityInfo(
     fun updateItemActivityStatus() {
         taskRewards.forEach {
             it.value.forEach{ item ->
-                item.setActivityDateRangeStatus(status)
+                item.activityDateRangeStatus = status
             }
         }
     }
