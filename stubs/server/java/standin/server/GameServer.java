@@ -53,7 +53,13 @@ public final class GameServer {
         DressResourceState dressResource = new DressResourceState(data);
         VipState vip = new VipState(data);
         RedeemState redeem = new RedeemState(data);
+        StarCodeState starCode = new StarCodeState(data);
+        SuitState suit = new SuitState(data);
+        VideoState video = new VideoState(data);
         states = List.of(
+                starCode::answer,
+                suit::answer,
+                video::answer,
                 redeem::answer,
                 vip::answer,
                 dressResource::answer,
