@@ -51,15 +51,17 @@ public final class GameServer {
         ProfileState profile = new ProfileState(data, accounts);
         PartyState party = new PartyState(data);
         DressResourceState dressResource = new DressResourceState(data);
+        VipState vip = new VipState(data);
+        RedeemState redeem = new RedeemState(data);
         StarCodeState starCode = new StarCodeState(data);
         SuitState suit = new SuitState(data);
         VideoState video = new VideoState(data);
-        VipState vip = new VipState(data);
         states = List.of(
-                vip::answer,
-                video::answer,
-                suit::answer,
                 starCode::answer,
+                suit::answer,
+                video::answer,
+                redeem::answer,
+                vip::answer,
                 dressResource::answer,
                 party::answer,
                 profile::answer,
