@@ -111,6 +111,12 @@ final class Accounts {
         removedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).remove(other);
     }
 
+    /** Takes other out of the user's friend list, as blacklisting them does. */
+    void remove(long userId, long other) {
+        removedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).add(other);
+        addedFriends.computeIfAbsent(userId, u -> new LinkedHashSet<>()).remove(other);
+    }
+
     /** Whether other is in the user's friend list. */
     boolean isFriend(long userId, long other) {
         if (baseFriends == null) {
@@ -165,6 +171,6 @@ final class Accounts {
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + userId + ",\"accessToken\":\"" + token
                 + "\",\"account\":" + new Gson().toJson(accountNames.getOrDefault(userId, "")) + ",\"nickName\":" + new Gson().toJson(nickName(userId)) + ",\"picUrl\":\"\",\"country\":\"US\",\"golds\":" + DressState.wallet(userId).golds
                 + ",\"diamonds\":" + DressState.wallet(userId).diamonds + ",\"gDiamonds\":" + DressState.wallet(userId).gDiamonds
-                + ",\"thirdPartyInfoList\":[]}}";
+                + StarCodeState.details(userId) + SuitState.details(userId) + ",\"thirdPartyInfoList\":[]}}";
     }
 }
