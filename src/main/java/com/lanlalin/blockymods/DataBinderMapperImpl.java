@@ -23,6 +23,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYVERIFICATION = 1401;
 
+  private static final int LAYOUT_APPFRAGMENTEDITLABEL = 5008;
+
+  private static final int LAYOUT_APPITEMEDITLABEL = 5009;
+
   private static final int LAYOUT_ITEMRECOMMENDFRIEND = 5007;
 
   private static final int LAYOUT_ITEMSEARCHFRIEND = 5006;
@@ -106,6 +110,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTACTIVITYCENTER = 5606;
 
   private static final int LAYOUT_FRAGMENTBACKPACK = 5600;
+  private static final int LAYOUT_FRAGMENTDIAMONDEXCHANGE = 5610;
+  private static final int LAYOUT_FRAGMENTSUIT = 5611;
+  private static final int LAYOUT_FRAGMENTVIDEOTABS = 5612;
+  private static final int LAYOUT_VIDEORECOMMENDPAGE = 5613;
+  private static final int LAYOUT_VIDEORECOMMENDLIST = 5614;
+  private static final int LAYOUT_ITEMVIDEORECOMMEND = 5615;
+  private static final int LAYOUT_VIDEOTOTALPAGE = 5616;
 
   private static final int LAYOUT_FRAGMENTBINDEMAIL = 404;
 
@@ -136,6 +147,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTSECRETQUESTIONVERIFY = 407;
 
   private static final int LAYOUT_FRAGMENTSETTING = 26;
+  private static final int LAYOUT_FRAGMENTSHARE = 5400;
+  private static final int LAYOUT_ITEMSHAREREWARD = 5401;
+  private static final int LAYOUT_FRAGMENTPREHEAT = 5402;
+  private static final int LAYOUT_ITEMPREHEATBANNER = 5403;
 
   private static final int LAYOUT_FRAGMENTSOCIAL = 27;
 
@@ -253,6 +268,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPARTYHALL = 5201;
 
+  private static final int LAYOUT_FRAGMENTPARTYCREATE = 5202;
+
+  private static final int LAYOUT_ITEMPARTYGAME = 5203;
+
+  private static final int LAYOUT_FRAGMENTFRIENDSETTING = 5204;
+  private static final int LAYOUT_FRAGMENTLIGHTPARTYCREATE = 6200;
+
   private static final int LAYOUT_TRIBEOVERVIEWLISTVIEW = 3072;
 
   private static final int LAYOUT_FRAGMENTTRIBECREATE = 3035;
@@ -283,6 +305,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_recommend_friend, LAYOUT_ITEMRECOMMENDFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_edit_label, LAYOUT_APPITEMEDITLABEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_edit_label, LAYOUT_APPFRAGMENTEDITLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_search_friend, LAYOUT_ITEMSEARCHFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.search_friend_page_list_view, LAYOUT_SEARCHFRIENDPAGELISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.search_friend, LAYOUT_SEARCHFRIEND);
@@ -324,6 +348,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_account_safe, LAYOUT_FRAGMENTACCOUNTSAFE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_activity_center, LAYOUT_FRAGMENTACTIVITYCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_backpack, LAYOUT_FRAGMENTBACKPACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_diamond_exchange, LAYOUT_FRAGMENTDIAMONDEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_suit, LAYOUT_FRAGMENTSUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_video_tabs, LAYOUT_FRAGMENTVIDEOTABS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.video_recommend_page, LAYOUT_VIDEORECOMMENDPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.video_recommend_list, LAYOUT_VIDEORECOMMENDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_video_recommend, LAYOUT_ITEMVIDEORECOMMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.video_total_page, LAYOUT_VIDEOTOTALPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_detail, LAYOUT_FRAGMENTCHANGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_name, LAYOUT_FRAGMENTCHANGENAME);
@@ -342,6 +373,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question, LAYOUT_FRAGMENTSECRETQUESTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_secret_question_verify, LAYOUT_FRAGMENTSECRETQUESTIONVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_share, LAYOUT_FRAGMENTSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_share_reward, LAYOUT_ITEMSHAREREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_preheat, LAYOUT_FRAGMENTPREHEAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_preheat_banner, LAYOUT_ITEMPREHEATBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_social, LAYOUT_FRAGMENTSOCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_update_user_info, LAYOUT_FRAGMENTUPDATEUSERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.friend_list_view, LAYOUT_FRIENDLISTVIEW);
@@ -404,6 +439,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_overview_member, LAYOUT_ITEMTRIBEOVERVIEWMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_party_hall, LAYOUT_FRAGMENTPARTYHALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_party_hall, LAYOUT_ITEMPARTYHALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_party_create, LAYOUT_FRAGMENTPARTYCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_party_game, LAYOUT_ITEMPARTYGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_friend_setting, LAYOUT_FRAGMENTFRIENDSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_light_party_create, LAYOUT_FRAGMENTLIGHTPARTYCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_overview_list_view, LAYOUT_TRIBEOVERVIEWLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_create, LAYOUT_FRAGMENTTRIBECREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_edit, LAYOUT_FRAGMENTTRIBEEDIT);
@@ -439,6 +478,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.VerificationBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTEDITLABEL: {
+          if ("layout/app_fragment_edit_label_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PageRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_edit_label is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPITEMEDITLABEL: {
+          if ("layout/app_item_edit_label_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.EditLabelItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_item_edit_label is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECOMMENDFRIEND: {
           if ("layout/item_recommend_friend_0".equals(tag)) {
@@ -686,6 +737,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_activity_center is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTVIDEOTABS: {
+          if ("layout/fragment_video_tabs_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FragmentVideoTabsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_video_tabs is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEORECOMMENDPAGE: {
+          if ("layout/video_recommend_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.VideoRecommendBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_recommend_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEORECOMMENDLIST: {
+          if ("layout/video_recommend_list_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.VideoRecommendBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_recommend_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEORECOMMEND: {
+          if ("layout/item_video_recommend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ItemVideoRecommendBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_recommend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIDEOTOTALPAGE: {
+          if ("layout/video_total_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.VideoTotalItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for video_total_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUIT: {
+          if ("layout/fragment_suit_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SuitListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_suit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIAMONDEXCHANGE: {
+          if ("layout/fragment_diamond_exchange_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiamondExchangeBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_diamond_exchange is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTBACKPACK: {
           if ("layout/fragment_backpack_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.BackpackFragmentBinding2(component, view);
@@ -799,6 +892,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.SettingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHARE: {
+          if ("layout/fragment_share_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ShareFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHAREREWARD: {
+          if ("layout/item_share_reward_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ShareRewardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPREHEAT: {
+          if ("layout/fragment_preheat_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PreheatWarmUpBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_preheat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPREHEATBANNER: {
+          if ("layout/item_preheat_banner_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.BannerItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_preheat_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSOCIAL: {
           if ("layout/fragment_social_0".equals(tag)) {
@@ -1147,6 +1264,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.PartyHallItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_party_hall is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPARTYCREATE: {
+          if ("layout/fragment_party_create_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PartyCreateBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_party_create is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPARTYGAME: {
+          if ("layout/item_party_game_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.PartyGameItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_party_game is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFRIENDSETTING: {
+          if ("layout/fragment_friend_setting_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friend_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIGHTPARTYCREATE: {
+          if ("layout/fragment_light_party_create_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TeamModeSelectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_light_party_create is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTRIBERECOMMENDATION: {
           if ("layout/item_tribe_recommendation_0".equals(tag)) {
@@ -1646,6 +1787,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
       sKeys.put("layout/item_recommend_friend_0", com.lanlalin.blockymods.R.layout.item_recommend_friend);
+      sKeys.put("layout/app_item_edit_label_0", com.lanlalin.blockymods.R.layout.app_item_edit_label);
+      sKeys.put("layout/app_fragment_edit_label_0", com.lanlalin.blockymods.R.layout.app_fragment_edit_label);
       sKeys.put("layout/item_search_friend_0", com.lanlalin.blockymods.R.layout.item_search_friend);
       sKeys.put("layout/search_friend_page_list_view_0", com.lanlalin.blockymods.R.layout.search_friend_page_list_view);
       sKeys.put("layout/search_friend_0", com.lanlalin.blockymods.R.layout.search_friend);
@@ -1687,6 +1830,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_account_safe_0", com.lanlalin.blockymods.R.layout.fragment_account_safe);
       sKeys.put("layout/fragment_activity_center_0", com.lanlalin.blockymods.R.layout.fragment_activity_center);
       sKeys.put("layout/fragment_backpack_0", com.lanlalin.blockymods.R.layout.fragment_backpack);
+      sKeys.put("layout/fragment_diamond_exchange_0", com.lanlalin.blockymods.R.layout.fragment_diamond_exchange);
+      sKeys.put("layout/fragment_suit_0", com.lanlalin.blockymods.R.layout.fragment_suit);
+      sKeys.put("layout/fragment_video_tabs_0", com.lanlalin.blockymods.R.layout.fragment_video_tabs);
+      sKeys.put("layout/video_recommend_page_0", com.lanlalin.blockymods.R.layout.video_recommend_page);
+      sKeys.put("layout/video_recommend_list_0", com.lanlalin.blockymods.R.layout.video_recommend_list);
+      sKeys.put("layout/item_video_recommend_0", com.lanlalin.blockymods.R.layout.item_video_recommend);
+      sKeys.put("layout/video_total_page_0", com.lanlalin.blockymods.R.layout.video_total_page);
       sKeys.put("layout/fragment_bind_email_0", com.lanlalin.blockymods.R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_change_detail_0", com.lanlalin.blockymods.R.layout.fragment_change_detail);
       sKeys.put("layout/fragment_change_name_0", com.lanlalin.blockymods.R.layout.fragment_change_name);
@@ -1705,6 +1855,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_secret_question_0", com.lanlalin.blockymods.R.layout.fragment_secret_question);
       sKeys.put("layout/fragment_secret_question_verify_0", com.lanlalin.blockymods.R.layout.fragment_secret_question_verify);
       sKeys.put("layout/fragment_setting_0", com.lanlalin.blockymods.R.layout.fragment_setting);
+      sKeys.put("layout/fragment_share_0", com.lanlalin.blockymods.R.layout.fragment_share);
+      sKeys.put("layout/item_share_reward_0", com.lanlalin.blockymods.R.layout.item_share_reward);
+      sKeys.put("layout/fragment_preheat_0", com.lanlalin.blockymods.R.layout.fragment_preheat);
+      sKeys.put("layout/item_preheat_banner_0", com.lanlalin.blockymods.R.layout.item_preheat_banner);
       sKeys.put("layout/fragment_social_0", com.lanlalin.blockymods.R.layout.fragment_social);
       sKeys.put("layout/fragment_update_user_info_0", com.lanlalin.blockymods.R.layout.fragment_update_user_info);
       sKeys.put("layout/friend_list_view_0", com.lanlalin.blockymods.R.layout.friend_list_view);
@@ -1767,6 +1921,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tribe_overview_member_0", com.lanlalin.blockymods.R.layout.item_tribe_overview_member);
       sKeys.put("layout/fragment_party_hall_0", com.lanlalin.blockymods.R.layout.fragment_party_hall);
       sKeys.put("layout/item_party_hall_0", com.lanlalin.blockymods.R.layout.item_party_hall);
+      sKeys.put("layout/fragment_party_create_0", com.lanlalin.blockymods.R.layout.fragment_party_create);
+      sKeys.put("layout/item_party_game_0", com.lanlalin.blockymods.R.layout.item_party_game);
+      sKeys.put("layout/fragment_friend_setting_0", com.lanlalin.blockymods.R.layout.fragment_friend_setting);
+      sKeys.put("layout/fragment_light_party_create_0", com.lanlalin.blockymods.R.layout.fragment_light_party_create);
       sKeys.put("layout/tribe_overview_list_view_0", com.lanlalin.blockymods.R.layout.tribe_overview_list_view);
       sKeys.put("layout/fragment_tribe_create_0", com.lanlalin.blockymods.R.layout.fragment_tribe_create);
       sKeys.put("layout/fragment_tribe_edit_0", com.lanlalin.blockymods.R.layout.fragment_tribe_edit);
