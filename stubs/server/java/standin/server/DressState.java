@@ -50,6 +50,8 @@ public final class DressState {
     /** The second app's dress-up tabs (GET /decoration/api/v1/decorations/{tab}): tab 0 all, then by type; no VIP dresses. */
     private static final Pattern TAB = Pattern.compile("GET /decoration/api/v1/(vip/decorations/users|decorations)/(\\d)");
     private static final long[][] TAB_TYPES = {{}, {11}, {8}, {9}, {10}, {5}, {2}, {7}};
+    /** The second app's shop tabs (GET /shop/api/v1/shop/decorations/pages/{tab}), one page, by the same types. */
+    private static final Pattern SHOP_TAB = Pattern.compile("GET /shop/api/v1/shop/decorations/pages/(\\d)");
     private static final Pattern ONE_SUIT = Pattern.compile("GET /shop/api/v1/shop/suits/(\\d+)");
     private static final Pattern ONE_DRESS = Pattern.compile("GET /shop/api/v[12]/shop/decorations/detail/(\\d+)");
 
@@ -156,6 +158,11 @@ public final class DressState {
         if ((match = TAB.matcher(call)).matches() && Integer.parseInt(match.group(2)) < TAB_TYPES.length) {
             return ok(match.group(1).startsWith("vip") ? "[]" : tab(user, TAB_TYPES[Integer.parseInt(match.group(2))]).toString());
         }
+        if ((match = SHOP_TAB.matcher(call)).matches() && Integer.parseInt(match.group(1)) < TAB_TYPES.length) {
+            JsonArray page = tab(-1, TAB_TYPES[Integer.parseInt(match.group(1))]);
+            page.forEach(dress -> mark(user, dress));
+            return ok("{\"pageNo\":0,\"pageSize\":" + page.size() + ",\"totalSize\":" + page.size() + ",\"totalPage\":1,\"data\":" + page + "}");
+        }
         if ((match = ONE_SUIT.matcher(call)).matches()) {
             return ok(suitList(user, List.of(Long.parseLong(match.group(1)))).get(0).toString());
         }
@@ -214,12 +221,12 @@ public final class DressState {
         return list;
     }
 
-    /** The user's own dresses of the given types (all of them for none). */
+    /** The user's own dresses of the given types (all of them for none; for user -1 the whole catalogue's). */
     private JsonArray tab(long user, long[] types) {
         JsonArray list = new JsonArray();
         for (JsonObject dress : dresses.values()) {
             long type = number(dress, "typeId");
-            if (owns(user, dress.get("id").getAsLong()) && (types.length == 0 || java.util.Arrays.stream(types).anyMatch(t -> t == type))) {
+            if ((user == -1 || owns(user, dress.get("id").getAsLong())) && (types.length == 0 || java.util.Arrays.stream(types).anyMatch(t -> t == type))) {
                 list.add(marked(user, dress));
             }
         }
