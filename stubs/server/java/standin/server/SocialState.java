@@ -3,9 +3,10 @@
  * and requests. The friend requests a user answers (agreed, refused, all at once, or deleted), the
  * aliases they give friends, the friends they blacklist (who leave their friend list) and the
  * group requests they answer (which ChatState and Accounts also follow), and which of their family
- * labels they show and choose as their only tag; the lists are the data files' (requests.json,
- * groups/requests.json, family/labels.json) with these changes applied, and the friend list is the
- * one Accounts keeps.
+ * labels they show and choose as their only tag, and their family recruit posts (published, cancelled)
+ * and the posts they apply to; the lists are the data files' (requests.json, groups/requests.json,
+ * family/labels.json, family/recruit/list.json) with these changes applied, and the friend list is
+ * the one Accounts keeps.
  */
 package standin.server;
 
@@ -49,6 +50,9 @@ final class SocialState {
     /** Per user: the check status given to each family label, and the label chosen as only tag. */
     private final Map<Long, Map<Long, Integer>> labelStatus = new ConcurrentHashMap<>();
     private final Map<Long, Long> onlyTag = new ConcurrentHashMap<>();
+    /** Per user: their own recruit post (publishStatus 0 live, 1 cancelled), and the posts applied to. */
+    private final Map<Long, JsonObject> posts = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Long>> applied = new ConcurrentHashMap<>();
 
     SocialState(Path data, Accounts accounts) {
         this.data = data;
@@ -124,6 +128,30 @@ final class SocialState {
                 return page(requests(user));
             case "GET /group/api/v1/groups/requests":
                 return page(groupRequests(user));
+            case "POST /friend/api/v1/family/recruit":
+                JsonObject post = JsonParser.parseString(request.body).getAsJsonObject();
+                post.addProperty("ownerId", user);
+                post.addProperty("nickName", "Player" + user);
+                post.addProperty("language", "en");
+                post.addProperty("publishStatus", 0);
+                post.addProperty("surplusTime", 86400);
+                posts.put(user, post);
+                return OK;
+            case "DELETE /friend/api/v1/family/recruit":
+                if (posts.containsKey(user)) {
+                    posts.get(user).addProperty("publishStatus", 1);
+                    posts.get(user).addProperty("surplusTime", 0);
+                }
+                return OK;
+            case "GET /friend/api/v1/family/recruit/status":
+                JsonObject own = posts.get(user);
+                int status = own == null ? -1 : own.get("publishStatus").getAsInt() == 0 ? 1 : 0;
+                return "{\"code\":1,\"message\":\"\",\"data\":{\"status\":" + status + ",\"refreshTime\":0}}";
+            case "GET /friend/api/v1/family/recruit/list":
+                return recruits(user, request.param("state"));
+            case "POST /friend/api/v1/family/request":
+                set(applied, user).add(JsonParser.parseString(request.body).getAsJsonObject().get("familyId").getAsLong());
+                return OK;
             case "GET /friend/api/v1/family/labels":
                 return page(labels(user));
             case "GET /friend/api/v1/family/only/tag":
@@ -198,15 +226,34 @@ final class SocialState {
         return list;
     }
 
+    /** The user's own post first, then the others' of the family type asked for (0: any). */
+    private String recruits(long user, String state) {
+        JsonArray list = new JsonArray();
+        if (posts.containsKey(user)) {
+            list.add(posts.get(user));
+        }
+        Set<Long> done = set(applied, user);
+        for (JsonElement row : read("GET/friend/api/v1/family/recruit/list.json").getAsJsonArray("data")) {
+            JsonObject post = row.getAsJsonObject();
+            if (state == null || state.equals("0") || post.get("memberType").getAsString().equals(state)) {
+                post.addProperty("status", done.contains(post.get("ownerId").getAsLong()) ? 1 : 0);
+                list.add(post);
+            }
+        }
+        return "{\"code\":1,\"message\":\"\",\"data\":" + list + "}";
+    }
+
     /** The rows of a data file's page. */
     private JsonArray rows(String file) {
-        String text;
+        return read(file).getAsJsonObject("data").getAsJsonArray("data");
+    }
+
+    private JsonObject read(String file) {
         try {
-            text = new String(Files.readAllBytes(data.resolve(file)), StandardCharsets.UTF_8);
+            return JsonParser.parseString(new String(Files.readAllBytes(data.resolve(file)), StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        return JsonParser.parseString(text).getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data");
     }
 
     private static String page(JsonArray rows) {

@@ -27,6 +27,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPITEMEDITLABEL = 5009;
 
+  private static final int LAYOUT_APPFRAGMENTFAMILYMAIN = 5011;
+
+  private static final int LAYOUT_APPITEMFAMILYMAIN = 5012;
+
+  private static final int LAYOUT_APPITEMFAMILYMY = 5013;
+
+  private static final int LAYOUT_APPDIALOGFAMILYCREATE = 5010;
+
+  private static final int LAYOUT_APPVIEWFAMILYMAINLISTLAYOUT = 5014;
+
   private static final int LAYOUT_ITEMRECOMMENDFRIEND = 5007;
 
   private static final int LAYOUT_ITEMSEARCHFRIEND = 5006;
@@ -295,6 +305,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_recommend_friend, LAYOUT_ITEMRECOMMENDFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout, LAYOUT_APPVIEWFAMILYMAINLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_family_create, LAYOUT_APPDIALOGFAMILYCREATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_family_my, LAYOUT_APPITEMFAMILYMY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_family_main, LAYOUT_APPITEMFAMILYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_family_main, LAYOUT_APPFRAGMENTFAMILYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_edit_label, LAYOUT_APPITEMEDITLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_edit_label, LAYOUT_APPFRAGMENTEDITLABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_search_friend, LAYOUT_ITEMSEARCHFRIEND);
@@ -471,6 +486,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.EditLabelItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for app_item_edit_label is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTFAMILYMAIN: {
+          if ("layout/app_fragment_family_main_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FamilyListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_family_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPITEMFAMILYMAIN: {
+          if ("layout/app_item_family_main_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FamilyListItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_item_family_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPITEMFAMILYMY: {
+          if ("layout/app_item_family_my_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FamilyItemInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_item_family_my is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPDIALOGFAMILYCREATE: {
+          if ("layout/app_dialog_family_create_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FamilyCreateDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_dialog_family_create is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPVIEWFAMILYMAINLISTLAYOUT: {
+          if ("layout/app_view_family_main_list_layout_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.AppViewFamilyMainListLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_view_family_main_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECOMMENDFRIEND: {
           if ("layout/item_recommend_friend_0".equals(tag)) {
@@ -1714,6 +1759,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
       sKeys.put("layout/item_recommend_friend_0", com.lanlalin.blockymods.R.layout.item_recommend_friend);
+      sKeys.put("layout/app_view_family_main_list_layout_0", com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout);
+      sKeys.put("layout/app_dialog_family_create_0", com.lanlalin.blockymods.R.layout.app_dialog_family_create);
+      sKeys.put("layout/app_item_family_my_0", com.lanlalin.blockymods.R.layout.app_item_family_my);
+      sKeys.put("layout/app_item_family_main_0", com.lanlalin.blockymods.R.layout.app_item_family_main);
+      sKeys.put("layout/app_fragment_family_main_0", com.lanlalin.blockymods.R.layout.app_fragment_family_main);
       sKeys.put("layout/app_item_edit_label_0", com.lanlalin.blockymods.R.layout.app_item_edit_label);
       sKeys.put("layout/app_fragment_edit_label_0", com.lanlalin.blockymods.R.layout.app_fragment_edit_label);
       sKeys.put("layout/item_search_friend_0", com.lanlalin.blockymods.R.layout.item_search_friend);

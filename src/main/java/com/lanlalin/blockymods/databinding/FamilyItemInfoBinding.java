@@ -98,9 +98,9 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
         );
         // The tags were only needed to locate views during mapping, so they are cleared once the
         // views are held in fields.
-        this.btnAction.setTag(null);
-        this.avatarLayout.setTag(null);
-        this.brandLayout.setTag(null);
+        this.actionButton.setTag(null);
+        this.avatarView.setTag(null);
+        this.brandView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvSubtitle = (TextView) bindings[13];
@@ -116,11 +116,11 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
         this.tvAge = (TextView) bindings[9];
         this.tvAge.setTag(null);
         this.countDownView.setTag(null);
-        this.tvAgeLabel.setTag(null);
-        this.tvMsg.setTag(null);
-        this.tvDescription.setTag(null);
-        this.glowFrameLayout.setTag(null);
-        this.tvCountDownLabel.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.rankText.setTag(null);
+        this.glowFrameView.setTag(null);
+        this.levelText.setTag(null);
         // setRootTag lets this binding be found from the root view, and invalidateAll schedules
         // the first full bind.
         setRootTag(root);
@@ -163,7 +163,7 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
         // Slot 1 routes property changes of the item to onChangeItem, and the listener on the
         // previous item is replaced.
         updateRegistration(1, Item);
-        this.mItem = Item;
+        this.viewModel = Item;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -291,7 +291,7 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyFamilyItemViewModel viewModel = this.mItem;
+        MyFamilyItemViewModel viewModel = this.viewModel;
         FamilyItem item = null;
         String alias = null;
         String colorfulNickName = null;
@@ -462,7 +462,7 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
         }
 
         if ((dirtyFlags & 0x302L) != 0) {
-            this.btnAction.setText(actionTextRes);
+            this.actionButton.setText(actionTextRes);
             TextViewBindingAdapter.setText(this.strokeTextView, displayName);
             this.strokeTextView.setVisibility(colorfulNameVisibility);
             TextViewBindingAdapter.setText(this.colorTextView, displayName);
@@ -473,23 +473,23 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
             this.tvAge.setVisibility(ageVisibility);
             TextViewBindingAdapter.setText(this.tvAge, ageText);
             this.countDownView.setVisibility(countDownVisibility);
-            this.tvAgeLabel.setVisibility(ageVisibility);
-            TextViewBindingAdapter.setText(this.tvMsg, msg);
-            this.tvMsg.setVisibility(msgVisibility);
-            GlowFrameLayoutBindingAdapters.setShimmer(this.glowFrameLayout, colorfulName);
-            this.tvCountDownLabel.setVisibility(countDownVisibility);
+            this.titleText.setVisibility(ageVisibility);
+            TextViewBindingAdapter.setText(this.descriptionText, msg);
+            this.descriptionText.setVisibility(msgVisibility);
+            GlowFrameLayoutBindingAdapters.setShimmer(this.glowFrameView, colorfulName);
+            this.levelText.setVisibility(countDownVisibility);
         }
         if ((dirtyFlags & 0x202L) != 0) {
             // The click command is rebound only when the item is replaced or everything is
             // invalidated, not on property 254.
-            ViewBindingAdapters.clickCommand(this.btnAction, itemInfoOnClickCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.actionButton, itemInfoOnClickCommand, false, 0);
         }
         if ((dirtyFlags & 0x306L) != 0) {
-            AvatarLayoutBindingAdapters.setAvatarImageView(this.avatarLayout, avatarFrame, picUrl, R.mipmap.ic_head_default,
+            AvatarLayoutBindingAdapters.setAvatarImageView(this.avatarView, avatarFrame, picUrl, R.mipmap.ic_head_default,
                     R.mipmap.ic_head_default, 0, true, 0, null, false);
         }
         if ((dirtyFlags & 0x222L) != 0) {
-            AvatarLayoutBindingAdapters.setBrandImageView(this.brandLayout, brandName, true, false);
+            AvatarLayoutBindingAdapters.setBrandImageView(this.brandView, brandName, true, false);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
@@ -503,7 +503,7 @@ public class FamilyItemInfoBinding extends FamilyListItemBinding4 {
             ListItemTimeCountDownAdapters.initTime(this.countDownView, day, hour, minute, true, countDownListener, countDownTime, status);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDescription, description);
+            TextViewBindingAdapter.setText(this.rankText, description);
         }
     }
 }

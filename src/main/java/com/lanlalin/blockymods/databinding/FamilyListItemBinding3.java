@@ -74,8 +74,8 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
         // These fields were assigned by the superclass constructor from bindings[10], [1] and so
         // on. Only their lookup tags are cleared here.
         this.joinButton.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView10.setTag(null);
+        this.avatarLayout.setTag(null);
+        this.brandLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView14 = (androidx.constraintlayout.widget.Group) bindings[14];
@@ -90,11 +90,11 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
         this.mboundView7.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.mboundView2.setTag(null);
-        this.name2Text.setTag(null);
-        this.personNumText.setTag(null);
-        this.rankNumText.setTag(null);
-        this.text.setTag(null);
+        this.glowFrameLayout.setTag(null);
+        this.countText.setTag(null);
+        this.dateText.setTag(null);
+        this.rankText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,7 +136,7 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
         // Slot 1 is the model itself. Setting it marks bit 0x2, which every section mask also
         // includes, so a new model refreshes all views.
         updateRegistration(1, ItemModel);
-        this.mItemModel = ItemModel;
+        this.familyListViewModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -259,7 +259,7 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
         }
             // A single snapshot of the model is used, so every read in this pass comes from the
             // same instance.
-            OtherFamilyItemViewModel itemModel = mItemModel;
+            OtherFamilyItemViewModel itemModel = familyListViewModel;
             ReplyCommand<Object> itemModelJoinCommand = null;
             ReplyCommand<Object> itemModelAvatarClickCommand = null;
             java.lang.String itemModelNameGet = null;
@@ -476,17 +476,17 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
         if ((dirtyFlags & 0x202L) != 0) {
 
             ViewBindingAdapters.clickCommand(this.joinButton, itemModelJoinCommand, false, 0);
-            ViewBindingAdapters.clickCommand(this.mboundView1, itemModelAvatarClickCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.avatarLayout, itemModelAvatarClickCommand, false, 0);
         }
         if ((dirtyFlags & 0x30aL) != 0) {
 
             // The avatar depends on both the frame field and the item's picture URL, so it uses
             // the combined 0x30a mask.
-            AvatarLayoutBindingAdapters.setAvatarImageView(this.mboundView1, itemModelAvatarFrameGet, itemPicUrl, R.mipmap.ic_head_default, R.mipmap.ic_head_default, 0, true, 0, null, false);
+            AvatarLayoutBindingAdapters.setAvatarImageView(this.avatarLayout, itemModelAvatarFrameGet, itemPicUrl, R.mipmap.ic_head_default, R.mipmap.ic_head_default, 0, true, 0, null, false);
         }
         if ((dirtyFlags & 0x222L) != 0) {
 
-            AvatarLayoutBindingAdapters.setBrandImageView(this.mboundView10, itemModelBrandGet, true, false);
+            AvatarLayoutBindingAdapters.setBrandImageView(this.brandLayout, itemModelBrandGet, true, false);
         }
         if ((dirtyFlags & 0x282L) != 0) {
 
@@ -509,11 +509,11 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
             TextViewBindingAdapter.setText(this.mboundView9, itemAgeText);
             this.mboundView9.setVisibility(ageVisibility);
             // The text view shares the age visibility, so it hides together with the age.
-            this.text.setVisibility(ageVisibility);
-            TextViewBindingAdapter.setText(this.rankNumText, itemMsg);
-            this.rankNumText.setVisibility(msgVisibility);
+            this.nameText.setVisibility(ageVisibility);
+            TextViewBindingAdapter.setText(this.rankText, itemMsg);
+            this.rankText.setVisibility(msgVisibility);
             // Shimmer is on exactly when a colorful nickname exists.
-            GlowFrameLayoutBindingAdapters.setShimmer(this.mboundView2, hasColorfulNickName);
+            GlowFrameLayoutBindingAdapters.setShimmer(this.glowFrameLayout, hasColorfulNickName);
         }
         if ((dirtyFlags & 0x212L) != 0) {
 
@@ -521,11 +521,11 @@ public class FamilyListItemBinding3 extends FamilyListItemBinding2  {
         }
         if ((dirtyFlags & 0x203L) != 0) {
 
-            TextViewBindingAdapter.setText(this.name2Text, itemModelNameGet);
+            TextViewBindingAdapter.setText(this.countText, itemModelNameGet);
         }
         if ((dirtyFlags & 0x242L) != 0) {
 
-            TextViewBindingAdapter.setText(this.personNumText, itemModelTitleGet);
+            TextViewBindingAdapter.setText(this.dateText, itemModelTitleGet);
         }
     }
     // dirty flag

@@ -60,7 +60,7 @@ class FamilyListViewModel(
     }
 
     private fun loadRecruitStatus() {
-        FriendApi.getRecruitStatus(object : OnResponseListener<RecruitStatus?> {
+        FriendApi.getRecruitStatus(object : OnResponseListener<RecruitStatus?>() {
             override fun onSuccess(t: RecruitStatus?) {
                 if (t != null) {
                     recruitStatus.set(t.status)
@@ -185,7 +185,7 @@ class FamilyListViewModel(
                     selectedItem.ownerName,
                     selectedItem.ownerType
                 ),
-                object : OnResponseListener<Any?> {
+                object : OnResponseListener<Any?>() {
                     override fun onSuccess(t: Any?) {
                         Messenger.getDefault().send(RefreshMsg.create(), "refresh.family.apply.list")
                         // Reloading the status picks up the new refresh time and restarts the

@@ -1,11 +1,27 @@
 package com.lanlalin.blockymods.view.fragment.familylist;
 
-import com.lanlalin.blockymods.view.fragment.UnavailablePageFragment;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.databinding.FamilyListItemBinding;
+import com.lanlalin.common.base.app.TemplateFragment;
 
 /**
- * Screen for the family list (my family and the others), opened in a template activity. Its page
- * view model is not in the first commit, so for now the page only tells the user it is not
- * available yet.
+ * The family recruit board, opened in a template activity: the posts of the chosen family type,
+ * applying to one, and publishing or cancelling the user's own post.
  */
-public class FamilyMainFragment extends UnavailablePageFragment {
+public class FamilyMainFragment extends TemplateFragment<FamilyListViewModel, FamilyListItemBinding> {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.app_fragment_family_main;
+    }
+
+    @Override
+    protected FamilyListViewModel getViewModel() {
+        return new FamilyListViewModel(context, getChildFragmentManager());
+    }
+
+    @Override
+    protected void bindViewModel(FamilyListItemBinding binding, FamilyListViewModel viewModel) {
+        binding.setFamilyItem(viewModel);
+    }
 }

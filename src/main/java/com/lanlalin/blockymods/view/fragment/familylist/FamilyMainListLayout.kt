@@ -17,6 +17,6 @@ class FamilyMainListLayout : BaseListLayout() {
      * call makes a fresh FamilyApplyAdapter.
      */
     override fun setLayoutVariable(binding: ViewDataBinding?) {
-        (binding as AppViewFamilyMainListLayoutBinding).setAdapter(FamilyApplyAdapter())
+        (binding as AppViewFamilyMainListLayoutBinding).setAdapter(FamilyApplyAdapter<Any>())
     }
 }

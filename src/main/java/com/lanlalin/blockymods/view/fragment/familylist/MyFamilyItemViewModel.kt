@@ -161,12 +161,12 @@ class MyFamilyItemViewModel(
                 // Seconds to milliseconds for display; for example, 30 becomes 30000.
                 surplusTimeMillis.set(item.surplusTime * 1000)
             }
-            var ownerTypeName: String = FriendMemberTypes.getTypeName(item.ownerType)
+            var ownerTypeName: String = FriendMemberTypes.getMemberTypeName(item.ownerType)
             if (ownerTypeName == "") {
                 ownerTypeName = item.ownerName
             }
             ownerNameText.set(ownerTypeName)
-            var memberTypeName: String = FriendMemberTypes.getTypeName(item.memberType)
+            var memberTypeName: String = FriendMemberTypes.getMemberTypeName(item.memberType)
             if (memberTypeName == "") {
                 memberTypeName = item.memberName
             }

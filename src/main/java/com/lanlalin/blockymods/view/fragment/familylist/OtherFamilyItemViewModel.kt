@@ -71,12 +71,12 @@ class OtherFamilyItemViewModel(
         if (item != null) {
             // An empty type name falls back to the free-text name; memberType below follows the
             // same rule.
-            var ownerTypeName: String = FriendMemberTypes.getTypeName(item.ownerType)
+            var ownerTypeName: String = FriendMemberTypes.getMemberTypeName(item.ownerType)
             if (ownerTypeName == "") {
                 ownerTypeName = item.ownerName
             }
             ownerTypeText.set(ownerTypeName)
-            var memberTypeName: String = FriendMemberTypes.getTypeName(item.memberType)
+            var memberTypeName: String = FriendMemberTypes.getMemberTypeName(item.memberType)
             if (memberTypeName == "") {
                 memberTypeName = item.memberName
             }

@@ -1,0 +1,76 @@
+package com.lanlalin.blockymods.view.fragment.familylist;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.center.utils.TemplateLauncher;
+import com.lanlalin.greendao.InMemoryMMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.start.StartApp;
+
+/**
+ * The family recruit board (bm-30), opened as the home friends strip's add tile opens it: the
+ * stand-in's posts, applying to one, and publishing one's own post with the create form.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class FamilyMainFragmentTest {
+
+    @Test
+    public void applyingToAPostAndPublishingOnesOwn() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startTemplateSimple(host, FamilyMainFragment.class, "");
+        View page = Pages.nextPage(host, FamilyMainFragment.class).requireView();
+        Pages.waitFor(() -> Pages.text(page, "Ann") != null);
+
+        Pages.tap(page, "Apply to join");
+        Pages.tap(dialog(), "Apply");
+        Pages.waitFor(() -> Pages.text(page, "Applied") != null);
+
+        Pages.tap(page, "Post");
+        View form = dialog();
+        form.findViewById(R.id.family_type_4).performClick(); // the owner's type: custom, with its name
+        EditText[] inputs = new EditText[3];
+        Pages.waitFor(() -> (inputs[0] = firstEditText(form)) != null);
+        inputs[0].setText("Captain");
+        Pages.tap(form, "Publish");
+        Pages.waitFor(() -> Pages.text(page, "Player" + com.lanlalin.center.entity.AccountCenter.newInstance().userId.get()) != null);
+        assertNotNull(Pages.text(page, "Recruiting: tap to cancel"));
+        assertNull(Pages.text(page, "Post"));
+    }
+
+    private static View dialog() throws Exception {
+        Pages.settle(300);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertNotNull(shown);
+        return shown.getWindow().getDecorView();
+    }
+
+    private static EditText firstEditText(View view) {
+        if (view instanceof EditText && view.isShown()) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
