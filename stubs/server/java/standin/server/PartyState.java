@@ -37,12 +37,11 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 final class PartyState {
 
     private final Path data;
-    private final List<PartyItem> parties = new CopyOnWriteArrayList<>();
+    private final List<PartyItem> parties = new ArrayList<>();
     private final ServerSocket service;
     private int nextTeamId = 30100;
 
