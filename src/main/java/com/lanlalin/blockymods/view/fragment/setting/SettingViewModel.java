@@ -21,6 +21,7 @@ import com.lanlalin.center.utils.ActivityLauncher;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.view.activity.webview.WebViewActivity;
 import com.lanlalin.center.web.FixedApi;
+import com.lanlalin.center.web.UserApi;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
@@ -104,8 +105,27 @@ public class SettingViewModel extends ViewModel {
         AppToastUtils.showShortNegativeTipToast(activity, R.string.coming_soon);
     }
 
+    // Logging out tells the server, clears the signed-in account and opens the sign-in page.
     private void logout() {
-        LoginRouter.logout(activity);
+        UserApi.logout(activity, new OnResponseListener<Object>() {
+            @Override
+            public void onSuccess(Object response) {
+                LoginRouter.logout(activity);
+                AccountCenter.logout();
+                LoginRouter.startLogin(activity, null);
+                activity.finish();
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                AppToastUtils.showShortNegativeTipToast(activity, R.string.server_timeout);
+            }
+
+            @Override
+            public void onServerError(int code) {
+                AppToastUtils.showShortNegativeTipToast(activity, R.string.server_timeout);
+            }
+        });
     }
 
     // A newer version opens its download page; otherwise the user is told the app is up to date.

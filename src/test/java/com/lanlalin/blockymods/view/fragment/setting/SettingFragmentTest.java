@@ -1,5 +1,7 @@
 package com.lanlalin.blockymods.view.fragment.setting;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -16,6 +18,7 @@ import com.lanlalin.blockymods.view.fragment.reminder.ReminderFragment;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.login.view.activity.common.AccountNavActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +61,18 @@ public class SettingFragmentTest {
         Pages.tap(rows, AccountCenter.newInstance().account.get());
         View safety = Pages.nextPage(settings.requireActivity(), AccountSafeFragment.class).getView();
         assertNotNull(Pages.text(safety, host.getString(R.string.account_safe_set_password)));
+    }
+
+    @Test
+    public void logOutClearsTheAccountAndOpensSignIn() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        Pages.tap(moreTab(host), host.getString(R.string.me_setting));
+        SettingFragment settings = Pages.nextPage(host, SettingFragment.class);
+        Pages.tap(settings.getView(), host.getString(R.string.more_setting_logout));
+        Pages.waitFor(() -> settings.requireActivity().isFinishing());
+        assertEquals(0L, (long) AccountCenter.newInstance().userId.get());
+        assertFalse(AccountCenter.newInstance().login.get());
+        assertEquals(AccountNavActivity.class, Pages.next(settings.requireActivity()).getClass());
     }
 
     @Test
