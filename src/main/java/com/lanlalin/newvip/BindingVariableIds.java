@@ -11,5 +11,9 @@ public class BindingVariableIds {
     public static final int listenerId = 259;
     public static final int itemId = 8;
     public static final int stateId = 186;
+    public static final int _all = 0;
+    public static final int viewModel = viewModelId;
+    public static final int desc = 907;
+    public static final int status = 908;
 
 }

@@ -36,7 +36,7 @@ import androidx.databinding.ViewDataBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogFinalBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogFinal2Binding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogOldPropsConvertBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogVipUpgradeBinding;
+import com.lanlalin.newvip.databinding.VipUpgradeDialogBinding2;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDresDrawTitleTabListLayoutBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDressDrawTitleAreaDefaultBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDressDrawTitleAreaTabBinding;
@@ -54,7 +54,7 @@ import androidx.databinding.ViewDataBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentDressDrawBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentVipEffectBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentVipEffectListBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentWeekFreeBinding;
+import com.lanlalin.newvip.databinding.WeekFreeTabBinding;
 import com.lanlalin.newvip.databinding.VipHomeBindingImpl;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemOldPropsConvertBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewChestPreviewBinding;
@@ -66,17 +66,17 @@ import com.lanlalin.newvip.databinding.VipHomeBindingImpl;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipListLayoutCustomTicketBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipPageDrawExchangeBinding;
 import com.lanlalin.newvip.databinding.VipCardItemBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPageWeekListBinding;
+import com.lanlalin.newvip.databinding.WeekFreeBindingImpl;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonAvatarContentBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonAvatarItemViewBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonAvatarListLayoutBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonBrandItemViewBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonBubbleItemViewBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonFragmentBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipToolbarLevelViewBinding;
+import com.lanlalin.newvip.databinding.ToolbarBinding2;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipVipUpgradeItemViewBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipWeekFreeItemSingleBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipWeekFreeItemSuitBinding;
+import com.lanlalin.newvip.databinding.WeekFreeDressItemBinding;
+import com.lanlalin.newvip.databinding.WeekFreeItemBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -278,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final, LAYOUT_NEWVIPDIALOGFINAL);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final2, LAYOUT_NEWVIPDIALOGFINAL2);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_old_props_convert, LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_vip_upgrade, LAYOUT_NEWVIPDIALOGVIPUPGRADE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_vip_upgrade, LAYOUT_NEWVIPDIALOGVIPUPGRADE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dres_draw_title_tab_list_layout, LAYOUT_NEWVIPDRESDRAWTITLETABLISTLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_default, LAYOUT_NEWVIPDRESSDRAWTITLEAREADEFAULT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_tab, LAYOUT_NEWVIPDRESSDRAWTITLEAREATAB);
@@ -296,7 +296,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_dress_draw, LAYOUT_NEWVIPFRAGMENTDRESSDRAW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect, LAYOUT_NEWVIPFRAGMENTVIPEFFECT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect_list, LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_week_free, LAYOUT_NEWVIPFRAGMENTWEEKFREE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_week_free, LAYOUT_NEWVIPFRAGMENTWEEKFREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_home_activity, LAYOUT_NEWVIPHOMEACTIVITY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_old_props_convert, LAYOUT_NEWVIPITEMOLDPROPSCONVERT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_chest_preview, LAYOUT_NEWVIPITEMVIEWCHESTPREVIEW);
@@ -308,17 +308,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_list_layout_custom_ticket, LAYOUT_NEWVIPLISTLAYOUTCUSTOMTICKET);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_draw_exchange, LAYOUT_NEWVIPPAGEDRAWEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_vip_card, LAYOUT_NEWVIPPAGEVIPCARD);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_week_list, LAYOUT_NEWVIPPAGEWEEKLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_week_list, LAYOUT_NEWVIPPAGEWEEKLIST);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_content, LAYOUT_NEWVIPPERSONAVATARCONTENT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_item_view, LAYOUT_NEWVIPPERSONAVATARITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_list_layout, LAYOUT_NEWVIPPERSONAVATARLISTLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_brand_item_view, LAYOUT_NEWVIPPERSONBRANDITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_bubble_item_view, LAYOUT_NEWVIPPERSONBUBBLEITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_fragment, LAYOUT_NEWVIPPERSONFRAGMENT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_toolbar_level_view, LAYOUT_NEWVIPTOOLBARLEVELVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_toolbar_level_view, LAYOUT_NEWVIPTOOLBARLEVELVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_vip_upgrade_item_view, LAYOUT_NEWVIPVIPUPGRADEITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_week_free_item_single, LAYOUT_NEWVIPWEEKFREEITEMSINGLE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_week_free_item_suit, LAYOUT_NEWVIPWEEKFREEITEMSUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_week_free_item_single, LAYOUT_NEWVIPWEEKFREEITEMSINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_week_free_item_suit, LAYOUT_NEWVIPWEEKFREEITEMSUIT);
   }
 
   /**
@@ -500,12 +500,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_old_props_convert is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDIALOGVIPUPGRADE: {
-        // not in the build yet: if ("layout/newvip_dialog_vip_upgrade_0".equals(tag)) {
-          // not in the build yet: return new NewvipDialogVipUpgradeBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_vip_upgrade is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPDIALOGVIPUPGRADE: {
+        if ("layout/newvip_dialog_vip_upgrade_0".equals(tag)) {
+          return new VipUpgradeDialogBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dialog_vip_upgrade is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPDRESDRAWTITLETABLISTLAYOUT: {
         // not in the build yet: if ("layout/newvip_dres_draw_title_tab_list_layout_0".equals(tag)) {
           // not in the build yet: return new NewvipDresDrawTitleTabListLayoutBinding(component, view);
@@ -608,12 +608,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect_list is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTWEEKFREE: {
-        // not in the build yet: if ("layout/newvip_fragment_week_free_0".equals(tag)) {
-          // not in the build yet: return new NewvipFragmentWeekFreeBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_week_free is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPFRAGMENTWEEKFREE: {
+        if ("layout/newvip_fragment_week_free_0".equals(tag)) {
+          return new WeekFreeTabBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_fragment_week_free is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEWVIPHOMEACTIVITY: {
         if ("layout/newvip_home_activity_0".equals(tag)) {
           return new VipHomeBindingImpl(component, view);
@@ -695,12 +695,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for newvip_page_vip_card is invalid. Received: " + tag);
       }
-      // not in the build yet: case  LAYOUT_NEWVIPPAGEWEEKLIST: {
-        // not in the build yet: if ("layout/newvip_page_week_list_0".equals(tag)) {
-          // not in the build yet: return new NewvipPageWeekListBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_page_week_list is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPPAGEWEEKLIST: {
+        if ("layout/newvip_page_week_list_0".equals(tag)) {
+          return new WeekFreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_page_week_list is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPPERSONAVATARCONTENT: {
         // not in the build yet: if ("layout/newvip_person_avatar_content_0".equals(tag)) {
           // not in the build yet: return new NewvipPersonAvatarContentBinding(component, view);
@@ -737,30 +737,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_fragment is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPTOOLBARLEVELVIEW: {
-        // not in the build yet: if ("layout/newvip_toolbar_level_view_0".equals(tag)) {
-          // not in the build yet: return new NewvipToolbarLevelViewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_toolbar_level_view is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPTOOLBARLEVELVIEW: {
+        if ("layout/newvip_toolbar_level_view_0".equals(tag)) {
+          return new ToolbarBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_toolbar_level_view is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPVIPUPGRADEITEMVIEW: {
         // not in the build yet: if ("layout/newvip_vip_upgrade_item_view_0".equals(tag)) {
           // not in the build yet: return new NewvipVipUpgradeItemViewBinding(component, view);
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_vip_upgrade_item_view is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPWEEKFREEITEMSINGLE: {
-        // not in the build yet: if ("layout/newvip_week_free_item_single_0".equals(tag)) {
-          // not in the build yet: return new NewvipWeekFreeItemSingleBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_week_free_item_single is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPWEEKFREEITEMSUIT: {
-        // not in the build yet: if ("layout/newvip_week_free_item_suit_0".equals(tag)) {
-          // not in the build yet: return new NewvipWeekFreeItemSuitBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_week_free_item_suit is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPWEEKFREEITEMSINGLE: {
+        if ("layout/newvip_week_free_item_single_0".equals(tag)) {
+          return new WeekFreeDressItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_week_free_item_single is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPWEEKFREEITEMSUIT: {
+        if ("layout/newvip_week_free_item_suit_0".equals(tag)) {
+          return new WeekFreeItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_week_free_item_suit is invalid. Received: " + tag);
+      }
     }
     // This return is reached for ids 70 to 100, which have no layout assigned.
     return null;
@@ -1058,7 +1058,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/newvip_dialog_final_0", R.layout.newvip_dialog_final);
       // not in the build yet: sKeys.put("layout/newvip_dialog_final2_0", R.layout.newvip_dialog_final2);
       // not in the build yet: sKeys.put("layout/newvip_dialog_old_props_convert_0", R.layout.newvip_dialog_old_props_convert);
-      // not in the build yet: sKeys.put("layout/newvip_dialog_vip_upgrade_0", R.layout.newvip_dialog_vip_upgrade);
+      sKeys.put("layout/newvip_dialog_vip_upgrade_0", R.layout.newvip_dialog_vip_upgrade);
       // not in the build yet: sKeys.put("layout/newvip_dres_draw_title_tab_list_layout_0", R.layout.newvip_dres_draw_title_tab_list_layout);
       // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_area_default_0", R.layout.newvip_dress_draw_title_area_default);
       // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_area_tab_0", R.layout.newvip_dress_draw_title_area_tab);
@@ -1076,7 +1076,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/newvip_fragment_dress_draw_0", R.layout.newvip_fragment_dress_draw);
       // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_0", R.layout.newvip_fragment_vip_effect);
       // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_list_0", R.layout.newvip_fragment_vip_effect_list);
-      // not in the build yet: sKeys.put("layout/newvip_fragment_week_free_0", R.layout.newvip_fragment_week_free);
+      sKeys.put("layout/newvip_fragment_week_free_0", R.layout.newvip_fragment_week_free);
       sKeys.put("layout/newvip_home_activity_0", R.layout.newvip_home_activity);
       // not in the build yet: sKeys.put("layout/newvip_item_old_props_convert_0", R.layout.newvip_item_old_props_convert);
       // not in the build yet: sKeys.put("layout/newvip_item_view_chest_preview_0", R.layout.newvip_item_view_chest_preview);
@@ -1088,17 +1088,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/newvip_list_layout_custom_ticket_0", R.layout.newvip_list_layout_custom_ticket);
       // not in the build yet: sKeys.put("layout/newvip_page_draw_exchange_0", R.layout.newvip_page_draw_exchange);
       sKeys.put("layout/newvip_page_vip_card_0", R.layout.newvip_page_vip_card);
-      // not in the build yet: sKeys.put("layout/newvip_page_week_list_0", R.layout.newvip_page_week_list);
+      sKeys.put("layout/newvip_page_week_list_0", R.layout.newvip_page_week_list);
       // not in the build yet: sKeys.put("layout/newvip_person_avatar_content_0", R.layout.newvip_person_avatar_content);
       // not in the build yet: sKeys.put("layout/newvip_person_avatar_item_view_0", R.layout.newvip_person_avatar_item_view);
       // not in the build yet: sKeys.put("layout/newvip_person_avatar_list_layout_0", R.layout.newvip_person_avatar_list_layout);
       // not in the build yet: sKeys.put("layout/newvip_person_brand_item_view_0", R.layout.newvip_person_brand_item_view);
       // not in the build yet: sKeys.put("layout/newvip_person_bubble_item_view_0", R.layout.newvip_person_bubble_item_view);
       // not in the build yet: sKeys.put("layout/newvip_person_fragment_0", R.layout.newvip_person_fragment);
-      // not in the build yet: sKeys.put("layout/newvip_toolbar_level_view_0", R.layout.newvip_toolbar_level_view);
+      sKeys.put("layout/newvip_toolbar_level_view_0", R.layout.newvip_toolbar_level_view);
       // not in the build yet: sKeys.put("layout/newvip_vip_upgrade_item_view_0", R.layout.newvip_vip_upgrade_item_view);
-      // not in the build yet: sKeys.put("layout/newvip_week_free_item_single_0", R.layout.newvip_week_free_item_single);
-      // not in the build yet: sKeys.put("layout/newvip_week_free_item_suit_0", R.layout.newvip_week_free_item_suit);
+      sKeys.put("layout/newvip_week_free_item_single_0", R.layout.newvip_week_free_item_single);
+      sKeys.put("layout/newvip_week_free_item_suit_0", R.layout.newvip_week_free_item_suit);
     }
   }
 }

@@ -44,4 +44,9 @@ public abstract class ToolbarBinding extends androidx.databinding.ViewDataBindin
      * Accepts null. Implementations store the model in mViewModel.
      */
     public abstract void setViewModel(@Nullable ToolbarViewModel viewModel);
+
+    @Nullable
+    public ToolbarViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -99,7 +99,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
         // The view model itself is not observed. Only its ObservableField members get registered
         // during executeBindings, so plain values such as the right text refresh only through
         // another setViewModel call.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // 0x10 is in every mask, so a new view model re-reads every field.
             mDirtyFlags |= 0x10L;
@@ -172,7 +172,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.newvip.view.widget.ToolbarViewModel viewModel = this.viewModel;
+        com.lanlalin.newvip.view.widget.ToolbarViewModel viewModel = this.mViewModel;
         java.lang.String modelIconUrlGet = null;
         com.lanlalin.common.command.ReplyCommand<java.lang.Object> viewModelCoverClickCommand = null;
         int modelProgressValue = 0;
@@ -191,7 +191,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
 
 
             if ((dirtyFlags & 0x31L) != 0) {
-                    modelIconUrl = ((viewModel != null) ? viewModel.getIconUrl() : null);
+                    modelIconUrl = ((viewModel != null) ? viewModel.getSubtitle() : null);
 
                     // Re-registering moves the listener to the current field. A null field drops
                     // the old listener when the view model is gone.
@@ -203,7 +203,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
                     }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                    modelSubtitle = ((viewModel != null) ? viewModel.getSubtitle() : null);
+                    modelSubtitle = ((viewModel != null) ? viewModel.getTitleText() : null);
 
                     updateRegistration(1, modelSubtitle);
 
@@ -217,13 +217,13 @@ public class ToolbarBinding2 extends ToolbarBinding {
             if ((dirtyFlags & 0x30L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCoverClickCommand = viewModel.getCoverClickCommand();
-                        viewModelRightText = viewModel.getRightText();
-                        viewModelTitleClickCommand = viewModel.getTitleClickCommand();
+                        viewModelCoverClickCommand = viewModel.getBackCommand();
+                        viewModelRightText = viewModel.getTitle();
+                        viewModelTitleClickCommand = viewModel.getRechargeCommand();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                    modelProgress = ((viewModel != null) ? viewModel.getProgress() : null);
+                    modelProgress = ((viewModel != null) ? viewModel.getLevelValue() : null);
 
                     updateRegistration(2, modelProgress);
 
@@ -238,7 +238,7 @@ public class ToolbarBinding2 extends ToolbarBinding {
                     modelProgressValue = androidx.databinding.ViewDataBinding.safeUnbox(modelProgressGet);
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                    modelMax = ((viewModel != null) ? viewModel.getProgressMax() : null);
+                    modelMax = ((viewModel != null) ? viewModel.getExpValue() : null);
 
                     updateRegistration(3, modelMax);
 

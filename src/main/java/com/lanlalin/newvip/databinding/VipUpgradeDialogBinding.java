@@ -115,4 +115,9 @@ public abstract class VipUpgradeDialogBinding extends ViewDataBinding {
    * Declared here and implemented by the concrete binding; the annotation permits null.
    */
   public abstract void setViewModel(@Nullable VipUpgradeDialog viewModel);
+
+  @Nullable
+  public VipUpgradeDialog getViewModel() {
+    return mViewModel;
+  }
 }

@@ -188,7 +188,7 @@ public class VipUpgradeDialogBinding2 extends VipUpgradeDialogBinding {
         // The view model itself gets no slot. Only its ObservableField members are registered,
         // during executeBindings. Bit 0x8000 is in every mask that reads the view model, so all of
         // those groups are recomputed.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8000L;
         }
@@ -396,7 +396,7 @@ public class VipUpgradeDialogBinding2 extends VipUpgradeDialogBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        VipUpgradeDialog viewModel = this.viewModel;
+        VipUpgradeDialog viewModel = this.mViewModel;
         java.lang.String tipTextOneText = null;
         java.lang.String userIdTextText = null;
         java.lang.String accountCenterNickNameGet = null;
@@ -460,7 +460,7 @@ public class VipUpgradeDialogBinding2 extends VipUpgradeDialogBinding {
             if ((dirtyFlags & 0x18148L) != 0) {
                 List<ObservableField<java.lang.String>> viewModelRewardNames = null;
                 if (viewModel != null) {
-                    viewModelRewardNames = viewModel.getRewardNames();
+                    viewModelRewardNames = viewModel.getNames();
                 }
                 if ((dirtyFlags & 0x18008L) != 0) {
                     ObservableField<java.lang.String> viewModelRewardNamesM0 = null;

@@ -52,7 +52,7 @@ public abstract class WeekFreeBinding extends ViewDataBinding {
   public final View view2;
 
   @Bindable
-  protected WeekFreeViewModel weekFree;
+  protected WeekFreeViewModel mWeekFree;
 
   /**
    * Views are assigned by position, so parameter order must match what the subclass passes;
@@ -77,4 +77,9 @@ public abstract class WeekFreeBinding extends ViewDataBinding {
   }
 
   public abstract void setWeekFree(@Nullable WeekFreeViewModel weekFree);
+
+  @Nullable
+  public WeekFreeViewModel getWeekFree() {
+    return mWeekFree;
+  }
 }

@@ -140,7 +140,7 @@ public class WeekFreeDressItemBinding extends WeekFreeItemBinding {
         // Registering before storing the field makes later changes of the new model arrive at slot
         // 1, and the previous model stops being observed.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class WeekFreeDressItemBinding extends WeekFreeItemBinding {
         java.lang.String viewModelLogicGetVipTextFalse4 = null;
         java.lang.String viewModelIconUrlGet1 = null;
         boolean viewModelLogicIsLockedFalse2 = false;
-        com.lanlalin.newvip.view.weekfree.WeekFreeSingleItemViewModel viewModel = this.viewModel;
+        com.lanlalin.newvip.view.weekfree.WeekFreeSingleItemViewModel viewModel = this.mViewModel;
         android.graphics.drawable.Drawable viewModelLogicGetIconDrawableViewModelLogicGetStatusFalse3 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelIconUrl = null;
         ReplyCommand<Object> viewModelLeftCommand = null;
@@ -225,9 +225,9 @@ public class WeekFreeDressItemBinding extends WeekFreeItemBinding {
 
                 if (viewModel != null) {
                     // read viewModel.leftCommand
-                    viewModelLeftCommand = viewModel.getLeftCommand();
+                    viewModelLeftCommand = viewModel.getApplyCommand();
                     // read viewModel.rightCommand
-                    viewModelRightCommand = viewModel.getRightCommand();
+                    viewModelRightCommand = viewModel.getCheckCommand();
                 }
         }
         // 0xb covers the URL field (0x1), the view model (0x2) and a full rebind (0x8).

@@ -88,7 +88,7 @@ public class WeekFreeItemBinding2 extends WeekFreeHeaderBinding  {
 
     public void setViewModel(@Nullable WeekFreeSuitItemViewModel ViewModel) {
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class WeekFreeItemBinding2 extends WeekFreeHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WeekFreeSuitItemViewModel viewModel = mViewModel;
+        WeekFreeSuitItemViewModel viewModel = this.viewModel;
         java.lang.String imageUrl = null;
         java.lang.String vipText = null;
         java.lang.String statusText = null;
@@ -205,24 +205,24 @@ public class WeekFreeItemBinding2 extends WeekFreeHeaderBinding  {
             if ((dirtyFlags & 0xaL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.c()
-                        firstCommand = viewModel.c();
-                        // read viewModel.e()
-                        secondCommand = viewModel.e();
+                        // read viewModel.getApplyCommand()
+                        firstCommand = viewModel.getApplyCommand();
+                        // read viewModel.getCheckCommand()
+                        secondCommand = viewModel.getCheckCommand();
                     }
             }
             if ((dirtyFlags & 0xbL) != 0) {
 
-                    // read viewModel.d()
+                    // read viewModel.getIconUrl()
                     androidx.databinding.ObservableField<java.lang.String> imageField = null;
                     if (viewModel != null) {
-                        imageField = viewModel.d();
+                        imageField = viewModel.getIconUrl();
                     }
                     // Keeps slot 0 on the field d() currently returns. A null field unregisters
                     // the slot.
                     updateRegistration(0, imageField);
 
-                    // read viewModel.d().get()
+                    // read viewModel.getIconUrl().get()
                     if (imageField != null) {
                         imageUrl = imageField.get();
                     }
@@ -251,7 +251,7 @@ public class WeekFreeItemBinding2 extends WeekFreeHeaderBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.d()
+        flag 0 (0x1L): viewModel.getIconUrl()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): viewModel.status
         flag 3 (0x8L): null

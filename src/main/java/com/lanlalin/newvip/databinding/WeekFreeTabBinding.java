@@ -71,7 +71,7 @@ public class WeekFreeTabBinding extends WeekFreeBinding  {
         this.radioGroup.setTag(null);
         // Links the included toolbar binding to this one. Its bindings are run at the end of
         // executeBindings.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.includedLayout);
         this.textView1.setTag(null);
         this.textView2.setTag(null);
         setRootTag(root);
@@ -88,7 +88,7 @@ public class WeekFreeTabBinding extends WeekFreeBinding  {
                 mDirtyFlags = 0x20L;
         }
         // The included toolbar keeps its own flags, so it must be invalidated separately.
-        toolbar.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class WeekFreeTabBinding extends WeekFreeBinding  {
             }
         }
         // Pending work in the included toolbar also counts as pending for this binding.
-        if (toolbar.hasPendingBindings()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class WeekFreeTabBinding extends WeekFreeBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so the included toolbar follows the same lifecycle.
-        this.toolbar.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -235,9 +235,9 @@ public class WeekFreeTabBinding extends WeekFreeBinding  {
         if ((dirtyFlags & 0x32L) != 0) {
                 if (weekFree != null) {
                     // read WeekFree.selected_tab_command
-                    weekFreeSelectedTabCommand = weekFree.getSelectedTabCommand();
+                    weekFreeSelectedTabCommand = weekFree.getRadioCheckedCommand();
                     // read WeekFree.selected_tab
-                    weekFreeSelectedTab = weekFree.getSelectedTab();
+                    weekFreeSelectedTab = weekFree.getCheckedId();
                 }
                 // Registering null when there is no model stops observation of the previous
                 // model's field.
@@ -253,7 +253,7 @@ public class WeekFreeTabBinding extends WeekFreeBinding  {
                     // read WeekFree.item_binding
                     weekFreeItemBinding = weekFree.getItemBinding();
                     // read WeekFree.suit_list
-                    weekFreeSuitList = weekFree.getSuitList();
+                    weekFreeSuitList = weekFree.getItems();
                 }
                 updateRegistration(3, weekFreeSuitList);
         }
@@ -265,7 +265,7 @@ public class WeekFreeTabBinding extends WeekFreeBinding  {
 
                 if (weekFree != null) {
                     // read WeekFree.tab_index
-                    weekFreeTabIndex = weekFree.getTabIndex();
+                    weekFreeTabIndex = weekFree.getCurrentIndex();
                 }
                 // Slot 0 watches tab_index, so later sets mark 0x1 and rerun only this group.
                 updateRegistration(0, weekFreeTabIndex);
@@ -308,7 +308,7 @@ public class WeekFreeTabBinding extends WeekFreeBinding  {
         if ((dirtyFlags & 0x30L) != 0) {
                 if (weekFree != null) {
                     // read WeekFree.tab_command
-                    weekFreeTabCommand = weekFree.getTabCommand();
+                    weekFreeTabCommand = weekFree.getNewCommand();
                 }
         }
 
@@ -344,7 +344,7 @@ public class WeekFreeTabBinding extends WeekFreeBinding  {
             com.lanlalin.common.binding.adapter.RadioGroupBindingAdapters.onCheckedChangeListener(this.radioGroup, weekFreeSelectedTabCommand, weekFreeSelectedTabCheckedId);
         }
             // The toolbar binding is executed on every pass, whatever bits are set.
-            com.lanlalin.newvip.databinding.ToolbarBinding.executeBindingsOn(toolbar);
+            com.lanlalin.newvip.databinding.ToolbarBinding.executeBindingsOn(includedLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

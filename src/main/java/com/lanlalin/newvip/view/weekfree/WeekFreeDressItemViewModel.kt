@@ -3,7 +3,7 @@ package com.lanlalin.newvip.view.weekfree
 import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.databinding.ObservableField
-import com.lanlalin.businessevent.newvip.reportEventWithId
+import com.lanlalin.businessevent.newvip.IdEventReporter.reportEventWithId
 import com.lanlalin.center.entity.WeekFreeDressInfo
 import com.lanlalin.center.router.manager.AppBridgeManager
 import com.lanlalin.center.utils.TaskRewardHelper
@@ -13,7 +13,7 @@ import com.lanlalin.common.utils.ToastUtils
 import com.lanlalin.newvip.R
 
 open class WeekFreeDressItemViewModel(context: Context, item: WeekFreeDressInfo?) :
-    ListItemViewModel<WeekFreeDressInfo?>(context, item) {
+    ListItemViewModel<WeekFreeDressInfo>(context, item) {
     private val icon: ObservableField<Drawable?> = ObservableField<Drawable?>()
     private val checked: ObservableField<Boolean?> = ObservableField(false)
     val iconUrl: ObservableField<String?> = ObservableField("")

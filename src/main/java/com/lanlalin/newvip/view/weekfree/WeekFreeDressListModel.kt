@@ -18,7 +18,7 @@ import com.lanlalin.newvip.R
  * Shows single dresses when type is exactly "single" and suits for any other value. The rows come
  * from the held response, not from a network call.
  */
-internal class WeekFreeDressListModel(
+class WeekFreeDressListModel(
     context: Context, private val type: String, private var response: WeekFreeDressUpResponse?
 ) : DataListModel<WeekFreeDressInfo>(context) {
     /**
@@ -48,9 +48,9 @@ internal class WeekFreeDressListModel(
     override fun onLoadData(listener: OnResponseListener<MutableList<WeekFreeDressInfo>>?) {
         val isSingle = type == "single"
         if (isSingle) {
-            listener?.onSuccess(response?.toWeekFreeSingleDressInfoList())
+            listener?.onSuccess(response?.toWeekFreeSingleDressInfoList()?.toMutableList())
         } else {
-            listener?.onSuccess(response?.toWeekFreeSuitDressInfoList())
+            listener?.onSuccess(response?.toWeekFreeSuitDressInfoList()?.toMutableList())
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lanlalin.newvip.view.weekfree
 
 import androidx.lifecycle.ViewModelProvider
-import com.lanlalin.businessevent.newvip.reportEvent
+import com.lanlalin.businessevent.newvip.MarkEventReporter.reportEvent
 import com.lanlalin.center.entity.UserExp
 import com.lanlalin.center.extension.makeStatusBarTransparent
 import com.lanlalin.common.base.app.BaseApplication
@@ -33,7 +33,7 @@ class WeekFreeFragment : TemplateFragment<WeekFreeViewModel?, WeekFreeBinding?>(
 
     private fun initState() {
         activity?.let {
-            makeStatusBarTransparent(it)
+            it.makeStatusBarTransparent()
         }
     }
 

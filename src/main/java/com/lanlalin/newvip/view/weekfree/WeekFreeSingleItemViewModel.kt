@@ -10,7 +10,7 @@ class WeekFreeSingleItemViewModel(context: Context, info: WeekFreeDressInfo?) :
      * URL null.
      */
     init {
-        isSuitMode = false
+        setSuitMode(false)
         iconUrl.set(info?.singleDressInfo?.iconUrl)
     }
 }

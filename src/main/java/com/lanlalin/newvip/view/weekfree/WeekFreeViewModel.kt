@@ -50,7 +50,7 @@ class WeekFreeViewModel(context: Context) : ViewModel() {
     }
 
     private fun loadData() {
-        DressManager.loadWeekFreeDress(appContext, object : OnResponseListener<WeekFreeDressUpResponse?> {
+        DressManager.loadWeekFreeDress(appContext, object : OnResponseListener<WeekFreeDressUpResponse?>() {
             override fun onSuccess(result: WeekFreeDressUpResponse?) {
                 // The first load builds the two pages in fixed order, suit then single. Later
                 // loads hand the new response to the existing pages instead of rebuilding them. A

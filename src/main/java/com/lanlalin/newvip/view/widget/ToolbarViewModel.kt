@@ -60,7 +60,7 @@ internal class ToolbarViewModel(
 
     private fun loadVipExpInfo() {
         if (needVipExpFromWeb) {
-            UserApi.getUserVipExpInfo(mApplication, object : OnResponseListener<UserExp> {
+            UserApi.getUserVipExpInfo(mApplication, object : OnResponseListener<UserExp>() {
                 override fun onSuccess(data: UserExp?) {
                     // A null result is still posted, so observers must handle null.
                     events.vipExpEvent.value = data

@@ -61,7 +61,7 @@ class VipUpgradeDialog(context: Context) : BaseDialog2(context) {
         )
         NewVipApi.getVipUpgradeInfo(
             currentLevel,
-            object : OnResponseListener<VipUpgradeResult?>() {
+            object : OnResponseListener<VipUpgradeResult>() {
                 override fun onSuccess(result: VipUpgradeResult?) {
                     result ?: return
                     tipText.set(context.getString(R.string.new_vip_main_tips_12, currentLevel.toString()))

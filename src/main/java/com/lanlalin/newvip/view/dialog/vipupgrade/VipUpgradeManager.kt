@@ -114,7 +114,7 @@ object VipUpgradeManager {
         /**
          * Fetched only to refresh the account nameplate. Failures leave the old nameplate.
          */
-        class VipUpgradeInfoCallback : OnResponseListener<VipUpgradeResult?>() {
+        class VipUpgradeInfoCallback : OnResponseListener<VipUpgradeResult>() {
             override fun onSuccess(result: VipUpgradeResult?) {
                 if (result != null) {
                     AccountCenter.newInstance().nameplate.set(result.levelConf.nameplateUrl)
