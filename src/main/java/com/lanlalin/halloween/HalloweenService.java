@@ -38,7 +38,7 @@ import com.lanlalin.halloween.view.template.ChestManager;
 import com.lanlalin.halloween.view.template.config.EventConfigHelper;
 import com.lanlalin.halloween.view.template.fragment.newproduce.NewProduceDialog;
 import com.lanlalin.halloween.web.EventApi;
-import com.lanlalin.halloween.web.EventOnError;
+import com.lanlalin.center.web.error.EventOnError;
 
 import java.io.File;
 import java.util.Collections;
@@ -171,7 +171,7 @@ public class HalloweenService implements IHalloweenService {
 
                 @Override
                 public void onError(int code, String message) {
-                    EventOnError.showErrorTip(context, code);
+                    EventOnError.showEventErrorTip(context, code);
                 }
 
                 @Override
@@ -239,7 +239,7 @@ public class HalloweenService implements IHalloweenService {
 
             @Override
             public void onError(int code, String message) {
-                EventOnError.showErrorTip(context, code);
+                EventOnError.showEventErrorTip(context, code);
             }
 
             @Override

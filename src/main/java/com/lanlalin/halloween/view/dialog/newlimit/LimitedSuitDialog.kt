@@ -29,7 +29,7 @@ import com.lanlalin.halloween.utils.reportClickBuyButtonLimit
 import com.lanlalin.halloween.utils.reportShowBuyButtonLimit
 import com.lanlalin.halloween.utils.reportShowPageLimit
 import com.lanlalin.halloween.web.EventApi
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 /**
  * Dialog for buying the limited-time suit of eventId. Its ObservableFields back the layout's data
@@ -232,7 +232,7 @@ class LimitedSuitDialog(context: Context, val eventId: String):
             }
 
             override fun onError(code: Int, message: String) {
-                EventOnError.showErrorTip(context, code)
+                EventOnError.showEventErrorTip(context, code)
             }
 
             override fun onServerError(code: Int) {
@@ -266,7 +266,7 @@ class LimitedSuitDialog(context: Context, val eventId: String):
             }
 
             override fun onError(code: Int, message: String) {
-                EventOnError.showErrorTip(context, code)
+                EventOnError.showEventErrorTip(context, code)
             }
 
             override fun onServerError(code: Int) {

@@ -6,7 +6,7 @@ import com.lanlalin.center.entity.TaskActivityInfo
 import com.lanlalin.center.web.UserApi
 import com.lanlalin.center.web.error.ServerOnError
 import com.lanlalin.common.base.web.OnResponseListener
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 /**
  * Loads the task activity info; the listener only gets non-null results.
@@ -27,7 +27,7 @@ fun fetchTaskInfo(
             }
 
             override fun onError(code: Int, content: String?) {
-                EventOnError.showErrorTip(context, code)
+                EventOnError.showEventErrorTip(context, code)
             }
 
             override fun onServerError(code: Int) {
@@ -58,7 +58,7 @@ fun takeTaskReward(
             }
 
             override fun onError(code: Int, content: String?) {
-                EventOnError.showErrorTip(context, code)
+                EventOnError.showEventErrorTip(context, code)
             }
 
             override fun onServerError(code: Int) {

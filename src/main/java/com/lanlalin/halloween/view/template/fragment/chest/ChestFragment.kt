@@ -9,7 +9,7 @@ import com.lanlalin.halloween.entity.ChestBoxInfo
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment
 import com.lanlalin.halloween.view.template.EventDataManager
 import com.lanlalin.halloween.web.EventApi
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 class ChestFragment : BaseEventTemplateFragment<ChestViewModel, ChestBinding>() {
 
@@ -37,7 +37,7 @@ class ChestFragment : BaseEventTemplateFragment<ChestViewModel, ChestBinding>() 
 
                 // On either error only a tip is shown. The callback is not invoked.
                 override fun onError(code: Int, message: String?) {
-                    EventOnError.showErrorTip(context, code)
+                    EventOnError.showEventErrorTip(context, code)
                 }
 
                 override fun onServerError(code: Int) {

@@ -6,7 +6,7 @@ import com.lanlalin.center.web.error.ServerOnError
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.halloween.entity.ChestExchangeResponse
 import com.lanlalin.halloween.view.template.ChestManager
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 /**
  * 开启宝箱 API 响应监听器
@@ -55,7 +55,7 @@ class ChestOpenResponseListener(
      */
     override fun onError(code: Int, message: String?) {
         // 显示具体的错误码提示
-        EventOnError.showErrorTip(viewModel.context, code)
+        EventOnError.showEventErrorTip(viewModel.context, code)
         // 重置状态
         viewModel.reset()
         ChestManager.setOpening(false)

@@ -19,7 +19,7 @@ import com.lanlalin.halloween.entity.ReproduceSuitInfo
 import com.lanlalin.halloween.utils.reportClickRecharge
 import com.lanlalin.halloween.utils.reportShowPageReproduce
 import com.lanlalin.halloween.web.EventApi
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 /**
  * Dialog for the reproduce event given by eventId. It is also the binding view model, so the
@@ -82,7 +82,7 @@ class NewProduceDialog(context: Context, private val eventId: String) : BaseDial
                 }
 
                 override fun onError(code: Int, error: String?) {
-                    EventOnError.showErrorTip(context, code)
+                    EventOnError.showEventErrorTip(context, code)
                 }
 
                 override fun onServerError(errorCode: Int) {

@@ -30,7 +30,7 @@ import com.lanlalin.halloween.utils.reportBuySuccessReproduce
 import com.lanlalin.halloween.utils.reportClickBuyButtonReproduce
 import com.lanlalin.halloween.utils.reportClickPreviewReproduce
 import com.lanlalin.halloween.web.EventApi
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 /**
  * View model for one reward row. It handles the price display, the owned or bought tip, the 3D
@@ -191,7 +191,7 @@ class ReproduceSuitItemViewModel(context: Context, data: ReproduceSuitInfo?, val
                 }
 
                 override fun onError(code: Int, error: String?) {
-                    EventOnError.showErrorTip(context, code)
+                    EventOnError.showEventErrorTip(context, code)
                 }
 
                 override fun onServerError(errorCode: Int) {

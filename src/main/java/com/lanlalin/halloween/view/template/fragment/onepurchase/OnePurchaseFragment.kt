@@ -8,7 +8,7 @@ import com.lanlalin.halloween.entity.OnePurchaseInfoResponse
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment
 import com.lanlalin.halloween.view.template.EventDataManager
 import com.lanlalin.halloween.web.EventApi
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 class OnePurchaseFragment : BaseEventTemplateFragment<OnePurchaseViewModel, OnePurchaseBinding>() {
 
@@ -35,7 +35,7 @@ class OnePurchaseFragment : BaseEventTemplateFragment<OnePurchaseViewModel, OneP
 
                 // On either error only a tip is shown. Loading is not reported as finished.
                 override fun onError(code: Int, message: String?) {
-                    EventOnError.showErrorTip(context, code)
+                    EventOnError.showEventErrorTip(context, code)
                 }
 
                 override fun onServerError(code: Int) {

@@ -27,7 +27,7 @@ import com.lanlalin.halloween.view.dialog.OnePurchaseGifDialog
 import com.lanlalin.halloween.view.dialog.OnePurchaseDiscountDialog
 import com.lanlalin.halloween.view.template.ChestManager
 import com.lanlalin.halloween.web.EventApi
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 @SuppressLint("StaticFieldLeak")
 class OnePurchaseViewModel(val context: Context, private val binding: OnePurchaseBinding):
@@ -240,7 +240,7 @@ class OnePurchaseViewModel(val context: Context, private val binding: OnePurchas
 
             override fun onError(errorCode: Int, errorMessage: String?) {
                 requesting.set(false)
-                EventOnError.showErrorTip(context, errorCode)
+                EventOnError.showEventErrorTip(context, errorCode)
             }
 
             override fun onServerError(httpCode: Int) {
@@ -311,7 +311,7 @@ class OnePurchaseViewModel(val context: Context, private val binding: OnePurchas
 
                     override fun onError(errorCode: Int, errorMessage: String?) {
                         receiving = false
-                        EventOnError.showErrorTip(context, errorCode)
+                        EventOnError.showEventErrorTip(context, errorCode)
                     }
 
                     override fun onServerError(httpCode: Int) {
@@ -368,7 +368,7 @@ class OnePurchaseViewModel(val context: Context, private val binding: OnePurchas
 
             override fun onError(errorCode: Int, errorMessage: String?) {
                 requesting.set(false)
-                EventOnError.showErrorTip(context, errorCode)
+                EventOnError.showEventErrorTip(context, errorCode)
             }
 
             override fun onServerError(httpCode: Int) {

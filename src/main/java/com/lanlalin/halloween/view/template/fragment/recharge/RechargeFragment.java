@@ -12,7 +12,7 @@ import com.lanlalin.halloween.entity.RechargeInfo;
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment;
 import com.lanlalin.halloween.view.template.EventDataManager;
 import com.lanlalin.halloween.web.EventApi;
-import com.lanlalin.halloween.web.EventOnError;
+import com.lanlalin.center.web.error.EventOnError;
 
 /**
  * Recharge event page. The RechargeInfo is kept in the EventDataManager singleton, so it is only
@@ -63,7 +63,7 @@ public class RechargeFragment extends BaseEventTemplateFragment<RechargeViewMode
 
                 @Override
                 public void onError(int code, String message) {
-                    EventOnError.showErrorTip(context, code);
+                    EventOnError.showEventErrorTip(context, code);
                 }
 
                 @Override

@@ -24,7 +24,7 @@ import com.lanlalin.halloween.entity.RewardDetailInfo;
 import com.lanlalin.halloween.view.dialog.rewards.RewardDialog;
 import com.lanlalin.halloween.view.template.ChestManager;
 import com.lanlalin.halloween.web.EventApi;
-import com.lanlalin.halloween.web.EventOnError;
+import com.lanlalin.center.web.error.EventOnError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,7 +147,7 @@ public class RechargeItemViewModel extends ViewModel {
             EventApi.receiveRechargeGif(rechargeItemInfo.getRewardId(), new OnResponseListener<String>() {
                 @Override
                 public void onError(int code, String message) {
-                    EventOnError.showErrorTip(context, code);
+                    EventOnError.showEventErrorTip(context, code);
                 }
 
                 @Override

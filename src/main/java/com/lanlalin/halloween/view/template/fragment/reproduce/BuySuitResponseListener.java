@@ -9,7 +9,7 @@ import com.lanlalin.halloween.entity.RewardDetailInfo;
 import com.lanlalin.halloween.utils.HalloweenDressHelper;
 import com.lanlalin.halloween.view.dialog.rewards.RewardDialog;
 import com.lanlalin.halloween.view.template.ChestManager;
-import com.lanlalin.halloween.web.EventOnError;
+import com.lanlalin.center.web.error.EventOnError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ class BuySuitResponseListener extends OnResponseListener<Integer> {
 
     @Override
     public void onError(int i, String s) {
-        EventOnError.showErrorTip(viewModel.context, i);
+        EventOnError.showEventErrorTip(viewModel.context, i);
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.lanlalin.halloween.utils.CurrencyUtils;
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment;
 import com.lanlalin.halloween.view.template.EventDataManager;
 import com.lanlalin.halloween.view.template.config.ConfigHelper;
-import com.lanlalin.halloween.web.EventErrorHandler;
+import com.lanlalin.center.web.error.EventOnError;
 import com.lanlalin.halloween.web.EventWebRequest;
 
 public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewModel, ReproduceBinding> {
@@ -136,7 +136,7 @@ public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewMo
 
                 @Override
                 public void onError(int code, String message) {
-                    EventErrorHandler.handleError(context, code);
+                    EventOnError.showEventErrorTip(context, code);
                 }
 
                 @Override

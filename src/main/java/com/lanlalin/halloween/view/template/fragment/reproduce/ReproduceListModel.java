@@ -18,7 +18,7 @@ import com.lanlalin.halloween.entity.ReproduceSuitInfo;
 import com.lanlalin.halloween.utils.HalloweenDressHelper;
 import com.lanlalin.halloween.view.template.ChestManager;
 import com.lanlalin.halloween.web.EventApi;
-import com.lanlalin.halloween.web.EventOnError;
+import com.lanlalin.center.web.error.EventOnError;
 
 import java.util.List;
 
@@ -124,7 +124,7 @@ public class ReproduceListModel extends DataListModel<ReproduceSuitInfo> {
 
             @Override
             public void onError(int errorCode, String message) {
-                EventOnError.showErrorTip(context, errorCode);
+                EventOnError.showEventErrorTip(context, errorCode);
             }
 
             @Override

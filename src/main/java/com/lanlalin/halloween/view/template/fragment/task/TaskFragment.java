@@ -29,7 +29,7 @@ import com.lanlalin.halloween.view.dialog.CandyExchangeDialog;
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment;
 import com.lanlalin.halloween.view.template.EventDataManager;
 import com.lanlalin.halloween.view.template.config.ConfigHelper;
-import com.lanlalin.halloween.web.EventErrorHandler;
+import com.lanlalin.center.web.error.EventOnError;
 import com.lanlalin.halloween.web.EventWebRequest;
 
 import java.io.File;
@@ -70,7 +70,7 @@ public class TaskFragment extends BaseEventTemplateFragment<TaskViewModel, TaskB
 
                 @Override
                 public void onError(int code, String message) {
-                    EventErrorHandler.handleError(context, code);
+                    EventOnError.showEventErrorTip(context, code);
                 }
 
                 @Override

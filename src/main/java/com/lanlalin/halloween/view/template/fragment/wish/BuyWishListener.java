@@ -8,7 +8,7 @@ import com.lanlalin.halloween.entity.WishInfo;
 import com.lanlalin.halloween.entity.WishItemInfo;
 import com.lanlalin.halloween.view.dialog.rewards.RewardDialog;
 import com.lanlalin.halloween.view.template.ChestManager;
-import com.lanlalin.halloween.web.EventOnError;
+import com.lanlalin.center.web.error.EventOnError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ class BuyWishListener extends OnResponseListener<Integer> {
 
     @Override
     public void onError(int i, String s) {
-        EventOnError.showErrorTip(WishViewModel.getContext(viewModel), i);
+        EventOnError.showEventErrorTip(WishViewModel.getContext(viewModel), i);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.lanlalin.halloween.utils.CurrencyUtils;
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment;
 import com.lanlalin.halloween.view.template.EventDataManager;
 import com.lanlalin.halloween.view.template.config.ConfigHelper;
-import com.lanlalin.halloween.web.EventErrorHandler;
+import com.lanlalin.center.web.error.EventOnError;
 import com.lanlalin.halloween.web.EventWebRequest;
 import com.lanlalin.center.web.error.ServerErrorHandler;
 
@@ -133,7 +133,7 @@ public class WishFragment extends BaseEventTemplateFragment<WishViewModel, WishF
 
                 @Override
                 public void onError(int code, String message) {
-                    EventErrorHandler.handleError(context, code);
+                    EventOnError.showEventErrorTip(context, code);
                 }
 
                 @Override

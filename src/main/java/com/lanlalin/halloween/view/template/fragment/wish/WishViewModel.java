@@ -21,7 +21,7 @@ import com.lanlalin.halloween.entity.WishItemInfo;
 import com.lanlalin.halloween.view.dialog.ConfirmDialog;
 import com.lanlalin.halloween.view.template.ChestManager;
 import com.lanlalin.halloween.web.EventApi;
-import com.lanlalin.halloween.web.EventOnError;
+import com.lanlalin.center.web.error.EventOnError;
 
 /**
  * Backs the wish pool screen. It has exactly three slots: fields ending in 1, 2 and 3 bind reward
@@ -234,7 +234,7 @@ public class WishViewModel extends ViewModel {
 
             @Override
             public void onError(int i, String s) {
-                EventOnError.showErrorTip(context, i);
+                EventOnError.showEventErrorTip(context, i);
             }
 
             @Override

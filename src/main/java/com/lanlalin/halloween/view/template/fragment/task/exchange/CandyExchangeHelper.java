@@ -7,7 +7,7 @@ import com.lanlalin.center.web.error.ServerOnError;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.halloween.entity.ExchangeResponse;
 import com.lanlalin.halloween.web.EventApi;
-import com.lanlalin.halloween.web.EventOnError;
+import com.lanlalin.center.web.error.EventOnError;
 
 /**
  * 糖果兑换帮助类
@@ -48,7 +48,7 @@ class CandyExchangeHelper {
             // completion signal.
             @Override
             public void onError(int code, String message) {
-                EventOnError.showErrorTip(context, code);
+                EventOnError.showEventErrorTip(context, code);
             }
 
             @Override
@@ -73,7 +73,7 @@ class CandyExchangeHelper {
 
             @Override
             public void onError(int code, String message) {
-                EventOnError.showErrorTip(context, code);
+                EventOnError.showEventErrorTip(context, code);
             }
 
             @Override

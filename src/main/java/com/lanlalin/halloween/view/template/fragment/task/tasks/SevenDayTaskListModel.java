@@ -13,7 +13,7 @@ import com.lanlalin.halloween.entity.SevenDayTask;
 import com.lanlalin.halloween.entity.SevenDayTaskInfoResponse;
 import com.lanlalin.halloween.view.template.ChestManager;
 import com.lanlalin.halloween.web.EventApi;
-import com.lanlalin.halloween.web.EventOnError;
+import com.lanlalin.center.web.error.EventOnError;
 
 import java.util.List;
 
@@ -42,7 +42,7 @@ public class SevenDayTaskListModel extends DataListModel<SevenDayTask> {
 
                 @Override
                 public void onError(int code, String message) {
-                    EventOnError.showErrorTip(context, code);
+                    EventOnError.showEventErrorTip(context, code);
                 }
 
                 @Override

@@ -6,7 +6,7 @@ import com.lanlalin.center.web.error.ServerOnError;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.halloween.entity.SevenDayTaskRewardResponse;
 import com.lanlalin.halloween.web.EventApi;
-import com.lanlalin.halloween.web.EventOnError;
+import com.lanlalin.center.web.error.EventOnError;
 
 /**
  * 任务奖励领取帮助类
@@ -37,7 +37,7 @@ class TaskRewardHelper {
 
             @Override
             public void onError(int code, String message) {
-                EventOnError.showErrorTip(context, code);
+                EventOnError.showEventErrorTip(context, code);
             }
 
             @Override

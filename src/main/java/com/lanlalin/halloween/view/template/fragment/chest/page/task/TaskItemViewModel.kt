@@ -19,7 +19,7 @@ import com.lanlalin.halloween.entity.ChestTaskRewardResponse
 import com.lanlalin.halloween.entity.Task
 import com.lanlalin.halloween.view.template.ChestManager
 import com.lanlalin.halloween.web.EventApi
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 class TaskItemViewModel(context: Context, task: Task?) :
     ListItemViewModel<Task?>(context, task) {
@@ -95,7 +95,7 @@ class TaskItemViewModel(context: Context, task: Task?) :
                     }
 
                     override fun onError(code: Int, message: String?) {
-                        EventOnError.showErrorTip(contextOf, code)
+                        EventOnError.showEventErrorTip(contextOf, code)
                     }
 
                     override fun onServerError(code: Int) {

@@ -3,7 +3,7 @@ package com.lanlalin.halloween.view.template.fragment.chest.page.task
 import com.lanlalin.center.web.error.ServerOnError
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.halloween.entity.Task
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 /**
  * Only successes reach the wrapped listener. Errors and server errors show a tip through the view
@@ -14,7 +14,7 @@ internal class TaskListResponseListener(
     private val viewModel: TaskListViewModel
 ) : OnResponseListener<List<Task?>?>() {
     override fun onError(code: Int, message: String?) {
-        EventOnError.showErrorTip(viewModel.contextOf(), code)
+        EventOnError.showEventErrorTip(viewModel.contextOf(), code)
     }
 
     override fun onServerError(code: Int) {

@@ -1,0 +1,75 @@
+package com.lanlalin.halloween.view.template;
+
+import android.content.Context;
+
+import com.lanlalin.center.entity.EventSoBgInfo;
+import com.lanlalin.common.interfaces.ReportDataAdapter;
+import com.lanlalin.halloween.entity.AllEventInfoResponse;
+import com.lanlalin.halloween.entity.EventConfigInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the event that is open: its id, the pages (templates) the server lists for it, the event
+ * background images, and what each page loaded.
+ */
+public class ChestManager {
+
+    private static final ChestManager instance = new ChestManager();
+
+    private static EventSoBgInfo eventBg;
+
+    private static final List<String> bgImageNames = new ArrayList<>();
+
+    /** The id of the event that is open. */
+    public String eventId = "";
+
+    private AllEventInfoResponse eventInfo;
+
+    public static ChestManager getInstance() {
+        return instance;
+    }
+
+    public void saveEventInfo(AllEventInfoResponse info) {
+        eventInfo = info;
+    }
+
+    /** The pages of the open event, in the server's order (highest priority first). */
+    public List<EventConfigInfo> getEventPages() {
+        List<EventConfigInfo> pages = new ArrayList<>();
+        if (eventInfo != null && eventInfo.getStatusList() != null) {
+            for (EventConfigInfo info : eventInfo.getStatusList()) {
+                if (info.getEventId().equals(eventId)) {
+                    pages.add(info);
+                }
+            }
+        }
+        return pages;
+    }
+
+    /** Reports that an event's home is entered, and from where. */
+    public static void openEventPage(Context context, String eventId, String from) {
+        ReportDataAdapter.onEvent(context, from, eventId);
+    }
+
+    /** The activity id that a template's page of the open event sends to the server. */
+    public static String getEventId(String tempNum) {
+        for (EventConfigInfo info : instance.getEventPages()) {
+            if (info.getTempNum().equals(tempNum)) {
+                return info.getEventId();
+            }
+        }
+        return instance.eventId;
+    }
+
+    public static void cacheEventBg(EventSoBgInfo info) {
+        eventBg = info;
+    }
+
+    public static void addBgImageName(String name) {
+        synchronized (bgImageNames) {
+            bgImageNames.add(name);
+        }
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Part of the game server's stand-in (not a rebuild of it): each user's chest event (the event
+ * template module's chest page, halloween/chest.json, whatever the activity id). Claiming a
+ * finished chest task (status 1 to 2) adds its coin (opening chances) to the box; opening boxes
+ * takes a chance and a key each and gives the box's rewards in turn. Each answer shows the box as
+ * it is now.
+ */
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class HalloweenState {
+
+    private static final String BOX = "/activity/api/v1/box/";
+
+    private final String seed;
+    private final Map<Long, JsonObject> boxes = new ConcurrentHashMap<>();
+
+    HalloweenState(Path data) throws IOException {
+        seed = new String(Files.readAllBytes(data.resolve("halloween/chest.json")), StandardCharsets.UTF_8);
+    }
+
+    /** The answer to a request about the chest event, or null for any other. */
+    String answer(Request request) {
+        String call = request.call;
+        if (request.userId == null || !call.contains(" " + BOX)) {
+            return null;
+        }
+        JsonObject box = boxes.computeIfAbsent(request.userId, u -> JsonParser.parseString(seed).getAsJsonObject());
+        synchronized (box) {
+            switch (call) {
+                case "GET " + BOX + "info":
+                    return ok(box.toString());
+                case "GET " + BOX + "task/info":
+                    return ok(box.get("taskList").toString());
+                case "POST " + BOX + "task/reward/receive":
+                    return claim(box, Integer.parseInt(request.param("taskId")));
+                case "POST " + BOX + "reward/exchange":
+                    return open(box, Integer.parseInt(request.param("number")));
+                default:
+                    return null;
+            }
+        }
+    }
+
+    private static String claim(JsonObject box, int taskId) {
+        for (JsonElement element : box.getAsJsonArray("taskList")) {
+            JsonObject task = element.getAsJsonObject();
+            if (task.get("taskId").getAsInt() != taskId) {
+                continue;
+            }
+            if (task.get("status").getAsInt() != 1) {
+                return error(8021);
+            }
+            task.addProperty("status", 2);
+            int coin = box.get("coin").getAsInt() + task.get("coin").getAsInt();
+            box.addProperty("coin", coin);
+            return ok("{\"acquireCoin\":" + task.get("coin").getAsInt() + ",\"userCoin\":" + coin + "}");
+        }
+        return error(8022);
+    }
+
+    private static String open(JsonObject box, int number) {
+        int coin = box.get("coin").getAsInt();
+        int keys = box.get("surplusKey").getAsInt();
+        if (number < 1 || number > coin || number > keys) {
+            return error(8060);
+        }
+        box.addProperty("coin", coin - number);
+        box.addProperty("surplusKey", keys - number);
+        JsonArray rewards = box.getAsJsonArray("rewardList");
+        JsonArray given = new JsonArray();
+        int opened = box.has("opened") ? box.get("opened").getAsInt() : 0;
+        for (int i = 0; i < number; i++) {
+            given.add(rewards.get((opened + i) % rewards.size()));
+        }
+        box.addProperty("opened", opened + number);
+        return ok("{\"coin\":" + (coin - number) + ",\"surplusKey\":" + (keys - number)
+                + ",\"needUpdate\":0,\"checkResults\":[],\"rewardList\":" + given + "}");
+    }
+
+    private static String ok(String data) {
+        return "{\"code\":1,\"message\":\"\",\"data\":" + data + "}";
+    }
+
+    private static String error(int code) {
+        return "{\"code\":" + code + ",\"message\":\"\",\"data\":null}";
+    }
+}
