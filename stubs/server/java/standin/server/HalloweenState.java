@@ -3,7 +3,8 @@
  * template module's chest page, halloween/chest.json, whatever the activity id). Claiming a
  * finished chest task (status 1 to 2) adds its coin (opening chances) to the box; opening boxes
  * takes a chance and a key each and gives the box's rewards in turn. Each answer shows the box as
- * it is now.
+ * it is now. The limited-suit gift (halloween/limited.json): buying it once takes its price in
+ * G-cubes (gDiamonds) from the user's wallet (DressState) and marks the suit owned.
  */
 package standin.server;
 
@@ -22,17 +23,24 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class HalloweenState {
 
     private static final String BOX = "/activity/api/v1/box/";
+    private static final String SUIT = "/activity/api/v1/new/year/suit/";
 
     private final String seed;
+    private final String limitedSeed;
     private final Map<Long, JsonObject> boxes = new ConcurrentHashMap<>();
+    private final Map<Long, JsonObject> limited = new ConcurrentHashMap<>();
 
     HalloweenState(Path data) throws IOException {
         seed = new String(Files.readAllBytes(data.resolve("halloween/chest.json")), StandardCharsets.UTF_8);
+        limitedSeed = new String(Files.readAllBytes(data.resolve("halloween/limited.json")), StandardCharsets.UTF_8);
     }
 
     /** The answer to a request about the chest event, or null for any other. */
     String answer(Request request) {
         String call = request.call;
+        if (request.userId != null && call.contains(" " + SUIT)) {
+            return limitedSuit(request.userId, call.equals("POST " + SUIT + "buy"));
+        }
         if (request.userId == null || !call.contains(" " + BOX)) {
             return null;
         }
@@ -50,6 +58,29 @@ public final class HalloweenState {
                 default:
                     return null;
             }
+        }
+    }
+
+    private String limitedSuit(long user, boolean buy) {
+        JsonObject info = limited.computeIfAbsent(user, u -> JsonParser.parseString(limitedSeed).getAsJsonObject());
+        synchronized (info) {
+            JsonObject suit = info.getAsJsonObject("suitReward");
+            if (!buy) {
+                return ok(info.toString());
+            }
+            if (suit.get("have").getAsBoolean()) {
+                return error(8062);
+            }
+            DressState.Wallet wallet = DressState.wallet(user);
+            int price = suit.get("price").getAsInt();
+            synchronized (wallet) {
+                if (wallet.gDiamonds < price) {
+                    return error(5008);
+                }
+                wallet.gDiamonds -= price;
+            }
+            suit.addProperty("have", true);
+            return ok(String.valueOf(price));
         }
     }
 

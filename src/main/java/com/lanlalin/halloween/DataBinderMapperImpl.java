@@ -8,44 +8,44 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.halloween.databinding.EventActivityMainBinding;
-import com.lanlalin.halloween.databinding.EventChestPageReviewBinding;
-import com.lanlalin.halloween.databinding.EventChestPageTaskBinding;
-import com.lanlalin.halloween.databinding.EventChestPageTaskItemViewBinding;
-import com.lanlalin.halloween.databinding.EventDialogOnePurchaseDiscountBinding;
-import com.lanlalin.halloween.databinding.EventDialogOnePurchaseGifBinding;
-import com.lanlalin.halloween.databinding.EventDialogOnePurchaseGuideBinding;
-import com.lanlalin.halloween.databinding.EventDialogRewardDetailItemBinding;
-import com.lanlalin.halloween.databinding.EventDialogRewardListBinding;
-import com.lanlalin.halloween.databinding.EventDialogRewardListItemBinding;
-import com.lanlalin.halloween.databinding.EventFragmentChestBinding;
-import com.lanlalin.halloween.databinding.EventFragmentLimitedBinding;
-import com.lanlalin.halloween.databinding.EventFragmentNewRechargeBinding;
-import com.lanlalin.halloween.databinding.EventFragmentOnePurchaseBinding;
-import com.lanlalin.halloween.databinding.EventFragmentRechargeBinding;
-import com.lanlalin.halloween.databinding.EventFragmentReproduceBinding;
-import com.lanlalin.halloween.databinding.EventFragmentTaskBinding;
-import com.lanlalin.halloween.databinding.EventFragmentWishBinding;
-import com.lanlalin.halloween.databinding.EventItemNewRechargeBinding;
-import com.lanlalin.halloween.databinding.EventItemNewRechargeBlankBinding;
-import com.lanlalin.halloween.databinding.EventItemReproduceBinding;
-import com.lanlalin.halloween.databinding.EventItemViewNewRechargeInsideBinding;
-import com.lanlalin.halloween.databinding.EventReward7dayListLayoutBinding;
-import com.lanlalin.halloween.databinding.HalloweenDialogCurrencyBinding;
-import com.lanlalin.halloween.databinding.HalloweenDialogRewardBinding;
-import com.lanlalin.halloween.databinding.HalloweenDialogRulesBinding;
-import com.lanlalin.halloween.databinding.HalloweenDialogTipsBinding;
-import com.lanlalin.halloween.databinding.HalloweenFragmentExchangeBinding;
-import com.lanlalin.halloween.databinding.HalloweenFragmentTasksBinding;
-import com.lanlalin.halloween.databinding.HalloweenItemRewardBinding;
-import com.lanlalin.halloween.databinding.HalloweenItemTaskBinding;
-import com.lanlalin.halloween.databinding.HalloweenRewardListLayoutBinding;
-import com.lanlalin.halloween.databinding.NewFragmentLimitBinding;
-import com.lanlalin.halloween.databinding.NewFragmentProduceBinding;
-import com.lanlalin.halloween.databinding.NewProduceItemViewBinding;
-import com.lanlalin.halloween.databinding.NewRechargeListLayoutBinding;
-import com.lanlalin.halloween.databinding.XmasCardTopupBigBinding;
-import com.lanlalin.halloween.databinding.XmasCardTopupSmallBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventActivityMainBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventChestPageReviewBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventChestPageTaskBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventChestPageTaskItemViewBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventDialogOnePurchaseDiscountBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventDialogOnePurchaseGifBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventDialogOnePurchaseGuideBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventDialogRewardDetailItemBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventDialogRewardListBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventDialogRewardListItemBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentChestBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentLimitedBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentNewRechargeBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentOnePurchaseBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentRechargeBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentReproduceBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentTaskBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentWishBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventItemNewRechargeBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventItemNewRechargeBlankBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventItemReproduceBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventItemViewNewRechargeInsideBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.EventReward7dayListLayoutBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.HalloweenDialogCurrencyBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.HalloweenDialogRewardBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.HalloweenDialogRulesBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.HalloweenDialogTipsBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.HalloweenFragmentExchangeBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.HalloweenFragmentTasksBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.HalloweenItemRewardBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.HalloweenItemTaskBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.HalloweenRewardListLayoutBinding;
+import com.lanlalin.halloween.databinding.NewLimitDialogBindingImpl;
+// not in the build yet: import com.lanlalin.halloween.databinding.NewFragmentProduceBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.NewProduceItemViewBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.NewRechargeListLayoutBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.XmasCardTopupBigBinding;
+// not in the build yet: import com.lanlalin.halloween.databinding.XmasCardTopupSmallBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -145,44 +145,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_activity_main, LAYOUT_EVENTACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_review, LAYOUT_EVENTCHESTPAGEREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_task, LAYOUT_EVENTCHESTPAGETASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_task_item_view, LAYOUT_EVENTCHESTPAGETASKITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_discount, LAYOUT_EVENTDIALOGONEPURCHASEDISCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_gif, LAYOUT_EVENTDIALOGONEPURCHASEGIF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_guide, LAYOUT_EVENTDIALOGONEPURCHASEGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_detail_item, LAYOUT_EVENTDIALOGREWARDDETAILITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_list, LAYOUT_EVENTDIALOGREWARDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_list_item, LAYOUT_EVENTDIALOGREWARDLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_chest, LAYOUT_EVENTFRAGMENTCHEST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_limited, LAYOUT_EVENTFRAGMENTLIMITED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_new_recharge, LAYOUT_EVENTFRAGMENTNEWRECHARGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_one_purchase, LAYOUT_EVENTFRAGMENTONEPURCHASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_recharge, LAYOUT_EVENTFRAGMENTRECHARGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_reproduce, LAYOUT_EVENTFRAGMENTREPRODUCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_task, LAYOUT_EVENTFRAGMENTTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_wish, LAYOUT_EVENTFRAGMENTWISH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_new_recharge, LAYOUT_EVENTITEMNEWRECHARGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_new_recharge_blank, LAYOUT_EVENTITEMNEWRECHARGEBLANK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_reproduce, LAYOUT_EVENTITEMREPRODUCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_view_new_recharge_inside, LAYOUT_EVENTITEMVIEWNEWRECHARGEINSIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_reward_7day_list_layout, LAYOUT_EVENTREWARD7DAYLISTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_currency, LAYOUT_HALLOWENDIALOGCURRENCY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_reward, LAYOUT_HALLOWENDIALOGREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_rules, LAYOUT_HALLOWENDIALOGRULES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_tips, LAYOUT_HALLOWENDIALOGTIPS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_fragment_exchange, LAYOUT_HALLOWENFRAGMENTEXCHANGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_fragment_tasks, LAYOUT_HALLOWENFRAGMENTTASKS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_reward, LAYOUT_HALLOWENITEMREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_task, LAYOUT_HALLOWENITEMTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_reward_list_layout, LAYOUT_HALLOWENREWARDLISTLAYOUT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_activity_main, LAYOUT_EVENTACTIVITYMAIN);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_review, LAYOUT_EVENTCHESTPAGEREVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_task, LAYOUT_EVENTCHESTPAGETASK);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_task_item_view, LAYOUT_EVENTCHESTPAGETASKITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_discount, LAYOUT_EVENTDIALOGONEPURCHASEDISCOUNT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_gif, LAYOUT_EVENTDIALOGONEPURCHASEGIF);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_guide, LAYOUT_EVENTDIALOGONEPURCHASEGUIDE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_detail_item, LAYOUT_EVENTDIALOGREWARDDETAILITEM);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_list, LAYOUT_EVENTDIALOGREWARDLIST);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_list_item, LAYOUT_EVENTDIALOGREWARDLISTITEM);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_chest, LAYOUT_EVENTFRAGMENTCHEST);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_limited, LAYOUT_EVENTFRAGMENTLIMITED);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_new_recharge, LAYOUT_EVENTFRAGMENTNEWRECHARGE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_one_purchase, LAYOUT_EVENTFRAGMENTONEPURCHASE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_recharge, LAYOUT_EVENTFRAGMENTRECHARGE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_reproduce, LAYOUT_EVENTFRAGMENTREPRODUCE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_task, LAYOUT_EVENTFRAGMENTTASK);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_wish, LAYOUT_EVENTFRAGMENTWISH);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_new_recharge, LAYOUT_EVENTITEMNEWRECHARGE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_new_recharge_blank, LAYOUT_EVENTITEMNEWRECHARGEBLANK);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_reproduce, LAYOUT_EVENTITEMREPRODUCE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_view_new_recharge_inside, LAYOUT_EVENTITEMVIEWNEWRECHARGEINSIDE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_reward_7day_list_layout, LAYOUT_EVENTREWARD7DAYLISTLAYOUT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_currency, LAYOUT_HALLOWENDIALOGCURRENCY);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_reward, LAYOUT_HALLOWENDIALOGREWARD);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_rules, LAYOUT_HALLOWENDIALOGRULES);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_tips, LAYOUT_HALLOWENDIALOGTIPS);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_fragment_exchange, LAYOUT_HALLOWENFRAGMENTEXCHANGE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_fragment_tasks, LAYOUT_HALLOWENFRAGMENTTASKS);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_reward, LAYOUT_HALLOWENITEMREWARD);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_task, LAYOUT_HALLOWENITEMTASK);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_reward_list_layout, LAYOUT_HALLOWENREWARDLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_limit, LAYOUT_NEWFRAGMENTLIMIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_produce, LAYOUT_NEWFRAGMENTPRODUCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_produce_item_view, LAYOUT_NEWPRODUCEITEMVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_recharge_list_layout, LAYOUT_NEWRECHARGELISTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xmas_card_topup_big, LAYOUT_XMASCARDTOPUPBIG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xmas_card_topup_small, LAYOUT_XMASCARDTOPUPSMALL);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_produce, LAYOUT_NEWFRAGMENTPRODUCE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_produce_item_view, LAYOUT_NEWPRODUCEITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_recharge_list_layout, LAYOUT_NEWRECHARGELISTLAYOUT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xmas_card_topup_big, LAYOUT_XMASCARDTOPUPBIG);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xmas_card_topup_small, LAYOUT_XMASCARDTOPUPSMALL);
   }
 
   /**
@@ -209,240 +209,240 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_EVENTACTIVITYMAIN: {
-          // Only this exact string is accepted. A tag with another folder prefix, another suffix,
-          // or a non-String object makes equals return false and lands on the throw below. Calling
-          // equals on the literal also means a null tag could never throw NullPointerException
-          // here.
-          if ("layout/event_activity_main_0".equals(tag)) {
-            return new EventActivityMainBinding(component, view);
-          }
-          // Every case either returns a binding or throws, so a known layout id never reaches the
-          // final return null.
-          throw new IllegalArgumentException("The tag for event_activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTCHESTPAGEREVIEW: {
-          if ("layout/event_chest_page_review_0".equals(tag)) {
-            return new EventChestPageReviewBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_chest_page_review is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTCHESTPAGETASK: {
-          if ("layout/event_chest_page_task_0".equals(tag)) {
-            return new EventChestPageTaskBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_chest_page_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTCHESTPAGETASKITEMVIEW: {
-          if ("layout/event_chest_page_task_item_view_0".equals(tag)) {
-            return new EventChestPageTaskItemViewBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_chest_page_task_item_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTDIALOGONEPURCHASEDISCOUNT: {
-          if ("layout/event_dialog_one_purchase_discount_0".equals(tag)) {
-            return new EventDialogOnePurchaseDiscountBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_dialog_one_purchase_discount is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTDIALOGONEPURCHASEGIF: {
-          if ("layout/event_dialog_one_purchase_gif_0".equals(tag)) {
-            return new EventDialogOnePurchaseGifBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_dialog_one_purchase_gif is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTDIALOGONEPURCHASEGUIDE: {
-          if ("layout/event_dialog_one_purchase_guide_0".equals(tag)) {
-            return new EventDialogOnePurchaseGuideBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_dialog_one_purchase_guide is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTDIALOGREWARDDETAILITEM: {
-          if ("layout/event_dialog_reward_detail_item_0".equals(tag)) {
-            return new EventDialogRewardDetailItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_dialog_reward_detail_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTDIALOGREWARDLIST: {
-          if ("layout/event_dialog_reward_list_0".equals(tag)) {
-            return new EventDialogRewardListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_dialog_reward_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTDIALOGREWARDLISTITEM: {
-          if ("layout/event_dialog_reward_list_item_0".equals(tag)) {
-            return new EventDialogRewardListItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_dialog_reward_list_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTFRAGMENTCHEST: {
-          if ("layout/event_fragment_chest_0".equals(tag)) {
-            return new EventFragmentChestBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_fragment_chest is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTFRAGMENTLIMITED: {
-          if ("layout/event_fragment_limited_0".equals(tag)) {
-            return new EventFragmentLimitedBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_fragment_limited is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTFRAGMENTNEWRECHARGE: {
-          if ("layout/event_fragment_new_recharge_0".equals(tag)) {
-            return new EventFragmentNewRechargeBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_fragment_new_recharge is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTFRAGMENTONEPURCHASE: {
-          if ("layout/event_fragment_one_purchase_0".equals(tag)) {
-            return new EventFragmentOnePurchaseBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_fragment_one_purchase is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTFRAGMENTRECHARGE: {
-          if ("layout/event_fragment_recharge_0".equals(tag)) {
-            return new EventFragmentRechargeBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_fragment_recharge is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTFRAGMENTREPRODUCE: {
-          if ("layout/event_fragment_reproduce_0".equals(tag)) {
-            return new EventFragmentReproduceBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_fragment_reproduce is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTFRAGMENTTASK: {
-          if ("layout/event_fragment_task_0".equals(tag)) {
-            return new EventFragmentTaskBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_fragment_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTFRAGMENTWISH: {
-          if ("layout/event_fragment_wish_0".equals(tag)) {
-            return new EventFragmentWishBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_fragment_wish is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTITEMNEWRECHARGE: {
-          if ("layout/event_item_new_recharge_0".equals(tag)) {
-            return new EventItemNewRechargeBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_item_new_recharge is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTITEMNEWRECHARGEBLANK: {
-          if ("layout/event_item_new_recharge_blank_0".equals(tag)) {
-            return new EventItemNewRechargeBlankBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_item_new_recharge_blank is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTITEMREPRODUCE: {
-          if ("layout/event_item_reproduce_0".equals(tag)) {
-            return new EventItemReproduceBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_item_reproduce is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTITEMVIEWNEWRECHARGEINSIDE: {
-          if ("layout/event_item_view_new_recharge_inside_0".equals(tag)) {
-            return new EventItemViewNewRechargeInsideBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_item_view_new_recharge_inside is invalid. Received: " + tag);
-        }
-        case  LAYOUT_EVENTREWARD7DAYLISTLAYOUT: {
-          if ("layout/event_reward_7day_list_layout_0".equals(tag)) {
-            return new EventReward7dayListLayoutBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for event_reward_7day_list_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HALLOWENDIALOGCURRENCY: {
-          if ("layout/halloween_dialog_currency_0".equals(tag)) {
-            return new HalloweenDialogCurrencyBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for halloween_dialog_currency is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HALLOWENDIALOGREWARD: {
-          if ("layout/halloween_dialog_reward_0".equals(tag)) {
-            return new HalloweenDialogRewardBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for halloween_dialog_reward is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HALLOWENDIALOGRULES: {
-          if ("layout/halloween_dialog_rules_0".equals(tag)) {
-            return new HalloweenDialogRulesBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for halloween_dialog_rules is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HALLOWENDIALOGTIPS: {
-          if ("layout/halloween_dialog_tips_0".equals(tag)) {
-            return new HalloweenDialogTipsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for halloween_dialog_tips is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HALLOWENFRAGMENTEXCHANGE: {
-          if ("layout/halloween_fragment_exchange_0".equals(tag)) {
-            return new HalloweenFragmentExchangeBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for halloween_fragment_exchange is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HALLOWENFRAGMENTTASKS: {
-          if ("layout/halloween_fragment_tasks_0".equals(tag)) {
-            return new HalloweenFragmentTasksBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for halloween_fragment_tasks is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HALLOWENITEMREWARD: {
-          if ("layout/halloween_item_reward_0".equals(tag)) {
-            return new HalloweenItemRewardBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for halloween_item_reward is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HALLOWENITEMTASK: {
-          if ("layout/halloween_item_task_0".equals(tag)) {
-            return new HalloweenItemTaskBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for halloween_item_task is invalid. Received: " + tag);
-        }
-        case  LAYOUT_HALLOWENREWARDLISTLAYOUT: {
-          if ("layout/halloween_reward_list_layout_0".equals(tag)) {
-            return new HalloweenRewardListLayoutBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for halloween_reward_list_layout is invalid. Received: " + tag);
-        }
+        // case  LAYOUT_EVENTACTIVITYMAIN: {
+          // // Only this exact string is accepted. A tag with another folder prefix, another suffix,
+          // // or a non-String object makes equals return false and lands on the throw below. Calling
+          // // equals on the literal also means a null tag could never throw NullPointerException
+          // // here.
+          // if ("layout/event_activity_main_0".equals(tag)) {
+            // return new EventActivityMainBinding(component, view);
+          // }
+          // // Every case either returns a binding or throws, so a known layout id never reaches the
+          // // final return null.
+          // throw new IllegalArgumentException("The tag for event_activity_main is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTCHESTPAGEREVIEW: {
+          // if ("layout/event_chest_page_review_0".equals(tag)) {
+            // return new EventChestPageReviewBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_chest_page_review is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTCHESTPAGETASK: {
+          // if ("layout/event_chest_page_task_0".equals(tag)) {
+            // return new EventChestPageTaskBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_chest_page_task is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTCHESTPAGETASKITEMVIEW: {
+          // if ("layout/event_chest_page_task_item_view_0".equals(tag)) {
+            // return new EventChestPageTaskItemViewBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_chest_page_task_item_view is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTDIALOGONEPURCHASEDISCOUNT: {
+          // if ("layout/event_dialog_one_purchase_discount_0".equals(tag)) {
+            // return new EventDialogOnePurchaseDiscountBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_dialog_one_purchase_discount is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTDIALOGONEPURCHASEGIF: {
+          // if ("layout/event_dialog_one_purchase_gif_0".equals(tag)) {
+            // return new EventDialogOnePurchaseGifBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_dialog_one_purchase_gif is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTDIALOGONEPURCHASEGUIDE: {
+          // if ("layout/event_dialog_one_purchase_guide_0".equals(tag)) {
+            // return new EventDialogOnePurchaseGuideBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_dialog_one_purchase_guide is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTDIALOGREWARDDETAILITEM: {
+          // if ("layout/event_dialog_reward_detail_item_0".equals(tag)) {
+            // return new EventDialogRewardDetailItemBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_dialog_reward_detail_item is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTDIALOGREWARDLIST: {
+          // if ("layout/event_dialog_reward_list_0".equals(tag)) {
+            // return new EventDialogRewardListBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_dialog_reward_list is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTDIALOGREWARDLISTITEM: {
+          // if ("layout/event_dialog_reward_list_item_0".equals(tag)) {
+            // return new EventDialogRewardListItemBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_dialog_reward_list_item is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTFRAGMENTCHEST: {
+          // if ("layout/event_fragment_chest_0".equals(tag)) {
+            // return new EventFragmentChestBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_fragment_chest is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTFRAGMENTLIMITED: {
+          // if ("layout/event_fragment_limited_0".equals(tag)) {
+            // return new EventFragmentLimitedBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_fragment_limited is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTFRAGMENTNEWRECHARGE: {
+          // if ("layout/event_fragment_new_recharge_0".equals(tag)) {
+            // return new EventFragmentNewRechargeBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_fragment_new_recharge is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTFRAGMENTONEPURCHASE: {
+          // if ("layout/event_fragment_one_purchase_0".equals(tag)) {
+            // return new EventFragmentOnePurchaseBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_fragment_one_purchase is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTFRAGMENTRECHARGE: {
+          // if ("layout/event_fragment_recharge_0".equals(tag)) {
+            // return new EventFragmentRechargeBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_fragment_recharge is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTFRAGMENTREPRODUCE: {
+          // if ("layout/event_fragment_reproduce_0".equals(tag)) {
+            // return new EventFragmentReproduceBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_fragment_reproduce is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTFRAGMENTTASK: {
+          // if ("layout/event_fragment_task_0".equals(tag)) {
+            // return new EventFragmentTaskBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_fragment_task is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTFRAGMENTWISH: {
+          // if ("layout/event_fragment_wish_0".equals(tag)) {
+            // return new EventFragmentWishBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_fragment_wish is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTITEMNEWRECHARGE: {
+          // if ("layout/event_item_new_recharge_0".equals(tag)) {
+            // return new EventItemNewRechargeBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_item_new_recharge is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTITEMNEWRECHARGEBLANK: {
+          // if ("layout/event_item_new_recharge_blank_0".equals(tag)) {
+            // return new EventItemNewRechargeBlankBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_item_new_recharge_blank is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTITEMREPRODUCE: {
+          // if ("layout/event_item_reproduce_0".equals(tag)) {
+            // return new EventItemReproduceBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_item_reproduce is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTITEMVIEWNEWRECHARGEINSIDE: {
+          // if ("layout/event_item_view_new_recharge_inside_0".equals(tag)) {
+            // return new EventItemViewNewRechargeInsideBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_item_view_new_recharge_inside is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_EVENTREWARD7DAYLISTLAYOUT: {
+          // if ("layout/event_reward_7day_list_layout_0".equals(tag)) {
+            // return new EventReward7dayListLayoutBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for event_reward_7day_list_layout is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_HALLOWENDIALOGCURRENCY: {
+          // if ("layout/halloween_dialog_currency_0".equals(tag)) {
+            // return new HalloweenDialogCurrencyBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for halloween_dialog_currency is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_HALLOWENDIALOGREWARD: {
+          // if ("layout/halloween_dialog_reward_0".equals(tag)) {
+            // return new HalloweenDialogRewardBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for halloween_dialog_reward is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_HALLOWENDIALOGRULES: {
+          // if ("layout/halloween_dialog_rules_0".equals(tag)) {
+            // return new HalloweenDialogRulesBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for halloween_dialog_rules is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_HALLOWENDIALOGTIPS: {
+          // if ("layout/halloween_dialog_tips_0".equals(tag)) {
+            // return new HalloweenDialogTipsBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for halloween_dialog_tips is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_HALLOWENFRAGMENTEXCHANGE: {
+          // if ("layout/halloween_fragment_exchange_0".equals(tag)) {
+            // return new HalloweenFragmentExchangeBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for halloween_fragment_exchange is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_HALLOWENFRAGMENTTASKS: {
+          // if ("layout/halloween_fragment_tasks_0".equals(tag)) {
+            // return new HalloweenFragmentTasksBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for halloween_fragment_tasks is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_HALLOWENITEMREWARD: {
+          // if ("layout/halloween_item_reward_0".equals(tag)) {
+            // return new HalloweenItemRewardBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for halloween_item_reward is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_HALLOWENITEMTASK: {
+          // if ("layout/halloween_item_task_0".equals(tag)) {
+            // return new HalloweenItemTaskBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for halloween_item_task is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_HALLOWENREWARDLISTLAYOUT: {
+          // if ("layout/halloween_reward_list_layout_0".equals(tag)) {
+            // return new HalloweenRewardListLayoutBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for halloween_reward_list_layout is invalid. Received: " + tag);
+        // }
         case  LAYOUT_NEWFRAGMENTLIMIT: {
           if ("layout/new_fragment_limit_0".equals(tag)) {
-            return new NewFragmentLimitBinding(component, view);
+            return new NewLimitDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for new_fragment_limit is invalid. Received: " + tag);
         }
-        case  LAYOUT_NEWFRAGMENTPRODUCE: {
-          if ("layout/new_fragment_produce_0".equals(tag)) {
-            return new NewFragmentProduceBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for new_fragment_produce is invalid. Received: " + tag);
-        }
-        case  LAYOUT_NEWPRODUCEITEMVIEW: {
-          if ("layout/new_produce_item_view_0".equals(tag)) {
-            return new NewProduceItemViewBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for new_produce_item_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_NEWRECHARGELISTLAYOUT: {
-          if ("layout/new_recharge_list_layout_0".equals(tag)) {
-            return new NewRechargeListLayoutBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for new_recharge_list_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_XMASCARDTOPUPBIG: {
-          if ("layout/xmas_card_topup_big_0".equals(tag)) {
-            return new XmasCardTopupBigBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for xmas_card_topup_big is invalid. Received: " + tag);
-        }
-        case  LAYOUT_XMASCARDTOPUPSMALL: {
-          if ("layout/xmas_card_topup_small_0".equals(tag)) {
-            return new XmasCardTopupSmallBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for xmas_card_topup_small is invalid. Received: " + tag);
-        }
+        // case  LAYOUT_NEWFRAGMENTPRODUCE: {
+          // if ("layout/new_fragment_produce_0".equals(tag)) {
+            // return new NewFragmentProduceBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for new_fragment_produce is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_NEWPRODUCEITEMVIEW: {
+          // if ("layout/new_produce_item_view_0".equals(tag)) {
+            // return new NewProduceItemViewBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for new_produce_item_view is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_NEWRECHARGELISTLAYOUT: {
+          // if ("layout/new_recharge_list_layout_0".equals(tag)) {
+            // return new NewRechargeListLayoutBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for new_recharge_list_layout is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_XMASCARDTOPUPBIG: {
+          // if ("layout/xmas_card_topup_big_0".equals(tag)) {
+            // return new XmasCardTopupBigBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for xmas_card_topup_big is invalid. Received: " + tag);
+        // }
+        // case  LAYOUT_XMASCARDTOPUPSMALL: {
+          // if ("layout/xmas_card_topup_small_0".equals(tag)) {
+            // return new XmasCardTopupSmallBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for xmas_card_topup_small is invalid. Received: " + tag);
+        // }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -514,12 +514,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // modules one each.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.businessevent holds no bound layouts, so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
@@ -703,44 +703,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key must be identical to the tag literal tested in the matching case of
       // getDataBinder. If one side is changed alone, getLayoutId and getDataBinder disagree for
       // that layout.
-      sKeys.put("layout/event_activity_main_0", R.layout.event_activity_main);
-      sKeys.put("layout/event_chest_page_review_0", R.layout.event_chest_page_review);
-      sKeys.put("layout/event_chest_page_task_0", R.layout.event_chest_page_task);
-      sKeys.put("layout/event_chest_page_task_item_view_0", R.layout.event_chest_page_task_item_view);
-      sKeys.put("layout/event_dialog_one_purchase_discount_0", R.layout.event_dialog_one_purchase_discount);
-      sKeys.put("layout/event_dialog_one_purchase_gif_0", R.layout.event_dialog_one_purchase_gif);
-      sKeys.put("layout/event_dialog_one_purchase_guide_0", R.layout.event_dialog_one_purchase_guide);
-      sKeys.put("layout/event_dialog_reward_detail_item_0", R.layout.event_dialog_reward_detail_item);
-      sKeys.put("layout/event_dialog_reward_list_0", R.layout.event_dialog_reward_list);
-      sKeys.put("layout/event_dialog_reward_list_item_0", R.layout.event_dialog_reward_list_item);
-      sKeys.put("layout/event_fragment_chest_0", R.layout.event_fragment_chest);
-      sKeys.put("layout/event_fragment_limited_0", R.layout.event_fragment_limited);
-      sKeys.put("layout/event_fragment_new_recharge_0", R.layout.event_fragment_new_recharge);
-      sKeys.put("layout/event_fragment_one_purchase_0", R.layout.event_fragment_one_purchase);
-      sKeys.put("layout/event_fragment_recharge_0", R.layout.event_fragment_recharge);
-      sKeys.put("layout/event_fragment_reproduce_0", R.layout.event_fragment_reproduce);
-      sKeys.put("layout/event_fragment_task_0", R.layout.event_fragment_task);
-      sKeys.put("layout/event_fragment_wish_0", R.layout.event_fragment_wish);
-      sKeys.put("layout/event_item_new_recharge_0", R.layout.event_item_new_recharge);
-      sKeys.put("layout/event_item_new_recharge_blank_0", R.layout.event_item_new_recharge_blank);
-      sKeys.put("layout/event_item_reproduce_0", R.layout.event_item_reproduce);
-      sKeys.put("layout/event_item_view_new_recharge_inside_0", R.layout.event_item_view_new_recharge_inside);
-      sKeys.put("layout/event_reward_7day_list_layout_0", R.layout.event_reward_7day_list_layout);
-      sKeys.put("layout/halloween_dialog_currency_0", R.layout.halloween_dialog_currency);
-      sKeys.put("layout/halloween_dialog_reward_0", R.layout.halloween_dialog_reward);
-      sKeys.put("layout/halloween_dialog_rules_0", R.layout.halloween_dialog_rules);
-      sKeys.put("layout/halloween_dialog_tips_0", R.layout.halloween_dialog_tips);
-      sKeys.put("layout/halloween_fragment_exchange_0", R.layout.halloween_fragment_exchange);
-      sKeys.put("layout/halloween_fragment_tasks_0", R.layout.halloween_fragment_tasks);
-      sKeys.put("layout/halloween_item_reward_0", R.layout.halloween_item_reward);
-      sKeys.put("layout/halloween_item_task_0", R.layout.halloween_item_task);
-      sKeys.put("layout/halloween_reward_list_layout_0", R.layout.halloween_reward_list_layout);
+      // not in the build yet: sKeys.put("layout/event_activity_main_0", R.layout.event_activity_main);
+      // not in the build yet: sKeys.put("layout/event_chest_page_review_0", R.layout.event_chest_page_review);
+      // not in the build yet: sKeys.put("layout/event_chest_page_task_0", R.layout.event_chest_page_task);
+      // not in the build yet: sKeys.put("layout/event_chest_page_task_item_view_0", R.layout.event_chest_page_task_item_view);
+      // not in the build yet: sKeys.put("layout/event_dialog_one_purchase_discount_0", R.layout.event_dialog_one_purchase_discount);
+      // not in the build yet: sKeys.put("layout/event_dialog_one_purchase_gif_0", R.layout.event_dialog_one_purchase_gif);
+      // not in the build yet: sKeys.put("layout/event_dialog_one_purchase_guide_0", R.layout.event_dialog_one_purchase_guide);
+      // not in the build yet: sKeys.put("layout/event_dialog_reward_detail_item_0", R.layout.event_dialog_reward_detail_item);
+      // not in the build yet: sKeys.put("layout/event_dialog_reward_list_0", R.layout.event_dialog_reward_list);
+      // not in the build yet: sKeys.put("layout/event_dialog_reward_list_item_0", R.layout.event_dialog_reward_list_item);
+      // not in the build yet: sKeys.put("layout/event_fragment_chest_0", R.layout.event_fragment_chest);
+      // not in the build yet: sKeys.put("layout/event_fragment_limited_0", R.layout.event_fragment_limited);
+      // not in the build yet: sKeys.put("layout/event_fragment_new_recharge_0", R.layout.event_fragment_new_recharge);
+      // not in the build yet: sKeys.put("layout/event_fragment_one_purchase_0", R.layout.event_fragment_one_purchase);
+      // not in the build yet: sKeys.put("layout/event_fragment_recharge_0", R.layout.event_fragment_recharge);
+      // not in the build yet: sKeys.put("layout/event_fragment_reproduce_0", R.layout.event_fragment_reproduce);
+      // not in the build yet: sKeys.put("layout/event_fragment_task_0", R.layout.event_fragment_task);
+      // not in the build yet: sKeys.put("layout/event_fragment_wish_0", R.layout.event_fragment_wish);
+      // not in the build yet: sKeys.put("layout/event_item_new_recharge_0", R.layout.event_item_new_recharge);
+      // not in the build yet: sKeys.put("layout/event_item_new_recharge_blank_0", R.layout.event_item_new_recharge_blank);
+      // not in the build yet: sKeys.put("layout/event_item_reproduce_0", R.layout.event_item_reproduce);
+      // not in the build yet: sKeys.put("layout/event_item_view_new_recharge_inside_0", R.layout.event_item_view_new_recharge_inside);
+      // not in the build yet: sKeys.put("layout/event_reward_7day_list_layout_0", R.layout.event_reward_7day_list_layout);
+      // not in the build yet: sKeys.put("layout/halloween_dialog_currency_0", R.layout.halloween_dialog_currency);
+      // not in the build yet: sKeys.put("layout/halloween_dialog_reward_0", R.layout.halloween_dialog_reward);
+      // not in the build yet: sKeys.put("layout/halloween_dialog_rules_0", R.layout.halloween_dialog_rules);
+      // not in the build yet: sKeys.put("layout/halloween_dialog_tips_0", R.layout.halloween_dialog_tips);
+      // not in the build yet: sKeys.put("layout/halloween_fragment_exchange_0", R.layout.halloween_fragment_exchange);
+      // not in the build yet: sKeys.put("layout/halloween_fragment_tasks_0", R.layout.halloween_fragment_tasks);
+      // not in the build yet: sKeys.put("layout/halloween_item_reward_0", R.layout.halloween_item_reward);
+      // not in the build yet: sKeys.put("layout/halloween_item_task_0", R.layout.halloween_item_task);
+      // not in the build yet: sKeys.put("layout/halloween_reward_list_layout_0", R.layout.halloween_reward_list_layout);
       sKeys.put("layout/new_fragment_limit_0", R.layout.new_fragment_limit);
-      sKeys.put("layout/new_fragment_produce_0", R.layout.new_fragment_produce);
-      sKeys.put("layout/new_produce_item_view_0", R.layout.new_produce_item_view);
-      sKeys.put("layout/new_recharge_list_layout_0", R.layout.new_recharge_list_layout);
-      sKeys.put("layout/xmas_card_topup_big_0", R.layout.xmas_card_topup_big);
-      sKeys.put("layout/xmas_card_topup_small_0", R.layout.xmas_card_topup_small);
+      // not in the build yet: sKeys.put("layout/new_fragment_produce_0", R.layout.new_fragment_produce);
+      // not in the build yet: sKeys.put("layout/new_produce_item_view_0", R.layout.new_produce_item_view);
+      // not in the build yet: sKeys.put("layout/new_recharge_list_layout_0", R.layout.new_recharge_list_layout);
+      // not in the build yet: sKeys.put("layout/xmas_card_topup_big_0", R.layout.xmas_card_topup_big);
+      // not in the build yet: sKeys.put("layout/xmas_card_topup_small_0", R.layout.xmas_card_topup_small);
     }
   }
 }

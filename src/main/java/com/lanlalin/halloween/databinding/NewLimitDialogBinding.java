@@ -76,4 +76,9 @@ public abstract class NewLimitDialogBinding extends ViewDataBinding {
      * Implementations store the dialog in viewModel and schedule a rebind.
      */
     public abstract void setViewModel(@Nullable com.lanlalin.halloween.view.dialog.newlimit.LimitedSuitDialog ViewModel);
+
+    @Nullable
+    public com.lanlalin.halloween.view.dialog.newlimit.LimitedSuitDialog getViewModel() {
+        return viewModel;
+    }
 }

@@ -328,12 +328,12 @@ public class NewLimitDialogBindingImpl extends NewLimitDialogBinding {
             // The commands are not observable, so they are re-read only on 0x2000 or 0x4000.
             if ((dirtyFlags & 0x6000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getBuyCommand()
-                    viewModelBuyCommand = viewModel.getBuyCommand();
-                    // read viewModel.getCloseCommand()
-                    viewModelCloseCommand = viewModel.getCloseCommand();
-                    // read viewModel.getSuitCommand()
-                    limitModelSuitCommand = viewModel.getSuitCommand();
+                    // read viewModel.getBuy()
+                    viewModelBuyCommand = viewModel.getBuy();
+                    // read viewModel.getClose()
+                    viewModelCloseCommand = viewModel.getClose();
+                    // read viewModel.getSuit()
+                    limitModelSuitCommand = viewModel.getSuit();
                 }
             }
             // Fields 0 and 4 share this block, so a change to either re-reads both and redraws
@@ -363,8 +363,8 @@ public class NewLimitDialogBindingImpl extends NewLimitDialogBinding {
                 ObservableField<Integer> rewardIcon2Field = null;
                 ObservableField<String> activityBgField = null;
                 if (viewModel != null) {
-                    rewardIcon2Field = viewModel.getRewardIcon2();
-                    activityBgField = viewModel.getActivityBg();
+                    rewardIcon2Field = viewModel.getActivityBg();
+                    activityBgField = viewModel.getActivityDesc();
                 }
 
                 updateRegistration(1, rewardIcon2Field);
@@ -381,7 +381,7 @@ public class NewLimitDialogBindingImpl extends NewLimitDialogBinding {
                 ObservableField<String> rewardIcon2UrlField = null;
                 if (viewModel != null) {
                     defaultRewardIconField = viewModel.getDefaultRewardIcon();
-                    rewardIcon2UrlField = viewModel.getRewardIcon2Url();
+                    rewardIcon2UrlField = viewModel.getRewardIcon();
                 }
 
                 updateRegistration(2, defaultRewardIconField);
@@ -396,19 +396,19 @@ public class NewLimitDialogBindingImpl extends NewLimitDialogBinding {
             if ((dirtyFlags & 0x6008L) != 0) {
                 ObservableField<Integer> price2Field = null;
                 if (viewModel != null) {
-                    price2Field = viewModel.getPrice2();
+                    price2Field = viewModel.getPrice();
                 }
 
                 updateRegistration(3, price2Field);
 
-                // read String.valueOf(viewModel.getPrice2().get())
+                // read String.valueOf(viewModel.getPrice().get())
                 countPrice2ViewModelJavaLangStringEmpty = String.valueOf(ViewDataBinding.safeUnbox(price2Field != null ? price2Field.get() : null));
             }
             if ((dirtyFlags & 0x6420L) != 0) {
                 ObservableField<String> discount2Field = null;
                 ObservableField<Integer> discountIconField = null;
                 if (viewModel != null) {
-                    discount2Field = viewModel.getDiscount2();
+                    discount2Field = viewModel.getDiscount();
                     discountIconField = viewModel.getDiscountIcon();
                 }
 
@@ -461,12 +461,12 @@ public class NewLimitDialogBindingImpl extends NewLimitDialogBinding {
             if ((dirtyFlags & 0x7000L) != 0) {
                 ObservableField<Integer> orgPrice2Field = null;
                 if (viewModel != null) {
-                    orgPrice2Field = viewModel.getOrgPrice2();
+                    orgPrice2Field = viewModel.getOrgPrice();
                 }
 
                 updateRegistration(12, orgPrice2Field);
 
-                // read String.valueOf(viewModel.getOrgPrice2().get())
+                // read String.valueOf(viewModel.getOrgPrice().get())
                 countOrgPrice2ViewModelJavaLangStringEmpty = String.valueOf(ViewDataBinding.safeUnbox(orgPrice2Field != null ? orgPrice2Field.get() : null));
             }
         }

@@ -166,7 +166,7 @@ class LimitedSuitDialog(context: Context, val eventId: String):
      */
     private fun sendSuitToDecorate() {
         suitDressInfo?.let { suitDressInfo ->
-            HomeNavigationHelper.navigateToTab(2)
+            HomeNavigationHelper.selectTab(2)
             Messenger.getDefault().send(
                 suitDressInfo, "token.decorate.argument.suit")
             dismiss()
@@ -180,7 +180,7 @@ class LimitedSuitDialog(context: Context, val eventId: String):
 
             override fun onSuccess(info: SuitDressInfo?) {
                 info?.let {
-                    HomeNavigationHelper.navigateToTab(2)
+                    HomeNavigationHelper.selectTab(2)
                     Messenger.getDefault().send(
                         it, "token.decorate.argument.suit")
                     dismiss()
@@ -259,7 +259,7 @@ class LimitedSuitDialog(context: Context, val eventId: String):
                 val indexModelItem = NormalReward(
                     if (rewardIcon.get().isNullOrEmpty()) "local" else rewardIcon.get()
                 )
-                indexModelItem.type = R.drawable.new_ic_limit_pic_default
+                indexModelItem.setType(R.drawable.new_ic_limit_pic_default)
                 // The first-charge tip appears only after the reward dialog's listener fires.
                 // Confirming it opens the decorate tab with this suit.
                 RewardDialogHelper.showRewardWithListener(context, indexModelItem) {showFirstChargeTips()}
