@@ -4,7 +4,8 @@
  * finished chest task (status 1 to 2) adds its coin (opening chances) to the box; opening boxes
  * takes a chance and a key each and gives the box's rewards in turn. Each answer shows the box as
  * it is now. The limited-suit gift (halloween/limited.json): buying it once takes its price in
- * G-cubes (gDiamonds) from the user's wallet (DressState) and marks the suit owned.
+ * G-cubes (gDiamonds) from the user's wallet (DressState) and marks the suit owned; so does buying
+ * one of the limited-return event's suits (halloween/reproduce.json).
  */
 package standin.server;
 
@@ -24,20 +25,30 @@ public final class HalloweenState {
 
     private static final String BOX = "/activity/api/v1/box/";
     private static final String SUIT = "/activity/api/v1/new/year/suit/";
+    private static final String RETURN = "/activity/api/v1/limit/return";
 
     private final String seed;
     private final String limitedSeed;
+    private final String returnSeed;
+    private final Map<Long, JsonObject> returns = new ConcurrentHashMap<>();
     private final Map<Long, JsonObject> boxes = new ConcurrentHashMap<>();
     private final Map<Long, JsonObject> limited = new ConcurrentHashMap<>();
 
     HalloweenState(Path data) throws IOException {
         seed = new String(Files.readAllBytes(data.resolve("halloween/chest.json")), StandardCharsets.UTF_8);
         limitedSeed = new String(Files.readAllBytes(data.resolve("halloween/limited.json")), StandardCharsets.UTF_8);
+        returnSeed = new String(Files.readAllBytes(data.resolve("halloween/reproduce.json")), StandardCharsets.UTF_8);
     }
 
     /** The answer to a request about the chest event, or null for any other. */
     String answer(Request request) {
         String call = request.call;
+        if (request.userId != null && call.endsWith(" " + RETURN)) {
+            JsonObject info = returns.computeIfAbsent(request.userId, u -> JsonParser.parseString(returnSeed).getAsJsonObject());
+            synchronized (info) {
+                return call.startsWith("GET") ? ok(info.toString()) : buyReturned(request.userId, info, Integer.parseInt(request.param("rewardId")));
+            }
+        }
         if (request.userId != null && call.contains(" " + SUIT)) {
             return limitedSuit(request.userId, call.equals("POST " + SUIT + "buy"));
         }
@@ -71,16 +82,44 @@ public final class HalloweenState {
             if (suit.get("have").getAsBoolean()) {
                 return error(8062);
             }
-            DressState.Wallet wallet = DressState.wallet(user);
-            int price = suit.get("price").getAsInt();
-            synchronized (wallet) {
-                if (wallet.gDiamonds < price) {
-                    return error(5008);
-                }
-                wallet.gDiamonds -= price;
+            String refused = pay(user, suit.get("price").getAsInt());
+            if (refused != null) {
+                return refused;
             }
             suit.addProperty("have", true);
-            return ok(String.valueOf(price));
+            return ok(suit.get("price").getAsString());
+        }
+    }
+
+    private static String buyReturned(long user, JsonObject info, int rewardId) {
+        for (JsonElement element : info.getAsJsonArray("rewardList")) {
+            JsonObject suit = element.getAsJsonObject();
+            if (suit.get("rewardId").getAsInt() != rewardId) {
+                continue;
+            }
+            if (suit.get("isHave").getAsBoolean()) {
+                return error(8062);
+            }
+            String refused = pay(user, suit.get("price").getAsInt());
+            if (refused != null) {
+                return refused;
+            }
+            suit.addProperty("isHave", true);
+            suit.addProperty("buyStatus", 2);
+            return ok(suit.get("price").getAsString());
+        }
+        return error(8006);
+    }
+
+    /** Takes a price in G-cubes from the user's wallet, or the refusal when there are too few. */
+    private static String pay(long user, int price) {
+        DressState.Wallet wallet = DressState.wallet(user);
+        synchronized (wallet) {
+            if (wallet.gDiamonds < price) {
+                return error(5008);
+            }
+            wallet.gDiamonds -= price;
+            return null;
         }
     }
 

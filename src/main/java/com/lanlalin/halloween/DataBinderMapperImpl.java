@@ -41,6 +41,8 @@ import androidx.databinding.ViewDataBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.HalloweenItemTaskBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.HalloweenRewardListLayoutBinding;
 import com.lanlalin.halloween.databinding.NewLimitDialogBindingImpl;
+import com.lanlalin.halloween.databinding.ProduceItemBinding;
+import com.lanlalin.halloween.databinding.ProduceFragmentBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewFragmentProduceBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewProduceItemViewBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewRechargeListLayoutBinding;
@@ -178,8 +180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_task, LAYOUT_HALLOWENITEMTASK);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_reward_list_layout, LAYOUT_HALLOWENREWARDLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_limit, LAYOUT_NEWFRAGMENTLIMIT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_produce, LAYOUT_NEWFRAGMENTPRODUCE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_produce_item_view, LAYOUT_NEWPRODUCEITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_produce, LAYOUT_NEWFRAGMENTPRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_produce_item_view, LAYOUT_NEWPRODUCEITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_recharge_list_layout, LAYOUT_NEWRECHARGELISTLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xmas_card_topup_big, LAYOUT_XMASCARDTOPUPBIG);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xmas_card_topup_small, LAYOUT_XMASCARDTOPUPSMALL);
@@ -413,18 +415,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_fragment_limit is invalid. Received: " + tag);
         }
-        // case  LAYOUT_NEWFRAGMENTPRODUCE: {
-          // if ("layout/new_fragment_produce_0".equals(tag)) {
-            // return new NewFragmentProduceBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for new_fragment_produce is invalid. Received: " + tag);
-        // }
-        // case  LAYOUT_NEWPRODUCEITEMVIEW: {
-          // if ("layout/new_produce_item_view_0".equals(tag)) {
-            // return new NewProduceItemViewBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for new_produce_item_view is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_NEWFRAGMENTPRODUCE: {
+          if ("layout/new_fragment_produce_0".equals(tag)) {
+            return new ProduceFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_fragment_produce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWPRODUCEITEMVIEW: {
+          if ("layout/new_produce_item_view_0".equals(tag)) {
+            return new ProduceItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_produce_item_view is invalid. Received: " + tag);
+        }
         // case  LAYOUT_NEWRECHARGELISTLAYOUT: {
           // if ("layout/new_recharge_list_layout_0".equals(tag)) {
             // return new NewRechargeListLayoutBinding(component, view);
@@ -736,8 +738,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/halloween_item_task_0", R.layout.halloween_item_task);
       // not in the build yet: sKeys.put("layout/halloween_reward_list_layout_0", R.layout.halloween_reward_list_layout);
       sKeys.put("layout/new_fragment_limit_0", R.layout.new_fragment_limit);
-      // not in the build yet: sKeys.put("layout/new_fragment_produce_0", R.layout.new_fragment_produce);
-      // not in the build yet: sKeys.put("layout/new_produce_item_view_0", R.layout.new_produce_item_view);
+      sKeys.put("layout/new_fragment_produce_0", R.layout.new_fragment_produce);
+      sKeys.put("layout/new_produce_item_view_0", R.layout.new_produce_item_view);
       // not in the build yet: sKeys.put("layout/new_recharge_list_layout_0", R.layout.new_recharge_list_layout);
       // not in the build yet: sKeys.put("layout/xmas_card_topup_big_0", R.layout.xmas_card_topup_big);
       // not in the build yet: sKeys.put("layout/xmas_card_topup_small_0", R.layout.xmas_card_topup_small);

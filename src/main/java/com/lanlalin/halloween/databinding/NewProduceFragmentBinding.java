@@ -84,4 +84,9 @@ public abstract class NewProduceFragmentBinding extends ViewDataBinding {
      * Implementations store the dialog and schedule a rebind. Passing null is allowed.
      */
     public abstract void setViewModel(@Nullable com.lanlalin.halloween.view.template.fragment.newproduce.NewProduceDialog ViewModel);
+
+    @Nullable
+    public com.lanlalin.halloween.view.template.fragment.newproduce.NewProduceDialog getViewModel() {
+        return viewModel;
+    }
 }

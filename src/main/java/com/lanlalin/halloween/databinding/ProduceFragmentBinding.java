@@ -291,7 +291,7 @@ public class ProduceFragmentBinding extends NewProduceFragmentBinding {
                 // is cleared by passing null.
                 if (viewModel != null) {
                     // read viewModel.iconUrl
-                    iconUrl = viewModel.getIconUrl();
+                    iconUrl = viewModel.getActivityIcon();
                 }
                 updateRegistration(1, iconUrl);
                 if (iconUrl != null) {
@@ -317,9 +317,9 @@ public class ProduceFragmentBinding extends NewProduceFragmentBinding {
                 ObservableField<String> title = null;
                 if (viewModel != null) {
                     // read viewModel.count
-                    count = viewModel.getCount();
+                    count = viewModel.getBackgroundRes();
                     // read viewModel.title
-                    title = viewModel.getTitle();
+                    title = viewModel.getActivityDesc();
                 }
                 updateRegistration(2, count);
                 updateRegistration(3, title);
@@ -334,9 +334,9 @@ public class ProduceFragmentBinding extends NewProduceFragmentBinding {
                 ObservableField<Integer> level = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    subtitle = viewModel.getSubtitle();
+                    subtitle = viewModel.getActivityTitle();
                     // read viewModel.level
-                    level = viewModel.getLevel();
+                    level = viewModel.getBannerRes();
                 }
                 updateRegistration(5, subtitle);
                 updateRegistration(7, level);

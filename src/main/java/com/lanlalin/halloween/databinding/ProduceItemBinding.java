@@ -212,7 +212,7 @@ public class ProduceItemBinding extends ProduceItemBaseBinding {
                 ObservableField<String> name = null;
                 if (item != null) {
                     // read item.nameStyle
-                    name = item.getNameStyle();
+                    name = item.getTipText();
                 }
                 updateRegistration(0, name);
                 if (name != null) {
@@ -264,7 +264,7 @@ public class ProduceItemBinding extends ProduceItemBaseBinding {
                 ObservableField<Boolean> flag = null;
                 if (item != null) {
                     // read item.titleStyle
-                    flag = item.getTitleStyle();
+                    flag = item.getShowOriginalPrice();
                 }
                 updateRegistration(2, flag);
                 // A null flag or value unboxes to false, which hides rootText.

@@ -1,23 +1,23 @@
 package com.lanlalin.halloween.entity
 
+import com.lanlalin.greendao.entity.dress.Position
+
 /**
- * A suit of the limited-return event, with its place on the preview stage (xaxis, yaxis, zaxis,
- * scale); eventStatus is copied from the event after a load.
+ * A suit (isSuit 1) or single dress of the limited-return event, with its place on the preview
+ * stage where the server gives one; buyStatus 0 for sale, 1 owned, 2 bought; eventStatus is
+ * copied from the event after a load.
  */
 data class ReproduceSuitInfo(
     val rewardId: Int,
     val dressId: Long,
     val rewardName: String,
+    val rewardDesc: String,
     val rewardIcon: String,
     val orgPrice: Int,
     val price: Int,
     val buyStatus: Int,
     val isHave: Boolean,
-    val isSuit: Boolean,
-    val position: Int,
-    val xaxis: Float,
-    val yaxis: Float,
-    val zaxis: Float,
-    val scale: Float,
+    val isSuit: Int,
+    val position: Position?,
     var eventStatus: Int,
 )

@@ -55,10 +55,10 @@ class NewProduceDialog(context: Context, private val eventId: String) : BaseDial
         loadReproduceInfo()
         // "refresh.new.reproduce" is sent after a successful purchase, so the header and the list
         // reload with the new buy state.
-        Messenger.getDefault().registerByObject<Any>(this, "refresh.new.reproduce") { reloadInfo() }
+        Messenger.getDefault().registerByObject(this, "refresh.new.reproduce") { reloadInfo() }
         // Item view models send "close.new.produce.dialog" once they have handed a dress to the
         // decorate tab.
-        Messenger.getDefault().registerByObject<Any>(this, "close.new.produce.dialog") { closeDialog() }
+        Messenger.getDefault().registerByObject(this, "close.new.produce.dialog") { closeDialog() }
     }
 
     private fun loadReproduceInfo() {

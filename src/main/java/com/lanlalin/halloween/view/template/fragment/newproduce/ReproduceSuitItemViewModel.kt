@@ -86,7 +86,7 @@ class ReproduceSuitItemViewModel(context: Context, data: ReproduceSuitInfo?, val
                                     // suit's own position. When neither is present, the plain
                                     // preview is used.
                                     data.position?.let { pos ->
-                                        DressManager.previewSuitWithTransform(
+                                        DressManager.previewSuitPosition(
                                             context, suitDressInfo,
                                             pos.xaxis, pos.yaxis, pos.zaxis, pos.scale
                                         )
@@ -109,7 +109,7 @@ class ReproduceSuitItemViewModel(context: Context, data: ReproduceSuitInfo?, val
                     } else {
                         suitDressInfo?.let { suitInfo ->
                             data.position?.let { pos ->
-                                DressManager.previewSuitWithTransform(
+                                DressManager.previewSuitPosition(
                                     context, suitInfo,
                                     pos.xaxis, pos.yaxis, pos.zaxis, pos.scale
                                 )
@@ -233,7 +233,7 @@ class ReproduceSuitItemViewModel(context: Context, data: ReproduceSuitInfo?, val
             }
             else -> {
                 // The balance is converted with toInt before it is compared with the price.
-                val cubeNum = AccountCenter.newInstance().gDiamonds.get().toInt()
+                val cubeNum = AccountCenter.newInstance().gDiamonds.get()!!.toInt()
                 if (cubeNum < data.price) {
                     HtmlTwoButtonDialog(context)
                         .setSureListener { openRecharge() }
