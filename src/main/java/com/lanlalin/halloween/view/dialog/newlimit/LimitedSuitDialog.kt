@@ -29,7 +29,7 @@ import com.lanlalin.halloween.utils.reportClickBuyButtonLimit
 import com.lanlalin.halloween.utils.reportShowBuyButtonLimit
 import com.lanlalin.halloween.utils.reportShowPageLimit
 import com.lanlalin.halloween.web.EventApi
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 /**
  * Dialog for buying the limited-time suit of eventId. Its ObservableFields back the layout's data
@@ -166,7 +166,7 @@ class LimitedSuitDialog(context: Context, val eventId: String):
      */
     private fun sendSuitToDecorate() {
         suitDressInfo?.let { suitDressInfo ->
-            HomeNavigationHelper.navigateToTab(2)
+            HomeNavigationHelper.selectTab(2)
             Messenger.getDefault().send(
                 suitDressInfo, "token.decorate.argument.suit")
             dismiss()
@@ -180,7 +180,7 @@ class LimitedSuitDialog(context: Context, val eventId: String):
 
             override fun onSuccess(info: SuitDressInfo?) {
                 info?.let {
-                    HomeNavigationHelper.navigateToTab(2)
+                    HomeNavigationHelper.selectTab(2)
                     Messenger.getDefault().send(
                         it, "token.decorate.argument.suit")
                     dismiss()
@@ -232,7 +232,7 @@ class LimitedSuitDialog(context: Context, val eventId: String):
             }
 
             override fun onError(code: Int, message: String) {
-                EventOnError.showErrorTip(context, code)
+                EventOnError.showEventErrorTip(context, code)
             }
 
             override fun onServerError(code: Int) {
@@ -259,14 +259,14 @@ class LimitedSuitDialog(context: Context, val eventId: String):
                 val indexModelItem = NormalReward(
                     if (rewardIcon.get().isNullOrEmpty()) "local" else rewardIcon.get()
                 )
-                indexModelItem.type = R.drawable.new_ic_limit_pic_default
+                indexModelItem.setType(R.drawable.new_ic_limit_pic_default)
                 // The first-charge tip appears only after the reward dialog's listener fires.
                 // Confirming it opens the decorate tab with this suit.
                 RewardDialogHelper.showRewardWithListener(context, indexModelItem) {showFirstChargeTips()}
             }
 
             override fun onError(code: Int, message: String) {
-                EventOnError.showErrorTip(context, code)
+                EventOnError.showEventErrorTip(context, code)
             }
 
             override fun onServerError(code: Int) {

@@ -19,7 +19,7 @@ import com.lanlalin.halloween.entity.ReproduceSuitInfo
 import com.lanlalin.halloween.utils.reportClickRecharge
 import com.lanlalin.halloween.utils.reportShowPageReproduce
 import com.lanlalin.halloween.web.EventApi
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 /**
  * Dialog for the reproduce event given by eventId. It is also the binding view model, so the
@@ -55,10 +55,10 @@ class NewProduceDialog(context: Context, private val eventId: String) : BaseDial
         loadReproduceInfo()
         // "refresh.new.reproduce" is sent after a successful purchase, so the header and the list
         // reload with the new buy state.
-        Messenger.getDefault().registerByObject<Any>(this, "refresh.new.reproduce") { reloadInfo() }
+        Messenger.getDefault().registerByObject(this, "refresh.new.reproduce") { reloadInfo() }
         // Item view models send "close.new.produce.dialog" once they have handed a dress to the
         // decorate tab.
-        Messenger.getDefault().registerByObject<Any>(this, "close.new.produce.dialog") { closeDialog() }
+        Messenger.getDefault().registerByObject(this, "close.new.produce.dialog") { closeDialog() }
     }
 
     private fun loadReproduceInfo() {
@@ -82,7 +82,7 @@ class NewProduceDialog(context: Context, private val eventId: String) : BaseDial
                 }
 
                 override fun onError(code: Int, error: String?) {
-                    EventOnError.showErrorTip(context, code)
+                    EventOnError.showEventErrorTip(context, code)
                 }
 
                 override fun onServerError(errorCode: Int) {

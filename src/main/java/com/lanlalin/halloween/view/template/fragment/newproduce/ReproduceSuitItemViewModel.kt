@@ -30,7 +30,7 @@ import com.lanlalin.halloween.utils.reportBuySuccessReproduce
 import com.lanlalin.halloween.utils.reportClickBuyButtonReproduce
 import com.lanlalin.halloween.utils.reportClickPreviewReproduce
 import com.lanlalin.halloween.web.EventApi
-import com.lanlalin.halloween.web.EventOnError
+import com.lanlalin.center.web.error.EventOnError
 
 /**
  * View model for one reward row. It handles the price display, the owned or bought tip, the 3D
@@ -86,7 +86,7 @@ class ReproduceSuitItemViewModel(context: Context, data: ReproduceSuitInfo?, val
                                     // suit's own position. When neither is present, the plain
                                     // preview is used.
                                     data.position?.let { pos ->
-                                        DressManager.previewSuitWithTransform(
+                                        DressManager.previewSuitPosition(
                                             context, suitDressInfo,
                                             pos.xaxis, pos.yaxis, pos.zaxis, pos.scale
                                         )
@@ -109,7 +109,7 @@ class ReproduceSuitItemViewModel(context: Context, data: ReproduceSuitInfo?, val
                     } else {
                         suitDressInfo?.let { suitInfo ->
                             data.position?.let { pos ->
-                                DressManager.previewSuitWithTransform(
+                                DressManager.previewSuitPosition(
                                     context, suitInfo,
                                     pos.xaxis, pos.yaxis, pos.zaxis, pos.scale
                                 )
@@ -191,7 +191,7 @@ class ReproduceSuitItemViewModel(context: Context, data: ReproduceSuitInfo?, val
                 }
 
                 override fun onError(code: Int, error: String?) {
-                    EventOnError.showErrorTip(context, code)
+                    EventOnError.showEventErrorTip(context, code)
                 }
 
                 override fun onServerError(errorCode: Int) {
@@ -233,7 +233,7 @@ class ReproduceSuitItemViewModel(context: Context, data: ReproduceSuitInfo?, val
             }
             else -> {
                 // The balance is converted with toInt before it is compared with the price.
-                val cubeNum = AccountCenter.newInstance().gDiamonds.get().toInt()
+                val cubeNum = AccountCenter.newInstance().gDiamonds.get()!!.toInt()
                 if (cubeNum < data.price) {
                     HtmlTwoButtonDialog(context)
                         .setSureListener { openRecharge() }
