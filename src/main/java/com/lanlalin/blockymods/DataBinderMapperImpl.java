@@ -21,6 +21,9 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY = 1;
 
+  // events (7300-7399)
+  private static final int LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY = 7300;
+
   private static final int LAYOUT_ACTIVITYVERIFICATION = 1401;
 
   private static final int LAYOUT_APPFRAGMENTEDITLABEL = 5008;
@@ -313,6 +316,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
+    // events
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.community_dialog_fllow_community, LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_recommend_friend, LAYOUT_ITEMRECOMMENDFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout, LAYOUT_APPVIEWFAMILYMAINLISTLAYOUT);
@@ -482,6 +487,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        // events
+        case  LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY: {
+          if ("layout/community_dialog_fllow_community_0".equals(tag)) {
+            return new com.lanlalin.community.databinding.CommunityBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for community_dialog_fllow_community is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY: {
           if ("layout/activity_dialog_golden_cube_randomly_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.GcubeMoreBinding(component, view);
@@ -1830,6 +1842,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
+      // events
+      sKeys.put("layout/community_dialog_fllow_community_0", com.lanlalin.blockymods.R.layout.community_dialog_fllow_community);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
       sKeys.put("layout/item_recommend_friend_0", com.lanlalin.blockymods.R.layout.item_recommend_friend);
       sKeys.put("layout/app_view_family_main_list_layout_0", com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout);

@@ -387,7 +387,7 @@ public class CommunityBaseBindingImpl extends CommunityBaseBinding {
             if ((dirtyFlags & 0x308L) != 0) {
                 ObservableField<String> viewModelCoverUrl = null;
                 if (viewModel != null) {
-                    viewModelCoverUrl = viewModel.getCoverUrl();
+                    viewModelCoverUrl = viewModel.getRewardIcon();
                 }
                 // Field 3 holds the cover URL and is reported through onNameChanged (bit 3). Field
                 // 4 holds the icon URL and is reported through onContentChanged (bit 4).
@@ -399,7 +399,7 @@ public class CommunityBaseBindingImpl extends CommunityBaseBinding {
             if ((dirtyFlags & 0x310L) != 0) {
                 ObservableField<String> viewModelIconUrl = null;
                 if (viewModel != null) {
-                    viewModelIconUrl = viewModel.getIconUrl();
+                    viewModelIconUrl = viewModel.getTitlePic();
                 }
                 updateRegistration(4, viewModelIconUrl);
                 if (viewModelIconUrl != null) {
@@ -409,7 +409,7 @@ public class CommunityBaseBindingImpl extends CommunityBaseBinding {
             if ((dirtyFlags & 0x320L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getRewardTip();
                 }
                 updateRegistration(5, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -427,12 +427,12 @@ public class CommunityBaseBindingImpl extends CommunityBaseBinding {
             // 0x300).
             if ((dirtyFlags & 0x300L) != 0 && viewModel != null) {
                 closeCommand = viewModel.getCloseCommand();
-                titleCommand = viewModel.getTitleCommand();
+                titleCommand = viewModel.getRewardCommand();
             }
             if ((dirtyFlags & 0x340L) != 0) {
                 ObservableField<String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.getSubtitle();
+                    viewModelSubtitle = viewModel.getRewardCount();
                 }
                 updateRegistration(6, viewModelSubtitle);
                 if (viewModelSubtitle != null) {

@@ -21,7 +21,7 @@ class CommunityService : ICommunityService {
     }
 
     override fun openCommunity(context: Context) {
-        CommunityApi.getIsRussiaUser(context, object : OnResponseListener<Boolean> {
+        CommunityApi.getIsRussiaUser(context, object : OnResponseListener<Boolean>() {
             override fun onSuccess(aBoolean: Boolean?) {
                 isRussiaUser = aBoolean ?: false
             }

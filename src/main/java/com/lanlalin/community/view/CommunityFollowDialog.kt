@@ -119,7 +119,7 @@ class CommunityFollowDialog(context: Context) : DialogChainNode.ChainDialog(cont
 
     private fun loadReward(){
         LoadingManager.getInstance().show(context)
-        CommunityApi.reward(context, communityKey, object : OnResponseListener<RewardData> {
+        CommunityApi.reward(context, communityKey, object : OnResponseListener<RewardData>() {
             override fun onSuccess(rewardData: RewardData?) {
                 LoadingManager.getInstance().dismiss()
 
@@ -152,7 +152,7 @@ class CommunityFollowDialog(context: Context) : DialogChainNode.ChainDialog(cont
         CommunityApi.getOfficialCommunityInfo(
             context,
             communityKey,
-            object : OnResponseListener<OfficialCommunityData> {
+            object : OnResponseListener<OfficialCommunityData>() {
                 override fun onSuccess(officialCommunityData: OfficialCommunityData?) {
                     LoadingManager.getInstance().dismiss()
 

@@ -12,8 +12,8 @@ import com.lanlalin.common.transformers.DataTransformers
 import com.lanlalin.common.utils.HttpUtils
 import com.lanlalin.community.entity.OfficialCommunityData
 import com.lanlalin.community.entity.RewardData
-import com.trello.rxlifecycle.oOo
-import com.trello.rxlifecycle.ooO
+import com.trello.rxlifecycle.ActivityEvent
+import com.trello.rxlifecycle.ActivityLifecycleProvider
 
 /**
  * The Retrofit client is created once, from the primary and backup base URLs, the first time this
@@ -33,10 +33,10 @@ object CommunityApi {
         val command = HttpUtils.getRetryCommand(listener) {
             getIsRussiaUser(context, listener)
         }
-        // The context must implement ooO or the cast throws before any request is sent. The
-        // subscription is dropped at oOo.DESTROY, after which the listener gets no callback.
+        // The context must implement ActivityLifecycleProvider or the cast throws before any request is sent. The
+        // subscription is dropped at ActivityEvent.DESTROY, after which the listener gets no callback.
         api?.getRussiaUser(AccountCenter.newInstance().userId.get().toString())
-            ?.compose((context as ooO).bindUntilEvent(oOo.DESTROY))
+            ?.compose((context as ActivityLifecycleProvider).bindUntilEvent(ActivityEvent.DESTROY))
             ?.compose(DataTransformers.applyOnGlobalExecutor())
             ?.subscribe(AuthTokenHttpSubscriber(listener, command))
     }
@@ -45,7 +45,7 @@ object CommunityApi {
         val command = HttpUtils.getRetryCommand(listener) {
             getFollowDialogEntranceConfig(context, listener)
         }
-        api?.getFollowDialogEntranceConfig()?.compose((context as ooO).bindUntilEvent(oOo.DESTROY))
+        api?.getFollowDialogEntranceConfig()?.compose((context as ActivityLifecycleProvider).bindUntilEvent(ActivityEvent.DESTROY))
             ?.compose(DataTransformers.applyOnGlobalExecutor())
             ?.subscribe(AuthTokenHttpSubscriber(listener, command))
     }
@@ -54,7 +54,7 @@ object CommunityApi {
         val command = HttpUtils.getRetryCommand(listener) {
             getOfficialCommunityInfo(context, activityId, listener)
         }
-        api?.getOfficialCommunityInfo(activityId)?.compose((context as ooO).bindUntilEvent(oOo.DESTROY))
+        api?.getOfficialCommunityInfo(activityId)?.compose((context as ActivityLifecycleProvider).bindUntilEvent(ActivityEvent.DESTROY))
             ?.compose(DataTransformers.applyOnGlobalExecutor())
             ?.subscribe(AuthTokenHttpSubscriber(listener, command))
     }
@@ -63,7 +63,7 @@ object CommunityApi {
         val command = HttpUtils.getRetryCommand(listener) {
             reward(context, activityId, listener)
         }
-        api?.reward(activityId)?.compose((context as ooO).bindUntilEvent(oOo.DESTROY))
+        api?.reward(activityId)?.compose((context as ActivityLifecycleProvider).bindUntilEvent(ActivityEvent.DESTROY))
             ?.compose(DataTransformers.applyOnGlobalExecutor())
             ?.subscribe(AuthTokenHttpSubscriber(listener, command))
     }
