@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.lanlalin.ads.trad.TradPlusManager;
-import com.lanlalin.center.listener.ads.AdListener;
-import com.lanlalin.center.listener.ads.AdsInitListener;
-import com.lanlalin.center.listener.ads.AdsVideoListener;
-import com.lanlalin.center.router.moduleApi.ABTestRouter;
+import com.lanlalin.ads.trad.TradAdsManager;
+import com.lanlalin.center.listener.ads.AdInterstitialCallback;
+import com.lanlalin.center.listener.ads.AdStatusListener;
+import com.lanlalin.center.listener.ads.AdsEventAdapter;
 import com.lanlalin.center.router.moduleApi.IAdsChannelService;
+import com.lanlalin.center.router.moduleApi.ModuleApiHelper;
 import com.lanlalin.common.utils.SandboxLogUtils;
 import com.lanlalin.messager.callback.Action0;
 
 /**
- * Router-exposed ad service. Every call goes to the TradPlusManager singleton, and several
+ * Router-exposed ad service. Every call goes to the TradAdsManager singleton, and several
  * interface parameters are accepted here but never passed on.
  */
 @Route(path = "/adsChannel/service")
@@ -24,56 +24,56 @@ public class AdsChannelServiceImpl implements IAdsChannelService {
 
     @Override
     public void init(Context context) {
-        // init only registers with ABTestRouter. It never touches TradPlusManager, so listeners
+        // init only registers with ModuleApiHelper. It never touches TradAdsManager, so listeners
         // and placement must be set separately.
-        ABTestRouter.register(this, context);
+        ModuleApiHelper.init(this, context);
     }
 
     @Override
     public void showRewardVideo(Activity activity, String categoryKey, String rewardTypeKey) {
         // Only rewardTypeKey reaches the manager. activity and categoryKey are ignored.
-        TradPlusManager.getInstance().showRewardVideo(rewardTypeKey);
+        TradAdsManager.getInstance().showRewardVideoAsync(rewardTypeKey);
     }
 
     @Override
-    public void setVideoListener(AdsVideoListener listener) {
-        TradPlusManager.getInstance().setVideoListener(listener);
+    public void setVideoListener(AdStatusListener listener) {
+        TradAdsManager.getInstance().setRewardListener(listener);
     }
 
     @Override
-    public void setBannerListener(AdListener listener) {
-        TradPlusManager.getInstance().setBannerListener(listener);
+    public void setBannerListener(AdsEventAdapter listener) {
+        TradAdsManager.getInstance().setBannerListener(listener);
     }
 
     @Override
-    public void showBanner(Context context, ViewGroup addBannerLayout, AdListener bannerListener, String bannerId, String callBackId, Boolean autoShow) {
+    public void showBanner(Context context, ViewGroup addBannerLayout, AdsEventAdapter bannerListener, String bannerId, String callBackId, Boolean autoShow) {
         // autoShow is dropped. The manager gets the same arguments whatever its value.
-        TradPlusManager.getInstance().showBanner(context, addBannerLayout, bannerListener, bannerId, callBackId);
+        TradAdsManager.getInstance().showBanner(context, addBannerLayout, bannerListener, bannerId, callBackId);
     }
 
     @Override
     public boolean isRewardVideoLoaded() {
         // The logged value comes from its own call, separate from the one whose result is
         // returned.
-        SandboxLogUtils.tag("TradPlusVideo").i("isRewardVideoLoad : " + TradPlusManager.getInstance().isRewardVideoLoaded());
-        return TradPlusManager.getInstance().isRewardVideoLoaded();
+        SandboxLogUtils.tag("TradPlusVideo").i("isRewardVideoLoad : " + TradAdsManager.getInstance().isRewardVideoReady());
+        return TradAdsManager.getInstance().isRewardVideoReady();
     }
 
 
     @Override
     public void releaseAds(Context context, String momId) {
-        // context and momId are ignored, so this always releases through the singleton as a whole.
-        TradPlusManager.getInstance().releaseAds();
+        // context is ignored; momId names the banner whose entry is released.
+        TradAdsManager.getInstance().removeBanner(momId);
     }
 
     @Override
     public void loadBanner(String adsId) {
-        TradPlusManager.getInstance().loadBanner(adsId);
+        TradAdsManager.getInstance().preloadRewardVideo();
     }
 
     @Override
     public FrameLayout getBannerView() {
-        return TradPlusManager.getInstance().getBannerView();
+        return TradAdsManager.getInstance().getBannerView();
     }
 
     @Override
@@ -87,18 +87,18 @@ public class AdsChannelServiceImpl implements IAdsChannelService {
     }
 
     @Override
-    public void setInitListener(AdsInitListener initListener) {
-        TradPlusManager.getInstance().setInitListener(initListener);
+    public void setInitListener(AdInterstitialCallback initListener) {
+        TradAdsManager.getInstance().setInterstitialListener(initListener);
     }
 
     @Override
     public void showInterstitial(Activity activity, String adsType) {
-        TradPlusManager.getInstance().showInterstitial(activity, adsType);
+        TradAdsManager.getInstance().showInterstitial(activity, adsType);
     }
 
     @Override
     public void setPlacement(String placement) {
-        TradPlusManager.getInstance().setPlacement(placement);
+        TradAdsManager.getInstance().reportPlacementAsync(placement);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class AdsChannelServiceImpl implements IAdsChannelService {
         // A non-Activity context makes this a no-op and onSureCommand is never run. title and
         // rewardType are not forwarded.
         if (context instanceof Activity) {
-            TradPlusManager.getInstance().showRewardDialog((Activity) context, category, content, show, reward, onSureCommand);
+            TradAdsManager.getInstance().init((Activity) context, category, content, show, reward, onSureCommand);
         }
     }
     

@@ -2,8 +2,8 @@ package com.lanlalin.adsoversea;
 
 /**
  * Integer keys for the names that layouts and bindable properties refer to. The values run without
- * gaps from 0 to 341, one per name, so there are 342 keys and none repeats. They are ordered by
- * character code. Names starting with an upper-case letter take 1 to 188 and lower-case names take
+ * gaps from 0 to 466, one per name, so there are 467 keys and none repeats. Keys 0 to 341 are
+ * ordered by character code, and the names added after them take 342 on. Names starting with an upper-case letter take 1 to 188 and lower-case names take
  * 189 to 341, so inserting a name shifts the value of every name sorted after it. Java copies
  * constant int fields into each class that reads them, so a changed value only reaches classes
  * that are compiled again. Refer to keys by field, never by a literal number.
@@ -722,7 +722,260 @@ public class BR {
   public static final int winner = 340;
 
   /**
-   * Highest key, 341. A table indexed directly by these keys needs 342 slots, 0 through 341.
+   * Highest key of the first block, 341.
    */
   public static final int youtubeUrl = 341;
+
+  /**
+   * The names of the BR piece that this table lacked, from 342 on in character-code order.
+   */
+  public static final int AboutDialong = 342;
+
+  public static final int AdAddRemainGameTimeDialog = 343;
+
+  public static final int AdMoreGameDialog = 344;
+
+  public static final int AdRemainGameTimeDialog = 345;
+
+  public static final int AgreementDialog = 346;
+
+  public static final int AuthenticationDialog = 347;
+
+  public static final int BindThirdPartViewModel = 348;
+
+  public static final int CheckUpdateViewModel = 349;
+
+  public static final int ChestOneButtonDialog = 350;
+
+  public static final int ChestRewardListDialog = 351;
+
+  public static final int ChestRuleDialog = 352;
+
+  public static final int ChestTransformDialog = 353;
+
+  public static final int ChestTwoButtonDialog = 354;
+
+  public static final int ChestViewModel = 355;
+
+  public static final int ChristmasBuyDialog = 356;
+
+  public static final int ChristmasFastUpgradesDialog = 357;
+
+  public static final int ChristmasHistoryDialog = 358;
+
+  public static final int ChristmasOneButtonDialog = 359;
+
+  public static final int ChristmasResultDialog = 360;
+
+  public static final int ChristmasRuleDialog = 361;
+
+  public static final int ChristmasTransformDialog = 362;
+
+  public static final int ChristmasTwoButtonDialog = 363;
+
+  public static final int ChristmasVideoDialog = 364;
+
+  public static final int DressFraViewModel = 365;
+
+  public static final int ForgetPasswordDialog = 366;
+
+  public static final int GameDetailDialog = 367;
+
+  public static final int GameIntroduceDialog = 368;
+
+  public static final int InboxViewModel = 369;
+
+  public static final int IntegralDialog = 370;
+
+  public static final int LoginDialog = 371;
+
+  public static final int MainActivityViewModel = 372;
+
+  public static final int MainViewModel = 373;
+
+  public static final int MoreGameDialog = 374;
+
+  public static final int MoreGameModeViewModel = 375;
+
+  public static final int MoreGameViewModel = 376;
+
+  public static final int OneButtonDialog = 377;
+
+  public static final int PraiseDialog = 378;
+
+  public static final int PropagandaViewModel = 379;
+
+  public static final int RechargeDialog = 380;
+
+  public static final int RegisterDetailDialog = 381;
+
+  public static final int RegisterDialog = 382;
+
+  public static final int ScreenshotShareDialog = 383;
+
+  public static final int SetPasswordViewModel = 384;
+
+  public static final int SettingDialog = 385;
+
+  public static final int ShopCartDialog = 386;
+
+  public static final int ShopFraViewModel = 387;
+
+  public static final int ShopViewModel = 388;
+
+  public static final int StartActivityViewModel = 389;
+
+  public static final int StartGameViewModel = 390;
+
+  public static final int SwitchAccountDialog = 391;
+
+  public static final int TopUpDialog = 392;
+
+  public static final int TopUpViewModel = 393;
+
+  public static final int TwoButtonDialog = 394;
+
+  public static final int WallowDialog = 395;
+
+  public static final int aboutDialong = 396;
+
+  public static final int accountSafeViewModel = 397;
+
+  public static final int adAddRemainGameTimeDialog = 398;
+
+  public static final int adMoreGameDialog = 399;
+
+  public static final int adRemainGameTimeDialog = 400;
+
+  public static final int adsGameRewardDialog = 401;
+
+  public static final int adsTurntableDialog = 402;
+
+  public static final int agreementDialog = 403;
+
+  public static final int appreciate = 404;
+
+  public static final int authenticationDialog = 405;
+
+  public static final int bindEmailViewModel = 406;
+
+  public static final int bindThirdPartViewModel = 407;
+
+  public static final int campaignGetIntegralRewardDialog = 408;
+
+  public static final int checkUpdateViewModel = 409;
+
+  public static final int chestOneButtonDialog = 410;
+
+  public static final int chestRewardListDialog = 411;
+
+  public static final int chestRuleDialog = 412;
+
+  public static final int chestTransformDialog = 413;
+
+  public static final int chestTwoButtonDialog = 414;
+
+  public static final int chestViewModel = 415;
+
+  public static final int christmasBuyDialog = 416;
+
+  public static final int christmasFastUpgradesDialog = 417;
+
+  public static final int christmasHistoryDialog = 418;
+
+  public static final int christmasOneButtonDialog = 419;
+
+  public static final int christmasResultDialog = 420;
+
+  public static final int christmasRuleDialog = 421;
+
+  public static final int christmasTransformDialog = 422;
+
+  public static final int christmasTwoButtonDialog = 423;
+
+  public static final int christmasVideoDialog = 424;
+
+  public static final int dressFraViewModel = 425;
+
+  public static final int dressViewModel = 426;
+
+  public static final int emptyText = 427;
+
+  public static final int forgetPasswordDialog = 428;
+
+  public static final int friendViewModel = 429;
+
+  public static final int gameDetailDialog = 430;
+
+  public static final int gameIntroduceDialog = 431;
+
+  public static final int inboxViewModel = 432;
+
+  public static final int integralDialog = 433;
+
+  public static final int isBuySuccess = 434;
+
+  public static final int loadingMore = 435;
+
+  public static final int loginDialog = 436;
+
+  public static final int mainActivityViewModel = 437;
+
+  public static final int mainViewModel = 438;
+
+  public static final int menuType = 439;
+
+  public static final int moreGameDialog = 440;
+
+  public static final int moreGameModeViewModel = 441;
+
+  public static final int moreGameViewModel = 442;
+
+  public static final int oneButtonDialog = 443;
+
+  public static final int praiseDialog = 444;
+
+  public static final int praiseNumber = 445;
+
+  public static final int propagandaViewModel = 446;
+
+  public static final int rechargeDetailDialog = 447;
+
+  public static final int rechargeDialog = 448;
+
+  public static final int rechargeTipDialog = 449;
+
+  public static final int refreshing = 450;
+
+  public static final int registerDetailDialog = 451;
+
+  public static final int registerDialog = 452;
+
+  public static final int screenshotShareDialog = 453;
+
+  public static final int setPasswordViewModel = 454;
+
+  public static final int settingDialog = 455;
+
+  public static final int shopCartDialog = 456;
+
+  public static final int shopFraViewModel = 457;
+
+  public static final int shopViewModel = 458;
+
+  public static final int showEmptyView = 459;
+
+  public static final int startActivityViewModel = 460;
+
+  public static final int startGameViewModel = 461;
+
+  public static final int switchAccountDialog = 462;
+
+  public static final int topUpDialog = 463;
+
+  public static final int topUpViewModel = 464;
+
+  public static final int twoButtonDialog = 465;
+
+  public static final int wallowDialog = 466;
 }

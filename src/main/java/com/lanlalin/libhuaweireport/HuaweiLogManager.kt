@@ -49,7 +49,7 @@ object HuaweiLogManager {
         }
     }
     private fun removeOldestFile(files: Array<File>?) {
-        files?.o()?.let { FileUtils.ooO(it) }
+        files?.minOrNull()?.let { FileUtils.deleteQuietly(it) }
     }
 
     private fun executeAsync(cmd: () -> Unit) {
@@ -64,7 +64,7 @@ object HuaweiLogManager {
             try {
                 if (events.isNotEmpty()) {
                     Log.d("HuaweiLogManager", "event cache save to files")
-                    FileUtils.OoOo(
+                    FileUtils.writeStringToFile(
                         File(
                             eventDir,
                             "${System.nanoTime()}.log"
@@ -74,7 +74,7 @@ object HuaweiLogManager {
                                 events
                             )
                         ),
-                        Charsets.ooO
+                        Charsets.UTF_8
                     )
                     events.clear()
                 }

@@ -7,30 +7,30 @@ package com.lanlalin.report;
 
 import android.app.Application;
 
-import com.lanlalin.center.router.manager.ModuleServiceManager;
-import com.lanlalin.center.router.manager.SandboxReportManager;
+import com.lanlalin.center.router.manager.HuaweiReportManager;
+import com.lanlalin.center.router.manager.StatisticsReporter;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
-import com.lanlalin.center.router.moduleApplication.IModuleApplication;
+import com.lanlalin.center.router.moduleApplication.ModuleApplication;
 import com.lanlalin.center.utils.ProcessChecker;
 
-public class ReportModuleApp implements IModuleApplication {
+public class ReportModuleApp implements ModuleApplication {
 
     @Override
     public void onCreate(Application application) {
         // Both managers are initialised before the main-process check, so every process has them
         // ready before any report call.
-        ModuleServiceManager.init();
-        SandboxReportManager.init();
+        HuaweiReportManager.initService();
+        StatisticsReporter.init();
         if (ProcessChecker.isMainProcess()) {
-            SandboxReportManager.onCreate(application, BaseModuleApp.getMetaDataPackageName());
+            StatisticsReporter.onCreate(application, BaseModuleApp.getMetaDataPackageName());
             // This event is sent only after `onCreate`, which in the service may start the timer
             // and set the running flag that event saving needs.
-            SandboxReportManager.reportEvent("new_app_start", "new_user_behavior", "app");
+            StatisticsReporter.reportEvent("new_app_start", "new_user_behavior", "app");
         }
     }
 
     @Override
     public void onDestroy(Application application) {
-        SandboxReportManager.onDestroy();
+        StatisticsReporter.onDestroy();
     }
 }

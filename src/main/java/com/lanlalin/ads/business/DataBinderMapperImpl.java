@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.ads.business.databinding.FreeDressTicketBinding;
-import com.lanlalin.ads.business.databinding.FreeDressTicketBottomItemBinding;
-import com.lanlalin.ads.business.databinding.FreeDressTicketItemBinding;
-import com.lanlalin.ads.business.databinding.FreeDressTicketItemContainerBinding;
+import com.lanlalin.ads.business.databinding.FreeDressTicketBindingImpl;
+import com.lanlalin.ads.business.databinding.FreeDressTicketItemBindingImpl;
+import com.lanlalin.ads.business.databinding.RewardProgressBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,25 +60,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" variant tag is accepted. A known layout id with any other tag throws
           // rather than falling through to null.
           if("layout/fragment_free_dress_ticket_0".equals(tag)) {
-            return new FreeDressTicketBinding(component, view);
+            return new FreeDressTicketBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_free_dress_ticket is invalid. Received: " + tag);
         }
         case  LAYOUT_FREEDRESSTICKETBOTTOMITEM: {
           if("layout/free_dress_ticket_bottom_item_0".equals(tag)) {
-            return new FreeDressTicketBottomItemBinding(component, view);
+            return new RewardProgressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for free_dress_ticket_bottom_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FREEDRESSTICKETITEM: {
           if("layout/free_dress_ticket_item_0".equals(tag)) {
-            return new FreeDressTicketItemBinding(component, view);
+            return new FreeDressTicketItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for free_dress_ticket_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FREEDRESSTICKETITEMCONTAINER: {
           if("layout/free_dress_ticket_item_container_0".equals(tag)) {
-            return new FreeDressTicketItemContainerBinding(component, view);
+            return new FreeDressTicketBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for free_dress_ticket_item_container is invalid. Received: " + tag);
         }
@@ -129,12 +129,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.businessevent binds no layouts (no file holds its mapper), so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

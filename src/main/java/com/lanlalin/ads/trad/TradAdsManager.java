@@ -154,10 +154,10 @@ public class TradAdsManager {
 
         // The home banner is loaded only when the "home_banner" A/B test scene enables it.
         if (ABTestManager.getAllABTestAction() != null
-                && ABTestManager.getAllABTestAction().getAllABTestInfo() != null)  {
+                && ABTestManager.getAllABTestAction().getValue() != null)  {
             // The A/B info is cast to AllABTestInfo. The banner loads only for the exact scene
             // value "home_banner_open".
-            SceneInfo sceneInfo = ((AllABTestInfo) ABTestManager.getAllABTestAction().getAllABTestInfo()).get("home_banner");
+            SceneInfo sceneInfo = ((AllABTestInfo) ABTestManager.getAllABTestAction().getValue()).get("home_banner");
             if (sceneInfo != null && "home_banner_open".equals(sceneInfo.getSceneValue())) {
                 // Load banner at startup.
                 this.loadBanner(activity, bannerKey);

@@ -22,7 +22,7 @@ object AdActivityReporter {
         ReportDataAdapter.onEvent(BaseApplication.getContext(), "fetch_ad_suc")
     }
 
-    fun reportEvent(event: String, map: Map<String, Any>) =
+    fun reportEvent(event: String, map: Map<String, Any?>) =
         ReportDataAdapter.onEvent(BaseApplication.getContext(), event, map)
 
     fun reportClickAdItem(position: Int) {

@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lanlalin.decorate.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.lightbase.lightbase.DataBinderMapperImpl());
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());

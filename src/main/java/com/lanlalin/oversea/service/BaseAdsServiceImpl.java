@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.adsoversea.AdsBuilder;
 import com.lanlalin.businessevent.AdEvent;
 import com.lanlalin.center.entity.ReceiveReward;
@@ -26,6 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+@Route(path = "/ads/service")
 public class BaseAdsServiceImpl implements IAdsService {
     protected AdsBuilder adsBuilder;
     /**
@@ -173,13 +175,13 @@ public class BaseAdsServiceImpl implements IAdsService {
         // adsId must not be null. A blank or whitespace-only id falls back to the configured video
         // key.
         if (adsId.trim().length() == 0)
-            AdsManager.loadAd(context, adsInfo.getVideoKey());
-        else AdsManager.loadAd(context, adsId);
+            AdsManager.loadAd(adsInfo.getVideoKey());
+        else AdsManager.loadAd(adsId);
     }
 
     @Override
     public void preloadAd(String adSlot) {
-        AdsManager.preloadAd(adSlot);
+        AdsManager.loadAd(adSlot);
     }
 
     @Override

@@ -15,25 +15,25 @@ import com.lanlalin.ads.business.view.fragment.FreeDressTicketViewModel;
  */
 public abstract class FreeDressTicketBinding2 extends ViewDataBinding {
    @NonNull
-   public final FreeDressTicketItemBinding countDownTimer;
+   public final FreeDressTicketItemBinding ticketItem1;
    @NonNull
-   public final FreeDressTicketProgressBinding ticketItemContainer;
+   public final FreeDressTicketProgressBinding ticketBottomItem;
    @NonNull
-   public final FreeDressTicketItemBinding guideline;
+   public final FreeDressTicketItemBinding ticketItem2;
    @NonNull
-   public final FreeDressTicketItemBinding guidelineStart;
+   public final FreeDressTicketItemBinding ticketItem3;
    @NonNull
-   public final FreeDressTicketItemBinding ivClock;
+   public final FreeDressTicketItemBinding ticketItem6;
    @NonNull
-   public final FreeDressTicketItemBinding ivTicket;
+   public final FreeDressTicketItemBinding ticketItem5;
    @NonNull
-   public final FreeDressTicketItemBinding viewBg;
+   public final FreeDressTicketItemBinding ticketItem4;
    @NonNull
-   public final FreeDressTicketItemBinding viewTimerBg;
+   public final FreeDressTicketItemBinding ticketItem7;
    @NonNull
-   public final FreeDressTicketItemBinding viewTopBg;
+   public final FreeDressTicketItemBinding ticketItem8;
    @NonNull
-   public final FreeDressTicketItemBinding ivPreview;
+   public final FreeDressTicketItemBinding ticketItem9;
    @NonNull
    public final View viewStart;
    @NonNull
@@ -60,24 +60,24 @@ public abstract class FreeDressTicketBinding2 extends ViewDataBinding {
     * ViewDataBinding, which sizes its observable slots from it.
     */
    protected FreeDressTicketBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      FreeDressTicketItemBinding countDownTimer, FreeDressTicketProgressBinding ticketItemContainer,
-      FreeDressTicketItemBinding guideline, FreeDressTicketItemBinding guidelineStart,
-      FreeDressTicketItemBinding ivClock, FreeDressTicketItemBinding ivTicket,
-      FreeDressTicketItemBinding viewBg, FreeDressTicketItemBinding viewTimerBg,
-      FreeDressTicketItemBinding viewTopBg, FreeDressTicketItemBinding ivPreview, View viewStart,
+      FreeDressTicketItemBinding ticketItem1, FreeDressTicketProgressBinding ticketBottomItem,
+      FreeDressTicketItemBinding ticketItem2, FreeDressTicketItemBinding ticketItem3,
+      FreeDressTicketItemBinding ticketItem6, FreeDressTicketItemBinding ticketItem5,
+      FreeDressTicketItemBinding ticketItem4, FreeDressTicketItemBinding ticketItem7,
+      FreeDressTicketItemBinding ticketItem8, FreeDressTicketItemBinding ticketItem9, View viewStart,
       View viewEnd, View viewCenter, View viewMask, View viewLine, View viewShadow,
       View viewLineMask, View viewHighlight, View viewDivider) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.countDownTimer = countDownTimer;
-      this.ticketItemContainer = ticketItemContainer;
-      this.guideline = guideline;
-      this.guidelineStart = guidelineStart;
-      this.ivClock = ivClock;
-      this.ivTicket = ivTicket;
-      this.viewBg = viewBg;
-      this.viewTimerBg = viewTimerBg;
-      this.viewTopBg = viewTopBg;
-      this.ivPreview = ivPreview;
+      this.ticketItem1 = ticketItem1;
+      this.ticketBottomItem = ticketBottomItem;
+      this.ticketItem2 = ticketItem2;
+      this.ticketItem3 = ticketItem3;
+      this.ticketItem6 = ticketItem6;
+      this.ticketItem5 = ticketItem5;
+      this.ticketItem4 = ticketItem4;
+      this.ticketItem7 = ticketItem7;
+      this.ticketItem8 = ticketItem8;
+      this.ticketItem9 = ticketItem9;
       this.viewStart = viewStart;
       this.viewEnd = viewEnd;
       this.viewCenter = viewCenter;

@@ -237,7 +237,7 @@ public class FreeDressTicketBindingImpl extends FreeDressTicketHeaderBinding {
                     // read viewModel.refreshCallback
                     viewModelRefreshCallback = viewModel.getRefreshCallback();
                     // read viewModel.adLoadInterval
-                    viewModelAdLoadInterval = viewModel.getAdLoadInterval();
+                    viewModelAdLoadInterval = viewModel.getTickInterval();
                 }
                 updateRegistration(1, viewModelCountdown);
 

@@ -21,7 +21,7 @@ public abstract class FreeDressTicketHeaderBinding extends ViewDataBinding {
     @NonNull
     public final GCountDownTimer countDownTimer;
     @NonNull
-    public final FreeDressTicketBinding2 ticketContent;
+    public final FreeDressTicketBinding2 ticketItemContainer;
     @NonNull
     public final View viewContentBg;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class FreeDressTicketHeaderBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivIcon;
     @NonNull
-    public final AppCompatImageView ivBanner;
+    public final AppCompatImageView ivTicket;
     @NonNull
     public final View viewBg;
     @NonNull
@@ -41,15 +41,15 @@ public abstract class FreeDressTicketHeaderBinding extends ViewDataBinding {
     protected FreeDressTicketViewModel viewModel;
 
     protected FreeDressTicketHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        GCountDownTimer countDownTimer, FreeDressTicketBinding2 ticketContent, View viewContentBg, Guideline guideline,
-        ImageView ivIcon, AppCompatImageView ivBanner, View viewBg, View viewTimerBg, View viewTopBg) {
+        GCountDownTimer countDownTimer, FreeDressTicketBinding2 ticketItemContainer, View viewContentBg, Guideline guideline,
+        ImageView ivIcon, AppCompatImageView ivTicket, View viewBg, View viewTimerBg, View viewTopBg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countDownTimer = countDownTimer;
-        this.ticketContent = ticketContent;
+        this.ticketItemContainer = ticketItemContainer;
         this.viewContentBg = viewContentBg;
         this.guideline = guideline;
         this.ivIcon = ivIcon;
-        this.ivBanner = ivBanner;
+        this.ivTicket = ivTicket;
         this.viewBg = viewBg;
         this.viewTimerBg = viewTimerBg;
         this.viewTopBg = viewTopBg;

@@ -22,13 +22,13 @@ public abstract class FreeDressTicketProgressBinding extends ViewDataBinding {
     @NonNull
     public final CustomCircleProgressView progressView;
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView secondIconView;
     @NonNull
-    public final ImageView ivBadge;
+    public final ImageView firstIconView;
     @NonNull
     public final AppCompatTextView tvLabel;
     @NonNull
-    public final TextView tvText;
+    public final TextView countdownTextView;
     @NonNull
     public final View viewBg;
     @NonNull
@@ -46,14 +46,14 @@ public abstract class FreeDressTicketProgressBinding extends ViewDataBinding {
      * exactly as passed.
      */
     protected FreeDressTicketProgressBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CustomCircleProgressView progressView, ImageView ivIcon, ImageView ivBadge, AppCompatTextView tvLabel,
-        TextView tvText, View viewBg, View viewCover, View viewDividerStart, View viewDividerEnd) {
+        CustomCircleProgressView progressView, ImageView secondIconView, ImageView firstIconView, AppCompatTextView tvLabel,
+        TextView countdownTextView, View viewBg, View viewCover, View viewDividerStart, View viewDividerEnd) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progressView = progressView;
-        this.ivIcon = ivIcon;
-        this.ivBadge = ivBadge;
+        this.secondIconView = secondIconView;
+        this.firstIconView = firstIconView;
         this.tvLabel = tvLabel;
-        this.tvText = tvText;
+        this.countdownTextView = countdownTextView;
         this.viewBg = viewBg;
         this.viewCover = viewCover;
         this.viewDividerStart = viewDividerStart;

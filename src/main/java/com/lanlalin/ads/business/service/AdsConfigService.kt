@@ -149,10 +149,10 @@ class AdsConfigService : IAdsConfigService {
     }
 
     override fun getAdsFragment(): Fragment {
-        return FreeDressTicketFragment.FACTORY.create()
+        return FreeDressTicketFragment.createFragment()
     }
 
-    override fun recordAdsClick(showId: String) {
+    override fun recordAdsClick(showId: String?) {
         val publicKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDESJnmFyZsv1PeZAv5iH1lfVrHUe2lbLt00e7tgzPiExw3ztULFk6nUgA8SF9a4i0awVJpOVDbNci4X9gAlUP8BVK3xOi9+zx3ijhRKHh+vCAO8fUKoUD3f1nABufIwYiFeeb0oSjGcEtJ5H2fqNKTTG88W98fDdeWNXbvE42+iwIDAQAB"
         // The show id is sent only in RSA-encrypted form, using the embedded public key.
         val encryptedData = RsaEncryptor.encrypt(publicKey, showId)

@@ -14,8 +14,8 @@ import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.transformers.DataTransformers
 import com.lanlalin.common.utils.HttpUtils
-import com.trello.rxlifecycle.oOo
-import com.trello.rxlifecycle.ooO
+import com.trello.rxlifecycle.ActivityEvent
+import com.trello.rxlifecycle.ActivityLifecycleProvider
 
 object AdConfigRuleApi {
 
@@ -39,9 +39,10 @@ object AdConfigRuleApi {
         val command = HttpUtils.getRetryCommand(listener) {
             getAdConfigRule(context, forceUpdate, listener)
         }
-        // The cast throws unless context is an ooO; the request is bound until oOo.DESTROY.
+        // The cast throws unless context is an ActivityLifecycleProvider; the request is bound until
+        // ActivityEvent.DESTROY.
         api?.getAdConfigRule(forceUpdate)
-            ?.compose((context as ooO).bindUntilEvent(oOo.DESTROY))
+            ?.compose((context as ActivityLifecycleProvider).bindUntilEvent(ActivityEvent.DESTROY))
             ?.compose(DataTransformers.applyOnGlobalExecutor())
             ?.subscribe(AuthTokenHttpSubscriber(listener, command))
     }
@@ -73,7 +74,7 @@ object AdConfigRuleApi {
         val param = hashMapOf("taskId" to taskId, "impressionId" to encryptImpressionId)
         val encryptParamData = RsaEncryptor.encrypt(
             "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDESJnmFyZsv1PeZAv5iH1lfVrHUe2lbLt00e7tgzPiExw3ztULFk6nUgA8SF9a4i0awVJpOVDbNci4X9gAlUP8BVK3xOi9+zx3ijhRKHh+vCAO8fUKoUD3f1nABufIwYiFeeb0oSjGcEtJ5H2fqNKTTG88W98fDdeWNXbvE42+iwIDAQAB",
-            Gson().OOooO(param).toString()
+            Gson().toJson(param).toString()
         )
         // On failure no request is sent and the listener gets code 100.
         if (encryptParamData == null) {

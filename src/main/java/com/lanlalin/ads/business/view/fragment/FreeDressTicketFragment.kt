@@ -28,7 +28,7 @@ class FreeDressTicketFragment : MvvmBaseFragment<FreeDressTicketViewModel, FreeD
     }
 
     override fun getVM(): FreeDressTicketViewModel {
-        return createViewModel(this, FreeDressTicketViewModel::class.java)
+        return createViewModel(FreeDressTicketViewModel::class.java)
     }
 
     /**
@@ -53,10 +53,10 @@ class FreeDressTicketFragment : MvvmBaseFragment<FreeDressTicketViewModel, FreeD
 
     override fun bindViewModel(
         binding: FreeDressTicketHeaderBinding?,
-        viewModel: FreeDressTicketViewModel?
+        viewModel: FreeDressTicketViewModel
     ) {
         // With a null binding nothing is bound.
-        binding?.viewModel = viewModel
+        binding?.setViewModel(viewModel)
     }
 
 }

@@ -35,9 +35,11 @@ import kotlin.math.abs
  * Loads the activity detail into up to ten task rows. A row choosing a task requests a reward ad,
  * and a successful ad result for this page's placeholder claims the reward.
  */
-class FreeDressTicketViewModel(context: Application, bundle: Bundle) :
+class FreeDressTicketViewModel(context: Application, bundle: Bundle?) :
     BundleViewModel<BaseModel>(context, bundle) {
 
+    @get:JvmName("appContext")
+    private val application: Application get() = getApplication()
     val events = Events()
     val titlePic = ObservableField("")
     val desc = ObservableField("")
@@ -87,7 +89,7 @@ class FreeDressTicketViewModel(context: Application, bundle: Bundle) :
         // Results for other placeholders share the "ads_reward_result" channel and are ignored
         // here. A missing showId or adData is sent as an empty string.
         if (result == null || !result.success || result.placeholder != "ad_reward_placeholder_activity_get_dress_ticket") return
-        AdActivityReporter.reportEventWithParams(
+        AdActivityReporter.reportEvent(
             "ad_activity_rewarded_reward_ad",
             buildReportParams(result.adData, null)
         )
@@ -100,7 +102,7 @@ class FreeDressTicketViewModel(context: Application, bundle: Bundle) :
             application,
             showId,
             task?.id ?: 0,
-            object : OnResponseListener<ReceiveTaskReward> {
+            object : OnResponseListener<ReceiveTaskReward>() {
                 override fun onSuccess(reward: ReceiveTaskReward?) {
                     // The voucher is refreshed on any success, even when the reward is null.
                     DressVoucherInfoHolder.updateVoucher(application)
@@ -114,7 +116,7 @@ class FreeDressTicketViewModel(context: Application, bundle: Bundle) :
 
                         val map = buildReportParams(adData, reward.receiveRewardList)
                         map["result_code"] = 1
-                        AdActivityReporter.reportEventWithParams(
+                        AdActivityReporter.reportEvent(
                             "ad_activity_got_remote_reward",
                             map
                         )
@@ -127,7 +129,7 @@ class FreeDressTicketViewModel(context: Application, bundle: Bundle) :
                     val map = buildReportParams(adData, null)
                     map["result_code"] = code
                     map["error_msg"] = message ?: "unknown"
-                    AdActivityReporter.reportEventWithParams("ad_activity_got_remote_reward", map)
+                    AdActivityReporter.reportEvent("ad_activity_got_remote_reward", map)
                 }
 
                 override fun onServerError(code: Int) {
@@ -137,7 +139,7 @@ class FreeDressTicketViewModel(context: Application, bundle: Bundle) :
                     val map = buildReportParams(adData, null)
                     map["result_code"] = code
                     map["error_msg"] = "unknown"
-                    AdActivityReporter.reportEventWithParams("ad_activity_got_remote_reward", map)
+                    AdActivityReporter.reportEvent("ad_activity_got_remote_reward", map)
                 }
             })
     }
@@ -190,7 +192,7 @@ class FreeDressTicketViewModel(context: Application, bundle: Bundle) :
     }
 
     private fun requestAdReward() {
-        AdActivityReporter.reportEventWithParams(
+        AdActivityReporter.reportEvent(
             "ad_activity_click_watch_reward_ad",
             buildReportParams(null, null)
         )
@@ -244,7 +246,7 @@ class FreeDressTicketViewModel(context: Application, bundle: Bundle) :
         AdActivityReporter.reportEvent("ad_activity_page_display")
         AdConfigRuleApi.getAdActivityDetail(
             application,
-            object : OnResponseListener<AdActivityDetail> {
+            object : OnResponseListener<AdActivityDetail>() {
                 override fun onSuccess(detail: AdActivityDetail?) {
                     // A null detail or an error leaves the rows and countdown unchanged.
                     if (detail != null) {
