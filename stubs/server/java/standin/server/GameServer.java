@@ -39,6 +39,7 @@ public final class GameServer {
         this.data = data;
         HalloweenState halloween = new HalloweenState(data);
         EventState event = new EventState(data);
+        AdsState ads = new AdsState(data);
         Path friends = data.resolve("GET/friend/api/v1/friends.json");
         Accounts accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
         ChatState chat = new ChatState(read(friends), read(data.resolve("GET/group/api/v1/groups.json")), read(data.resolve("GET/friend/api/v1/notices.json")));
@@ -61,6 +62,7 @@ public final class GameServer {
         states = List.of(
                 halloween::answer,
                 event::answer,
+                ads::answer,
                 starCode::answer,
                 suit::answer,
                 video::answer,
