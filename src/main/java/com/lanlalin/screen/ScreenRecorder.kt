@@ -16,8 +16,8 @@ import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
-import com.hbisoft.hbrecorder.Oo
-import com.hbisoft.hbrecorder.OoO
+import com.hbisoft.hbrecorder.HBRecorder
+import com.hbisoft.hbrecorder.HBRecorderListener
 import com.lanlalin.center.utils.DeviceInfoUtils
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.RxPermissions2
@@ -28,12 +28,12 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * Also passed as the callback to the OoO it creates, so the listener overrides below receive its
+ * Also passed as the callback to the HBRecorder it creates, so the listener overrides below receive its
  * events.
  */
-class ScreenRecorder : ScreenRecorderDelegate, Oo {
+class ScreenRecorder : ScreenRecorderDelegate, HBRecorderListener {
     private var activity: FragmentActivity? = null
-    private var recorder: OoO? = null
+    private var recorder: HBRecorder? = null
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
     private var savedUri: Uri? = null
     private var contentValues: ContentValues? = null
@@ -54,7 +54,7 @@ class ScreenRecorder : ScreenRecorderDelegate, Oo {
                 // other than OK or CANCELED sends no message.
                 MultiThreadHelper.post {
                     prepareOutputFile(activity)
-                    recorder?.b(result.data, result.resultCode, activity)
+                    recorder?.startScreenRecording(result.data, result.resultCode, activity)
                     Messenger.getDefault().send(100, "msg_record_finish")
                 }
             } else if (result.resultCode == Activity.RESULT_CANCELED) {
@@ -72,14 +72,14 @@ class ScreenRecorder : ScreenRecorderDelegate, Oo {
 
     override fun stop() {
         recorder?.let {
-            if (it.ooOO()) {
-                it.e()
+            if (it.isBusyRecording()) {
+                it.stopScreenRecording()
             }
         }
     }
 
     /**
-     * Drops references without stopping a running recording; the next start creates a new OoO.
+     * Drops references without stopping a running recording; the next start creates a new HBRecorder.
      */
     override fun detach() {
         activity = null
@@ -94,7 +94,7 @@ class ScreenRecorder : ScreenRecorderDelegate, Oo {
     }
 
     override fun isRecording(): Boolean {
-        return recorder?.ooOO() ?: false
+        return recorder?.isBusyRecording() ?: false
     }
 
     private fun createRecordFolder() {
@@ -119,12 +119,12 @@ class ScreenRecorder : ScreenRecorderDelegate, Oo {
 
     private fun applyRecorderSettings() {
         recorder?.run {
-            ooOoO(128000)
-            OoOoO(44100)
-            oOoOo(true)
-            oOOo(true)
-            ooOOo("")
-            oOOoo("")
+            setAudioBitrate(128000)
+            setAudioSamplingRate(44100)
+            isAudioEnabled(true)
+            recordHDVideo(true)
+            setNotificationTitle("")
+            setNotificationDescription("")
         }
     }
 
@@ -133,7 +133,7 @@ class ScreenRecorder : ScreenRecorderDelegate, Oo {
         // reapplied on every start, including a reused recorder.
         requestPermissionsThen(activity) {
             if (recorder == null) {
-                recorder = OoO(activity, this@ScreenRecorder)
+                recorder = HBRecorder(activity, this@ScreenRecorder)
             }
             applyRecorderSettings()
             val mediaProjectionManager =
@@ -162,14 +162,14 @@ class ScreenRecorder : ScreenRecorderDelegate, Oo {
                     put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
                 }
                 savedUri = resolver?.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, contentValues)
-                rec.OOooO(savedUri)
+                rec.setOutputUri(savedUri)
             } else {
                 createRecordFolder()
                 val root = DeviceInfoUtils.getOldExternalMediaPath()
                 val filePath = root + "/HBRecorder"
-                rec.OOoOo(filePath)
+                rec.setOutputPath(filePath)
             }
-            rec.OooOo(fileName)
+            rec.setFileName(fileName)
         }
     }
 
@@ -199,11 +199,11 @@ class ScreenRecorder : ScreenRecorderDelegate, Oo {
     }
 
     // Recorder listener callbacks
-    override fun ooOO(z: Boolean) {
+    override fun HBRecorderOnComplete(z: Boolean) {
         // The pending-flag branch relies on contentValues and savedUri stored by
         // prepareOutputFile. The other branch scans the recorder's file path instead.
         recorder?.let { rec ->
-            if (rec.f() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (rec.wasUriSet() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 activity?.let {
                     clearPendingFlag(it)
                 }
@@ -221,7 +221,7 @@ class ScreenRecorder : ScreenRecorderDelegate, Oo {
         // Make file available in the gallery
         recorder?.let { rec ->
             MediaScannerConnection.scanFile(
-                activity, arrayOf(rec.OooO()), null
+                activity, arrayOf(rec.getFilePath()), null
             ) { filePath, uri -> logScanResult(filePath, uri) }
         }
     }
@@ -236,7 +236,7 @@ class ScreenRecorder : ScreenRecorderDelegate, Oo {
         }
     }
 
-    override fun OooO(i: Int, s: String?) {
+    override fun HBRecorderOnError(i: Int, s: String?) {
         // Codes 38 and 48 skip the log but are still forwarded below.
         if (i != 38 && i != 48) {
             Log.e("HBRecorderOnError", s!!)
@@ -244,13 +244,13 @@ class ScreenRecorder : ScreenRecorderDelegate, Oo {
         Messenger.getDefault().send(i, "msg_record_finish")
     }
 
-    override fun Ooo() {
+    override fun HBRecorderOnStart() {
     }
 
-    override fun Oo() {
+    override fun HBRecorderOnPause() {
     }
 
-    override fun ooO() {}
+    override fun HBRecorderOnResume() {}
 
     private fun logScanResult(s: String?, uri: Uri?) {
         Log.i("ExternalStorage", "Scanned $s:")

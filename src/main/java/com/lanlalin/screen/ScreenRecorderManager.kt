@@ -8,21 +8,25 @@ object ScreenRecorderManager {
      */
     private var delegate: ScreenRecorderDelegate? = ScreenRecorder()
 
+    @JvmStatic
     fun start() {
         if (!isSupported()) return
         delegate?.start()
     }
 
+    @JvmStatic
     fun release() {
         if (!isSupported()) return
         delegate?.detach()
     }
 
+    @JvmStatic
     fun stop() {
         if (!isSupported()) return
         delegate?.stop()
     }
 
+    @JvmStatic
     fun attach(activity: FragmentActivity) {
         if (!isSupported()) return
         delegate?.attach(activity)

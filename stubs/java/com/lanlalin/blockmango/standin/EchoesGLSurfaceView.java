@@ -3,7 +3,8 @@
 // would draw, keeps what the app sends into the game, and offers, as buttons, the app actions the
 // game's own menus send to the activity (onAppActionTrigger: 1 top up, 2 inbox, 3 friends, 6 more
 // games, 11 turntable), and the page the game's dress-up menu asks the app for (the broadcast
-// ...show.app.page with page type 6).
+// ...show.app.page with page type 6). There is no GL thread: events queued for it run on the main
+// thread.
 package com.lanlalin.blockmango;
 
 import android.content.Context;
@@ -29,9 +30,19 @@ public class EchoesGLSurfaceView extends LinearLayout {
     private EchoesRenderer renderer;
     private Handler mainHandler;
     private int rechargeResult;
+    private static EchoesGLSurfaceView instance;
+
+    public static EchoesGLSurfaceView getInstance() {
+        return instance;
+    }
+
+    public void queueEvent(Runnable event) {
+        post(event);
+    }
 
     public EchoesGLSurfaceView(Context context, String baseUrl) {
         super(context);
+        instance = this;
         setOrientation(VERTICAL);
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.rgb(40, 60, 90));
@@ -63,6 +74,14 @@ public class EchoesGLSurfaceView extends LinearLayout {
         });
         buttons.addView(dress);
         addView(buttons);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     public void setEchoesRenderer(EchoesRenderer renderer) {

@@ -1,6 +1,8 @@
 package com.lanlalin.blocky.entity;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
+
+import com.lanlalin.greendao.entity.BannerPic;
 
 import java.io.Serializable;
 import java.util.ArrayList;

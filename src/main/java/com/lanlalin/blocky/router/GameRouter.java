@@ -102,7 +102,7 @@ public class GameRouter extends BaseGameRouter {
                 if (fps >= 0 || ping >= 0 || raknetPing >= 0) {
                     SandboxLogUtils.d("reportPing", "game fps = " + fps +
                             ",ping =" + ping + ",netPing =" + raknetPing + ",engineVersion =" + engineVersion);
-                    GameEvent.instance.reportFpsAndPing(BaseApplication.getApp(), getRealmsResult().getGame().getGameId(), fps, ping, raknetPing, icmpPing, rss_memory, vm_memory, engineVersion, processMemory);
+                    GameEvent.INSTANCE.reportFpsAndPing(BaseApplication.getApp(), getRealmsResult().getGame().getGameId(), fps, ping, raknetPing, icmpPing, rss_memory, vm_memory, engineVersion, processMemory);
                 }
             }
         } catch (Exception e) {

@@ -47,6 +47,7 @@ public class InitARouterModuleTask implements Runnable {
             {"/huaweireport/service", "com.lanlalin.libhuaweireport.HuaweiReportService"},
             {"/login/service", "com.lanlalin.login.LoginService"},
             {"/migration/service", "com.lanlalin.migration.MigrationService"},
+            {"/mtp/service", "com.lanlalin.mtp.MtpService"},
             {"/pay/service", "com.lanlalin.googlepay.billing.GooglePlayPayService"},
             {"/recharge/newRecharge", "com.lanlalin.googlepay.view.fragment.newrecharge.NewRechargeFragment"},
             {"/recharge/recharge", "com.lanlalin.googlepay.view.fragment.recharge.RechargeFragment"},

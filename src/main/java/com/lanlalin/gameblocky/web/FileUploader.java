@@ -1,6 +1,7 @@
 package com.lanlalin.gameblocky.web;
 
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.HttpSubscriber;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.retrofit.RetrofitFactory;
@@ -19,14 +20,14 @@ import rx.schedulers.Schedulers;
  */
 public class FileUploader {
 
-    private static final IBlockyUserApi userApi = RetrofitFactory.httpsCreate("http://mods.example", IBlockyUserApi.class);
+    private static final IBlockyUserApi userApi = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IBlockyUserApi.class);
 
     public static void uploadFile(File file, String directory, String fileName, OnResponseListener<String> listener) {
 
         // The form field is named "file". fileName is used both as the part's filename and as a
         // query parameter.
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", fileName,
-                RequestBody.create(MediaType.b("multipart/form-data"), file));
+                RequestBody.create(MediaType.parse("multipart/form-data"), file));
 
         userApi.uploadFile(fileName, directory, part, AccountCenter.newInstance().userId.get(),
                 AccountCenter.newInstance().token.get())

@@ -2,7 +2,7 @@ package com.lanlalin.gameblocky.web;
 
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.greendao.entity.BuyDressResponse;
-import com.lanlalin.recharge.entity.BuyRequest;
+import com.lanlalin.center.entity.BuyRequest;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;

@@ -22,11 +22,11 @@ final class MiniGameDispatchListener extends OnResponseListener<MiniGameToken> {
 
     final MiniGameToken[] tokens;
     final OnResponseListener listener;
-    final Map body;
+    final Map<String, Object> body;
     final String attributesJson;
     final long userId;
 
-    MiniGameDispatchListener(MiniGameToken[] tokens, Map body,
+    MiniGameDispatchListener(MiniGameToken[] tokens, Map<String, Object> body,
                              String attributesJson,
                              long userId,
                              OnResponseListener listener){

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.lanlalin.blockmango.EngineEnv;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.base.web.RetryWithDelay;
@@ -34,7 +35,7 @@ public class MiniGameDispatcher {
      * Shared client for the fixed base URL. Dispatch and map calls build their own client for the
      * URL the server returns.
      */
-    private static final IBlockyGameApi gameApi = RetrofitFactory.httpsCreate("http://mods.example", IBlockyGameApi.class);
+    private static final IBlockyGameApi gameApi = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IBlockyGameApi.class);
 
     /**
      * Requests a token, then the map. The listener receives the token with the map name and
@@ -103,7 +104,7 @@ public class MiniGameDispatcher {
         List<String> exclude = new ArrayList<>();
         // The list always has exactly one element, even when excludeIp is null.
         exclude.add(excludeIp);
-        Map body = new HashMap<String, Object>();
+        Map<String, Object> body = new HashMap<String, Object>();
         // Fixed values: clz 0, pioneer true, packageName "bedwar". ever carries the full long
         // engine version.
         body.put("clz", 0);
@@ -171,7 +172,7 @@ public class MiniGameDispatcher {
 
         List<String> exclude = new ArrayList<>();
         exclude.add(excludeIp);
-        Map body = new HashMap<String, Object>();
+        Map<String, Object> body = new HashMap<String, Object>();
         body.put("clz", 0);
         body.put("name", name);
         body.put("pioneer", true);

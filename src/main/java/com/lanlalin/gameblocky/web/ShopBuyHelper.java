@@ -1,11 +1,12 @@
 package com.lanlalin.gameblocky.web;
 
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.retrofit.RetrofitFactory;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.greendao.entity.BuyDressResponse;
-import com.lanlalin.recharge.entity.BuyRequest;
+import com.lanlalin.center.entity.BuyRequest;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -15,7 +16,7 @@ import rx.schedulers.Schedulers;
  */
 public class ShopBuyHelper {
 
-    private static final IShopApi shopApi = RetrofitFactory.httpsCreate("http://mods.example", IShopApi.class);
+    private static final IShopApi shopApi = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IShopApi.class);
 
     public static void buyDress(BuyRequest request, OnResponseListener<BuyDressResponse> listener) {
 

@@ -1,0 +1,140 @@
+package com.lanlalin.blocky.router;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import com.lanlalin.blockmango.BlockManEchoesActivity;
+import com.lanlalin.blockmango.EchoesHelper;
+import com.lanlalin.blockmango.EchoesRenderer;
+import com.lanlalin.blocky.service.McProcessChangeDataService;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.center.router.manager.MtpServiceManager;
+import com.lanlalin.center.router.moduleInfo.game.EnterRealmsResult;
+import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.greendao.entity.Game;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import standin.server.GameServer;
+import standin.start.StartApp;
+
+/**
+ * A game session as the engine activity runs it: the game router attached to the game the app
+ * starts, the app's McProcessChangeDataService bound and beaten every 4 s (bk-02, gm-01), the engine
+ * started once it is ready; the engine's record button through the screen recorder (sc-01); the
+ * anti-cheat service found by the router (mt-01).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class GameSessionTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        GameServer.start();
+    }
+
+    private static void settle(long millis) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        Thread.sleep(20);
+    }
+
+    private static EnterRealmsResult realms(String gameId) {
+        Game game = new Game();
+        game.setGameId(gameId);
+        EnterRealmsResult result = new EnterRealmsResult();
+        result.setGame(game);
+        return result;
+    }
+
+    private static ActivityController<BlockManEchoesActivity> enterGame(String gameId) {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        GameStarter.start(host, realms(gameId));
+        Intent engine = shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(BlockManEchoesActivity.class, engine).setup();
+    }
+
+    @Test
+    public void theEngineActivityAttachesTheRouterWhichBindsTheServiceAndStartsTheEngine() throws Exception {
+        ActivityController<BlockManEchoesActivity> controller = enterGame("g1065");
+        BlockManEchoesActivity activity = controller.get();
+
+        GameRouter router = GameRouter.getInstance();
+        assertNotNull(router);
+        assertEquals("g1065", GameRouter.getCurrentGame().getGameId());
+        long before = McProcessChangeDataService.getLastHeartbeat();
+        for (int i = 0; i < 60 && (EchoesHelper.getActivity() != activity || McProcessChangeDataService.getLastHeartbeat() == before); i++) {
+            settle(100);
+        }
+        assertTrue(router.isGameStarted());
+        assertEquals("g1065", EchoesRenderer.getPreInitGameId());
+        assertSame(activity, EchoesHelper.getActivity());
+        assertTrue(McProcessChangeDataService.getLastHeartbeat() > before);
+
+        controller.pause().stop().destroy();
+        assertNull(GameRouter.getInstance());
+    }
+
+    @Test
+    public void theRecordButtonAsksForTheScreenCaptureAndTheRecordersAnswersReachTheGame() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, "android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION");
+        // the system's capture dialog, which a device has
+        Intent capture = app.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent();
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(capture.getComponent());
+        ActivityController<BlockManEchoesActivity> controller = enterGame("g1065");
+        BlockManEchoesActivity activity = controller.get();
+
+        Pages.text(activity.getWindow().getDecorView(), "Record").performClick();
+        Intent asked = shadowOf(activity).getNextStartedActivity();
+        assertEquals(capture.getComponent(), asked.getComponent());
+        shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_CANCELED, null);
+        Pages.waitFor(() -> Pages.text(activity.getWindow().getDecorView(), "Recording result: -1") != null);
+
+        Pages.text(activity.getWindow().getDecorView(), "Record").performClick();
+        asked = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent());
+        Pages.waitFor(() -> Pages.text(activity.getWindow().getDecorView(), "Recording result: 100") != null);
+        ContentValues video = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("Movies/HBRecorder", video.getAsString(MediaStore.Video.Media.RELATIVE_PATH));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theAntiCheatServiceStartsTheGamesSdkOnlyWhileItsFlagIsOn() throws Exception {
+        Pages.signedInHost();
+        MtpServiceManager.init();
+        AtomicBoolean started = new AtomicBoolean();
+        MtpServiceManager.requestMtp(0, "", () -> started.set(true));
+        Pages.settle(500);
+        assertFalse(started.get());
+
+        MtpServiceManager.setMtpFlag(true);
+        MtpServiceManager.requestMtp(0, "", () -> started.set(true));
+        Pages.waitFor(started::get);
+    }
+}
