@@ -40,6 +40,7 @@ public final class GameServer {
         HalloweenState halloween = new HalloweenState(data);
         EventState event = new EventState(data);
         AdsState ads = new AdsState(data);
+        UploadState upload = new UploadState();
         Path friends = data.resolve("GET/friend/api/v1/friends.json");
         Accounts accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
         ChatState chat = new ChatState(read(friends), read(data.resolve("GET/group/api/v1/groups.json")), read(data.resolve("GET/friend/api/v1/notices.json")));
@@ -63,6 +64,7 @@ public final class GameServer {
                 halloween::answer,
                 event::answer,
                 ads::answer,
+                upload::answer,
                 starCode::answer,
                 suit::answer,
                 video::answer,
