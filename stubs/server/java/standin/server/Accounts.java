@@ -171,6 +171,6 @@ final class Accounts {
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + userId + ",\"accessToken\":\"" + token
                 + "\",\"account\":" + new Gson().toJson(accountNames.getOrDefault(userId, "")) + ",\"nickName\":" + new Gson().toJson(nickName(userId)) + ",\"picUrl\":\"\",\"country\":\"US\",\"golds\":" + DressState.wallet(userId).golds
                 + ",\"diamonds\":" + DressState.wallet(userId).diamonds + ",\"gDiamonds\":" + DressState.wallet(userId).gDiamonds
-                + StarCodeState.details(userId) + SuitState.details(userId) + ",\"thirdPartyInfoList\":[]}}";
+                + StarCodeState.details(userId) + SuitState.details(userId) + PaymentState.details(userId) + ",\"thirdPartyInfoList\":[]}}";
     }
 }

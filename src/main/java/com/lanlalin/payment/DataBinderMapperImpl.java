@@ -8,13 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.payment.databinding.ActivityEnjoyPayBinding;
-import com.lanlalin.payment.databinding.BottomDialogPaymentBinding;
-import com.lanlalin.payment.databinding.BottomDialogPaymentLandBinding;
-import com.lanlalin.payment.databinding.ItemPaymentTypeBinding;
-import com.lanlalin.payment.databinding.ItemPaymentTypeLandBinding;
-import com.lanlalin.payment.databinding.ItemThirdPaymentGoogleNativeBinding;
-import com.lanlalin.payment.databinding.ItemThirdPaymentGoogleNativeLandBinding;
+import com.lanlalin.payment.databinding.EnjoyPayBinding2;
+import com.lanlalin.payment.databinding.PaymentListBindingImpl;
+import com.lanlalin.payment.databinding.PaymentItemBindingImpl;
+import com.lanlalin.payment.databinding.PaymentItemBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,39 +57,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // Each case accepts only its own variants' tags, and any other tag throws
       // IllegalArgumentException. For example, "layout-land/item_payment_type_0" yields
-      // ItemPaymentTypeLandBinding, while "layout/item_payment_type_0" yields
-      // ItemPaymentTypeBinding.
+      // PaymentTypeItemBinding, while "layout/item_payment_type_0" yields
+      // PaymentItemBindingImpl.
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYENJOYPAY: {
           if ("layout/activity_enjoy_pay_0".equals(tag)) {
-            return new ActivityEnjoyPayBinding(component, view);
+            return new EnjoyPayBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_enjoy_pay is invalid. Received: " + tag);
         }
         case  LAYOUT_BOTTOMDIALOGPAYMENT: {
           if ("layout/bottom_dialog_payment_0".equals(tag)) {
-            return new BottomDialogPaymentBinding(component, view);
+            return new PaymentListBindingImpl(component, view);
           }
           if ("layout-land/bottom_dialog_payment_0".equals(tag)) {
-            return new BottomDialogPaymentLandBinding(component, view);
+            return new PaymentListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_dialog_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPAYMENTTYPE: {
           if ("layout-land/item_payment_type_0".equals(tag)) {
-            return new ItemPaymentTypeLandBinding(component, view);
+            return new PaymentItemBindingImpl(component, view);
           }
           if ("layout/item_payment_type_0".equals(tag)) {
-            return new ItemPaymentTypeBinding(component, view);
+            return new PaymentItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_payment_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMTHIRDPAYMENTGOOGLENATIVE: {
           if ("layout/item_third_payment_google_native_0".equals(tag)) {
-            return new ItemThirdPaymentGoogleNativeBinding(component, view);
+            return new PaymentItemBinding2(component, view);
           }
           if ("layout-land/item_third_payment_google_native_0".equals(tag)) {
-            return new ItemThirdPaymentGoogleNativeLandBinding(component, view);
+            return new PaymentItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for item_third_payment_google_native is invalid. Received: " + tag);
         }
@@ -137,12 +134,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.businessevent and com.lanlalin.libres hold no bound layouts, so they have no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());

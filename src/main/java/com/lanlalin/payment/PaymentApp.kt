@@ -2,7 +2,7 @@ package com.lanlalin.payment
 
 import android.app.Application
 
-import com.lanlalin.center.router.manager.RouterManager
+import com.lanlalin.center.router.manager.PaymentManager
 import com.lanlalin.center.router.moduleApplication.ModuleApplication
 
 class PaymentApp : ModuleApplication {
@@ -10,7 +10,7 @@ class PaymentApp : ModuleApplication {
      * The only setup this module does is router init.
      */
     override fun onCreate(application: Application) {
-        RouterManager.instance.init()
+        PaymentManager.initPaymentService()
     }
 
     /**

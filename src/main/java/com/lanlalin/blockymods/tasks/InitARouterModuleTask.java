@@ -29,6 +29,7 @@ public class InitARouterModuleTask implements Runnable {
             {"/MaxAds/config/service", "com.lanlalin.ads.business.service.AdsConfigService"},
             {"/Mine/service", "com.lanlalin.mine.MineService"},
             {"/NewVip/service", "com.lanlalin.newvip.NewVipService"},
+            {"/Payment/services", "com.lanlalin.payment.PaymentService"},
             {"/RechargeGift/service", "com.lanlalin.recharge_gift.RechargeGiftService"},
             {"/Social/service", "com.lanlalin.social.SocialService"},
             {"/ThemeDecorate/service", "com.lanlalin.themedecorate.ThemeDecorateService"},

@@ -15,7 +15,7 @@ object ThirdPartyPaymentReporter {
         sku: String,
         resultCode: Int? = null,
         errorMsg: String? = null,
-        gameType: String? = null,
+        ext: String? = null,
         type: String? = null,
         inGame: Boolean? = false,
         map: Map<String, Any>? = null,
@@ -25,7 +25,7 @@ object ThirdPartyPaymentReporter {
         errorMsg?.let { properties["error_msg"] = it }
         properties["sub_event"] = subEvent
         properties["product_id"] = sku
-        (GooglePayEvents.extractGameType(gameType))?.let {
+        (GooglePayEvents.extractGameType(ext))?.let {
             properties["game_type"] = it
         }
         type?.let { properties["type"] = it }

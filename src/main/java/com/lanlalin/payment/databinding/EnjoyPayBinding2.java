@@ -67,7 +67,7 @@ public class EnjoyPayBinding2 extends EnjoyPayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (com.lanlalin.payment.BR.vm == variableId) {
+        if (com.lanlalin.payment.PaymentBindingIds.vm == variableId) {
             setViewModel((com.lanlalin.payment.view.enjoypay.EnjoyPayVM) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class EnjoyPayBinding2 extends EnjoyPayBinding  {
     @Override
     public void setViewModel(@Nullable com.lanlalin.payment.view.enjoypay.EnjoyPayVM ViewModel) {
         // No registration or rebind follows, because no view depends on the view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

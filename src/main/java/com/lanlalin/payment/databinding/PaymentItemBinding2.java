@@ -209,7 +209,7 @@ public class PaymentItemBinding2 extends PaymentDetailBinding {
 
                     if (item != null) {
                         // read item.clickItemCommand
-                        itemClickItemCommand = item.getClickItemCommand();
+                        itemClickItemCommand = item.getClickCommand();
                     }
             }
             // 0x1e means selection state is recomputed when selectedId, item.item, the item, or
@@ -221,7 +221,7 @@ public class PaymentItemBinding2 extends PaymentDetailBinding {
                         // read item.item
                         itemItem = item.getItem();
                         // read item.selectedId
-                        itemDiscount = item.getSelectedId();
+                        itemDiscount = item.getChooseId();
                     }
                     // Slot 2 holds the selectedId field, and its changes arrive through
                     // onChangeItemDiscount.

@@ -254,7 +254,7 @@ public class PaymentItemBindingImpl extends PaymentItemBinding {
                     // read vm.item
                     itemData = item.getItem();
                     // read vm.selectedId
-                    viewModelSelectedId = item.getSelectedId();
+                    viewModelSelectedId = item.getChooseId();
                 }
                 updateRegistration(3, viewModelSelectedId);
 

@@ -174,7 +174,7 @@ public class PaymentListBindingImpl extends PaymentListBinding {
     }
     String priceTextGet = null;
     PaymentVM viewModel = this.viewModel;
-    androidx.recyclerview.widget.oOOo.Oo<PaymentTypeData> itemBindingItemBinding = null;
+    androidx.recyclerview.widget.DiffUtil.ItemCallback<PaymentTypeData> itemBindingItemBinding = null;
     String viewModelChannelNameGet = null;
     ReplyCommand<Object> selectTypeCommand = null;
     CommonWithoutRefDiffListLayout listLayout = null;

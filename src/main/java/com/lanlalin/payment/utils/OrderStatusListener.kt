@@ -20,7 +20,7 @@ class OrderStatusListener(
     private val callback: ModuleEventListener,
     private val paymentData: PaymentData,
     private val activity: Activity
-) : OnResponseListener<PaymentRewardInfo?>() {
+) : OnResponseListener<PaymentRewardInfo>() {
     override fun onSuccess(t: PaymentRewardInfo?) {
         // Status 1 is success and -1 is failure. Any other status, or a null body, keeps polling
         // until OrderPoller's limit is reached.

@@ -35,7 +35,7 @@ import com.lanlalin.payment.entity.PaymentTypeData
 import com.lanlalin.payment.utils.OrderPoller
 import com.lanlalin.payment.utils.PaymentChannelUtils
 import com.lanlalin.payment.web.PaymentApi
-import com.warkiz.widget.Oo
+import com.lanlalin.common.utils.SizeUtil
 
 /**
  * 支付弹窗
@@ -45,8 +45,8 @@ class PaymentBottomDialog : MvvmBaseBottomSheetDialogFragment<PaymentVM, Payment
     // 状态标记：是否默认展开
     private var defExpanded : Boolean = true
     private val landscape: Boolean
-    override fun bindViewModel(binding: PaymentListBinding?, viewModel: PaymentVM?) {
-        binding?.viewModel = viewModel
+    override fun bindViewModel(binding: PaymentListBinding?, viewModel: PaymentVM) {
+        binding?.setViewModel(viewModel)
         ThirdPartyPaymentReporter.reportEvent(
             "third_payment_launch_dialog",
             viewModel?.paymentData?.sku ?: "",
@@ -107,7 +107,7 @@ class PaymentBottomDialog : MvvmBaseBottomSheetDialogFragment<PaymentVM, Payment
     }
 
     override fun getVM(): PaymentVM {
-        return createViewModel(this, PaymentVM::class.java)
+        return createViewModel(PaymentVM::class.java)
     }
 
     /**
@@ -163,7 +163,7 @@ class PaymentBottomDialog : MvvmBaseBottomSheetDialogFragment<PaymentVM, Payment
      */
     override fun getPeekHeight(): Int? {
         return if (landscape) {
-            Oo.oOo(BaseApplication.getContext(), 280f)
+            SizeUtil.dp2px(BaseApplication.getContext(), 280f).toInt()
         } else {
             null
         }
@@ -230,16 +230,16 @@ class PaymentBottomDialog : MvvmBaseBottomSheetDialogFragment<PaymentVM, Payment
                 paymentTypeData.channelType, "", if (userId != 0L) {
                     userId
                 } else null,
-                PaymentOrderCallback(paymentTypeData, this@PaymentBottomDialog)
+                PaymentOrderListener(paymentTypeData, this@PaymentBottomDialog)
             )
         }))
     }
 
-    override fun isDefExpanded(): Boolean {
+    fun isDefExpanded(): Boolean {
         return defExpanded
     }
 
-    override fun setDefExpanded(expanded: Boolean) {
+    fun setDefExpanded(expanded: Boolean) {
         defExpanded = expanded
     }
 
@@ -312,7 +312,7 @@ class PaymentBottomDialog : MvvmBaseBottomSheetDialogFragment<PaymentVM, Payment
 
             DressVoucherInfoHolder.updateVoucher(activity ?: return)
 
-            if (RechargeProductClassifier.isDiamondProduct(productId)
+            if (RechargeProductClassifier.isDiamond(productId)
                 || RechargeProductClassifier.isGoldProduct(productId)
                 || RechargeProductClassifier.isVipProduct(productId)
                 || RechargeProductClassifier.isSubscriptionProduct(productId)
@@ -361,6 +361,8 @@ class PaymentBottomDialog : MvvmBaseBottomSheetDialogFragment<PaymentVM, Payment
     }
 
     companion object {
+        fun viewModelOf(dialog: PaymentBottomDialog): PaymentVM? = dialog.viewModel
+
         /**
          * Sends the same failure broadcasts as onRechargeFailed but without the in-game billing
          * result, so callers need no dialog instance.

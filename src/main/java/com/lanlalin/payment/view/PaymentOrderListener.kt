@@ -9,7 +9,7 @@ import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.payment.entity.PaymentOrderData
 import com.lanlalin.payment.entity.PaymentTypeData
-import com.lanlalin.payment.utils.PaymentLauncher
+import com.lanlalin.payment.utils.BrowserLauncher
 
 class PaymentOrderListener(
     private val paymentTypeData: PaymentTypeData,
@@ -20,7 +20,7 @@ class PaymentOrderListener(
         val listener = dialog.paymentListener
         val vm = PaymentBottomDialog.viewModelOf(dialog)
         // A missing SKU returns here, so no failure is reported and no event is tracked.
-        listener.onPaymentFailed(
+        listener.onProgress(
             vm?.paymentData?.sku ?: return,
             message ?: "",
             code
@@ -40,7 +40,7 @@ class PaymentOrderListener(
     override fun onServerError(code: Int, e: Throwable?) {
         val listener = dialog.paymentListener
         val vm = PaymentBottomDialog.viewModelOf(dialog)
-        listener.onPaymentFailed(
+        listener.onProgress(
             vm?.paymentData?.sku ?: return,
             e?.message ?: "",
             code
@@ -88,24 +88,24 @@ class PaymentOrderListener(
             val clientSecret = data?.clientSecret
             val type = paymentTypeData.channelType
 
-            val currency = vm?.channelInfo?.price?.currency
+            val currency = vm?.channel?.price?.currency
 
             // The order id is stored and the payment marked opened only if the URL launched.
-            if (PaymentLauncher.launchUrl(context, WebViewPaymentActivity.buildAirwallexUrl(orderId, clientSecret, type, currency))) {
+            if (BrowserLauncher.openBrowser(context, WebViewPaymentActivity.buildAirwallexUrl(orderId, clientSecret, type, currency))) {
                 vm?.paymentData?.orderId = data?.orderId ?: ""
-                vm?.setPaymentOpened(true)
+                vm?.isPayInProgress = true
             }
         } else if (paymentTypeData.isWebBrowser) {
             val context = dialog.context ?: return
             // Without a link or context this returns, and the success event below is not tracked.
             val link = data?.paymentLink ?: return
-            if (PaymentLauncher.launchUrl(context, link)) {
+            if (BrowserLauncher.openBrowser(context, link)) {
                 vm?.paymentData?.orderId = data.orderId ?: ""
-                vm?.setPaymentOpened(true)
+                vm?.isPayInProgress = true
             }
         } else {
             // The in-app page is not marked opened, unlike the browser paths.
-            vm?.setPaymentOpened(false)
+            vm?.isPayInProgress = false
             val context = dialog.context
             if (context != null) {
                 val intent = Intent(context, WebViewPaymentActivity::class.java)
@@ -115,7 +115,7 @@ class PaymentOrderListener(
                 bundle.putString("payChannelType", paymentTypeData.channelType)
                 bundle.putString("paymentOrderId", data?.orderId ?: "")
 
-                val currency = vm?.channelInfo?.price?.currency
+                val currency = vm?.channel?.price?.currency
                 bundle.putString("currency", currency)
 
                 bundle.putString("client_secret", data?.clientSecret)

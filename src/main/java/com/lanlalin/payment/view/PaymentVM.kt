@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.oOOo
+import androidx.recyclerview.widget.DiffUtil
 
 import com.lanlalin.businessevent.xsolla.ThirdPartyPaymentReporter
 import com.lanlalin.center.view.event.BaseViewEvent
@@ -38,7 +38,7 @@ class PaymentVM(
         val dismissEvent = SingleLiveEvent<Any>()
     }
 
-    var payInProgress = false
+    var isPayInProgress = false
 
     val events = PaymentEvents()
 
@@ -217,5 +217,5 @@ class PaymentVM(
         events.dismissEvent.value = ""
     }
 
-    val itemBinding: oOOo.Oo<PaymentTypeData> = PaymentTypeItemBinding()
+    val itemBinding: DiffUtil.ItemCallback<PaymentTypeData> = PaymentTypeItemBinding()
 }

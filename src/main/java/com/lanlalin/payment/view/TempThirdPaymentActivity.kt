@@ -166,7 +166,7 @@ class TempThirdPaymentActivity : FragmentActivity() {
      */
     private fun sendMessageAndFinish(sku: String, message: String, code: Int) {
         ToastUtils.showToast(BaseApplication.getContext(), "$message ($code)")
-        PaymentBottomDialog.sendPaymentResult(sku, message, code)
+        PaymentBottomDialog.notifyRechargeFailed(sku, message, code)
         finish()
         SandboxLogUtils.tag(tag).d("sendMessageAndFinish: sku:$sku msg:$message code:$code")
     }

@@ -25,18 +25,18 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.lanlalin.center.entity.AppInfoCenter
 import com.lanlalin.center.entity.ThirdPaymentCheckOrderInfo
-import com.lanlalin.center.extension.provideViewModel
+import com.lanlalin.center.extension.getActivityViewModel
 import com.lanlalin.common.base.app.mvvm.MvvmBaseActivity
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.CommonHelper
 import com.lanlalin.common.utils.SandboxLogUtils
 import com.lanlalin.payment.R
-import com.lanlalin.payment.databinding.ActivityEnjoyPayBinding
-import com.lanlalin.payment.utils.PaymentUrlHandler
-import com.lanlalin.payment.view.enjoypay.EnjoyPayHelper
+import com.lanlalin.payment.databinding.EnjoyPayBinding
+import com.lanlalin.payment.utils.UrlLauncher
+import com.lanlalin.payment.view.enjoypay.EnjoyPayWebHelper
 import com.lanlalin.payment.view.enjoypay.EnjoyPayVM
 
-class WebViewPaymentActivity : MvvmBaseActivity<EnjoyPayVM, ActivityEnjoyPayBinding>() {
+class WebViewPaymentActivity : MvvmBaseActivity<EnjoyPayVM, EnjoyPayBinding>() {
 
     private var customViewShown: Boolean = false
     private var chromeClient: WebChromeClient? = null
@@ -81,12 +81,12 @@ class WebViewPaymentActivity : MvvmBaseActivity<EnjoyPayVM, ActivityEnjoyPayBind
         }
     }
 
-    override fun bindViewModel(binding: ActivityEnjoyPayBinding?, vm: EnjoyPayVM?) {
-        binding?.vm = vm
+    override fun bindViewModel(binding: EnjoyPayBinding?, vm: EnjoyPayVM) {
+        binding?.setViewModel(vm)
     }
 
     override fun getVM(): EnjoyPayVM {
-        return provideViewModel(EnjoyPayVM::class.java)
+        return getActivityViewModel(EnjoyPayVM::class.java)
     }
 
     override fun getLayoutId() = R.layout.activity_enjoy_pay
@@ -162,7 +162,7 @@ class WebViewPaymentActivity : MvvmBaseActivity<EnjoyPayVM, ActivityEnjoyPayBind
 
     private fun setupToolbar() {
         val toolbar = binding?.toolbar
-        val titleText = binding?.titleText
+        val titleText = binding?.titleView
         if (toolbar != null) {
             setSupportActionBar(toolbar)
             supportActionBar?.apply {
@@ -283,14 +283,14 @@ class WebViewPaymentActivity : MvvmBaseActivity<EnjoyPayVM, ActivityEnjoyPayBind
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 val url = request?.url?.toString() ?: return false
                 Log.d("WebViewPayment", "shouldOverrideUrlLoading: $url")
-                PaymentUrlHandler.handle(this@WebViewPaymentActivity, webView, url)
+                UrlLauncher.shouldOverrideUrlLoading(this@WebViewPaymentActivity, webView, url)
                 return super.shouldOverrideUrlLoading(view, request)
             }
         }
 
         // 设置 EnjoyPay 跳转逻辑
         if (viewModel?.payChannel == "ENJOYPAY") {
-            EnjoyPayHelper.setIntentHandler(webView) { intent ->
+            EnjoyPayWebHelper.setupWebView(webView) { intent ->
                 launchIntentSafely(intent)
             }
         }
@@ -351,7 +351,7 @@ class WebViewPaymentActivity : MvvmBaseActivity<EnjoyPayVM, ActivityEnjoyPayBind
     }
 
     private fun setTitle(title: String) {
-        binding?.titleText?.text = title
+        binding?.titleView?.text = title
     }
 
     companion object {

@@ -139,8 +139,10 @@ public class ActivityTracker {
     public static Activity getMainActivity() {
         for (Activity activity : activityStack) {
             // Matches on the simple class name only, so a class with this name in any package
-            // matches. The search starts from the oldest entry.
-            if ("MainActivity".equals(activity.getClass().getSimpleName())) {
+            // matches: the host's HostActivity, or the light flavour's MainActivity. The search
+            // starts from the oldest entry.
+            String name = activity.getClass().getSimpleName();
+            if ("MainActivity".equals(name) || "HostActivity".equals(name)) {
                 return activity;
             }
         }

@@ -124,6 +124,11 @@ public class ChannelRouter {
             channelService.preloadPayment(context);
     }
 
+    public static void reportChannelEvent(Context context, String productId, String type, String extras, boolean isInGame) {
+        if(channelService != null)
+            channelService.rechargeByTempPage(context, productId, type, extras, isInGame);
+    }
+
     public static void trackPayment(Context context, String productId, String price, String currency) {
         if(channelService != null)
             channelService.rechargeWithTempPay(context, productId,price,currency);

@@ -92,4 +92,20 @@ object RechargeProductClassifier {
     fun isLifetimePack(productId: String): Boolean {
         return productId.contains("lifetimepack")
     }
+
+    fun isGoldProduct(productId: String): Boolean {
+        return productId.contains("gold")
+    }
+
+    fun isVipProduct(productId: String): Boolean {
+        return productId.contains("vip")
+    }
+
+    fun isSubscriptionProduct(productId: String): Boolean {
+        return productId.contains("vipsub")
+    }
+
+    fun isGiftPackProduct(productId: String): Boolean {
+        return productId.contains("gift")
+    }
 }

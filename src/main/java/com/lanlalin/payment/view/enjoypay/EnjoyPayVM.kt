@@ -7,7 +7,7 @@ import com.lanlalin.common.base.app.mvvm.BaseModel
 import com.lanlalin.common.base.app.mvvm.BundleViewModel
 
 class EnjoyPayVM(app: Application, bundle: Bundle?) :
-    BundleViewModel<BaseModel?>(app, bundle) {
+    BundleViewModel<BaseModel>(app, bundle) {
     /**
      * Each field is null when no bundle is given, and an empty string when the key is missing;
      * note the snake_case key of clientSecret.

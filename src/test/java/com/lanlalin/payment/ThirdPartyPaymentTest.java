@@ -1,0 +1,86 @@
+package com.lanlalin.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.router.moduleApi.ModuleEventListener;
+import com.lanlalin.center.utils.ActivityLauncher;
+import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.payment.entity.PaymentData;
+import com.lanlalin.payment.utils.OrderPoller;
+import com.lanlalin.payment.view.PaymentBottomDialog;
+import com.lanlalin.payment.view.TempThirdPaymentActivity;
+import com.lanlalin.payment.view.WebViewPaymentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.start.StartApp;
+
+/**
+ * Third-party payment (pm-01, pm-02, pm-04) as a recharge product's tap reaches it for an account
+ * on the payment whitelist: the channel sheet with the product's price, an order for the chosen
+ * channel opening its checkout page, and the order's status polled until the poll gives up unpaid.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class ThirdPartyPaymentTest {
+
+    @Test
+    public void aWhitelistedPurchaseOpensTheSheetAndTheCheckoutAndTheOrderEndsUnpaid() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        AccountCenter.newInstance().setUserInThirdPaymentWhite(1);
+        ActivityLauncher.showRechargeMessage(host, "and.gcubes.1", "userId=" + AccountCenter.newInstance().userId.get());
+        Intent payment = shadowOf(host).peekNextStartedActivity();
+        assertEquals(TempThirdPaymentActivity.class.getName(), payment.getComponent().getClassName());
+
+        FragmentActivity sheetHost = Pages.next(host);
+        Pages.waitFor(() -> sheet(sheetHost) != null && sheet(sheetHost).getView() != null);
+        View sheet = sheet(sheetHost).getView();
+        Pages.waitFor(() -> Pages.text(sheet, "USD 0.99") != null);
+        assertNotNull(Pages.text(sheet, "60 G-Cubes"));
+        Pages.tap(sheet, "Pay");
+
+        Pages.waitFor(() -> shadowOf(sheetHost).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(sheetHost).getNextStartedActivity();
+        assertEquals(WebViewPaymentActivity.class.getName(), checkout.getComponent().getClassName());
+        String orderId = checkout.getStringExtra("paymentOrderId");
+        assertTrue(checkout.getStringExtra("payUrl").endsWith("/pay/checkout/" + orderId));
+
+        // Leaving the checkout page asks for the order; it stays unpaid until the poll gives up.
+        List<String> results = new ArrayList<>();
+        PaymentData data = new PaymentData("and.gcubes.1", "", "", false, orderId, "");
+        OrderPoller.INSTANCE.checkOrderStatus(host, data, new ModuleEventListener() {
+            @Override public void onResult(String productId) { results.add("paid"); }
+            @Override public void onProgress(String productId, String message, int code) { results.add(message + " " + code); }
+            @Override public void onError(String productId) { results.add("error"); }
+        });
+        Pages.waitFor(() -> !results.isEmpty());
+        assertEquals("[polling order timeout -1]", results.toString());
+    }
+
+    private static Fragment sheet(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof PaymentBottomDialog) {
+                return fragment;
+            }
+        }
+        return null;
+    }
+}
