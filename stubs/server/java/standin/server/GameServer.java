@@ -41,6 +41,7 @@ public final class GameServer {
         EventState event = new EventState(data);
         AdsState ads = new AdsState(data);
         UploadState upload = new UploadState();
+        PaymentState payment = new PaymentState(data);
         Path friends = data.resolve("GET/friend/api/v1/friends.json");
         Accounts accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
         ChatState chat = new ChatState(read(friends), read(data.resolve("GET/group/api/v1/groups.json")), read(data.resolve("GET/friend/api/v1/notices.json")));
@@ -65,6 +66,7 @@ public final class GameServer {
                 event::answer,
                 ads::answer,
                 upload::answer,
+                payment::answer,
                 starCode::answer,
                 suit::answer,
                 video::answer,
