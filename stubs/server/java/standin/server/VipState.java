@@ -1,10 +1,15 @@
 /*
  * Part of the game server's stand-in (not a rebuild of it): each user's VIP standing. A user starts
  * at VIP level 1 with 120 EXP; the level's EXP steps are those of the VIP page's data file
- * (user/api/v1/vip/privilege/all.json, levelConf).
+ * (user/api/v1/vip/privilege/all.json, levelConf). Each user's personality items (avatar frames,
+ * nameplates, chat bubbles of user/api/v1/vip/personality/info.json): the ones bought and the one in
+ * use of each type; an item is free to use when its price is 0 and its level reached, else bought
+ * with golds (5007 when short) or diamonds (5006).
  */
 package standin.server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -12,7 +17,10 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -22,15 +30,27 @@ public final class VipState {
     private static final Pattern EXP = Pattern.compile("GET /user/api/v1/users/(\\d+)/vip/exp");
 
     private final JsonObject levels;
+    private static final Pattern PERSONALITY = Pattern.compile("GET /(?:user/)?api/v1/vip/personality/(info|change|buy)");
+
     private final Map<Long, int[]> users = new ConcurrentHashMap<>();
+    private final JsonObject personalities;
+    /** Per user: the resources bought, and the resource in use of each type. */
+    private final Map<Long, Set<String>> bought = new ConcurrentHashMap<>();
+    private final Map<Long, Map<String, String>> using = new ConcurrentHashMap<>();
 
     VipState(Path data) throws IOException {
         levels = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/user/api/v1/vip/privilege/all.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("levelConf");
+        personalities = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/user/api/v1/vip/personality/info.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("personalityData");
     }
 
     /** The answer to a request about a user's VIP standing, or null for any other. */
     String answer(Request request) {
+        Matcher personality = PERSONALITY.matcher(request.call);
+        if (personality.matches() && request.userId != null) {
+            return personality(request, request.userId, personality.group(1));
+        }
         Matcher exp = EXP.matcher(request.call);
         if (!exp.matches()) {
             return null;
@@ -40,5 +60,58 @@ public final class VipState {
         JsonObject next = levels.getAsJsonObject(String.valueOf(standing[0] + 1));
         return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + user + ",\"lv\":" + standing[0] + ",\"exp\":" + standing[1]
                 + ",\"maxExp\":" + (next == null ? standing[1] : next.get("exp").getAsInt()) + ",\"vipIcon\":null}}";
+    }
+
+    private synchronized String personality(Request request, long user, String action) {
+        int[] standing = users.computeIfAbsent(user, u -> new int[]{1, 120});
+        Set<String> own = bought.computeIfAbsent(user, u -> new HashSet<>());
+        Map<String, String> use = using.computeIfAbsent(user, u -> new HashMap<>());
+        if (action.equals("info")) {
+            JsonObject data = new JsonObject();
+            data.addProperty("lv", standing[0]);
+            data.addProperty("exp", standing[1]);
+            JsonObject lists = personalities.deepCopy();
+            for (Map.Entry<String, JsonElement> type : lists.entrySet()) {
+                for (JsonElement element : type.getValue().getAsJsonArray()) {
+                    JsonObject item = element.getAsJsonObject();
+                    String resource = item.get("resource").getAsString();
+                    item.addProperty("status", resource.equals(use.get(type.getKey())) ? 2 : own.contains(resource) ? 1 : 0);
+                }
+            }
+            data.add("personalityData", lists);
+            return "{\"code\":1,\"message\":\"\",\"data\":" + data + "}";
+        }
+        String type = request.param("type");
+        String resource = request.param("resource");
+        JsonObject item = null;
+        JsonArray list = type == null ? null : personalities.getAsJsonArray(type);
+        for (int i = 0; list != null && i < list.size(); i++) {
+            if (list.get(i).getAsJsonObject().get("resource").getAsString().equals(resource)) {
+                item = list.get(i).getAsJsonObject();
+            }
+        }
+        if (item == null || item.get("lv").getAsInt() > standing[0]) {
+            return "{\"code\":3,\"message\":\"not available\",\"data\":null}";
+        }
+        int price = item.get("price").getAsInt();
+        if (action.equals("change")) {
+            if (price > 0 && !own.contains(resource)) {
+                return "{\"code\":3,\"message\":\"not owned\",\"data\":null}";
+            }
+            use.put(type, resource);
+        } else {
+            DressState.Wallet wallet = DressState.wallet(user);
+            boolean diamonds = "diamond".equals(item.get("payWay").getAsString());
+            if ((diamonds ? wallet.diamonds : wallet.golds) < price) {
+                return "{\"code\":" + (diamonds ? 5006 : 5007) + ",\"message\":\"not enough\",\"data\":null}";
+            }
+            if (diamonds) {
+                wallet.diamonds -= price;
+            } else {
+                wallet.golds -= price;
+            }
+            own.add(resource);
+        }
+        return "{\"code\":1,\"message\":\"\",\"data\":null}";
     }
 }

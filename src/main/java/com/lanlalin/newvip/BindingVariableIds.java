@@ -15,5 +15,6 @@ public class BindingVariableIds {
     public static final int viewModel = viewModelId;
     public static final int desc = 907;
     public static final int status = 908;
+    public static final int vip = 909;
 
 }

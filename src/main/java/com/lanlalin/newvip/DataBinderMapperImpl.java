@@ -67,12 +67,12 @@ import com.lanlalin.newvip.databinding.VipHomeBindingImpl;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipPageDrawExchangeBinding;
 import com.lanlalin.newvip.databinding.VipCardItemBinding;
 import com.lanlalin.newvip.databinding.WeekFreeBindingImpl;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonAvatarContentBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonAvatarItemViewBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonAvatarListLayoutBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonBrandItemViewBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonBubbleItemViewBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPersonFragmentBinding;
+import com.lanlalin.newvip.databinding.PersonalizationBindingImpl;
+import com.lanlalin.newvip.databinding.PersonalizationItemBinding;
+import com.lanlalin.newvip.databinding.PageLoadingBinding;
+import com.lanlalin.newvip.databinding.PersonalityItemBindingImpl;
+import com.lanlalin.newvip.databinding.PersonalizationItemBinding2;
+import com.lanlalin.newvip.databinding.PersonalizationBindingImpl2;
 import com.lanlalin.newvip.databinding.ToolbarBinding2;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipVipUpgradeItemViewBinding;
 import com.lanlalin.newvip.databinding.WeekFreeDressItemBinding;
@@ -309,12 +309,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_draw_exchange, LAYOUT_NEWVIPPAGEDRAWEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_vip_card, LAYOUT_NEWVIPPAGEVIPCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_week_list, LAYOUT_NEWVIPPAGEWEEKLIST);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_content, LAYOUT_NEWVIPPERSONAVATARCONTENT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_item_view, LAYOUT_NEWVIPPERSONAVATARITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_list_layout, LAYOUT_NEWVIPPERSONAVATARLISTLAYOUT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_brand_item_view, LAYOUT_NEWVIPPERSONBRANDITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_bubble_item_view, LAYOUT_NEWVIPPERSONBUBBLEITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_fragment, LAYOUT_NEWVIPPERSONFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_content, LAYOUT_NEWVIPPERSONAVATARCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_item_view, LAYOUT_NEWVIPPERSONAVATARITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_list_layout, LAYOUT_NEWVIPPERSONAVATARLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_brand_item_view, LAYOUT_NEWVIPPERSONBRANDITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_bubble_item_view, LAYOUT_NEWVIPPERSONBUBBLEITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_fragment, LAYOUT_NEWVIPPERSONFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_toolbar_level_view, LAYOUT_NEWVIPTOOLBARLEVELVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_vip_upgrade_item_view, LAYOUT_NEWVIPVIPUPGRADEITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_week_free_item_single, LAYOUT_NEWVIPWEEKFREEITEMSINGLE);
@@ -701,42 +701,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for newvip_page_week_list is invalid. Received: " + tag);
       }
-      // not in the build yet: case  LAYOUT_NEWVIPPERSONAVATARCONTENT: {
-        // not in the build yet: if ("layout/newvip_person_avatar_content_0".equals(tag)) {
-          // not in the build yet: return new NewvipPersonAvatarContentBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_avatar_content is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPPERSONAVATARITEMVIEW: {
-        // not in the build yet: if ("layout/newvip_person_avatar_item_view_0".equals(tag)) {
-          // not in the build yet: return new NewvipPersonAvatarItemViewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_avatar_item_view is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPPERSONAVATARLISTLAYOUT: {
-        // not in the build yet: if ("layout/newvip_person_avatar_list_layout_0".equals(tag)) {
-          // not in the build yet: return new NewvipPersonAvatarListLayoutBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_avatar_list_layout is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPPERSONBRANDITEMVIEW: {
-        // not in the build yet: if ("layout/newvip_person_brand_item_view_0".equals(tag)) {
-          // not in the build yet: return new NewvipPersonBrandItemViewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_brand_item_view is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPPERSONBUBBLEITEMVIEW: {
-        // not in the build yet: if ("layout/newvip_person_bubble_item_view_0".equals(tag)) {
-          // not in the build yet: return new NewvipPersonBubbleItemViewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_bubble_item_view is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPPERSONFRAGMENT: {
-        // not in the build yet: if ("layout/newvip_person_fragment_0".equals(tag)) {
-          // not in the build yet: return new NewvipPersonFragmentBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_person_fragment is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPPERSONAVATARCONTENT: {
+        if ("layout/newvip_person_avatar_content_0".equals(tag)) {
+          return new PersonalizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_person_avatar_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPPERSONAVATARITEMVIEW: {
+        if ("layout/newvip_person_avatar_item_view_0".equals(tag)) {
+          return new PersonalizationItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_person_avatar_item_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPPERSONAVATARLISTLAYOUT: {
+        if ("layout/newvip_person_avatar_list_layout_0".equals(tag)) {
+          return new PageLoadingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_person_avatar_list_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPPERSONBRANDITEMVIEW: {
+        if ("layout/newvip_person_brand_item_view_0".equals(tag)) {
+          return new PersonalityItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_person_brand_item_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPPERSONBUBBLEITEMVIEW: {
+        if ("layout/newvip_person_bubble_item_view_0".equals(tag)) {
+          return new PersonalizationItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_person_bubble_item_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPPERSONFRAGMENT: {
+        if ("layout/newvip_person_fragment_0".equals(tag)) {
+          return new PersonalizationBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_person_fragment is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEWVIPTOOLBARLEVELVIEW: {
         if ("layout/newvip_toolbar_level_view_0".equals(tag)) {
           return new ToolbarBinding2(component, view);
@@ -1089,12 +1089,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/newvip_page_draw_exchange_0", R.layout.newvip_page_draw_exchange);
       sKeys.put("layout/newvip_page_vip_card_0", R.layout.newvip_page_vip_card);
       sKeys.put("layout/newvip_page_week_list_0", R.layout.newvip_page_week_list);
-      // not in the build yet: sKeys.put("layout/newvip_person_avatar_content_0", R.layout.newvip_person_avatar_content);
-      // not in the build yet: sKeys.put("layout/newvip_person_avatar_item_view_0", R.layout.newvip_person_avatar_item_view);
-      // not in the build yet: sKeys.put("layout/newvip_person_avatar_list_layout_0", R.layout.newvip_person_avatar_list_layout);
-      // not in the build yet: sKeys.put("layout/newvip_person_brand_item_view_0", R.layout.newvip_person_brand_item_view);
-      // not in the build yet: sKeys.put("layout/newvip_person_bubble_item_view_0", R.layout.newvip_person_bubble_item_view);
-      // not in the build yet: sKeys.put("layout/newvip_person_fragment_0", R.layout.newvip_person_fragment);
+      sKeys.put("layout/newvip_person_avatar_content_0", R.layout.newvip_person_avatar_content);
+      sKeys.put("layout/newvip_person_avatar_item_view_0", R.layout.newvip_person_avatar_item_view);
+      sKeys.put("layout/newvip_person_avatar_list_layout_0", R.layout.newvip_person_avatar_list_layout);
+      sKeys.put("layout/newvip_person_brand_item_view_0", R.layout.newvip_person_brand_item_view);
+      sKeys.put("layout/newvip_person_bubble_item_view_0", R.layout.newvip_person_bubble_item_view);
+      sKeys.put("layout/newvip_person_fragment_0", R.layout.newvip_person_fragment);
       sKeys.put("layout/newvip_toolbar_level_view_0", R.layout.newvip_toolbar_level_view);
       // not in the build yet: sKeys.put("layout/newvip_vip_upgrade_item_view_0", R.layout.newvip_vip_upgrade_item_view);
       sKeys.put("layout/newvip_week_free_item_single_0", R.layout.newvip_week_free_item_single);

@@ -40,4 +40,9 @@ public abstract class PageLoadingAdapterListBinding extends ViewDataBinding {
 
     public abstract void setAdapterViewModel(@Nullable com.lanlalin.center.adapter.ItemAdapter adapterViewModel);
 
+    @Nullable
+    public com.lanlalin.center.adapter.ItemAdapter getAdapterViewModel() {
+        return adapterViewModel;
+    }
+
 }

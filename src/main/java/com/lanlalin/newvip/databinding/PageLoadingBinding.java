@@ -58,9 +58,10 @@ public class PageLoadingBinding extends PageLoadingAdapterListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // itemId takes the view model and listenerId takes the adapter. A value of the wrong type
+        // The list view model arrives under BR.ViewModel (as DataRecyclerView sets it) and listenerId
+        // takes the adapter. A value of the wrong type
         // throws ClassCastException. Any other id returns false.
-        if (BindingVariableIds.itemId == variableId) {
+        if (com.lanlalin.common.BR.ViewModel == variableId) {
             setViewModel((DataListViewModel)variable);
         } else if (BindingVariableIds.listenerId == variableId) {
             setAdapterViewModel((ItemAdapter)variable);
@@ -75,7 +76,7 @@ public class PageLoadingBinding extends PageLoadingAdapterListBinding {
         // The new view model is registered as local field 0, which replaces the observer on the
         // previous one.
         updateRegistration(0, ViewModel);
-        this.mViewModel =  ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,7 +87,7 @@ public class PageLoadingBinding extends PageLoadingAdapterListBinding {
     @Override
     public void setAdapterViewModel(@Nullable ItemAdapter AdapterViewModel) {
         // The adapter is not observed. Only this setter marks it dirty.
-        this.mAdapterViewModel = AdapterViewModel;
+        this.adapterViewModel = AdapterViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,9 +107,9 @@ public class PageLoadingBinding extends PageLoadingAdapterListBinding {
         }
 
         ItemBinding viewModelItemViewModelItemBinding = null;
-        BaseListViewModel viewModel = mViewModel;
+        BaseListViewModel viewModel = this.viewModel;
         List viewModelItemViewModelItems = null;
-        ItemAdapter adapterViewModel = mAdapterViewModel;
+        ItemAdapter adapterViewModel = this.adapterViewModel;
 
         // 0x7 covers the view model, the adapter and invalidateAll. With a null view model, a null
         // itemBinding and list are passed on.

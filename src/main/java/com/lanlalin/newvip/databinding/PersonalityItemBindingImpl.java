@@ -116,7 +116,7 @@ public class PersonalityItemBindingImpl extends PersonalityItemBinding {
                     // read value.item
                     personalizationItemItem = viewModel.getItem();
                     // read value.personalityField
-                    personalizationItemPersonalityField = viewModel.getPersonalityField();
+                    personalizationItemPersonalityField = viewModel.getHolder();
                 } else {
                     personalizationItemItem = null;
                     personalizationItemPersonalityField = null;

@@ -23,6 +23,7 @@ import com.lanlalin.center.view.widget.nickname.StrokeTextView;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
+import com.lanlalin.newvip.BR;
 import com.lanlalin.newvip.R;
 import com.lanlalin.newvip.adapters.BindingAdaptersKt;
 import com.lanlalin.newvip.entity.PersonalizationTab;
@@ -140,7 +141,7 @@ public class PersonalizationBindingImpl2 extends PersonalizationBinding  {
         // Id 9 must match case 9 in onFieldChange, which marks bit 0x200 on a whole-object change
         // of the view model.
         updateRegistration(9, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -291,7 +292,7 @@ public class PersonalizationBindingImpl2 extends PersonalizationBinding  {
         }
         // Read the field once so the whole pass uses the same view model even if setViewModel runs
         // meanwhile.
-        PersonalizationViewModel viewModel = mViewModel;
+        PersonalizationViewModel viewModel = this.viewModel;
         String nickNameGet = null;
         String picUrlGet = null;
         int defaultFrameRes = 0;
@@ -377,7 +378,7 @@ public class PersonalizationBindingImpl2 extends PersonalizationBinding  {
             // 0xa00 has no field bit: the click command is not observed and is only re-read when
             // the view model itself changes.
             if ((dirtyFlags & 0xa00L) != 0 && viewModel != null) {
-                clickCommand = viewModel.getClickCommand();
+                clickCommand = viewModel.getCloseCommand();
             }
             if ((dirtyFlags & 0xe10L) != 0) {
                 ObservableField<String> avatarFrame = null;
@@ -395,7 +396,7 @@ public class PersonalizationBindingImpl2 extends PersonalizationBinding  {
                 ObservableField<Integer> tabIndex = null;
                 if (viewModel != null) {
                     tabs = viewModel.getTabs();
-                    tabIndex = viewModel.getSelectedTabIndex();
+                    tabIndex = viewModel.getSelectedTabId();
                 }
                 updateRegistration(6, tabs);
                 updateRegistration(8, tabIndex);
@@ -406,7 +407,7 @@ public class PersonalizationBindingImpl2 extends PersonalizationBinding  {
             if ((dirtyFlags & 0xa80L) != 0) {
                 ObservableField<String> brand = null;
                 if (viewModel != null) {
-                    brand = viewModel.getBrand();
+                    brand = viewModel.getNameplate();
                 }
                 updateRegistration(7, brand);
                 if (brand != null) {

@@ -254,7 +254,7 @@ public class PersonalizationItemBinding extends PersonalizationFragmentBinding {
                 ObservableField<Boolean> personalizationViewModelCheckedVisible = null;
                 if (personalizationViewModel != null) {
                     // read personalizationViewModel.checkedVisible
-                    personalizationViewModelCheckedVisible = personalizationViewModel.getCheckedVisible();
+                    personalizationViewModelCheckedVisible = personalizationViewModel.getNotOwned();
                 }
                 // Registering null releases the listener on the previous view model's field.
                 updateRegistration(0, personalizationViewModelCheckedVisible);
@@ -277,7 +277,7 @@ public class PersonalizationItemBinding extends PersonalizationFragmentBinding {
                 ObservableField<String> personalizationViewModelTitleField = null;
                 if (personalizationViewModel != null) {
                     // read personalizationViewModel.title
-                    personalizationViewModelTitleField = personalizationViewModel.getTitle();
+                    personalizationViewModelTitleField = personalizationViewModel.getLevelText();
                 }
                 updateRegistration(1, personalizationViewModelTitleField);
                 if (personalizationViewModelTitleField != null) {
@@ -341,7 +341,7 @@ public class PersonalizationItemBinding extends PersonalizationFragmentBinding {
                 ObservableField<Boolean> personalizationViewModelHiddenFlag = null;
                 if (personalizationViewModel != null) {
                     // read personalizationViewModel.notOwned
-                    personalizationViewModelHiddenFlag = personalizationViewModel.getNotOwned();
+                    personalizationViewModelHiddenFlag = personalizationViewModel.getShowPrice();
                 }
                 updateRegistration(4, personalizationViewModelHiddenFlag);
                 boolean personalizationViewModelHiddenFlagValue = ViewDataBinding.safeUnbox(
@@ -361,7 +361,7 @@ public class PersonalizationItemBinding extends PersonalizationFragmentBinding {
                 ObservableField<String> personalizationViewModelDescriptionField = null;
                 if (personalizationViewModel != null) {
                     // read personalizationViewModel.description
-                    personalizationViewModelDescriptionField = personalizationViewModel.getDescription();
+                    personalizationViewModelDescriptionField = personalizationViewModel.getPriceText();
                 }
                 updateRegistration(6, personalizationViewModelDescriptionField);
                 if (personalizationViewModelDescriptionField != null) {

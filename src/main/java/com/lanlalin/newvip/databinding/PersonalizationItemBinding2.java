@@ -243,7 +243,7 @@ public class PersonalizationItemBinding2 extends PersonalizationBaseBinding {
                 ObservableField<Personality> viewModelSelectedItem = null;
                 if (viewModel != null) {
                     viewModelItem = viewModel.getItem();
-                    viewModelSelectedItem = viewModel.getSelectedItem();
+                    viewModelSelectedItem = viewModel.getHolder();
                 }
                 // A null field clears slot 4, so a missing view model stops listening to the
                 // previous selection.
@@ -276,7 +276,7 @@ public class PersonalizationItemBinding2 extends PersonalizationBaseBinding {
             if ((dirtyFlags & 0x121L) != 0) {
                 ObservableField<Integer> viewModelColorColor = null;
                 if (viewModel != null) {
-                    viewModelColorColor = viewModel.getNameColor();
+                    viewModelColorColor = viewModel.getTextColor();
                 }
                 updateRegistration(0, viewModelColorColor);
                 // A null field or value unboxes to 0, which as a color int is fully transparent.
@@ -285,13 +285,13 @@ public class PersonalizationItemBinding2 extends PersonalizationBaseBinding {
             // Commands are not observed; they are re-read only on a new view model or a full
             // rebind.
             if ((dirtyFlags & 0x120L) != 0 && viewModel != null) {
-                viewModelClickCommand = viewModel.getClickCommand();
+                viewModelClickCommand = viewModel.getSelectCommand();
                 viewModelBuyCommand = viewModel.getBuyCommand();
             }
             if ((dirtyFlags & 0x122L) != 0) {
                 ObservableField<Boolean> viewModelIsVisible = null;
                 if (viewModel != null) {
-                    viewModelIsVisible = viewModel.getIsVisible();
+                    viewModelIsVisible = viewModel.getShowPrice();
                 }
                 updateRegistration(1, viewModelIsVisible);
                 boolean viewModelIsVisibleGet = ViewDataBinding.safeUnbox(viewModelIsVisible != null ? viewModelIsVisible.get() : null);
@@ -308,7 +308,7 @@ public class PersonalizationItemBinding2 extends PersonalizationBaseBinding {
             if ((dirtyFlags & 0x124L) != 0) {
                 ObservableField<Boolean> viewModelIsEnable = null;
                 if (viewModel != null) {
-                    viewModelIsEnable = viewModel.getIsEnable();
+                    viewModelIsEnable = viewModel.getNotOwned();
                 }
                 updateRegistration(2, viewModelIsEnable);
                 boolean viewModelIsEnableGet = ViewDataBinding.safeUnbox(viewModelIsEnable != null ? viewModelIsEnable.get() : null);
@@ -324,7 +324,7 @@ public class PersonalizationItemBinding2 extends PersonalizationBaseBinding {
             if ((dirtyFlags & 0x128L) != 0) {
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getLevelText();
                 }
                 updateRegistration(3, viewModelName);
                 if (viewModelName != null) {
@@ -334,7 +334,7 @@ public class PersonalizationItemBinding2 extends PersonalizationBaseBinding {
             if ((dirtyFlags & 0x160L) != 0) {
                 ObservableField<String> viewModelDescription = null;
                 if (viewModel != null) {
-                    viewModelDescription = viewModel.getDescription();
+                    viewModelDescription = viewModel.getPriceText();
                 }
                 updateRegistration(6, viewModelDescription);
                 if (viewModelDescription != null) {

@@ -128,6 +128,10 @@ public class LoginRouter {
     }
 
 
+    public static void updateNickname(long userId, String avatarFrame) {
+        if (loginService != null) loginService.setAvatarFrame(userId, avatarFrame);
+    }
+
     public static void updateUserInfo(String uuid, String token, User userInfo, String nickName) {
         if(loginService!=null){
             loginService.saveLoginUser(uuid, token, userInfo, nickName);

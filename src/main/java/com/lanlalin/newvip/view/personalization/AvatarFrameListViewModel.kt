@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import com.lanlalin.greendao.entity.Personality
 
 class AvatarFrameListViewModel(context: Context, position: Int, currentFrame: ObservableField<String>,
-    personalities: List<Personality?>?) : AvatarFrameViewModel(context, position, currentFrame, personalities) {
+    personalities: List<Personality>?) : AvatarFrameViewModel(context, position, currentFrame, personalities) {
     override val frameAdapter = PersonalizationPageLayout()
 
     /**

@@ -2,7 +2,7 @@ package com.lanlalin.newvip.view.personalization
 
 import android.content.Context
 import androidx.databinding.ObservableField
-import com.lanlalin.businessevent.newvip.reportAvatarEvent
+import com.lanlalin.businessevent.newvip.AvatarBubbleEvents.reportAvatarEvent
 import com.lanlalin.common.base.viewmodel.ListItemViewModel
 import com.lanlalin.greendao.entity.Personality
 
@@ -10,14 +10,14 @@ open class AvatarFrameViewModel(
     context: Context,
     private val position: Int,
     private val currentFrame: ObservableField<String>,
-    private val personalities: List<Personality?>?
+    private val personalities: List<Personality>?
 ) : ListItemViewModel<Int>(context, 0) {
 
     /**
      * Passed into frameViewModel below, so this holds whatever the list selected; onDestroy reads
      * it when the page closes.
      */
-    val selectedHolder: ObservableField<Personality?> = ObservableField()
+    val selectedHolder: ObservableField<Personality> = ObservableField()
     open val frameAdapter: PersonalizationListLayout = PersonalizationListLayout()
     open val frameViewModel: PersonalityListModel = PersonalityListModel(context, position, currentFrame, personalities, selectedHolder)
 

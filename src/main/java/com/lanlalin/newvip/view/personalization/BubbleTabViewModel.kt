@@ -11,11 +11,11 @@ import com.lanlalin.greendao.entity.Personality
 class BubbleTabViewModel(context: Context, level: Int, currentAvatarFrame: ObservableField<String>, personalities: List<Personality>?) : AvatarFrameViewModel(context, level, currentAvatarFrame, personalities) {
 
 
-    override fun getFrameViewModel() = bubbleList
+    override val frameViewModel: PersonalityListModel get() = bubbleList
 
-    private val binder = FrameAdapter()
+    private val binder = PersonalizationFragment()
 
-    override fun getFrameAdapter() = binder
+    override val frameAdapter: PersonalizationListLayout get() = binder
     private val bubbleList = BubbleListModel(context, level, currentAvatarFrame, personalities, selectedHolder)
 
     override fun onDestroy() {

@@ -2,7 +2,7 @@ package com.lanlalin.newvip.view.personalization
 
 import android.content.Context
 import androidx.databinding.ObservableField
-import com.lanlalin.businessevent.newvip.reportBubbleEvent
+import com.lanlalin.businessevent.newvip.AvatarBubbleEvents.reportBubbleEvent
 import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.command.ReplyCommand
@@ -12,8 +12,8 @@ import com.lanlalin.newvip.web.NewVipApi
 class ChatBubbleItemViewModel(
     context: Context, item: Personality, index: Int,
     currentFrame: ObservableField<String>,
-    holder: ObservableField<Personality?>,
-    selectHolder: ObservableField<Personality?>
+    holder: ObservableField<Personality>,
+    selectHolder: ObservableField<Personality>
 ) :
     PersonalityItemViewModel(context, item, index, currentFrame, holder, selectHolder) {
 
@@ -42,7 +42,7 @@ class ChatBubbleItemViewModel(
                 context,
                 item.resource,
                 item.type,
-                object : OnResponseListener<Any?> {
+                object : OnResponseListener<Any?>() {
                     override fun onSuccess(o: Any?) {
                         // The bubble is stored and persisted locally only after the server accepts
                         // the change.

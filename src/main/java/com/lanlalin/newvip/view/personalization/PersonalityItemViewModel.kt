@@ -53,10 +53,10 @@ open class PersonalityItemViewModel(context: Context, item: Personality, private
     val showPrice = ObservableField(item.status != TYPE_OWNED && item.status != TYPE_BUY && item.payWay != "cash" && item.price != 0)
 
     //价格文本
-    val priceText = ObservableField(getStringPrice(item, level))
+    val priceText = ObservableField(item.getStringPrice(level))
 
     //文本颜色
-    val textColor = ObservableField(getTextColor(item))
+    val textColor = ObservableField(item.getTextColor())
 
     //点击选中
     open val selectCommand = ReplyCommand<Any> { onSelect(this, item) }
@@ -124,7 +124,7 @@ open class PersonalityItemViewModel(context: Context, item: Personality, private
             // Set before the server answers. Errors are ignored, so the item stays selected even
             // if the change fails.
             selectHolder.set(item)
-            NewVipApi.changePersonality(context, item.resource, item.type, object : OnResponseListener<Any>() {
+            NewVipApi.changePersonality(context, item.resource, item.type, object : OnResponseListener<Any?>() {
                 override fun onSuccess(o: Any?) {
                     onApplySuccess()
                 }

@@ -9,7 +9,7 @@ class PersonalizationFragment: PersonalizationListLayout() {
      * The binding must be a PageLoadingAdapterListBinding; any other layout throws
      * ClassCastException here.
      */
-    protected override fun setLayoutVariable(viewDataBinding: ViewDataBinding) {
+    protected override fun setLayoutVariable(viewDataBinding: ViewDataBinding?) {
         (viewDataBinding as PageLoadingAdapterListBinding).adapterViewModel = BubbleConfigAdapter()
     }
 }

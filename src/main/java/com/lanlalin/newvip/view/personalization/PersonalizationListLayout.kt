@@ -17,6 +17,6 @@ open class PersonalizationListLayout : BaseListLayout(){
     override fun setLayoutVariable(viewDataBinding: ViewDataBinding?) {
         // The binding must be a PageLoadingAdapterListBinding. A null binding throws at `!!`.
         val binding = viewDataBinding as PageLoadingAdapterListBinding?
-        binding!!.adapterViewModel = ItemAdapter()
+        binding!!.adapterViewModel = ItemAdapter<Any>()
     }
 }

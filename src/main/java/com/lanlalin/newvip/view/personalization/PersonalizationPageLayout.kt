@@ -10,6 +10,6 @@ import com.lanlalin.newvip.databinding.PageLoadingAdapterListBinding
 class PersonalizationPageLayout : PersonalizationListLayout() {
     override fun setLayoutVariable(viewDataBinding: ViewDataBinding?) {
         val binding = viewDataBinding as PageLoadingAdapterListBinding?
-        binding!!.adapterViewModel = FamilyApplyAdapter()
+        binding!!.adapterViewModel = FamilyApplyAdapter<Any>()
     }
 }

@@ -65,7 +65,7 @@ class PersonalizationViewModel(val context: Context) : ViewModel() {
      * Runs on every resume, so the tabs are rebuilt each time the screen comes back.
      */
     private fun initData() {
-        NewVipApi.getPersonalityInfo(context, object : OnResponseListener<VipPersonalityConfigResp?>() {
+        NewVipApi.getPersonalityInfo(context, object : OnResponseListener<VipPersonalityConfigResp>() {
             override fun onSuccess(resp: VipPersonalityConfigResp?) {
                 resp?.let {
                     // 先追加新的标签页，再移除旧的
