@@ -37,6 +37,8 @@ public final class GameServer {
 
     private GameServer(int port, Path data) throws IOException {
         this.data = data;
+        MigrationState migration = new MigrationState(data);
+        EditorState editor = new EditorState(data);
         Path friends = data.resolve("GET/friend/api/v1/friends.json");
         Accounts accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
         ChatState chat = new ChatState(read(friends), read(data.resolve("GET/group/api/v1/groups.json")), read(data.resolve("GET/friend/api/v1/notices.json")));
@@ -57,6 +59,8 @@ public final class GameServer {
         SuitState suit = new SuitState(data);
         VideoState video = new VideoState(data);
         states = List.of(
+                migration::answer,
+                editor::answer,
                 starCode::answer,
                 suit::answer,
                 video::answer,

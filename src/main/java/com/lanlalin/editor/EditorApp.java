@@ -2,7 +2,7 @@ package com.lanlalin.editor;
 
 import android.app.Application;
 
-import com.lanlalin.center.router.manager.RouterManager4;
+import com.lanlalin.center.router.manager.EditorManager;
 import com.lanlalin.center.router.moduleApplication.ModuleApplication;
 
 public class EditorApp implements ModuleApplication {
@@ -10,7 +10,7 @@ public class EditorApp implements ModuleApplication {
     @Override
     public void onCreate(Application application) {
         // This runs each time the host calls this module's onCreate.
-        RouterManager4.init();
+        EditorManager.init();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.center.router.moduleApi.IEditorService;
-import com.lanlalin.center.router.moduleApi.ABTestRouter;
+import com.lanlalin.center.router.moduleApi.ModuleApiHelper;
 import com.lanlalin.editor.domain.EditorRepository;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +20,7 @@ public class EditorService implements IEditorService {
     @Override
     public void init(Context context) {
         // Registers this instance together with the given context.
-        ABTestRouter.register(this, context);
+        ModuleApiHelper.init(this, context);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.lanlalin.migration;
 
 import android.app.Application;
 
-import com.lanlalin.center.router.manager.DataMigrationRouter;
+import com.lanlalin.center.router.manager.MigrationServiceManager;
 import com.lanlalin.center.router.moduleApplication.ModuleApplication;
 
 /**
@@ -11,7 +11,7 @@ import com.lanlalin.center.router.moduleApplication.ModuleApplication;
 public class MigrationApp implements ModuleApplication {
     @Override
     public void onCreate(Application context) {
-        DataMigrationRouter.init();
+        MigrationServiceManager.initMigrationService();
     }
 
     @Override

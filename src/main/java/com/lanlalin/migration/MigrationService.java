@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
-import com.lanlalin.center.router.moduleApi.ABTestRouter;
+import com.lanlalin.center.router.moduleApi.ModuleApiHelper;
 import com.lanlalin.center.router.moduleApi.IMigrationService;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.common.messenger.Messenger;
@@ -40,6 +40,6 @@ public class MigrationService implements IMigrationService {
 
     @Override
     public void init(Context context) {
-        ABTestRouter.register(this, context);
+        ModuleApiHelper.init(this, context);
     }
 }

@@ -16,7 +16,7 @@ object MigrationProgressLoader {
                               userId: String,
                               progressCallback: ((progressNum: Int) -> Unit)?,
                               retryCallback: ((errorCode: Int) -> Unit)?) {
-        MigrationApi.loadProgress(userId, object : OnResponseListener<MigrationPro?> {
+        MigrationApi.loadProgress(userId, object : OnResponseListener<MigrationPro>() {
 
             override fun onSuccess(result: MigrationPro?) {
                 // A null result invokes neither callback, so polling stops with nothing shown.

@@ -10,9 +10,9 @@ import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.HttpUtils
 import com.lanlalin.migration.R
-import com.lanlalin.migration.databinding.MigrationFragmentBinding
+import com.lanlalin.migration.databinding.FragmentMigrationBinding
 
-class MigrationViewModel(val context: Context, val binding: MigrationFragmentBinding, val userId: String) : ViewModel() {
+class MigrationViewModel(val context: Context, val binding: FragmentMigrationBinding, val userId: String) : ViewModel() {
 
     /**
      * Progress starts at 1, not 0.

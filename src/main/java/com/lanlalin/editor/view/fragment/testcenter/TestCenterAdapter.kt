@@ -17,11 +17,12 @@ import com.lanlalin.editor.domain.BetaGame
 import com.lanlalin.editor.domain.EditorRepository
 import com.lanlalin.editor.utils.bindGameTitleAndPlatform
 import com.lanlalin.editor.utils.bindStatusText
+import com.lanlalin.editor.view.fragment.testcenter.submit.SubmitReviewBottomDialog
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Rows of the test centre: the user's beta games with their review status. Tapping a row submits
- * the beta for review (as a new game, or over the released game of the same title); a long press
+ * Rows of the test centre: the user's beta games with their review status. Tapping a row opens the
+ * submit dialog (as a new game, or over a released game of the same platform); a long press
  * removes the beta's test data. The released games arrive through onResult.
  */
 class TestCenterAdapter(
@@ -56,9 +57,8 @@ class TestCenterAdapter(
         holder.status.bindStatusText(game.status)
         holder.time.text = TimeUtil.getDateToStringMinute(game.modifiedAt)
         holder.itemView.setOnClickListener {
-            val ctx = context ?: return@setOnClickListener
-            val overwrite = releasedGames.firstOrNull { it.gameTitle == game.gameTitle && it.platform == game.platform }
-            EditorRepository.onSubmitNewGame(scope, ctx, game.gameId, overwrite?.gameId ?: "")
+            SubmitReviewBottomDialog(scope, game, releasedGames.filter { it.platform == game.platform })
+                .show(fragmentManager, "submit_review")
         }
         holder.itemView.setOnLongClickListener {
             val ctx = context ?: return@setOnLongClickListener false

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlalin.center.entity.PublishedGame
-import com.lanlalin.center.view.dialog.ConfirmDialog
+import com.lanlalin.center.view.dialog.OptionDialog
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters
 import com.lanlalin.common.utils.TimeUtil
 import com.lanlalin.editor.R
@@ -59,9 +59,8 @@ internal class SubmitGameAdapter(
      * submitted.
      */
     private fun showOverwriteWarning(gameId: String) {
-        ConfirmDialog(context)
-            .setType(1)
-            .setMessage(context.getString(R.string.overwrite_warning))
+        OptionDialog(context)
+            .setContentRes(R.string.overwrite_warning)
             .setOnConfirmListener { onOverwriteConfirmed(gameId) }
             .show()
     }
@@ -84,7 +83,7 @@ internal class SubmitGameAdapter(
             val game = list[position - 1]
 
             ImageViewBindingAdapters.loadImage(vh.coverImage, game.gameCoverPic)
-            bindGameTitleAndPlatform(vh.titleText, game)
+            vh.titleText.bindGameTitleAndPlatform(game)
 
             // Games with no status leave the subtitle and status views as they were.
             game.statuses.firstOrNull()?.let { status ->

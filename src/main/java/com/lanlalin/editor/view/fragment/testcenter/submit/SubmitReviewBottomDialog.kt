@@ -46,7 +46,7 @@ class SubmitReviewBottomDialog(
         // No adapter is set when the fragment has no activity.
         if (activity != null) {
             // The trailing lambda lets the adapter close this dialog.
-            recyclerView.adapter = SubmitReviewAdapter(
+            recyclerView.adapter = SubmitGameAdapter(
                     activity!!,
                     scope,
                     selectedGame.gameId,

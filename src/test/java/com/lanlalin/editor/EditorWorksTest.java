@@ -1,0 +1,101 @@
+package com.lanlalin.editor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.center.router.manager.EditorManager;
+import com.lanlalin.center.utils.TemplateLauncher;
+import com.lanlalin.center.view.dialog.OneButtonDialog;
+import com.lanlalin.editor.view.fragment.mywork.MyWorkFragment;
+import com.lanlalin.editor.view.fragment.testcenter.TestCenterFragment;
+import com.lanlalin.editor.view.fragment.testcenter.submit.SubmitReviewBottomDialog;
+import com.lanlalin.greendao.InMemoryMMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.GlobalScope;
+import standin.start.StartApp;
+
+/**
+ * The editor's pages on the More page (ed-02 my works, ed-03 test centre) and the editor service's
+ * test-track check (ed-01), on the server stand-in's games of the signed-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class EditorWorksTest {
+
+    private static <F extends Fragment> View open(HostActivity host, Class<F> page, String shows) throws Exception {
+        TemplateLauncher.startTemplateSimple(host, page, "");
+        View root = Pages.nextPage(host, page).requireView();
+        Pages.waitFor(() -> Pages.text(root, shows) != null);
+        return root;
+    }
+
+    @Test
+    public void myWorksListsTheReleasedGamesAndClosesAnEntrance() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        View page = open(host, MyWorkFragment.class, "Sky Castle");
+        assertNotNull(Pages.text(page, "Maze Master"));
+        SwitchCompat entrance = page.findViewById(R.id.switch_game);
+        assertTrue(entrance.isChecked());
+        entrance.setPressed(true);
+        entrance.performClick();
+        Pages.settle(1000);
+
+        SwitchCompat reopened = open(host, MyWorkFragment.class, "Sky Castle").findViewById(R.id.switch_game);
+        assertFalse(reopened.isChecked());
+    }
+
+    @Test
+    public void aBetaGameSubmittedAsNewBecomesAWork() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        View page = open(host, TestCenterFragment.class, "Lava Run");
+        Pages.tap(page, "Lava Run");
+        Pages.settle(300);
+        SubmitReviewBottomDialog submit = null;
+        for (Fragment shown : ((FragmentActivity) page.getContext()).getSupportFragmentManager().getFragments()) {
+            if (shown instanceof SubmitReviewBottomDialog) {
+                submit = (SubmitReviewBottomDialog) shown;
+            }
+        }
+        assertNotNull(submit);
+        View sheet = submit.requireView();
+        assertNotNull("the released game of the same platform is offered", Pages.text(sheet, "Sky Castle"));
+        Pages.tap(sheet, "Submit as a new game");
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OneButtonDialog);
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertNotNull(Pages.text(done.getWindow().getDecorView(), "Your game was submitted for review"));
+
+        View works = open(host, MyWorkFragment.class, "Lava Run");
+        assertNotNull(Pages.text(works, "Sky Castle"));
+    }
+
+    @Test
+    public void theTestTrackCheckAllowsOnlyTheUsersOwnGames() throws Exception {
+        Pages.signedInHost();
+        List<Boolean> answers = new ArrayList<>();
+        EditorManager.requestEditor(GlobalScope.INSTANCE, "b501", answers::add);
+        EditorManager.requestEditor(GlobalScope.INSTANCE, "g9999", answers::add);
+        Pages.waitFor(() -> answers.size() == 2);
+        assertTrue(answers.contains(true));
+        assertTrue(answers.contains(false));
+    }
+}
