@@ -42,6 +42,8 @@ public final class GameServer {
         AdsState ads = new AdsState(data);
         UploadState upload = new UploadState();
         PaymentState payment = new PaymentState(data);
+        MigrationState migration = new MigrationState(data);
+        EditorState editor = new EditorState(data);
         Path friends = data.resolve("GET/friend/api/v1/friends.json");
         Accounts accounts = new Accounts(Files.isRegularFile(friends) ? new String(Files.readAllBytes(friends), StandardCharsets.UTF_8) : null);
         ChatState chat = new ChatState(read(friends), read(data.resolve("GET/group/api/v1/groups.json")), read(data.resolve("GET/friend/api/v1/notices.json")));
@@ -67,6 +69,8 @@ public final class GameServer {
                 ads::answer,
                 upload::answer,
                 payment::answer,
+                migration::answer,
+                editor::answer,
                 starCode::answer,
                 suit::answer,
                 video::answer,
