@@ -45,7 +45,6 @@ public class ThirdPartyPaymentTest {
     @Test
     public void aWhitelistedPurchaseOpensTheSheetAndTheCheckoutAndTheOrderEndsUnpaid() throws Exception {
         HostActivity host = Pages.signedInHost();
-        AccountCenter.newInstance().setUserInThirdPaymentWhite(1);
         ActivityLauncher.showRechargeMessage(host, "and.gcubes.1", "userId=" + AccountCenter.newInstance().userId.get());
         Intent payment = shadowOf(host).peekNextStartedActivity();
         assertEquals(TempThirdPaymentActivity.class.getName(), payment.getComponent().getClassName());
