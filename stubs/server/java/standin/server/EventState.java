@@ -2,10 +2,14 @@
  * Part of the game server's stand-in (not a rebuild of it): what a user's event actions change.
  * The official-community follow activity (events/community.json, whatever the activity id): its
  * reward can be claimed once per user (status 0 until then, 1 after), golds going to the user's
- * wallet (DressState).
+ * wallet (DressState). The Easter egg event (events/easter.json): each user's eggs, the egg earned
+ * every eggSecond seconds online (counted from the user's first look, plus the seed's onlineTime),
+ * eggs bought with golds or diamonds from the wallet, and the ladder rewards claimed (status 0 not
+ * reached, 1 claimable, 2 claimed); everyone's eggs add up to the server-wide count.
  */
 package standin.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -13,6 +17,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -20,9 +25,15 @@ public final class EventState {
 
     private final String community;
     private final Set<Long> followRewarded = ConcurrentHashMap.newKeySet();
+    private final String easter;
+    private final Map<Long, JsonObject> easterUsers = new ConcurrentHashMap<>();
+    private final Map<Long, Long> easterSince = new ConcurrentHashMap<>();
+    private long serverEggs;
 
     EventState(Path data) throws IOException {
         community = new String(Files.readAllBytes(data.resolve("events/community.json")), StandardCharsets.UTF_8);
+        easter = new String(Files.readAllBytes(data.resolve("events/easter.json")), StandardCharsets.UTF_8);
+        serverEggs = JsonParser.parseString(easter).getAsJsonObject().get("serverEgg").getAsLong();
     }
 
     /** The answer to an event request, or null for any other. */
@@ -38,8 +49,123 @@ public final class EventState {
             case "POST /activity/api/v1/community-jump/received/reward":
                 return claimFollowReward(request.userId);
             default:
-                return null;
+                return request.call.contains(" /activity/api/v1/easter/") ? easter(request) : null;
         }
+    }
+
+    private String easter(Request request) {
+        long user = request.userId;
+        JsonObject info = easterUsers.computeIfAbsent(user, u -> JsonParser.parseString(easter).getAsJsonObject());
+        long since = easterSince.computeIfAbsent(user, u -> System.currentTimeMillis());
+        synchronized (this) {
+            info.addProperty("onlineTime", JsonParser.parseString(easter).getAsJsonObject().get("onlineTime").getAsInt()
+                    + (int) ((System.currentTimeMillis() - since) / 1000));
+            String answer;
+            switch (request.call.substring(request.call.indexOf(" /activity/api/v1/easter/") + 25)) {
+                case "activity/info":
+                    answer = ok(showEaster(info));
+                    break;
+                case "online/reward/receive":
+                    answer = collectEgg(info);
+                    break;
+                case "egg/exchange":
+                    answer = buyEggs(user, info, Integer.parseInt(request.param("type")), Integer.parseInt(request.param("count")));
+                    break;
+                case "reward/receive":
+                    answer = claimEasterReward(user, info, request.param("type").equals("0") ? "serverRewardList" : "userRewardList",
+                            Integer.parseInt(request.param("id")));
+                    break;
+                case "advanced/reward/receive":
+                    showEaster(info);
+                    if (info.get("advancedStatus").getAsInt() != 1) {
+                        return error(6001);
+                    }
+                    info.addProperty("advancedClaimed", true);
+                    answer = giveGolds(user, info.get("advancedReward").getAsInt());
+                    break;
+                default:
+                    return null;
+            }
+            return answer;
+        }
+    }
+
+    /** The event as the user sees it now: the eggs, and each reward's status. */
+    private String showEaster(JsonObject info) {
+        info.addProperty("serverEgg", serverEggs);
+        int eggs = info.get("userEgg").getAsInt();
+        for (JsonElement element : info.getAsJsonArray("serverRewardList")) {
+            JsonObject reward = element.getAsJsonObject();
+            boolean claimed = reward.has("claimed");
+            reward.addProperty("status", claimed ? 2 : serverEggs >= reward.get("number").getAsInt() ? 1 : 0);
+        }
+        for (JsonElement element : info.getAsJsonArray("userRewardList")) {
+            JsonObject reward = element.getAsJsonObject();
+            reward.addProperty("status", reward.has("claimed") ? 2 : eggs >= reward.get("number").getAsInt() ? 1 : 0);
+        }
+        boolean reached = eggs >= info.get("advancedStart").getAsInt() + info.get("advancedNumber").getAsInt();
+        info.addProperty("advancedStatus", info.has("advancedClaimed") ? 2 : reached ? 1 : 0);
+        return info.toString();
+    }
+
+    private String collectEgg(JsonObject info) {
+        int received = info.get("receiveNumber").getAsInt();
+        int perEgg = info.get("eggSecond").getAsInt();
+        if (received >= info.get("receiveLimit").getAsInt() || info.get("onlineTime").getAsInt() - received * perEgg < perEgg) {
+            return error(6001);
+        }
+        info.addProperty("receiveNumber", received + 1);
+        addEggs(info, 1);
+        return ok("{\"needUpdate\":0,\"vipExp\":0,\"receiveRewardList\":[{\"id\":\"easter_egg\",\"quantity\":1,\"isTrans\":0,\"type\":\"item\"}]}");
+    }
+
+    /** Buys eggs with golds (type 0, 300 each) or diamonds (type 1, 5 each), within the event's limit. */
+    private String buyEggs(long user, JsonObject info, int type, int count) {
+        int bought = info.get("exchangeNumber").getAsInt();
+        if (count <= 0 || bought + count > info.get("exchangeLimit").getAsInt()) {
+            return error(6001);
+        }
+        DressState.Wallet wallet = DressState.wallet(user);
+        long cost = (long) count * (type == 0 ? 300 : 5);
+        if ((type == 0 ? wallet.golds : wallet.diamonds) < cost) {
+            return error(6002);
+        }
+        if (type == 0) {
+            wallet.golds -= cost;
+        } else {
+            wallet.diamonds -= cost;
+        }
+        info.addProperty("exchangeNumber", bought + count);
+        addEggs(info, count);
+        return ok("{\"needUpdate\":1,\"vipExp\":0,\"receiveRewardList\":[{\"id\":\"easter_egg\",\"quantity\":" + count
+                + ",\"isTrans\":0,\"type\":\"item\"}]}");
+    }
+
+    private void addEggs(JsonObject info, int count) {
+        info.addProperty("userEgg", info.get("userEgg").getAsInt() + count);
+        serverEggs += count;
+    }
+
+    private String claimEasterReward(long user, JsonObject info, String list, int id) {
+        showEaster(info);
+        for (JsonElement element : info.getAsJsonArray(list)) {
+            JsonObject reward = element.getAsJsonObject();
+            if (reward.get("id").getAsInt() != id) {
+                continue;
+            }
+            if (reward.get("status").getAsInt() != 1) {
+                return error(6001);
+            }
+            reward.addProperty("claimed", true);
+            return giveGolds(user, reward.get("rewardNumber").getAsInt());
+        }
+        return error(6001);
+    }
+
+    private static String giveGolds(long user, int golds) {
+        DressState.wallet(user).golds += golds;
+        return ok("{\"needUpdate\":1,\"vipExp\":0,\"receiveRewardList\":[{\"id\":\"gold\",\"quantity\":" + golds
+                + ",\"isTrans\":0,\"type\":\"gold\"}]}");
     }
 
     private String claimFollowReward(long user) {

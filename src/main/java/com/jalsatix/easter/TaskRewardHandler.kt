@@ -4,11 +4,11 @@ import android.content.Context
 import com.lanlalin.center.entity.ReceiveTaskReward
 import com.lanlalin.center.router.manager.GooglePlayPayRouter
 import com.lanlalin.common.messenger.Messenger
-import com.lanlalin.redeem.view.goods.GoodsRewardDialog
+import com.lanlalin.center.view.dialog.rewards.AcquisitionDialog
 
 object TaskRewardHandler {
     fun handleReceivedReward(context: Context, data: ReceiveTaskReward) {
-        GoodsRewardDialog.rewardDialogs.show(context, data)
+        AcquisitionDialog.show2(context, data)
         // 1 refreshes the user's money, 2 the VIP subscription info, 3 both
         when (data.needUpdate) {
             1 -> {

@@ -23,6 +23,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // events (7300-7399)
   private static final int LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY = 7300;
+  private static final int LAYOUT_FRAGMENTEASTER = 7301;
+  private static final int LAYOUT_DIALOGEASTERACTIVITYDESC = 7302;
+  private static final int LAYOUT_DIALOGEASTERACTIVITYPURCHASE = 7303;
 
   private static final int LAYOUT_ACTIVITYVERIFICATION = 1401;
 
@@ -318,6 +321,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
     // events
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.community_dialog_fllow_community, LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_easter, LAYOUT_FRAGMENTEASTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_easter_activity_desc, LAYOUT_DIALOGEASTERACTIVITYDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_easter_activity_purchase, LAYOUT_DIALOGEASTERACTIVITYPURCHASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_recommend_friend, LAYOUT_ITEMRECOMMENDFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout, LAYOUT_APPVIEWFAMILYMAINLISTLAYOUT);
@@ -493,6 +499,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.community.databinding.CommunityBaseBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for community_dialog_fllow_community is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTEASTER: {
+          if ("layout/fragment_easter_0".equals(tag)) {
+            return new com.jalsatix.easter.databinding.EasterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEASTERACTIVITYDESC: {
+          if ("layout/dialog_easter_activity_desc_0".equals(tag)) {
+            return new com.jalsatix.easter.databinding.DescriptionItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_easter_activity_desc is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGEASTERACTIVITYPURCHASE: {
+          if ("layout/dialog_easter_activity_purchase_0".equals(tag)) {
+            return new com.jalsatix.easter.databinding.SeekBarLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_easter_activity_purchase is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY: {
           if ("layout/activity_dialog_golden_cube_randomly_0".equals(tag)) {
@@ -1844,6 +1868,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
       // events
       sKeys.put("layout/community_dialog_fllow_community_0", com.lanlalin.blockymods.R.layout.community_dialog_fllow_community);
+      sKeys.put("layout/fragment_easter_0", com.lanlalin.blockymods.R.layout.fragment_easter);
+      sKeys.put("layout/dialog_easter_activity_desc_0", com.lanlalin.blockymods.R.layout.dialog_easter_activity_desc);
+      sKeys.put("layout/dialog_easter_activity_purchase_0", com.lanlalin.blockymods.R.layout.dialog_easter_activity_purchase);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
       sKeys.put("layout/item_recommend_friend_0", com.lanlalin.blockymods.R.layout.item_recommend_friend);
       sKeys.put("layout/app_view_family_main_list_layout_0", com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout);

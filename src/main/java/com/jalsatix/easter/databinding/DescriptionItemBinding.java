@@ -51,4 +51,9 @@ public abstract class DescriptionItemBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable EasterDescDialog viewModel);
 
+    @Nullable
+    public EasterDescDialog getViewModel() {
+        return mViewModel;
+    }
+
 }

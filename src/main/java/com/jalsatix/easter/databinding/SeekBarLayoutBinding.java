@@ -82,4 +82,9 @@ public abstract class SeekBarLayoutBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable com.jalsatix.easter.ui.EasterPurchaseDialog viewModel);
+
+    @Nullable
+    public com.jalsatix.easter.ui.EasterPurchaseDialog getViewModel() {
+        return viewModel;
+    }
 }

@@ -112,7 +112,7 @@ class EasterPurchaseDialog(
 
         // Every callback dismisses the loading overlay, so it never outlives the request.
         LoadingManager.getInstance().show(context)
-        EasterApi.exchange(context, type, binding.seekBar.progress, object : OnResponseListener<ReceiveTaskReward> {
+        EasterApi.exchange(context, type, binding.seekBar.progress, object : OnResponseListener<ReceiveTaskReward>() {
             override fun onSuccess(reward: ReceiveTaskReward?) {
                 LoadingManager.getInstance().dismiss()
                 // The dialog closes on any success, but the refresh event and reward handling need
@@ -189,14 +189,14 @@ class EasterPurchaseDialog(
             binding.seekBar.setOnSeekChangeListener(object : OnSeekChangeListener {
                 override fun onSeeking(seekParams: SeekParams) {
                     // Totals are recomputed from each unit price on every seek change.
-                    goldTotal.set(goldPrice * seekParams.ooO)
-                    diamondTotal.set(diamondPrice * seekParams.ooO)
+                    goldTotal.set(goldPrice * seekParams.progress)
+                    diamondTotal.set(diamondPrice * seekParams.progress)
                 }
 
-                override fun Ooo(seekBar: IndicatorSeekBar) {
+                override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {
                 }
 
-                override fun oOo(seekBar: IndicatorSeekBar) {
+                override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
                 }
 
             })

@@ -111,21 +111,21 @@ class EasterActivityViewModel(private val context: Context) : ViewModel() {
     //帮助弹窗
     val ruleCommand = ReplyCommand<Any>{
         if(activityInfo?.desc != null){
-            EasterDescDialog(context,activityInfo!!.desc).show()
+            EasterDescDialog(context,activityInfo!!.desc!!).show()
         }
     }
     //倒计时结束刷新回调
-    val refreshCountDownListener = TimeCountDownView.OnCountDownListener {
+    val refreshCountDownListener = TimeCountDownView.OnFinishListener {
         if(context == null)
-            return@OnCountDownListener
+            return@OnFinishListener
         requestActivityInfo()
     }
 
     // 领取彩蛋倒计时结束修改状态
-    val receiveCountDownListener = TimeCountDownView.OnCountDownListener {
+    val receiveCountDownListener = TimeCountDownView.OnFinishListener {
 
         if(context == null)
-            return@OnCountDownListener
+            return@OnFinishListener
 
         // Only a running countdown switches to receivable. The follow-up request then lets
         // updateCountdown recompute the state from server data.
@@ -174,7 +174,7 @@ class EasterActivityViewModel(private val context: Context) : ViewModel() {
 
     private fun requestActivityInfo(){
         if (context == null) return
-        EasterApi.getActivityInfo(context, object : OnResponseListener<EasterActivityInfo> {
+        EasterApi.getActivityInfo(context, object : OnResponseListener<EasterActivityInfo>() {
             override fun onSuccess(info: EasterActivityInfo?) {
                 // activityInfo is replaced even by null, which makes isActivityAvailable return
                 // false afterwards.
@@ -210,7 +210,7 @@ class EasterActivityViewModel(private val context: Context) : ViewModel() {
 
     private fun requestAdvancedReward(){
         LoadingManager.getInstance().show(context)
-        EasterApi.receiveAdvancedReward(context, object : OnResponseListener<ReceiveTaskReward> {
+        EasterApi.receiveAdvancedReward(context, object : OnResponseListener<ReceiveTaskReward>() {
             override fun onSuccess(reward: ReceiveTaskReward?) {
                 LoadingManager.getInstance().dismiss()
                 // Loading is dismissed before the null check, so a null reward ends quietly with
@@ -247,7 +247,7 @@ class EasterActivityViewModel(private val context: Context) : ViewModel() {
 
     private fun requestOnlineReward(){
         LoadingManager.getInstance().show(context)
-        EasterApi.receiveOnlineReward(context, object : OnResponseListener<ReceiveTaskReward> {
+        EasterApi.receiveOnlineReward(context, object : OnResponseListener<ReceiveTaskReward>() {
 
            override fun onSuccess(reward: ReceiveTaskReward?) {
                LoadingManager.getInstance().dismiss()

@@ -47,7 +47,7 @@ class EasterRewardViewModel(
         if (reward != null) {
             picUrl.set(reward.picUrl)
             statusObservable.set(reward.status)
-            resIcon.set(reward.resIcon)
+            resIcon.set(reward.getResIcon())
         }
     }
 
@@ -94,7 +94,7 @@ class EasterRewardViewModel(
         LoadingManager.getInstance().show(context)
         // The first argument is 0 here and 1 in UserRewardViewModel. Inside the callback, reward
         // is the response and shadows the field.
-        EasterApi.receiveReward(context, 0, reward.id, object : OnResponseListener<ReceiveTaskReward> {
+        EasterApi.receiveReward(context, 0, reward.id, object : OnResponseListener<ReceiveTaskReward>() {
             override fun onSuccess(reward: ReceiveTaskReward?) {
                 LoadingManager.getInstance().dismiss()
                 if (reward == null) {

@@ -46,7 +46,7 @@ class UserRewardViewModel(
             picUrl.set(reward.picUrl)
             number.set(reward.number)
             statusObservable.set(reward.status)
-            resIcon.set(reward.resIcon)
+            resIcon.set(reward.getResIcon())
         }
     }
 
@@ -94,7 +94,7 @@ class UserRewardViewModel(
         LoadingManager.getInstance().show(context)
         // The first argument is 1 here and 0 in EasterRewardViewModel. Inside the callback, reward
         // is the response and shadows the field.
-        EasterApi.receiveReward(context, 1, reward.id, object : OnResponseListener<ReceiveTaskReward> {
+        EasterApi.receiveReward(context, 1, reward.id, object : OnResponseListener<ReceiveTaskReward>() {
             override fun onSuccess(reward: ReceiveTaskReward?) {
                 LoadingManager.getInstance().dismiss()
                 if (reward == null) {

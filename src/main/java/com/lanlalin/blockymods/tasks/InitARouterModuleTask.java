@@ -5,6 +5,7 @@ import android.app.Application;
 import com.lanlalin.center.router.ServiceRouter;
 import com.lanlalin.center.router.manager.ABTestManager;
 import com.lanlalin.center.router.manager.DialogManager;
+import com.lanlalin.center.router.manager.EasterManager;
 import com.lanlalin.center.router.manager.InviteRouter;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.router.moduleApplication.ModuleApplication;
@@ -23,6 +24,7 @@ public class InitARouterModuleTask implements Runnable {
             {"/AdRewards/services", "com.lanlalin.adrewards.service.AdRewardsService"},
             {"/Community/services", "com.lanlalin.community.service.CommunityService"},
             {"/Discount/service", "com.lanlalin.discount.DiscountService"},
+            {"/Easter/service", "com.jalsatix.easter.EasterService"},
             {"/Gift/service", "com.lanlalin.gift.GiftService"},
             {"/GoldenCube/service", "com.lanlalin.goldencube.GoldenCubeService"},
             {"/Home/service", "com.lanlalin.home.HomeService"},
@@ -126,11 +128,12 @@ public class InitARouterModuleTask implements Runnable {
                 throw new IllegalStateException("cannot create " + name, e);
             }
         }
-        // The A/B test, invite and game-entry services have no module app of their own; their
+        // The A/B test, invite, game-entry and Easter services have no module app of their own; their
         // facades look them up once the routes are known. Home page and login wait on the A/B test.
         ABTestManager.initService();
         InviteRouter.init();
         DialogManager.init();
+        EasterManager.init();
     }
 
     private static Class<?> find(String name) {
