@@ -77,6 +77,11 @@ public class Start {
         if (intent == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
         }
+        String link = System.getProperty("start.link", "");
+        if (!link.isEmpty()) {
+            // A deep link reaches the launcher as the manifest's filter hands it on.
+            intent.setAction(Intent.ACTION_VIEW).setData(android.net.Uri.parse(link));
+        }
         open(intent);
         for (String click : System.getProperty("start.clicks", "").split(",")) {
             if (!click.isBlank()) {
