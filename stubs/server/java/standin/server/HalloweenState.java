@@ -5,7 +5,9 @@
  * takes a chance and a key each and gives the box's rewards in turn. Each answer shows the box as
  * it is now. The limited-suit gift (halloween/limited.json): buying it once takes its price in
  * G-cubes (gDiamonds) from the user's wallet (DressState) and marks the suit owned; so does buying
- * one of the limited-return event's suits (halloween/reproduce.json).
+ * one of the limited-return event's suits (halloween/reproduce.json). The recharge-task activity
+ * (halloween/recharge-tasks.json, whatever its id): a reached task's reward is claimed once
+ * (status 1 to 2), its golds going to the wallet.
  */
 package standin.server;
 
@@ -20,29 +22,42 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class HalloweenState {
 
     private static final String BOX = "/activity/api/v1/box/";
     private static final String SUIT = "/activity/api/v1/new/year/suit/";
     private static final String RETURN = "/activity/api/v1/limit/return";
+    private static final Pattern TASKS = Pattern.compile("(GET|PUT) /activity/api/v1/tasks/[^/]+(/items/(\\d+)/reward)?");
 
     private final String seed;
     private final String limitedSeed;
     private final String returnSeed;
     private final Map<Long, JsonObject> returns = new ConcurrentHashMap<>();
+    private final String tasksSeed;
+    private final Map<Long, JsonObject> tasks = new ConcurrentHashMap<>();
     private final Map<Long, JsonObject> boxes = new ConcurrentHashMap<>();
     private final Map<Long, JsonObject> limited = new ConcurrentHashMap<>();
 
     HalloweenState(Path data) throws IOException {
         seed = new String(Files.readAllBytes(data.resolve("halloween/chest.json")), StandardCharsets.UTF_8);
         limitedSeed = new String(Files.readAllBytes(data.resolve("halloween/limited.json")), StandardCharsets.UTF_8);
+        tasksSeed = new String(Files.readAllBytes(data.resolve("halloween/recharge-tasks.json")), StandardCharsets.UTF_8);
         returnSeed = new String(Files.readAllBytes(data.resolve("halloween/reproduce.json")), StandardCharsets.UTF_8);
     }
 
     /** The answer to a request about the chest event, or null for any other. */
     String answer(Request request) {
         String call = request.call;
+        Matcher task = TASKS.matcher(call);
+        if (request.userId != null && task.matches()) {
+            JsonObject info = tasks.computeIfAbsent(request.userId, u -> JsonParser.parseString(tasksSeed).getAsJsonObject());
+            synchronized (info) {
+                return task.group(3) == null ? ok(info.toString()) : claimTask(request.userId, info, Long.parseLong(task.group(3)));
+            }
+        }
         if (request.userId != null && call.endsWith(" " + RETURN)) {
             JsonObject info = returns.computeIfAbsent(request.userId, u -> JsonParser.parseString(returnSeed).getAsJsonObject());
             synchronized (info) {
@@ -89,6 +104,37 @@ public final class HalloweenState {
             suit.addProperty("have", true);
             return ok(suit.get("price").getAsString());
         }
+    }
+
+    private static String claimTask(long user, JsonObject info, long taskRewardId) {
+        for (JsonElement element : info.getAsJsonArray("taskInfoList")) {
+            JsonObject task = element.getAsJsonObject();
+            if (task.get("taskRewardId").getAsLong() != taskRewardId) {
+                continue;
+            }
+            if (task.get("status").getAsInt() != 1) {
+                return error(8021);
+            }
+            task.addProperty("status", 2);
+            JsonArray given = new JsonArray();
+            for (JsonElement reward : task.getAsJsonArray("taskRewardList")) {
+                JsonObject r = reward.getAsJsonObject();
+                if ("gold".equals(r.get("rewardType").getAsString())) {
+                    DressState.Wallet wallet = DressState.wallet(user);
+                    synchronized (wallet) {
+                        wallet.golds += r.get("rewardQuantity").getAsInt();
+                    }
+                }
+                JsonObject one = new JsonObject();
+                one.addProperty("id", r.get("rewardId").getAsString());
+                one.addProperty("quantity", r.get("rewardQuantity").getAsInt());
+                one.addProperty("type", r.get("rewardType").getAsString());
+                one.addProperty("isTrans", 0);
+                given.add(one);
+            }
+            return ok("{\"receiveRewardList\":" + given + "}");
+        }
+        return error(8022);
     }
 
     private static String buyReturned(long user, JsonObject info, int rewardId) {

@@ -41,6 +41,11 @@ import androidx.databinding.ViewDataBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.HalloweenItemTaskBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.HalloweenRewardListLayoutBinding;
 import com.lanlalin.halloween.databinding.NewLimitDialogBindingImpl;
+import com.lanlalin.halloween.databinding.RecyclerViewBinding;
+import com.lanlalin.halloween.databinding.RechargeRewardItemBindingImpl;
+import com.lanlalin.halloween.databinding.RechargeItemBindingImpl;
+import com.lanlalin.halloween.databinding.NewRechargeBindingImpl;
+import com.lanlalin.halloween.databinding.NewRechargeDialogBinding2;
 import com.lanlalin.halloween.databinding.ProduceItemBinding;
 import com.lanlalin.halloween.databinding.ProduceFragmentBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewFragmentProduceBinding;
@@ -159,16 +164,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_list_item, LAYOUT_EVENTDIALOGREWARDLISTITEM);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_chest, LAYOUT_EVENTFRAGMENTCHEST);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_limited, LAYOUT_EVENTFRAGMENTLIMITED);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_new_recharge, LAYOUT_EVENTFRAGMENTNEWRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_new_recharge, LAYOUT_EVENTFRAGMENTNEWRECHARGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_one_purchase, LAYOUT_EVENTFRAGMENTONEPURCHASE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_recharge, LAYOUT_EVENTFRAGMENTRECHARGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_reproduce, LAYOUT_EVENTFRAGMENTREPRODUCE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_task, LAYOUT_EVENTFRAGMENTTASK);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_wish, LAYOUT_EVENTFRAGMENTWISH);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_new_recharge, LAYOUT_EVENTITEMNEWRECHARGE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_new_recharge_blank, LAYOUT_EVENTITEMNEWRECHARGEBLANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_new_recharge, LAYOUT_EVENTITEMNEWRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_new_recharge_blank, LAYOUT_EVENTITEMNEWRECHARGEBLANK);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_reproduce, LAYOUT_EVENTITEMREPRODUCE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_view_new_recharge_inside, LAYOUT_EVENTITEMVIEWNEWRECHARGEINSIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_view_new_recharge_inside, LAYOUT_EVENTITEMVIEWNEWRECHARGEINSIDE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_reward_7day_list_layout, LAYOUT_EVENTREWARD7DAYLISTLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_currency, LAYOUT_HALLOWENDIALOGCURRENCY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_reward, LAYOUT_HALLOWENDIALOGREWARD);
@@ -182,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_limit, LAYOUT_NEWFRAGMENTLIMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_produce, LAYOUT_NEWFRAGMENTPRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_produce_item_view, LAYOUT_NEWPRODUCEITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_recharge_list_layout, LAYOUT_NEWRECHARGELISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_recharge_list_layout, LAYOUT_NEWRECHARGELISTLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xmas_card_topup_big, LAYOUT_XMASCARDTOPUPBIG);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xmas_card_topup_small, LAYOUT_XMASCARDTOPUPSMALL);
   }
@@ -289,12 +294,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // }
           // throw new IllegalArgumentException("The tag for event_fragment_limited is invalid. Received: " + tag);
         // }
-        // case  LAYOUT_EVENTFRAGMENTNEWRECHARGE: {
-          // if ("layout/event_fragment_new_recharge_0".equals(tag)) {
-            // return new EventFragmentNewRechargeBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_fragment_new_recharge is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_EVENTFRAGMENTNEWRECHARGE: {
+          if ("layout/event_fragment_new_recharge_0".equals(tag)) {
+            return new NewRechargeDialogBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_fragment_new_recharge is invalid. Received: " + tag);
+        }
         // case  LAYOUT_EVENTFRAGMENTONEPURCHASE: {
           // if ("layout/event_fragment_one_purchase_0".equals(tag)) {
             // return new EventFragmentOnePurchaseBinding(component, view);
@@ -325,30 +330,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // }
           // throw new IllegalArgumentException("The tag for event_fragment_wish is invalid. Received: " + tag);
         // }
-        // case  LAYOUT_EVENTITEMNEWRECHARGE: {
-          // if ("layout/event_item_new_recharge_0".equals(tag)) {
-            // return new EventItemNewRechargeBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_item_new_recharge is invalid. Received: " + tag);
-        // }
-        // case  LAYOUT_EVENTITEMNEWRECHARGEBLANK: {
-          // if ("layout/event_item_new_recharge_blank_0".equals(tag)) {
-            // return new EventItemNewRechargeBlankBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_item_new_recharge_blank is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_EVENTITEMNEWRECHARGE: {
+          if ("layout/event_item_new_recharge_0".equals(tag)) {
+            return new NewRechargeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_item_new_recharge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EVENTITEMNEWRECHARGEBLANK: {
+          if ("layout/event_item_new_recharge_blank_0".equals(tag)) {
+            return new RechargeItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_item_new_recharge_blank is invalid. Received: " + tag);
+        }
         // case  LAYOUT_EVENTITEMREPRODUCE: {
           // if ("layout/event_item_reproduce_0".equals(tag)) {
             // return new EventItemReproduceBinding(component, view);
           // }
           // throw new IllegalArgumentException("The tag for event_item_reproduce is invalid. Received: " + tag);
         // }
-        // case  LAYOUT_EVENTITEMVIEWNEWRECHARGEINSIDE: {
-          // if ("layout/event_item_view_new_recharge_inside_0".equals(tag)) {
-            // return new EventItemViewNewRechargeInsideBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_item_view_new_recharge_inside is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_EVENTITEMVIEWNEWRECHARGEINSIDE: {
+          if ("layout/event_item_view_new_recharge_inside_0".equals(tag)) {
+            return new RechargeRewardItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_item_view_new_recharge_inside is invalid. Received: " + tag);
+        }
         // case  LAYOUT_EVENTREWARD7DAYLISTLAYOUT: {
           // if ("layout/event_reward_7day_list_layout_0".equals(tag)) {
             // return new EventReward7dayListLayoutBinding(component, view);
@@ -427,12 +432,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_produce_item_view is invalid. Received: " + tag);
         }
-        // case  LAYOUT_NEWRECHARGELISTLAYOUT: {
-          // if ("layout/new_recharge_list_layout_0".equals(tag)) {
-            // return new NewRechargeListLayoutBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for new_recharge_list_layout is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_NEWRECHARGELISTLAYOUT: {
+          if ("layout/new_recharge_list_layout_0".equals(tag)) {
+            return new RecyclerViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_recharge_list_layout is invalid. Received: " + tag);
+        }
         // case  LAYOUT_XMASCARDTOPUPBIG: {
           // if ("layout/xmas_card_topup_big_0".equals(tag)) {
             // return new XmasCardTopupBigBinding(component, view);
@@ -717,16 +722,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/event_dialog_reward_list_item_0", R.layout.event_dialog_reward_list_item);
       // not in the build yet: sKeys.put("layout/event_fragment_chest_0", R.layout.event_fragment_chest);
       // not in the build yet: sKeys.put("layout/event_fragment_limited_0", R.layout.event_fragment_limited);
-      // not in the build yet: sKeys.put("layout/event_fragment_new_recharge_0", R.layout.event_fragment_new_recharge);
+      sKeys.put("layout/event_fragment_new_recharge_0", R.layout.event_fragment_new_recharge);
       // not in the build yet: sKeys.put("layout/event_fragment_one_purchase_0", R.layout.event_fragment_one_purchase);
       // not in the build yet: sKeys.put("layout/event_fragment_recharge_0", R.layout.event_fragment_recharge);
       // not in the build yet: sKeys.put("layout/event_fragment_reproduce_0", R.layout.event_fragment_reproduce);
       // not in the build yet: sKeys.put("layout/event_fragment_task_0", R.layout.event_fragment_task);
       // not in the build yet: sKeys.put("layout/event_fragment_wish_0", R.layout.event_fragment_wish);
-      // not in the build yet: sKeys.put("layout/event_item_new_recharge_0", R.layout.event_item_new_recharge);
-      // not in the build yet: sKeys.put("layout/event_item_new_recharge_blank_0", R.layout.event_item_new_recharge_blank);
+      sKeys.put("layout/event_item_new_recharge_0", R.layout.event_item_new_recharge);
+      sKeys.put("layout/event_item_new_recharge_blank_0", R.layout.event_item_new_recharge_blank);
       // not in the build yet: sKeys.put("layout/event_item_reproduce_0", R.layout.event_item_reproduce);
-      // not in the build yet: sKeys.put("layout/event_item_view_new_recharge_inside_0", R.layout.event_item_view_new_recharge_inside);
+      sKeys.put("layout/event_item_view_new_recharge_inside_0", R.layout.event_item_view_new_recharge_inside);
       // not in the build yet: sKeys.put("layout/event_reward_7day_list_layout_0", R.layout.event_reward_7day_list_layout);
       // not in the build yet: sKeys.put("layout/halloween_dialog_currency_0", R.layout.halloween_dialog_currency);
       // not in the build yet: sKeys.put("layout/halloween_dialog_reward_0", R.layout.halloween_dialog_reward);
@@ -740,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_fragment_limit_0", R.layout.new_fragment_limit);
       sKeys.put("layout/new_fragment_produce_0", R.layout.new_fragment_produce);
       sKeys.put("layout/new_produce_item_view_0", R.layout.new_produce_item_view);
-      // not in the build yet: sKeys.put("layout/new_recharge_list_layout_0", R.layout.new_recharge_list_layout);
+      sKeys.put("layout/new_recharge_list_layout_0", R.layout.new_recharge_list_layout);
       // not in the build yet: sKeys.put("layout/xmas_card_topup_big_0", R.layout.xmas_card_topup_big);
       // not in the build yet: sKeys.put("layout/xmas_card_topup_small_0", R.layout.xmas_card_topup_small);
     }

@@ -212,7 +212,7 @@ public class NewRechargeBindingImpl extends NewRechargeBaseBinding {
             if ((dirtyFlags & 0x15L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.fieldTitle
-                        viewModelFieldTitle = viewModel.getFieldTitle();
+                        viewModelFieldTitle = viewModel.getProgressText();
                     }
                     // This is registered even when the field is null, so the listener on a
                     // previous field is dropped.
@@ -230,13 +230,13 @@ public class NewRechargeBindingImpl extends NewRechargeBaseBinding {
                         // read viewModel.rewardListModel
                         viewModelRewardListModel = viewModel.getRewardListModel();
                         // read viewModel.rewardList
-                        viewModelRewardList = viewModel.getRewardList();
+                        viewModelRewardList = viewModel.getRewardListLayout();
                     }
             }
             if ((dirtyFlags & 0x16L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.fieldStatus
-                        viewModelFieldStatus = viewModel.getFieldStatus();
+                        viewModelFieldStatus = viewModel.getStatus();
                     }
                     updateRegistration(1, viewModelFieldStatus);
 
@@ -273,7 +273,7 @@ public class NewRechargeBindingImpl extends NewRechargeBaseBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.fieldText
-                        viewModelFieldText = viewModel.getFieldText();
+                        viewModelFieldText = viewModel.getTipsText();
                     }
                     updateRegistration(3, viewModelFieldText);
 

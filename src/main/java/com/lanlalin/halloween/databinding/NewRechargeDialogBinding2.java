@@ -62,7 +62,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
         this.titleText.setTag(null);
         this.priceText.setTag(null);
         this.bonusText.setTag(null);
-        this.v.setTag(null);
+        this.firstDivider.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -104,7 +104,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
         // Slot 7 follows the view model object. A new one replaces the old listener and null drops
         // it.
         updateRegistration(7, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x80 is in every mask below, so a new view model rereads every getter and
             // re-registers every field listener.
@@ -220,7 +220,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.halloween.view.dialog.newrecharge.NewRechargeViewModel viewModel = mViewModel;
+        com.lanlalin.halloween.view.dialog.newrecharge.NewRechargeViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableArrayList<com.lanlalin.center.entity.TaskReward> viewModelRewards = null;
         com.lanlalin.halloween.view.dialog.newrecharge.RechargeTaskListModel viewModelTaskListModel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelIconUrl = null;
@@ -260,7 +260,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
                         // read viewModel.taskListModel
                         viewModelTaskListModel = viewModel.getTaskListModel();
                         // read viewModel.rewardList
-                        viewModelRewardList = viewModel.getRewardList();
+                        viewModelRewardList = viewModel.getHeaderModel();
                     }
             }
             // 0x1a1 = rewards (bit 0) | buttonState (bit 5) | 0x80 | 0x100. Rewards and state are
@@ -269,7 +269,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.rewards
-                        viewModelRewards = viewModel.getRewards();
+                        viewModelRewards = viewModel.getRewardList();
                         // read viewModel.buttonState
                         viewModelState = viewModel.getButtonState();
                         // read viewModel.activityId
@@ -322,7 +322,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.iconUrl
-                        viewModelIconUrl = viewModel.getIconUrl();
+                        viewModelIconUrl = viewModel.getBannerUrl();
                     }
                     updateRegistration(1, viewModelIconUrl);
 
@@ -336,7 +336,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        viewModelImageUrl = viewModel.getImageUrl();
+                        viewModelImageUrl = viewModel.getNameUrl();
                     }
                     updateRegistration(2, viewModelImageUrl);
 
@@ -350,7 +350,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.status
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getRemainingTime();
                     }
                     updateRegistration(3, viewModelStatus);
 
@@ -364,7 +364,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription = viewModel.getDescription();
+                        viewModelDescription = viewModel.getProgressText();
                     }
                     updateRegistration(4, viewModelDescription);
 
@@ -378,7 +378,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTipsText();
                     }
                     updateRegistration(6, viewModelTitle);
 
@@ -405,7 +405,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
         if ((dirtyFlags & 0x2000L) != 0) {
                 // Skipped for state 2, which uses the disabled drawable instead. State 0 gets the
                 // normal drawable and any other state the pressed one.
-                enabledBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.v.getContext(), (viewModelStateInt0) ? (R.drawable.lightbase_bg_normal_btn) : (R.drawable.lightbase_bg_pressed_btn));
+                enabledBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.firstDivider.getContext(), (viewModelStateInt0) ? (R.drawable.lightbase_bg_normal_btn) : (R.drawable.lightbase_bg_pressed_btn));
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
                 // Worked cases: 0 gives tips_2 text with the normal background; 1 gives
@@ -413,7 +413,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
                 // disable_0 and colorShadow text; 3 gives base_sign_in_has_get with the pressed
                 // background and the default color.
                 buttonText = (viewModelStateInt0) ? (this.mButtonText.getResources().getString(R.string.event_new_recharge_tips_2)) : (signInText);
-                buttonBackground = (viewModelStateInt2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.v.getContext(), R.drawable.event_bg_btn_disable_0)) : (enabledBackground);
+                buttonBackground = (viewModelStateInt2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.firstDivider.getContext(), R.drawable.event_bg_btn_disable_0)) : (enabledBackground);
         }
         // batch finished
         if ((dirtyFlags & 0x184L) != 0) {
@@ -432,7 +432,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
             com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mRewardList, viewModelRewardList, viewModelTaskListModel, null, false, null, null, null, false);
             // The claim command is attached to v, the same view that carries the button
             // background.
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.v, viewModelClaimCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.firstDivider, viewModelClaimCommand, false, 0);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -440,7 +440,7 @@ public class NewRechargeDialogBinding2 extends NewRechargeDialogBinding  {
             // under the same 0x1a0 mask.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mButtonText, buttonText);
             this.mButtonText.setTextColor(colorEventNewRechargeItemBtnColor);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.v, buttonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.firstDivider, buttonBackground);
         }
         if ((dirtyFlags & 0x1a1L) != 0) {
 

@@ -35,4 +35,9 @@ public abstract class ProduceListBaseBinding extends ViewDataBinding {
      * Subclasses store the adapter; null is allowed.
      */
     public abstract void setAdapter(@Nullable ItemAdapter adapter);
+
+    @Nullable
+    public ItemAdapter getAdapter() {
+        return adapter;
+    }
 }

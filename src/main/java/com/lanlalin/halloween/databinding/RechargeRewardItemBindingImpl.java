@@ -205,7 +205,7 @@ public class RechargeRewardItemBindingImpl extends RechargeRewardItemBinding  {
                 if ((dirtyFlags & 0xbL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.status
-                            viewModelStatus = viewModel.getStatus();
+                            viewModelStatus = viewModel.getRewardStatus();
                         }
                         // Registration comes before get() so the watched field is whichever status
                         // field the current model returns.

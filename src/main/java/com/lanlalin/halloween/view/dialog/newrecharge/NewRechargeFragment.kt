@@ -9,14 +9,14 @@ import com.lanlalin.businessevent.newrecharge.NewRechargeActivityHolder
 import com.lanlalin.center.entity.TaskReward
 import com.lanlalin.common.base.app.TemplateFragment
 import com.lanlalin.halloween.R
-import com.lanlalin.halloween.databinding.NewRechargeBinding
+import com.lanlalin.halloween.databinding.NewRechargeDialogBinding
 import java.util.ArrayList
 
-class NewRechargeFragment : TemplateFragment<NewRechargeViewModel, NewRechargeBinding>() {
+class NewRechargeFragment : TemplateFragment<NewRechargeViewModel, NewRechargeDialogBinding>() {
 
     override fun getLayoutId(): Int = R.layout.event_fragment_new_recharge
 
-    override fun bindViewModel(binding: NewRechargeBinding?, viewModel: NewRechargeViewModel?) {
+    override fun bindViewModel(binding: NewRechargeDialogBinding?, viewModel: NewRechargeViewModel?) {
         binding?.setViewModel(viewModel)
     }
 
@@ -45,13 +45,13 @@ class NewRechargeFragment : TemplateFragment<NewRechargeViewModel, NewRechargeBi
             listStatus: ObservableField<Int?>,
             activityId: String
         ) {
-            val adapter: NewRechargeInsideAdapter
+            val adapter: RechargeRewardAdapter
             if (recyclerView.adapter == null) {
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context).apply {
                     orientation = LinearLayoutManager.HORIZONTAL
                 }
                 // The activity id is passed only here, so later bindings cannot change it.
-                adapter = NewRechargeInsideAdapter(
+                adapter = RechargeRewardAdapter(
                     recyclerView.context,
                     listData,
                     listStatus.get()!!,
@@ -60,7 +60,7 @@ class NewRechargeFragment : TemplateFragment<NewRechargeViewModel, NewRechargeBi
                 recyclerView.adapter = adapter
             } else {
                 // The cast assumes this method installed the adapter.
-                adapter = recyclerView.adapter as NewRechargeInsideAdapter
+                adapter = recyclerView.adapter as RechargeRewardAdapter
                 adapter.updateData(listData, listStatus.get()!!)
             }
         }

@@ -8,5 +8,5 @@ import com.lanlalin.common.base.viewmodel.ListItemViewModel
  * Wraps a task as a nullable item and adds no behaviour of its own.
  */
 class RechargeInfoItemViewModel (private val context: Context, private val taskInfo: TaskInfo?):
-    ListItemViewModel<TaskInfo?>(context, taskInfo) {
+    ListItemViewModel<TaskInfo>(context, taskInfo) {
 }

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import com.lanlalin.center.adapter.ItemAdapter
 import com.lanlalin.common.widget.rv.BaseListLayout
 import com.lanlalin.halloween.R
-import com.lanlalin.halloween.databinding.NewRechargeListLayoutBinding
+import com.lanlalin.halloween.databinding.ProduceListBaseBinding
 
 class RechargeListLayout:BaseListLayout () {
     override fun getLayoutId(): Int {
@@ -16,7 +16,7 @@ class RechargeListLayout:BaseListLayout () {
      * ClassCastException. Each binding gets a new ItemAdapter.
      */
     override fun setLayoutVariable(binding: ViewDataBinding?) {
-        val listLayoutBinding = binding as NewRechargeListLayoutBinding
-        listLayoutBinding.adapter = ItemAdapter()
+        val listLayoutBinding = binding as ProduceListBaseBinding
+        listLayoutBinding.adapter = ItemAdapter<Any>()
     }
 }

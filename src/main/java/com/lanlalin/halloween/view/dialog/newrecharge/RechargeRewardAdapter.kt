@@ -46,7 +46,7 @@ class RechargeRewardAdapter (val context: Context, data: ArrayList<TaskReward>,
         val avatar = AvatarModel(rewards[i].rewardPic, rewards[i].rewardPic, 0, 0, 0, false,
             ImageView.ScaleType.FIT_CENTER, true)
         avatar.sex = 0
-        val avatarView = holder.avatarLayout.avatarView
+        val avatarView = holder.avatarLayout
         avatarView.setAvatarModel(avatar)
         holder.avatarLayout.refresh()
         // Quantities of 0 or 1 hide the count. Quantities of 2 or more show numText.
@@ -54,7 +54,7 @@ class RechargeRewardAdapter (val context: Context, data: ArrayList<TaskReward>,
             holder.numText.visibility = View.GONE
         } else {
             holder.numText.visibility = View.VISIBLE
-            holder.numText.text = rewards[i].numText
+            holder.numText.text = rewards[i].getNumText()
         }
         // The colour and background are set on every bind, so a recycled cell never keeps an
         // earlier look.

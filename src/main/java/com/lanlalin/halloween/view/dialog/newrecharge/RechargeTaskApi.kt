@@ -21,7 +21,7 @@ fun fetchTaskInfo(
     UserApi.getNormalTasksInfo(
         context,
         activityId,
-        object : OnResponseListener<TaskActivityInfo> {
+        object : OnResponseListener<TaskActivityInfo>() {
             override fun onSuccess(taskActivityInfo: TaskActivityInfo?) {
                 taskActivityInfo?.let(listener)
             }
@@ -52,7 +52,7 @@ fun takeTaskReward(
         context,
         activityId,
         taskRewardId,
-        object : OnResponseListener<ReceiveTaskReward> {
+        object : OnResponseListener<ReceiveTaskReward>() {
             override fun onSuccess(receiveTaskReward: ReceiveTaskReward?) {
                 receiveTaskReward?.let(listener)
             }

@@ -50,7 +50,7 @@ class RechargeTaskViewModel (private val context: Context, private val info: Tas
                     AccumulatedRechargeReporter.reportRechargeGo(activityId, it.taskRewardId.toString())
                 }
                 1 -> {
-                    RechargeClaimHelper.claimRechargeReward(context, it.taskRewardId, activityId) {
+                    claimRechargeReward(context, it.taskRewardId, activityId) {
                         status.set(2)
                     }
                 }

@@ -9,12 +9,12 @@ import com.lanlalin.center.router.manager.RewardRouter
  */
 fun showReward(reward: TaskReward?, ctx: Context) {
     if (reward == null) return
-    val icon = reward.icon
+    val icon = reward.getIcon()
     val goodsName = reward.getGoodsName(ctx)
     // A non-empty description always opens the expiry dialog, even when the expiry string is
     // empty.
-    if (reward.getGoodsDesc(ctx).isNotEmpty()) {
-        RewardRouter.showRewardInfoWithExpire(ctx,
+    if (!reward.getGoodsDesc(ctx).isNullOrEmpty()) {
+        RewardRouter.showGoodsImageTextDialog(ctx,
             icon,
             goodsName,
             reward.rewardExpireTimeStr,
@@ -24,13 +24,13 @@ fun showReward(reward: TaskReward?, ctx: Context) {
     }
     // With no description and no expiry string, the plain dialog is shown.
     if (reward.rewardExpireTimeStr.isNullOrEmpty()) {
-        RewardRouter.showRewardInfo(ctx,
+        RewardRouter.showGoodsDialog(ctx,
             icon,
             goodsName,
             reward.rewardType == "avatar" || reward.rewardType == "frame")
         return
     }
-    RewardRouter.showRewardInfoWithExpire(ctx,
+    RewardRouter.showGoodsImageTextDialog(ctx,
         icon,
         goodsName,
         reward.rewardExpireTimeStr,
