@@ -8,27 +8,27 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.redeem.databinding.FragmentRedeemHearLayoutRedeemBinding;
-import com.lanlalin.redeem.databinding.FragmentRedeemRedeemBinding;
-import com.lanlalin.redeem.databinding.FragmentRedeemRedeemTaskBinding;
-import com.lanlalin.redeem.databinding.FragmentRedeemSevenTaskBinding;
-import com.lanlalin.redeem.databinding.FragmentRedeemSevenTaskHeaderProgressBinding;
-import com.lanlalin.redeem.databinding.FragmentRedeemTaskBinding;
-import com.lanlalin.redeem.databinding.RedeemAcquistionListLayoutBinding;
-import com.lanlalin.redeem.databinding.RedeemDialogAcquisitionListBinding;
-import com.lanlalin.redeem.databinding.RedeemDialogActivityDescriptionBinding;
-import com.lanlalin.redeem.databinding.RedeemDialogGoodsExpireScreenBinding;
-import com.lanlalin.redeem.databinding.RedeemDialogGoodsScreenBinding;
-import com.lanlalin.redeem.databinding.RedeemDialogSevenTaskListItemBinding;
-import com.lanlalin.redeem.databinding.RedeemDialogSevenTaskRewardListBinding;
-import com.lanlalin.redeem.databinding.RedeemItemAcquisitionGoodsBinding;
-import com.lanlalin.redeem.databinding.RedeemItemRedeemActivityBinding;
-import com.lanlalin.redeem.databinding.RedeemItemSevenTaskActivityBinding;
-import com.lanlalin.redeem.databinding.RedeemItemTaskActivityBinding;
-import com.lanlalin.redeem.databinding.RedeemLayoutRewardSevenTaskItemBinding;
-import com.lanlalin.redeem.databinding.RedeemLayoutRewardTaskItemBinding;
-import com.lanlalin.redeem.databinding.RedeemRedeemActivityListLayoutBinding;
-import com.lanlalin.redeem.databinding.RedeemRedeemActivitySevenListLayoutBinding;
+
+import com.lanlalin.redeem.databinding.DialogRewardBindingImpl;
+import com.lanlalin.redeem.databinding.FragmentRedeemSevenTaskBindingImpl;
+import com.lanlalin.redeem.databinding.GoodsItemBindingImpl;
+import com.lanlalin.redeem.databinding.HearItemBindingImpl;
+import com.lanlalin.redeem.databinding.ItemRedeemGoodsBindingImpl;
+import com.lanlalin.redeem.databinding.PageLoadingBindingImpl;
+import com.lanlalin.redeem.databinding.RecyclerBindingImpl;
+import com.lanlalin.redeem.databinding.RedeemDialogBindingImpl;
+import com.lanlalin.redeem.databinding.RedeemFragmentBinding;
+import com.lanlalin.redeem.databinding.RedeemFragmentBinding2;
+import com.lanlalin.redeem.databinding.RedeemGoodsItemBinding;
+import com.lanlalin.redeem.databinding.RedeemGoodsListBindingImpl;
+import com.lanlalin.redeem.databinding.RedeemHearBinding;
+import com.lanlalin.redeem.databinding.RedeemItemBindingImpl;
+import com.lanlalin.redeem.databinding.SevenTaskItemBinding2;
+import com.lanlalin.redeem.databinding.SevenTaskRewardItemBinding;
+import com.lanlalin.redeem.databinding.TaskItemBinding;
+import com.lanlalin.redeem.databinding.TaskRewardBindingImpl;
+import com.lanlalin.redeem.databinding.TaskRewardBindingImpl2;
+import com.lanlalin.redeem.databinding.TaskRewardItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
@@ -133,127 +133,127 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal this exact string. Any other tag, even one for a different layout
           // in this module, throws IllegalArgumentException, and this case never returns null.
           if("layout/fragment_redeem_hear_layout_redeem_0".equals(tag)) {
-            return new FragmentRedeemHearLayoutRedeemBinding(component, view);
+            return new HearItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_redeem_hear_layout_redeem is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREDEEMREDEEM: {
           if("layout/fragment_redeem_redeem_0".equals(tag)) {
-            return new FragmentRedeemRedeemBinding(component, view);
+            return new RedeemFragmentBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_redeem_redeem is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREDEEMREDEEMTASK: {
           if("layout/fragment_redeem_redeem_task_0".equals(tag)) {
-            return new FragmentRedeemRedeemTaskBinding(component, view);
+            return new RedeemFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_redeem_redeem_task is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREDEEMSEVENTASK: {
           if("layout/fragment_redeem_seven_task_0".equals(tag)) {
-            return new FragmentRedeemSevenTaskBinding(component, view);
+            return new FragmentRedeemSevenTaskBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_redeem_seven_task is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREDEEMSEVENTASKHEADERPROGRESS: {
           if("layout/fragment_redeem_seven_task_header_progress_0".equals(tag)) {
-            return new FragmentRedeemSevenTaskHeaderProgressBinding(component, view);
+            return new SevenTaskItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_redeem_seven_task_header_progress is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREDEEMTASK: {
           if("layout/fragment_redeem_task_0".equals(tag)) {
-            return new FragmentRedeemTaskBinding(component, view);
+            return new RedeemHearBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_redeem_task is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMACQUISTIONLISTLAYOUT: {
           if("layout/redeem_acquistion_list_layout_0".equals(tag)) {
-            return new RedeemAcquistionListLayoutBinding(component, view);
+            return new RecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_acquistion_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMDIALOGACQUISITIONLIST: {
           if("layout/redeem_dialog_acquisition_list_0".equals(tag)) {
-            return new RedeemDialogAcquisitionListBinding(component, view);
+            return new RedeemGoodsListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_dialog_acquisition_list is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMDIALOGACTIVITYDESCRIPTION: {
           if("layout/redeem_dialog_activity_description_0".equals(tag)) {
-            return new RedeemDialogActivityDescriptionBinding(component, view);
+            return new RedeemDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_dialog_activity_description is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMDIALOGGOODSEXPIRESCREEN: {
           if("layout/redeem_dialog_goods_expire_screen_0".equals(tag)) {
-            return new RedeemDialogGoodsExpireScreenBinding(component, view);
+            return new RedeemGoodsItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_dialog_goods_expire_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMDIALOGGOODSSCREEN: {
           if("layout/redeem_dialog_goods_screen_0".equals(tag)) {
-            return new RedeemDialogGoodsScreenBinding(component, view);
+            return new ItemRedeemGoodsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_dialog_goods_screen is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMDIALOGSEVENTASKLISTITEM: {
           if("layout/redeem_dialog_seven_task_list_item_0".equals(tag)) {
-            return new RedeemDialogSevenTaskListItemBinding(component, view);
+            return new TaskRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_dialog_seven_task_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMDIALOGSEVENTASKREWARDLIST: {
           if("layout/redeem_dialog_seven_task_reward_list_0".equals(tag)) {
-            return new RedeemDialogSevenTaskRewardListBinding(component, view);
+            return new DialogRewardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_dialog_seven_task_reward_list is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMITEMACQUISITIONGOODS: {
           if("layout/redeem_item_acquisition_goods_0".equals(tag)) {
-            return new RedeemItemAcquisitionGoodsBinding(component, view);
+            return new GoodsItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_item_acquisition_goods is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMITEMREDEEMACTIVITY: {
           if("layout/redeem_item_redeem_activity_0".equals(tag)) {
-            return new RedeemItemRedeemActivityBinding(component, view);
+            return new RedeemItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_item_redeem_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMITEMSEVENTASKACTIVITY: {
           if("layout/redeem_item_seven_task_activity_0".equals(tag)) {
-            return new RedeemItemSevenTaskActivityBinding(component, view);
+            return new TaskRewardBindingImpl2(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_item_seven_task_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMITEMTASKACTIVITY: {
           if("layout/redeem_item_task_activity_0".equals(tag)) {
-            return new RedeemItemTaskActivityBinding(component, view);
+            return new TaskItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_item_task_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMLAYOUTREWARDSEVENTASKITEM: {
           if("layout/redeem_layout_reward_seven_task_item_0".equals(tag)) {
-            return new RedeemLayoutRewardSevenTaskItemBinding(component, view);
+            return new SevenTaskRewardItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_layout_reward_seven_task_item is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMLAYOUTREWARDTASKITEM: {
           if("layout/redeem_layout_reward_task_item_0".equals(tag)) {
-            return new RedeemLayoutRewardTaskItemBinding(component, view);
+            return new TaskRewardItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_layout_reward_task_item is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMREDEEMACTIVITYLISTLAYOUT: {
           if("layout/redeem_redeem_activity_list_layout_0".equals(tag)) {
-            return new RedeemRedeemActivityListLayoutBinding(component, view);
+            return new PageLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_redeem_activity_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_REDEEMREDEEMACTIVITYSEVENLISTLAYOUT: {
           if("layout/redeem_redeem_activity_seven_list_layout_0".equals(tag)) {
-            return new RedeemRedeemActivitySevenListLayoutBinding(component, view);
+            return new PageLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for redeem_redeem_activity_seven_list_layout is invalid. Received: " + tag);
         }

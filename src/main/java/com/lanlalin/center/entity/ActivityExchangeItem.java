@@ -9,18 +9,20 @@ import java.util.List;
  * 0 before the activity, 1 during it and 2 after it.
  */
 public class ActivityExchangeItem implements Serializable {
-    private String exchangeId;
+    private int exchangeId;
+    /** 1 while the user is to be told when the item is back in stock. */
+    private int notify;
     private int exchangeStatus;
     private int activityDateRangeStatus;
     private int siteTypeAndroid;
     private RewardItem rewardItem;
     private List<ConsumeItem> consumeItemList;
 
-    public String getExchangeId() {
+    public int getExchangeId() {
         return exchangeId;
     }
 
-    public void setExchangeId(String exchangeId) {
+    public void setExchangeId(int exchangeId) {
         this.exchangeId = exchangeId;
     }
 
@@ -62,6 +64,14 @@ public class ActivityExchangeItem implements Serializable {
 
     public void setConsumeItemList(List<ConsumeItem> consumeItemList) {
         this.consumeItemList = consumeItemList;
+    }
+
+    public int getNotify() {
+        return notify;
+    }
+
+    public void setNotify(int notify) {
+        this.notify = notify;
     }
 
     public boolean canClick() {

@@ -81,13 +81,15 @@ public class TemplateLauncher {
      * Same as startNoToolbarTemplate but without KEY_IMMERSIVE.
      */
     public static void startNoToolbarTemplateWithBundle(Context context, Class<?> fragmentClass, Bundle extras) {
+        // A context that is no Activity (the home page passes the application) starts it in a task of its own.
+        int flags = context instanceof android.app.Activity ? 0 : Intent.FLAG_ACTIVITY_NEW_TASK;
         if (extras!=null) {
-            context.startActivity(new Intent(context, NoToolbarTemplateActivity.class)
+            context.startActivity(new Intent(context, NoToolbarTemplateActivity.class).addFlags(flags)
                     .putExtra(NoToolbarTemplateActivity.KEY_FRAGMENT_CLASS, fragmentClass)
                     .putExtra(NoToolbarTemplateActivity.KEY_FLAG, false)
                     .putExtra(NoToolbarTemplateActivity.KEY_BUNDLE, extras));
         }else {
-            context.startActivity(new Intent(context, NoToolbarTemplateActivity.class)
+            context.startActivity(new Intent(context, NoToolbarTemplateActivity.class).addFlags(flags)
                     .putExtra(NoToolbarTemplateActivity.KEY_FRAGMENT_CLASS, fragmentClass)
                     .putExtra(NoToolbarTemplateActivity.KEY_FLAG, false));
         }

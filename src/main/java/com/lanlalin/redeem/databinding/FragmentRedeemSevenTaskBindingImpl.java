@@ -126,7 +126,7 @@ public class FragmentRedeemSevenTaskBindingImpl extends SevenTaskActivityBinding
     public void setViewModel(@Nullable com.lanlalin.redeem.view.seventask.SevenTaskViewModel ViewModel) {
         // Moves the field-0 listener onto the new model; a null model leaves field 0 unobserved.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0 is in every mask, so a new model re-reads all its properties.
             mDirtyFlags |= 0x1L;
@@ -224,7 +224,7 @@ public class FragmentRedeemSevenTaskBindingImpl extends SevenTaskActivityBinding
         }
         java.lang.String textViewTitleGet = null;
         java.lang.String viewModelBannerGet = null;
-        com.lanlalin.redeem.view.seventask.SevenTaskViewModel viewModel = mViewModel;
+        com.lanlalin.redeem.view.seventask.SevenTaskViewModel viewModel = this.viewModel;
         com.lanlalin.redeem.view.seventask.SevenTaskHeaderViewModel textViewTitleTask = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelBanner = null;
         androidx.databinding.ObservableField<com.lanlalin.redeem.view.seventask.SevenTaskHeaderViewModel> viewModelStage = null;
@@ -244,7 +244,7 @@ public class FragmentRedeemSevenTaskBindingImpl extends SevenTaskActivityBinding
 
                     if (viewModel != null) {
                         // read viewModel.banner
-                        viewModelBanner = viewModel.getBanner();
+                        viewModelBanner = viewModel.getBannerUrl();
                     }
                     // Registering again each pass follows a replaced banner field. When viewModel
                     // is null this registers null, and the banner image is loaded with a null URL.
@@ -261,7 +261,7 @@ public class FragmentRedeemSevenTaskBindingImpl extends SevenTaskActivityBinding
 
                     if (viewModel != null) {
                         // read viewModel.stage
-                        viewModelStage = viewModel.getStage();
+                        viewModelStage = viewModel.getIntegralProgress();
                     }
                     updateRegistration(3, viewModelStage);
 
@@ -281,13 +281,13 @@ public class FragmentRedeemSevenTaskBindingImpl extends SevenTaskActivityBinding
 
                     if (viewModel != null) {
                         // read viewModel.taskInstructionCommand
-                        viewModelTaskInstructionCommand = viewModel.getTaskInstructionCommand();
+                        viewModelTaskInstructionCommand = viewModel.getShowRuleCommand();
                         // read viewModel.taskListLayout
-                        viewModelTaskListLayout = viewModel.getTaskListLayout();
+                        viewModelTaskListLayout = viewModel.getTaskAdapter();
                         // read viewModel.taskListModel
-                        viewModelTaskListModel = viewModel.getTaskListModel();
+                        viewModelTaskListModel = viewModel.getPresenter();
                         // read viewModel.onBackCommand
-                        viewModelOnBackCommand = viewModel.getOnBackCommand();
+                        viewModelOnBackCommand = viewModel.getCloseCommand();
                     }
             }
             if ((dirtyFlags & 0x51L) != 0) {
@@ -295,7 +295,7 @@ public class FragmentRedeemSevenTaskBindingImpl extends SevenTaskActivityBinding
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getRemainTimeText();
                     }
                     updateRegistration(4, viewModelTitle);
 

@@ -155,7 +155,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding {
                     // read goods.item.avatar
                     itemIsAvatar = goodsItem.isAvatar();
                     // read goods.item.goodsName
-                    goodsGetItemGoodsName = goodsItem.getGoodsName();
+                    goodsGetItemGoodsName = goodsItem.getName();
                     // read goods.item.picUri
                     goodsGetItemPicUri = goodsItem.getPicUri();
                 }

@@ -126,15 +126,15 @@ public class ItemRedeemGoodsBindingImpl extends ItemRedeemGoodsBinding  {
                 // the avatar is GONE, and the name and URL are null.
                 if (itemViewModel != null) {
                     // read itemViewModel.imageUrl
-                    viewModelImageUrl = itemViewModel.getImageUrl();
+                    viewModelImageUrl = itemViewModel.getUri();
                     // read itemViewModel.name
                     textViewNameName = itemViewModel.getName();
                     // read itemViewModel.placeholderResId
-                    viewModelPlaceholderResId = itemViewModel.getPlaceholderResId();
+                    viewModelPlaceholderResId = itemViewModel.getPicResId();
                     // read itemViewModel.onCloseCommand
                     viewModelOnCloseCommand = itemViewModel.getOnCloseCommand();
                     // read itemViewModel.clickCommand
-                    viewModelClickCommand = itemViewModel.getClickCommand();
+                    viewModelClickCommand = itemViewModel.getConfirmCommand();
                     // read itemViewModel.isAvatar
                     viewModelIsAvatar = itemViewModel.isAvatar();
                 }

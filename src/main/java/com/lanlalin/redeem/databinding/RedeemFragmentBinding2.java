@@ -15,10 +15,10 @@ import com.lanlalin.redeem.BindingIds;
 import com.lanlalin.redeem.binding.adapter.RedeemBindingAdapterKt;
 import com.lanlalin.redeem.view.RedeemViewModel;
 import com.lanlalin.redeem.view.hear.HearViewModel;
-import com.lanlalin.redeem.view.redeem.RedeemListLayout;
-import com.lanlalin.redeem.view.redeem.RedeemListModel;
-import com.lanlalin.redeem.view.task.TaskListLayout;
-import com.lanlalin.redeem.view.task.TaskListModel;
+import com.lanlalin.redeem.view.redeem.ExchangeStatusModel;
+import com.lanlalin.redeem.view.redeem.ExchangeItemsViewModel;
+import com.lanlalin.redeem.view.task.TaskListData;
+import com.lanlalin.redeem.view.task.TaskEventData;
 
 /**
  * Binds a RedeemViewModel to a scrolling screen with an included title layout. Each observed value
@@ -285,14 +285,14 @@ public class RedeemFragmentBinding2 extends TaskListBinding {
         RedeemViewModel viewModel = mViewModel;
         int isTaskTab;
         int dividerVisibility;
-        TaskListLayout taskListLayout;
+        TaskListData taskListLayout;
         java.lang.Integer taskColor;
         HearViewModel hear;
         int rewardListVisibility;
         ObservableField<java.lang.Integer> taskColorField;
         ReplyCommand<Object> titleCommand;
-        RedeemListModel redeemListModel;
-        RedeemListLayout redeemListLayout;
+        ExchangeItemsViewModel redeemListModel;
+        ExchangeStatusModel redeemListLayout;
         ReplyCommand<Object> closeCommand;
         int taskColorValue;
         int exchangeColorValue;
@@ -300,7 +300,7 @@ public class RedeemFragmentBinding2 extends TaskListBinding {
         int taskListVisibility;
         ReplyCommand<Object> actionCommand;
         int footerVisibility;
-        TaskListModel taskListModel;
+        TaskEventData taskListModel;
         int contentVisibility;
         int loadingVisibility;
         ObservableField<java.lang.Integer> exchangeColorField;
@@ -317,9 +317,9 @@ public class RedeemFragmentBinding2 extends TaskListBinding {
                 int taskTab;
                 ObservableField<java.lang.Integer> selectedTabField;
                 if (viewModel != null) {
-                    redeemTab = viewModel.getRedeemTab();
-                    taskTab = viewModel.getTaskTab();
-                    selectedTabField = viewModel.getSelectedTab();
+                    redeemTab = viewModel.getActivityStatus();
+                    taskTab = viewModel.getDefaultStatus();
+                    selectedTabField = viewModel.getSelectedStatus();
                 } else {
                     redeemTab = 0;
                     taskTab = 0;
@@ -398,7 +398,7 @@ public class RedeemFragmentBinding2 extends TaskListBinding {
             if (visibleFlags != 0L) {
                 ObservableField<java.lang.Boolean> visibleField;
                 if (viewModel != null) {
-                    visibleField = viewModel.getVisibleField();
+                    visibleField = viewModel.getHasClaimableTask();
                 } else {
                     visibleField = null;
                 }
@@ -419,12 +419,12 @@ public class RedeemFragmentBinding2 extends TaskListBinding {
             // Commands, list models and layouts are re-read only when the view model itself
             // changes or everything is invalidated. A null view model passes nulls to the views.
             if ((dirtyFlags & 0x202L) != 0L && viewModel != null) {
-                taskListLayout = viewModel.getTaskListLayout();
-                titleCommand = viewModel.getTitleClickCommand();
-                redeemListModel = viewModel.getRedeemListModel();
-                actionCommand = viewModel.getActionClickCommand();
-                redeemListLayout = viewModel.getRedeemListLayout();
-                taskListModel = viewModel.getTaskListModel();
+                taskListLayout = viewModel.getTaskViewModel();
+                titleCommand = viewModel.getSelectDefaultCommand();
+                redeemListModel = viewModel.getMessageViewModel();
+                actionCommand = viewModel.getSelectCurrentCommand();
+                redeemListLayout = viewModel.getRedeemViewModel();
+                taskListModel = viewModel.getTaskList();
                 closeCommand = viewModel.getCloseCommand();
             } else {
                 taskListLayout = null;
@@ -437,7 +437,7 @@ public class RedeemFragmentBinding2 extends TaskListBinding {
             }
             if ((dirtyFlags & 0x206L) != 0L) {
                 if (viewModel != null) {
-                    taskColorField = viewModel.getTaskColorField();
+                    taskColorField = viewModel.getTaskColor();
                 } else {
                     taskColorField = null;
                 }
@@ -459,7 +459,7 @@ public class RedeemFragmentBinding2 extends TaskListBinding {
             if ((dirtyFlags & 0x30aL) != 0L) {
                 ObservableField<HearViewModel> hearField;
                 if (viewModel != null) {
-                    hearField = viewModel.getHearField();
+                    hearField = viewModel.getHeaderItems();
                 } else {
                     hearField = null;
                 }
@@ -475,7 +475,7 @@ public class RedeemFragmentBinding2 extends TaskListBinding {
             }
             if ((dirtyFlags & 0x212L) != 0L) {
                 if (viewModel != null) {
-                    exchangeColorField = viewModel.getExchangeColorField();
+                    exchangeColorField = viewModel.getExchangeColor();
                 } else {
                     exchangeColorField = null;
                 }
@@ -495,7 +495,7 @@ public class RedeemFragmentBinding2 extends TaskListBinding {
             if (exchangeVisibleFlags != 0L) {
                 ObservableField<java.lang.Boolean> exchangeVisibleField;
                 if (viewModel != null) {
-                    exchangeVisibleField = viewModel.getExchangeVisibleField();
+                    exchangeVisibleField = viewModel.getHasClaimableExchange();
                 } else {
                     exchangeVisibleField = null;
                 }
@@ -537,7 +537,7 @@ public class RedeemFragmentBinding2 extends TaskListBinding {
         if ((dirtyFlags & 0x5000L) != 0L) {
             // With a null view model this falls back to taskColorField, which is then null, so
             // taskColor stays null.
-            ObservableField<java.lang.Integer> field = viewModel != null ? viewModel.getTaskColorField() : taskColorField;
+            ObservableField<java.lang.Integer> field = viewModel != null ? viewModel.getTaskColor() : taskColorField;
             // Slot 2 holds one listener at a time, so registering the field it already watches
             // adds nothing.
             updateRegistration(2, field);
@@ -547,7 +547,7 @@ public class RedeemFragmentBinding2 extends TaskListBinding {
         }
         if ((dirtyFlags & 0xa000L) != 0L) {
             if (viewModel != null) {
-                exchangeColorField = viewModel.getExchangeColorField();
+                exchangeColorField = viewModel.getExchangeColor();
             }
             updateRegistration(4, exchangeColorField);
             if (exchangeColorField != null) {

@@ -109,7 +109,7 @@ public class RedeemGoodsListBindingImpl extends RedeemGoodsListBinding  {
         com.lanlalin.common.command.ReplyCommand<java.lang.Object> goodsViewModelClickCommand = null;
         com.lanlalin.redeem.view.goods.GoodsListLayout goodsViewModelListLayout = null;
         com.lanlalin.redeem.view.goods.GoodsRewardDialog goodsViewModel = mGoodsViewModel;
-        com.lanlalin.redeem.view.goods.GoodsListModel goodsViewModelListModel = null;
+        com.lanlalin.redeem.view.goods.RewardGoodsListModel goodsViewModelListModel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -13,13 +13,13 @@ import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.redeem.BindingIds;
 import com.lanlalin.redeem.binding.adapter.RedeemBindingAdapterKt;
-import com.lanlalin.redeem.view.RedeemHearViewModel;
+import com.lanlalin.redeem.view.RedeemExchangeViewModel;
 import com.lanlalin.redeem.view.hear.HearViewModel;
-import com.lanlalin.redeem.view.redeem.RedeemListLayout;
-import com.lanlalin.redeem.view.redeem.RedeemListModel;
+import com.lanlalin.redeem.view.redeem.ExchangeItemsViewModel;
+import com.lanlalin.redeem.view.redeem.ExchangeStatusModel;
 
 /**
- * Binds a RedeemHearViewModel to a scrolling screen with an included title layout, a close button
+ * Binds a RedeemExchangeViewModel to a scrolling screen with an included title layout, a close button
  * and one list. Observable slot n sets bit 1 << n, and 0x20 means invalidate all.
  */
 public class RedeemHearBinding extends RedeemMainBinding {
@@ -107,7 +107,7 @@ public class RedeemHearBinding extends RedeemMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (com.lanlalin.redeem.BindingIds.ID_VIEW_MODEL == variableId) {
-            setMainViewModel((RedeemHearViewModel) variable);
+            setMainViewModel((RedeemExchangeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -116,11 +116,11 @@ public class RedeemHearBinding extends RedeemMainBinding {
     }
 
     @Override
-    public void setMainViewModel(@Nullable RedeemHearViewModel ViewModel) {
+    public void setMainViewModel(@Nullable RedeemExchangeViewModel ViewModel) {
         // Slot 1 listens to the view model itself. A new object takes over the listener, and null
         // removes it.
         updateRegistration(1, ViewModel);
-        this.mViewModel = ViewModel;
+        this.mMainViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class RedeemHearBinding extends RedeemMainBinding {
             case 0 :
                 return onChangeTask((com.lanlalin.redeem.databinding.HearItemBinding) object, fieldId);
             case 1 :
-                return onChangeViewModel((RedeemHearViewModel) object, fieldId);
+                return onChangeViewModel((RedeemExchangeViewModel) object, fieldId);
             case 2 :
                 return onChangeHearField((androidx.databinding.ObservableField<HearViewModel>) object, fieldId);
             case 3 :
@@ -155,7 +155,7 @@ public class RedeemHearBinding extends RedeemMainBinding {
         }
         return false;
     }
-    private boolean onChangeViewModel(RedeemHearViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(RedeemExchangeViewModel ViewModel, int fieldId) {
         if (fieldId == BindingIds.ID_ALL) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -201,10 +201,10 @@ public class RedeemHearBinding extends RedeemMainBinding {
             // another pass.
             mDirtyFlags = 0L;
         }
-        RedeemHearViewModel viewModel = mViewModel;
+        RedeemExchangeViewModel viewModel = mMainViewModel;
         int viewModelColor;
-        RedeemListModel redeemListModel;
-        RedeemListLayout redeemListLayout;
+        ExchangeItemsViewModel redeemListModel;
+        ExchangeStatusModel redeemListLayout;
         HearViewModel viewModelHearFieldGet;
         ReplyCommand<Object> closeCommand;
 
@@ -212,9 +212,9 @@ public class RedeemHearBinding extends RedeemMainBinding {
         // reads here.
         if ((dirtyFlags & 0x3eL) != 0L) {
             if ((dirtyFlags & 0x22L) != 0L && viewModel != null) {
-                redeemListModel = viewModel.getRedeemListModel();
-                redeemListLayout = viewModel.getRedeemListLayout();
-                closeCommand = viewModel.getCloseCommand();
+                redeemListModel = viewModel.getExchangeItemsModel();
+                redeemListLayout = viewModel.getStatusModel();
+                closeCommand = viewModel.getFinishCommand();
             } else {
                 redeemListModel = null;
                 redeemListLayout = null;
@@ -226,7 +226,7 @@ public class RedeemHearBinding extends RedeemMainBinding {
             if ((dirtyFlags & 0x2eL) != 0L) {
                 ObservableField<HearViewModel> viewModelHearField;
                 if (viewModel != null) {
-                    viewModelHearField = viewModel.getHearField();
+                    viewModelHearField = viewModel.getHeaderState();
                 } else {
                     viewModelHearField = null;
                 }
@@ -245,7 +245,7 @@ public class RedeemHearBinding extends RedeemMainBinding {
             if ((dirtyFlags & 0x32L) != 0L) {
                 ObservableField<java.lang.Integer> colorField;
                 if (viewModel != null) {
-                    colorField = viewModel.getColorField();
+                    colorField = viewModel.getPrimaryColor();
                 } else {
                     colorField = null;
                 }

@@ -17,38 +17,38 @@ public abstract class RedeemItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backgroundImage;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView bullet;
     @NonNull
-    public final AvatarLayout avatar;
+    public final AvatarLayout avatarLayout;
     @NonNull
-    public final View itemFrame;
+    public final View roleCardFrame;
     @NonNull
     public final View itemBorder;
     @NonNull
-    public final View itemShadow;
+    public final View ticket;
     @NonNull
-    public final View itemCover;
+    public final View toBuy;
     @NonNull
-    public final View itemBadge;
+    public final View toTicket;
     @NonNull
-    public final View itemLabel;
+    public final View toTicket1;
     @Bindable
-    protected RedeemViewModel redeemData;
+    protected RedeemViewModel mRedeemData;
 
     /**
      * Each view is final and assigned once here. The argument order must match the order in which
      * a subclass passes its mapped slots.
      */
-    protected RedeemItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundImage, ImageView iconImage, AvatarLayout avatar, View itemFrame, View itemBorder, View itemShadow, View itemCover, View itemBadge, View itemLabel) {
+    protected RedeemItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundImage, ImageView bullet, AvatarLayout avatarLayout, View roleCardFrame, View itemBorder, View ticket, View toBuy, View toTicket, View toTicket1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundImage = backgroundImage;
-        this.iconImage = iconImage;
-        this.avatar = avatar;
-        this.itemFrame = itemFrame;
+        this.bullet = bullet;
+        this.avatarLayout = avatarLayout;
+        this.roleCardFrame = roleCardFrame;
         this.itemBorder = itemBorder;
-        this.itemShadow = itemShadow;
-        this.itemCover = itemCover;
-        this.itemBadge = itemBadge;
-        this.itemLabel = itemLabel;
+        this.ticket = ticket;
+        this.toBuy = toBuy;
+        this.toTicket = toTicket;
+        this.toTicket1 = toTicket1;
     }
 }

@@ -37,7 +37,7 @@ import com.lanlalin.redeem.view.redeem.RedeemViewModel;
  * Binds one redeem list item to a RedeemViewModel. Every view update is driven by bits in
  * mDirtyFlags, and each observed field owns one bit.
  */
-public class RedeemItemBindingImpl extends RedeemItemBinding implements ClickListener.Listener {
+public class RedeemItemBindingImpl extends RedeemItemBinding implements ClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -625,7 +625,7 @@ public class RedeemItemBindingImpl extends RedeemItemBinding implements ClickLis
 
     // ids 1-3 are the consume slots, id 4 is the reward
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handle(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             // Each click reads the current model, and a null model makes the click do nothing.
             case 1: {

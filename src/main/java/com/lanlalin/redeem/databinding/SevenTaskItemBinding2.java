@@ -144,7 +144,7 @@ public class SevenTaskItemBinding2 extends FragmentRedeemSevenTaskHeaderProgress
     @Override
     public void setTaskViewModel(@Nullable SevenTaskHeaderViewModel TaskViewModel) {
         updateRegistration(2, TaskViewModel);
-        this.taskViewModel = TaskViewModel;
+        this.mTaskViewModel = TaskViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -267,7 +267,7 @@ public class SevenTaskItemBinding2 extends FragmentRedeemSevenTaskHeaderProgress
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SevenTaskHeaderViewModel viewModel = taskViewModel;
+        SevenTaskHeaderViewModel viewModel = mTaskViewModel;
         int progress1Percent = 0;
         int progress2Percent = 0;
         int progress3Percent = 0;
@@ -291,23 +291,23 @@ public class SevenTaskItemBinding2 extends FragmentRedeemSevenTaskHeaderProgress
         // Runs when first progress (0x1), the view model (0x4) or a full refresh (0x100) is
         // flagged.
         if ((dirtyFlags & 0x105L) != 0) {
-            ObservableField<Integer> firstProgress = (viewModel != null) ? viewModel.getFirstProgress() : null;
+            ObservableField<Integer> firstProgress = (viewModel != null) ? viewModel.getProgress1() : null;
             // Points slot 0 at the current view model's field, so later changes to that field set
             // bit 0x1.
             updateRegistration(0, firstProgress);
             // A null field or null value unboxes to 0, so the bar shows empty instead of throwing.
             progress1Percent = ViewDataBinding.safeUnbox((firstProgress != null) ? firstProgress.get() : null);
-            progress1Drawable = (viewModel != null) ? viewModel.getProgressDrawable(progress1Percent) : null;
+            progress1Drawable = (viewModel != null) ? viewModel.getBoxDrawable(progress1Percent) : null;
         }
         // Slot 1 and bit 0x2 carry the third progress, which feeds progressBar3 and ivBox7.
         if ((dirtyFlags & 0x106L) != 0) {
-            ObservableField<Integer> thirdProgress = (viewModel != null) ? viewModel.getThirdProgress() : null;
+            ObservableField<Integer> thirdProgress = (viewModel != null) ? viewModel.getProgress3() : null;
             updateRegistration(1, thirdProgress);
             progress3Percent = ViewDataBinding.safeUnbox((thirdProgress != null) ? thirdProgress.get() : null);
-            progress3Drawable = (viewModel != null) ? viewModel.getProgressDrawable(progress3Percent) : null;
+            progress3Drawable = (viewModel != null) ? viewModel.getBoxDrawable(progress3Percent) : null;
         }
         if ((dirtyFlags & 0x10cL) != 0) {
-            ObservableField<String> secondText = (viewModel != null) ? viewModel.getSecondBoxText() : null;
+            ObservableField<String> secondText = (viewModel != null) ? viewModel.getNeedIntegral2Text() : null;
             updateRegistration(3, secondText);
             secondBoxText = (secondText != null) ? secondText.get() : null;
         }
@@ -324,16 +324,16 @@ public class SevenTaskItemBinding2 extends FragmentRedeemSevenTaskHeaderProgress
             if (viewModel != null) {
                 firstReward = viewModel.getFirstReward();
                 thirdReward = viewModel.getThirdReward();
-                onClickBox3 = viewModel.getOnClickBox3();
-                onClickBox1 = viewModel.getOnClickBox1();
+                onClickBox3 = viewModel.getOnClickBox3Command();
+                onClickBox1 = viewModel.getOnClickBox1Command();
                 secondReward = viewModel.getSecondReward();
-                box2ClickCommand = viewModel.getOnClickBox2();
-                firstReceivable = viewModel.isReceivable(firstReward);
-                firstRewardDrawable = viewModel.getRewardDrawable(firstReward);
-                thirdReceivable = viewModel.isReceivable(thirdReward);
-                thirdRewardDrawable = viewModel.getRewardDrawable(thirdReward);
-                secondReceivable = viewModel.isReceivable(secondReward);
-                secondRewardDrawable = viewModel.getRewardDrawable(secondReward);
+                box2ClickCommand = viewModel.getOnClickBox2Command();
+                firstReceivable = firstReward != null ? viewModel.isReceivable(firstReward) : null;
+                firstRewardDrawable = firstReward != null ? viewModel.getIntegralBoxImage(firstReward) : null;
+                thirdReceivable = thirdReward != null ? viewModel.isReceivable(thirdReward) : null;
+                thirdRewardDrawable = thirdReward != null ? viewModel.getIntegralBoxImage(thirdReward) : null;
+                secondReceivable = secondReward != null ? viewModel.isReceivable(secondReward) : null;
+                secondRewardDrawable = secondReward != null ? viewModel.getIntegralBoxImage(secondReward) : null;
             }
             // The bits below are set only in the local copy and steer the animation choice later
             // in this same pass, so this block must stay ahead of that choice.
@@ -346,24 +346,24 @@ public class SevenTaskItemBinding2 extends FragmentRedeemSevenTaskHeaderProgress
             dirtyFlags |= activeBoxSecond ? 0x1000L : 0x800L;
         }
         if ((dirtyFlags & 0x114L) != 0) {
-            ObservableField<String> currentIntegral = (viewModel != null) ? viewModel.getProgressText() : null;
+            ObservableField<String> currentIntegral = (viewModel != null) ? viewModel.getCurrentIntegralText() : null;
             updateRegistration(4, currentIntegral);
             progressText = (currentIntegral != null) ? currentIntegral.get() : null;
         }
         // Slot 5 and bit 0x20 carry the second progress, which feeds progressBar2 and ivBox5.
         if ((dirtyFlags & 0x124L) != 0) {
-            ObservableField<Integer> secondProgress = (viewModel != null) ? viewModel.getSecondProgress() : null;
+            ObservableField<Integer> secondProgress = (viewModel != null) ? viewModel.getProgress2() : null;
             updateRegistration(5, secondProgress);
             progress2Percent = ViewDataBinding.safeUnbox((secondProgress != null) ? secondProgress.get() : null);
-            progress2Drawable = (viewModel != null) ? viewModel.getProgressDrawable(progress2Percent) : null;
+            progress2Drawable = (viewModel != null) ? viewModel.getBoxDrawable(progress2Percent) : null;
         }
         if ((dirtyFlags & 0x144L) != 0) {
-            ObservableField<String> thirdText = (viewModel != null) ? viewModel.getThirdBoxText() : null;
+            ObservableField<String> thirdText = (viewModel != null) ? viewModel.getNeedIntegral3Text() : null;
             updateRegistration(6, thirdText);
             thirdBoxText = (thirdText != null) ? thirdText.get() : null;
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            ObservableField<String> firstText = (viewModel != null) ? viewModel.getFirstBoxText() : null;
+            ObservableField<String> firstText = (viewModel != null) ? viewModel.getNeedIntegral1Text() : null;
             updateRegistration(7, firstText);
             firstBoxText = (firstText != null) ? firstText.get() : null;
         }

@@ -148,7 +148,7 @@ public class SevenTaskRewardItemBinding extends RewardItemBinding implements Cli
         // ID_HEAR. Without a view model both are null.
         if ((dirtyFlags & 0xbL) != 0) {
             if (viewModel != null) {
-                rewardText = viewModel.getRewardText(reward);
+                rewardText = viewModel.getRewardQuantity(reward);
                 rewardBackground = viewModel.getRewardBackground(reward);
             } else {
                 rewardBackground = null;

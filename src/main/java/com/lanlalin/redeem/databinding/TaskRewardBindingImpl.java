@@ -85,10 +85,10 @@ public class TaskRewardBindingImpl extends ItemRedeemSevenTaskBinding  {
      * Only stores the reference. No dirty bit is set and no rebind is requested.
      */
     public void setTaskReward(@Nullable com.lanlalin.center.entity.TaskReward TaskReward) {
-        this.taskReward = TaskReward;
+        this.mTaskReward = TaskReward;
     }
     public void setViewModel(@Nullable com.lanlalin.redeem.view.seventask.SevenTaskItemViewModel ViewModel) {
-        this.taskStageViewModel = ViewModel;
+        this.mTaskStageViewModel = ViewModel;
     }
 
     @Override

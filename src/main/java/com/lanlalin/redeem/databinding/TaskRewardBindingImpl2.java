@@ -338,7 +338,7 @@ public class TaskRewardBindingImpl2 extends SevenTaskItemBinding  {
             if ((dirtyFlags & 0x403L) != 0) {
                 ObservableField<String> nameField = null;
                 if (viewModel != null) {
-                    nameField = viewModel.getName();
+                    nameField = viewModel.getSubtitle();
                 }
                 // Registration is redone on each pass. If the view model changed, the listener
                 // moves to its new name field. With a null view model, the old listener is
@@ -417,7 +417,7 @@ public class TaskRewardBindingImpl2 extends SevenTaskItemBinding  {
             if ((dirtyFlags & 0x422L) != 0) {
                 ObservableField<String> descField = null;
                 if (viewModel != null) {
-                    descField = viewModel.getDesc();
+                    descField = viewModel.getCountText();
                 }
                 updateRegistration(5, descField);
                 desc = descField != null ? descField.get() : null;
@@ -427,7 +427,7 @@ public class TaskRewardBindingImpl2 extends SevenTaskItemBinding  {
             if ((dirtyFlags & 0x442L) != 0) {
                 ObservableField<String> valueField = null;
                 if (viewModel != null) {
-                    valueField = viewModel.getValue();
+                    valueField = viewModel.getDescription();
                 }
                 updateRegistration(6, valueField);
                 value = valueField != null ? valueField.get() : null;
@@ -446,7 +446,7 @@ public class TaskRewardBindingImpl2 extends SevenTaskItemBinding  {
             if ((dirtyFlags & 0x502L) != 0) {
                 ObservableField<Integer> progressField = null;
                 if (viewModel != null) {
-                    progressField = viewModel.getProgress();
+                    progressField = viewModel.getStatus();
                 }
                 updateRegistration(8, progressField);
                 // A null field or a null value binds as progress 0.

@@ -115,3 +115,5 @@ object TaskActionText {
         }
     }
 }
+
+fun isDateRangeInvalid(dateRangeStatus: Int): Boolean = TaskActionText.isDateRangeInvalid(dateRangeStatus)

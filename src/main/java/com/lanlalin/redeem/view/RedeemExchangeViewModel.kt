@@ -56,7 +56,7 @@ class RedeemExchangeViewModel(
 
     private fun requestExchange() {
         doingActivity = false
-        RedeemApi.getSingeExchange(context, activityId, object : OnResponseListener<ExchangeEntity> {
+        RedeemApi.getSingeExchange(context, activityId, object : OnResponseListener<ExchangeEntity>() {
             override fun onSuccess(result: ExchangeEntity?) {
                 // A null body leaves the current header, color and items as they were.
                 val info = result ?: return
@@ -83,7 +83,7 @@ class RedeemExchangeViewModel(
 
     override fun onCreate() {
         super.onCreate()
-        ExchangeReporter.instance.reportEnterExchange(activityId)
+        ExchangeReporter.reportEnterExchange(activityId)
         requestExchange()
         registerMessengers()
     }

@@ -8,17 +8,17 @@ package com.lanlalin.redeem.view
 import android.view.View
 import com.lanlalin.common.base.app.TemplateFragment
 import com.lanlalin.redeem.R
-import com.lanlalin.redeem.databinding.RedeemBinding
+import com.lanlalin.redeem.databinding.TaskListBinding
 
-class RedeemFragment : TemplateFragment<RedeemViewModel, RedeemBinding>() {
+class RedeemFragment : TemplateFragment<RedeemViewModel, TaskListBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_redeem_redeem
     }
 
-    override fun bindViewModel(binding: RedeemBinding?, viewModel: RedeemViewModel?) {
+    override fun bindViewModel(binding: TaskListBinding?, viewModel: RedeemViewModel?) {
         binding ?: return
         viewModel ?: return
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun getViewModel(): RedeemViewModel? {

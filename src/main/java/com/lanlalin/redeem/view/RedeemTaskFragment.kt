@@ -8,18 +8,18 @@ package com.lanlalin.redeem.view
 import android.view.View
 import com.lanlalin.common.base.app.TemplateFragment
 import com.lanlalin.redeem.R
-import com.lanlalin.redeem.databinding.RedeemTaskBinding
+import com.lanlalin.redeem.databinding.AbstractRedeemDialogBinding
 
-class RedeemTaskFragment : TemplateFragment<RedeemTaskViewModel, RedeemTaskBinding>() {
+class RedeemTaskFragment : TemplateFragment<RedeemTaskViewModel, AbstractRedeemDialogBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.fragment_redeem_redeem_task
     }
 
-    override fun bindViewModel(binding: RedeemTaskBinding?, viewModel: RedeemTaskViewModel?) {
+    override fun bindViewModel(binding: AbstractRedeemDialogBinding?, viewModel: RedeemTaskViewModel?) {
         // The binding is left untouched unless both the binding and the view model exist.
         binding ?: return
         viewModel ?: return
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun getViewModel(): RedeemTaskViewModel? {

@@ -64,7 +64,7 @@ class RedeemTaskViewModel(
 
     private fun requestTaskInfo() {
         doingActivity = false
-        RedeemApi.getSingeTask(context, activityId, object : OnResponseListener<TaskActivityInfo> {
+        RedeemApi.getSingeTask(context, activityId, object : OnResponseListener<TaskActivityInfo>() {
             override fun onSuccess(result: TaskActivityInfo?) {
                 val info = result ?: return
                 info.updateItemActivityStatus()
@@ -105,7 +105,7 @@ class RedeemTaskViewModel(
 
     override fun onCreate() {
         super.onCreate()
-        ExchangeReporter.instance.reportEnterTask(activityId)
+        ExchangeReporter.reportEnterTask(activityId)
         requestTaskInfo()
         registerMessengers()
     }

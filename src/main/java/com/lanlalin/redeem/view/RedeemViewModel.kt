@@ -113,7 +113,7 @@ class RedeemViewModel(context: Context, private val activityId: String) : ViewMo
         // Cleared before the request, so only a later "doing activity" message makes onResume
         // fetch again.
         needsReload = false
-        RedeemApi.getTaskAndExchange(context, activityId, object : OnResponseListener<TaskAndExchange?> {
+        RedeemApi.getTaskAndExchange(context, activityId, object : OnResponseListener<TaskAndExchange?>() {
             override fun onSuccess(data: TaskAndExchange?) {
                 // A null body keeps the current data on screen and shows no error.
                 if (data == null) return
@@ -124,8 +124,8 @@ class RedeemViewModel(context: Context, private val activityId: String) : ViewMo
                     pollJob = null
                 }
                 activityState = data.status
-                taskColor.set(data.taskColor.toColor())
-                exchangeColor.set((data.exchangeColor.toColor()))
+                taskColor.set(parseColor(data.taskColor))
+                exchangeColor.set(parseColor(data.exchangeColor))
 
                 // Must run before applyColors, which reads the two flags set here.
                 computeClaimableFlags(activityState, data.taskInfoList, data.exchangeItemList)

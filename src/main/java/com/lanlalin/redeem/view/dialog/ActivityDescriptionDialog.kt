@@ -58,7 +58,7 @@ class ActivityDescriptionDialog(
         )
         setContentView(binding.root)
         binding.firstText.text = activityDec
-        binding.viewModel = this
+        binding.setViewModel(this)
         // Once laid out, flag whether the content can no longer scroll down
         GlobalScope.launch(Dispatchers.IO) {
             // The 128 ms wait gives the first layout pass time to finish before the scroll range

@@ -50,7 +50,7 @@ class SevenTaskRewardListDialog(mContext: Context,
             R.layout.redeem_dialog_seven_task_reward_list, null, false
         )
         setContentView(binding.root)
-        binding.dialog = this
+        binding.setDialog(this)
         SandboxLogUtils.tag(TAG).i("initView")
         if (taskRewardList != null) {
             SandboxLogUtils.tag(TAG).i("initView taskRewardList size = ${taskRewardList.size}")

@@ -13,15 +13,15 @@ object GoodsDisplayUtils {
         // A null reward shows nothing.
         reward ?: return
         reward.run {
-            val picUrl = icon
+            val picUrl = getIcon()
             val goodsName: String? = getGoodsName(ctx)
             // The plain detail is used only when both description and expiry are empty; either one
             // switches to the expiry variant.
-            if (getGoodsDesc(ctx).isEmpty() && rewardExpireTimeStr.isNullOrEmpty()) {
+            if (getGoodsDesc(ctx).isNullOrEmpty() && rewardExpireTimeStr.isNullOrEmpty()) {
                 // Task rewards always pass false for the avatar flag.
-                RewardRouter.showGoodsDetail(ctx, picUrl, goodsName, false)
+                RewardRouter.showGoodsDialog(ctx, picUrl, goodsName, false)
             } else {
-                RewardRouter.showGoodsDetailWithExpire(
+                RewardRouter.showGoodsImageTextDialog(
                     ctx,
                     picUrl,
                     goodsName,
@@ -43,9 +43,9 @@ object GoodsDisplayUtils {
             // The display name goes through RedeemTaskUtils.getItemName rather than the raw name.
             val itemName = name?.let { RedeemTaskUtils.getItemName(it, ctx) } ?: ""
             if (getGoodsDesc(ctx).isEmpty() && expireTimeStr.isNullOrEmpty()) {
-                RewardRouter.showGoodsDetail(ctx, picUrl ?: "", itemName, false)
+                RewardRouter.showGoodsDialog(ctx, picUrl ?: "", itemName, false)
             } else {
-                RewardRouter.showGoodsDetailWithExpire(
+                RewardRouter.showGoodsImageTextDialog(
                     ctx,
                     picUrl ?: "",
                     itemName,
@@ -60,14 +60,14 @@ object GoodsDisplayUtils {
     fun showRewardItem(item: RewardItem?, ctx: Context) {
         item ?: return
         item.run {
-            val picUrl = icon
+            val picUrl = getIcon()
             val goodsName: String? = getGoodsName(ctx)
             // Case-sensitive substring test: any rewardType containing "avatar" counts.
             val isAvatar: Boolean = rewardType != null && rewardType!!.contains("avatar")
             if (getGoodsDesc(ctx).isEmpty() && expireTimeStr.isNullOrEmpty()) {
-                RewardRouter.showGoodsDetail(ctx, picUrl, goodsName, isAvatar)
+                RewardRouter.showGoodsDialog(ctx, picUrl, goodsName, isAvatar)
             } else {
-                RewardRouter.showGoodsDetailWithExpire(
+                RewardRouter.showGoodsImageTextDialog(
                     ctx,
                     picUrl,
                     goodsName,

@@ -44,7 +44,7 @@ class GoodsScreenDialog(
             null,
             false
         )
-        binding.itemViewModel = this
+        binding.setItemViewModel(this)
         setContentView(binding.root)
     }
 }

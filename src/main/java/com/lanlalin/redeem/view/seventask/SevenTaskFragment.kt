@@ -27,12 +27,12 @@ import com.lanlalin.common.utils.SandboxLogUtils
 import com.lanlalin.common.utils.SizeUtil
 import com.lanlalin.common.utils.ToastUtils
 import com.lanlalin.redeem.R
-import com.lanlalin.redeem.databinding.SevenTaskBinding
+import com.lanlalin.redeem.databinding.SevenTaskActivityBinding
 import com.lanlalin.redeem.entity.seventask.bean.SevenTaskActivityInfo
 import com.lanlalin.redeem.view.getActivityId
 import kotlin.math.roundToInt
 
-class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>() {
+class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskActivityBinding>() {
 
     /**
      * Log tag shared by the fragment and its companion helpers.
@@ -45,10 +45,10 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
         return context?.let { SevenTaskViewModel(it, getActivityId()) }
     }
 
-    override fun bindViewModel(binding: SevenTaskBinding?, viewModel: SevenTaskViewModel?) {
+    override fun bindViewModel(binding: SevenTaskActivityBinding?, viewModel: SevenTaskViewModel?) {
         // Only a missing binding stops this; a null viewModel is still assigned to the binding.
         binding ?: return
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun getLayoutId(): Int {
@@ -63,7 +63,7 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
                 for (i in 1..7) {
                     // Each tab's tag holds its 1-based day number as an Int, and getDayTitle turns
                     // that number into the tab's label.
-                    val tab = tabsBanner.newTab()
+                    val tab = tabLayout.newTab()
                         .setCustomView(R.layout.fragment_redeem_seven_task_tabitem)
                     // A tab is added only if its custom view exists.
                     tab.customView?.let {
@@ -73,7 +73,7 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
                             )
                         }
                         tab.tag = i
-                        tabsBanner.addTab(tab)
+                        tabLayout.addTab(tab)
                         // default text color
                         if (i == 1) {
                             // Tab 1 starts in the selected colour because TabLayout selects the
@@ -92,16 +92,16 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
                 context?.run {
                     // Runs only when the fragment is attached, because the divider drawable and
                     // its padding need a Context.
-                    setupTabDividers(this, tabsBanner)
+                    setupTabDividers(this, tabLayout)
                 }
 
                 // set tab status icon
-                this@SevenTaskFragment.viewModel.activityInfo().observe(
+                this@SevenTaskFragment.viewModel.activityInfo.observe(
                     this@SevenTaskFragment
                 ) { info -> onActivityInfoChanged(this@SevenTaskFragment, info) }
 
                 //remove TabLayout indicator
-                tabsBanner.setSelectedTabIndicatorColor(
+                tabLayout.setSelectedTabIndicatorColor(
                     ContextCompat.getColor(
                         activity,
                         R.color.transparent
@@ -109,10 +109,10 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
                 )
                 // The indicator is hidden both by a transparent colour and by zero height, leaving
                 // the text colour as the only mark of the selected tab.
-                tabsBanner.setSelectedTabIndicatorHeight(0)
+                tabLayout.setSelectedTabIndicatorHeight(0)
 
                 // set tab click event
-                tabsBanner.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
 
                     // Reselecting the current tab does nothing; its tasks are not reloaded.
                     override fun onTabReselected(tab: TabLayout.Tab?) {
@@ -121,7 +121,7 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
                     override fun onTabUnselected(tab: TabLayout.Tab?) {
                         // Restores the grey text colour. contextOf(...)!! throws if the fragment
                         // is detached, and nothing in this method catches it.
-                        SandboxLogUtils.tag(logTag).i("tabsBanner onTabUnselected")
+                        SandboxLogUtils.tag(logTag).i("tabLayout onTabUnselected")
                         //revert default color
                         tab?.customView?.findViewById<TextView>(R.id.tv_tab_text)?.setTextColor(
                             ContextCompat.getColor(
@@ -134,32 +134,32 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
 
                     override fun onTabSelected(tab: TabLayout.Tab) {
                         SandboxLogUtils.tag(logTag)
-                            .i("tabsBanner addOnTabSelectedListener tag = ${tab.tag}")
+                            .i("tabLayout addOnTabSelectedListener tag = ${tab.tag}")
                         // Exceptions below, such as a failed tab.tag cast or a missing context,
                         // are caught and printed so they never escape the listener.
                         try {
                             // set task item
                             if (viewModelOf(this@SevenTaskFragment) != null) {
-                                (viewModelOf(this@SevenTaskFragment) as SevenTaskViewModel?)?.taskRewards()
+                                (viewModelOf(this@SevenTaskFragment) as SevenTaskViewModel?)?.taskRewards
                                     ?.get()?.let {
                                         // taskRewards is keyed by the day number as text, so the
                                         // Int tag is turned into a String; for example, tag 5
                                         // looks up "5".
                                         val tag = "" + tab.tag
                                         SandboxLogUtils.tag(logTag)
-                                            .i("tabsBanner addOnTabSelectedListener tag = $tag")
-                                        (viewModelOf(this@SevenTaskFragment) as SevenTaskViewModel?)?.taskRewards()
+                                            .i("tabLayout addOnTabSelectedListener tag = $tag")
+                                        (viewModelOf(this@SevenTaskFragment) as SevenTaskViewModel?)?.taskRewards
                                             ?.get()?.get(tag)?.run {
-                                            ((viewModelOf(this@SevenTaskFragment)) as SevenTaskViewModel).taskItems()
-                                                .setItems(
+                                            ((viewModelOf(this@SevenTaskFragment)) as SevenTaskViewModel).presenter
+                                                .updateTasks(
                                                     this
                                                 )
-                                            ((viewModelOf(this@SevenTaskFragment)) as SevenTaskViewModel).selectedDay()
+                                            ((viewModelOf(this@SevenTaskFragment)) as SevenTaskViewModel).selectedDay
                                                 .set(tab.tag as Int)
                                         } ?: run {
                                             // no tasks for this tab: go back to the currently selected day
                                             val selectedDay =
-                                                ((viewModelOf(this@SevenTaskFragment)) as SevenTaskViewModel).selectedDay()
+                                                ((viewModelOf(this@SevenTaskFragment)) as SevenTaskViewModel).selectedDay
                                                     .get()
                                             // selectedDay is 1-based while getTabAt is 0-based. If
                                             // day 2 is current and the chosen day has no entry,
@@ -171,7 +171,7 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
                                             // A null selectedDay skips the reselection, so the
                                             // empty tab stays selected with no tasks loaded.
                                             curSelect?.let {
-                                                (bindingOf(this@SevenTaskFragment) as SevenTaskBinding).tabsBanner
+                                                (bindingOf(this@SevenTaskFragment) as SevenTaskActivityBinding).tabLayout
                                                     .getTabAt(it)
                                             }?.select()
                                             // Leaves before the recolouring and refresh below, so
@@ -196,8 +196,8 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
                             // Every selection that gets this far makes the view model refresh both
                             // tasks and rewards.
                             if (viewModelOf(this@SevenTaskFragment) != null) {
-                                (viewModelOf(this@SevenTaskFragment) as SevenTaskViewModel).refreshTasks()
-                                (viewModelOf(this@SevenTaskFragment) as SevenTaskViewModel).refreshRewards()
+                                (viewModelOf(this@SevenTaskFragment) as SevenTaskViewModel).updateCircleProgress()
+                                (viewModelOf(this@SevenTaskFragment) as SevenTaskViewModel).updateCircleProgressCount()
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -219,7 +219,7 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
                 drawable?.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 // setCompoundDrawables draws each drawable at its own bounds, hence the explicit
                 // bounds set just above. Only the left slot gets the icon.
-                this.tvCountdown.setCompoundDrawables(
+                this.titleText.setCompoundDrawables(
                     drawable,
                     null,
 
@@ -294,7 +294,7 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
             // reads the keys "1", "2" and "3".
             val buyCount = activityInfo.taskRewards.size
             for (i in 0 until buyCount) {
-                val tab = fragment.binding?.tabsBanner?.getTabAt(i)
+                val tab = fragment.binding?.tabLayout?.getTabAt(i)
                 // hide the tab 'lock' icon
                 tab?.customView?.findViewById<ImageView>(R.id.iv_lock)?.visibility = View.GONE
 
@@ -328,7 +328,7 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
             // their touches. The rest get one that consumes every touch, so those days cannot be
             // selected.
             for (i in 0 until 7) {
-                fragment.binding.tabsBanner.getTabAt(i)?.run {
+                fragment.binding.tabLayout.getTabAt(i)?.run {
                     if (i < unlockedCount) {
                         customView?.setOnTouchListener { view, event -> ignoreTouch(view, event) }
                     } else {
@@ -339,8 +339,8 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskBinding>
 
             // Each time new activity info arrives, the view model reloads tasks and rewards after
             // the tabs are updated.
-            fragment.viewModel.refreshTasks()
-            fragment.viewModel.refreshRewards()
+            fragment.viewModel.updateCircleProgress()
+            fragment.viewModel.updateCircleProgressCount()
 
         }
 

@@ -81,9 +81,9 @@ class SevenTaskHeaderViewModel(
             LoadingManager.getInstance().show(context)
             RedeemApi.receiveSevenTaskReward(
                 context,
-                id,
+                id.toLong(),
                 "integralReward",
-                object : OnResponseListener<ReceiveTaskReward> {
+                object : OnResponseListener<ReceiveTaskReward>() {
                     override fun onSuccess(reward: ReceiveTaskReward?) {
                         LoadingManager.getInstance().dismiss()
                         SandboxLogUtils.tag(logTag).i("onSuccess")
@@ -191,6 +191,13 @@ class SevenTaskHeaderViewModel(
             e.printStackTrace()
         }
     }
+
+    /** The reward box of each step, or null while the activity's rewards are not known. */
+    fun getFirstReward(): IntegralRewards? = if (::mIntegralRewardsBean1.isInitialized) mIntegralRewardsBean1 else null
+
+    fun getSecondReward(): IntegralRewards? = if (::mIntegralRewardsBean2.isInitialized) mIntegralRewardsBean2 else null
+
+    fun getThirdReward(): IntegralRewards? = if (::mIntegralRewardsBean3.isInitialized) mIntegralRewardsBean3 else null
 
     fun getBoxDrawable(i: Int): Drawable? {
         // The argument is a bar's percent value. Only a full segment, exactly maxPercent, gets the

@@ -58,7 +58,7 @@ class SevenTaskItemViewModel(
     val title = ObservableField(RedeemTaskUtils.getCompletedText(item))
     val subtitle = ObservableField(RedeemTaskUtils.getConditionName(item, context))
     val description = ObservableField(TaskActionText.getTaskRewardActionText(item, context))
-    val clickCommand = ReplyCommand<View> { onItemClick(it) }
+    val clickCommand = ReplyCommand<View>(rx.functions.Action1 { onItemClick(it) })
 
 
     /**
@@ -100,22 +100,22 @@ class SevenTaskItemViewModel(
             drawableRes = R.drawable.redeem_ic_seven_task_item_had_single
         } else if (item != null && item.status == 2) {
             drawableRes = R.mipmap.redeem_ic_bg_had
-        } else if (reward.numText.isEmpty()) {
+        } else if (reward.getNumText().isNullOrEmpty()) {
             drawableRes = R.drawable.redeem_ic_seven_task_item_had_single
-        } else if (reward.numText.isNotEmpty()) {
+        } else if (!reward.getNumText().isNullOrEmpty()) {
             drawableRes = R.drawable.redeem_ic_item_seven_task_had_multiple
         }
         return ContextCompat.getDrawable(context, drawableRes)
     }
 
     fun getRewardQuantity(reward: TaskReward?): String {
-        return reward?.numText ?: ""
+        return reward?.getNumText() ?: ""
     }
 
     private fun openDoingActivity(task: TaskInfo) {
         // Routing needs a non-null context. Without one, the "doing activity" message is not sent
         // either.
-        routeAndFinish(Pair(task.siteTypeAndroid, task.siteUrlAndroid), context ?: return)
+        Pair(task.siteTypeAndroid, task.siteUrlAndroid ?: "").routeAndFinish(context ?: return)
         Messenger.getDefault().sendNoMsg("token.redeem.doing.activity")
     }
 
@@ -126,7 +126,7 @@ class SevenTaskItemViewModel(
         // Every callback below hides the loading first, so it is cleared even when the reward is
         // null or the request fails.
         LoadingManager.getInstance().show(context)
-        RedeemApi.receiveSevenTaskReward(context, item.taskRewardId, "taskReward", object : OnResponseListener<ReceiveTaskReward> {
+        RedeemApi.receiveSevenTaskReward(context, item.taskRewardId, "taskReward", object : OnResponseListener<ReceiveTaskReward>() {
             override fun onSuccess(reward: ReceiveTaskReward?) {
                 LoadingManager.getInstance().dismiss()
                 reward ?: return

@@ -27,7 +27,7 @@ class SevenTaskRewardAdapter(private val rewards: List<TaskReward>?) : RecyclerV
         return ContextCompat.getDrawable(
             context, if (reward == null) {
                 R.drawable.redeem_ic_seven_task_item_had_single
-            } else if (reward.numText.isEmpty()) {
+            } else if (reward.getNumText().isNullOrEmpty()) {
                 R.drawable.redeem_ic_seven_task_item_had_single
             } else {
                 R.drawable.redeem_ic_item_seven_task_had_multiple
@@ -44,8 +44,8 @@ class SevenTaskRewardAdapter(private val rewards: List<TaskReward>?) : RecyclerV
         holder.quantity.text = getQuantityText(reward)
         // resIcon equal to 0 means there is no local icon, so rewardPic is loaded instead, or an
         // empty string when it is null.
-        if (reward.resIcon != noIconResId) {
-            holder.icon.setImageResource(reward.resIcon)
+        if (reward.getResIcon() != noIconResId) {
+            holder.icon.setImageResource(reward.getResIcon())
         } else {
             ImageViewBindingAdapters.loadImage(holder.icon, reward.rewardPic ?: "")
         }
@@ -56,7 +56,7 @@ class SevenTaskRewardAdapter(private val rewards: List<TaskReward>?) : RecyclerV
     }
 
     fun getQuantityText(reward: TaskReward?): String {
-        return reward?.numText ?: ""
+        return reward?.getNumText() ?: ""
     }
 
     class RewardViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -133,7 +133,7 @@ class SevenTaskViewModel(private val mContext: Context, private val activityId: 
                         SandboxLogUtils.tag(logTag).d("onSuccess = ${data.bannerUrl}")
                         activityInfo.setValue(data)
                         if (data.taskRewards != null) {
-                            taskRewards.set(data.taskRewards)
+                            taskRewards.set(LinkedHashMap<String, List<TaskInfo>>(data.taskRewards))
                         }
                         bannerUrl.set(data.bannerUrl)
                         // 剩余时间
@@ -486,7 +486,7 @@ class SevenTaskViewModel(private val mContext: Context, private val activityId: 
                         // The claim uses the day field from the reward entry, not selectedDay.
                         RedeemApi.receiveSevenTaskReward(
                             mContext,
-                            day,
+                            day.toLong(),
                             "dailyReward",
                             ReceiveRewardListener(this@SevenTaskViewModel)
                         )
