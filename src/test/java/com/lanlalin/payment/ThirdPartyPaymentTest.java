@@ -45,6 +45,8 @@ public class ThirdPartyPaymentTest {
     @Test
     public void aWhitelistedPurchaseOpensTheSheetAndTheCheckoutAndTheOrderEndsUnpaid() throws Exception {
         HostActivity host = Pages.signedInHost();
+        // The account as the server marks a whitelisted one (the stand-in whitelists player01).
+        AccountCenter.newInstance().setUserInThirdPaymentWhite(1);
         ActivityLauncher.showRechargeMessage(host, "and.gcubes.1", "userId=" + AccountCenter.newInstance().userId.get());
         Intent payment = shadowOf(host).peekNextStartedActivity();
         assertEquals(TempThirdPaymentActivity.class.getName(), payment.getComponent().getClassName());
