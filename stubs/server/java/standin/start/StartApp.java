@@ -74,8 +74,9 @@ public class StartApp extends BlockyModsApp {
         for (ServiceInfo info : services == null ? new ServiceInfo[0] : services) {
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(info.name);
             Service service = Robolectric.setupService(type);
-            shadowOf((Application) app).setComponentNameAndServiceForBindService(
-                    new ComponentName(app, type), service.onBind(new Intent(app, type)));
+            // Keyed by the intent: the call without one sets a single default for every service.
+            shadowOf((Application) app).setComponentNameAndServiceForBindServiceForIntent(
+                    new Intent(app, type), new ComponentName(app, type), service.onBind(new Intent(app, type)));
         }
         // The manifest's content providers, which the system creates before the app (the Facebook
         // SDK starts itself from its own).
