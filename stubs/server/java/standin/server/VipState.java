@@ -4,7 +4,10 @@
  * (user/api/v1/vip/privilege/all.json, levelConf). Each user's personality items (avatar frames,
  * nameplates, chat bubbles of user/api/v1/vip/personality/info.json): the ones bought and the one in
  * use of each type; an item is free to use when its price is 0 and its level reached, else bought
- * with golds (5007 when short) or diamonds (5006).
+ * with golds (5007 when short) or diamonds (5006). The G-cube increment draw
+ * (activity/api/v1/gcube-increment/luck/draw/info.json): the slots each user has drawn; each draw
+ * costs the next price of drawConsumptionInfo in G-cubes (5006 when short) and wins one slot not
+ * yet drawn, at random, until all are drawn.
  */
 package standin.server;
 
@@ -30,6 +33,7 @@ public final class VipState {
     private static final Pattern EXP = Pattern.compile("GET /user/api/v1/users/(\\d+)/vip/exp");
 
     private final JsonObject levels;
+    private static final Pattern INCREMENT_DRAW = Pattern.compile("(GET|POST) /activity/api/v1/gcube-increment/luck/draw(/info)?");
     private static final Pattern PERSONALITY = Pattern.compile("GET /(?:user/)?api/v1/vip/personality/(info|change|buy)");
 
     private final Map<Long, int[]> users = new ConcurrentHashMap<>();
@@ -37,12 +41,18 @@ public final class VipState {
     /** Per user: the resources bought, and the resource in use of each type. */
     private final Map<Long, Set<String>> bought = new ConcurrentHashMap<>();
     private final Map<Long, Map<String, String>> using = new ConcurrentHashMap<>();
+    private final JsonObject incrementDraw;
+    /** Per user: the increment draw's slots drawn, in the order drawn. */
+    private final Map<Long, java.util.List<Integer>> drawn = new ConcurrentHashMap<>();
+    private final java.util.Random random = new java.util.Random();
 
     VipState(Path data) throws IOException {
         levels = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/user/api/v1/vip/privilege/all.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("levelConf");
         personalities = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/user/api/v1/vip/personality/info.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("personalityData");
+        incrementDraw = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/activity/api/v1/gcube-increment/luck/draw/info.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
     }
 
     /** The answer to a request about a user's VIP standing, or null for any other. */
@@ -50,6 +60,10 @@ public final class VipState {
         Matcher personality = PERSONALITY.matcher(request.call);
         if (personality.matches() && request.userId != null) {
             return personality(request, request.userId, personality.group(1));
+        }
+        Matcher draw = INCREMENT_DRAW.matcher(request.call);
+        if (draw.matches() && request.userId != null && (draw.group(1).equals("GET") == (draw.group(2) != null))) {
+            return incrementDraw(request.userId, draw.group(2) == null);
         }
         Matcher exp = EXP.matcher(request.call);
         if (!exp.matches()) {
@@ -113,5 +127,67 @@ public final class VipState {
             own.add(resource);
         }
         return "{\"code\":1,\"message\":\"\",\"data\":null}";
+    }
+
+    private synchronized String incrementDraw(long user, boolean run) {
+        java.util.List<Integer> got = drawn.computeIfAbsent(user, u -> new java.util.ArrayList<>());
+        JsonArray rewards = incrementDraw.getAsJsonArray("rewardList");
+        JsonArray prices = incrementDraw.getAsJsonArray("drawConsumptionInfo");
+        if (run) {
+            if (got.size() >= rewards.size()) {
+                return "{\"code\":3,\"message\":\"all drawn\",\"data\":null}";
+            }
+            int price = prices.get(Math.min(got.size(), prices.size() - 1)).getAsInt();
+            DressState.Wallet wallet = DressState.wallet(user);
+            if (wallet.gDiamonds < price) {
+                return "{\"code\":5006,\"message\":\"not enough\",\"data\":null}";
+            }
+            wallet.gDiamonds -= price;
+            java.util.List<Integer> left = new java.util.ArrayList<>();
+            for (int i = 0; i < rewards.size(); i++) {
+                if (!got.contains(i)) {
+                    left.add(i);
+                }
+            }
+            JsonObject reward = rewards.get(left.get(random.nextInt(left.size()))).getAsJsonObject();
+            int index = reward.get("index").getAsInt();
+            got.add(index);
+            String id = reward.get("id").getAsString();
+            JsonObject result = new JsonObject();
+            result.addProperty("accumulativeTotal", got.size());
+            JsonObject drawResult = new JsonObject();
+            drawResult.addProperty("id", id);
+            drawResult.addProperty("quantity", reward.get("quantity").getAsInt());
+            drawResult.addProperty("type", reward.get("type").getAsString());
+            drawResult.addProperty("index", index);
+            drawResult.addProperty("quality", reward.get("quality").getAsInt());
+            JsonArray results = new JsonArray();
+            results.add(drawResult);
+            result.add("drawResultList", results);
+            JsonObject received = new JsonObject();
+            received.addProperty("id", id);
+            received.addProperty("quantity", reward.get("quantity").getAsInt());
+            received.addProperty("isTrans", 0);
+            received.addProperty("type", reward.get("type").getAsString());
+            JsonArray receivedList = new JsonArray();
+            receivedList.add(received);
+            result.add("receiveRewardList", receivedList);
+            JsonObject details = new JsonObject();
+            details.addProperty("itemId", id);
+            details.addProperty("itemName", reward.get("name").getAsString());
+            details.addProperty("itemIcon", reward.get("imageUrl").getAsString());
+            JsonObject detailsMap = new JsonObject();
+            detailsMap.add(id, details);
+            result.add("itemDetailsMap", detailsMap);
+            return "{\"code\":1,\"message\":\"\",\"data\":" + result + "}";
+        }
+        JsonObject info = incrementDraw.deepCopy();
+        for (JsonElement element : info.getAsJsonArray("rewardList")) {
+            element.getAsJsonObject().addProperty("userHas", got.contains(element.getAsJsonObject().get("index").getAsInt()));
+        }
+        info.addProperty("accumulativeTotal", got.size());
+        info.addProperty("completed", got.size() >= rewards.size());
+        info.getAsJsonObject("consumption").addProperty("price", prices.get(Math.min(got.size(), prices.size() - 1)).getAsInt());
+        return "{\"code\":1,\"message\":\"\",\"data\":" + info + "}";
     }
 }

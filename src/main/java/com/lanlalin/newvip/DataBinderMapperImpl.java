@@ -37,6 +37,20 @@ import androidx.databinding.ViewDataBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogFinal2Binding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogOldPropsConvertBinding;
 import com.lanlalin.newvip.databinding.VipUpgradeDialogBinding2;
+import com.lanlalin.newvip.databinding.ChestPreviewBinding2;
+import com.lanlalin.newvip.databinding.ChestPreviewBindingImpl2;
+import com.lanlalin.newvip.databinding.ChestPreviewDialogBindingImpl;
+import com.lanlalin.newvip.databinding.ChestPreviewItemBinding2;
+import com.lanlalin.newvip.databinding.ChestPreviewItemBindingImpl;
+import com.lanlalin.newvip.databinding.IncrementDrawBinding;
+import com.lanlalin.newvip.databinding.IncrementDrawBinding3;
+import com.lanlalin.newvip.databinding.IncrementDrawBinding6;
+import com.lanlalin.newvip.databinding.IncrementDrawBindingImpl;
+import com.lanlalin.newvip.databinding.IncrementDrawItemBinding;
+import com.lanlalin.newvip.databinding.IncrementDrawItemBinding2;
+import com.lanlalin.newvip.databinding.IncrementDrawPanelImpl;
+import com.lanlalin.newvip.databinding.IncrementDrawRewardBindingImpl;
+import com.lanlalin.newvip.databinding.RewardItemBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDresDrawTitleTabListLayoutBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDressDrawTitleAreaDefaultBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDressDrawTitleAreaTabBinding;
@@ -250,30 +264,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps each Android layout resource id to its internal id. A layout added here also needs its
     // own constant, a case in the switch for its block, and a tag entry in InnerLayoutIdLookup. If
     // a layout is registered here but has no case, getDataBinder returns null for it.
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increment_draw, LAYOUT_ACTIVITYINCREMENTDRAW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increment_draw_item, LAYOUT_ACTIVITYINCREMENTDRAWITEM);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increment_draw_item_big, LAYOUT_ACTIVITYINCREMENTDRAWITEMBIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increment_draw, LAYOUT_ACTIVITYINCREMENTDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increment_draw_item, LAYOUT_ACTIVITYINCREMENTDRAWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_increment_draw_item_big, LAYOUT_ACTIVITYINCREMENTDRAWITEMBIG);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_ticket, LAYOUT_DIALOGCUSTOMTICKET);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dressdraw_activity_description, LAYOUT_DIALOGDRESSDRAWACTIVITYDESCRIPTION);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_dressdraw_reward_refresh_count_down, LAYOUT_DIALOGDRESSDRAWREWARDREFRESHCOUNTDOWN);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_get_reward, LAYOUT_DIALOGINCREMENTDRAWGETREWARD);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_get_reward_big, LAYOUT_DIALOGINCREMENTDRAWGETREWARDBIG);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule, LAYOUT_DIALOGINCREMENTDRAWRULE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule_item, LAYOUT_DIALOGINCREMENTDRAWRULEITEM);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule_list_layout, LAYOUT_DIALOGINCREMENTDRAWRULELISTLAYOUT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_view_dress, LAYOUT_DIALOGINCREMENTDRAWVIEWDRESS);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_item_reward_receive, LAYOUT_DIALOGINCREMENTITEMREWARDRECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_get_reward, LAYOUT_DIALOGINCREMENTDRAWGETREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_get_reward_big, LAYOUT_DIALOGINCREMENTDRAWGETREWARDBIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule, LAYOUT_DIALOGINCREMENTDRAWRULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule_item, LAYOUT_DIALOGINCREMENTDRAWRULEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule_list_layout, LAYOUT_DIALOGINCREMENTDRAWRULELISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_view_dress, LAYOUT_DIALOGINCREMENTDRAWVIEWDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_item_reward_receive, LAYOUT_DIALOGINCREMENTITEMREWARDRECEIVE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_node_reward_list, LAYOUT_DIALOGNODEREWARDLIST);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_item_view, LAYOUT_NEWVIPDRAWITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_node_item_view, LAYOUT_NEWVIPDRAWNODEITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_show_item_view, LAYOUT_NEWVIPDRAWSHOWITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_activity_vip_dress, LAYOUT_NEWVIPACTIVITYVIPDRESS);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview, LAYOUT_NEWVIPDIALOGCHESTPREVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview2, LAYOUT_NEWVIPDIALOGCHESTPREVIEW2);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview3, LAYOUT_NEWVIPDIALOGCHESTPREVIEW3);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview4, LAYOUT_NEWVIPDIALOGCHESTPREVIEW4);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview5, LAYOUT_NEWVIPDIALOGCHESTPREVIEW5);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview6, LAYOUT_NEWVIPDIALOGCHESTPREVIEW6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview2, LAYOUT_NEWVIPDIALOGCHESTPREVIEW2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview3, LAYOUT_NEWVIPDIALOGCHESTPREVIEW3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview4, LAYOUT_NEWVIPDIALOGCHESTPREVIEW4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview5, LAYOUT_NEWVIPDIALOGCHESTPREVIEW5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview6, LAYOUT_NEWVIPDIALOGCHESTPREVIEW6);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_draw_result, LAYOUT_NEWVIPDIALOGDRAWRESULT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final, LAYOUT_NEWVIPDIALOGFINAL);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final2, LAYOUT_NEWVIPDIALOGFINAL2);
@@ -330,26 +344,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      // not in the build yet: case  LAYOUT_ACTIVITYINCREMENTDRAW: {
-        // not in the build yet: // The tag is an Object, and String.equals is true only for an equal String. A non-String
-        // not in the build yet: // tag therefore fails this check and lands on the IllegalArgumentException below.
-        // not in the build yet: if ("layout/activity_increment_draw_0".equals(tag)) {
-          // not in the build yet: return new ActivityIncrementDrawBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for activity_increment_draw is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_ACTIVITYINCREMENTDRAWITEM: {
-        // not in the build yet: if ("layout/activity_increment_draw_item_0".equals(tag)) {
-          // not in the build yet: return new ActivityIncrementDrawItemBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for activity_increment_draw_item is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_ACTIVITYINCREMENTDRAWITEMBIG: {
-        // not in the build yet: if ("layout/activity_increment_draw_item_big_0".equals(tag)) {
-          // not in the build yet: return new ActivityIncrementDrawItemBigBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for activity_increment_draw_item_big is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_ACTIVITYINCREMENTDRAW: {
+        // The tag is an Object, and String.equals is true only for an equal String. A non-String
+        // tag therefore fails this check and lands on the IllegalArgumentException below.
+        if ("layout/activity_increment_draw_0".equals(tag)) {
+          return new IncrementDrawBinding6(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_increment_draw is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINCREMENTDRAWITEM: {
+        if ("layout/activity_increment_draw_item_0".equals(tag)) {
+          return new IncrementDrawBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_increment_draw_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINCREMENTDRAWITEMBIG: {
+        if ("layout/activity_increment_draw_item_big_0".equals(tag)) {
+          return new IncrementDrawItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_increment_draw_item_big is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_DIALOGCUSTOMTICKET: {
         // not in the build yet: if ("layout/dialog_custom_ticket_0".equals(tag)) {
           // not in the build yet: return new DialogCustomTicketBinding(component, view);
@@ -368,48 +382,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for dialog_dressdraw_reward_refresh_count_down is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_DIALOGINCREMENTDRAWGETREWARD: {
-        // not in the build yet: if ("layout/dialog_increment_draw_get_reward_0".equals(tag)) {
-          // not in the build yet: return new DialogIncrementDrawGetRewardBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_draw_get_reward is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_DIALOGINCREMENTDRAWGETREWARDBIG: {
-        // not in the build yet: if ("layout/dialog_increment_draw_get_reward_big_0".equals(tag)) {
-          // not in the build yet: return new DialogIncrementDrawGetRewardBigBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_draw_get_reward_big is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_DIALOGINCREMENTDRAWRULE: {
-        // not in the build yet: if ("layout/dialog_increment_draw_rule_0".equals(tag)) {
-          // not in the build yet: return new DialogIncrementDrawRuleBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_draw_rule is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_DIALOGINCREMENTDRAWRULEITEM: {
-        // not in the build yet: if ("layout/dialog_increment_draw_rule_item_0".equals(tag)) {
-          // not in the build yet: return new DialogIncrementDrawRuleItemBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_draw_rule_item is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_DIALOGINCREMENTDRAWRULELISTLAYOUT: {
-        // not in the build yet: if ("layout/dialog_increment_draw_rule_list_layout_0".equals(tag)) {
-          // not in the build yet: return new DialogIncrementDrawRuleListLayoutBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_draw_rule_list_layout is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_DIALOGINCREMENTDRAWVIEWDRESS: {
-        // not in the build yet: if ("layout/dialog_increment_draw_view_dress_0".equals(tag)) {
-          // not in the build yet: return new DialogIncrementDrawViewDressBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_draw_view_dress is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_DIALOGINCREMENTITEMREWARDRECEIVE: {
-        // not in the build yet: if ("layout/dialog_increment_item_reward_receive_0".equals(tag)) {
-          // not in the build yet: return new DialogIncrementItemRewardReceiveBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_increment_item_reward_receive is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_DIALOGINCREMENTDRAWGETREWARD: {
+        if ("layout/dialog_increment_draw_get_reward_0".equals(tag)) {
+          return new IncrementDrawPanelImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_increment_draw_get_reward is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINCREMENTDRAWGETREWARDBIG: {
+        if ("layout/dialog_increment_draw_get_reward_big_0".equals(tag)) {
+          return new IncrementDrawRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_increment_draw_get_reward_big is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINCREMENTDRAWRULE: {
+        if ("layout/dialog_increment_draw_rule_0".equals(tag)) {
+          return new IncrementDrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_increment_draw_rule is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINCREMENTDRAWRULEITEM: {
+        if ("layout/dialog_increment_draw_rule_item_0".equals(tag)) {
+          return new IncrementDrawItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_increment_draw_rule_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINCREMENTDRAWRULELISTLAYOUT: {
+        if ("layout/dialog_increment_draw_rule_list_layout_0".equals(tag)) {
+          return new PageLoadingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_increment_draw_rule_list_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINCREMENTDRAWVIEWDRESS: {
+        if ("layout/dialog_increment_draw_view_dress_0".equals(tag)) {
+          return new IncrementDrawBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_increment_draw_view_dress is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGINCREMENTITEMREWARDRECEIVE: {
+        if ("layout/dialog_increment_item_reward_receive_0".equals(tag)) {
+          return new RewardItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_increment_item_reward_receive is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_DIALOGNODEREWARDLIST: {
         // not in the build yet: if ("layout/dialog_node_reward_list_0".equals(tag)) {
           // not in the build yet: return new DialogNodeRewardListBinding(component, view);
@@ -446,36 +460,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW2: {
-        // not in the build yet: if ("layout/newvip_dialog_chest_preview2_0".equals(tag)) {
-          // not in the build yet: return new NewvipDialogChestPreview2Binding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview2 is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW3: {
-        // not in the build yet: if ("layout/newvip_dialog_chest_preview3_0".equals(tag)) {
-          // not in the build yet: return new NewvipDialogChestPreview3Binding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview3 is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW4: {
-        // not in the build yet: if ("layout/newvip_dialog_chest_preview4_0".equals(tag)) {
-          // not in the build yet: return new NewvipDialogChestPreview4Binding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview4 is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW5: {
-        // not in the build yet: if ("layout/newvip_dialog_chest_preview5_0".equals(tag)) {
-          // not in the build yet: return new NewvipDialogChestPreview5Binding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview5 is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW6: {
-        // not in the build yet: if ("layout/newvip_dialog_chest_preview6_0".equals(tag)) {
-          // not in the build yet: return new NewvipDialogChestPreview6Binding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview6 is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW2: {
+        if ("layout/newvip_dialog_chest_preview2_0".equals(tag)) {
+          return new ChestPreviewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview2 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW3: {
+        if ("layout/newvip_dialog_chest_preview3_0".equals(tag)) {
+          return new ChestPreviewBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW4: {
+        if ("layout/newvip_dialog_chest_preview4_0".equals(tag)) {
+          return new ChestPreviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview4 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW5: {
+        if ("layout/newvip_dialog_chest_preview5_0".equals(tag)) {
+          return new ChestPreviewItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview5 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW6: {
+        if ("layout/newvip_dialog_chest_preview6_0".equals(tag)) {
+          return new ChestPreviewDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview6 is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPDIALOGDRAWRESULT: {
         // not in the build yet: if ("layout/newvip_dialog_draw_result_0".equals(tag)) {
           // not in the build yet: return new NewvipDialogDrawResultBinding(component, view);
@@ -1030,30 +1044,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
 
     static {
-      // not in the build yet: sKeys.put("layout/activity_increment_draw_0", R.layout.activity_increment_draw);
-      // not in the build yet: sKeys.put("layout/activity_increment_draw_item_0", R.layout.activity_increment_draw_item);
-      // not in the build yet: sKeys.put("layout/activity_increment_draw_item_big_0", R.layout.activity_increment_draw_item_big);
+      sKeys.put("layout/activity_increment_draw_0", R.layout.activity_increment_draw);
+      sKeys.put("layout/activity_increment_draw_item_0", R.layout.activity_increment_draw_item);
+      sKeys.put("layout/activity_increment_draw_item_big_0", R.layout.activity_increment_draw_item_big);
       // not in the build yet: sKeys.put("layout/dialog_custom_ticket_0", R.layout.dialog_custom_ticket);
       // not in the build yet: sKeys.put("layout/dialog_dressdraw_activity_description_0", R.layout.dialog_dressdraw_activity_description);
       // not in the build yet: sKeys.put("layout/dialog_dressdraw_reward_refresh_count_down_0", R.layout.dialog_dressdraw_reward_refresh_count_down);
-      // not in the build yet: sKeys.put("layout/dialog_increment_draw_get_reward_0", R.layout.dialog_increment_draw_get_reward);
-      // not in the build yet: sKeys.put("layout/dialog_increment_draw_get_reward_big_0", R.layout.dialog_increment_draw_get_reward_big);
-      // not in the build yet: sKeys.put("layout/dialog_increment_draw_rule_0", R.layout.dialog_increment_draw_rule);
-      // not in the build yet: sKeys.put("layout/dialog_increment_draw_rule_item_0", R.layout.dialog_increment_draw_rule_item);
-      // not in the build yet: sKeys.put("layout/dialog_increment_draw_rule_list_layout_0", R.layout.dialog_increment_draw_rule_list_layout);
-      // not in the build yet: sKeys.put("layout/dialog_increment_draw_view_dress_0", R.layout.dialog_increment_draw_view_dress);
-      // not in the build yet: sKeys.put("layout/dialog_increment_item_reward_receive_0", R.layout.dialog_increment_item_reward_receive);
+      sKeys.put("layout/dialog_increment_draw_get_reward_0", R.layout.dialog_increment_draw_get_reward);
+      sKeys.put("layout/dialog_increment_draw_get_reward_big_0", R.layout.dialog_increment_draw_get_reward_big);
+      sKeys.put("layout/dialog_increment_draw_rule_0", R.layout.dialog_increment_draw_rule);
+      sKeys.put("layout/dialog_increment_draw_rule_item_0", R.layout.dialog_increment_draw_rule_item);
+      sKeys.put("layout/dialog_increment_draw_rule_list_layout_0", R.layout.dialog_increment_draw_rule_list_layout);
+      sKeys.put("layout/dialog_increment_draw_view_dress_0", R.layout.dialog_increment_draw_view_dress);
+      sKeys.put("layout/dialog_increment_item_reward_receive_0", R.layout.dialog_increment_item_reward_receive);
       // not in the build yet: sKeys.put("layout/dialog_node_reward_list_0", R.layout.dialog_node_reward_list);
       // not in the build yet: sKeys.put("layout/new_vip_draw_item_view_0", R.layout.new_vip_draw_item_view);
       // not in the build yet: sKeys.put("layout/new_vip_draw_node_item_view_0", R.layout.new_vip_draw_node_item_view);
       // not in the build yet: sKeys.put("layout/new_vip_draw_show_item_view_0", R.layout.new_vip_draw_show_item_view);
       // not in the build yet: sKeys.put("layout/newvip_activity_vip_dress_0", R.layout.newvip_activity_vip_dress);
       // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview_0", R.layout.newvip_dialog_chest_preview);
-      // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview2_0", R.layout.newvip_dialog_chest_preview2);
-      // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview3_0", R.layout.newvip_dialog_chest_preview3);
-      // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview4_0", R.layout.newvip_dialog_chest_preview4);
-      // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview5_0", R.layout.newvip_dialog_chest_preview5);
-      // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview6_0", R.layout.newvip_dialog_chest_preview6);
+      sKeys.put("layout/newvip_dialog_chest_preview2_0", R.layout.newvip_dialog_chest_preview2);
+      sKeys.put("layout/newvip_dialog_chest_preview3_0", R.layout.newvip_dialog_chest_preview3);
+      sKeys.put("layout/newvip_dialog_chest_preview4_0", R.layout.newvip_dialog_chest_preview4);
+      sKeys.put("layout/newvip_dialog_chest_preview5_0", R.layout.newvip_dialog_chest_preview5);
+      sKeys.put("layout/newvip_dialog_chest_preview6_0", R.layout.newvip_dialog_chest_preview6);
       // not in the build yet: sKeys.put("layout/newvip_dialog_draw_result_0", R.layout.newvip_dialog_draw_result);
       // not in the build yet: sKeys.put("layout/newvip_dialog_final_0", R.layout.newvip_dialog_final);
       // not in the build yet: sKeys.put("layout/newvip_dialog_final2_0", R.layout.newvip_dialog_final2);

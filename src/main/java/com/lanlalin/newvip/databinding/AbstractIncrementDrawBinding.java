@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.newvip.view.incrementdraw.RuleItemViewModel;
+import com.lanlalin.newvip.view.incrementdraw.IncrementDrawRuleDialog.RuleItemViewModel;
 
 /**
  * Holds the bound RuleItemViewModel and declares no view fields.

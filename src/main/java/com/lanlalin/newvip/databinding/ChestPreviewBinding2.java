@@ -107,7 +107,7 @@ public class ChestPreviewBinding2 extends ChestPreviewBinding {
 
     @Override
     public void setViewModel(@Nullable com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialog ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20 is in every mask, so a new dialog, or null, rereads all fields and moves
             // listeners to its observables.
@@ -192,7 +192,7 @@ public class ChestPreviewBinding2 extends ChestPreviewBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialog viewModel = mViewModel;
+        com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialog viewModel = this.viewModel;
         android.text.Spanned viewModelTitleGet = null;
         java.lang.String viewModelLabelGet = null;
         java.lang.String viewModelTipTextGet = null;
@@ -216,11 +216,11 @@ public class ChestPreviewBinding2 extends ChestPreviewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.startNumber
-                        viewModelStartNumber = viewModel.getStartNumber();
+                        viewModelStartNumber = viewModel.getQuantity();
                         // read viewModel.endNumber
-                        viewModelEndNumber = viewModel.getEndNumber();
+                        viewModelEndNumber = viewModel.getRarity();
                         // read viewModel.tipText
-                        viewModelTipText = viewModel.getTipText();
+                        viewModelTipText = viewModel.getImageUrl();
                     }
                     // This runs even when the value is null, so the previous dialog's observables
                     // are unregistered once the dialog is cleared or replaced.
@@ -247,7 +247,7 @@ public class ChestPreviewBinding2 extends ChestPreviewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getDescription();
                     }
                     updateRegistration(2, viewModelTitle);
 
@@ -271,7 +271,7 @@ public class ChestPreviewBinding2 extends ChestPreviewBinding {
 
                     if (viewModel != null) {
                         // read viewModel.label
-                        viewModelLabel = viewModel.getLabel();
+                        viewModelLabel = viewModel.getTitle();
                     }
                     updateRegistration(4, viewModelLabel);
 

@@ -91,7 +91,7 @@ public class ChestPreviewBindingImpl2 extends ChestPreviewBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.chestPreview == variableId) {
-            setChestPreview((com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialog) variable);
+            setViewModel((com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialog) variable);
         }
         else {
             // Any id other than BR.chestPreview returns false, telling the caller this layout has
@@ -102,7 +102,7 @@ public class ChestPreviewBindingImpl2 extends ChestPreviewBaseBinding {
     }
 
     @Override
-    public void setChestPreview(@Nullable com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialog ChestPreview) {
+    public void setViewModel(@Nullable com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialog ChestPreview) {
         // The field is written outside the lock; the dirty bit set under the lock is what makes
         // the next pass read it.
         this.viewModel = ChestPreview;

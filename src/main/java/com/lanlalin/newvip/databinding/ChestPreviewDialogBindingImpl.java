@@ -129,7 +129,7 @@ public class ChestPreviewDialogBindingImpl extends ChestPreviewDialogBinding  {
     private boolean onChangeCountField(androidx.databinding.ObservableField<java.lang.Integer> CountField, int fieldId) {
         // Only a change of the field's own value counts. Any other property id is ignored and
         // returns false.
-        if (fieldId == BindingVariableIds.__self__) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,7 +138,7 @@ public class ChestPreviewDialogBindingImpl extends ChestPreviewDialogBinding  {
         return false;
     }
     private boolean onChangeNumberField(androidx.databinding.ObservableField<java.lang.Integer> NumberField, int fieldId) {
-        if (fieldId == BindingVariableIds.__self__) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -147,7 +147,7 @@ public class ChestPreviewDialogBindingImpl extends ChestPreviewDialogBinding  {
         return false;
     }
     private boolean onChangeSpannedField(androidx.databinding.ObservableField<android.text.Spanned> SpannedField, int fieldId) {
-        if (fieldId == BindingVariableIds.__self__) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -156,7 +156,7 @@ public class ChestPreviewDialogBindingImpl extends ChestPreviewDialogBinding  {
         return false;
     }
     private boolean onChangeDescField(androidx.databinding.ObservableField<java.lang.String> DescField, int fieldId) {
-        if (fieldId == BindingVariableIds.__self__) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -165,7 +165,7 @@ public class ChestPreviewDialogBindingImpl extends ChestPreviewDialogBinding  {
         return false;
     }
     private boolean onChangeTitleField(androidx.databinding.ObservableField<java.lang.String> TitleField, int fieldId) {
-        if (fieldId == BindingVariableIds.__self__) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -204,12 +204,12 @@ public class ChestPreviewDialogBindingImpl extends ChestPreviewDialogBinding  {
             if ((dirtyFlags & 0x6bL) != 0) {
 
                     if (chestPreview != null) {
-                        // read chestPreview.getCountField()
-                        countField = chestPreview.getCountField();
-                        // read chestPreview.getNumberField()
-                        numberField = chestPreview.getNumberField();
-                        // read chestPreview.getDescField()
-                        descField = chestPreview.getDescField();
+                        // read chestPreview.getQuantity()
+                        countField = chestPreview.getQuantity();
+                        // read chestPreview.getRarity()
+                        numberField = chestPreview.getRarity();
+                        // read chestPreview.getImageUrl()
+                        descField = chestPreview.getImageUrl();
                     }
                     // This runs even when the field is null. Passing null drops the listener held
                     // in that slot, so a replaced or removed chestPreview stops triggering
@@ -220,15 +220,15 @@ public class ChestPreviewDialogBindingImpl extends ChestPreviewDialogBinding  {
 
 
                     if (countField != null) {
-                        // read chestPreview.getCountField().get()
+                        // read chestPreview.getQuantity().get()
                         countGet = countField.get();
                     }
                     if (numberField != null) {
-                        // read chestPreview.getNumberField().get()
+                        // read chestPreview.getRarity().get()
                         numberGet = numberField.get();
                     }
                     if (descField != null) {
-                        // read chestPreview.getDescField().get()
+                        // read chestPreview.getImageUrl().get()
                         descFieldGet = descField.get();
                     }
             }
@@ -236,14 +236,14 @@ public class ChestPreviewDialogBindingImpl extends ChestPreviewDialogBinding  {
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (chestPreview != null) {
-                        // read chestPreview.getSpannedField()
-                        spannedField = chestPreview.getSpannedField();
+                        // read chestPreview.getDescription()
+                        spannedField = chestPreview.getDescription();
                     }
                     updateRegistration(2, spannedField);
 
 
                     if (spannedField != null) {
-                        // read chestPreview.getSpannedField().get()
+                        // read chestPreview.getDescription().get()
                         spannedFieldGet = spannedField.get();
                     }
             }
@@ -251,14 +251,14 @@ public class ChestPreviewDialogBindingImpl extends ChestPreviewDialogBinding  {
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (chestPreview != null) {
-                        // read chestPreview.getTitleField()
-                        titleField = chestPreview.getTitleField();
+                        // read chestPreview.getTitle()
+                        titleField = chestPreview.getTitle();
                     }
                     updateRegistration(4, titleField);
 
 
                     if (titleField != null) {
-                        // read chestPreview.getTitleField().get()
+                        // read chestPreview.getTitle().get()
                         titleFieldGet = titleField.get();
                     }
             }

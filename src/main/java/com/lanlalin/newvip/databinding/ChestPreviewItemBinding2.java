@@ -102,7 +102,7 @@ public class ChestPreviewItemBinding2 extends ChestPreviewPanelBinding  {
     public void setChestPreview(@Nullable ChestPreviewDialog ChestPreview) {
         // The dialog gets no observer slot of its own. Only this setter marks 0x20, and the
         // dialog's own property changes never trigger a rebind.
-        this.mChestPreview = ChestPreview;
+        this.chestPreview = ChestPreview;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -196,16 +196,16 @@ public class ChestPreviewItemBinding2 extends ChestPreviewPanelBinding  {
         androidx.databinding.ObservableField<java.lang.String> chestPreviewLabel = null;
         androidx.databinding.ObservableField<java.lang.String> chestPreviewImageUrl = null;
         androidx.databinding.ObservableField<java.lang.Integer> chestPreviewCount = null;
-        com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialog chestPreview = mChestPreview;
+        com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialog chestPreview = this.chestPreview;
 
         // 0x6b = 0x40 | 0x20 | 0x8 | 0x2 | 0x1. A change to primary value, count or image url, or
         // a new dialog, re-reads all three, so the painting view always gets them together.
         if ((dirtyFlags & 0x6bL) != 0) {
                 if (chestPreview != null) {
                     // read ChestPreview.primary_value
-                    chestPreviewPrimaryValue = chestPreview.getPrimaryValue();
+                    chestPreviewPrimaryValue = chestPreview.getQuantity();
                     // read ChestPreview.count
-                    chestPreviewCount = chestPreview.getCount();
+                    chestPreviewCount = chestPreview.getRarity();
                     // read ChestPreview.image_url
                     chestPreviewImageUrl = chestPreview.getImageUrl();
                 }
@@ -256,7 +256,7 @@ public class ChestPreviewItemBinding2 extends ChestPreviewPanelBinding  {
         if ((dirtyFlags & 0x70L) != 0) {
                 if (chestPreview != null) {
                     // read ChestPreview.label
-                    chestPreviewLabel = chestPreview.getLabel();
+                    chestPreviewLabel = chestPreview.getTitle();
                 }
                 updateRegistration(4, chestPreviewLabel);
 

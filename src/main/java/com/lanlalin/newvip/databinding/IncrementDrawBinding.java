@@ -166,7 +166,7 @@ public class IncrementDrawBinding extends IncrementDrawBinding4  {
         // Slot 4 observes the view model itself. Only a BR._all notification marks it dirty, and
         // that rereads every array and the index.
         updateRegistration(4, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -181,7 +181,7 @@ public class IncrementDrawBinding extends IncrementDrawBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.newvip.view.incrementdraw.IncrementDrawViewModel viewModel = this.viewModel;
+        com.lanlalin.newvip.view.incrementdraw.IncrementDrawViewModel viewModel = this.mViewModel;
         com.lanlalin.common.command.ReplyCommand viewModelItemClick = null;
         java.lang.String viewModelTitle = null;
         java.lang.String viewModelImage = null;
@@ -211,20 +211,20 @@ public class IncrementDrawBinding extends IncrementDrawBinding4  {
                 androidx.databinding.ObservableField<java.lang.String>[] viewModelTitles = null;
                 if ((dirtyFlags & 0x38L) != 0 && viewModel != null) {
                     // read viewModel.titles
-                    viewModelTitles = viewModel.getTitles();
+                    viewModelTitles = viewModel.getItemNumbers();
                 }
 
 
                 androidx.databinding.ObservableField<java.lang.String>[] viewModelImages = null;
                 if ((dirtyFlags & 0x31L) != 0 && viewModel != null) {
                     // read viewModel.images
-                    viewModelImages = viewModel.getImages();
+                    viewModelImages = viewModel.getItemPicUrls();
                 }
 
 
                 if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                     // read viewModel.itemClick
-                    viewModelItemClick = viewModel.getItemClick();
+                    viewModelItemClick = viewModel.getClickCommand();
                 }
 
 
@@ -312,7 +312,7 @@ public class IncrementDrawBinding extends IncrementDrawBinding4  {
                         androidx.databinding.ObservableField<java.lang.Boolean>[] viewModelBadges = null;
                         if (viewModel != null) {
                             // read viewModel.badges
-                            viewModelBadges = viewModel.getBadges();
+                            viewModelBadges = viewModel.getItemHasGet();
                         }
 
 

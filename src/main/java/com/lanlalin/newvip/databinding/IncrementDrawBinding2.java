@@ -37,4 +37,9 @@ public abstract class IncrementDrawBinding2 extends ViewDataBinding {
   }
 
   public abstract void setIncrementDraw(@Nullable IncrementDrawDialog newVipItemDialog);
+
+    @Nullable
+    public IncrementDrawDialog getIncrementDraw() {
+        return incrementDraw;
+    }
 }

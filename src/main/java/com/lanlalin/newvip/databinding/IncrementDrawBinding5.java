@@ -50,4 +50,9 @@ public abstract class IncrementDrawBinding5 extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable IncrementDrawRuleDialog viewModel);
 
+    @Nullable
+    public IncrementDrawRuleDialog getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -709,12 +709,12 @@ public class IncrementDrawBinding6 extends IncrementDrawBindingBase  {
             // not observed, so a command swapped inside the same view model is not picked up until
             // one of those bits is set.
             if ((dirtyFlags & 0xa00000000L) != 0 && viewModel != null) {
-                claimCommand = viewModel.getClaimCommand();
+                claimCommand = viewModel.getCloseCommand();
                 dressPreviewCommand = viewModel.getDressPreviewCommand();
-                collectCommand = viewModel.getCollectCommand();
-                backgroundCommand = viewModel.getBackgroundCommand();
-                rechargeCommand = viewModel.getRechargeCommand();
-                skipCommand = viewModel.getSkipCommand();
+                collectCommand = viewModel.getDrawCommand();
+                backgroundCommand = viewModel.getRechargeCommand();
+                rechargeCommand = viewModel.getToggleIgnoreCommand();
+                skipCommand = viewModel.getConsumptionCommand();
             } else {
                 claimCommand = null;
                 dressPreviewCommand = null;
@@ -724,7 +724,7 @@ public class IncrementDrawBinding6 extends IncrementDrawBindingBase  {
                 skipCommand = null;
             }
             if ((dirtyFlags & 0xa00000008L) != 0) {
-                ObservableField<String> iconUrl = viewModel != null ? viewModel.getIconUrl() : null;
+                ObservableField<String> iconUrl = viewModel != null ? viewModel.getTitleBg() : null;
                 updateRegistration(3, iconUrl);
                 iconUrlValue = iconUrl != null ? iconUrl.get() : null;
             } else {
@@ -734,7 +734,7 @@ public class IncrementDrawBinding6 extends IncrementDrawBindingBase  {
                 // The array is fetched whenever any item's bit is dirty, and each item is
                 // re-registered on its own id, so a replaced item view model is followed from then
                 // on.
-                IncrementDrawViewModel[] itemViewModels = viewModel != null ? viewModel.getItemViewModels() : null;
+                IncrementDrawViewModel[] itemViewModels = viewModel != null ? viewModel.getSlotViewModels() : null;
                 if ((dirtyFlags & 0xa00000002L) != 0) {
                     // Array positions do not follow the item names: itemOne is index 0, itemFive
                     // 1, itemTen 2, itemSix 3, itemSeven 4, itemEight 5, itemNine 6, itemFour 7,
@@ -812,14 +812,14 @@ public class IncrementDrawBinding6 extends IncrementDrawBindingBase  {
                 itemOneViewModel = null;
             }
             if ((dirtyFlags & 0xa00000020L) != 0) {
-                ObservableField<String> descTextField = viewModel != null ? viewModel.getDescText() : null;
+                ObservableField<String> descTextField = viewModel != null ? viewModel.getDiscountRatio() : null;
                 updateRegistration(5, descTextField);
                 descTextValue = descTextField != null ? descTextField.get() : null;
             } else {
                 descTextValue = null;
             }
             if ((dirtyFlags & 0xa00000800L) != 0) {
-                ObservableField<String> countTextField = viewModel != null ? viewModel.getCountText() : null;
+                ObservableField<String> countTextField = viewModel != null ? viewModel.getPriceText() : null;
                 updateRegistration(11, countTextField);
                 countTextValue = countTextField != null ? countTextField.get() : null;
             } else {
@@ -827,10 +827,10 @@ public class IncrementDrawBinding6 extends IncrementDrawBindingBase  {
             }
             if ((dirtyFlags & 0xa00042000L) != 0) {
                 if (viewModel != null) {
-                    countdownFinishCallback = viewModel.getCountdownFinishCallback();
+                    countdownFinishCallback = viewModel.getResetAction();
                     remainingTime = viewModel.getRemainingTime();
                     countdownColor = viewModel.getCountdownColor();
-                    countdownInterval = viewModel.getCountdownInterval();
+                    countdownInterval = viewModel.getDelayMillis();
                 } else {
                     remainingTime = null;
                     countdownColor = null;
@@ -869,21 +869,21 @@ public class IncrementDrawBinding6 extends IncrementDrawBindingBase  {
                 countdownInterval = 0L;
             }
             if ((dirtyFlags & 0xa00010000L) != 0) {
-                ObservableField<String> titleTextField = viewModel != null ? viewModel.getTitleText() : null;
+                ObservableField<String> titleTextField = viewModel != null ? viewModel.getOriginalPriceText() : null;
                 updateRegistration(16, titleTextField);
                 titleTextValue = titleTextField != null ? titleTextField.get() : null;
             } else {
                 titleTextValue = null;
             }
             if ((dirtyFlags & 0xa00100000L) != 0) {
-                ObservableField<String> imageUrl = viewModel != null ? viewModel.getImageUrl() : null;
+                ObservableField<String> imageUrl = viewModel != null ? viewModel.getCountdownIconPic() : null;
                 updateRegistration(20, imageUrl);
                 imageUrlValue = imageUrl != null ? imageUrl.get() : null;
             } else {
                 imageUrlValue = null;
             }
             if ((dirtyFlags & 0xa80400100L) != 0) {
-                ObservableField<IncrementDrawInfo> info = viewModel != null ? viewModel.getInfo() : null;
+                ObservableField<IncrementDrawInfo> info = viewModel != null ? viewModel.getDrawInfo() : null;
                 updateRegistration(22, info);
                 IncrementDrawInfo infoValue = info != null ? info.get() : null;
                 if (infoValue != null) {
@@ -955,21 +955,21 @@ public class IncrementDrawBinding6 extends IncrementDrawBindingBase  {
                 drawText = null;
             }
             if ((dirtyFlags & 0xa01000000L) != 0) {
-                ObservableField<String> vipIconUrl = viewModel != null ? viewModel.getVipIconUrl() : null;
+                ObservableField<String> vipIconUrl = viewModel != null ? viewModel.getCountdownBg() : null;
                 updateRegistration(24, vipIconUrl);
                 vipIconUrlValue = vipIconUrl != null ? vipIconUrl.get() : null;
             } else {
                 vipIconUrlValue = null;
             }
             if ((dirtyFlags & 0xa04000000L) != 0) {
-                ObservableField<Boolean> isSelectSkipField = viewModel != null ? viewModel.isSelectSkip() : null;
+                ObservableField<Boolean> isSelectSkipField = viewModel != null ? viewModel.getIgnoreDrawFlag() : null;
                 updateRegistration(26, isSelectSkipField);
                 isSelectSkip = ViewDataBinding.safeUnbox(isSelectSkipField != null ? isSelectSkipField.get() : null);
             } else {
                 isSelectSkip = false;
             }
             if ((dirtyFlags & 0xa80000100L) != 0) {
-                isLoadingField = viewModel != null ? viewModel.isLoading() : null;
+                isLoadingField = viewModel != null ? viewModel.getLoading() : null;
                 updateRegistration(31, isLoadingField);
                 isLoadingValue = isLoadingField != null ? isLoadingField.get() : null;
                 // A null Boolean unboxes to false, so an unset loading field means not loading.
@@ -1050,7 +1050,7 @@ public class IncrementDrawBinding6 extends IncrementDrawBindingBase  {
         // block that first read it. The field is fetched and registered under id 31 a second time,
         // and the value read earlier is only the fallback when the view model is null.
         if ((dirtyFlags & 0x1010000000000L) != 0) {
-            ObservableField<Boolean> loadingField = viewModel != null ? viewModel.isLoading() : isLoadingField;
+            ObservableField<Boolean> loadingField = viewModel != null ? viewModel.getLoading() : isLoadingField;
             updateRegistration(31, loadingField);
             isLoading = ViewDataBinding.safeUnbox(loadingField != null ? loadingField.get() : isLoadingValue);
             if ((dirtyFlags & 0xa80000000L) != 0) {
@@ -1091,7 +1091,7 @@ public class IncrementDrawBinding6 extends IncrementDrawBindingBase  {
         long specialImageFlags = dirtyFlags & 0x400000000000L;
         int descVisibility;
         if (specialImageFlags != 0) {
-            ObservableField<String> specialImageUrl = viewModel != null ? viewModel.getSpecialImageUrl() : null;
+            ObservableField<String> specialImageUrl = viewModel != null ? viewModel.getDiscountPriceText() : null;
             updateRegistration(8, specialImageUrl);
             boolean specialImageEmpty = TextUtils.isEmpty(specialImageUrl != null ? specialImageUrl.get() : null);
             if (specialImageFlags != 0) {
@@ -1173,10 +1173,10 @@ public class IncrementDrawBinding6 extends IncrementDrawBindingBase  {
             this.itemEight.setViewModel(itemEightViewModel);
         }
         if ((dirtyFlags & 0xa00008000L) != 0) {
-            this.itemFive.setViewModel(itemFiveViewModel);
+            this.itemFive.setDrawModel(itemFiveViewModel);
         }
         if ((dirtyFlags & 0xa00000010L) != 0) {
-            this.itemNine.setViewModel(itemNineViewModel);
+            this.itemNine.setDrawModel(itemNineViewModel);
         }
         if (loadingFlags != 0) {
             this.loadingView.setVisibility(loadingViewVisibility);

@@ -95,7 +95,7 @@ public class IncrementDrawItemBinding extends AbstractIncrementDrawBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.item == variableId) {
+        if (BR.viewModel == variableId) {
             setItem((com.lanlalin.newvip.view.incrementdraw.IncrementDrawRuleDialog.RuleItemViewModel) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class IncrementDrawItemBinding extends AbstractIncrementDrawBinding  {
         // Registering before storing means later property changes on the new item reach
         // onChangeItemField. Passing null drops the listener on the old item.
         updateRegistration(0, item);
-        this.viewModel = item;
+        this.mViewModel = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class IncrementDrawItemBinding extends AbstractIncrementDrawBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.newvip.view.incrementdraw.IncrementDrawRuleDialog.RuleItemViewModel viewModel = this.viewModel;
+        com.lanlalin.newvip.view.incrementdraw.IncrementDrawRuleDialog.RuleItemViewModel viewModel = this.mViewModel;
         java.lang.String viewModelPositionJavaLangString = null;
         int viewModelPositionInt = 0;
         java.lang.String viewModelGetItemJavaLangString = null;

@@ -43,4 +43,9 @@ public abstract class IncrementDrawPanelBinding extends ViewDataBinding {
    * Implementations store the model, mark it dirty and request a rebind.
    */
   public abstract void setPanelModel(@Nullable IncrementDrawRewardDialog2 panelModel);
+
+    @Nullable
+    public IncrementDrawRewardDialog2 getPanelModel() {
+        return panelModel;
+    }
 }

@@ -73,7 +73,7 @@ public class IncrementDrawPanelImpl extends IncrementDrawPanelBinding  {
         boolean variableSet = true;
         // The panel model is bound under the item variable id. setVariable returns false for any
         // other id.
-        if (BindingVariableIds.item == variableId) {
+        if (com.lanlalin.newvip.BR.item == variableId) {
             setPanelModel((com.lanlalin.newvip.view.incrementdraw.IncrementDrawRewardDialog2) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class IncrementDrawPanelImpl extends IncrementDrawPanelBinding  {
             mDirtyFlags |= 0x1L;
         }
         // The notification uses the item id, matching the id setVariable accepts.
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(com.lanlalin.newvip.BR.item);
         super.requestRebind();
     }
 
@@ -120,11 +120,11 @@ public class IncrementDrawPanelImpl extends IncrementDrawPanelBinding  {
                 // read panelModel.onCloseCommand
                 panelModelOnCloseCommand = panelModel.getOnCloseCommand();
                 // read panelModel.acquisitionLayout
-                panelModelAcquisitionLayout = panelModel.getAcquisitionLayout();
+                panelModelAcquisitionLayout = panelModel.getConfig();
                 // read panelModel.rewardAdapter
                 panelModelRewardAdapter = panelModel.getRewardAdapter();
                 // read panelModel.imageUrl
-                panelModelImageUrl = panelModel.getImageUrl();
+                panelModelImageUrl = panelModel.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -39,4 +39,9 @@ public abstract class IncrementDrawRewardBinding extends ViewDataBinding {
     }
     public abstract void setViewModel(@Nullable IncrementDrawRewardDialog viewModel);
 
+    @Nullable
+    public IncrementDrawRewardDialog getViewModel() {
+        return viewModel;
+    }
+
 }

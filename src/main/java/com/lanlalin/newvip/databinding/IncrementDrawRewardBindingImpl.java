@@ -77,7 +77,7 @@ public class IncrementDrawRewardBindingImpl extends IncrementDrawRewardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The dialogModel id routes to setViewModel. Any other id returns false.
-        if (BindingVariableIds.dialogModel == variableId) {
+        if (BindingVariableIds.viewModel == variableId) {
             setViewModel((IncrementDrawRewardDialog) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class IncrementDrawRewardBindingImpl extends IncrementDrawRewardBinding {
             // the close command.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.dialogModel);
+        notifyPropertyChanged(BindingVariableIds.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class IncrementDrawRewardBindingImpl extends IncrementDrawRewardBinding {
         if ((dirtyFlags & 0xfL) != 0) {
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
-                            viewModelReward = viewModel.getReward();
+                            viewModelReward = viewModel.getRewardField();
                         }
                         // Called even when the field is null, so the listener on a previous
                         // model's reward field is dropped once the model or its field is gone.
@@ -179,12 +179,12 @@ public class IncrementDrawRewardBindingImpl extends IncrementDrawRewardBinding {
                 if ((dirtyFlags & 0xcL) != 0) {
                         if (viewModel != null) {
                             viewModelClickCommand = viewModel.getOnCloseCommand();
-                            viewModelIconUrl = viewModel.getIconUrl();
+                            viewModelIconUrl = viewModel.getTitle();
                         }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
-                            viewModelName = viewModel.getName();
+                            viewModelName = viewModel.getTitleField();
                         }
                         // Same as for the reward: a null name field drops any earlier registration
                         // in slot 1.

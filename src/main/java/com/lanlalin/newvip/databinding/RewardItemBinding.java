@@ -80,8 +80,8 @@ public class RewardItemBinding extends RewardsBaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable id is BR.item, so layouts must pass this view model as item.
-        if (BR.item == variableId) {
+        // The variable id is BR.viewModel, the one RewardListModel3 binds its rows under.
+        if (BR.viewModel == variableId) {
             setViewModel((RewardItemViewModel2) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class RewardItemBinding extends RewardsBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,5 +5,6 @@ package com.lanlalin.newvip.entity
  */
 data class Consumption(
     val price: Int,
-    val discountPrice: Int?
+    val discountPrice: Int?,
+    val discountRatio: String?
 )

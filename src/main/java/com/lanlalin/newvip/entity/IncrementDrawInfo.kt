@@ -12,7 +12,7 @@ data class IncrementDrawInfo (
     val drawConsumptionInfo: List<Int>,
     val redPoint: Int,
     val remainingTime: Long,
-    val rewardList: List<Reward>,
+    val rewardList: MutableList<Reward>,
     val tokenInfo: TokenInfo,
     val uiConfig: UiConfig,
     val displaySuit: DisplaySuit?

@@ -18,7 +18,7 @@ object DressAnimator {
         duration: Long,
         repeatCount: Int,
         reverse: Boolean,
-        view: View
+        view: View?
     ): DressAnimator {
         val animatorSet = AnimatorSet()
         val scaleXAnimator = ObjectAnimator.ofFloat(view, "scaleX", fromX, toX)
@@ -49,7 +49,7 @@ object DressAnimator {
         duration: Long,
         repeatCount: Int,
         reverse: Boolean,
-        view: View
+        view: View?
     ): DressAnimator {
         // This animates translationY, the offset from the view's laid-out position, not its
         // absolute Y.

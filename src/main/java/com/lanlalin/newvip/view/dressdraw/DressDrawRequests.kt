@@ -26,7 +26,7 @@ object DressDrawRequests {
         listener: ((ReceiveTaskReward) -> Unit)
     ) {
         // A null body on success calls nothing, and errors never reach the listener.
-        NewVipApi.takeDrawExtraReward(activityId, rewardIndex, object : OnResponseListener<ReceiveTaskReward> {
+        NewVipApi.takeDrawExtraReward(activityId, rewardIndex, object : OnResponseListener<ReceiveTaskReward>() {
             override fun onSuccess(data: ReceiveTaskReward?) {
                 if (data != null) {
                     listener(data)
@@ -58,7 +58,7 @@ object DressDrawRequests {
             activityId,
             templateIndex,
             drawType,
-            object : OnResponseListener<DrawReturnInfo> {
+            object : OnResponseListener<DrawReturnInfo>() {
                 // The listener receives null after onError and after the throwable form of
                 // onServerError. Callers must therefore handle null.
                 override fun onSuccess(data: DrawReturnInfo?) {
@@ -94,7 +94,7 @@ object DressDrawRequests {
         // one is given.
         if (type == "decoration") {
             // id must parse as a Long, because toLong() throws NumberFormatException otherwise.
-            UserApi.getSingleDressInfo(context, id.toLong(), object: OnResponseListener<SingleDressInfo>{
+            UserApi.getSingleDressInfo(context, id.toLong(), object: OnResponseListener<SingleDressInfo>(){
                 // Failures here are ignored: neither listener1 nor failListener runs.
                 override fun onError(code: Int, error: String?) {}
 
@@ -111,7 +111,7 @@ object DressDrawRequests {
 
         } else if (type == "suit") {
             // Failures here are ignored: neither listener2 nor failListener runs.
-            UserApi.getDressSuit(context, id.toLong(), object: OnResponseListener<SuitDressInfo>{
+            UserApi.getDressSuit(context, id.toLong(), object: OnResponseListener<SuitDressInfo>(){
                 override fun onError(code: Int, error: String?) {}
 
                 override fun onServerError(responseCode: Int) {}
@@ -139,14 +139,14 @@ object DressDrawRequests {
         NewVipApi.getDressDrawMainInfo(
             context,
             activityId,
-            object : OnResponseListener<DrawMainInfo> {
+            object : OnResponseListener<DrawMainInfo>() {
                 override fun onSuccess(data: DrawMainInfo?) {
                     if (data != null) {
                         listener(data)
                     }
                     // A success result is reported even when the body is null and the listener is
                     // skipped.
-                    DressDrawEvents.reportResult(1)
+                    DressDrawEvents.reportInfoResult(1)
                 }
 
                 override fun onError(code: Int, error: String?) {
@@ -162,7 +162,7 @@ object DressDrawRequests {
 
                 override fun onServerError(responseCode: Int, e: Throwable) {
                     ServerOnError.showOnServerError(context, responseCode)
-                    DressDrawEvents.reportResult(responseCode)
+                    DressDrawEvents.reportInfoResult(responseCode)
                 }
             }
         )

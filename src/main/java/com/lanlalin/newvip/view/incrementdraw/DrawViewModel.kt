@@ -239,7 +239,7 @@ class DrawViewModel(val context: Context, private var activityId: String) : View
     }
 
     private fun startDraw() {
-        IncrementDrawApi.runIncrementDraw(context, activityId) { result ->
+        runIncrementDraw(context, activityId) { result ->
             if (result == null) {
                 loading.set(false)
                 drawRunning.set(false)
@@ -383,7 +383,7 @@ class DrawViewModel(val context: Context, private var activityId: String) : View
             targetFile.delete()
         }
 
-        val downloadInfo = DownloadInfo()
+        val downloadInfo = DownloadInfo<String>()
             .setUrl(imageUrl)
             .setSavePath(saveDir)
 
@@ -483,7 +483,7 @@ class DrawViewModel(val context: Context, private var activityId: String) : View
             }
         }
         // A null response leaves the current data in place.
-        IncrementDrawApi.loadIncrementDrawInfo(context, activityId) { info ->
+        loadIncrementDrawInfo(context, activityId) { info ->
             if (info == null) return@loadIncrementDrawInfo
             val previewUrl = info.uiConfig.drawArea.backgroundPic
             if (previewUrl != null) {

@@ -22,8 +22,8 @@ fun loadIncrementDrawInfo(
 ) {
     // The listener always runs exactly once. It gets the body (possibly null) on success, or null
     // after the error tip. Callers cannot tell a failure from an empty body.
-    NewVipApi.getIncrementDrawInfo(context, activityId, object : OnResponseListener<IncrementDrawInfo?> {
-        override fun onSuccess(incrementDrawInfo: IncrementDrawInfo?) {
+    NewVipApi.getIncrementDrawInfo(context, activityId, object : OnResponseListener<IncrementDrawInfo>() {
+        override fun onSuccess(incrementDrawInfo: IncrementDrawInfo) {
             listener.invoke(incrementDrawInfo)
         }
 
@@ -43,8 +43,8 @@ fun loadIncrementDrawInfo(
 //运行递增抽奖
 fun runIncrementDraw(context: Context, activityId: String, listener: (DrawReturnInfo?) -> Unit) {
     // Same contract as loadIncrementDrawInfo: one call, with null after any error.
-    NewVipApi.runIncrementDraw(context, activityId, object : OnResponseListener<DrawReturnInfo?> {
-        override fun onSuccess(drawReturnInfo: DrawReturnInfo?) {
+    NewVipApi.runIncrementDraw(context, activityId, object : OnResponseListener<DrawReturnInfo>() {
+        override fun onSuccess(drawReturnInfo: DrawReturnInfo) {
             listener.invoke(drawReturnInfo)
         }
 
@@ -75,7 +75,7 @@ fun claimDressReward(
     listenerUnknown: (() -> Unit)?,
 ) {
     if ("decoration" == type) {
-        UserApi.getSingleDressInfo(context,id.toLong(),object : OnResponseListener<SingleDressInfo?> {
+        UserApi.getSingleDressInfo(context,id.toLong(),object : OnResponseListener<SingleDressInfo?>() {
             override fun onSuccess(dress: SingleDressInfo?) {
                 // Null bodies and errors are swallowed. No callback fires, so a caller waiting on
                 // this gets nothing.
@@ -89,7 +89,7 @@ fun claimDressReward(
             override fun onServerError(code: Int) {}
         })
     } else if ("suit" == type) {
-        UserApi.getDressSuit(context,id.toLong(),object : OnResponseListener<SuitDressInfo?> {
+        UserApi.getDressSuit(context,id.toLong(),object : OnResponseListener<SuitDressInfo?>() {
             override fun onSuccess(suitDress: SuitDressInfo?) {
                 if (suitDress != null) {
                     listener2.invoke(suitDress)

@@ -22,7 +22,7 @@ class IncrementDrawRewardDialog(
     private val drawReturnInfo: DrawReturnInfo,
     titleUri: String,
     private val sound: SoundPlayer? = null,
-    private val title: String? = null
+    title: String? = null
 ) : BaseBindingDialog<IncrementDrawRewardBinding>(context, titleUri) {
 
     val rewardField = ObservableField<Reward>()
@@ -33,8 +33,7 @@ class IncrementDrawRewardDialog(
      */
     val titleField = ObservableField(BaseApplication.getContext().getString(R.string.newvip_increment_draw_activity_big_reward_title))
 
-    override val layoutId: Int
-        get() = R.layout.dialog_increment_draw_get_reward_big
+    override fun getLayoutId(): Int = R.layout.dialog_increment_draw_get_reward_big
 
     init {
         val receiveRewardList = drawReturnInfo.receiveRewardList

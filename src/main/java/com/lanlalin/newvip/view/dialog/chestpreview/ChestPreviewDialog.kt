@@ -20,7 +20,6 @@ import com.lanlalin.newvip.databinding.ChestPreviewItemBinding
 import com.lanlalin.newvip.databinding.ChestPreviewPanelBinding
 import com.lanlalin.newvip.entity.ExtraReward
 
-import kotlin.collections.oOOoo
 
 /**
  * Preview dialog for one reward. The style picks one of five layouts, and each layout binds to
@@ -49,10 +48,10 @@ class ChestPreviewDialog constructor(context: Context, imageUrl: String?, descri
         // Quantity and rarity both come from the same parsed color string, through different
         // helpers.
         quantity = ObservableField<Int?>(
-            oOOoo.G(ColorParser.parseColors(color))
+            ColorParser.parseColors(color).first()
         )
         rarity = ObservableField<Int?>(
-            oOOoo.S(ColorParser.parseColors(color))
+            ColorParser.parseColors(color).last()
         )
         // Bound to the layout's close control; it dismisses this dialog.
         closeCommand = ReplyCommand<Any?> { dismissDialog(this@ChestPreviewDialog) }
