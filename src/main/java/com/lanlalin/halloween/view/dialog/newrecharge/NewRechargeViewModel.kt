@@ -107,11 +107,13 @@ class NewRechargeViewModel(val activityId: String, private val context: Context)
 
             remainingTime.set("${days}d ${hours}h")
 
+            // Read before updateTaskList: the list's refresh marks the first task as the -1000 header row.
+            val firstTaskRewardId = activityInfo.taskInfoList?.firstOrNull()?.taskRewardId ?: 0L
             taskListModel.updateTaskList(activityInfo.taskInfoList ?: ArrayList())
             // With no tasks, the button, progress, tips and rewards keep their values from the
             // previous load.
             val firstTask = taskListModel.taskList.firstOrNull() ?: return@fetchTaskInfo
-            taskRewardId = firstTask.taskRewardId
+            taskRewardId = firstTaskRewardId
 
             buttonState.set(firstTask.status)
 

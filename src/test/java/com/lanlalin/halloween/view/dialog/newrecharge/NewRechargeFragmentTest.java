@@ -22,14 +22,14 @@ import standin.start.StartApp;
 
 /**
  * hw-04: the recharge-task page, opened as HalloweenService.openNewRecharge opens it, shows the
- * first task's goal, its progress and the claim button of a reached goal.
+ * first task's goal, its progress and the claim button of a reached goal, which claims that task.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class NewRechargeFragmentTest {
 
     @Test
-    public void theFirstTasksGoalProgressAndClaimButtonShow() throws Exception {
+    public void theFirstTasksGoalProgressAndClaimButtonShowAndClaim() throws Exception {
         HostActivity host = Pages.signedInHost();
         Bundle bundle = new Bundle();
         bundle.putString("NEW_RECHARGE_ACTIVITY_ID", "recharge1");
@@ -39,6 +39,7 @@ public class NewRechargeFragmentTest {
         View root = page.getView();
         Pages.waitFor(() -> Pages.text(root, "Top up 60 G-Cubes in total to get") != null);
         assertNotNull(Pages.text(root, "60/60"));
-        assertNotNull(Pages.text(root, "Claim"));
+        Pages.tap(root, "Claim");
+        Pages.waitFor(() -> Pages.text(root, "Claimed") != null);
     }
 }
