@@ -119,4 +119,16 @@ public class RedeemPagesTest {
         assertEquals("Expires in 3 days", String.valueOf(((android.widget.TextView) Pages.text(dialog, "Expires in 3 days")).getText()));
         assertNotNull(Pages.text(dialog, "A warm cap"));
     }
+
+    /** rd-05: the seven-day newbie page lists the first day's tasks; the finished one is claimed for points. */
+    @Test
+    public void theSevenDayPageListsTheDaysTasks() throws Exception {
+        Activity host = Pages.signedInHost();
+        View root = page(host, "event:newbie_seven_task", com.lanlalin.redeem.view.seventask.SevenTaskFragment.class, "Day 1");
+        Pages.waitFor(() -> Pages.text(root, "Claim") != null);
+        assertNotNull(Pages.text(root, "Go"));
+        Pages.tap(root, "Claim");
+        Pages.waitFor(() -> Pages.text(root, "Claim") == null);
+        assertNotNull(Pages.text(root, "Go"));
+    }
 }
