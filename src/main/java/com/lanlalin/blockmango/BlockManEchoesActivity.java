@@ -317,7 +317,7 @@ public class BlockManEchoesActivity extends EchoesActivity {
         }
         renderer = new EchoesRenderer(this, engineVersion);
         surfaceView.setEchoesRenderer(renderer);
-        surfaceView.setDelayHandler(delayHandler);
+        surfaceView.setMainHandler(delayHandler);
         // rootLayout must already exist. initViews creates it before calling this method.
         rootLayout.addView(surfaceView);
     }
@@ -661,7 +661,7 @@ public class BlockManEchoesActivity extends EchoesActivity {
                 MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_CLICK_ENTER_GAME, msg);
                 // For a friend invite, the enter-game request is broadcast with the stored
                 // friendId before the current game is left.
-                exitCurrentGame();
+                onExitRequested();
             } else {
                 ToastUtils.showShortToast(this, com.lanlalin.game.R.string.follow_friend_engine_version_not_support);
                 sendMismatchVersionGuide();
@@ -724,7 +724,7 @@ public class BlockManEchoesActivity extends EchoesActivity {
             introduce = getString(com.lanlalin.game.R.string.invite_join_game_introduce, gameName);
         }
         inviteView.setVisibility(View.VISIBLE);
-        inviteView.bindInviteInfo(frameUrl, headPic, name, ownerName, gameName, introduce, this::hideInviteView);
+        inviteView.show(headPic, name, null, null, null, introduce, this::hideInviteView);
     }
 
     @Override

@@ -74,6 +74,12 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity implements 
     protected EchoesGLSurfaceView surfaceView;
     protected EchoesRenderer renderer;
     protected EngineDownloadHandler delayHandler;
+    // The second app's engine version (IndieGameEchoesActivity) keeps its surface, renderer and game
+    // here, and the engine's main-thread handler.
+    public EchoesGLSurfaceView mGLSurfaceView;
+    public EchoesRenderer mRenderer;
+    public String mGameId;
+    public final EchoesHandler mHandler = new EchoesHandler(this);
 
     private static final String TAG = EchoesActivity.class.getName();
 
@@ -677,8 +683,8 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity implements 
             MatchEvent.reportMatchEvent("show_game_page", gameid, null);
 
             ReportDataAdapter.onEvent(this, "success_to_enter_game_page", gameid);
-            StatisticsReporter.report("new_game_enter_success_" + gameid, gameid + "_funnel", gameid);
-            StatisticsReporter.report("new_game_enter_success_" + gameid, "new_user_behavior", "app");
+            StatisticsReporter.reportEvent("new_game_enter_success_" + gameid, gameid + "_funnel", gameid);
+            StatisticsReporter.reportEvent("new_game_enter_success_" + gameid, "new_user_behavior", "app");
             FirebaseUtils.onEvent(this, "success_to_enter_game_page");
             VisitInfo visitInfo = GameRouter.getInstance().getRealmsResult().getVisitInfo();
             if (visitInfo != null) {
@@ -747,7 +753,7 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity implements 
             // afterwards.
             isExitNormal = gameExitState.equals("normal");
             String gameid = GameRouter.getInstance().getRealmsResult().getGame().getGameId();
-            StatisticsReporter.report("new_game_quite_" + gameid, "new_user_behavior", "app");
+            StatisticsReporter.reportEvent("new_game_quite_" + gameid, "new_user_behavior", "app");
             ReportDataAdapter.onEvent(this, "app_quit_game", gameid);
             HuaweiReportManager.reportAppStart();
         } catch (NullPointerException exception) {
@@ -959,8 +965,8 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity implements 
                     return;
                 }
                 String reportId = GameRouter.getInstance().getRealmsResult().getGame().getGameId();
-                StatisticsReporter.report(arg1, reportId + "_funnel", reportId);
-                StatisticsReporter.report(arg1, "new_user_behavior", "app");
+                StatisticsReporter.reportEvent(arg1, reportId + "_funnel", reportId);
+                StatisticsReporter.reportEvent(arg1, "new_user_behavior", "app");
                 break;
 
             case 12:
@@ -992,7 +998,7 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity implements 
             case 10000:
                 if (arg1 != null) {
                     try {
-                        Map<String, Object> objectMap = GoodsCodeUtils.parseQueryParams(arg1);
+                        Map<String, String> objectMap = GoodsCodeUtils.parseQueryParams(arg1);
                         String functionName = (String) objectMap.get("functionName");
                         // Only the onWatchAudio function opens a dialog, and only when none is
                         // showing, so a repeated command does not stack dialogs. Parse failures
@@ -1053,6 +1059,10 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity implements 
     protected void showTips(String msg, boolean needShow) {
     }
 
+    public void updateProgressText(String text) {
+        showProgressText(text);
+    }
+
     public void onCustomEvent(String eventId) {
 
     }
@@ -1091,7 +1101,7 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity implements 
     @Override
     public void onGameExitRequest() {
         try {
-            StatisticsReporter.report("new_game_quite_" + GameRouter.getInstance().getRealmsResult().getGame().getGameId(),
+            StatisticsReporter.reportEvent("new_game_quite_" + GameRouter.getInstance().getRealmsResult().getGame().getGameId(),
                     "new_user_behavior", "app");
             HuaweiReportManager.reportAppStart();
         } catch (NullPointerException exception) {

@@ -64,6 +64,23 @@ public class EchoesGLSurfaceView extends GLSurfaceView
         initView();
     }
 
+    /** The second app's engine version: its surface, with its base url, and its calls. */
+    public EchoesGLSurfaceView(Context context, String baseUrl) {
+        this(context);
+    }
+
+    public void SetMainHandler(android.os.Handler handler) {
+        renderer.SetMainHandler(handler);
+    }
+
+    public void onGameActionTrigger(int action) {
+        triggerGameAction(action);
+    }
+
+    public void onRechargeResult(int type, int result) {
+        queueRechargeResult(type, result, "");
+    }
+
     /**
      * Catches Throwable, Errors included, so a failing task never propagates to the thread that
      * runs it.
@@ -843,7 +860,7 @@ public class EchoesGLSurfaceView extends GLSurfaceView
     private void reportBusinessEvent(final int evtType, final String desc) {
         BaseGameRouter controller = GameRouter.getInstance();
         if (controller != null && controller.getGameParams().getGame() != null) {
-            GameEvent.instance.reportDispatchProcess(BaseApplication.getContext(), controller.getGameParams().getGame().getGameId(), evtType, desc);
+            GameEvent.INSTANCE.reportDispatchProcess(BaseApplication.getContext(), controller.getGameParams().getGame().getGameId(), evtType, desc);
         }
     }
 
@@ -900,9 +917,9 @@ public class EchoesGLSurfaceView extends GLSurfaceView
         try {
             // The router, its params or its game may be null. The resulting NullPointerException
             // is reported as an exception event instead of stopping key handling.
-            GameEvent.instance.reportKeyClick(getContext(), GameRouter.getInstance().getGameParams().getGame().getGameId());
+            GameEvent.INSTANCE.reportKeyClick(getContext(), GameRouter.getInstance().getGameParams().getGame().getGameId());
         } catch (NullPointerException e) {
-            ExceptionEvent.instance.reportException(getContext(), "game_key_down_exception");
+            ExceptionEvent.INSTANCE.reportException(getContext(), "game_key_down_exception");
         }
 
         // While switching, keys skip the engine and get the default handling.
@@ -944,9 +961,9 @@ public class EchoesGLSurfaceView extends GLSurfaceView
         try {
             // A null router, params or game is reported as an exception event, and touch handling
             // goes on.
-            GameEvent.instance.reportTouchClick(getContext(), GameRouter.getInstance().getGameParams().getGame().getGameId());
+            GameEvent.INSTANCE.reportTouchClick(getContext(), GameRouter.getInstance().getGameParams().getGame().getGameId());
         } catch (NullPointerException e) {
-            ExceptionEvent.instance.reportException(getContext(), "game_touch_exception");
+            ExceptionEvent.INSTANCE.reportException(getContext(), "game_touch_exception");
         }
 
         // While enterGame is switching games, touches are consumed and nothing is queued.
