@@ -763,7 +763,9 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity implements 
         finish();
     }
 
-    public abstract void onSceneReady();
+    // The second app's engine version (IndieGameEchoesActivity) has no scene-ready step.
+    public void onSceneReady() {
+    }
 
     public void onPrepared() {
     }
