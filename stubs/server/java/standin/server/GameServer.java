@@ -37,6 +37,7 @@ public final class GameServer {
 
     private GameServer(int port, Path data) throws IOException {
         this.data = data;
+        DiscountState discount = new DiscountState(data);
         HalloweenState halloween = new HalloweenState(data);
         EventState event = new EventState(data);
         AdsState ads = new AdsState(data);
@@ -64,6 +65,7 @@ public final class GameServer {
         SuitState suit = new SuitState(data);
         VideoState video = new VideoState(data);
         states = List.of(
+                discount::answer,
                 halloween::answer,
                 event::answer,
                 ads::answer,

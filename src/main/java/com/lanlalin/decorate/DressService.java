@@ -745,16 +745,16 @@ public class DressService implements IDressService {
      * clear.
      */
     private void runPendingCallbacks() {
-        Iterator<Class> it = pendingCallbacks.keySet().iterator();
-        while (it.hasNext()) {
-            Class key = it.next();
-            if (pendingCallbacks.get(key) != null) {
+        // Over a copy of the keys: a callback may clear or add callbacks while it runs.
+        for (Class key : new ArrayList<>(pendingCallbacks.keySet())) {
+            Action0 callback = pendingCallbacks.get(key);
+            if (callback != null) {
                 try {
-                    pendingCallbacks.get(key).call();
+                    callback.call();
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
-                    it.remove();
+                    pendingCallbacks.remove(key);
                 }
             }
         }

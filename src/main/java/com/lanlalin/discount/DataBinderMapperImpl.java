@@ -8,10 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.discount.databinding.DialogConfirmBuyBinding;
-import com.lanlalin.discount.databinding.FragmentLimitedDiscountBinding;
-import com.lanlalin.discount.databinding.ItemLimitedDiscountViewBinding;
-import com.lanlalin.discount.databinding.LimitedDiscountLayoutBinding;
+import com.lanlalin.discount.databinding.DiscountDialogBindingImpl;
+import com.lanlalin.discount.databinding.LimitedDiscountBinding;
+import com.lanlalin.discount.databinding.DiscountLimitedItemBinding;
+import com.lanlalin.discount.databinding.DiscountListBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -229,13 +229,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.businessevent holds no bound layouts, so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.decorate.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.lightbase.lightbase.DataBinderMapperImpl());
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());
@@ -262,25 +262,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the "_0" tag is registered for this layout. Any other tag throws instead of
           // binding a mismatched class.
           if("layout/dialog_confirm_buy_0".equals(tag)) {
-            return new DialogConfirmBuyBinding(component, view);
+            return new DiscountDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_confirm_buy is invalid. Received: " + tag);
         }
         case  2: {
           if("layout/fragment_limited_discount_0".equals(tag)) {
-            return new FragmentLimitedDiscountBinding(component, view);
+            return new LimitedDiscountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_limited_discount is invalid. Received: " + tag);
         }
         case  3: {
           if("layout/item_limited_discount_view_0".equals(tag)) {
-            return new ItemLimitedDiscountViewBinding(component, view);
+            return new DiscountLimitedItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_limited_discount_view is invalid. Received: " + tag);
         }
         case  4: {
           if("layout/limited_discount_layout_0".equals(tag)) {
-            return new LimitedDiscountLayoutBinding(component, view);
+            return new DiscountListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for limited_discount_layout is invalid. Received: " + tag);
         }

@@ -18,6 +18,11 @@ public class DecorateResourceSet {
     private final List<String> suitResource =
             Collections.unmodifiableList(Arrays.asList("clothes_tops.0", "clothes_pants.0"));
 
+    /** Types 24 to 29: the parts that a whole dress (type 4) also takes on the default model. */
+    public static boolean isDressType(long typeId) {
+        return typeId >= 24 && typeId <= 29;
+    }
+
     public static DecorateResourceSet getInstance() {
         return INSTANCE;
     }

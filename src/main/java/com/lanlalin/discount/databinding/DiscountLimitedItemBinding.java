@@ -115,7 +115,7 @@ public class DiscountLimitedItemBinding extends DiscountFragmentBinding {
     public void setViewModel(@Nullable com.lanlalin.discount.view.fragment.discount.DiscountItemViewModel ViewModel) {
         // Slot 0 observes the view model itself, so its property changes reach onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.itemViewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x1 is in every field mask, so every field is read again from the new view model.
             mDirtyFlags |= 0x1L;
@@ -276,7 +276,7 @@ public class DiscountLimitedItemBinding extends DiscountFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiscountItemViewModel viewModel = itemViewModel;
+        DiscountItemViewModel viewModel = mViewModel;
         String viewModelNameGet = null;
         String viewModelLimitedNumString = null;
         int viewModelLimitedNumTextColor = 0;
@@ -297,7 +297,7 @@ public class DiscountLimitedItemBinding extends DiscountFragmentBinding {
             if ((dirtyFlags & 0x1003L) != 0) {
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getQuantityText();
                 }
                 // Registering slot 1 again moves the listener to the current view model's field,
                 // so a replaced model's field stops triggering rebinds.
@@ -309,7 +309,7 @@ public class DiscountLimitedItemBinding extends DiscountFragmentBinding {
             if ((dirtyFlags & 0x1005L) != 0) {
                 ObservableField<Integer> viewModelLimitedNum = null;
                 if (viewModel != null) {
-                    viewModelLimitedNum = viewModel.getLimitedNum();
+                    viewModelLimitedNum = viewModel.getRemainingCount();
                 }
                 updateRegistration(2, viewModelLimitedNum);
                 Integer viewModelLimitedNumGet = null;
@@ -332,7 +332,7 @@ public class DiscountLimitedItemBinding extends DiscountFragmentBinding {
             if ((dirtyFlags & 0x1009L) != 0) {
                 ObservableField<String> viewModelImageUrl = null;
                 if (viewModel != null) {
-                    viewModelImageUrl = viewModel.getImageUrl();
+                    viewModelImageUrl = viewModel.getImage();
                 }
                 updateRegistration(3, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
@@ -342,7 +342,7 @@ public class DiscountLimitedItemBinding extends DiscountFragmentBinding {
             if ((dirtyFlags & 0x1011L) != 0) {
                 ObservableField<Drawable> viewModelBackground = null;
                 if (viewModel != null) {
-                    viewModelBackground = viewModel.getBackground();
+                    viewModelBackground = viewModel.getQualityBackground();
                 }
                 updateRegistration(4, viewModelBackground);
                 if (viewModelBackground != null) {
@@ -363,7 +363,7 @@ public class DiscountLimitedItemBinding extends DiscountFragmentBinding {
             if ((dirtyFlags & 0x1021L) != 0) {
                 ObservableField<String> viewModelTitle = null;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getLimitText();
                 }
                 updateRegistration(5, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -373,7 +373,7 @@ public class DiscountLimitedItemBinding extends DiscountFragmentBinding {
             if ((dirtyFlags & 0x1041L) != 0) {
                 ObservableField<String> viewModelPriceText = null;
                 if (viewModel != null) {
-                    viewModelPriceText = viewModel.getPriceText();
+                    viewModelPriceText = viewModel.getPrice();
                 }
                 updateRegistration(6, viewModelPriceText);
                 if (viewModelPriceText != null) {
@@ -396,7 +396,7 @@ public class DiscountLimitedItemBinding extends DiscountFragmentBinding {
             if ((dirtyFlags & 0x1201L) != 0) {
                 ObservableField<String> viewModelSubTitle = null;
                 if (viewModel != null) {
-                    viewModelSubTitle = viewModel.getSubTitle();
+                    viewModelSubTitle = viewModel.getOriginPrice();
                 }
                 updateRegistration(9, viewModelSubTitle);
                 if (viewModelSubTitle != null) {
@@ -406,7 +406,7 @@ public class DiscountLimitedItemBinding extends DiscountFragmentBinding {
             if ((dirtyFlags & 0x1401L) != 0) {
                 ObservableField<String> viewModelTimeText = null;
                 if (viewModel != null) {
-                    viewModelTimeText = viewModel.getTimeText();
+                    viewModelTimeText = viewModel.getDiscountText();
                 }
                 updateRegistration(10, viewModelTimeText);
                 if (viewModelTimeText != null) {

@@ -24,7 +24,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * Binds a DataListViewModel and a GridLayoutManager to the single RecyclerView. Dirty bits: 1 is
  * the view model, 2 the layout manager, 4 a full invalidation.
  */
-public class DiscountListBinding extends DiscountListBaseBinding {
+public class DiscountListBinding extends DiscountListBinding2 {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -59,7 +59,7 @@ public class DiscountListBinding extends DiscountListBaseBinding {
 
 	@Override
 	public void setLayoutManager(@Nullable GridLayoutManager layoutManager) {
-		this.layoutManager = layoutManager;
+		this.mLayoutManager = layoutManager;
 		synchronized (this) {
 			mDirtyFlags |= 2L;
 		}
@@ -75,8 +75,8 @@ public class DiscountListBinding extends DiscountListBaseBinding {
 			mDirtyFlags = 0;
 		}
 		// localize variables for thread safety
-		GridLayoutManager layoutManager = this.layoutManager;
-		BaseListViewModel viewModel = this.viewModel;
+		GridLayoutManager layoutManager = this.mLayoutManager;
+		BaseListViewModel viewModel = this.mViewModel;
 		ItemBinding viewModelItemBinding = null;
 		List viewModelItemViewModelList = null;
 
@@ -144,7 +144,7 @@ public class DiscountListBinding extends DiscountListBaseBinding {
 		// Slot 0 must match the case in onFieldChange, or model notifications will not reach
 		// onChangeViewModel.
 		updateRegistration(0, ViewModel);
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized (this) {
 			mDirtyFlags |= 1L;
 		}

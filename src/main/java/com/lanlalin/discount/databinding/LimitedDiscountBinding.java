@@ -330,7 +330,7 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                 // (0x1). Each later mask is built the same way from its own slot bit.
                 if ((dirtyFlags & 0x1809L) != 0) {
                         // read viewModel.visibleFlag
-                        ObservableField<Boolean> viewModelVisibleFlag = viewModel != null ? viewModel.getVisibleFlag() : null;
+                        ObservableField<Boolean> viewModelVisibleFlag = viewModel != null ? viewModel.getSelected() : null;
                         updateRegistration(0, viewModelVisibleFlag);
 
                         // read viewModel.visibleFlag.get()
@@ -351,8 +351,8 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                 if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
                         viewModelBuyCommand = viewModel.getBuyCommand();
                         viewModelClickCommand = viewModel.getClickCommand();
-                        viewModelListLayout = viewModel.getListLayout();
-                        viewModelListModel = viewModel.getListModel();
+                        viewModelListLayout = viewModel.getTicker();
+                        viewModelListModel = viewModel.getHelper();
                 }
                 else {
                         viewModelBuyCommand = null;
@@ -384,7 +384,7 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                 }
                 if ((dirtyFlags & 0x1804L) != 0) {
                         // read viewModel.ratio
-                        ObservableField<String> viewModelRatioField = viewModel != null ? viewModel.getRatio() : null;
+                        ObservableField<String> viewModelRatioField = viewModel != null ? viewModel.getAspectRatio() : null;
                         updateRegistration(2, viewModelRatioField);
                         viewModelRatio = viewModelRatioField != null ? viewModelRatioField.get() : null;
                 }
@@ -393,7 +393,7 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                 }
                 if ((dirtyFlags & 0x1808L) != 0) {
                         // read viewModel.isVisible
-                        viewModelIsVisible = viewModel != null ? viewModel.getIsVisible() : null;
+                        viewModelIsVisible = viewModel != null ? viewModel.getDetailVisible() : null;
                         updateRegistration(3, viewModelIsVisible);
 
                         // read viewModel.isVisible.get()
@@ -419,7 +419,7 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                 }
                 if ((dirtyFlags & 0x1810L) != 0) {
                         // read viewModel.imageUrl
-                        ObservableField<String> viewModelImageUrlField = viewModel != null ? viewModel.getImageUrl() : null;
+                        ObservableField<String> viewModelImageUrlField = viewModel != null ? viewModel.getGoodsImage() : null;
                         updateRegistration(4, viewModelImageUrlField);
                         viewModelImageUrl = viewModelImageUrlField != null ? viewModelImageUrlField.get() : null;
                 }
@@ -428,7 +428,7 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                 }
                 if ((dirtyFlags & 0x1820L) != 0) {
                         // read viewModel.describe
-                        ObservableField<Spanned> viewModelDescribeField = viewModel != null ? viewModel.getDescribe() : null;
+                        ObservableField<Spanned> viewModelDescribeField = viewModel != null ? viewModel.getGoodsDesc() : null;
                         updateRegistration(5, viewModelDescribeField);
                         viewModelDescribe = viewModelDescribeField != null ? viewModelDescribeField.get() : null;
                 }
@@ -437,7 +437,7 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                 }
                 if ((dirtyFlags & 0x1840L) != 0) {
                         // read viewModel.title
-                        ObservableField<String> viewModelTitleField = viewModel != null ? viewModel.getTitle() : null;
+                        ObservableField<String> viewModelTitleField = viewModel != null ? viewModel.getGoodsName() : null;
                         updateRegistration(6, viewModelTitleField);
                         viewModelTitle = viewModelTitleField != null ? viewModelTitleField.get() : null;
                 }
@@ -446,7 +446,7 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                 }
                 if ((dirtyFlags & 0x1880L) != 0) {
                         // read viewModel.duration
-                        ObservableField<String> viewModelDurationField = viewModel != null ? viewModel.getDuration() : null;
+                        ObservableField<String> viewModelDurationField = viewModel != null ? viewModel.getRemainingTime() : null;
                         updateRegistration(7, viewModelDurationField);
                         viewModelDuration = viewModelDurationField != null ? viewModelDurationField.get() : null;
                 }
@@ -455,7 +455,7 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                 }
                 if ((dirtyFlags & 0x1900L) != 0) {
                         // read viewModel.refreshTimeText
-                        ObservableField<String> viewModelRefreshTimeTextField = viewModel != null ? viewModel.getRefreshTimeText() : null;
+                        ObservableField<String> viewModelRefreshTimeTextField = viewModel != null ? viewModel.getRefreshTime() : null;
                         updateRegistration(8, viewModelRefreshTimeTextField);
                         viewModelRefreshTimeText = viewModelRefreshTimeTextField != null ? viewModelRefreshTimeTextField.get() : null;
                 }
@@ -464,7 +464,7 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                 }
                 if ((dirtyFlags & 0x1a00L) != 0) {
                         // read viewModel.refreshTimeTextColor
-                        ObservableField<Integer> viewModelRefreshTimeTextColor1 = viewModel != null ? viewModel.getRefreshTimeTextColor() : null;
+                        ObservableField<Integer> viewModelRefreshTimeTextColor1 = viewModel != null ? viewModel.getRefreshTextColor() : null;
                         updateRegistration(9, viewModelRefreshTimeTextColor1);
                         viewModelRefreshTimeTextColor = ViewDataBinding.safeUnbox(viewModelRefreshTimeTextColor1 != null ? viewModelRefreshTimeTextColor1.get() : null);
                 }
@@ -475,7 +475,7 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                 // stays null, and the tvTitle background is cleared.
                 if ((dirtyFlags & 0x1c00L) != 0) {
                         // read viewModel.buttonState
-                        ObservableField<Boolean> viewModelButtonState = viewModel != null ? viewModel.getButtonState() : null;
+                        ObservableField<Boolean> viewModelButtonState = viewModel != null ? viewModel.getPurchaseAllowed() : null;
                         updateRegistration(10, viewModelButtonState);
                         boolean viewModelButtonStateGet = ViewDataBinding.safeUnbox(viewModelButtonState != null ? viewModelButtonState.get() : null);
                         if (viewModel != null) {
@@ -509,7 +509,7 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                 // isVisible is read again because its own branch above may not have run when only
                 // visibleFlag changed. With no model, the fallback is the null left by that
                 // branch.
-                ObservableField<Boolean> viewModelIsVisible1 = viewModel != null ? viewModel.getIsVisible() : viewModelIsVisible;
+                ObservableField<Boolean> viewModelIsVisible1 = viewModel != null ? viewModel.getDetailVisible() : viewModelIsVisible;
                 updateRegistration(3, viewModelIsVisible1);
                 boolean viewModelIsVisibleValue = ViewDataBinding.safeUnbox(viewModelIsVisible1 != null ? viewModelIsVisible1.get() : viewModelIsVisibleGet);
                 if((dirtyFlags & 0x1808L) != 0) {
@@ -557,9 +557,8 @@ public class LimitedDiscountBinding extends LimitedDiscountBaseBinding{
                     }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                    // This uses the center module's adapter, not the imported common
-                    // ViewBindingAdapters of the same name.
-                    com.lanlalin.center.binding.adapter.ViewBindingAdapters.setConstraintRatio(this.flashingLayout, viewModelRatio);
+                    // The ratio adapter is the imported common ViewBindingAdapters'.
+                    ViewBindingAdapters.setConstraintRatio(this.flashingLayout, viewModelRatio);
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                     this.groupGoods.setVisibility(groupGoodsVisibility);

@@ -14,7 +14,7 @@ class DiscountGoodsResp(
     @SerializedName("goodsBatch")
     var goodsBatch: Int = 0,
     @SerializedName("goodsList")
-    var goodsList: List<GoodsEntity?>? = null,
+    var goodsList: List<GoodsEntity>? = null,
     @SerializedName("refreshRemainTime")
     var refreshRemainTime: Long = 0,
     @SerializedName("startTime")

@@ -94,7 +94,7 @@ class GoodsEntity() {
         val name: String? = null,
 
         @SerializedName("occupyPosition")
-        val occupyPosition: List<Long?>? = null,
+        val occupyPosition: List<Long>? = null,
 
         @SerializedName("resourceId")
         val resourceId: String? = null,
@@ -106,6 +106,6 @@ class GoodsEntity() {
         val suitId: Int = 0,
 
         @SerializedName("typeId")
-        val typeId: Int = 0,
+        val typeId: Long = 0,
     )
 }

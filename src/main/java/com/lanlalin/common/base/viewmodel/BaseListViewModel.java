@@ -32,7 +32,9 @@ public abstract class BaseListViewModel<T> extends ViewModel {
 
     public final ObservableList<ListItemViewModel<T>> itemViewModelList = new ObservableArrayList<>();
     public final ItemBinding<ListItemViewModel<T>> itemBinding = ItemBinding.of((binding, position, item) -> {
-        if (enableSetItem && model != null) {
+        // The model names every row's layout, whatever enableSetItem says: a row without one cannot
+        // show, and the lists that disable setting items (discount goods, recharge gifts) name theirs there.
+        if (model != null) {
             model.onItemBind(new ItemBinder(binding), position, item);
         }
         onBindPosition(position);

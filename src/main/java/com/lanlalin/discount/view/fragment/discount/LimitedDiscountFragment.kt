@@ -144,17 +144,17 @@ class LimitedDiscountFragment(
                         // width plus dp_20, e.g. 300 + 20 = 320 px. Without bgView the end value
                         // is 0, so the image does not move.
                         translationAnimator = ObjectAnimator.ofFloat(
-                            binding?.imageView, "translationX", 0f, binding?.bgView?.let {
+                            binding?.flashingMaskBg, "translationX", 0f, binding?.tvTitle?.let {
                                 it.width + BaseApplication.getContext().resources
                                     .getDimensionPixelSize(R.dimen.dp_20).toFloat()
                             } ?: 0f,
                         ).setDuration(2000)
                     }
                     translationAnimator?.start()
-                    binding?.imageView?.show()
+                    binding?.flashingMaskBg?.show()
                 } else {
                     translationAnimator?.cancel()
-                    binding?.imageView?.hide()
+                    binding?.flashingMaskBg?.hide()
                 }
             }
         }
@@ -165,12 +165,12 @@ class LimitedDiscountFragment(
         }
     }
 
-    override fun bindViewModel(binding: LimitedDiscountBaseBinding?, viewModel: LimitedDiscountVM?) {
-        binding?.vm = viewModel
+    override fun bindViewModel(binding: LimitedDiscountBaseBinding?, viewModel: LimitedDiscountVM) {
+        binding?.setViewModel(viewModel)
         binding?.apply {
-            constraintLayout?.setPadding(
+            layoutBottom.setPadding(
                 0,
-                StatusBarUtils.statusBarHeight(requireContext()),
+                StatusBarUtils.getStatusBarHeight(requireContext()),
                 0, 0
             )
         }
@@ -179,16 +179,16 @@ class LimitedDiscountFragment(
     private fun loadBackgroundMask() {
         DressManager.setDressEnabled(true)
         DressManager.attachDressView(
-            binding?.frameLayout,
+            binding?.flashingLayout,
             LimitedDiscountFragment::class.java, false,
             viewModel?.backgroundMask ?: "discount_limited_dress_bg_mask.png", {
-                viewModel?.selected?.set(false)
+                viewModel?.getSelected()?.set(false)
             }) {
             maskApplied = true
             // On attach failure selected is set to false. On success it turns true 300 ms later,
             // after the decorations below are applied.
             MultiThreadHelper.postDelayOnMainThread({
-                viewModel?.selected?.set(true)
+                viewModel?.getSelected()?.set(true)
             }, 300)
             refreshDecorations()
             showMaskAnimation()
@@ -256,7 +256,7 @@ class LimitedDiscountFragment(
 
     private fun hideBackgroundMask() {
         DressManager.attachDressGroup(
-            binding?.frameLayout,
+            binding?.flashingLayout,
             LimitedDiscountFragment::class.java, false
         )
     }
@@ -286,7 +286,7 @@ class LimitedDiscountFragment(
             if (alphaAnimator == null) {
                 alphaAnimator =
                     ObjectAnimator.ofFloat(
-                        binding!!.priceText, TextView.ALPHA, 0.3f, 1f
+                        binding!!.tvDiscount, TextView.ALPHA, 0.3f, 1f
                     )
             }
             alphaAnimator?.apply {
@@ -323,7 +323,7 @@ class LimitedDiscountFragment(
 
     override fun onStart() {
         super.onStart()
-        binding?.linearLayout?.let {
+        binding?.flashingMaskLayout?.let {
             // Restarted only while linearLayout is visible. onStop cancels it.
             if (it.visibility == View.VISIBLE) translationAnimator?.start()
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.lanlalin.center.view.widget.itemdecoration.GridSpacingDecoration
 import com.lanlalin.common.widget.rv.BaseListLayout
 import com.lanlalin.discount.R
-import com.lanlalin.discount.databinding.LimitedDiscountLayoutBinding
+import com.lanlalin.discount.databinding.DiscountListBinding2
 
 class LimitedDiscountLayout : BaseListLayout() {
 
@@ -16,7 +16,7 @@ class LimitedDiscountLayout : BaseListLayout() {
 
     override fun setLayoutVariable(binding: ViewDataBinding?) {
         super.setLayoutVariable(binding)
-        (binding as LimitedDiscountLayoutBinding).apply {
+        (binding as DiscountListBinding2).apply {
             // The grid has four columns per row.
             setLayoutManager(GridLayoutManager(root.context, 4))
             val spacing: Int = root.context.resources.getDimensionPixelSize(R.dimen.dp_2)

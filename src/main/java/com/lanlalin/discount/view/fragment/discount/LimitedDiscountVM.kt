@@ -200,7 +200,7 @@ class LimitedDiscountVM(
 
         // Decorate goods are previewed through refreshEvent instead of the name, description and
         // image panel.
-        if (goodsEntity.isDecorateGoodType) {
+        if (goodsEntity.isDecorateGoodType()) {
             isDetailVisible.set(false)
             events.refreshEvent.value = goodsEntity
         } else {
@@ -290,9 +290,9 @@ class LimitedDiscountVM(
         return when {
             // Over 16 hours shows green, over 8 hours the default colour, otherwise red. For
             // example, 10 hours left gives the default colour.
-            remainMillis > 16 * 60 * 60 * 1000L -> getColor(this, R.color.discount_refresh_green_text_color)
-            remainMillis > 8 * 60 * 60 * 1000L -> getColor(this, R.color.discount_refresh_text_color)
-            else -> getColor(this, R.color.discount_refresh_red_text_color)
+            remainMillis > 16 * 60 * 60 * 1000L -> getColor(R.color.discount_refresh_green_text_color)
+            remainMillis > 8 * 60 * 60 * 1000L -> getColor(R.color.discount_refresh_text_color)
+            else -> getColor(R.color.discount_refresh_red_text_color)
         }
     }
 
@@ -327,7 +327,7 @@ class LimitedDiscountVM(
                     // A successful purchase response can still carry an activity-ended code. In
                     // that case nothing is recorded or reported.
                     if (handleActivityOverError(response.body.code)) return@launch
-                    goodsEntity.setCount(count)
+                    goodsEntity.count = count
                     events.purchaseEvent.value = goodsEntity
                     // Purchase stays disabled until fetchDetail returns. updateFromResponse then
                     // recomputes it from the refreshed counts for the selected goods.
@@ -393,7 +393,7 @@ class LimitedDiscountVM(
         // minutes reads "3d 05h 07m".
         val hourText = if (hours < 10) "0$hours" else hours.toString()
         val minuteText = if (minutes < 10) "0$minutes" else minutes.toString()
-        return "${getString2(this, R.string.discount_remaining_time)} ${days}d ${hourText}h ${minuteText}m"
+        return "${getString2(R.string.discount_remaining_time)} ${days}d ${hourText}h ${minuteText}m"
     }
 
     // These codes mean the activity has ended
