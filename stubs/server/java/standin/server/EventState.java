@@ -5,7 +5,10 @@
  * wallet (DressState). The Easter egg event (events/easter.json): each user's eggs, the egg earned
  * every eggSecond seconds online (counted from the user's first look, plus the seed's onlineTime),
  * eggs bought with golds or diamonds from the wallet, and the ladder rewards claimed (status 0 not
- * reached, 1 claimable, 2 claimed); everyone's eggs add up to the server-wide count.
+ * reached, 1 claimable, 2 claimed); everyone's eggs add up to the server-wide count. The summon
+ * event (events/summon.json): each user's summon code ("BM" and the user id), the friends who came
+ * back by binding it (seeded calls, then each bind), the one code a user binds (not their own, only
+ * a known player's), the ladder rewards claimed (golds to the wallet), the friends summoned by e-mail.
  */
 package standin.server;
 
@@ -17,6 +20,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -29,11 +34,24 @@ public final class EventState {
     private final Map<Long, JsonObject> easterUsers = new ConcurrentHashMap<>();
     private final Map<Long, Long> easterSince = new ConcurrentHashMap<>();
     private long serverEggs;
+    private final JsonObject summon;
+    private final Map<Long, List<JsonObject>> summonCalls = new ConcurrentHashMap<>();
+    private final Map<Long, Long> summonBound = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Integer>> summonClaimed = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Long>> summonEmailed = new ConcurrentHashMap<>();
+    private final Set<Long> summonPlayers = ConcurrentHashMap.newKeySet();
 
     EventState(Path data) throws IOException {
         community = new String(Files.readAllBytes(data.resolve("events/community.json")), StandardCharsets.UTF_8);
         easter = new String(Files.readAllBytes(data.resolve("events/easter.json")), StandardCharsets.UTF_8);
         serverEggs = JsonParser.parseString(easter).getAsJsonObject().get("serverEgg").getAsLong();
+        summon = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("events/summon.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        summon.getAsJsonArray("players").forEach(id -> summonPlayers.add(id.getAsLong()));
+        for (Map.Entry<String, JsonElement> calls : summon.getAsJsonObject("calls").entrySet()) {
+            List<JsonObject> users = new ArrayList<>();
+            calls.getValue().getAsJsonArray().forEach(user -> users.add(user.getAsJsonObject()));
+            summonCalls.put(Long.parseLong(calls.getKey()), users);
+        }
     }
 
     /** The answer to an event request, or null for any other. */
@@ -49,6 +67,9 @@ public final class EventState {
             case "POST /activity/api/v1/community-jump/received/reward":
                 return claimFollowReward(request.userId);
             default:
+                if (request.call.replace("//", "/").contains(" /activity/api/v1/") && request.call.contains("call")) {
+                    return summon(request);
+                }
                 return request.call.contains(" /activity/api/v1/easter/") ? easter(request) : null;
         }
     }
@@ -87,6 +108,93 @@ public final class EventState {
                     return null;
             }
             return answer;
+        }
+    }
+
+    private synchronized String summon(Request request) {
+        long user = request.userId;
+        summonPlayers.add(user);
+        List<JsonObject> calls = summonCalls.computeIfAbsent(user, u -> new ArrayList<>());
+        Set<Integer> claimed = summonClaimed.computeIfAbsent(user, u -> ConcurrentHashMap.newKeySet());
+        switch (request.call.replace("//", "/")) {
+            case "GET /activity/api/v1/user/call/qualifications/get":
+                return ok(summonBound.containsKey(user) ? "1" : "0");
+            case "GET /activity/api/v1/user/call/home/page/data/get": {
+                JsonObject page = new JsonObject();
+                page.addProperty("code", "BM" + user);
+                page.addProperty("num", calls.size());
+                page.addProperty("userId", user);
+                com.google.gson.JsonArray users = new com.google.gson.JsonArray();
+                calls.forEach(users::add);
+                page.add("callUserDetails", users);
+                com.google.gson.JsonArray rewards = summon.getAsJsonArray("rewards").deepCopy();
+                for (JsonElement element : rewards) {
+                    JsonObject reward = element.getAsJsonObject();
+                    boolean reached = calls.size() >= reward.get("needCallNum").getAsInt();
+                    reward.addProperty("status", claimed.contains(reward.get("id").getAsInt()) ? 1 : reached ? 0 : 2);
+                }
+                page.add("rewardData", rewards);
+                return ok(page.toString());
+            }
+            case "POST /activity/api/v1/call/code/check": {
+                String code = JsonParser.parseString(request.body).getAsJsonObject().get("code").getAsString().trim();
+                Long owner = code.matches("BM\\d{1,12}") ? Long.valueOf(code.substring(2)) : null;
+                if (owner == null || !summonPlayers.contains(owner)) {
+                    return error(25003);
+                }
+                if (owner == user) {
+                    return error(25013);
+                }
+                if (summonBound.putIfAbsent(user, owner) != null) {
+                    return error(25004);
+                }
+                JsonObject me = new JsonObject();
+                me.addProperty("userId", user);
+                me.addProperty("nickName", "Player" + user);
+                me.addProperty("picUrl", "");
+                summonCalls.computeIfAbsent(owner, u -> new ArrayList<>()).add(me);
+                return ok("null");
+            }
+            case "GET /activity/api/v1/call/config/info/get":
+                return ok(new com.google.gson.JsonPrimitive(summon.get("rules").getAsString()).toString());
+            case "GET /activity/api/v1/user/call/friend/list/get": {
+                int pageNo = Integer.parseInt(request.param("pageNo"));
+                int pageSize = Math.max(1, Integer.parseInt(request.param("pageSize")));
+                com.google.gson.JsonArray friends = summon.getAsJsonArray("friends");
+                com.google.gson.JsonArray shown = new com.google.gson.JsonArray();
+                Set<Long> emailed = summonEmailed.computeIfAbsent(user, u -> ConcurrentHashMap.newKeySet());
+                for (int i = pageNo * pageSize; i < Math.min(friends.size(), (pageNo + 1) * pageSize); i++) {
+                    JsonObject friend = friends.get(i).getAsJsonObject().deepCopy();
+                    friend.addProperty("callStatus", emailed.contains(friend.get("userId").getAsLong()) ? 1 : 2);
+                    shown.add(friend);
+                }
+                return ok("{\"data\":" + shown + ",\"pageNo\":" + pageNo + ",\"pageSize\":" + pageSize + ",\"totalSize\":" + friends.size()
+                        + ",\"totalPage\":" + (friends.size() + pageSize - 1) / pageSize + "}");
+            }
+            case "POST /activity/api/v1/call/friend":
+                summonEmailed.computeIfAbsent(user, u -> ConcurrentHashMap.newKeySet()).add(Long.parseLong(request.header("callUserId")));
+                return ok("null");
+            case "POST /activity/api/v1/call/reward/receive": {
+                int id = JsonParser.parseString(request.body).getAsJsonObject().get("id").getAsInt();
+                for (JsonElement element : summon.getAsJsonArray("rewards")) {
+                    JsonObject reward = element.getAsJsonObject();
+                    if (reward.get("id").getAsInt() != id) {
+                        continue;
+                    }
+                    if (claimed.contains(id)) {
+                        return error(25010);
+                    }
+                    if (calls.size() < reward.get("needCallNum").getAsInt()) {
+                        return error(25009);
+                    }
+                    claimed.add(id);
+                    DressState.wallet(user).golds += reward.get("quantity").getAsInt();
+                    return ok("null");
+                }
+                return error(25009);
+            }
+            default:
+                return null;
         }
     }
 

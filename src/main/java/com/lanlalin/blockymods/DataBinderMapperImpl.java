@@ -26,6 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTEASTER = 7301;
   private static final int LAYOUT_DIALOGEASTERACTIVITYDESC = 7302;
   private static final int LAYOUT_DIALOGEASTERACTIVITYPURCHASE = 7303;
+  private static final int LAYOUT_SUMMONFRAGMENTMAIN = 7304;
+  private static final int LAYOUT_SUMMONDIALOGCODE = 7305;
+  private static final int LAYOUT_SUMMONDIALOGINTRODUCTION = 7306;
+  private static final int LAYOUT_SUMMONDIALOGFRIENDLIST = 7307;
+  private static final int LAYOUT_SUMMONFRIENDLISTVIEW = 7308;
+  private static final int LAYOUT_SUMMONITEMCALLABLEFRIEND = 7309;
 
   private static final int LAYOUT_ACTIVITYVERIFICATION = 1401;
 
@@ -324,6 +330,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_easter, LAYOUT_FRAGMENTEASTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_easter_activity_desc, LAYOUT_DIALOGEASTERACTIVITYDESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_easter_activity_purchase, LAYOUT_DIALOGEASTERACTIVITYPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.summon_fragment_main, LAYOUT_SUMMONFRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.summon_dialog_code, LAYOUT_SUMMONDIALOGCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.summon_dialog_introduction, LAYOUT_SUMMONDIALOGINTRODUCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.summon_dialog_friend_list, LAYOUT_SUMMONDIALOGFRIENDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.summon_friend_list_view, LAYOUT_SUMMONFRIENDLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.summon_item_callable_friend, LAYOUT_SUMMONITEMCALLABLEFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_recommend_friend, LAYOUT_ITEMRECOMMENDFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout, LAYOUT_APPVIEWFAMILYMAINLISTLAYOUT);
@@ -517,6 +529,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.jalsatix.easter.databinding.SeekBarLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_easter_activity_purchase is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUMMONFRAGMENTMAIN: {
+          if ("layout/summon_fragment_main_0".equals(tag)) {
+            return new com.lanlalin.summon.databinding.SummonFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for summon_fragment_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUMMONDIALOGCODE: {
+          if ("layout/summon_dialog_code_0".equals(tag)) {
+            return new com.lanlalin.summon.databinding.CodeInputDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for summon_dialog_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUMMONDIALOGINTRODUCTION: {
+          if ("layout/summon_dialog_introduction_0".equals(tag)) {
+            return new com.lanlalin.summon.databinding.SummonCodeDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for summon_dialog_introduction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUMMONDIALOGFRIENDLIST: {
+          if ("layout/summon_dialog_friend_list_0".equals(tag)) {
+            return new com.lanlalin.summon.databinding.SummonPageDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for summon_dialog_friend_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUMMONFRIENDLISTVIEW: {
+          if ("layout/summon_friend_list_view_0".equals(tag)) {
+            return new com.lanlalin.summon.databinding.PageLoadingRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for summon_friend_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUMMONITEMCALLABLEFRIEND: {
+          if ("layout/summon_item_callable_friend_0".equals(tag)) {
+            return new com.lanlalin.summon.databinding.SummonItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for summon_item_callable_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY: {
           if ("layout/activity_dialog_golden_cube_randomly_0".equals(tag)) {
@@ -1871,6 +1919,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_easter_0", com.lanlalin.blockymods.R.layout.fragment_easter);
       sKeys.put("layout/dialog_easter_activity_desc_0", com.lanlalin.blockymods.R.layout.dialog_easter_activity_desc);
       sKeys.put("layout/dialog_easter_activity_purchase_0", com.lanlalin.blockymods.R.layout.dialog_easter_activity_purchase);
+      sKeys.put("layout/summon_fragment_main_0", com.lanlalin.blockymods.R.layout.summon_fragment_main);
+      sKeys.put("layout/summon_dialog_code_0", com.lanlalin.blockymods.R.layout.summon_dialog_code);
+      sKeys.put("layout/summon_dialog_introduction_0", com.lanlalin.blockymods.R.layout.summon_dialog_introduction);
+      sKeys.put("layout/summon_dialog_friend_list_0", com.lanlalin.blockymods.R.layout.summon_dialog_friend_list);
+      sKeys.put("layout/summon_friend_list_view_0", com.lanlalin.blockymods.R.layout.summon_friend_list_view);
+      sKeys.put("layout/summon_item_callable_friend_0", com.lanlalin.blockymods.R.layout.summon_item_callable_friend);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
       sKeys.put("layout/item_recommend_friend_0", com.lanlalin.blockymods.R.layout.item_recommend_friend);
       sKeys.put("layout/app_view_family_main_list_layout_0", com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout);

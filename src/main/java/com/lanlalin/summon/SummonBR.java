@@ -7,6 +7,7 @@ public class SummonBR {
     public static final int viewModel = 338;
     public static final int command = 254;
     public static final int callStatus = 186;
+    public static final int dialog = 217;
 
     /**
      * Field id 0 means every property of an observable changed at once.

@@ -126,7 +126,7 @@ internal class SummonRewardAdapter(
             override fun onSuccess(data: Any?) {
                 val reward = NormalReward(rewardInfo.itemIcon, rewardInfo.itemId, rewardInfo.quantity)
                 // The reward type is passed on as the dialog description.
-                reward.desc = rewardInfo.type
+                reward.setDesc(rewardInfo.type)
                 RewardDialogHelper.showReward(context, reward)
                 // Marking it claimed locally and redrawing only this row means a further tap no
                 // longer sends a request, without reloading the whole list.

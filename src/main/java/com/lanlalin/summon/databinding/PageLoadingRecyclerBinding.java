@@ -84,7 +84,7 @@ public class PageLoadingRecyclerBinding extends PageLoadingBinding {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (SummonBR.viewModel == variableId) {
+        if (SummonBR.viewModel == variableId || com.lanlalin.common.BR.ViewModel == variableId) {
             setViewModel((DiffPageListViewModel) variable);
         }
         else {

@@ -100,7 +100,7 @@ public class SummonCodeDialogBinding extends ScrollDialogBinding {
     public void setDialog(@Nullable RulesDialog Dialog) {
         // The dialog is not registered as an observable. Only its codeField is observed, through
         // slot 0 in executeBindings.
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +138,7 @@ public class SummonCodeDialogBinding extends ScrollDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RulesDialog viewModel = mDialog;
+        RulesDialog viewModel = this.dialog;
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {

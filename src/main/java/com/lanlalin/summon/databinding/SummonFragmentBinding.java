@@ -85,7 +85,7 @@ public class SummonFragmentBinding extends SummonFragmentBinding2 {
         this.mboundView6.setTag(null);
         this.picImage.setTag(null);
         this.rewardText.setTag(null);
-        this.codeText.setTag(null);
+        this.bottomView.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -125,7 +125,7 @@ public class SummonFragmentBinding extends SummonFragmentBinding2 {
     public void setViewModel(@Nullable SummonViewModel ViewModel) {
         // The view model itself is not registered. Only its callCode and callNum fields are, in
         // executeBindings.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -181,7 +181,7 @@ public class SummonFragmentBinding extends SummonFragmentBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SummonViewModel viewModel = mViewModel;
+        SummonViewModel viewModel = this.viewModel;
         // 0xf covers every flag. Inner masks pick the work: 0xc for commands, 0xd adds callCode,
         // 0xe adds callNum.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -245,7 +245,7 @@ public class SummonFragmentBinding extends SummonFragmentBinding2 {
         }
         // Only a callCode change, view model change or invalidate rewrites the code text.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.setText(this.codeText, viewModelCallCodeGet);
+            TextViewBindingAdapter.setText((TextView) this.bottomView, viewModelCallCodeGet);
         }
     }
     // dirty flag

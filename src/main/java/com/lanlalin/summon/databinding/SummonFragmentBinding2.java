@@ -85,6 +85,11 @@ public abstract class SummonFragmentBinding2 extends ViewDataBinding {
         this.bottomView = bottomView;
     }
 
+    @Nullable
+    public SummonViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Implementations store the model and schedule a rebind. Null is allowed.
      */

@@ -90,7 +90,7 @@ public class SummonItemBinding extends DetailDialogBinding {
         // Slot 0 observes the dialog, so its `all` and command notifications reach
         // onChangeViewModel.
         updateRegistration(0, ViewModel);
-        this.mDialog = ViewModel;
+        this.dialog = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class SummonItemBinding extends DetailDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DetailDialog viewModel = mDialog;
+        DetailDialog viewModel = this.dialog;
         if ((dirtyFlags & 0x7L) != 0) {
 
             // One default mipmap is passed twice to loadImage below.

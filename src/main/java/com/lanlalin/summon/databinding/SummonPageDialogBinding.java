@@ -98,7 +98,7 @@ public class SummonPageDialogBinding extends DiffPageDialogBinding {
     public void setDialog(@Nullable DiffPageDialog Dialog) {
         // Later property changes inside the dialog are not observed. Only this setter or
         // invalidateAll triggers a rebind.
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class SummonPageDialogBinding extends DiffPageDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DiffPageDialog viewModel = mDialog;
+        DiffPageDialog viewModel = this.dialog;
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // All four values are read together. With no dialog, every one is passed on as

@@ -62,7 +62,7 @@ class SummonFragment : MvvmTemplateFragment<SummonViewModel, SummonFragmentBindi
      */
     private fun checkQualifications() {
         // Skipped when the fragment has no activity.
-        SummonApi.checkQualifications(activity ?: return, object : OnResponseListener<Int?> {
+        SummonApi.checkQualifications(activity ?: return, object : OnResponseListener<Int>() {
             override fun onSuccess(state: Int?) {
                 // A null state leaves qualificationState unchanged, starting at -1, which the bind
                 // click ignores.
@@ -97,7 +97,7 @@ class SummonFragment : MvvmTemplateFragment<SummonViewModel, SummonFragmentBindi
      * 查询当前生成邀请码和被邀请的用户列表
      */
     private fun loadCallInfo() {
-        SummonApi.getCallInfoResponse(activity ?: return, object : OnResponseListener<CallInfoResponse?> {
+        SummonApi.getCallInfoResponse(activity ?: return, object : OnResponseListener<CallInfoResponse>() {
             override fun onSuccess(response: CallInfoResponse?) {
                 response ?: return
                 viewModel?.callCode?.set(response.code)
@@ -205,7 +205,7 @@ class SummonFragment : MvvmTemplateFragment<SummonViewModel, SummonFragmentBindi
         // again. Later calls only update.
         rewardAdapter ?: run {
             activity?.let {
-                rewardAdapter = SummonRewardAdapter(it, values ?: return)
+                rewardAdapter = SummonRewardAdapter(it, (values ?: return).toMutableList())
                 binding?.secondRecyclerView?.adapter = rewardAdapter
             }
             return

@@ -13,6 +13,9 @@ import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.event.SingleLiveEvent;
 import com.lanlalin.common.messenger.Messenger;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Jetpack view model of the MVVM screens. The screen observes it as a lifecycle observer, so the
  * on* hooks follow the screen's lifecycle; getUIEvent() carries the requests to finish the screen
@@ -21,6 +24,7 @@ import com.lanlalin.common.messenger.Messenger;
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleObserver {
     protected M model;
     private UIChangeLiveData uiChangeLiveData;
+    private final CompositeDisposable subscriptions = new CompositeDisposable();
 
     public BaseViewModel(@NonNull Application application) {
         super(application);
@@ -36,6 +40,11 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
             uiChangeLiveData = new UIChangeLiveData();
         }
         return uiChangeLiveData;
+    }
+
+    /** Keeps a subscription of this view model until it is cleared. */
+    protected void addSubscribe(Disposable disposable) {
+        subscriptions.add(disposable);
     }
 
     /**
@@ -85,6 +94,7 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     @Override
     protected void onCleared() {
         super.onCleared();
+        subscriptions.clear();
         Messenger.getDefault().unregister(this);
         if (model != null) {
             model.onCleared();
