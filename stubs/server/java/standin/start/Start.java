@@ -7,7 +7,8 @@
  * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" (with
  *                                  "#<n>" the n-th shown view of that id, from 0) or "text:<shown
  *                                  text>[#<n>]" (its nearest clickable view), or "type:<view id
- *                                  name>[#<n>]=<text>" (types the text into that field)
+ *                                  name>[#<n>]=<text>" (types the text into that field), or "back"
+ *                                  (the back key)
  *                    start.activity an activity to start instead of the launcher (the feature
  *                                  modules joined first, as the host's start joins them)
  *                    start.wait     seconds to let the program run after each step (default 3)
@@ -112,8 +113,16 @@ public class Start {
         if (next != null && next.getComponent() != null) {
             open(next);
         } else if (activity.isFinishing() && !below.isEmpty()) {
-            // Back to the activity below, as a device shows it when the top one finishes.
+            // Back to the activity below, as a device shows it when the top one finishes, with the
+            // result it set if it was started for one.
+            Activity finished = activity;
             activity = below.pop();
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+                if (started.intent.getComponent() != null && started.intent.getComponent().getClassName().equals(finished.getClass().getName())) {
+                    shadowOf(activity).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                    break;
+                }
+            }
             settle();
         }
     }
@@ -121,7 +130,11 @@ public class Start {
     private void click(String click) throws Exception {
         View root = top();
         View target;
-        if (click.startsWith("type:")) {
+        if (click.equals("back")) {
+            activity.onBackPressed();
+            settle();
+            return;
+        } else if (click.startsWith("type:")) {
             String[] typed = click.substring(5).split("=", 2);
             target = byName(root, typed[0]);
             if (!(target instanceof TextView) || typed.length < 2) {

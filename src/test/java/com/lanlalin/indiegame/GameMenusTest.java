@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.start.IndieGameRunner;
 import standin.start.IndieGameStartApp;
@@ -40,7 +42,7 @@ import standin.start.IndieGameStartApp;
 /**
  * The pages the game's own menus (the engine stand-in's buttons) and the start-game screen open:
  * the inbox (ig-14), friends (ig-22), top-up (ig-11), the ads turntable (ig-13), more games (ig-17)
- * and dress-up (ig-16).
+ * and dress-up (ig-16); the diamond ad (ig-12), which the ad stand-in never has ready.
  */
 @RunWith(IndieGameRunner.class)
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
@@ -134,5 +136,14 @@ public class GameMenusTest {
         Bedwar.waitFor(() -> shortHair.selected.get());
         Bedwar.tap(dress.getWindow().getDecorView(), "Hats");
         Bedwar.waitFor(() -> Bedwar.text(dress.getWindow().getDecorView(), "No data") != null);
+    }
+
+    @Test
+    public void theDiamondAdWithNoAdLoadedSaysTheAdIsLoading() throws Exception {
+        IndieGameEchoesActivity game = Bedwar.match();
+        Bedwar.tap(game.getWindow().getDecorView(), "Diamond ad");
+        assertTrue(game.mGLSurfaceView.getGameActions().contains(5));
+        TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_tip_content);
+        assertEquals(game.getString(R.string.ads_is_loading), tip.getText().toString());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 
 import com.lanlalin.center.entity.AccountCenter;
@@ -16,6 +17,7 @@ import com.lanlalin.indiegame.view.activity.main.MainActivity;
 import com.google.gson.Gson;
 import com.lanlalin.blocky.entity.EnterRealmsResult;
 import com.lanlalin.center.data.StartGameStorage;
+import com.lanlalin.indiegame.campaign.ui.dialog.ChristmasLevelDialog;
 import com.lanlalin.indiegame.helper.CampaignConfig;
 import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
 import com.lanlalin.indiegame.view.dialog.MoreGameDialog;
@@ -33,7 +35,7 @@ import standin.start.IndieGameStartApp;
 /**
  * The second app's start (ig-01..ig-06): the Application's settings, the splash's start-up
  * requests, the update check handing on to the main screen, the start-game screen entering a
- * match on the engine's stand-in, and the return from it.
+ * match on the engine's stand-in, and the return from it, with the Christmas levels it reached (ig-20).
  */
 @RunWith(IndieGameRunner.class)
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
@@ -77,5 +79,24 @@ public class StartGameTest {
         Bedwar.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MoreGameDialog);
         assertNotNull(Bedwar.text(Bedwar.dialog(), "Download"));
         assertTrue(CampaignConfig.isEnteredToday(main, "today.enter.game"));
+    }
+
+    @Test
+    public void aMatchThatReachedChristmasLevelsShowsThemOnReturn() throws Exception {
+        MainActivity main = Bedwar.started();
+        Bedwar.tap(main.getWindow().getDecorView(), "Tap to start");
+        ShadowActivity.IntentForResult game = Bedwar.startedFor(main, IndieGameEchoesActivity.class);
+        IndieGameEchoesActivity echoes = Bedwar.open(IndieGameEchoesActivity.class, game.intent);
+        Bedwar.settle(500);
+        // the engine reports two of the seven Christmas levels reached (ig-20)
+        Bedwar.tap(echoes.getWindow().getDecorView(), "Christmas level");
+        Bedwar.tap(echoes.getWindow().getDecorView(), "Christmas level");
+        echoes.onBackPressed();
+        shadowOf(main).receiveResult(game.intent, shadowOf(echoes).getResultCode(), shadowOf(echoes).getResultIntent());
+        Bedwar.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ChristmasLevelDialog && d.isShowing()));
+        Bedwar.settle(500);
+        Dialog level = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ChristmasLevelDialog).findFirst().get();
+        assertNotNull(Bedwar.text(level.getWindow().getDecorView(), "Level 2"));
+        assertNotNull(Bedwar.text(level.getWindow().getDecorView(), "2/7"));
     }
 }

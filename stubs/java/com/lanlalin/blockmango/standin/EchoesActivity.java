@@ -3,9 +3,10 @@
 // which is not rebuilt here). The subclass builds its views as it would for the engine; the stand-in
 // then runs the engine's start-up calls in order (resources copied, versions shown, map loaded: the
 // loading views are removed), and its surface offers the app actions the game's own menus send
-// (onAppActionTrigger). Leaving it ends the match as a normal exit. It sits in the folder "standin"
-// because the first commit's engine activity of the same name (another engine version) stays out of
-// the build under its own path.
+// (onAppActionTrigger). Leaving it ends the match as a normal exit, with the Christmas levels the
+// engine reported (onChristmasLevelUpdate), as the first commit's engine activity returns them. It
+// sits in the folder "standin" because the first commit's engine activity of the same name (another
+// engine version) stays out of the build under its own path.
 package com.lanlalin.blockmango;
 
 import android.app.AlertDialog;
@@ -19,6 +20,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Nullable;
 
+import com.lanlalin.center.entity.ChristmasLevel;
 import com.lanlalin.common.base.rx.BaseRxAppCompatActivity;
 
 public abstract class EchoesActivity extends BaseRxAppCompatActivity {
@@ -26,6 +28,7 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity {
     public EchoesGLSurfaceView mGLSurfaceView;
     public EchoesRenderer mRenderer;
     public String mGameId;
+    private ChristmasLevel christmasLevel;
     /** The engine's messages to the main thread (what: 1 dialog, 2 edit box, 4 resources copied). */
     public final Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -70,7 +73,7 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        setResult(RESULT_OK, new Intent().putExtra("isExitNormal", true));
+        setResult(RESULT_OK, new Intent().putExtra("isExitNormal", true).putExtra("christmas.level.info", christmasLevel));
         super.onBackPressed();
     }
 
@@ -83,6 +86,11 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity {
     }
 
     public void onLoadMapComplete() {
+    }
+
+    /** The engine reports the player's seven Christmas levels; they go back with the match's result. */
+    public void onChristmasLevelUpdate(int level1, int level2, int level3, int level4, int level5, int level6, int level7) {
+        christmasLevel = new ChristmasLevel(level1, level2, level3, level4, level5, level6, level7);
     }
 
     public abstract void DoMainInit();

@@ -1,9 +1,11 @@
 package com.lanlalin.center.entity;
 
+import java.io.Serializable;
+
 /**
  * The seven Christmas levels the game engine reports.
  */
-public class ChristmasLevel {
+public class ChristmasLevel implements Serializable {
     private int level1;
     private int level2;
     private int level3;
