@@ -206,6 +206,9 @@ public class Start {
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        // A first frame starts what animates on drawing (Glide's cross-fades); a second later it has ended, as on a device.
+        root.draw(canvas);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
         try (FileOutputStream png = new FileOutputStream(new File(out, "screen.png"))) {
