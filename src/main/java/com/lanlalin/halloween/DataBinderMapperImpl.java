@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-// not in the build yet: import com.lanlalin.halloween.databinding.EventActivityMainBinding;
+import com.lanlalin.halloween.databinding.ActivityMainBindingImpl;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventChestPageReviewBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventChestPageTaskBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventChestPageTaskItemViewBinding;
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(38);
 
   static {
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_activity_main, LAYOUT_EVENTACTIVITYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_activity_main, LAYOUT_EVENTACTIVITYMAIN);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_review, LAYOUT_EVENTCHESTPAGEREVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_task, LAYOUT_EVENTCHESTPAGETASK);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_task_item_view, LAYOUT_EVENTCHESTPAGETASKITEMVIEW);
@@ -216,18 +216,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        // case  LAYOUT_EVENTACTIVITYMAIN: {
-          // // Only this exact string is accepted. A tag with another folder prefix, another suffix,
-          // // or a non-String object makes equals return false and lands on the throw below. Calling
-          // // equals on the literal also means a null tag could never throw NullPointerException
-          // // here.
-          // if ("layout/event_activity_main_0".equals(tag)) {
-            // return new EventActivityMainBinding(component, view);
-          // }
-          // // Every case either returns a binding or throws, so a known layout id never reaches the
-          // // final return null.
-          // throw new IllegalArgumentException("The tag for event_activity_main is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_EVENTACTIVITYMAIN: {
+          // Only this exact string is accepted. A tag with another folder prefix, another suffix,
+          // or a non-String object makes equals return false and lands on the throw below. Calling
+          // equals on the literal also means a null tag could never throw NullPointerException
+          // here.
+          if ("layout/event_activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          // Every case either returns a binding or throws, so a known layout id never reaches the
+          // final return null.
+          throw new IllegalArgumentException("The tag for event_activity_main is invalid. Received: " + tag);
+        }
         // case  LAYOUT_EVENTCHESTPAGEREVIEW: {
           // if ("layout/event_chest_page_review_0".equals(tag)) {
             // return new EventChestPageReviewBinding(component, view);
@@ -710,7 +710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each key must be identical to the tag literal tested in the matching case of
       // getDataBinder. If one side is changed alone, getLayoutId and getDataBinder disagree for
       // that layout.
-      // not in the build yet: sKeys.put("layout/event_activity_main_0", R.layout.event_activity_main);
+      sKeys.put("layout/event_activity_main_0", R.layout.event_activity_main);
       // not in the build yet: sKeys.put("layout/event_chest_page_review_0", R.layout.event_chest_page_review);
       // not in the build yet: sKeys.put("layout/event_chest_page_task_0", R.layout.event_chest_page_task);
       // not in the build yet: sKeys.put("layout/event_chest_page_task_item_view_0", R.layout.event_chest_page_task_item_view);
