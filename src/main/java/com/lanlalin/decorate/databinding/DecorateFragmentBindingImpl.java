@@ -195,7 +195,7 @@ public class DecorateFragmentBindingImpl extends DecorateFragmentBinding {
         }
         if ((dirtyFlags & 0xDL) != 0) {
             Integer count = shopCarCount.get();
-            confirmButton.setText(String.valueOf(count == null ? 0 : count));
+            confirmButton.setText(getRoot().getContext().getString(R.string.decorate_shop_car, count == null ? 0 : count));
         }
         if ((dirtyFlags & 0xEL) != 0) {
             fifthView.setVisibility(Boolean.TRUE.equals(isLoading.get()) ? View.VISIBLE : View.GONE);

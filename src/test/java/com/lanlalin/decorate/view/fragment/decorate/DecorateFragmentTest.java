@@ -56,7 +56,7 @@ public class DecorateFragmentTest {
         Pages.tap(root, "Red Cap");
         Pages.waitFor(() -> ClothesManager.getInstance().getResources().contains("custom_hat.2"));
         TextView cart = host.findViewById(R.id.decorate_confirm_button);
-        assertEquals("1", cart.getText().toString());
+        assertEquals("Cart 1", cart.getText().toString());
 
         cart.performClick();
         Pages.waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("DressBuyDialog") != null);
