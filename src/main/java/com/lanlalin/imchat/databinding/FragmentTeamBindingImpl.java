@@ -86,6 +86,8 @@ public class FragmentTeamBindingImpl extends FragmentTeamBinding {
     @Override
     public void setTeamViewModel(@Nullable TeamViewModel teamViewModel) {
         this.mTeamViewModel = teamViewModel;
+        cbPartyMember.setOnCheckedChangeListener((button, checked) -> teamViewModel.onCheckCommand.execute(checked));
+        cbPartyMember2.setOnCheckedChangeListener((button, checked) -> teamViewModel.onCheckCommand2.execute(checked));
         notifyPropertyChanged(BR.TeamViewModel);
     }
 
