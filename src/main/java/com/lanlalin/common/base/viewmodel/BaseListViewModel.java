@@ -28,12 +28,11 @@ public abstract class BaseListViewModel<T> extends ViewModel {
     protected Context context;
     protected IListModel<T> model;
     protected RefreshController refreshController = RefreshController.NONE;
-    private boolean enableSetItem = true;
 
     public final ObservableList<ListItemViewModel<T>> itemViewModelList = new ObservableArrayList<>();
     public final ItemBinding<ListItemViewModel<T>> itemBinding = ItemBinding.of((binding, position, item) -> {
-        // The model names every row's layout, whatever enableSetItem says: a row without one cannot
-        // show, and the lists that disable setting items (discount goods, recharge gifts) name theirs there.
+        // The model names every row's layout, also for the lists that disable setting items
+        // (discount goods, recharge gifts): a row without one cannot show.
         if (model != null) {
             model.onItemBind(new ItemBinder(binding), position, item);
         }
@@ -124,10 +123,9 @@ public abstract class BaseListViewModel<T> extends ViewModel {
     }
 
     /**
-     * With false the model no longer chooses the row layouts (the list's own adapter does).
+     * Kept for the lists that call it; it changes nothing, as the model always names the row layouts.
      */
     public void setEnableSetItem(boolean enableSetItem) {
-        this.enableSetItem = enableSetItem;
     }
 
     /**

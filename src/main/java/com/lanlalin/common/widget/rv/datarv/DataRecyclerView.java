@@ -143,7 +143,7 @@ public class DataRecyclerView extends FrameLayout {
     }
 
     /**
-     * True leaves the row layouts to the list's own adapter instead of the model.
+     * Kept for the bindings that call it: the model names the row layouts either way.
      */
     public void disableSetItem(boolean disable) {
         if (getViewModel() != null) {
