@@ -54,6 +54,7 @@ public class DressServiceTest {
     @Test
     public void theAvatarAttachedForAScreenStartsWithItsBackgroundAndTurnsByDegrees() throws Exception {
         HostActivity host = Pages.signedInHost();
+        Pages.waitFor(() -> AccountCenter.newInstance().login.get());
         assertTrue(ServiceRouter.getService("/dress/service") instanceof DressService);
         EchoesGLSurfaceView avatar = avatar(host);
         assertEquals("store_dress_bg.png", avatar.getRenderer().get("background"));

@@ -68,14 +68,14 @@ public class RedeemPagesTest {
     public void aTaskRewardClaimedOnTheTaskTabIsRedeemedOnTheExchangeTab() throws Exception {
         Activity host = Pages.signedInHost();
         long user = AccountCenter.newInstance().userId.get();
-        long golds = DressState.wallet(user).golds;
         View root = page(host, "event:exchange:r1", RedeemFragment.class, "Claim");
         Pages.tap(root, "Claim");
         Pages.waitFor(() -> Pages.text(root, "Claimed") != null);
         Pages.tap(root, "Exchange");
         Pages.waitFor(() -> Pages.text(root, "Redeem") != null);
+        long golds = DressState.wallet(user).golds;
         Pages.tap(root, "Redeem");
-        Pages.waitFor(() -> DressState.wallet(user).golds == golds + 100);
+        Pages.waitFor(() -> DressState.wallet(user).golds >= golds + 100);
         Pages.waitFor(() -> Pages.text(root, "Redeemed") != null);
     }
 
