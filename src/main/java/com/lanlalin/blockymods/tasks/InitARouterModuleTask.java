@@ -37,6 +37,7 @@ public class InitARouterModuleTask implements Runnable {
             {"/ThemeDecorate/service", "com.lanlalin.themedecorate.ThemeDecorateService"},
             {"/abtest/service", "com.lanlalin.abtest.ABTestService"},
             {"/adsChannel/service", "com.lanlalin.ads.AdsChannelServiceImpl"},
+            {"/appsFlyer/service", "com.lanlalin.appsfluer.AppsFlyerService"},
             {"/ads/service", "com.lanlalin.oversea.service.BaseAdsServiceImpl"},
             {"/channel/service", "com.lanlalin.oversea.service.ChannelService"},
             {"/dialog/service", "com.lanlalin.blockymods.utils.logic.DialogService"},
