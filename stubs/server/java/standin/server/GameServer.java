@@ -60,11 +60,13 @@ public final class GameServer {
         PartyState party = new PartyState(data);
         DressResourceState dressResource = new DressResourceState(data);
         VipState vip = new VipState(data);
+        VipGiftState vipGift = new VipGiftState(data, vip);
         RedeemState redeem = new RedeemState(data);
         StarCodeState starCode = new StarCodeState(data);
         SuitState suit = new SuitState(data);
         VideoState video = new VideoState(data);
         states = List.of(
+                vipGift::answer,
                 discount::answer,
                 halloween::answer,
                 event::answer,

@@ -55,6 +55,18 @@ public final class VipState {
                 StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
     }
 
+    /** A user's VIP level, EXP and the next level's EXP (UserExp), as the exp request answers them. */
+    JsonObject userExp(long user) {
+        int[] standing = users.computeIfAbsent(user, u -> new int[]{1, 120});
+        JsonObject next = levels.getAsJsonObject(String.valueOf(standing[0] + 1));
+        JsonObject exp = new JsonObject();
+        exp.addProperty("userId", user);
+        exp.addProperty("lv", standing[0]);
+        exp.addProperty("exp", standing[1]);
+        exp.addProperty("maxExp", next == null ? standing[1] : next.get("exp").getAsInt());
+        return exp;
+    }
+
     /** The answer to a request about a user's VIP standing, or null for any other. */
     String answer(Request request) {
         Matcher personality = PERSONALITY.matcher(request.call);

@@ -70,6 +70,13 @@ import com.lanlalin.newvip.databinding.RewardItemBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentVipEffectListBinding;
 import com.lanlalin.newvip.databinding.WeekFreeTabBinding;
 import com.lanlalin.newvip.databinding.VipHomeBindingImpl;
+import com.lanlalin.newvip.databinding.ExclusiveGiftBinding;
+import com.lanlalin.newvip.databinding.ExclusiveGiftBindingImpl;
+import com.lanlalin.newvip.databinding.ExclusiveGiftBindingImpl2;
+import com.lanlalin.newvip.databinding.ExclusiveGiftRewardItemBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.VipEffectTabBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.VipEffectBinding;
+// not in the build yet: import com.lanlalin.newvip.databinding.VipEffectListBindingImpl;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemOldPropsConvertBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewChestPreviewBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewCustomTicketBinding;
@@ -297,13 +304,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_default, LAYOUT_NEWVIPDRESSDRAWTITLEAREADEFAULT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_tab, LAYOUT_NEWVIPDRESSDRAWTITLEAREATAB);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_tab_item_view, LAYOUT_NEWVIPDRESSDRAWTITLETABITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_content, LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_fragment, LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_content, LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_fragment, LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_list_layout, LAYOUT_NEWVIPEXCLUSIVEGIFTLISTLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_item_add_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALITEMADDVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_item_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_dialog, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_item_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_dialog, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_item_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_tab_text_item, LAYOUT_NEWVIPEXCLUSIVEGIFTTABTEXTITEM);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange_new, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW);
@@ -450,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: }
       // not in the build yet: case  LAYOUT_NEWVIPACTIVITYVIPDRESS: {
         // not in the build yet: if ("layout/newvip_activity_vip_dress_0".equals(tag)) {
-          // not in the build yet: return new NewvipActivityVipDressBinding(component, view);
+          // not in the build yet: return new VipEffectTabBinding(component, view);
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_activity_vip_dress is invalid. Received: " + tag);
       // not in the build yet: }
@@ -544,18 +551,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dress_draw_title_tab_item_view is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT: {
-        // not in the build yet: if ("layout/newvip_exclusive_gift_content_0".equals(tag)) {
-          // not in the build yet: return new NewvipExclusiveGiftContentBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_content is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT: {
-        // not in the build yet: if ("layout/newvip_exclusive_gift_fragment_0".equals(tag)) {
-          // not in the build yet: return new NewvipExclusiveGiftFragmentBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_fragment is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT: {
+        if ("layout/newvip_exclusive_gift_content_0".equals(tag)) {
+          return new ExclusiveGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT: {
+        if ("layout/newvip_exclusive_gift_fragment_0".equals(tag)) {
+          return new ExclusiveGiftBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_fragment is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTLISTLAYOUT: {
         // not in the build yet: if ("layout/newvip_exclusive_gift_list_layout_0".equals(tag)) {
           // not in the build yet: return new NewvipExclusiveGiftListLayoutBinding(component, view);
@@ -574,18 +581,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_item_view is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG: {
-        // not in the build yet: if ("layout/newvip_exclusive_gift_optional_reward_dialog_0".equals(tag)) {
-          // not in the build yet: return new NewvipExclusiveGiftOptionalRewardDialogBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_reward_dialog is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW: {
-        // not in the build yet: if ("layout/newvip_exclusive_gift_optional_reward_item_view_0".equals(tag)) {
-          // not in the build yet: return new NewvipExclusiveGiftOptionalRewardItemViewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_reward_item_view is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG: {
+        if ("layout/newvip_exclusive_gift_optional_reward_dialog_0".equals(tag)) {
+          return new ExclusiveGiftBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_reward_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW: {
+        if ("layout/newvip_exclusive_gift_optional_reward_item_view_0".equals(tag)) {
+          return new ExclusiveGiftRewardItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_reward_item_view is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTTABTEXTITEM: {
         // not in the build yet: if ("layout/newvip_exclusive_gift_tab_text_item_0".equals(tag)) {
           // not in the build yet: return new NewvipExclusiveGiftTabTextItemBinding(component, view);
@@ -612,13 +619,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: }
       // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTVIPEFFECT: {
         // not in the build yet: if ("layout/newvip_fragment_vip_effect_0".equals(tag)) {
-          // not in the build yet: return new NewvipFragmentVipEffectBinding(component, view);
+          // not in the build yet: return new VipEffectBinding(component, view);
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect is invalid. Received: " + tag);
       // not in the build yet: }
       // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST: {
         // not in the build yet: if ("layout/newvip_fragment_vip_effect_list_0".equals(tag)) {
-          // not in the build yet: return new NewvipFragmentVipEffectListBinding(component, view);
+          // not in the build yet: return new VipEffectListBindingImpl(component, view);
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect_list is invalid. Received: " + tag);
       // not in the build yet: }
@@ -1077,13 +1084,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_area_default_0", R.layout.newvip_dress_draw_title_area_default);
       // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_area_tab_0", R.layout.newvip_dress_draw_title_area_tab);
       // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_tab_item_view_0", R.layout.newvip_dress_draw_title_tab_item_view);
-      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_content_0", R.layout.newvip_exclusive_gift_content);
-      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_fragment_0", R.layout.newvip_exclusive_gift_fragment);
+      sKeys.put("layout/newvip_exclusive_gift_content_0", R.layout.newvip_exclusive_gift_content);
+      sKeys.put("layout/newvip_exclusive_gift_fragment_0", R.layout.newvip_exclusive_gift_fragment);
       // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_list_layout_0", R.layout.newvip_exclusive_gift_list_layout);
       // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_optional_item_add_view_0", R.layout.newvip_exclusive_gift_optional_item_add_view);
       // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_optional_item_view_0", R.layout.newvip_exclusive_gift_optional_item_view);
-      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_optional_reward_dialog_0", R.layout.newvip_exclusive_gift_optional_reward_dialog);
-      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_optional_reward_item_view_0", R.layout.newvip_exclusive_gift_optional_reward_item_view);
+      sKeys.put("layout/newvip_exclusive_gift_optional_reward_dialog_0", R.layout.newvip_exclusive_gift_optional_reward_dialog);
+      sKeys.put("layout/newvip_exclusive_gift_optional_reward_item_view_0", R.layout.newvip_exclusive_gift_optional_reward_item_view);
       // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_tab_text_item_0", R.layout.newvip_exclusive_gift_tab_text_item);
       // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_0", R.layout.newvip_fragment_draw_exchange);
       // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_new_0", R.layout.newvip_fragment_draw_exchange_new);

@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.newvip.BindingVariableIds;
 import com.lanlalin.newvip.R;
-import com.lanlalin.newvip.view.exclusivegift.ExclusiveGiftPageViewModel;
+import com.lanlalin.newvip.view.exclusivegift.ExclusiveGiftViewModel2;
 import com.lanlalin.newvip.view.exclusivegift.ExclusiveGiftViewModel;
 
 /**
  * Binds an ExclusiveGiftViewModel to the gift page: title, back and close buttons, a pager of
- * ExclusiveGiftPageViewModel pages and an included toolbar. Dirty bits: 0x01 toolbar, 0x02
+ * ExclusiveGiftViewModel2 pages and an included toolbar. Dirty bits: 0x01 toolbar, 0x02
  * levelTitle, 0x04 itemViewModels, 0x08 selectedIndex, 0x10 view model, 0x20 full refresh.
  */
 public class ExclusiveGiftBinding extends ExclusiveGiftFragmentBinding {
@@ -132,7 +132,7 @@ public class ExclusiveGiftBinding extends ExclusiveGiftFragmentBinding {
             case 1:
                 return onChangeTitle((androidx.databinding.ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeItemList((androidx.databinding.ObservableList<ExclusiveGiftPageViewModel>) object, fieldId);
+                return onChangeItemList((androidx.databinding.ObservableList<ExclusiveGiftViewModel2>) object, fieldId);
             case 3:
                 return onChangeCurrentPage((androidx.databinding.ObservableField<Integer>) object, fieldId);
         }
@@ -159,7 +159,7 @@ public class ExclusiveGiftBinding extends ExclusiveGiftFragmentBinding {
         return false;
     }
 
-    private boolean onChangeItemList(androidx.databinding.ObservableList<ExclusiveGiftPageViewModel> object, int fieldId) {
+    private boolean onChangeItemList(androidx.databinding.ObservableList<ExclusiveGiftViewModel2> object, int fieldId) {
         if (fieldId == BindingVariableIds.primaryFieldId) {
             synchronized (this) {
                 dirtyFlags |= 0x04L;
@@ -192,7 +192,7 @@ public class ExclusiveGiftBinding extends ExclusiveGiftFragmentBinding {
         java.lang.String titleJavaLangStringExclusiveGiftViewModelLevelTitleGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding exclusiveGiftViewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> exclusiveGiftViewModelLevelTitle = null;
-        androidx.databinding.ObservableList<ExclusiveGiftPageViewModel> exclusiveGiftViewModelItemViewModels = null;
+        androidx.databinding.ObservableList<ExclusiveGiftViewModel2> exclusiveGiftViewModelItemViewModels = null;
         int exclusiveGiftViewModelSelectedIndexGet = 0;
         androidx.databinding.ObservableField<java.lang.Integer> exclusiveGiftViewModelSelectedIndex = null;
         com.lanlalin.common.command.ReplyCommand<java.lang.Object> exclusiveGiftViewModelNextCommand = null;

@@ -223,7 +223,7 @@ public class ExclusiveGiftBindingImpl2 extends ExclusiveGiftBinding2 {
 
           if (viewModel != null) {
             // read viewModel.timeField
-            viewModelTimeField = viewModel.getTimeField();
+            viewModelTimeField = viewModel.getNameField();
           }
           updateRegistration(2, viewModelTimeField);
 

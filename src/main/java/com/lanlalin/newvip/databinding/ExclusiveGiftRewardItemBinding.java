@@ -174,7 +174,7 @@ public class ExclusiveGiftRewardItemBinding extends com.lanlalin.newvip.databind
                         // read item.item
                         itemGetItem = (com.lanlalin.center.entity.DiyCommonReward) item.getItem();
                         // read item.selectedReward
-                        reward = item.getSelectedReward();
+                        reward = item.getChooseCommonReward();
                     }
                     // Registered on every pass so a replaced selectedReward field is followed. Its
                     // value changes set bit 0, which only mask 0xf includes, so only the overlay
@@ -278,7 +278,7 @@ public class ExclusiveGiftRewardItemBinding extends com.lanlalin.newvip.databind
             // invalidate.
             if ((dirtyFlags & 0xaL) != 0 && item != null) {
                 // read item.onClickCommand
-                itemOnClickCommand = item.getOnClickCommand();
+                itemOnClickCommand = item.getSelectCommand();
             }
         }
         // Image, badge, text and background follow the item, its secondary property and full

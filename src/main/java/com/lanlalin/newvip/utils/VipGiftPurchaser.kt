@@ -113,12 +113,12 @@ class VipGiftPurchaser {
                 // only gets a pre-order here and is then paid through the recharge screen.
                 item.isFreePay() || item.isGdiamondPay() -> {
                     viewModel.viewModelScope.launch {
-                        when (val response = transform(NewVipApi.vipGiftFreeBuyProduct(request))) {
+                        when (val response = NewVipApi.vipGiftFreeBuyProduct(request).transform()) {
                             is NetworkResponse.Success -> {
                                 val body = response.body as HttpResponse<*>
                                 val data = body.data as ReceiveTaskReward?
                                 if (data != null) {
-                                    AcquisitionDialog.RewardDialogUtils.showReward(context, data, null)
+                                    AcquisitionDialog.show2(context, data, null)
                                 }
                                 // The payload joins type and level with a dot, so "weekly" at
                                 // level 3 sends "weekly.3".
@@ -143,7 +143,7 @@ class VipGiftPurchaser {
 
                 else -> {
                     viewModel.viewModelScope.launch {
-                        when (val response = transform(NewVipApi.vipGiftPreOrder(request))) {
+                        when (val response = NewVipApi.vipGiftPreOrder(request).transform()) {
                             is NetworkResponse.Success -> {
                                 val userId = AccountCenter.newInstance().userId.get().toString()
                                 ActivityLauncher.showRechargeMessage(context, item.productId, "userId=$userId")

@@ -21,7 +21,7 @@ internal class DiyRewardItemViewModel(
     private val name: ObservableField<String?>,
     private val desc: ObservableField<String?>,
     val chooseCommonReward: ObservableField<CommonReward?>
-) : ListItemViewModel<DiyCommonReward?>(context, reward) {
+) : ListItemViewModel<DiyCommonReward>(context, reward) {
     val selectCommand: ReplyCommand<Any> = ReplyCommand {
         selectReward(context, reward)
     }

@@ -31,7 +31,7 @@ class ExclusiveGiftFragment : MvvmTemplateFragment<ExclusiveGiftViewModel, Exclu
                     // A missing context or view model returns from populateLevelList itself,
                     // skipping the vipLevels refill and updateVipLevel.
                     viewModel?.itemViewModels?.add(
-                        ExclusiveGiftItemViewModel(
+                        ExclusiveGiftViewModel2(
                             context ?: return,
                             viewModel ?: return,
                             it.level,
@@ -76,17 +76,17 @@ class ExclusiveGiftFragment : MvvmTemplateFragment<ExclusiveGiftViewModel, Exclu
             binding?.itemList?.adapter = ExclusiveGiftAdapter(
                 context ?: return,
                 viewModel ?: return,
-                resp.activityId, 0, "weekly", toDailyItemList(resp)
+                resp.activityId, 0, "weekly", resp.toDailyItemList()
             )
         } else {
             (binding?.itemList?.adapter as? ExclusiveGiftAdapter)?.updateDailyItems(
-                toDailyItemList(resp)
+                resp.toDailyItemList()
             )
         }
     }
 
     private fun initState() {
-        activity?.let { makeStatusBarTransparent(it) }
+        activity?.let { it.makeStatusBarTransparent() }
     }
 
     private fun initView() {
@@ -118,7 +118,7 @@ class ExclusiveGiftFragment : MvvmTemplateFragment<ExclusiveGiftViewModel, Exclu
             it.rewardEvent.observe(this) { reward ->
                 val ctx = context ?: return@observe
                 reward ?: return@observe
-                AcquisitionDialog.showDialog(ctx, reward, null)
+                AcquisitionDialog.show2(ctx, reward, null)
             }
         }
     }

@@ -63,7 +63,7 @@ open class ExclusiveGiftOptionalAdapter(
         } else if (rewardItem != null && rewardItem.commonReward != null) {
             val reward = rewardItem.commonReward?.toReward() ?: return
             TaskRewardHelper.applyDressReward(context, reward.id, reward.type) {
-                RewardIntroduceDialog.show(context, reward)
+                RewardIntroduceDialog.showReward(context, reward)
             }
         }
     }
@@ -83,10 +83,10 @@ open class ExclusiveGiftOptionalAdapter(
         ViewBindingAdapters.clickCommand(view, createClickCommand(position), false, 0)
         if (holder is OptionalItemViewHolder) {
             if (reward.isVipExpType()) {
-                holder.iconView.setImageResource(reward?.resIcon ?: 0)
+                holder.iconView.setImageResource(reward?.getResIcon() ?: 0)
             } else {
                 ImageViewBindingAdapters.loadImage(
-                    holder.iconView, 0, reward?.imageUrl, 0, reward?.resIcon ?: 0,
+                    holder.iconView, 0, reward?.imageUrl, 0, reward?.getResIcon() ?: 0,
                     false, false, false, false, 0.0f, false, null
                 )
             }

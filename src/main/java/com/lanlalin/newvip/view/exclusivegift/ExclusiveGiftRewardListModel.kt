@@ -19,9 +19,9 @@ import com.lanlalin.newvip.R
 class ExclusiveGiftRewardListModel(
     context: Context,
     private val rewardItems: RewardItems,
-    private val nameField: ObservableField<String>,
-    private val descField: ObservableField<String>,
-    private val chooseField: ObservableField<CommonReward>
+    private val nameField: ObservableField<String?>,
+    private val descField: ObservableField<String?>,
+    private val chooseField: ObservableField<CommonReward?>
 ) : DataListModel<DiyCommonReward>(context) {
 
     /**

@@ -36,7 +36,7 @@ class ExclusiveGiftViewModel(
     val levelTitle = ObservableField("")
     val selectedIndex = ObservableField<Int?>(0)
     val vipLevels: ObservableList<VipLevel?> = ObservableArrayList()
-    val itemViewModels: ObservableList<ExclusiveGiftItemViewModel> = ObservableArrayList()
+    val itemViewModels: ObservableList<ExclusiveGiftViewModel2> = ObservableArrayList()
 
     // binds each item to the gift content layout
     val itemBinding = ItemBinding.of<ListItemViewModel<*>> { binding, _, _ ->

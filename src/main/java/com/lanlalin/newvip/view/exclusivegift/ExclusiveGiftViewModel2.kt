@@ -43,7 +43,7 @@ open class ExclusiveGiftViewModel2(
         VipGiftLoader.fetchGiftItems(
             level,
             viewModel,
-            object : OnResponseListener<VipGiftItemResp> {
+            object : OnResponseListener<VipGiftItemResp>() {
                 override fun onSuccess(resp: VipGiftItemResp?) {
                     resp?.let {
                         it.itemList?.let { itemList ->

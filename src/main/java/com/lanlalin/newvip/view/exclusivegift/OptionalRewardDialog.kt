@@ -11,7 +11,7 @@ import com.lanlalin.center.entity.RewardItems
 import com.lanlalin.center.view.dialog.BaseDialog2
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.newvip.R
-import com.lanlalin.newvip.databinding.NewvipExclusiveGiftOptionalRewardDialogBinding
+import com.lanlalin.newvip.databinding.ExclusiveGiftBinding2
 
 internal class OptionalRewardDialog(
     context: Context,
@@ -57,8 +57,8 @@ internal class OptionalRewardDialog(
                 listener.invoke(reward)
             }
         }
-        val binding: NewvipExclusiveGiftOptionalRewardDialogBinding =
-            DataBindingUtil.inflate<NewvipExclusiveGiftOptionalRewardDialogBinding>(
+        val binding: ExclusiveGiftBinding2 =
+            DataBindingUtil.inflate<ExclusiveGiftBinding2>(
                 LayoutInflater.from(context),
                 R.layout.newvip_exclusive_gift_optional_reward_dialog,
                 null,
