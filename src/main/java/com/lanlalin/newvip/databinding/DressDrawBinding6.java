@@ -80,17 +80,17 @@ public abstract class DressDrawBinding6 extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout vipBar;
     @NonNull
-    public final android.widget.ImageView progressIcon;
+    public final android.widget.ImageView progressView;
     @NonNull
-    public final com.lanlalin.newvip.databinding.DressDrawPanelBindingBase wingInclude;
+    public final com.lanlalin.newvip.databinding.DressDrawPanelBindingBase rewardNode0;
     @NonNull
-    public final com.lanlalin.newvip.databinding.DressDrawPanelBindingBase vipInclude;
+    public final com.lanlalin.newvip.databinding.DressDrawPanelBindingBase rewardNode1;
     @NonNull
-    public final com.lanlalin.newvip.databinding.DressDrawPanelBindingBase svipInclude;
+    public final com.lanlalin.newvip.databinding.DressDrawPanelBindingBase rewardNode2;
     @NonNull
-    public final com.lanlalin.newvip.databinding.DressDrawPanelBindingBase dressInclude;
+    public final com.lanlalin.newvip.databinding.DressDrawPanelBindingBase rewardNode3;
     @NonNull
-    public final com.lanlalin.newvip.databinding.DressDrawPanelBindingBase effectInclude;
+    public final com.lanlalin.newvip.databinding.DressDrawPanelBindingBase rewardNode4;
     @NonNull
     public final android.widget.ProgressBar loadingBar;
     @NonNull
@@ -197,12 +197,12 @@ public abstract class DressDrawBinding6 extends ViewDataBinding {
         , android.widget.ImageView dressEffectIconView
         , android.widget.LinearLayout wingBar
         , android.widget.LinearLayout vipBar
-        , android.widget.ImageView progressIcon
-        , com.lanlalin.newvip.databinding.DressDrawPanelBindingBase wingInclude
-        , com.lanlalin.newvip.databinding.DressDrawPanelBindingBase vipInclude
-        , com.lanlalin.newvip.databinding.DressDrawPanelBindingBase svipInclude
-        , com.lanlalin.newvip.databinding.DressDrawPanelBindingBase dressInclude
-        , com.lanlalin.newvip.databinding.DressDrawPanelBindingBase effectInclude
+        , android.widget.ImageView progressView
+        , com.lanlalin.newvip.databinding.DressDrawPanelBindingBase rewardNode0
+        , com.lanlalin.newvip.databinding.DressDrawPanelBindingBase rewardNode1
+        , com.lanlalin.newvip.databinding.DressDrawPanelBindingBase rewardNode2
+        , com.lanlalin.newvip.databinding.DressDrawPanelBindingBase rewardNode3
+        , com.lanlalin.newvip.databinding.DressDrawPanelBindingBase rewardNode4
         , android.widget.ProgressBar loadingBar
         , com.lanlalin.newvip.databinding.DressDrawItemBinding3 wingGroup
         , com.lanlalin.newvip.databinding.DressDrawItemBinding3 vipGroup
@@ -265,12 +265,12 @@ public abstract class DressDrawBinding6 extends ViewDataBinding {
         this.dressEffectIconView = dressEffectIconView;
         this.wingBar = wingBar;
         this.vipBar = vipBar;
-        this.progressIcon = progressIcon;
-        this.wingInclude = wingInclude;
-        this.vipInclude = vipInclude;
-        this.svipInclude = svipInclude;
-        this.dressInclude = dressInclude;
-        this.effectInclude = effectInclude;
+        this.progressView = progressView;
+        this.rewardNode0 = rewardNode0;
+        this.rewardNode1 = rewardNode1;
+        this.rewardNode2 = rewardNode2;
+        this.rewardNode3 = rewardNode3;
+        this.rewardNode4 = rewardNode4;
         this.loadingBar = loadingBar;
         this.wingGroup = wingGroup;
         this.vipGroup = vipGroup;
@@ -304,4 +304,9 @@ public abstract class DressDrawBinding6 extends ViewDataBinding {
         this.vipViewStub = vipViewStub;
     }
     public abstract void setViewModel(@Nullable com.lanlalin.newvip.view.dressdraw.DressDrawViewModel ViewModel);
+
+    @Nullable
+    public com.lanlalin.newvip.view.dressdraw.DressDrawViewModel getViewModel() {
+        return mViewModel;
+    }
 }

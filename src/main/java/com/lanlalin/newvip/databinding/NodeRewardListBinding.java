@@ -85,4 +85,9 @@ public abstract class NodeRewardListBinding extends ViewDataBinding {
   }
 
   public abstract void setDialog(@Nullable NodeRewardListDialog dialog);
+
+  @Nullable
+  public NodeRewardListDialog getDialog() {
+    return dialog;
+  }
 }

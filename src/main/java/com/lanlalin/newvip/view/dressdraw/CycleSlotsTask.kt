@@ -17,7 +17,7 @@ class CycleSlotsTask(private val count: Int,
                      private val index: Int,
                      private val onListener: ResultCallback<Boolean>) {
 
-    context(CoroutineScope) suspend fun start(): Job {
+    suspend fun CoroutineScope.start(): Job {
         launchMain { viewModel.soundPlayer.play(R.raw.dressdraw_sound_select) }
         // The range is inclusive, so this runs count + 1 times. With count = 3 and sleep = 50,
         // that is 4 passes of 100 ms each, 400 ms in total.

@@ -25,13 +25,13 @@ internal class DrawResultHandler(
         if (!viewModel.priceLocked && info != null) {
             if (type == 1 && operationType == 1) {
                 viewModel.priceLocked = true
-                viewModel.drawMainInfo?.oneTimesConsumption?.setHasDiscount(false)
+                viewModel.drawMainInfo?.oneTimesConsumption?.hasDiscount = false
             }
         }
         // operationType 2 reports the price in the last argument and 0 in the third. Any other
         // type swaps them. A null price is reported as 0.
         if (operationType == 2) {
-            DressDrawEvents.reportItemIds(
+            DressDrawEvents.reportSuccess(
                 viewModel.context,
                 viewModel.activityId,
                 0,
@@ -39,7 +39,7 @@ internal class DrawResultHandler(
                     ?: 0
             )
         } else {
-            DressDrawEvents.reportItemIds(
+            DressDrawEvents.reportSuccess(
                 viewModel.context,
                 viewModel.activityId,
                 (if (type == 1) viewModel.oneTimesPriceCount else viewModel.fiveTimesPrice).get()

@@ -17,9 +17,9 @@ internal class DrawResultMarker(
     override fun invoke() {
         viewModel.busy.set(false)
         viewModel.showDrawReward(drawReturnInfo, 5)
-        viewModel.soundPlayer.stop()
+        viewModel.stopRaffleSound()
         viewModel.stopDrawLoop()
-        for (result in thisRun.drawResultList) {
+        for (result in thisRun.drawResultList.orEmpty()) {
             // Each decoration or suit result marks its own index as owned.
             if (result.type == "decoration" || result.type == "suit") {
                 viewModel.rewardHasOwned[result.index].set(true)

@@ -10,11 +10,11 @@ import android.os.Bundle
 import com.lanlalin.businessevent.newvip.NewVipEventTracker
 import com.lanlalin.common.base.app.BaseActivity
 import com.lanlalin.newvip.R
-import com.lanlalin.newvip.databinding.NewvipFragmentDressDrawBinding
+import com.lanlalin.newvip.databinding.DressDrawBinding6
 
-class DressDrawActivity : BaseActivity<DressDrawViewModel, NewvipFragmentDressDrawBinding>() {
+class DressDrawActivity : BaseActivity<DressDrawViewModel, DressDrawBinding6>() {
 
-    override fun bindViewModel(binding: NewvipFragmentDressDrawBinding?, viewModel: DressDrawViewModel?) {
+    override fun bindViewModel(binding: DressDrawBinding6?, viewModel: DressDrawViewModel?) {
         binding?.viewModel = viewModel
     }
 

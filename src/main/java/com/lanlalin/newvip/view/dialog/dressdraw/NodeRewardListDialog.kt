@@ -19,13 +19,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.newvip.R
-import com.lanlalin.newvip.databinding.DialogNodeRewardListBinding
+import com.lanlalin.newvip.databinding.NodeRewardListBinding
 import com.lanlalin.newvip.entity.ExtraReward
 
 class NodeRewardListDialog(
     val context: Context,
     private val rewardInfoRespList: List<ExtraReward>,
-    var itemClickCallback: ((index: Int, data: ExtraReward?) -> Unit)? = null //index从0开始
+    var itemClickCallback: ((index: Int, data: ExtraReward) -> Unit)? = null //index从0开始
 ) : PopupWindow(context) {
 
     val maxItemNum = 3
@@ -63,7 +63,7 @@ class NodeRewardListDialog(
         }
     }
 
-    var binding: DialogNodeRewardListBinding? = null
+    var binding: NodeRewardListBinding? = null
 
     init {
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -129,7 +129,7 @@ class NodeRewardListDialog(
         val parentWidth = width
 
         val binding = binding ?: return
-        val arrowBottom = binding.arrowView
+        val arrowBottom = binding.closeIcon
         val arrowWidth = arrowBottom.measuredWidth
 
         //避免除数为0
@@ -147,9 +147,9 @@ class NodeRewardListDialog(
 
         // percent reaches the layout only through these ConstraintSet calls on contentLayout and
         // ivArrow.
-        constraintSet.ooOoO(binding.contentLayout)
-        constraintSet.q(R.id.ivArrow, percent)
-        constraintSet.OooO(binding.contentLayout)
+        constraintSet.clone(binding.contentLayout)
+        constraintSet.setHorizontalBias(R.id.ivArrow, percent)
+        constraintSet.applyTo(binding.contentLayout)
     }
 
     /**

@@ -1,0 +1,224 @@
+/*
+ * The dress-draw screen's model (missing in the first commit; written from its callers in this
+ * package and the DressDraw* bindings): the ring of draw slots, the single and five draws with their
+ * spin, the lucky-score progress and its five node rewards (DressDrawSlotManager), and the prices.
+ */
+package com.lanlalin.newvip.view.dressdraw
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import androidx.databinding.ObservableField
+import com.lanlalin.center.entity.ReceiveTaskReward
+import com.lanlalin.center.extension.ResultCallback
+import com.lanlalin.center.extension.launchMain
+import com.lanlalin.center.router.manager.GooglePlayPayRouter
+import com.lanlalin.center.utils.sound.SoundPlayer
+import com.lanlalin.center.view.dialog.rewards.AcquisitionDialog
+import com.lanlalin.common.base.viewmodel.ViewModel
+import com.lanlalin.common.command.ReplyCommand
+import com.lanlalin.newvip.R
+import com.lanlalin.newvip.databinding.DressDrawBinding6
+import com.lanlalin.newvip.entity.DrawMainInfo
+import com.lanlalin.newvip.entity.DrawReturnInfo
+import com.lanlalin.newvip.entity.Reward
+import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
+import rx.Observable
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+
+class DressDrawViewModel(
+    val context: Context,
+    val binding: DressDrawBinding6,
+    val activityId: String,
+    coupon: String,
+    private val clickWhere: String
+) : ViewModel() {
+
+    /** The slots of the draw ring. */
+    val rewardCount = 14
+    var drawMainInfo: DrawMainInfo? = null
+    val busy = ObservableField<Boolean?>(false)
+    var priceLocked = false
+    val singleDrawing = ObservableField(false)
+    val fiveDrawing = ObservableField(false)
+    var highlightIndex = 0
+    var rollingIndex = 0
+    /** The slots the five-draw spin still has to stop on, in order. */
+    val rewardItemViewModels: MutableList<Int> = ArrayList()
+    val pendingQueue: MutableList<Int> = ArrayList()
+    /** Per slot: its background (normal or highlighted), quality frame, picture, count, owned mark. */
+    val rewardDrawables = Array(rewardCount) { ObservableField<Drawable?>() }
+    val rewardFrames = Array(rewardCount) { ObservableField<Drawable?>() }
+    val rewardPics = Array(rewardCount) { ObservableField<String?>("") }
+    val rewardNums = Array(rewardCount) { ObservableField<String?>("") }
+    val rewardHasOwned = Array(rewardCount) { ObservableField<Boolean?>(false) }
+    private val rewardBingo = Array(rewardCount) { ObservableField<String?>("") }
+    private val rewards: MutableList<Reward> = ArrayList()
+    private val finalPic = ObservableField<String?>("")
+    val slotViewModels = Array(rewardCount) {
+        DressDrawItemViewModel(context, it, rewardDrawables, rewardFrames, rewardPics, rewardNums, rewardHasOwned,
+            rewardBingo, busy, rewards, finalPic)
+    }
+    /** The results of the last draw, shown in a row. */
+    val drawnItems = DrawItemsViewModel()
+    val slotManager = DressDrawSlotManager(this)
+    /** What the draw is paid with; "gcube" refreshes the G-cube balance after a draw. */
+    var rewardQualities = "gcube"
+    val oneTimesPriceCount = ObservableField(0)
+    val oneTimesOriginalPrice = ObservableField(0)
+    val fiveTimesPrice = ObservableField(0)
+    val luckyScoreText = ObservableField("")
+    val soundPlayer: SoundPlayer = SoundManagerProvider()
+    var subscription: Subscription? = null
+    val exchangeCommand = ObservableField(coupon)
+    /** Skip animation: the result shows at once. */
+    val ignoreCommand = ObservableField(false)
+    private val skipRefresh = ObservableField(false)
+
+    val closeCommand = ReplyCommand<Any> { if (busy.get() != true) (context as? Activity)?.finish() }
+    val singleDrawCommand = ReplyCommand<Any> { draw(1) }
+    val fiveDrawCommand = ReplyCommand<Any> { draw(5) }
+    val ignoreToggleCommand = ReplyCommand<Any> { ignoreCommand.set(ignoreCommand.get() != true) }
+
+    init {
+        soundPlayer.load(context, R.raw.dressdraw_sound_select)
+        soundPlayer.load(context, R.raw.dressdraw_sound_raffle)
+    }
+
+    fun backLock(): ObservableField<Boolean?> = busy
+
+    fun skipResumeRefresh(): ObservableField<Boolean> = skipRefresh
+
+    override fun onRefresh() = refreshDrawData()
+
+    fun refreshDrawData() {
+        DressDrawRequests.loadDrawMainInfo(context, activityId) { info ->
+            drawMainInfo = info
+            rewards.clear()
+            rewards.addAll(info.rewardList.sortedWith(RewardIndexComparator()))
+            for (i in 0 until rewardCount) {
+                val reward = rewards.getOrNull(i)
+                rewardPics[i].set(reward?.imageUrl ?: "")
+                rewardNums[i].set(if (reward != null && reward.quantity > 1) "x${reward.quantity}" else "")
+                rewardFrames[i].set(getQuantityDrawable(reward?.quality ?: 4, 1))
+                rewardHasOwned[i].set(reward?.userHas == true)
+                rewardDrawables[i].set(normalBackground())
+            }
+            slotManager.bindDetails(info.extraRewardList.sortedWith(IndexComparator()))
+            applyPrices(info.oneTimesConsumption.let { if (it.hasDiscount && !priceLocked) it.discountPrice else it.price },
+                info.oneTimesConsumption.price, info.fiveTimesConsumption.let { if (it.hasDiscount) it.discountPrice else it.price })
+            applyLuckyScore(info.luckyScore, info.maxLuckScore)
+        }
+    }
+
+    private fun draw(type: Int) {
+        if (busy.get() == true || drawMainInfo == null) return
+        busy.set(true)
+        if (type == 1) singleDrawing.set(true) else fiveDrawing.set(true)
+        drawnItems.clearAndHide()
+        DressDrawRequests.runDraw(context, activityId, type, 1, DrawResultHandler(type, this, 1))
+    }
+
+    /** What a draw changed: the lucky score and the next prices. */
+    fun applyDrawReturnTo(info: DrawReturnInfo) {
+        val main = drawMainInfo ?: return
+        applyLuckyScore(info.luckyScore, main.maxLuckScore)
+        val one = info.oneTimesConsumption
+        if (one != null && !priceLocked) oneTimesPriceCount.set(if (one.hasDiscount) one.discountPrice else one.price)
+        info.fiveTimesConsumption?.let { fiveTimesPrice.set(if (it.hasDiscount) it.discountPrice else it.price) }
+    }
+
+    /** A node reward claimed: the wallet may have changed. */
+    fun applyTaskReward(reward: ReceiveTaskReward) {
+        GooglePlayPayRouter.updateUserMoneyQuietly(context)
+    }
+
+    private fun applyPrices(one: Int, oneOriginal: Int, five: Int) {
+        oneTimesPriceCount.set(one)
+        oneTimesOriginalPrice.set(oneOriginal)
+        fiveTimesPrice.set(five)
+    }
+
+    private fun applyLuckyScore(score: Int, max: Int) {
+        luckyScoreText.set("$score/$max")
+        val progress = Ref.FloatRef()
+        progress.element = if (max > 0) binding.progressView.height * (1f - score.coerceAtMost(max).toFloat() / max) else 0f
+        launchMain(ProgressUpdateCoroutine(progress, this))
+    }
+
+    private fun normalBackground() = ContextCompat.getDrawable(context, R.drawable.newvip_draw_slot_normal)
+
+    /** Moves the highlight to index; lands marks the slot the spin stopped on. */
+    fun moveHighlightTo(index: Int, lands: Boolean = false) {
+        for (i in 0 until rewardCount) {
+            if (i != index) rewardDrawables[i].set(normalBackground())
+        }
+        rewardDrawables[index].set(ContextCompat.getDrawable(context, R.drawable.newvip_draw_slot_chosen))
+        if (lands) highlightIndex = index
+    }
+
+    fun flashHighlight(index: Int, onFinished: ResultCallback<Boolean>) {
+        launchMain { CycleSlotsTask(3, 50, this@DressDrawViewModel, index, onFinished).run { start() } }
+    }
+
+    /** Runs the highlight round the ring `times` times from start, then stops on stopIndex. */
+    fun spinTo(start: Int, times: Int, stopIndex: Int, onFinished: (Int) -> Unit) {
+        val counter = Ref.IntRef()
+        counter.element = start
+        val index = Ref.IntRef()
+        index.element = rollingIndex
+        val rounds = Ref.IntRef()
+        rounds.element = (stopIndex - rollingIndex + rewardCount) % rewardCount
+        subscription?.unsubscribe()
+        subscription = Observable.interval(40, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(CountdownSubscriber(counter, times, this, rounds, index, stopIndex, onFinished))
+    }
+
+    /** The five draw: spins to each queued slot in turn, then runs onFinished. */
+    fun spinThroughResults(start: Int, times: Int, onFinished: () -> Unit) {
+        if (rewardItemViewModels.isEmpty()) {
+            onFinished()
+            return
+        }
+        spinTo(start, times, rewardItemViewModels.removeAt(0)) { spinThroughResults(start, 0, onFinished) }
+    }
+
+    fun startSpin() = moveHighlightTo(rollingIndex)
+
+    fun stopDrawLoop() {
+        subscription?.unsubscribe()
+        subscription = null
+        rewardItemViewModels.clear()
+    }
+
+    fun playRaffleSound() = soundPlayer.play(R.raw.dressdraw_sound_raffle, true)
+
+    fun stopRaffleSound() = soundPlayer.stop(R.raw.dressdraw_sound_raffle)
+
+    /** Shows the rewards of a draw of `count`: the row of results and the reward dialog. */
+    fun showDrawReward(info: DrawReturnInfo, count: Int) {
+        val results = info.drawResultList ?: return
+        for ((i, result) in results.take(count).withIndex()) {
+            drawnItems.setItem(i, 1, if (result.quantity > 1) "x${result.quantity}" else "", result.quality,
+                rewards.firstOrNull { it.index == result.index }?.imageUrl)
+        }
+        drawnItems.setVisible(true)
+        if (!info.receiveRewardList.isNullOrEmpty()) AcquisitionDialog.show2(context, info)
+    }
+
+    fun showDrawResultTo(count: Int, info: DrawReturnInfo) = showDrawReward(info, count)
+
+    /** The grand prize (slot 0) won: its own notice first, then the result. */
+    fun showFinalDrawDialog(then: () -> Unit) {
+        stopDrawLoop()
+        then()
+    }
+
+    override fun onDestroy() {
+        stopDrawLoop()
+        soundPlayer.release()
+    }
+}
