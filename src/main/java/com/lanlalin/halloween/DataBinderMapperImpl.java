@@ -48,6 +48,8 @@ import com.lanlalin.halloween.databinding.NewRechargeBindingImpl;
 import com.lanlalin.halloween.databinding.NewRechargeDialogBinding2;
 import com.lanlalin.halloween.databinding.ProduceItemBinding;
 import com.lanlalin.halloween.databinding.ProduceFragmentBinding;
+import com.lanlalin.halloween.databinding.ChestFragmentBinding2;
+import com.lanlalin.halloween.databinding.ChestTaskItemBindingImpl;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewFragmentProduceBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewProduceItemViewBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewRechargeListLayoutBinding;
@@ -155,14 +157,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_activity_main, LAYOUT_EVENTACTIVITYMAIN);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_review, LAYOUT_EVENTCHESTPAGEREVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_task, LAYOUT_EVENTCHESTPAGETASK);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_task_item_view, LAYOUT_EVENTCHESTPAGETASKITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_task_item_view, LAYOUT_EVENTCHESTPAGETASKITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_discount, LAYOUT_EVENTDIALOGONEPURCHASEDISCOUNT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_gif, LAYOUT_EVENTDIALOGONEPURCHASEGIF);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_guide, LAYOUT_EVENTDIALOGONEPURCHASEGUIDE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_detail_item, LAYOUT_EVENTDIALOGREWARDDETAILITEM);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_list, LAYOUT_EVENTDIALOGREWARDLIST);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_list_item, LAYOUT_EVENTDIALOGREWARDLISTITEM);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_chest, LAYOUT_EVENTFRAGMENTCHEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_chest, LAYOUT_EVENTFRAGMENTCHEST);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_limited, LAYOUT_EVENTFRAGMENTLIMITED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_new_recharge, LAYOUT_EVENTFRAGMENTNEWRECHARGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_one_purchase, LAYOUT_EVENTFRAGMENTONEPURCHASE);
@@ -240,12 +242,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // }
           // throw new IllegalArgumentException("The tag for event_chest_page_task is invalid. Received: " + tag);
         // }
-        // case  LAYOUT_EVENTCHESTPAGETASKITEMVIEW: {
-          // if ("layout/event_chest_page_task_item_view_0".equals(tag)) {
-            // return new EventChestPageTaskItemViewBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_chest_page_task_item_view is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_EVENTCHESTPAGETASKITEMVIEW: {
+          if ("layout/event_chest_page_task_item_view_0".equals(tag)) {
+            return new ChestTaskItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_chest_page_task_item_view is invalid. Received: " + tag);
+        }
         // case  LAYOUT_EVENTDIALOGONEPURCHASEDISCOUNT: {
           // if ("layout/event_dialog_one_purchase_discount_0".equals(tag)) {
             // return new EventDialogOnePurchaseDiscountBinding(component, view);
@@ -282,12 +284,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // }
           // throw new IllegalArgumentException("The tag for event_dialog_reward_list_item is invalid. Received: " + tag);
         // }
-        // case  LAYOUT_EVENTFRAGMENTCHEST: {
-          // if ("layout/event_fragment_chest_0".equals(tag)) {
-            // return new EventFragmentChestBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_fragment_chest is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_EVENTFRAGMENTCHEST: {
+          if ("layout/event_fragment_chest_0".equals(tag)) {
+            return new ChestFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_fragment_chest is invalid. Received: " + tag);
+        }
         // case  LAYOUT_EVENTFRAGMENTLIMITED: {
           // if ("layout/event_fragment_limited_0".equals(tag)) {
             // return new EventFragmentLimitedBinding(component, view);
@@ -713,14 +715,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/event_activity_main_0", R.layout.event_activity_main);
       // not in the build yet: sKeys.put("layout/event_chest_page_review_0", R.layout.event_chest_page_review);
       // not in the build yet: sKeys.put("layout/event_chest_page_task_0", R.layout.event_chest_page_task);
-      // not in the build yet: sKeys.put("layout/event_chest_page_task_item_view_0", R.layout.event_chest_page_task_item_view);
+      sKeys.put("layout/event_chest_page_task_item_view_0", R.layout.event_chest_page_task_item_view);
       // not in the build yet: sKeys.put("layout/event_dialog_one_purchase_discount_0", R.layout.event_dialog_one_purchase_discount);
       // not in the build yet: sKeys.put("layout/event_dialog_one_purchase_gif_0", R.layout.event_dialog_one_purchase_gif);
       // not in the build yet: sKeys.put("layout/event_dialog_one_purchase_guide_0", R.layout.event_dialog_one_purchase_guide);
       // not in the build yet: sKeys.put("layout/event_dialog_reward_detail_item_0", R.layout.event_dialog_reward_detail_item);
       // not in the build yet: sKeys.put("layout/event_dialog_reward_list_0", R.layout.event_dialog_reward_list);
       // not in the build yet: sKeys.put("layout/event_dialog_reward_list_item_0", R.layout.event_dialog_reward_list_item);
-      // not in the build yet: sKeys.put("layout/event_fragment_chest_0", R.layout.event_fragment_chest);
+      sKeys.put("layout/event_fragment_chest_0", R.layout.event_fragment_chest);
       // not in the build yet: sKeys.put("layout/event_fragment_limited_0", R.layout.event_fragment_limited);
       sKeys.put("layout/event_fragment_new_recharge_0", R.layout.event_fragment_new_recharge);
       // not in the build yet: sKeys.put("layout/event_fragment_one_purchase_0", R.layout.event_fragment_one_purchase);

@@ -30,28 +30,28 @@ public abstract class ChestFragmentBinding extends ViewDataBinding {
   public final View bottomView;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout chestLayout;
 
   @NonNull
-  public final ImageView chestImage;
+  public final ImageView chestGlow;
 
   @NonNull
   public final Guideline guideline;
 
   @NonNull
-  public final ImageView imageLeft;
+  public final ImageView boxImage1;
 
   @NonNull
-  public final ImageView imageRight;
+  public final ImageView boxImage2;
 
   @NonNull
-  public final ImageView imageCenter;
+  public final ImageView boxImage3;
 
   @NonNull
   public final ChestRewardQueue rewardQueue;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView reviewView;
 
   @NonNull
   public final TextView timeText;
@@ -60,35 +60,39 @@ public abstract class ChestFragmentBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout countContainer;
+
+  @NonNull
+  public final ImageView chestBox;
 
   @Bindable
-  protected ChestViewModel mChestViewModel;
+  protected ChestViewModel chestViewModel;
 
   /**
    * The argument order must match the order in which the subclass reads views from its bindings
    * array. Swapping two views of the same type would still compile but bind the wrong view.
    */
   protected ChestFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View topView, View middleView, View bottomView, FrameLayout container, ImageView chestImage,
-      Guideline guideline, ImageView imageLeft, ImageView imageRight, ImageView imageCenter,
-      ChestRewardQueue rewardQueue, TextView titleText, TextView timeText, TextView countText,
-      ConstraintLayout rootLayout) {
+      View topView, View middleView, View bottomView, FrameLayout chestLayout, ImageView chestGlow,
+      Guideline guideline, ImageView boxImage1, ImageView boxImage2, ImageView boxImage3,
+      ChestRewardQueue rewardQueue, TextView reviewView, TextView timeText, TextView countText,
+      ConstraintLayout countContainer, ImageView chestBox) {
     super(_bindingComponent, _root, _localFieldCount);
     this.topView = topView;
     this.middleView = middleView;
     this.bottomView = bottomView;
-    this.container = container;
-    this.chestImage = chestImage;
+    this.chestLayout = chestLayout;
+    this.chestGlow = chestGlow;
     this.guideline = guideline;
-    this.imageLeft = imageLeft;
-    this.imageRight = imageRight;
-    this.imageCenter = imageCenter;
+    this.boxImage1 = boxImage1;
+    this.boxImage2 = boxImage2;
+    this.boxImage3 = boxImage3;
     this.rewardQueue = rewardQueue;
-    this.titleText = titleText;
+    this.reviewView = reviewView;
     this.timeText = timeText;
     this.countText = countText;
-    this.rootLayout = rootLayout;
+    this.countContainer = countContainer;
+    this.chestBox = chestBox;
   }
 
   public abstract void setChestViewModel(@Nullable ChestViewModel chestViewModel);

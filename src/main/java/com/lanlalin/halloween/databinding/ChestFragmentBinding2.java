@@ -44,8 +44,6 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
     @NonNull
     private final android.widget.TextView titleText;
     @NonNull
-    private final android.widget.ImageView boxImage;
-    @NonNull
     private final androidx.constraintlayout.widget.Group group;
 
     // bits 0-11 follow the registered observables (bit 2 is the view model), 0x1000 marks a full rebind
@@ -72,6 +70,7 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[16]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (android.widget.ImageView) bindings[4]
             );
         this.countContainer.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -80,13 +79,12 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
         this.recyclerView.setTag(null);
         this.titleText = (android.widget.TextView) bindings[10];
         this.titleText.setTag(null);
-        this.boxImage = (android.widget.ImageView) bindings[4];
-        this.boxImage.setTag(null);
+        this.chestBox.setTag(null);
         this.group = (androidx.constraintlayout.widget.Group) bindings[8];
         this.group.setTag(null);
-        this.rightIcon.setTag(null);
-        this.subtitleIcon.setTag(null);
-        this.footerIcon.setTag(null);
+        this.boxImage1.setTag(null);
+        this.boxImage2.setTag(null);
+        this.boxImage3.setTag(null);
         this.reviewView.setTag(null);
         this.countText.setTag(null);
         setRootTag(root);
@@ -336,7 +334,7 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
 
                     if (chestViewModel != null) {
                         // read chestViewModel.rewardBg1
-                        backgroundDrawableRewardBg1 = chestViewModel.getRewardBg1();
+                        backgroundDrawableRewardBg1 = chestViewModel.getReward1Bg();
                     }
                     // Called even when the field is null, so the observable from a replaced view
                     // model is unregistered from slot 0.
@@ -350,7 +348,7 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
 
                     if (chestViewModel != null) {
                         // read chestViewModel.timeTip
-                        titleTextTimeTip = chestViewModel.getTimeTip();
+                        titleTextTimeTip = chestViewModel.getTimeTips2();
                     }
                     updateRegistration(1, titleTextTimeTip);
 
@@ -364,7 +362,7 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
 
                     if (chestViewModel != null) {
                         // read chestViewModel.remainingTimes
-                        countValueRemainingTimes = chestViewModel.getRemainingTimes();
+                        countValueRemainingTimes = chestViewModel.getRemainingTime();
                     }
                     updateRegistration(3, countValueRemainingTimes);
 
@@ -397,7 +395,7 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
 
                     if (chestViewModel != null) {
                         // read chestViewModel.rewardBg3
-                        leftDrawableRewardBg3 = chestViewModel.getRewardBg3();
+                        leftDrawableRewardBg3 = chestViewModel.getReward3Bg();
                     }
                     updateRegistration(4, leftDrawableRewardBg3);
 
@@ -409,7 +407,7 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
 
                     if (chestViewModel != null) {
                         // read chestViewModel.boxImage
-                        tipsDrawableIsFirstGuide = chestViewModel.getBoxImage();
+                        tipsDrawableIsFirstGuide = chestViewModel.getBoxImageSrc();
                     }
                     updateRegistration(5, tipsDrawableIsFirstGuide);
 
@@ -421,7 +419,7 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
 
                     if (chestViewModel != null) {
                         // read chestViewModel.rewardPic2
-                        subtitleTextRewardPic2 = chestViewModel.getRewardPic2();
+                        subtitleTextRewardPic2 = chestViewModel.getReward2PicSrc();
                     }
                     updateRegistration(6, subtitleTextRewardPic2);
 
@@ -433,7 +431,7 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
 
                     if (chestViewModel != null) {
                         // read chestViewModel.isBoxVisible
-                        isBoxVisibleIsBoxVisible = chestViewModel.getIsBoxVisible();
+                        isBoxVisibleIsBoxVisible = chestViewModel.getBoxVisibility();
                     }
                     updateRegistration(7, isBoxVisibleIsBoxVisible);
 
@@ -457,7 +455,7 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
 
                     if (chestViewModel != null) {
                         // read chestViewModel.rewardBg2
-                        backgroundDrawableRewardBg2 = chestViewModel.getRewardBg2();
+                        backgroundDrawableRewardBg2 = chestViewModel.getReward2Bg();
                     }
                     updateRegistration(8, backgroundDrawableRewardBg2);
 
@@ -482,7 +480,7 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
 
                     if (chestViewModel != null) {
                         // read chestViewModel.rewardPic1
-                        rightTextRewardPic1 = chestViewModel.getRewardPic1();
+                        rightTextRewardPic1 = chestViewModel.getReward1PicSrc();
                     }
                     updateRegistration(10, rightTextRewardPic1);
 
@@ -494,7 +492,7 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
 
                     if (chestViewModel != null) {
                         // read chestViewModel.rewardPic3
-                        rightTextRewardPic3 = chestViewModel.getRewardPic3();
+                        rightTextRewardPic3 = chestViewModel.getReward3PicSrc();
                     }
                     updateRegistration(11, rightTextRewardPic3);
 
@@ -508,7 +506,7 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
 
                 if (chestViewModel != null) {
                     // read chestViewModel.isOpening
-                    isOpeningIsOpening = chestViewModel.getIsOpening();
+                    isOpeningIsOpening = chestViewModel.isOpening();
                 }
                 updateRegistration(9, isOpeningIsOpening);
 
@@ -545,14 +543,14 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
             // The list, the box click and the review click are rebound only when the view model
             // itself changes.
             com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, null, recyclerViewTaskViewModel, com.lanlalin.common.widget.rv.datarv.LayoutManagers.linear(1, false), false, null, null, null, false);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.boxImage, openCommand, true, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.chestBox, openCommand, true, 0);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.reviewView, openCommand2, false, 0);
         }
         if ((dirtyFlags & 0x1006L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextTimeTip1);
         }
         if ((dirtyFlags & 0x1024L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.boxImage, tipsDrawableIsFirstGuide2);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.chestBox, tipsDrawableIsFirstGuide2);
         }
         if ((dirtyFlags & 0x1084L) != 0) {
             this.group.setVisibility(groupVisibility);
@@ -561,22 +559,22 @@ public class ChestFragmentBinding2 extends ChestFragmentBinding  {
         // separate masks, so each updates without redoing the other. subtitleIcon and footerIcon
         // below follow the same split.
         if ((dirtyFlags & 0x1005L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.rightIcon, backgroundDrawableRewardBg13);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.boxImage1, backgroundDrawableRewardBg13);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-            com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.rightIcon, 0, rightTextRewardPic32, 0, 0, false, false, false, false, 0f, false, null);
+            com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.boxImage1, 0, rightTextRewardPic32, 0, 0, false, false, false, false, 0f, false, null);
         }
         if ((dirtyFlags & 0x1104L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subtitleIcon, backgroundDrawableRewardBg22);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.boxImage2, backgroundDrawableRewardBg22);
         }
         if ((dirtyFlags & 0x1044L) != 0) {
-            com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.subtitleIcon, 0, subtitleTextRewardPic22, 0, 0, false, false, false, false, 0f, false, null);
+            com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.boxImage2, 0, subtitleTextRewardPic22, 0, 0, false, false, false, false, 0f, false, null);
         }
         if ((dirtyFlags & 0x1014L) != 0) {
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.footerIcon, leftDrawableRewardBg32);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.boxImage3, leftDrawableRewardBg32);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
-            com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.footerIcon, 0, rightTextRewardPic, 0, 0, false, false, false, false, 0f, false, null);
+            com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.boxImage3, 0, rightTextRewardPic, 0, 0, false, false, false, false, 0f, false, null);
         }
         if ((dirtyFlags & 0x100cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextValueOfIntCount);

@@ -81,6 +81,14 @@ public class ChestRewardQueue extends FrameLayout {
         }
     }
 
+    /** A reward has come out of the chest: it stays a moment, then goes back to the pool. */
+    public void onRewardShown(ChestRewardView view) {
+        postDelayed(() -> {
+            view.setTranslationY(0);
+            recycleView(view);
+        }, 1000);
+    }
+
     public void setRewards(List<Reward> rewards, int currentStatus) {
         this.rewards = rewards;
         // Starts at the last currentStatus rewards: with 5 rewards and a status of 2, the index is

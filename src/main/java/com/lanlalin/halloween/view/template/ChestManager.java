@@ -3,9 +3,13 @@ package com.lanlalin.halloween.view.template;
 import android.content.Context;
 
 import com.lanlalin.center.entity.EventSoBgInfo;
+import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.halloween.entity.AllEventInfoResponse;
+import com.lanlalin.halloween.entity.ChestBoxInfo;
 import com.lanlalin.halloween.entity.EventConfigInfo;
+import com.lanlalin.halloween.entity.OnePurchaseInfoResponse;
+import com.lanlalin.halloween.web.EventApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +30,16 @@ public class ChestManager {
     public String eventId = "";
 
     private AllEventInfoResponse eventInfo;
+
+    /** The index of the event home's tab that is shown. */
+    public int currentTab;
+
+    /** While a chest open is on its way to the server. */
+    private static boolean opening;
+
+    private ChestBoxInfo chestBoxInfo;
+
+    private OnePurchaseInfoResponse onePurchaseInfoResponse;
 
     public static ChestManager getInstance() {
         return instance;
@@ -71,5 +85,45 @@ public class ChestManager {
         synchronized (bgImageNames) {
             bgImageNames.add(name);
         }
+    }
+
+    public ChestBoxInfo getChestBoxInfo() {
+        return chestBoxInfo;
+    }
+
+    public void setChestBoxInfo(ChestBoxInfo info) {
+        chestBoxInfo = info;
+    }
+
+    public OnePurchaseInfoResponse getOnePurchaseInfoResponse() {
+        return onePurchaseInfoResponse;
+    }
+
+    public void setOnePurchaseInfoResponse(OnePurchaseInfoResponse info) {
+        onePurchaseInfoResponse = info;
+    }
+
+    public static void setOpening(boolean isOpening) {
+        opening = isOpening;
+    }
+
+    /** Fetches the chest's info again (after an open) into the cache. */
+    public static void refreshChestInfo() {
+        EventApi.getChestInfo(null, new OnResponseListener<ChestBoxInfo>() {
+            @Override
+            public void onSuccess(ChestBoxInfo info) {
+                if (info != null) {
+                    instance.chestBoxInfo = info;
+                }
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onServerError(int code) {
+            }
+        });
     }
 }

@@ -10,6 +10,7 @@ import com.lanlalin.halloween.R;
 import com.lanlalin.halloween.databinding.MainActivityBinding;
 import com.lanlalin.halloween.entity.EventConfigInfo;
 import com.lanlalin.halloween.view.template.ChestManager;
+import com.lanlalin.halloween.view.template.fragment.chest.ChestFragment;
 
 import java.util.List;
 
@@ -62,6 +63,7 @@ public class EventMainActivity extends BaseActivity<MainViewModel2, MainActivity
         }
         EventConfigInfo page = pages.get(index);
         viewModel.count.set(index);
+        ChestManager.getInstance().currentTab = index;
         viewModel.tabTitle1.set(getString(getPageName(page.getTempNum())));
         viewModel.titleCount.set((int) (page.getEndAfter() / 86400));
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
@@ -71,7 +73,7 @@ public class EventMainActivity extends BaseActivity<MainViewModel2, MainActivity
             }
         }
         if (shown[index] == null) {
-            shown[index] = createPage(page.getTempNum());
+            shown[index] = createPage(page.getTempNum(), index);
             if (shown[index] != null) {
                 transaction.add(R.id.flParent, shown[index]);
             }
@@ -82,10 +84,12 @@ public class EventMainActivity extends BaseActivity<MainViewModel2, MainActivity
     }
 
     /** The page of a template number (as DeepLinkJumper appends them to an event's id). */
-    private Fragment createPage(String tempNum) {
+    private Fragment createPage(String tempNum, int index) {
         switch (tempNum) {
             // not in the build yet: "0" RechargeFragment, "1" TaskFragment, "3" WishFragment,
-            // "4" ReproduceFragment, "5" OnePurchaseFragment, "6" ChestFragment
+            // "4" ReproduceFragment, "5" OnePurchaseFragment
+            case "6":
+                return new ChestFragment().setTab(index);
             default:
                 return null;
         }

@@ -4,14 +4,14 @@ import com.lanlalin.center.web.error.ServerOnError
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.interfaces.ReportDataAdapter
 import com.lanlalin.halloween.R
-import com.lanlalin.halloween.databinding.ChestBinding
+import com.lanlalin.halloween.databinding.ChestFragmentBinding
 import com.lanlalin.halloween.entity.ChestBoxInfo
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment
-import com.lanlalin.halloween.view.template.EventDataManager
+import com.lanlalin.halloween.view.template.ChestManager
 import com.lanlalin.halloween.web.EventApi
 import com.lanlalin.center.web.error.EventOnError
 
-class ChestFragment : BaseEventTemplateFragment<ChestViewModel, ChestBinding>() {
+class ChestFragment : BaseEventTemplateFragment<ChestViewModel, ChestFragmentBinding>() {
 
     override fun getPageName(): String {
         return "ChestFragment"
@@ -22,14 +22,14 @@ class ChestFragment : BaseEventTemplateFragment<ChestViewModel, ChestBinding>() 
     override fun loadData(callback: BaseEventTemplateFragment.LoadCallback?) {
         // Info already in EventDataManager skips the request, so it is fetched only while that
         // cache is empty.
-        if(EventDataManager.getInstance().getChestBoxInfo() == null) {
+        if(ChestManager.getInstance().getChestBoxInfo() == null) {
             EventApi.getChestInfo(context, object : OnResponseListener<ChestBoxInfo>() {
                 override fun onSuccess(chestBoxInfo: ChestBoxInfo?) {
                     // On a null response or a missing view model, nothing is cached and neither
                     // the callback nor initView runs.
                     if (chestBoxInfo != null && viewModel != null) {
                         // Cached before notifying, so later loads take the cached branch.
-                        EventDataManager.getInstance().setChestBoxInfo(chestBoxInfo)
+                        ChestManager.getInstance().setChestBoxInfo(chestBoxInfo)
                         callback?.onFinished()
                         viewModel.initView()
                     }
@@ -50,8 +50,8 @@ class ChestFragment : BaseEventTemplateFragment<ChestViewModel, ChestBinding>() 
         }
     }
 
-    override fun bindViewModel(binding: ChestBinding?, vm: ChestViewModel?) {
-        binding?.setViewModel(vm)
+    override fun bindViewModel(binding: ChestFragmentBinding?, vm: ChestViewModel?) {
+        binding?.setChestViewModel(vm)
     }
 
     override fun getViewModel(): ChestViewModel {

@@ -431,7 +431,7 @@ class ChestViewModel(
      * 刷新宝箱数据
      */
     private fun refreshData() {
-        ChestManager.getInstance().setBoxInfo(null)
+        ChestManager.getInstance().setChestBoxInfo(null)
         // Only the fragment whose tab is current rebuilds its page; the list refresh message and
         // chest info refresh are sent regardless.
         if (ChestManager.getInstance().currentTab == fragment.tab) {
@@ -445,7 +445,7 @@ class ChestViewModel(
      * 初始化界面数据
      */
     fun initView() {
-        boxInfo = ChestManager.getInstance().getBoxInfo()
+        boxInfo = ChestManager.getInstance().getChestBoxInfo()
         remainingTime.set(boxInfo?.coin)
 
         // 只有在未请求刷新时才发送请求

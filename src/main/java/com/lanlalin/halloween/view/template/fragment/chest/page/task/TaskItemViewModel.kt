@@ -77,7 +77,7 @@ class TaskItemViewModel(context: Context, task: Task?) :
     val contextOf: Context? get() = context
 
     private fun receiveReward() {
-        val taskId = item?.getTaskId()
+        val taskId = item?.taskId
         if (taskId != null) {
             EventApi.receiveChestTaskReward(
                 taskId,
@@ -89,7 +89,7 @@ class TaskItemViewModel(context: Context, task: Task?) :
                         AppToastUtils.showLongPositiveTipToast(
                             contextOf, contextOf!!.getResources().getString(
                                 R.string.halloween_receive_candy_tips,
-                                result?.getAcquireCoin().toString()
+                                result?.acquireCoin.toString()
                             )
                         )
                     }
@@ -146,12 +146,12 @@ class TaskItemViewModel(context: Context, task: Task?) :
 
     private fun openTaskTarget() {
         // Types not listed here do nothing, so clicking them has no effect.
-        when (item?.getTaskType()) {
-            "consumeGCube", "playGame", "onlineTime" -> HomeNavigationHelper.switchTab(
+        when (item?.taskType) {
+            "consumeGCube", "playGame", "onlineTime" -> HomeNavigationHelper.selectTab(
                 0
             )
 
-            "consumeBCube", "consumeGold" -> HomeNavigationHelper.switchTab(
+            "consumeBCube", "consumeGold" -> HomeNavigationHelper.selectTab(
                 2
             )
 
@@ -192,33 +192,33 @@ class TaskItemViewModel(context: Context, task: Task?) :
         }
 
         item?.let { task ->
-            require.set(task.getRequire())
+            require.set(task.require)
             // Completed tasks always show full progress. For example, require 5, complete 3 and
             // status 2 gives "5/5".
             complete.set(
-                (if (task.getStatus() == this.statusCompleted) task.getRequire() else task.getComplete())
+                (if (task.status == this.statusCompleted) task.require else task.complete)
             )
             progress.set("" + complete.get() + "/" + require.get())
-            updateButtonBackground(task.getStatus())
-            updateTipText(task.getStatus())
+            updateButtonBackground(task.status)
+            updateTipText(task.status)
 
             // Shown only for completed tasks while the chest has seconds left; a surplus of 0
             // hides it.
             countdownVisible.set(
-                (task.getStatus() == this.statusCompleted && (if (chestBoxInfo == null) true else (chestBoxInfo!!.getSurplusSeconds() != 0))))
+                (task.status == this.statusCompleted && (if (chestBoxInfo == null) true else (chestBoxInfo!!.surplusSeconds != 0))))
 
             // Completed tasks count down until the chest resets, then reload the chest data
             if ((countdownVisible.get() == true) && countDownTimer == null) {
                 // For example, 90 surplus seconds gives a 90000 ms timer ticking every 1000 ms.
                 countDownTimer = ListCountDownTimer(
-                    if (chestBoxInfo != null) (chestBoxInfo!!.getSurplusSeconds() * 1000L) else 1L, 1000L
+                    if (chestBoxInfo != null) (chestBoxInfo!!.surplusSeconds * 1000L) else 1L, 1000L
                 )
                 countDownTimer!!.setOnFinishListener {
                     countdownVisible.set(false)
                     refreshData()
                 }
                 // The timer is registered with CountDownManager under the task id as a string.
-                CountDownManager.getInstance().addTimer(task.getTaskId().toString(), countDownTimer)
+                CountDownManager.getInstance().addTimer(task.taskId.toString(), countDownTimer)
                 // count starts at 1 and changes only here, so it becomes 2 once a timer is
                 // attached.
                 count.set(count.get()!! + 1)
@@ -228,7 +228,7 @@ class TaskItemViewModel(context: Context, task: Task?) :
 
     fun onClick() {
         // Completed tasks do nothing; unknown states open the task target
-        when (item?.getStatus()) {
+        when (item?.status) {
             this.statusDoing -> openTaskTarget()
             this.statusReceivable -> receiveReward()
             this.statusCompleted -> {}

@@ -24,7 +24,7 @@ class TaskListViewModel(context: Context) :
 
     fun contextOf(): Context? = context
 
-    override fun onItemBind(itemBinder: ItemBinder<*>, i: Int, listItemViewModel: ListItemViewModel<Task?>?) {
+    override fun onItemBind(itemBinder: ItemBinder, i: Int, listItemViewModel: ListItemViewModel<Task?>?) {
         itemBinder.bindItem(BR.viewModel, R.layout.event_chest_page_task_item_view)
     }
 
@@ -32,7 +32,7 @@ class TaskListViewModel(context: Context) :
         // The first load uses the cached chest info, later loads ask the server
         if (!dataLoaded) {
             val box: ChestBoxInfo? = ChestManager.getInstance().getChestBoxInfo()
-            val tasks = box?.getTaskList()
+            val tasks = box?.taskList
             if (box != null && tasks != null) {
                 listener?.onSuccess(tasks)
                 // dataLoaded is set only once cached tasks have been delivered. Until the cache

@@ -1,0 +1,84 @@
+package com.lanlalin.halloween.view.template;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.lanlalin.common.base.app.BaseFragment;
+import com.lanlalin.common.base.viewmodel.ViewModel;
+
+/**
+ * A page of the event home (EventMainActivity makes one per template number): once its view is
+ * made the page loads its data (loadData, from ChestManager's cache or the server) and, when that
+ * finishes, sets up its parts in turn. tab is the page's index among the home's tabs.
+ */
+public abstract class BaseEventTemplateFragment<VM extends ViewModel, B extends ViewDataBinding> extends BaseFragment<VM, B> {
+
+    /** Told when a page's data is loaded. */
+    public interface LoadCallback {
+        void onFinished();
+    }
+
+    /** What the page's template shows apart from its own data. */
+    public static class TemplateConfig {
+        public final ObservableField<Boolean> isCustomized = new ObservableField<>(false);
+    }
+
+    protected final TemplateConfig templateConfig = new TemplateConfig();
+
+    private int tab;
+
+    public int getTab() {
+        return tab;
+    }
+
+    public BaseEventTemplateFragment<VM, B> setTab(int tab) {
+        this.tab = tab;
+        return this;
+    }
+
+    public abstract String getPageName();
+
+    protected abstract void loadData(@Nullable LoadCallback callback);
+
+    protected abstract void markCustomized();
+
+    protected abstract void setupHeader();
+
+    protected abstract void setupCountdown();
+
+    protected abstract void setupRule();
+
+    protected abstract void setupFooter();
+
+    protected abstract void setupExtras();
+
+    protected abstract void setupBackground();
+
+    protected abstract void setupTitle();
+
+    protected abstract void onPageEvent(@Nullable String eventName);
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        refreshPage();
+    }
+
+    /** Loads the page's data again and sets its parts up once it is in. */
+    public void refreshPage() {
+        loadData(() -> {
+            setupTitle();
+            setupHeader();
+            setupCountdown();
+            setupRule();
+            setupFooter();
+            setupExtras();
+            setupBackground();
+        });
+    }
+}
