@@ -48,7 +48,7 @@ public class CommonActivityFragmentTest {
         ActivityListBinding binding = DataBindingUtil.getBinding(shown.requireView());
         assertNotNull(binding);
         assertNotNull(binding.toolbarBinding.getViewModel());
-        Pages.waitFor(() -> binding.tabLayout.getTabCount() == 2);
+        Pages.waitFor(() -> binding.tabLayout.getTabCount() == 3);
         // The link's own activity is the one selected.
         assertEquals(1, binding.viewPager.getCurrentItem());
     }
