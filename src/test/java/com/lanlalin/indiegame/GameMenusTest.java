@@ -127,6 +127,8 @@ public class GameMenusTest {
         Bedwar.tap(game.getWindow().getDecorView(), "Dress up");
         Activity dress = Bedwar.next(game);
         assertTrue(dress instanceof DressActivity);
+        // the page opens on its first tab (the binding hands the adapter the tab's id)
+        assertTrue(((android.widget.RadioButton) dress.findViewById(R.id.rbDress0)).isChecked());
         RecyclerView list = dress.findViewById(R.id.flDress).findViewById(R.id.rvData);
         // a new player owns the free dress only (the stand-in's Short Hair)
         Bedwar.waitFor(() -> list.getChildCount() == 1);

@@ -32,12 +32,15 @@ public class RadioGroupBindingAdapters {
     }
 
     /**
-     * Checks the child at checkedIndex, then runs the command with each newly checked button.
+     * Checks the child at checkedIndex (or the button with that id, as some bindings hand over a
+     * checked id), then runs the command with each newly checked button.
      */
     public static void onCheckedChangeListener(RadioGroup radioGroup, final ReplyCommand<CheckedDataWrapper> command, int checkedIndex) {
         radioGroup.setOnCheckedChangeListener(null);
         if (checkedIndex >= 0 && checkedIndex < radioGroup.getChildCount()) {
             radioGroup.check(radioGroup.getChildAt(checkedIndex).getId());
+        } else if (radioGroup.findViewById(checkedIndex) instanceof android.widget.RadioButton) {
+            radioGroup.check(checkedIndex);
         }
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
             if (command != null && checkedId != -1) {
