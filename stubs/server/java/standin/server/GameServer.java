@@ -61,12 +61,14 @@ public final class GameServer {
         DressResourceState dressResource = new DressResourceState(data);
         VipState vip = new VipState(data);
         VipGiftState vipGift = new VipGiftState(data, vip);
+        VipEffectState vipEffect = new VipEffectState(data);
         RedeemState redeem = new RedeemState(data);
         StarCodeState starCode = new StarCodeState(data);
         SuitState suit = new SuitState(data);
         VideoState video = new VideoState(data);
         states = List.of(
                 vipGift::answer,
+                vipEffect::answer,
                 discount::answer,
                 halloween::answer,
                 event::answer,

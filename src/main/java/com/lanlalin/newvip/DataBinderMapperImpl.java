@@ -74,9 +74,9 @@ import com.lanlalin.newvip.databinding.ExclusiveGiftBinding;
 import com.lanlalin.newvip.databinding.ExclusiveGiftBindingImpl;
 import com.lanlalin.newvip.databinding.ExclusiveGiftBindingImpl2;
 import com.lanlalin.newvip.databinding.ExclusiveGiftRewardItemBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.VipEffectTabBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.VipEffectBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.VipEffectListBindingImpl;
+import com.lanlalin.newvip.databinding.VipEffectTabBinding;
+import com.lanlalin.newvip.databinding.VipEffectBinding;
+import com.lanlalin.newvip.databinding.VipEffectListBindingImpl;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemOldPropsConvertBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewChestPreviewBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewCustomTicketBinding;
@@ -288,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_item_view, LAYOUT_NEWVIPDRAWITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_node_item_view, LAYOUT_NEWVIPDRAWNODEITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_show_item_view, LAYOUT_NEWVIPDRAWSHOWITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_activity_vip_dress, LAYOUT_NEWVIPACTIVITYVIPDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_activity_vip_dress, LAYOUT_NEWVIPACTIVITYVIPDRESS);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview, LAYOUT_NEWVIPDIALOGCHESTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview2, LAYOUT_NEWVIPDIALOGCHESTPREVIEW2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview3, LAYOUT_NEWVIPDIALOGCHESTPREVIEW3);
@@ -315,8 +315,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange_new, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_dress_draw, LAYOUT_NEWVIPFRAGMENTDRESSDRAW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect, LAYOUT_NEWVIPFRAGMENTVIPEFFECT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect_list, LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect, LAYOUT_NEWVIPFRAGMENTVIPEFFECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect_list, LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_week_free, LAYOUT_NEWVIPFRAGMENTWEEKFREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_home_activity, LAYOUT_NEWVIPHOMEACTIVITY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_old_props_convert, LAYOUT_NEWVIPITEMOLDPROPSCONVERT);
@@ -455,12 +455,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for new_vip_draw_show_item_view is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPACTIVITYVIPDRESS: {
-        // not in the build yet: if ("layout/newvip_activity_vip_dress_0".equals(tag)) {
-          // not in the build yet: return new VipEffectTabBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_activity_vip_dress is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPACTIVITYVIPDRESS: {
+        if ("layout/newvip_activity_vip_dress_0".equals(tag)) {
+          return new VipEffectTabBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_activity_vip_dress is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW: {
         // not in the build yet: if ("layout/newvip_dialog_chest_preview_0".equals(tag)) {
           // not in the build yet: return new NewvipDialogChestPreviewBinding(component, view);
@@ -617,18 +617,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_dress_draw is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTVIPEFFECT: {
-        // not in the build yet: if ("layout/newvip_fragment_vip_effect_0".equals(tag)) {
-          // not in the build yet: return new VipEffectBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST: {
-        // not in the build yet: if ("layout/newvip_fragment_vip_effect_list_0".equals(tag)) {
-          // not in the build yet: return new VipEffectListBindingImpl(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect_list is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPFRAGMENTVIPEFFECT: {
+        if ("layout/newvip_fragment_vip_effect_0".equals(tag)) {
+          return new VipEffectBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST: {
+        if ("layout/newvip_fragment_vip_effect_list_0".equals(tag)) {
+          return new VipEffectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEWVIPFRAGMENTWEEKFREE: {
         if ("layout/newvip_fragment_week_free_0".equals(tag)) {
           return new WeekFreeTabBinding(component, view);
@@ -1068,7 +1068,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/new_vip_draw_item_view_0", R.layout.new_vip_draw_item_view);
       // not in the build yet: sKeys.put("layout/new_vip_draw_node_item_view_0", R.layout.new_vip_draw_node_item_view);
       // not in the build yet: sKeys.put("layout/new_vip_draw_show_item_view_0", R.layout.new_vip_draw_show_item_view);
-      // not in the build yet: sKeys.put("layout/newvip_activity_vip_dress_0", R.layout.newvip_activity_vip_dress);
+      sKeys.put("layout/newvip_activity_vip_dress_0", R.layout.newvip_activity_vip_dress);
       // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview_0", R.layout.newvip_dialog_chest_preview);
       sKeys.put("layout/newvip_dialog_chest_preview2_0", R.layout.newvip_dialog_chest_preview2);
       sKeys.put("layout/newvip_dialog_chest_preview3_0", R.layout.newvip_dialog_chest_preview3);
@@ -1095,8 +1095,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_0", R.layout.newvip_fragment_draw_exchange);
       // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_new_0", R.layout.newvip_fragment_draw_exchange_new);
       // not in the build yet: sKeys.put("layout/newvip_fragment_dress_draw_0", R.layout.newvip_fragment_dress_draw);
-      // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_0", R.layout.newvip_fragment_vip_effect);
-      // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_list_0", R.layout.newvip_fragment_vip_effect_list);
+      sKeys.put("layout/newvip_fragment_vip_effect_0", R.layout.newvip_fragment_vip_effect);
+      sKeys.put("layout/newvip_fragment_vip_effect_list_0", R.layout.newvip_fragment_vip_effect_list);
       sKeys.put("layout/newvip_fragment_week_free_0", R.layout.newvip_fragment_week_free);
       sKeys.put("layout/newvip_home_activity_0", R.layout.newvip_home_activity);
       // not in the build yet: sKeys.put("layout/newvip_item_old_props_convert_0", R.layout.newvip_item_old_props_convert);

@@ -95,4 +95,9 @@ public abstract class VipDressBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable VipDressViewModel viewModel);
 
+    @Nullable
+    public VipDressViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -52,4 +52,9 @@ public abstract class VipEffectBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable VipEffectViewModel vm);
+
+    @Nullable
+    public VipEffectViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -180,7 +180,7 @@ public class VipEffectBinding extends VipEffectBaseBinding {
 
                     if (viewModel != null) {
                         // read viewModel.textOne
-                        viewModelTextOne = viewModel.getTextOne();
+                        viewModelTextOne = viewModel.getHintText();
                     }
                     updateRegistration(0, viewModelTextOne);
 
@@ -194,7 +194,7 @@ public class VipEffectBinding extends VipEffectBaseBinding {
 
                     if (viewModel != null) {
                         // read viewModel.selectedId
-                        viewModelSelectedId = viewModel.getSelectedId();
+                        viewModelSelectedId = viewModel.getCheckedTabId();
                     }
                     // LiveData is observed through the binding's lifecycle owner. Without one,
                     // selectedId updates do not reach this binding.
@@ -219,7 +219,7 @@ public class VipEffectBinding extends VipEffectBaseBinding {
 
                     if (viewModel != null) {
                         // read viewModel.checkedCommand
-                        viewModelCheckedCommand = viewModel.getCheckedCommand();
+                        viewModelCheckedCommand = viewModel.getCheckedChangeCommand();
                     }
             }
             // 0x34 = full rebind, new view model or visible (0x4). safeUnbox maps null to false,
@@ -228,7 +228,7 @@ public class VipEffectBinding extends VipEffectBaseBinding {
 
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible1 = viewModel.getVisible();
+                        viewModelVisible1 = viewModel.getEnabledState();
                     }
                     updateRegistration(2, viewModelVisible1);
 
@@ -257,7 +257,7 @@ public class VipEffectBinding extends VipEffectBaseBinding {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTitleText();
                     }
                     updateRegistration(3, viewModelTitle);
 

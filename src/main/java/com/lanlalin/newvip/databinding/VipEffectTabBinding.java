@@ -167,7 +167,7 @@ public class VipEffectTabBinding extends VipDressBinding  {
         // The field is written before the flag is raised, so the pass the flag triggers reads the
         // new model. Flag 8 (0x100) is in every section mask, so a new model re-reads all its
         // fields and moves every observer registration over to them.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -312,7 +312,7 @@ public class VipEffectTabBinding extends VipDressBinding  {
         java.lang.String viewModelNameplateTextGet = null;
         ObservableField<String> viewModelEnterGameTip = null;
         java.lang.String viewModelEnterGameTipGet = null;
-        VipDressViewModel viewModel = mViewModel;
+        VipDressViewModel viewModel = this.viewModel;
 
         // 0x3ff covers flags 0 to 9, every source of change. Bits 10 and up are only ever set
         // further down, and only in this local copy.
@@ -342,13 +342,13 @@ public class VipEffectTabBinding extends VipDressBinding  {
 
                     if (viewModel != null) {
                         // read viewModel::onVipTabClicked
-                        viewModelOnVipTabClicked = viewModel.getOnVipTabClicked();
+                        viewModelOnVipTabClicked = viewModel.getFirstTabCommand();
                         // read viewModel::onSvipTabClicked
-                        viewModelOnSvipTabClicked = viewModel.getOnSvipTabClicked();
+                        viewModelOnSvipTabClicked = viewModel.getSecondTabCommand();
                         // read viewModel::onCloseClicked
-                        viewModelOnCloseClicked = viewModel.getOnCloseClicked();
+                        viewModelOnCloseClicked = viewModel.getCloseCommand();
                         // read viewModel::onWingTabClicked
-                        viewModelOnWingTabClicked = viewModel.getOnWingTabClicked();
+                        viewModelOnWingTabClicked = viewModel.getThirdTabCommand();
                     }
             }
             if (((dirtyFlags & 0x302L) != 0)) {
@@ -405,7 +405,7 @@ public class VipEffectTabBinding extends VipDressBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.effectLiveDataHolder
-                        viewModelEffectLiveDataHolder = viewModel.getEffectLiveDataHolder();
+                        viewModelEffectLiveDataHolder = viewModel.getEffectState();
                     }
 
 

@@ -108,7 +108,7 @@ class VipDressManager {
         if (isFirst) {
             DressManager.loadSingleDress(info, AddDressCallback())
         } else {
-            DressManager.saveSingleDress(info, RemoveDressCallback())
+            DressManager.requestSingleDress(info, RemoveDressCallback())
         }
     }
 

@@ -62,6 +62,8 @@ public class SingleDressInfo extends BaseObservable implements Serializable {
     private int isWeekFree;
     private String jumpLink;
     private String camera;
+    /** The file name of a VIP entry broadcast's background (under the app's resources_personality). */
+    private String broadcastBg;
     private int conflict;
     private long buyTime;
     private int quality;
@@ -593,6 +595,10 @@ public class SingleDressInfo extends BaseObservable implements Serializable {
 
     public String getCamera() {
         return camera;
+    }
+
+    public String getBroadcastBg() {
+        return broadcastBg;
     }
 
     public void setCamera(String camera) {

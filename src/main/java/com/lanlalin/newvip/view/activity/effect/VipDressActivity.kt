@@ -37,12 +37,12 @@ class VipDressActivity : MvvmBaseActivity<VipDressViewModel, VipDressBinding>() 
 
     override fun getVM(): VipDressViewModel {
         // A missing "TYPE" extra counts as 1 before it is converted to a tab type.
-        val tabType = VipDressViewModel.toTabType(intent.getIntExtra("TYPE", 1))
+        val tabType = VipDressViewModel.clampEffectType(intent.getIntExtra("TYPE", 1))
         val factory = VipDressViewModel.Factory.newFactory(application, tabType)
         return ViewModelProvider(this, factory)[VipDressViewModel::class.java]
     }
 
-    override fun bindViewModel(binding: VipDressBinding?, viewModel: VipDressViewModel?) {
+    override fun bindViewModel(binding: VipDressBinding?, viewModel: VipDressViewModel) {
         binding?.viewModel = viewModel
         // Swiping is off, so pages change only through setCurrentItem in the tabType observer.
         binding?.viewPager?.isUserInputEnabled = false
@@ -66,7 +66,7 @@ class VipDressActivity : MvvmBaseActivity<VipDressViewModel, VipDressBinding>() 
         clearSvga()
         // This reads VipDressManager's dressMap, so it runs before that manager is cleared.
         reportQuitEvents()
-        VipDressManager.instance.clear()
+        VipDressManager.getInstance().clear()
         stopBroadcasts()
     }
 
@@ -127,7 +127,7 @@ class VipDressActivity : MvvmBaseActivity<VipDressViewModel, VipDressBinding>() 
     }
 
     private fun clearSvga() {
-        binding?.svgaImageView?.a(true)
+        binding?.svgaImageView?.stopAnimation(true)
     }
 
     private fun stopBroadcasts() {
@@ -140,10 +140,10 @@ class VipDressActivity : MvvmBaseActivity<VipDressViewModel, VipDressBinding>() 
         suitDressInfo.decorationInfoList = list
         DressManager.applySuitDress(suitDressInfo)
         viewModel?.effectState?.clothMsg?.value?.let { clothMsg ->
-            VipDressManager.instance.applyDressOfLevel(clothMsg.effectType)
+            VipDressManager.getInstance().applyDressOfLevel(clothMsg.effectType)
             // The trail is re-synced only for type 1, and only when dressMap holds a level-1
             // entry.
-            if (clothMsg.effectType == 1 && VipDressManager.instance.dressMap[1] != null) {
+            if (clothMsg.effectType == 1 && VipDressManager.getInstance().dressMap[1] != null) {
                 updateTrailEffect(1, clothMsg.checked)
             }
         }
@@ -151,16 +151,16 @@ class VipDressActivity : MvvmBaseActivity<VipDressViewModel, VipDressBinding>() 
 
     private fun updateBroadcastScroll(left: Boolean) {
         if (left) {
-            binding?.leftScrollView?.startScroll()
+            binding?.leftScrollView?.startOneShotScroll()
         } else {
-            binding?.rightScrollView?.startScroll()
+            binding?.rightScrollView?.startOneShotScroll()
         }
     }
 
     private fun reportQuitEvents() {
-        VipDressManager.instance.dressMap.forEach { (level, dressInfo) ->
+        VipDressManager.getInstance().dressMap.forEach { (level, dressInfo) ->
             val itemId =
-                if (dressInfo != null && VipDressManager.instance.canUse(dressInfo)) dressInfo.id else 0L
+                if (dressInfo != null && VipDressManager.getInstance().canUse(dressInfo)) dressInfo.id else 0L
             // A null or unusable dress is reported with id 0. Levels outside 1 to 5 send no event.
             when (level) {
                 1 -> ContextEventReporter.reportKeyedLongEventOther(
@@ -249,7 +249,7 @@ class VipDressActivity : MvvmBaseActivity<VipDressViewModel, VipDressBinding>() 
         dressFragment.let {
             val transaction = supportFragmentManager.beginTransaction()
             transaction.add(R.id.fl_dress, it, "dressFragment")
-            transaction.ooOO()
+            transaction.commitAllowingStateLoss()
         }
     }
 
@@ -291,7 +291,7 @@ class VipDressActivity : MvvmBaseActivity<VipDressViewModel, VipDressBinding>() 
                         val drawable = SVGADrawable(videoItem)
                         loops = 0
                         setImageDrawable(drawable)
-                        ooOOo()
+                        startAnimation()
                     }
                 }
 
@@ -384,7 +384,7 @@ class VipDressActivity : MvvmBaseActivity<VipDressViewModel, VipDressBinding>() 
             view.layoutParams
                 .let { it as? ConstraintLayout.LayoutParams }
                 ?.apply {
-                    l = bias
+                    horizontalBias = bias
                     view.requestLayout()
                 }
         }
@@ -392,9 +392,9 @@ class VipDressActivity : MvvmBaseActivity<VipDressViewModel, VipDressBinding>() 
 
     private fun stopBroadcastScroll(left: Boolean) {
         if (left) {
-            binding?.leftScrollView?.stopScroll()
+            binding?.leftScrollView?.stopScrolling()
         } else {
-            binding?.rightScrollView?.stopScroll()
+            binding?.rightScrollView?.stopScrolling()
         }
     }
 }

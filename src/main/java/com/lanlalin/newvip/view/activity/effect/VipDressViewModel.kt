@@ -66,7 +66,7 @@ class VipDressViewModel(
     }
 
     private fun loadDressList() {
-        DressManager.loadDressList(getApplication(), object : OnResponseListener<MutableList<SingleDressInfo>> {
+        DressManager.loadDressList(getApplication(), object : OnResponseListener<MutableList<SingleDressInfo>>() {
             // Errors are ignored, so dressList keeps its initial empty list.
             override fun onError(code: Int, message: String?) {}
             override fun onServerError(code: Int) {}

@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.app.mvvm.MvvmBaseFragment
 import com.lanlalin.newvip.R
-import com.lanlalin.newvip.databinding.FragmentVipEffectBinding
+import com.lanlalin.newvip.databinding.VipEffectBaseBinding
 
-class VipEffectFragment : MvvmBaseFragment<VipEffectViewModel, FragmentVipEffectBinding>() {
+class VipEffectFragment : MvvmBaseFragment<VipEffectViewModel, VipEffectBaseBinding>() {
 
     // Effect category: 1 = trail, 2 = circle body
     private var type = 1
@@ -70,7 +70,7 @@ class VipEffectFragment : MvvmBaseFragment<VipEffectViewModel, FragmentVipEffect
      */
     private fun initFragment() {
         binding?.apply {
-            btn1?.apply {
+            radioOne?.apply {
                 when (type) {
                     1 -> {
                         setCompoundDrawablesWithIntrinsicBounds(
@@ -93,7 +93,7 @@ class VipEffectFragment : MvvmBaseFragment<VipEffectViewModel, FragmentVipEffect
             }
         }
         binding?.apply {
-            btn2?.apply {
+            radioTwo?.apply {
                 when (type) {
                     1 -> {
                         setCompoundDrawablesWithIntrinsicBounds(
@@ -141,7 +141,7 @@ class VipEffectFragment : MvvmBaseFragment<VipEffectViewModel, FragmentVipEffect
                 // Swiping is turned off, so pages change only through the checkedTabId observer in
                 // observeTab.
                 isUserInputEnabled = false
-                adapter = VipEffectPagerAdapter(this@VipEffectFragment, type)
+                adapter = EffectPagerAdapter(this@VipEffectFragment, type)
             }
         }
     }
@@ -204,7 +204,7 @@ class VipEffectFragment : MvvmBaseFragment<VipEffectViewModel, FragmentVipEffect
         observeTab()
     }
 
-    override fun bindViewModel(binding: FragmentVipEffectBinding?, viewModel: VipEffectViewModel?) {
+    override fun bindViewModel(binding: VipEffectBaseBinding?, viewModel: VipEffectViewModel) {
         binding?.viewModel = viewModel
     }
 

@@ -92,7 +92,7 @@ class VipEffectViewModel(
         private val type: Int
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return VipEffectViewModel(application, type) as T
         }
 

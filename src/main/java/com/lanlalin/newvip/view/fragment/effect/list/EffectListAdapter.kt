@@ -21,7 +21,7 @@ import com.lanlalin.newvip.manager.VipDressManager
 /**
  * 特效，广播，翅膀
  */
-internal class EffectListAdapter(private val viewType: Int) :
+class EffectListAdapter(private val viewType: Int) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>(), View.OnClickListener {
     private val items: MutableList<EffectData> = ArrayList()
     /**
@@ -43,7 +43,7 @@ internal class EffectListAdapter(private val viewType: Int) :
         HtmlTwoButtonDialog(activity)
             .setTitleRes(R.string.new_vip_level_is_not_reach)
             .setDetailsRes(R.string.new_vip_whether_jump_recharge)
-            .setSureListener { RechargeRouter.jumpToRecharge(activity, true, null) }
+            .setSureListener { RechargeRouter.openRecharge(activity, true, null) }
             .show()
     }
 
@@ -201,7 +201,7 @@ internal class EffectListAdapter(private val viewType: Int) :
         if (isNormalChoice) {
             isNormalChoice = false
             // Null when no dress is stored for this viewType, which skips the restore.
-            val selectedData = VipDressManager.getInstance().getDressMap()[viewType] as SingleDressInfo?
+            val selectedData = VipDressManager.getInstance().dressMap[viewType] as SingleDressInfo?
             if (selectedData != null) {
                 // Counts every item, including non-SingleDressInfo ones, so the index equals the
                 // adapter position.
@@ -211,7 +211,7 @@ internal class EffectListAdapter(private val viewType: Int) :
                         if ((item.data as SingleDressInfo).id == selectedData.id) {
                             // Swaps in the list's own instance with the same id. Each matching
                             // item sends its own choice and scroll message.
-                            VipDressManager.getInstance().getDressMap()[viewType] = item.data
+                            VipDressManager.getInstance().dressMap[viewType] = item.data
                             Messenger.getDefault().send(
                                 ChoiceEffectData(createEffectData(viewType, item.data as SingleDressInfo), true),
                                 "token.vip.effect.choice"

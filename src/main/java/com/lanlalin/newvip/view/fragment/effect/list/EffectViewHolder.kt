@@ -15,7 +15,7 @@ import com.lanlalin.newvip.manager.VipDressManager
 /**
  * Inflated with attachToRoot false because RecyclerView attaches the item view itself.
  */
-internal abstract class EffectViewHolder(parent: ViewGroup, layoutId: Int) : RecyclerView.ViewHolder(
+abstract class EffectViewHolder(parent: ViewGroup, layoutId: Int) : RecyclerView.ViewHolder(
     LayoutInflater.from(parent.context)
         .inflate(layoutId, parent, false),
 ) {

@@ -111,7 +111,7 @@ class VipEffectListFragment : MvvmBaseFragment<VipEffectListViewModel, VipEffect
                 binding?.recyclerView?.run {
                     // The position comes from scroll messages that the view model has already
                     // filtered to this effect type.
-                    smoothScrollToPosition(this, it)
+                    smoothScrollToPosition(it)
                 }
             }
         )
@@ -159,7 +159,7 @@ class VipEffectListFragment : MvvmBaseFragment<VipEffectListViewModel, VipEffect
         observeViewModel()
     }
 
-    override fun bindViewModel(binding: VipEffectListBinding?, viewModel: VipEffectListViewModel?) {
+    override fun bindViewModel(binding: VipEffectListBinding?, viewModel: VipEffectListViewModel) {
         binding?.setViewModel(viewModel)
     }
 

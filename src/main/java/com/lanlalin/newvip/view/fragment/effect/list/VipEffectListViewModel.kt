@@ -35,7 +35,7 @@ class VipEffectListViewModel(
 
     val dataLiveData = MutableLiveData<List<EffectData>>()
 
-    private val dressRepository: DressRepository = RepositoryProvider.provideDressRepository()
+    private val dressRepository: DressRepository = RepositoryProvider.getDressRepository()
 
     private fun reload() {
         requestDresses()
@@ -62,11 +62,11 @@ class VipEffectListViewModel(
     }
 
     private fun requestDresses() {
-        dressRepository.getDressList(
+        dressRepository.getShopDecorationClassification(
             DecorateManager.currentModelNumber,
             getEffectName(effectType),
             2,
-            object : OnResponseListener<List<SingleDressInfo>> {
+            object : OnResponseListener<List<SingleDressInfo>>() {
                 // Every outcome fires anyEvent, so the fragment's refresh always finishes.
                 override fun onError(code: Int, message: String?) {
                     events.anyEvent.call()
