@@ -14,6 +14,7 @@ import com.lanlalin.newvip.view.activity.effect.VipDressActivity;
 import com.lanlalin.newvip.view.dialog.vipupgrade.VipUpgradeManager;
 import com.lanlalin.newvip.view.dressdraw.DressDrawActivity;
 import com.lanlalin.newvip.view.exclusivegift.ExclusiveGiftFragment;
+import com.lanlalin.newvip.view.home.VipHomeActivity;
 import com.lanlalin.newvip.view.incrementdraw.IncrementDrawActivity;
 import com.lanlalin.newvip.view.personalization.PersonFragment;
 import com.lanlalin.newvip.view.weekfree.WeekFreeFragment;
@@ -77,7 +78,12 @@ public class NewVipService implements INewVipService {
 
     @Override
     public void openStore(Context context, String storeType) {
-
+        Intent intent = new Intent(context, VipHomeActivity.class);
+        intent.putExtra("open.new.vip.with.page.type", storeType);
+        // Callers hand in the application as well as activities, so this starts it in a new task
+        // as startVipDressActivity does.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     @Override
