@@ -9,25 +9,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.videosubmit.databinding.ActivityVideoSubmitBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitDialogGuideBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitDialogLinkBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitDialogRegisterSucceedBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitDialogSignUpBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitDialogSignUpInfoBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitDialogSubmitSucceedBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitEventRulesBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitGamesBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitItemEventRuleBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitItemGameBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitItemLinkBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitItemThemeBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitItemTipBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitItemWinnerBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitListLinkBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitRwardsBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitTipsBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitVideoThemesBinding;
-import com.lanlalin.videosubmit.databinding.VideosubmitWinnersBinding;
+import com.lanlalin.videosubmit.databinding.GuideDialogBinding;
+import com.lanlalin.videosubmit.databinding.SubmitDialogBinding;
+import com.lanlalin.videosubmit.databinding.SuccessDialogBinding;
+import com.lanlalin.videosubmit.databinding.SocialBindDialogBinding;
+import com.lanlalin.videosubmit.databinding.VideoSubmitSignUpInfoBindingImpl;
+import com.lanlalin.videosubmit.databinding.SuccessDialogBinding2;
+import com.lanlalin.videosubmit.databinding.RulesContentBinding;
+import com.lanlalin.videosubmit.databinding.GamesListBinding;
+import com.lanlalin.videosubmit.databinding.DrawableTextBinding;
+import com.lanlalin.videosubmit.databinding.PicItemBinding;
+import com.lanlalin.videosubmit.databinding.SignupInfoItemBinding;
+import com.lanlalin.videosubmit.databinding.ThemeTextBinding;
+import com.lanlalin.videosubmit.databinding.VideoSubmitTextBindingImpl;
+import com.lanlalin.videosubmit.databinding.WinnerItemBinding;
+import com.lanlalin.videosubmit.databinding.RecyclerListBinding;
+import com.lanlalin.videosubmit.databinding.BgRewardPersonBinding;
+import com.lanlalin.videosubmit.databinding.EspecialListBinding;
+import com.lanlalin.videosubmit.databinding.TagsListBinding;
+import com.lanlalin.videosubmit.databinding.ContentTitleBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,7 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
@@ -160,115 +160,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIDEOSUBMITDIALOGGUIDE: {
           if ("layout/videosubmit_dialog_guide_0".equals(tag)) {
-            return new VideosubmitDialogGuideBinding(component, view);
+            return new GuideDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_dialog_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITDIALOGLINK: {
           if ("layout/videosubmit_dialog_link_0".equals(tag)) {
-            return new VideosubmitDialogLinkBinding(component, view);
+            return new SubmitDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_dialog_link is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITDIALOGREGISTERSUCCEED: {
           if ("layout/videosubmit_dialog_register_succeed_0".equals(tag)) {
-            return new VideosubmitDialogRegisterSucceedBinding(component, view);
+            return new SuccessDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_dialog_register_succeed is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITDIALOGSIGNUP: {
           if ("layout/videosubmit_dialog_sign_up_0".equals(tag)) {
-            return new VideosubmitDialogSignUpBinding(component, view);
+            return new SocialBindDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_dialog_sign_up is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITDIALOGSIGNUPINFO: {
           if ("layout/videosubmit_dialog_sign_up_info_0".equals(tag)) {
-            return new VideosubmitDialogSignUpInfoBinding(component, view);
+            return new VideoSubmitSignUpInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_dialog_sign_up_info is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITDIALOGSUBMITSUCCEED: {
           if ("layout/videosubmit_dialog_submit_succeed_0".equals(tag)) {
-            return new VideosubmitDialogSubmitSucceedBinding(component, view);
+            return new SuccessDialogBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_dialog_submit_succeed is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITEVENTRULES: {
           if ("layout/videosubmit_event_rules_0".equals(tag)) {
-            return new VideosubmitEventRulesBinding(component, view);
+            return new RulesContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_event_rules is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITGAMES: {
           if ("layout/videosubmit_games_0".equals(tag)) {
-            return new VideosubmitGamesBinding(component, view);
+            return new GamesListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_games is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITITEMEVENTRULE: {
           if ("layout/videosubmit_item_event_rule_0".equals(tag)) {
-            return new VideosubmitItemEventRuleBinding(component, view);
+            return new DrawableTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_item_event_rule is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITITEMGAME: {
           if ("layout/videosubmit_item_game_0".equals(tag)) {
-            return new VideosubmitItemGameBinding(component, view);
+            return new PicItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_item_game is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITITEMLINK: {
           if ("layout/videosubmit_item_link_0".equals(tag)) {
-            return new VideosubmitItemLinkBinding(component, view);
+            return new SignupInfoItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_item_link is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITITEMTHEME: {
           if ("layout/videosubmit_item_theme_0".equals(tag)) {
-            return new VideosubmitItemThemeBinding(component, view);
+            return new ThemeTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_item_theme is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITITEMTIP: {
           if ("layout/videosubmit_item_tip_0".equals(tag)) {
-            return new VideosubmitItemTipBinding(component, view);
+            return new VideoSubmitTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_item_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITITEMWINNER: {
           if ("layout/videosubmit_item_winner_0".equals(tag)) {
-            return new VideosubmitItemWinnerBinding(component, view);
+            return new WinnerItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_item_winner is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITLISTLINK: {
           if ("layout/videosubmit_list_link_0".equals(tag)) {
-            return new VideosubmitListLinkBinding(component, view);
+            return new RecyclerListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_list_link is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITRWARDS: {
           if ("layout/videosubmit_rwards_0".equals(tag)) {
-            return new VideosubmitRwardsBinding(component, view);
+            return new BgRewardPersonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_rwards is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITTIPS: {
           if ("layout/videosubmit_tips_0".equals(tag)) {
-            return new VideosubmitTipsBinding(component, view);
+            return new EspecialListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITVIDEOTHEMES: {
           if ("layout/videosubmit_video_themes_0".equals(tag)) {
-            return new VideosubmitVideoThemesBinding(component, view);
+            return new TagsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_video_themes is invalid. Received: " + tag);
         }
         case  LAYOUT_VIDEOSUBMITWINNERS: {
           if ("layout/videosubmit_winners_0".equals(tag)) {
-            return new VideosubmitWinnersBinding(component, view);
+            return new ContentTitleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for videosubmit_winners is invalid. Received: " + tag);
         }

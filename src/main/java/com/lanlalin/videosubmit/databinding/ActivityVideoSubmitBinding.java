@@ -575,11 +575,11 @@ public class ActivityVideoSubmitBinding extends ActivityVideoSubmitBindingBase  
             ViewBindingAdapters.clickCommand(playImage, playCommand, false, 0);
             // The same view model is handed to every included binding, but only when it is
             // replaced or on a full rebind.
-            signupInfoBinding.setActivity(Activity);
-            tagsBinding.setActivity(Activity);
-            contentTitleBaseBinding.setActivity(Activity);
+            signupInfoBinding.setViewModel(Activity);
+            tagsBinding.setViewModel(Activity);
+            contentTitleBaseBinding.setViewModel(Activity);
             contentTitleBinding.setActivity(Activity);
-            emptyBinding.setActivity(Activity);
+            emptyBinding.setViewModel(Activity);
             toolbarBinding.setActivity(Activity);
         }
         if ((dirtyFlags & 0x4180L) != 0) {

@@ -161,7 +161,7 @@ public class BgRewardPersonBinding extends ActivityBaseBinding {
         // Slot 1 ties BR.all notifications from this view model to onActivityChanged. Registering
         // a new view model in the same slot moves the listener off the previous one.
         updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // OR keeps any bits already set by field changes that have not been bound yet.
             mDirtyFlags |= 0x2L;
@@ -222,7 +222,7 @@ public class BgRewardPersonBinding extends ActivityBaseBinding {
         java.lang.String tubeInfoWinnerAwardTopicUrl = null;
         com.lanlalin.videosubmit.entity.BGTubeInfoResponse tubeInfo = null;
         androidx.databinding.ObservableField<com.lanlalin.videosubmit.entity.BGTubeInfoResponse> tubeInfo1 = null;
-        com.lanlalin.videosubmit.view.activity.ActivityViewModel viewModel = this.viewModel;
+        com.lanlalin.videosubmit.view.activity.ActivityViewModel viewModel = this.mViewModel;
 
         // 0x7 is tubeInfo (0x1), activity (0x2) and the invalidate-all bit (0x4) together. Any one
         // of them recomputes every value below.

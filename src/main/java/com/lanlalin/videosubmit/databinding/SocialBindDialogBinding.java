@@ -141,13 +141,13 @@ public class SocialBindDialogBinding extends SubmitFormBindingBase {
                 // null for each.
                 if (signUpInfo != null) {
                     // read signUpInfo.primaryClickCommand
-                    signUpInfoPrimaryClickCommand = signUpInfo.primaryClickCommand;
+                    signUpInfoPrimaryClickCommand = signUpInfo.submitCommand;
                     // read signUpInfo.typeClickCommand
-                    signUpInfoTypeClickCommand = signUpInfo.typeClickCommand;
+                    signUpInfoTypeClickCommand = signUpInfo.gameCommand;
                     // read signUpInfo.textChangeCommand
-                    signUpInfoTextChangeCommand = signUpInfo.textChangeCommand;
+                    signUpInfoTextChangeCommand = signUpInfo.inputCommand;
                     // read signUpInfo.secondaryClickCommand
-                    signUpInfoSecondaryClickCommand = signUpInfo.secondaryClickCommand;
+                    signUpInfoSecondaryClickCommand = signUpInfo.exitCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -63,15 +63,15 @@ public class SubmitDialogBinding extends DialogInputBinding {
             , (android.view.View) bindings[14]
             );
         // Clears the tag on each bound view once the bindings array has been filled.
-        this.inputEdit.setTag(null);
+        this.inputField.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subBtn = (android.widget.Button) bindings[1];
         this.subBtn.setTag(null);
         this.submitBtn = (android.widget.Button) bindings[5];
         this.submitBtn.setTag(null);
-        this.titleLayout.setTag(null);
-        this.typeTv.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass applies every binding even before a dialog is
         // set.
@@ -160,17 +160,17 @@ public class SubmitDialogBinding extends DialogInputBinding {
                     // read dialog.linkCommand
                     linkCommand = dialogModel.linkCommand;
                     // read dialog.closeCommand
-                    closeCommand = dialogModel.closeCommand;
+                    closeCommand = dialogModel.exitCommand;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.lanlalin.common.binding.adapter.EditTextBindingAdapters.editTextCommand(this.inputEdit, null, null, linkCommand);
+            com.lanlalin.common.binding.adapter.EditTextBindingAdapters.editTextCommand(this.inputField, null, null, linkCommand);
             // subBtn runs closeCommand and submitBtn runs submitCommand. Every click binding here
             // gets the same false and 0 arguments.
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.subBtn, closeCommand, false, 0);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.submitBtn, submitCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.titleLayout, gameCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.typeTv, videoTypeCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.titleView, gameCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.subtitleView, videoTypeCommand, false, 0);
         }
     }
     // dirty flag

@@ -73,7 +73,7 @@ public class VideoSubmitSignUpInfoBindingImpl extends VideoSubmitSignUpInfoBindi
         this.scrollView.setTag(null);
         this.dataRecyclerView = (DataRecyclerView) bindings[6];
         this.dataRecyclerView.setTag(null);
-        this.fbNameText.setTag(null);
+        this.tipText.setTag(null);
         this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -314,13 +314,13 @@ public class VideoSubmitSignUpInfoBindingImpl extends VideoSubmitSignUpInfoBindi
         }
         else {
             // Without a facebook change the flag stays false. It is then unused, because
-            // fbNameText is not rebound.
+            // tipText is not rebound.
             facebookNameEmpty = false;
         }
         String facebookNameDisplay = null;
         if ((dirtyFlags & 0x1cL) != 0) {
             // an empty facebook name falls back to the placeholder string
-            facebookNameDisplay = facebookNameEmpty ? fbNameText.getResources().getString(R.string.videosubmit_sign_up_info_fb_name) : viewModelFacebookNameGet;
+            facebookNameDisplay = facebookNameEmpty ? tipText.getResources().getString(R.string.videosubmit_sign_up_info_fb_name) : viewModelFacebookNameGet;
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -341,7 +341,7 @@ public class VideoSubmitSignUpInfoBindingImpl extends VideoSubmitSignUpInfoBindi
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.fbNameText, facebookNameDisplay);
+            TextViewBindingAdapter.setText(this.tipText, facebookNameDisplay);
         }
     }
     // dirty flags: 0x1 youtubeName, 0x2 submittedLinkCount, 0x4 facebookName, 0x8 viewModel, 0x10 rebind all;

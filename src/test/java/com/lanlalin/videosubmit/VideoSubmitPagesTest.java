@@ -1,0 +1,152 @@
+package com.lanlalin.videosubmit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.node.HomeNodeManager;
+import com.lanlalin.center.view.dialog.GuideDialog;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.utils.SharedUtils;
+import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.greendao.entity.UserGameRecordInfo;
+import com.lanlalin.greendao.helper.UserGameRecordCache;
+import com.lanlalin.videosubmit.view.activity.VideoSubmitActivity;
+import com.lanlalin.videosubmit.view.dialog.SignUpDialog;
+import com.lanlalin.videosubmit.view.dialog.VideoLinkDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.start.StartApp;
+
+/**
+ * The video contest (vs-01..vs-04) as the host reaches it: the home pop-up chain's guide after a
+ * played game, its "learn more" starting the contest page's action, the page on the stand-in's
+ * contest.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class VideoSubmitPagesTest {
+
+    /** The record of a played game goes, so that other tests' home chains show no contest guide. */
+    @After
+    public void forgetThePlayedGame() {
+        UserGameRecordCache.INSTANCE.removeItem("info");
+    }
+
+    /** The contest page that the home guide pop-up's "learn more" opens for a user who has played. */
+    private static View contestPage(Activity host) throws Exception {
+        UserGameRecordCache.INSTANCE.putItem("info", new UserGameRecordInfo(BaseApplication.getApp().getCurUserId(), true, false));
+        HomeNodeManager manager = HomeNodeManager.createInstance();
+        manager.loadNodeData(host);
+        Pages.waitFor(() -> manager.getCommentWindow() != null && manager.getClapFaceImages() != null);
+        manager.registerChainNodes(host);
+        manager.resetChain();
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GuideDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog guide = ShadowDialog.getLatestDialog();
+        Pages.settle(300);
+        Pages.tap(guide.getWindow().getDecorView(), "Next");
+        assertTrue("learn more left the guide open", !guide.isShowing());
+
+        // The guide starts this intent from an Rx timer thread 500 ms later, which Robolectric's list of
+        // started activities does not take in; the page is opened with the same intent.
+        Intent learnMore = new Intent(BaseApplication.getApp().getPackageName() + ".videosubmit");
+        ResolveInfo page = host.getPackageManager().resolveActivity(learnMore, 0);
+        assertNotNull("no activity has the action " + learnMore.getAction(), page);
+        assertEquals(VideoSubmitActivity.class.getName(), page.activityInfo.name);
+        Activity contest = Robolectric.buildActivity(VideoSubmitActivity.class, learnMore).setup().get();
+        View root = contest.getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(root, "BG Tube Winter Video Contest") != null);
+        return root;
+    }
+
+    /** vs-01: the contest page shows the stand-in's contest, and a new entrant is offered the sign-up. */
+    @Test
+    public void theGuidesLearnMoreOpensTheContestPage() throws Exception {
+        View root = contestPage(Pages.signedInHost());
+        assertNotNull(Pages.text(root, "12000"));
+        assertNotNull(Pages.text(root, "5000"));
+        assertNotNull(Pages.text(root, "Each player sends one link, from youtube.com or youtu.be."));
+        assertNotNull(Pages.text(root, "CraftyMia"));
+        assertTrue(Pages.text(root, "Sign up").isShown());
+    }
+
+    /** Picks the given row of the drop-down list that the last tap opened. */
+    private static void pick(int row) throws InterruptedException {
+        PopupWindow list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no list opened", list);
+        ((ListView) list.getContentView()).performItemClick(null, row, row);
+        Pages.settle(200);
+    }
+
+    private static View dialog(Class<? extends Dialog> type) throws InterruptedException {
+        Pages.waitFor(() -> type.isInstance(ShadowDialog.getLatestDialog()) && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /**
+     * vs-02 and vs-03: the user signs up with a channel name and a game (the page then offers the
+     * link), then sends a YouTube link of one type and game, which the stand-in keeps: the page,
+     * loaded again, offers nothing more, and the guide pop-up stays away from now on.
+     */
+    @Test
+    public void aSignUpThenAVideoLinkReachTheContest() throws Exception {
+        Activity host = Pages.signedInHost();
+        Intent learnMore = new Intent(BaseApplication.getApp().getPackageName() + ".videosubmit");
+        Activity contest = Robolectric.buildActivity(VideoSubmitActivity.class, learnMore).setup().get();
+        View page = contest.getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(page, "Sign up") != null);
+
+        Pages.tap(page, "Sign up");
+        View signUp = dialog(SignUpDialog.class);
+        ((EditText) signUp.findViewById(R.id.et_video_submit_name)).setText("SnowMaker");
+        signUp.findViewById(R.id.tv_video_submit_game).performClick();
+        pick(1);
+        assertNotNull(Pages.text(signUp, "Sky Block"));
+        signUp.findViewById(R.id.btn_video_submit_sign_up_ok).performClick();
+        Pages.waitFor(() -> Pages.text(page, "Send video link") != null);
+        assertNull(Pages.text(page, "Sign up"));
+
+        Pages.tap(page, "Send video link");
+        View link = dialog(VideoLinkDialog.class);
+        EditText field = link.findViewById(R.id.et_video_submit_link);
+        field.setText("https://vimeo.com/1");
+        link.findViewById(R.id.tv_video_submit_type).performClick();
+        pick(2);
+        link.findViewById(R.id.tv_video_submit_link_game).performClick();
+        pick(0);
+        link.findViewById(R.id.btn_video_submit_link_ok).performClick();
+        Pages.settle(500);
+        assertTrue("a link other than YouTube's was sent", ShadowDialog.getLatestDialog().isShowing());
+        field.setText("https://youtu.be/snow-maker");
+        link.findViewById(R.id.btn_video_submit_link_ok).performClick();
+        String sent = "sp.video.submit.user.id.link." + AccountCenter.newInstance().userId.get();
+        Pages.waitFor(() -> SharedUtils.getBoolean(host, sent));
+
+        Activity again = Robolectric.buildActivity(VideoSubmitActivity.class, learnMore).setup().get();
+        View reloaded = again.getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(reloaded, "BG Tube Winter Video Contest") != null);
+        assertNull(Pages.text(reloaded, "Sign up"));
+        assertNull(Pages.text(reloaded, "Send video link"));
+    }
+}
