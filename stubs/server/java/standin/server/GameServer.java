@@ -37,6 +37,7 @@ public final class GameServer {
 
     private GameServer(int port, Path data) throws IOException {
         this.data = data;
+        VideoSubmitState videoSubmit = new VideoSubmitState(data);
         DiscountState discount = new DiscountState(data);
         HalloweenState halloween = new HalloweenState(data);
         EventState event = new EventState(data);
@@ -69,6 +70,7 @@ public final class GameServer {
         states = List.of(
                 vipGift::answer,
                 vipEffect::answer,
+                videoSubmit::answer,
                 discount::answer,
                 halloween::answer,
                 event::answer,
