@@ -7,7 +7,10 @@
  * with golds (5007 when short) or diamonds (5006). The G-cube increment draw
  * (activity/api/v1/gcube-increment/luck/draw/info.json): the slots each user has drawn; each draw
  * costs the next price of drawConsumptionInfo in G-cubes (5006 when short) and wins one slot not
- * yet drawn, at random, until all are drawn.
+ * yet drawn, at random, until all are drawn. The dress draw (activity/api/v2/dress/luck/draw/info.json): each user's
+ * lucky value, draws and dresses won, and the lucky-value nodes claimed; a draw of one (the first at its discount price)
+ * or five costs G-cubes (5006 when short), wins slots at random (dresses kept, G-cubes and golds paid into the wallet)
+ * and adds 2 lucky value a slot; a node's rewards are claimed once its score is reached.
  */
 package standin.server;
 
@@ -34,6 +37,7 @@ public final class VipState {
 
     private final JsonObject levels;
     private static final Pattern INCREMENT_DRAW = Pattern.compile("(GET|POST) /activity/api/v1/gcube-increment/luck/draw(/info)?");
+    private static final Pattern DRESS_DRAW = Pattern.compile("(GET|POST) /activity/api/v2/dress/luck/draw(/info|/extra-reward)?");
     private static final Pattern PERSONALITY = Pattern.compile("GET /(?:user/)?api/v1/vip/personality/(info|change|buy)");
 
     private final Map<Long, int[]> users = new ConcurrentHashMap<>();
@@ -45,6 +49,11 @@ public final class VipState {
     /** Per user: the increment draw's slots drawn, in the order drawn. */
     private final Map<Long, java.util.List<Integer>> drawn = new ConcurrentHashMap<>();
     private final java.util.Random random = new java.util.Random();
+    private final JsonObject dressDraw;
+    /** Per user: lucky value, slots drawn; the slots (dresses) owned; the nodes claimed. */
+    private final Map<Long, int[]> dressDrawn = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Integer>> dressOwned = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Integer>> nodesClaimed = new ConcurrentHashMap<>();
 
     VipState(Path data) throws IOException {
         levels = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/user/api/v1/vip/privilege/all.json")),
@@ -52,6 +61,8 @@ public final class VipState {
         personalities = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/user/api/v1/vip/personality/info.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("personalityData");
         incrementDraw = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/activity/api/v1/gcube-increment/luck/draw/info.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        dressDraw = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/activity/api/v2/dress/luck/draw/info.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
     }
 
@@ -64,6 +75,10 @@ public final class VipState {
         Matcher draw = INCREMENT_DRAW.matcher(request.call);
         if (draw.matches() && request.userId != null && (draw.group(1).equals("GET") == (draw.group(2) != null))) {
             return incrementDraw(request.userId, draw.group(2) == null);
+        }
+        Matcher dress = DRESS_DRAW.matcher(request.call);
+        if (dress.matches() && request.userId != null && dress.group(1).equals("GET") == "/info".equals(dress.group(2))) {
+            return dressDraw(request, request.userId, dress.group(2));
         }
         Matcher exp = EXP.matcher(request.call);
         if (!exp.matches()) {
@@ -189,5 +204,110 @@ public final class VipState {
         info.addProperty("completed", got.size() >= rewards.size());
         info.getAsJsonObject("consumption").addProperty("price", prices.get(Math.min(got.size(), prices.size() - 1)).getAsInt());
         return "{\"code\":1,\"message\":\"\",\"data\":" + info + "}";
+    }
+
+    private synchronized String dressDraw(Request request, long user, String action) {
+        int[] standing = dressDrawn.computeIfAbsent(user, u -> new int[2]);
+        Set<Integer> owned = dressOwned.computeIfAbsent(user, u -> new HashSet<>());
+        Set<Integer> claimed = nodesClaimed.computeIfAbsent(user, u -> new HashSet<>());
+        JsonArray rewards = dressDraw.getAsJsonArray("rewardList");
+        JsonArray nodes = dressDraw.getAsJsonArray("extraRewardList");
+        int maxScore = dressDraw.get("maxLuckScore").getAsInt();
+        JsonArray given = new JsonArray();
+        JsonObject result = new JsonObject();
+        if (action == null) {
+            int count = "5".equals(request.param("drawType")) ? 5 : 1;
+            JsonObject consumption = dressDraw.getAsJsonObject(count == 5 ? "fiveTimesConsumption" : "oneTimesConsumption");
+            boolean discount = count == 5 ? consumption.get("hasDiscount").getAsBoolean() : standing[1] == 0;
+            int price = consumption.get(discount ? "discountPrice" : "price").getAsInt();
+            DressState.Wallet wallet = DressState.wallet(user);
+            if (wallet.gDiamonds < price) {
+                return "{\"code\":5006,\"message\":\"not enough\",\"data\":null}";
+            }
+            wallet.gDiamonds -= price;
+            JsonArray results = new JsonArray();
+            for (int i = 0; i < count; i++) {
+                JsonObject reward = rewards.get(random.nextInt(rewards.size())).getAsJsonObject();
+                int index = reward.get("index").getAsInt();
+                JsonObject drawn = new JsonObject();
+                for (String key : new String[]{"id", "quantity", "type", "index", "quality"}) {
+                    drawn.add(key, reward.get(key));
+                }
+                results.add(drawn);
+                if (pay(wallet, reward)) {
+                    owned.add(index);
+                }
+                given.add(reward);
+            }
+            standing[0] = Math.min(maxScore, standing[0] + 2 * count);
+            standing[1] += count;
+            result.addProperty("luckyScore", standing[0]);
+            result.addProperty("accumulativeTotal", standing[1]);
+            result.addProperty("hasActivityRepeatReward", false);
+            result.addProperty("tokenAmount", 0);
+            result.addProperty("drawTokenAmount", 0);
+            JsonObject one = dressDraw.getAsJsonObject("oneTimesConsumption").deepCopy();
+            one.addProperty("hasDiscount", false);
+            result.add("oneTimesConsumption", one);
+            result.add("fiveTimesConsumption", dressDraw.getAsJsonObject("fiveTimesConsumption"));
+            result.add("drawResultList", results);
+        } else if (action.equals("/extra-reward")) {
+            String index = request.param("index");
+            int node = index == null ? -1 : Integer.parseInt(index);
+            if (node < 0 || node >= nodes.size() || claimed.contains(node)
+                    || nodes.get(node).getAsJsonObject().get("score").getAsInt() > standing[0]) {
+                return "{\"code\":3,\"message\":\"not available\",\"data\":null}";
+            }
+            claimed.add(node);
+            for (JsonElement reward : nodes.get(node).getAsJsonObject().getAsJsonArray("rewardInfoRespList")) {
+                pay(DressState.wallet(user), reward.getAsJsonObject());
+                given.add(reward);
+            }
+        } else {
+            JsonObject info = dressDraw.deepCopy();
+            for (JsonElement element : info.getAsJsonArray("rewardList")) {
+                element.getAsJsonObject().addProperty("userHas", owned.contains(element.getAsJsonObject().get("index").getAsInt()));
+            }
+            for (JsonElement element : info.getAsJsonArray("extraRewardList")) {
+                JsonObject node = element.getAsJsonObject();
+                int index = node.get("index").getAsInt();
+                node.addProperty("status", claimed.contains(index) ? 2 : node.get("score").getAsInt() <= standing[0] ? 1 : -1);
+            }
+            info.addProperty("luckyScore", standing[0]);
+            info.addProperty("accumulativeTotal", standing[1]);
+            info.getAsJsonObject("oneTimesConsumption").addProperty("hasDiscount", standing[1] == 0);
+            return "{\"code\":1,\"message\":\"\",\"data\":" + info + "}";
+        }
+        JsonArray received = new JsonArray();
+        JsonObject details = new JsonObject();
+        for (JsonElement element : given) {
+            JsonObject reward = element.getAsJsonObject();
+            JsonObject item = new JsonObject();
+            item.add("id", reward.get("id"));
+            item.add("quantity", reward.get("quantity"));
+            item.addProperty("isTrans", 0);
+            item.add("type", reward.get("type"));
+            received.add(item);
+            JsonObject detail = new JsonObject();
+            detail.add("itemId", reward.get("id"));
+            detail.add("itemName", reward.get("name"));
+            detail.add("itemIcon", reward.get("imageUrl"));
+            details.add(reward.get("id").getAsString(), detail);
+        }
+        result.add("receiveRewardList", received);
+        result.add("itemDetailsMap", details);
+        return "{\"code\":1,\"message\":\"\",\"data\":" + result + "}";
+    }
+
+    /** Pays a won reward into the wallet (G-cubes, golds); true for a dress or suit, which the user then owns. */
+    private static boolean pay(DressState.Wallet wallet, JsonObject reward) {
+        String type = reward.get("type").getAsString();
+        int quantity = reward.get("quantity").getAsInt();
+        if (type.equals("gcube")) {
+            wallet.gDiamonds += quantity;
+        } else if (type.equals("golds")) {
+            wallet.golds += quantity;
+        }
+        return type.equals("decoration") || type.equals("suit");
     }
 }

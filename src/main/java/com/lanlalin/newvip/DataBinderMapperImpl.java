@@ -45,6 +45,11 @@ import com.lanlalin.newvip.databinding.ChestPreviewItemBindingImpl;
 import com.lanlalin.newvip.databinding.IncrementDrawBinding;
 import com.lanlalin.newvip.databinding.IncrementDrawBinding3;
 import com.lanlalin.newvip.databinding.IncrementDrawBinding6;
+import com.lanlalin.newvip.databinding.DressDrawBinding5;
+import com.lanlalin.newvip.databinding.DressDrawItemBinding4;
+import com.lanlalin.newvip.databinding.DressDrawNodeBinding;
+import com.lanlalin.newvip.databinding.NewvipFragmentDressDrawBindingImpl;
+import com.lanlalin.newvip.databinding.NodeRewardListDialogBinding;
 import com.lanlalin.newvip.databinding.IncrementDrawBindingImpl;
 import com.lanlalin.newvip.databinding.IncrementDrawItemBinding;
 import com.lanlalin.newvip.databinding.IncrementDrawItemBinding2;
@@ -277,10 +282,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_rule_list_layout, LAYOUT_DIALOGINCREMENTDRAWRULELISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_draw_view_dress, LAYOUT_DIALOGINCREMENTDRAWVIEWDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_increment_item_reward_receive, LAYOUT_DIALOGINCREMENTITEMREWARDRECEIVE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_node_reward_list, LAYOUT_DIALOGNODEREWARDLIST);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_item_view, LAYOUT_NEWVIPDRAWITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_node_item_view, LAYOUT_NEWVIPDRAWNODEITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_show_item_view, LAYOUT_NEWVIPDRAWSHOWITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_node_reward_list, LAYOUT_DIALOGNODEREWARDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_item_view, LAYOUT_NEWVIPDRAWITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_node_item_view, LAYOUT_NEWVIPDRAWNODEITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_show_item_view, LAYOUT_NEWVIPDRAWSHOWITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_activity_vip_dress, LAYOUT_NEWVIPACTIVITYVIPDRESS);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview, LAYOUT_NEWVIPDIALOGCHESTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview2, LAYOUT_NEWVIPDIALOGCHESTPREVIEW2);
@@ -307,7 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_tab_text_item, LAYOUT_NEWVIPEXCLUSIVEGIFTTABTEXTITEM);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange_new, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_dress_draw, LAYOUT_NEWVIPFRAGMENTDRESSDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_dress_draw, LAYOUT_NEWVIPFRAGMENTDRESSDRAW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect, LAYOUT_NEWVIPFRAGMENTVIPEFFECT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect_list, LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_week_free, LAYOUT_NEWVIPFRAGMENTWEEKFREE);
@@ -424,30 +429,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for dialog_increment_item_reward_receive is invalid. Received: " + tag);
       }
-      // not in the build yet: case  LAYOUT_DIALOGNODEREWARDLIST: {
-        // not in the build yet: if ("layout/dialog_node_reward_list_0".equals(tag)) {
-          // not in the build yet: return new DialogNodeRewardListBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_node_reward_list is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDRAWITEMVIEW: {
-        // not in the build yet: if ("layout/new_vip_draw_item_view_0".equals(tag)) {
-          // not in the build yet: return new NewVipDrawItemViewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for new_vip_draw_item_view is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDRAWNODEITEMVIEW: {
-        // not in the build yet: if ("layout/new_vip_draw_node_item_view_0".equals(tag)) {
-          // not in the build yet: return new NewVipDrawNodeItemViewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for new_vip_draw_node_item_view is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDRAWSHOWITEMVIEW: {
-        // not in the build yet: if ("layout/new_vip_draw_show_item_view_0".equals(tag)) {
-          // not in the build yet: return new NewVipDrawShowItemViewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for new_vip_draw_show_item_view is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_DIALOGNODEREWARDLIST: {
+        if ("layout/dialog_node_reward_list_0".equals(tag)) {
+          return new NodeRewardListDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_node_reward_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPDRAWITEMVIEW: {
+        if ("layout/new_vip_draw_item_view_0".equals(tag)) {
+          return new DressDrawBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_vip_draw_item_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPDRAWNODEITEMVIEW: {
+        if ("layout/new_vip_draw_node_item_view_0".equals(tag)) {
+          return new DressDrawNodeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_vip_draw_node_item_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPDRAWSHOWITEMVIEW: {
+        if ("layout/new_vip_draw_show_item_view_0".equals(tag)) {
+          return new DressDrawItemBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_vip_draw_show_item_view is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPACTIVITYVIPDRESS: {
         // not in the build yet: if ("layout/newvip_activity_vip_dress_0".equals(tag)) {
           // not in the build yet: return new NewvipActivityVipDressBinding(component, view);
@@ -604,12 +609,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_draw_exchange_new is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTDRESSDRAW: {
-        // not in the build yet: if ("layout/newvip_fragment_dress_draw_0".equals(tag)) {
-          // not in the build yet: return new NewvipFragmentDressDrawBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_dress_draw is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPFRAGMENTDRESSDRAW: {
+        if ("layout/newvip_fragment_dress_draw_0".equals(tag)) {
+          return new NewvipFragmentDressDrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_fragment_dress_draw is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTVIPEFFECT: {
         // not in the build yet: if ("layout/newvip_fragment_vip_effect_0".equals(tag)) {
           // not in the build yet: return new NewvipFragmentVipEffectBinding(component, view);
@@ -1057,10 +1062,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_increment_draw_rule_list_layout_0", R.layout.dialog_increment_draw_rule_list_layout);
       sKeys.put("layout/dialog_increment_draw_view_dress_0", R.layout.dialog_increment_draw_view_dress);
       sKeys.put("layout/dialog_increment_item_reward_receive_0", R.layout.dialog_increment_item_reward_receive);
-      // not in the build yet: sKeys.put("layout/dialog_node_reward_list_0", R.layout.dialog_node_reward_list);
-      // not in the build yet: sKeys.put("layout/new_vip_draw_item_view_0", R.layout.new_vip_draw_item_view);
-      // not in the build yet: sKeys.put("layout/new_vip_draw_node_item_view_0", R.layout.new_vip_draw_node_item_view);
-      // not in the build yet: sKeys.put("layout/new_vip_draw_show_item_view_0", R.layout.new_vip_draw_show_item_view);
+      sKeys.put("layout/dialog_node_reward_list_0", R.layout.dialog_node_reward_list);
+      sKeys.put("layout/new_vip_draw_item_view_0", R.layout.new_vip_draw_item_view);
+      sKeys.put("layout/new_vip_draw_node_item_view_0", R.layout.new_vip_draw_node_item_view);
+      sKeys.put("layout/new_vip_draw_show_item_view_0", R.layout.new_vip_draw_show_item_view);
       // not in the build yet: sKeys.put("layout/newvip_activity_vip_dress_0", R.layout.newvip_activity_vip_dress);
       // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview_0", R.layout.newvip_dialog_chest_preview);
       sKeys.put("layout/newvip_dialog_chest_preview2_0", R.layout.newvip_dialog_chest_preview2);
@@ -1087,7 +1092,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_tab_text_item_0", R.layout.newvip_exclusive_gift_tab_text_item);
       // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_0", R.layout.newvip_fragment_draw_exchange);
       // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_new_0", R.layout.newvip_fragment_draw_exchange_new);
-      // not in the build yet: sKeys.put("layout/newvip_fragment_dress_draw_0", R.layout.newvip_fragment_dress_draw);
+      sKeys.put("layout/newvip_fragment_dress_draw_0", R.layout.newvip_fragment_dress_draw);
       // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_0", R.layout.newvip_fragment_vip_effect);
       // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_list_0", R.layout.newvip_fragment_vip_effect_list);
       sKeys.put("layout/newvip_fragment_week_free_0", R.layout.newvip_fragment_week_free);

@@ -100,7 +100,7 @@ public class DressDrawBinding5 extends DressDrawItemBinding2 {
         // Here the item itself is observed. Its whole-object change reaches onChangeModel and
         // re-reads every field.
         updateRegistration(5, item);
-        this.item = item;
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -192,7 +192,7 @@ public class DressDrawBinding5 extends DressDrawItemBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DressDrawItemViewModel item = this.item;
+        DressDrawItemViewModel item = this.mItem;
         ObservableField<Drawable>[] itemIconArray = null;
         ObservableField<String>[] itemNameArray = null;
         ObservableField<String>[] itemImageUrlArray = null;
@@ -213,16 +213,16 @@ public class DressDrawBinding5 extends DressDrawItemBinding2 {
         // these, only 0x1000 is read, to gate the badge lookup.
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0 && item != null) {
-                itemIconArray = item.getIconDrawables();
+                itemIconArray = item.getItemsSrc();
             }
             if ((dirtyFlags & 0x70L) != 0 && item != null) {
-                itemNameArray = item.getNames();
+                itemNameArray = item.getItemNum();
             }
             if ((dirtyFlags & 0x62L) != 0 && item != null) {
-                itemImageUrlArray = item.getImageUrls();
+                itemImageUrlArray = item.getItemPics();
             }
             if ((dirtyFlags & 0x64L) != 0 && item != null) {
-                itemBackgroundArray = item.getBackgroundDrawables();
+                itemBackgroundArray = item.getItemsBg();
             }
             if ((dirtyFlags & 0x60L) != 0 && item != null) {
                 itemClickCommand = item.getClickCommand();
@@ -288,7 +288,7 @@ public class DressDrawBinding5 extends DressDrawItemBinding2 {
         if ((dirtyFlags & 0x1000L) != 0) {
             // This is reached only for a non-zero index. A missing array, a short array or a null
             // value all read as false.
-            ObservableField<Boolean>[] itemShowBadgeArray = (item != null) ? item.getShowBadges() : null;
+            ObservableField<Boolean>[] itemShowBadgeArray = (item != null) ? item.getItemHasGet() : null;
             ObservableField<Boolean> modelVisible = (itemShowBadgeArray != null) ? ViewDataBinding.getFromArray(itemShowBadgeArray, itemIndex) : null;
             updateRegistration(3, modelVisible);
             showBadge = ViewDataBinding.safeUnbox(modelVisible != null ? modelVisible.get() : null);

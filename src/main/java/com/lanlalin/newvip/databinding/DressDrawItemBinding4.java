@@ -137,7 +137,7 @@ public class DressDrawItemBinding4 extends DressDrawItemBinding3 {
     public void setViewModel(@Nullable com.lanlalin.newvip.view.dressdraw.DrawItemViewModel ViewModel) {
         // Slot 3 must match the view-model case in onFieldChange.
         updateRegistration(3, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x8 is in every group mask, so a new model refreshes all three views.
             mDirtyFlags |= 0x8L;
@@ -160,7 +160,7 @@ public class DressDrawItemBinding4 extends DressDrawItemBinding3 {
         int textViewVISIBLEGONE = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelPicUrl = null;
         boolean viewModelNumTextIsEmpty = false;
-        com.lanlalin.newvip.view.dressdraw.DrawItemViewModel viewModel = this.viewModel;
+        com.lanlalin.newvip.view.dressdraw.DrawItemViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelBackground = null;
         android.graphics.drawable.Drawable viewModelBackgroundGet2 = null;
         java.lang.String viewModelPicUrlGet1 = null;

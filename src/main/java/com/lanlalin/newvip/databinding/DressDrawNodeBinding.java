@@ -107,7 +107,7 @@ public class DressDrawNodeBinding extends DressDrawPanelBindingBase {
     }
     @Override
     public void setModel(@Nullable ExtraRewardItemViewModel Model) {
-        this.model = Model;
+        this.mViewModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -142,7 +142,7 @@ public class DressDrawNodeBinding extends DressDrawPanelBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ExtraRewardItemViewModel viewModel = this.model;
+        ExtraRewardItemViewModel viewModel = this.mViewModel;
         String title = null;
         String subtitle = null;
         String imgUrl = null;
@@ -159,7 +159,7 @@ public class DressDrawNodeBinding extends DressDrawPanelBindingBase {
             if ((dirtyFlags & 0xc1L) != 0) {
                 ObservableField<String> modelTitle = null;
                 if (viewModel != null) {
-                    modelTitle = viewModel.getTitle();
+                    modelTitle = viewModel.getScore();
                 }
                 updateRegistration(0, modelTitle);
                 if (modelTitle != null) {
@@ -169,7 +169,7 @@ public class DressDrawNodeBinding extends DressDrawPanelBindingBase {
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<String> modelSubtitle = null;
                 if (viewModel != null) {
-                    modelSubtitle = viewModel.getSubtitle();
+                    modelSubtitle = viewModel.getQuantityText();
                 }
                 updateRegistration(1, modelSubtitle);
                 if (modelSubtitle != null) {
@@ -207,7 +207,7 @@ public class DressDrawNodeBinding extends DressDrawPanelBindingBase {
                 ObservableField<Integer> modelPlaceholderRes = null;
                 if (viewModel != null) {
                     modelImageUrl = viewModel.getImageUrl();
-                    modelPlaceholderRes = viewModel.getPlaceholderRes();
+                    modelPlaceholderRes = viewModel.getIconRes();
                 }
                 updateRegistration(3, modelImageUrl);
                 updateRegistration(5, modelPlaceholderRes);
@@ -224,7 +224,7 @@ public class DressDrawNodeBinding extends DressDrawPanelBindingBase {
             if ((dirtyFlags & 0xd0L) != 0) {
                 ObservableField<Boolean> modelSelected = null;
                 if (viewModel != null) {
-                    modelSelected = viewModel.getSelected();
+                    modelSelected = viewModel.getShowQuantity();
                 }
                 updateRegistration(4, modelSelected);
                 // A null value unboxes to false, which hides the reward text.

@@ -17,16 +17,16 @@ import com.lanlalin.newvip.view.dressdraw.ExtraRewardItemViewModel;
 public abstract class DressDrawPanelBindingBase extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatImageView firstImage;
+    public final AppCompatImageView imgTopLeft;
 
     @NonNull
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView imgTopRight;
 
     @NonNull
-    public final AppCompatImageView thirdImage;
+    public final AppCompatImageView imgBottomLeft;
 
     @NonNull
-    public final AppCompatImageView fourthImage;
+    public final AppCompatImageView imgBottomRight;
 
     @NonNull
     public final StrokeTextView titleText;
@@ -35,17 +35,17 @@ public abstract class DressDrawPanelBindingBase extends ViewDataBinding {
     protected ExtraRewardItemViewModel mViewModel;
 
     protected DressDrawPanelBindingBase(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatImageView firstImage
-        , AppCompatImageView secondImage
-        , AppCompatImageView thirdImage
-        , AppCompatImageView fourthImage
+        , AppCompatImageView imgTopLeft
+        , AppCompatImageView imgTopRight
+        , AppCompatImageView imgBottomLeft
+        , AppCompatImageView imgBottomRight
         , StrokeTextView titleText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
+        this.imgTopLeft = imgTopLeft;
+        this.imgTopRight = imgTopRight;
+        this.imgBottomLeft = imgBottomLeft;
+        this.imgBottomRight = imgBottomRight;
         this.titleText = titleText;
     }
 

@@ -108,7 +108,7 @@ public class NodeRewardListDialogBinding extends com.lanlalin.newvip.databinding
 
     @Override
     public void setDialog(@Nullable com.lanlalin.newvip.view.dialog.dressdraw.NodeRewardListDialog dialog) {
-        this.mDialog = dialog;
+        this.dialog = dialog;
         synchronized(this) {
             // Bit 7 (0x80) is in every mask of executeBindings, so a new dialog refreshes all
             // slots, the click commands and the group visibility.
@@ -225,7 +225,7 @@ public class NodeRewardListDialogBinding extends com.lanlalin.newvip.databinding
             mDirtyFlags = 0;
         }
         int showItem3ViewVISIBLEViewGONE = 0;
-        com.lanlalin.newvip.view.dialog.dressdraw.NodeRewardListDialog dialog = mDialog;
+        com.lanlalin.newvip.view.dialog.dressdraw.NodeRewardListDialog dialog = this.dialog;
         java.lang.String stringValueOfItemListItemImage = null;
         java.lang.String stringValueOfItemListItemTitle = null;
         com.lanlalin.common.command.ReplyCommand itemClickList = null;
@@ -276,7 +276,7 @@ public class NodeRewardListDialogBinding extends com.lanlalin.newvip.databinding
 
                                 if (itemList0 != null) {
                                     // read dialog.itemList[0].textField
-                                    itemListItemTitle = itemList0.getTextField();
+                                    itemListItemTitle = itemList0.getQuantityText();
                                 }
                                 // Registering a null field drops the listener on the previously
                                 // observed field, so a replaced dialog stops triggering rebinds.
@@ -292,7 +292,7 @@ public class NodeRewardListDialogBinding extends com.lanlalin.newvip.databinding
 
                                 if (itemList0 != null) {
                                     // read dialog.itemList[0].imageField
-                                    itemListItemImage0 = itemList0.getImageField();
+                                    itemListItemImage0 = itemList0.getImageUrl();
                                 }
                                 updateRegistration(4, itemListItemImage0);
 
@@ -315,7 +315,7 @@ public class NodeRewardListDialogBinding extends com.lanlalin.newvip.databinding
 
                                 if (itemList1 != null) {
                                     // read dialog.itemList[2].textField
-                                    itemListItemReward = itemList1.getTextField();
+                                    itemListItemReward = itemList1.getQuantityText();
                                 }
                                 updateRegistration(2, itemListItemReward);
 
@@ -329,7 +329,7 @@ public class NodeRewardListDialogBinding extends com.lanlalin.newvip.databinding
 
                                 if (itemList1 != null) {
                                     // read dialog.itemList[2].imageField
-                                    itemListItemImage = itemList1.getImageField();
+                                    itemListItemImage = itemList1.getImageUrl();
                                 }
                                 updateRegistration(3, itemListItemImage);
 
@@ -352,7 +352,7 @@ public class NodeRewardListDialogBinding extends com.lanlalin.newvip.databinding
 
                                 if (itemList2 != null) {
                                     // read dialog.itemList[1].imageField
-                                    itemListItemImage1 = itemList2.getImageField();
+                                    itemListItemImage1 = itemList2.getImageUrl();
                                 }
                                 updateRegistration(0, itemListItemImage1);
 
@@ -366,7 +366,7 @@ public class NodeRewardListDialogBinding extends com.lanlalin.newvip.databinding
 
                                 if (itemList2 != null) {
                                     // read dialog.itemList[1].textField
-                                    itemListItemCount = itemList2.getTextField();
+                                    itemListItemCount = itemList2.getQuantityText();
                                 }
                                 updateRegistration(5, itemListItemCount);
 

@@ -127,7 +127,7 @@ class DressDrawViewModel(
         val main = drawMainInfo ?: return
         applyLuckyScore(info.luckyScore, main.maxLuckScore)
         val one = info.oneTimesConsumption
-        if (one != null && !priceLocked) oneTimesPriceCount.set(if (one.hasDiscount) one.discountPrice else one.price)
+        if (one != null) oneTimesPriceCount.set(if (one.hasDiscount && !priceLocked) one.discountPrice else one.price)
         info.fiveTimesConsumption?.let { fiveTimesPrice.set(if (it.hasDiscount) it.discountPrice else it.price) }
     }
 

@@ -1,0 +1,46 @@
+package com.lanlalin.newvip.view.dressdraw;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.newvip.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.start.StartApp;
+
+/** The dress draw (nv-03): one draw at the first-draw price spins to a slot, pays it out and raises the lucky value. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class DressDrawTest {
+
+    @Test
+    public void oneDrawSpinsToASlotAndPays() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        // as NewVipService.startDressDrawActivity starts it
+        Intent intent = new Intent(host, DressDrawActivity.class).putExtra("draw.activity.id", "dress_draw_1");
+        DressDrawActivity page = Robolectric.buildActivity(DressDrawActivity.class, intent).setup().get();
+        View root = page.getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(root, "0/50") != null && AccountCenter.newInstance().gDiamonds.get() == 100L);
+        // the first draw costs the discount price 5 (10 struck through)
+        assertTrue(Pages.text(root, "5") != null && Pages.text(root, "10") != null);
+        root.findViewById(R.id.newvip_dd_draw_single).performClick();
+        // the spin lands, the result shows, the lucky value rises by 2 and the next draw costs 10
+        Pages.waitFor(() -> root.findViewById(R.id.newvip_dd_result0).isShown());
+        assertTrue(Pages.text(root, "2/50") != null && Pages.text(root, "5") == null);
+        // the wallet paid 5 G-cubes and got any G-cubes won (10, 20 or 50)
+        Pages.waitFor(() -> AccountCenter.newInstance().gDiamonds.get() != 100L);
+        long won = AccountCenter.newInstance().gDiamonds.get() - 95;
+        assertTrue("won " + won, won == 0 || won == 10 || won == 20 || won == 50);
+    }
+}
