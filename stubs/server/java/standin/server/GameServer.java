@@ -37,6 +37,7 @@ public final class GameServer {
 
     private GameServer(int port, Path data) throws IOException {
         this.data = data;
+        VideoSubmitState videoSubmit = new VideoSubmitState(data);
         DiscountState discount = new DiscountState(data);
         HalloweenState halloween = new HalloweenState(data);
         EventState event = new EventState(data);
@@ -60,11 +61,16 @@ public final class GameServer {
         PartyState party = new PartyState(data);
         DressResourceState dressResource = new DressResourceState(data);
         VipState vip = new VipState(data);
+        VipGiftState vipGift = new VipGiftState(data, vip);
+        VipEffectState vipEffect = new VipEffectState(data);
         RedeemState redeem = new RedeemState(data);
         StarCodeState starCode = new StarCodeState(data);
         SuitState suit = new SuitState(data);
         VideoState video = new VideoState(data);
         states = List.of(
+                vipGift::answer,
+                vipEffect::answer,
+                videoSubmit::answer,
                 discount::answer,
                 halloween::answer,
                 event::answer,

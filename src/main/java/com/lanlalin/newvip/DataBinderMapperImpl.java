@@ -75,6 +75,13 @@ import com.lanlalin.newvip.databinding.RewardItemBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentVipEffectListBinding;
 import com.lanlalin.newvip.databinding.WeekFreeTabBinding;
 import com.lanlalin.newvip.databinding.VipHomeBindingImpl;
+import com.lanlalin.newvip.databinding.ExclusiveGiftBinding;
+import com.lanlalin.newvip.databinding.ExclusiveGiftBindingImpl;
+import com.lanlalin.newvip.databinding.ExclusiveGiftBindingImpl2;
+import com.lanlalin.newvip.databinding.ExclusiveGiftRewardItemBinding;
+import com.lanlalin.newvip.databinding.VipEffectTabBinding;
+import com.lanlalin.newvip.databinding.VipEffectBinding;
+import com.lanlalin.newvip.databinding.VipEffectListBindingImpl;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemOldPropsConvertBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewChestPreviewBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewCustomTicketBinding;
@@ -287,6 +294,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_node_item_view, LAYOUT_NEWVIPDRAWNODEITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_show_item_view, LAYOUT_NEWVIPDRAWSHOWITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_activity_vip_dress, LAYOUT_NEWVIPACTIVITYVIPDRESS);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_node_reward_list, LAYOUT_DIALOGNODEREWARDLIST);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_item_view, LAYOUT_NEWVIPDRAWITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_node_item_view, LAYOUT_NEWVIPDRAWNODEITEMVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_show_item_view, LAYOUT_NEWVIPDRAWSHOWITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_activity_vip_dress, LAYOUT_NEWVIPACTIVITYVIPDRESS);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview, LAYOUT_NEWVIPDIALOGCHESTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview2, LAYOUT_NEWVIPDIALOGCHESTPREVIEW2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview3, LAYOUT_NEWVIPDIALOGCHESTPREVIEW3);
@@ -302,19 +314,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_default, LAYOUT_NEWVIPDRESSDRAWTITLEAREADEFAULT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_tab, LAYOUT_NEWVIPDRESSDRAWTITLEAREATAB);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_tab_item_view, LAYOUT_NEWVIPDRESSDRAWTITLETABITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_content, LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_fragment, LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_content, LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_fragment, LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_list_layout, LAYOUT_NEWVIPEXCLUSIVEGIFTLISTLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_item_add_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALITEMADDVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_item_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_dialog, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_item_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_dialog, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_item_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_tab_text_item, LAYOUT_NEWVIPEXCLUSIVEGIFTTABTEXTITEM);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange_new, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_dress_draw, LAYOUT_NEWVIPFRAGMENTDRESSDRAW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect, LAYOUT_NEWVIPFRAGMENTVIPEFFECT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect_list, LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_dress_draw, LAYOUT_NEWVIPFRAGMENTDRESSDRAW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect, LAYOUT_NEWVIPFRAGMENTVIPEFFECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect_list, LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_week_free, LAYOUT_NEWVIPFRAGMENTWEEKFREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_home_activity, LAYOUT_NEWVIPHOMEACTIVITY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_old_props_convert, LAYOUT_NEWVIPITEMOLDPROPSCONVERT);
@@ -459,6 +474,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_activity_vip_dress is invalid. Received: " + tag);
       // not in the build yet: }
+      // not in the build yet: case  LAYOUT_DIALOGNODEREWARDLIST: {
+        // not in the build yet: if ("layout/dialog_node_reward_list_0".equals(tag)) {
+          // not in the build yet: return new DialogNodeRewardListBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for dialog_node_reward_list is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDRAWITEMVIEW: {
+        // not in the build yet: if ("layout/new_vip_draw_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewVipDrawItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for new_vip_draw_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDRAWNODEITEMVIEW: {
+        // not in the build yet: if ("layout/new_vip_draw_node_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewVipDrawNodeItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for new_vip_draw_node_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPDRAWSHOWITEMVIEW: {
+        // not in the build yet: if ("layout/new_vip_draw_show_item_view_0".equals(tag)) {
+          // not in the build yet: return new NewVipDrawShowItemViewBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for new_vip_draw_show_item_view is invalid. Received: " + tag);
+      // not in the build yet: }
+      case  LAYOUT_NEWVIPACTIVITYVIPDRESS: {
+        if ("layout/newvip_activity_vip_dress_0".equals(tag)) {
+          return new VipEffectTabBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_activity_vip_dress is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW: {
         // not in the build yet: if ("layout/newvip_dialog_chest_preview_0".equals(tag)) {
           // not in the build yet: return new NewvipDialogChestPreviewBinding(component, view);
@@ -549,18 +594,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dress_draw_title_tab_item_view is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT: {
-        // not in the build yet: if ("layout/newvip_exclusive_gift_content_0".equals(tag)) {
-          // not in the build yet: return new NewvipExclusiveGiftContentBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_content is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT: {
-        // not in the build yet: if ("layout/newvip_exclusive_gift_fragment_0".equals(tag)) {
-          // not in the build yet: return new NewvipExclusiveGiftFragmentBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_fragment is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT: {
+        if ("layout/newvip_exclusive_gift_content_0".equals(tag)) {
+          return new ExclusiveGiftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_content is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT: {
+        if ("layout/newvip_exclusive_gift_fragment_0".equals(tag)) {
+          return new ExclusiveGiftBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_fragment is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTLISTLAYOUT: {
         // not in the build yet: if ("layout/newvip_exclusive_gift_list_layout_0".equals(tag)) {
           // not in the build yet: return new NewvipExclusiveGiftListLayoutBinding(component, view);
@@ -579,18 +624,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_item_view is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG: {
-        // not in the build yet: if ("layout/newvip_exclusive_gift_optional_reward_dialog_0".equals(tag)) {
-          // not in the build yet: return new NewvipExclusiveGiftOptionalRewardDialogBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_reward_dialog is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW: {
-        // not in the build yet: if ("layout/newvip_exclusive_gift_optional_reward_item_view_0".equals(tag)) {
-          // not in the build yet: return new NewvipExclusiveGiftOptionalRewardItemViewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_reward_item_view is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG: {
+        if ("layout/newvip_exclusive_gift_optional_reward_dialog_0".equals(tag)) {
+          return new ExclusiveGiftBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_reward_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW: {
+        if ("layout/newvip_exclusive_gift_optional_reward_item_view_0".equals(tag)) {
+          return new ExclusiveGiftRewardItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_exclusive_gift_optional_reward_item_view is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPEXCLUSIVEGIFTTABTEXTITEM: {
         // not in the build yet: if ("layout/newvip_exclusive_gift_tab_text_item_0".equals(tag)) {
           // not in the build yet: return new NewvipExclusiveGiftTabTextItemBinding(component, view);
@@ -627,6 +672,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect_list is invalid. Received: " + tag);
       // not in the build yet: }
+      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTDRESSDRAW: {
+        // not in the build yet: if ("layout/newvip_fragment_dress_draw_0".equals(tag)) {
+          // not in the build yet: return new NewvipFragmentDressDrawBinding(component, view);
+        // not in the build yet: }
+        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_dress_draw is invalid. Received: " + tag);
+      // not in the build yet: }
+      case  LAYOUT_NEWVIPFRAGMENTVIPEFFECT: {
+        if ("layout/newvip_fragment_vip_effect_0".equals(tag)) {
+          return new VipEffectBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST: {
+        if ("layout/newvip_fragment_vip_effect_list_0".equals(tag)) {
+          return new VipEffectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_fragment_vip_effect_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEWVIPFRAGMENTWEEKFREE: {
         if ("layout/newvip_fragment_week_free_0".equals(tag)) {
           return new WeekFreeTabBinding(component, view);
@@ -1067,6 +1130,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_vip_draw_node_item_view_0", R.layout.new_vip_draw_node_item_view);
       sKeys.put("layout/new_vip_draw_show_item_view_0", R.layout.new_vip_draw_show_item_view);
       // not in the build yet: sKeys.put("layout/newvip_activity_vip_dress_0", R.layout.newvip_activity_vip_dress);
+      // not in the build yet: sKeys.put("layout/dialog_node_reward_list_0", R.layout.dialog_node_reward_list);
+      // not in the build yet: sKeys.put("layout/new_vip_draw_item_view_0", R.layout.new_vip_draw_item_view);
+      // not in the build yet: sKeys.put("layout/new_vip_draw_node_item_view_0", R.layout.new_vip_draw_node_item_view);
+      // not in the build yet: sKeys.put("layout/new_vip_draw_show_item_view_0", R.layout.new_vip_draw_show_item_view);
+      sKeys.put("layout/newvip_activity_vip_dress_0", R.layout.newvip_activity_vip_dress);
       // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview_0", R.layout.newvip_dialog_chest_preview);
       sKeys.put("layout/newvip_dialog_chest_preview2_0", R.layout.newvip_dialog_chest_preview2);
       sKeys.put("layout/newvip_dialog_chest_preview3_0", R.layout.newvip_dialog_chest_preview3);
@@ -1082,19 +1150,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_area_default_0", R.layout.newvip_dress_draw_title_area_default);
       // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_area_tab_0", R.layout.newvip_dress_draw_title_area_tab);
       // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_tab_item_view_0", R.layout.newvip_dress_draw_title_tab_item_view);
-      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_content_0", R.layout.newvip_exclusive_gift_content);
-      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_fragment_0", R.layout.newvip_exclusive_gift_fragment);
+      sKeys.put("layout/newvip_exclusive_gift_content_0", R.layout.newvip_exclusive_gift_content);
+      sKeys.put("layout/newvip_exclusive_gift_fragment_0", R.layout.newvip_exclusive_gift_fragment);
       // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_list_layout_0", R.layout.newvip_exclusive_gift_list_layout);
       // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_optional_item_add_view_0", R.layout.newvip_exclusive_gift_optional_item_add_view);
       // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_optional_item_view_0", R.layout.newvip_exclusive_gift_optional_item_view);
-      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_optional_reward_dialog_0", R.layout.newvip_exclusive_gift_optional_reward_dialog);
-      // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_optional_reward_item_view_0", R.layout.newvip_exclusive_gift_optional_reward_item_view);
+      sKeys.put("layout/newvip_exclusive_gift_optional_reward_dialog_0", R.layout.newvip_exclusive_gift_optional_reward_dialog);
+      sKeys.put("layout/newvip_exclusive_gift_optional_reward_item_view_0", R.layout.newvip_exclusive_gift_optional_reward_item_view);
       // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_tab_text_item_0", R.layout.newvip_exclusive_gift_tab_text_item);
       // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_0", R.layout.newvip_fragment_draw_exchange);
       // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_new_0", R.layout.newvip_fragment_draw_exchange_new);
       sKeys.put("layout/newvip_fragment_dress_draw_0", R.layout.newvip_fragment_dress_draw);
       // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_0", R.layout.newvip_fragment_vip_effect);
       // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_list_0", R.layout.newvip_fragment_vip_effect_list);
+      // not in the build yet: sKeys.put("layout/newvip_fragment_dress_draw_0", R.layout.newvip_fragment_dress_draw);
+      sKeys.put("layout/newvip_fragment_vip_effect_0", R.layout.newvip_fragment_vip_effect);
+      sKeys.put("layout/newvip_fragment_vip_effect_list_0", R.layout.newvip_fragment_vip_effect_list);
       sKeys.put("layout/newvip_fragment_week_free_0", R.layout.newvip_fragment_week_free);
       sKeys.put("layout/newvip_home_activity_0", R.layout.newvip_home_activity);
       // not in the build yet: sKeys.put("layout/newvip_item_old_props_convert_0", R.layout.newvip_item_old_props_convert);
