@@ -7,7 +7,10 @@
  * G-cubes (gDiamonds) from the user's wallet (DressState) and marks the suit owned; so does buying
  * one of the limited-return event's suits (halloween/reproduce.json). The recharge-task activity
  * (halloween/recharge-tasks.json, whatever its id): a reached task's reward is claimed once
- * (status 1 to 2), its golds going to the wallet.
+ * (status 1 to 2), its golds going to the wallet. The one-purchase event (halloween/one-purchase.json):
+ * trying the discount marks the guide seen; buying the qualification once takes its price (the
+ * discounted one after the try) in G-cubes from the wallet and makes day 1's reward claimable
+ * (status 2; the others 1, not yet); claiming a day's reward marks it claimed (3).
  */
 package standin.server;
 
@@ -30,6 +33,7 @@ public final class HalloweenState {
     private static final String BOX = "/activity/api/v1/box/";
     private static final String SUIT = "/activity/api/v1/new/year/suit/";
     private static final String RETURN = "/activity/api/v1/limit/return";
+    private static final String ONE = "/activity/api/v1/one/purchase/";
     private static final Pattern TASKS = Pattern.compile("(GET|PUT) /activity/api/v1/tasks/[^/]+(/items/(\\d+)/reward)?");
 
     private final String seed;
@@ -40,12 +44,15 @@ public final class HalloweenState {
     private final Map<Long, JsonObject> tasks = new ConcurrentHashMap<>();
     private final Map<Long, JsonObject> boxes = new ConcurrentHashMap<>();
     private final Map<Long, JsonObject> limited = new ConcurrentHashMap<>();
+    private final String oneSeed;
+    private final Map<Long, JsonObject> ones = new ConcurrentHashMap<>();
 
     HalloweenState(Path data) throws IOException {
         seed = new String(Files.readAllBytes(data.resolve("halloween/chest.json")), StandardCharsets.UTF_8);
         limitedSeed = new String(Files.readAllBytes(data.resolve("halloween/limited.json")), StandardCharsets.UTF_8);
         tasksSeed = new String(Files.readAllBytes(data.resolve("halloween/recharge-tasks.json")), StandardCharsets.UTF_8);
         returnSeed = new String(Files.readAllBytes(data.resolve("halloween/reproduce.json")), StandardCharsets.UTF_8);
+        oneSeed = new String(Files.readAllBytes(data.resolve("halloween/one-purchase.json")), StandardCharsets.UTF_8);
     }
 
     /** The answer to a request about the chest event, or null for any other. */
@@ -62,6 +69,12 @@ public final class HalloweenState {
             JsonObject info = returns.computeIfAbsent(request.userId, u -> JsonParser.parseString(returnSeed).getAsJsonObject());
             synchronized (info) {
                 return call.startsWith("GET") ? ok(info.toString()) : buyReturned(request.userId, info, Integer.parseInt(request.param("rewardId")));
+            }
+        }
+        if (request.userId != null && call.contains(" " + ONE)) {
+            JsonObject info = ones.computeIfAbsent(request.userId, u -> JsonParser.parseString(oneSeed).getAsJsonObject());
+            synchronized (info) {
+                return onePurchase(request, info, call.substring(call.indexOf(ONE) + ONE.length()));
             }
         }
         if (request.userId != null && call.contains(" " + SUIT)) {
@@ -103,6 +116,43 @@ public final class HalloweenState {
             }
             suit.addProperty("have", true);
             return ok(suit.get("price").getAsString());
+        }
+    }
+
+    private static String onePurchase(Request request, JsonObject info, String what) {
+        switch (what) {
+            case "info":
+                return ok(info.toString());
+            case "guide/status":
+                info.addProperty("guideStatus", 1);
+                return ok("{}");
+            case "qualification": {
+                if (info.get("purchaseStatus").getAsInt() == 1) {
+                    return error(8062);
+                }
+                String price = info.get("guideStatus").getAsInt() == 1 ? "discountPrice" : "price";
+                String refused = pay(request.userId, info.get(price).getAsInt());
+                if (refused != null) {
+                    return refused;
+                }
+                info.addProperty("purchaseStatus", 1);
+                JsonArray rewards = info.getAsJsonArray("rewards");
+                for (int i = 0; i < rewards.size(); i++) {
+                    rewards.get(i).getAsJsonObject().addProperty("status", i == 0 ? 2 : 1);
+                }
+                return ok(info.toString());
+            }
+            case "reward": {
+                JsonArray rewards = info.getAsJsonArray("rewards");
+                int day = Integer.parseInt(request.param("day"));
+                if (day < 1 || day > rewards.size() || rewards.get(day - 1).getAsJsonObject().get("status").getAsInt() != 2) {
+                    return error(8021);
+                }
+                rewards.get(day - 1).getAsJsonObject().addProperty("status", 3);
+                return ok("{}");
+            }
+            default:
+                return null;
         }
     }
 

@@ -49,6 +49,10 @@ import com.lanlalin.halloween.databinding.NewRechargeDialogBinding2;
 import com.lanlalin.halloween.databinding.ProduceItemBinding;
 import com.lanlalin.halloween.databinding.ProduceFragmentBinding;
 import com.lanlalin.halloween.databinding.ChestFragmentBinding2;
+import com.lanlalin.halloween.databinding.TryJackpotBindingImpl;
+import com.lanlalin.halloween.databinding.PromoDialogBindingImpl;
+import com.lanlalin.halloween.databinding.OnePurchaseDialogBindingImpl;
+import com.lanlalin.halloween.databinding.OnePurchaseBindingImpl;
 import com.lanlalin.halloween.databinding.ChestTaskItemBindingImpl;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewFragmentProduceBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewProduceItemViewBinding;
@@ -158,16 +162,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_review, LAYOUT_EVENTCHESTPAGEREVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_task, LAYOUT_EVENTCHESTPAGETASK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_chest_page_task_item_view, LAYOUT_EVENTCHESTPAGETASKITEMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_discount, LAYOUT_EVENTDIALOGONEPURCHASEDISCOUNT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_gif, LAYOUT_EVENTDIALOGONEPURCHASEGIF);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_guide, LAYOUT_EVENTDIALOGONEPURCHASEGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_discount, LAYOUT_EVENTDIALOGONEPURCHASEDISCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_gif, LAYOUT_EVENTDIALOGONEPURCHASEGIF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_one_purchase_guide, LAYOUT_EVENTDIALOGONEPURCHASEGUIDE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_detail_item, LAYOUT_EVENTDIALOGREWARDDETAILITEM);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_list, LAYOUT_EVENTDIALOGREWARDLIST);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_dialog_reward_list_item, LAYOUT_EVENTDIALOGREWARDLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_chest, LAYOUT_EVENTFRAGMENTCHEST);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_limited, LAYOUT_EVENTFRAGMENTLIMITED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_new_recharge, LAYOUT_EVENTFRAGMENTNEWRECHARGE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_one_purchase, LAYOUT_EVENTFRAGMENTONEPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_one_purchase, LAYOUT_EVENTFRAGMENTONEPURCHASE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_recharge, LAYOUT_EVENTFRAGMENTRECHARGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_reproduce, LAYOUT_EVENTFRAGMENTREPRODUCE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_task, LAYOUT_EVENTFRAGMENTTASK);
@@ -248,24 +252,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for event_chest_page_task_item_view is invalid. Received: " + tag);
         }
-        // case  LAYOUT_EVENTDIALOGONEPURCHASEDISCOUNT: {
-          // if ("layout/event_dialog_one_purchase_discount_0".equals(tag)) {
-            // return new EventDialogOnePurchaseDiscountBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_dialog_one_purchase_discount is invalid. Received: " + tag);
-        // }
-        // case  LAYOUT_EVENTDIALOGONEPURCHASEGIF: {
-          // if ("layout/event_dialog_one_purchase_gif_0".equals(tag)) {
-            // return new EventDialogOnePurchaseGifBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_dialog_one_purchase_gif is invalid. Received: " + tag);
-        // }
-        // case  LAYOUT_EVENTDIALOGONEPURCHASEGUIDE: {
-          // if ("layout/event_dialog_one_purchase_guide_0".equals(tag)) {
-            // return new EventDialogOnePurchaseGuideBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_dialog_one_purchase_guide is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_EVENTDIALOGONEPURCHASEDISCOUNT: {
+          if ("layout/event_dialog_one_purchase_discount_0".equals(tag)) {
+            return new OnePurchaseDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_dialog_one_purchase_discount is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EVENTDIALOGONEPURCHASEGIF: {
+          if ("layout/event_dialog_one_purchase_gif_0".equals(tag)) {
+            return new PromoDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_dialog_one_purchase_gif is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EVENTDIALOGONEPURCHASEGUIDE: {
+          if ("layout/event_dialog_one_purchase_guide_0".equals(tag)) {
+            return new TryJackpotBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_dialog_one_purchase_guide is invalid. Received: " + tag);
+        }
         // case  LAYOUT_EVENTDIALOGREWARDDETAILITEM: {
           // if ("layout/event_dialog_reward_detail_item_0".equals(tag)) {
             // return new EventDialogRewardDetailItemBinding(component, view);
@@ -302,12 +306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for event_fragment_new_recharge is invalid. Received: " + tag);
         }
-        // case  LAYOUT_EVENTFRAGMENTONEPURCHASE: {
-          // if ("layout/event_fragment_one_purchase_0".equals(tag)) {
-            // return new EventFragmentOnePurchaseBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_fragment_one_purchase is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_EVENTFRAGMENTONEPURCHASE: {
+          if ("layout/event_fragment_one_purchase_0".equals(tag)) {
+            return new OnePurchaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_fragment_one_purchase is invalid. Received: " + tag);
+        }
         // case  LAYOUT_EVENTFRAGMENTRECHARGE: {
           // if ("layout/event_fragment_recharge_0".equals(tag)) {
             // return new EventFragmentRechargeBinding(component, view);
@@ -716,16 +720,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/event_chest_page_review_0", R.layout.event_chest_page_review);
       // not in the build yet: sKeys.put("layout/event_chest_page_task_0", R.layout.event_chest_page_task);
       sKeys.put("layout/event_chest_page_task_item_view_0", R.layout.event_chest_page_task_item_view);
-      // not in the build yet: sKeys.put("layout/event_dialog_one_purchase_discount_0", R.layout.event_dialog_one_purchase_discount);
-      // not in the build yet: sKeys.put("layout/event_dialog_one_purchase_gif_0", R.layout.event_dialog_one_purchase_gif);
-      // not in the build yet: sKeys.put("layout/event_dialog_one_purchase_guide_0", R.layout.event_dialog_one_purchase_guide);
+      sKeys.put("layout/event_dialog_one_purchase_discount_0", R.layout.event_dialog_one_purchase_discount);
+      sKeys.put("layout/event_dialog_one_purchase_gif_0", R.layout.event_dialog_one_purchase_gif);
+      sKeys.put("layout/event_dialog_one_purchase_guide_0", R.layout.event_dialog_one_purchase_guide);
       // not in the build yet: sKeys.put("layout/event_dialog_reward_detail_item_0", R.layout.event_dialog_reward_detail_item);
       // not in the build yet: sKeys.put("layout/event_dialog_reward_list_0", R.layout.event_dialog_reward_list);
       // not in the build yet: sKeys.put("layout/event_dialog_reward_list_item_0", R.layout.event_dialog_reward_list_item);
       sKeys.put("layout/event_fragment_chest_0", R.layout.event_fragment_chest);
       // not in the build yet: sKeys.put("layout/event_fragment_limited_0", R.layout.event_fragment_limited);
       sKeys.put("layout/event_fragment_new_recharge_0", R.layout.event_fragment_new_recharge);
-      // not in the build yet: sKeys.put("layout/event_fragment_one_purchase_0", R.layout.event_fragment_one_purchase);
+      sKeys.put("layout/event_fragment_one_purchase_0", R.layout.event_fragment_one_purchase);
       // not in the build yet: sKeys.put("layout/event_fragment_recharge_0", R.layout.event_fragment_recharge);
       // not in the build yet: sKeys.put("layout/event_fragment_reproduce_0", R.layout.event_fragment_reproduce);
       // not in the build yet: sKeys.put("layout/event_fragment_task_0", R.layout.event_fragment_task);

@@ -447,7 +447,7 @@ public class OnePurchaseBindingImpl extends OnePurchaseBinding {
                 if ((dirtyFlags & 0xa02L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.picUrl2
-                            picUrl2 = viewModel.getPicUrl2();
+                            picUrl2 = viewModel.getPicUrl();
                         }
                         updateRegistration(1, picUrl2);
 
@@ -514,7 +514,7 @@ public class OnePurchaseBindingImpl extends OnePurchaseBinding {
                 if ((dirtyFlags & 0xa20L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.purchaseStatus2
-                            purchaseStatus2 = viewModel.getPurchaseStatus2();
+                            purchaseStatus2 = viewModel.getPurchaseStatus();
                         }
                         updateRegistration(5, purchaseStatus2);
 
@@ -546,7 +546,7 @@ public class OnePurchaseBindingImpl extends OnePurchaseBinding {
                 if ((dirtyFlags & 0xa40L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.activityDesc2
-                            activityDesc2 = viewModel.getActivityDesc2();
+                            activityDesc2 = viewModel.getActivityDesc();
                         }
                         updateRegistration(6, activityDesc2);
 
@@ -575,7 +575,7 @@ public class OnePurchaseBindingImpl extends OnePurchaseBinding {
                 if ((dirtyFlags & 0xb00L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.activityTitle2
-                            activityTitle2 = viewModel.getActivityTitle2();
+                            activityTitle2 = viewModel.getActivityTitle();
                         }
                         updateRegistration(8, activityTitle2);
 
@@ -588,7 +588,7 @@ public class OnePurchaseBindingImpl extends OnePurchaseBinding {
                 if ((dirtyFlags & 0xe00L) != 0) {
                         if (viewModel != null) {
                             // read ViewModel.guideStatus2
-                            guideStatus2 = viewModel.getGuideStatus2();
+                            guideStatus2 = viewModel.getGuideStatus();
                         }
                         updateRegistration(10, guideStatus2);
 
@@ -663,16 +663,16 @@ public class OnePurchaseBindingImpl extends OnePurchaseBinding {
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.bannerImage, previewCommand, false, 0);
             com.lanlalin.halloween.binding.adapter.OnePurchaseViewBindingAdapter.setOneBuyRecyclerViewAdapter(this.itemList1, digitViewThousands);
             com.lanlalin.halloween.binding.adapter.OnePurchaseViewBindingAdapter.setRecyclerViewLayoutManager(this.itemList1, layoutManagerOne);
-            com.lanlalin.center.binding.adapter.RecyclerViewBindingAdapters.onScrollChangeCommand(this.itemList1, null, scrollCommand1);
+            com.lanlalin.center.binding.adapter.RecyclerViewBindingAdapters.onScrollChangeCommand(this.itemList1, scrollCommand1, null);
             com.lanlalin.halloween.binding.adapter.OnePurchaseViewBindingAdapter.setOneBuyRecyclerViewAdapter(this.itemList2, digitViewHundreds);
             com.lanlalin.halloween.binding.adapter.OnePurchaseViewBindingAdapter.setRecyclerViewLayoutManager(this.itemList2, layoutManagerTwo);
-            com.lanlalin.center.binding.adapter.RecyclerViewBindingAdapters.onScrollChangeCommand(this.itemList2, null, scrollCommand2);
+            com.lanlalin.center.binding.adapter.RecyclerViewBindingAdapters.onScrollChangeCommand(this.itemList2, scrollCommand2, null);
             com.lanlalin.halloween.binding.adapter.OnePurchaseViewBindingAdapter.setOneBuyRecyclerViewAdapter(this.itemList3, digitViewTens);
             com.lanlalin.halloween.binding.adapter.OnePurchaseViewBindingAdapter.setRecyclerViewLayoutManager(this.itemList3, layoutManagerThree);
-            com.lanlalin.center.binding.adapter.RecyclerViewBindingAdapters.onScrollChangeCommand(this.itemList3, null, scrollCommand3);
+            com.lanlalin.center.binding.adapter.RecyclerViewBindingAdapters.onScrollChangeCommand(this.itemList3, scrollCommand3, null);
             com.lanlalin.halloween.binding.adapter.OnePurchaseViewBindingAdapter.setOneBuyRecyclerViewAdapter(this.itemList4, digitViewUnits);
             com.lanlalin.halloween.binding.adapter.OnePurchaseViewBindingAdapter.setRecyclerViewLayoutManager(this.itemList4, layoutManagerFour);
-            com.lanlalin.center.binding.adapter.RecyclerViewBindingAdapters.onScrollChangeCommand(this.itemList4, null, scrollCommand4);
+            com.lanlalin.center.binding.adapter.RecyclerViewBindingAdapters.onScrollChangeCommand(this.itemList4, scrollCommand4, null);
         }
         if ((dirtyFlags & 0xa20L) != 0) {
 

@@ -100,7 +100,7 @@ public class OnePurchaseDialogBindingImpl extends ResultDialogBinding {
         if (BR.viewModel == variableId) {
             // A variable of the wrong type throws ClassCastException here. Other ids return false
             // and leave the binding untouched.
-            setViewModel((com.lanlalin.halloween.view.dialog.OnePurchaseDiscountDialog) variable);
+            setDialogViewModel((com.lanlalin.halloween.view.dialog.OnePurchaseDiscountDialog) variable);
         }
         else {
             variableSet = false;
@@ -109,9 +109,9 @@ public class OnePurchaseDialogBindingImpl extends ResultDialogBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.lanlalin.halloween.view.dialog.OnePurchaseDiscountDialog ViewModel) {
+    public void setDialogViewModel(@Nullable com.lanlalin.halloween.view.dialog.OnePurchaseDiscountDialog ViewModel) {
         // The field is written before the flag is raised, so the rebind reads the new view model.
-        this.mViewModel = ViewModel;
+        this.mDialogViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -169,7 +169,7 @@ public class OnePurchaseDialogBindingImpl extends ResultDialogBinding {
         java.lang.String valueText = null;
         com.lanlalin.halloween.entity.OnePurchaseInfoResponse onePurchaseInfo = null;
         java.lang.String titleText1 = null;
-        com.lanlalin.halloween.view.dialog.OnePurchaseDiscountDialog viewModel = mViewModel;
+        com.lanlalin.halloween.view.dialog.OnePurchaseDiscountDialog viewModel = mDialogViewModel;
         long titleTextValueOfOnePurchaseInfoGetDiscountPrice = 0;
         java.lang.String countTextResourcesGetStringEventOnePurchaseDiscountOff = null;
         androidx.databinding.ObservableField<java.lang.String> countTextDiscountText = null;

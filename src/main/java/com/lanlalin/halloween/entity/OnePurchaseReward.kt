@@ -1,11 +1,11 @@
 package com.lanlalin.halloween.entity
 
 /**
- * A day's reward of the one-purchase event; status 0 waiting, 1 to claim, 2 claimed.
+ * A day's reward of the one-purchase event; status 0 not bought, 1 not its day yet, 2 to claim, 3 claimed.
  */
 data class OnePurchaseReward(
     val day: Int,
     val icon: String,
     val gifUrl: String,
-    val status: Int,
+    var status: Int,
 )

@@ -81,11 +81,11 @@ class OnePurchaseDiscountDialog(
         // The layout's generated binding must be ResultDialogBinding, or this cast throws
         // ClassCastException.
         val binding = dataBinding as ResultDialogBinding
-        binding.dialogViewModel = this
+        binding.setDialogViewModel(this)
 
         setContentView(binding.root)
 
-        val vLight = binding.vLight
+        val vLight = binding.rightDivider
         startRotation(vLight)
 
         ReportDataAdapter.onEvent(context, OnePurchaseEvents.showDiscountDialogEvent)

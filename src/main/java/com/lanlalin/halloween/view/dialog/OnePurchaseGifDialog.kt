@@ -33,7 +33,7 @@ class OnePurchaseGifDialog(
         )
 
         val binding = dataBinding as PromoDialogBinding
-        binding.viewModel = this
+        binding.setViewModel(this)
 
         setContentView(binding.root)
 

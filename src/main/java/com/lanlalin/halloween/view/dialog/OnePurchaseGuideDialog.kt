@@ -55,7 +55,7 @@ class OnePurchaseGuideDialog(
 
         // This cast requires the layout's generated binding to be TryJackpotBinding.
         val binding = dataBinding as TryJackpotBinding
-        binding.viewModel = this
+        binding.setViewModel(this)
 
         setContentView(binding.root)
 

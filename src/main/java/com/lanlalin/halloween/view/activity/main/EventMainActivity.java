@@ -11,6 +11,7 @@ import com.lanlalin.halloween.databinding.MainActivityBinding;
 import com.lanlalin.halloween.entity.EventConfigInfo;
 import com.lanlalin.halloween.view.template.ChestManager;
 import com.lanlalin.halloween.view.template.fragment.chest.ChestFragment;
+import com.lanlalin.halloween.view.template.fragment.onepurchase.OnePurchaseFragment;
 
 import java.util.List;
 
@@ -87,7 +88,9 @@ public class EventMainActivity extends BaseActivity<MainViewModel2, MainActivity
     private Fragment createPage(String tempNum, int index) {
         switch (tempNum) {
             // not in the build yet: "0" RechargeFragment, "1" TaskFragment, "3" WishFragment,
-            // "4" ReproduceFragment, "5" OnePurchaseFragment
+            // "4" ReproduceFragment
+            case "5":
+                return new OnePurchaseFragment().setTab(index);
             case "6":
                 return new ChestFragment().setTab(index);
             default:

@@ -6,7 +6,7 @@ import com.lanlalin.halloween.R
 import com.lanlalin.halloween.databinding.OnePurchaseBinding
 import com.lanlalin.halloween.entity.OnePurchaseInfoResponse
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment
-import com.lanlalin.halloween.view.template.EventDataManager
+import com.lanlalin.halloween.view.template.ChestManager
 import com.lanlalin.halloween.web.EventApi
 import com.lanlalin.center.web.error.EventOnError
 
@@ -21,13 +21,13 @@ class OnePurchaseFragment : BaseEventTemplateFragment<OnePurchaseViewModel, OneP
 
     override fun loadData(callback: BaseEventTemplateFragment.LoadCallback?) {
         // A cached response skips the request.
-        if(EventDataManager.getInstance().getOnePurchaseInfo() == null) {
+        if(ChestManager.getInstance().getOnePurchaseInfoResponse() == null) {
             EventApi.getOnePurchaseInfoResponse(context, object : OnResponseListener<OnePurchaseInfoResponse>() {
                 override fun onSuccess(onePurchaseInfoResponse: OnePurchaseInfoResponse?) {
                     // On a null response or a missing view model, nothing is cached and the
                     // callback is not invoked.
                     if (onePurchaseInfoResponse != null && viewModel != null) {
-                        EventDataManager.getInstance().setOnePurchaseInfo(onePurchaseInfoResponse)
+                        ChestManager.getInstance().setOnePurchaseInfoResponse(onePurchaseInfoResponse)
                         callback?.onFinished()
                         viewModel.initView()
                     }

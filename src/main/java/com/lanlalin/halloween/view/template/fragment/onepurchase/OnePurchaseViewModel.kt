@@ -203,7 +203,7 @@ class OnePurchaseViewModel(val context: Context, private val binding: OnePurchas
         // state 0 in updateVisibleIndexFour, so buying is blocked while the digits roll. Only the
         // error paths clear it here.
         requesting.set(true)
-        EventApi.putOnePurchaseGuideStatus(context, object : OnResponseListener<Any> {
+        EventApi.putOnePurchaseGuideStatus(context, object : OnResponseListener<Any>() {
             override fun onSuccess(result: Any?) {
                 guideStatus.set(true)
                 showConfirm.set(true)
@@ -295,7 +295,7 @@ class OnePurchaseViewModel(val context: Context, private val binding: OnePurchas
                 }
                 receiving = true
                 // The server index is 1-based, so reward position 0 is sent as 1.
-                EventApi.receiveOnePurchaseReward(context, i + 1, object : OnResponseListener<Any> {
+                EventApi.receiveOnePurchaseReward(context, i + 1, object : OnResponseListener<Any>() {
                     override fun onSuccess(result: Any?) {
                         receiving = false
                         // The cache is updated locally to status 3 instead of being reloaded, then
@@ -350,7 +350,7 @@ class OnePurchaseViewModel(val context: Context, private val binding: OnePurchas
         }
 
         requesting.set(true)
-        EventApi.buyOnePurchaseQualification(context, object : OnResponseListener<OnePurchaseInfoResponse> {
+        EventApi.buyOnePurchaseQualification(context, object : OnResponseListener<OnePurchaseInfoResponse>() {
             override fun onSuccess(result: OnePurchaseInfoResponse) {
                 requesting.set(false)
                 // The new response replaces the cached one before anything reads it back, so
@@ -432,7 +432,7 @@ class OnePurchaseViewModel(val context: Context, private val binding: OnePurchas
 
             // The guide dialog appears only for this activity id. Closing it sends the guide
             // request, which starts the roll.
-            if(ChestManager.getInstance().activityId == "one_purchase_2021"){
+            if(ChestManager.getInstance().eventId == "one_purchase_2021"){
                 guideDialog = OnePurchaseGuideDialog(context, object : OnePurchaseGuideDialog.OnCloseListener {
                     override fun onClose() {
                         putGuideStatus()

@@ -1,0 +1,41 @@
+package com.lanlalin.halloween.view.template.fragment.onepurchase;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.utils.DeepLinkJumper;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.halloween.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.start.StartApp;
+
+/**
+ * hw-06: the event home's one-purchase page shows the qualification's price and the five days'
+ * rewards; trying the discount (the guide call to the stand-in) turns the button into Buy.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class OnePurchaseFragmentTest {
+
+    @Test
+    public void tryingTheDiscountTurnsTheButtonIntoBuy() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        DeepLinkJumper.INSTANCE.openSiteUrl(host, 1, "event:chest:halloween2026");
+        Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        View root = Pages.next(host).getWindow().getDecorView();
+        Pages.tap(root, "One purchase");
+        Pages.waitFor(() -> Pages.text(root, "One Purchase") != null && Pages.text(root, "Day 5") != null);
+        assertNotNull(Pages.text(root, "Try a discount"));
+        root.findViewById(R.id.confirm).performClick();
+        Pages.waitFor(() -> Pages.text(root, "Buy") != null);
+    }
+}
