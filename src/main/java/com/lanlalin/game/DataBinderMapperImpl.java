@@ -8,30 +8,30 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.game.databinding.FlashRewardBinding;
-import com.lanlalin.game.databinding.DataListImplBinding;
+// not in the build yet: import com.lanlalin.game.databinding.FlashRewardBinding;
+// not in the build yet: import com.lanlalin.game.databinding.DataListImplBinding;
 import com.lanlalin.game.databinding.GameDialogRechargeShopBinding;
-import com.lanlalin.game.databinding.GameDialogRechargeShopLandBinding;
-import com.lanlalin.game.databinding.InputBarOptionsBinding;
-import com.lanlalin.game.databinding.ProfileEditDialogBinding;
-import com.lanlalin.game.databinding.RechargeDetailBinding2;
-import com.lanlalin.game.databinding.RechargeDialogBinding;
+// not in the build yet: import com.lanlalin.game.databinding.GameDialogRechargeShopLandBinding;
+// not in the build yet: import com.lanlalin.game.databinding.InputBarOptionsBinding;
+// not in the build yet: import com.lanlalin.game.databinding.ProfileEditDialogBinding;
+// not in the build yet: import com.lanlalin.game.databinding.RechargeDetailBinding2;
+// not in the build yet: import com.lanlalin.game.databinding.RechargeDialogBinding;
 import com.lanlalin.game.databinding.RechargeShopBindingImpl;
-import com.lanlalin.game.databinding.RechargeShopBindingImpl2;
-import com.lanlalin.game.databinding.RechargeShopItemBinding3;
-import com.lanlalin.game.databinding.RechargeShopItemBinding4;
-import com.lanlalin.game.databinding.RechargeShopItemBindingAltImpl;
+// not in the build yet: import com.lanlalin.game.databinding.RechargeShopBindingImpl2;
+// not in the build yet: import com.lanlalin.game.databinding.RechargeShopItemBinding3;
+// not in the build yet: import com.lanlalin.game.databinding.RechargeShopItemBinding4;
+// not in the build yet: import com.lanlalin.game.databinding.RechargeShopItemBindingAltImpl;
 import com.lanlalin.game.databinding.RechargeShopItemBindingImpl;
-import com.lanlalin.game.databinding.ScrapAnimBindingImpl;
-import com.lanlalin.game.databinding.ScrapBagListBinding;
-import com.lanlalin.game.databinding.ScrapBoxDialogBinding;
-import com.lanlalin.game.databinding.ScrapBoxDialogBinding2;
-import com.lanlalin.game.databinding.ScrapFlashBindingImpl;
-import com.lanlalin.game.databinding.ScrapListBindingImpl;
-import com.lanlalin.game.databinding.SingleImageBinding;
-import com.lanlalin.game.databinding.StarCodeHelpPopupBindingImpl;
+// not in the build yet: import com.lanlalin.game.databinding.ScrapAnimBindingImpl;
+// not in the build yet: import com.lanlalin.game.databinding.ScrapBagListBinding;
+// not in the build yet: import com.lanlalin.game.databinding.ScrapBoxDialogBinding;
+// not in the build yet: import com.lanlalin.game.databinding.ScrapBoxDialogBinding2;
+// not in the build yet: import com.lanlalin.game.databinding.ScrapFlashBindingImpl;
+// not in the build yet: import com.lanlalin.game.databinding.ScrapListBindingImpl;
+// not in the build yet: import com.lanlalin.game.databinding.SingleImageBinding;
+// not in the build yet: import com.lanlalin.game.databinding.StarCodeHelpPopupBindingImpl;
 import com.lanlalin.game.databinding.PageListBindingImpl;
-import com.lanlalin.game.databinding.WebVideoBinding;
+// not in the build yet: import com.lanlalin.game.databinding.WebVideoBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,47 +48,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * treats 0 as "not one of ours". Keep every value unique and above 0, and give each one a
    * matching switch case.
    */
-  private static final int LAYOUT_ACTIVITYSTARTMC = 1;
+  // not in the build yet: private static final int LAYOUT_ACTIVITYSTARTMC = 1;
 
-  private static final int LAYOUT_ACTIVITYSTARTMCVITICAL = 2;
+  // not in the build yet: private static final int LAYOUT_ACTIVITYSTARTMCVITICAL = 2;
 
-  private static final int LAYOUT_ACTIVITYWEBVIDEO = 3;
+  // not in the build yet: private static final int LAYOUT_ACTIVITYWEBVIDEO = 3;
 
-  private static final int LAYOUT_DIALOGCAMPAIGNGETINTEGRALREWARD = 4;
+  // not in the build yet: private static final int LAYOUT_DIALOGCAMPAIGNGETINTEGRALREWARD = 4;
 
-  private static final int LAYOUT_DIALOGRECHARGEDETAIL = 5;
+  // not in the build yet: private static final int LAYOUT_DIALOGRECHARGEDETAIL = 5;
 
-  private static final int LAYOUT_DIALOGRECHARGETIP = 6;
+  // not in the build yet: private static final int LAYOUT_DIALOGRECHARGETIP = 6;
 
-  private static final int LAYOUT_DIALOGSCRAPANIM = 7;
+  // not in the build yet: private static final int LAYOUT_DIALOGSCRAPANIM = 7;
 
-  private static final int LAYOUT_DIALOGSCRAPANIMLISTVIEW = 8;
+  // not in the build yet: private static final int LAYOUT_DIALOGSCRAPANIMLISTVIEW = 8;
 
-  private static final int LAYOUT_DIALOGSCRAPBOX = 9;
+  // not in the build yet: private static final int LAYOUT_DIALOGSCRAPBOX = 9;
 
-  private static final int LAYOUT_DIALOGSCRAPBOXWEEKEND = 10;
+  // not in the build yet: private static final int LAYOUT_DIALOGSCRAPBOXWEEKEND = 10;
 
-  private static final int LAYOUT_DIALOGSCRAPLIST = 11;
+  // not in the build yet: private static final int LAYOUT_DIALOGSCRAPLIST = 11;
 
-  private static final int LAYOUT_DIALOGSCREENSHOTSHARE = 12;
+  // not in the build yet: private static final int LAYOUT_DIALOGSCREENSHOTSHARE = 12;
 
-  private static final int LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR = 13;
+  // not in the build yet: private static final int LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR = 13;
 
   private static final int LAYOUT_GAMEDIALOGRECHARGESHOP = 14;
 
   private static final int LAYOUT_GAMEITEMRECHARGESHOP = 15;
 
-  private static final int LAYOUT_GAMEPOPWINDOWSTARCODEHELP = 16;
+  // not in the build yet: private static final int LAYOUT_GAMEPOPWINDOWSTARCODEHELP = 16;
 
-  private static final int LAYOUT_GAMEVIEWMONTHLYCONTENT = 17;
+  // not in the build yet: private static final int LAYOUT_GAMEVIEWMONTHLYCONTENT = 17;
 
   private static final int LAYOUT_GAMEVIEWRECHARGECONTENT = 18;
 
   private static final int LAYOUT_GAMEVIEWRECHARGECONTENTLISTLAYOUT = 19;
 
-  private static final int LAYOUT_ITEMSCRAPANIM = 20;
+  // not in the build yet: private static final int LAYOUT_ITEMSCRAPANIM = 20;
 
-  private static final int LAYOUT_ITEMSCRAPLIST = 21;
+  // not in the build yet: private static final int LAYOUT_ITEMSCRAPLIST = 21;
 
   /**
    * Initial capacity 21 matches the 21 layouts registered below. Adding a layout only grows the
@@ -99,27 +99,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Keys are R.layout resource ids. A layout with a landscape variant still has a single id
     // here; the view tag picks the variant.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_mc, LAYOUT_ACTIVITYSTARTMC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_mc_vitical, LAYOUT_ACTIVITYSTARTMCVITICAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_video, LAYOUT_ACTIVITYWEBVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_campaign_get_integral_reward, LAYOUT_DIALOGCAMPAIGNGETINTEGRALREWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_recharge_detail, LAYOUT_DIALOGRECHARGEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_recharge_tip, LAYOUT_DIALOGRECHARGETIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_anim, LAYOUT_DIALOGSCRAPANIM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_anim_list_view, LAYOUT_DIALOGSCRAPANIMLISTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_box, LAYOUT_DIALOGSCRAPBOX);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_box_weekend, LAYOUT_DIALOGSCRAPBOXWEEKEND);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_list, LAYOUT_DIALOGSCRAPLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share, LAYOUT_DIALOGSCREENSHOTSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share_for_bed_war, LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_mc, LAYOUT_ACTIVITYSTARTMC);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_mc_vitical, LAYOUT_ACTIVITYSTARTMCVITICAL);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_video, LAYOUT_ACTIVITYWEBVIDEO);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_campaign_get_integral_reward, LAYOUT_DIALOGCAMPAIGNGETINTEGRALREWARD);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_recharge_detail, LAYOUT_DIALOGRECHARGEDETAIL);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_recharge_tip, LAYOUT_DIALOGRECHARGETIP);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_anim, LAYOUT_DIALOGSCRAPANIM);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_anim_list_view, LAYOUT_DIALOGSCRAPANIMLISTVIEW);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_box, LAYOUT_DIALOGSCRAPBOX);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_box_weekend, LAYOUT_DIALOGSCRAPBOXWEEKEND);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_list, LAYOUT_DIALOGSCRAPLIST);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share, LAYOUT_DIALOGSCREENSHOTSHARE);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share_for_bed_war, LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_dialog_recharge_shop, LAYOUT_GAMEDIALOGRECHARGESHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_item_recharge_shop, LAYOUT_GAMEITEMRECHARGESHOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_popwindow_star_code_help, LAYOUT_GAMEPOPWINDOWSTARCODEHELP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_view_monthly_content, LAYOUT_GAMEVIEWMONTHLYCONTENT);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_popwindow_star_code_help, LAYOUT_GAMEPOPWINDOWSTARCODEHELP);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_view_monthly_content, LAYOUT_GAMEVIEWMONTHLYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_view_recharge_content, LAYOUT_GAMEVIEWRECHARGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_view_recharge_content_list_layout, LAYOUT_GAMEVIEWRECHARGECONTENTLISTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scrap_anim, LAYOUT_ITEMSCRAPANIM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scrap_list, LAYOUT_ITEMSCRAPLIST);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scrap_anim, LAYOUT_ITEMSCRAPANIM);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scrap_list, LAYOUT_ITEMSCRAPLIST);
   }
 
   /**
@@ -141,92 +141,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // If a layout is renamed or moved to another folder, its string here and in
       // InnerLayoutIdLookup must change together.
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYSTARTMC: {
-          if ("layout/activity_start_mc_0".equals(tag)) {
-            return new com.lanlalin.game.databinding.SingleImageBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_start_mc is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSTARTMCVITICAL: {
-          if ("layout/activity_start_mc_vitical_0".equals(tag)) {
-            return new SingleImageBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_start_mc_vitical is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWEBVIDEO: {
-          if ("layout/activity_web_video_0".equals(tag)) {
-            return new WebVideoBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_web_video is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGCAMPAIGNGETINTEGRALREWARD: {
-          if ("layout/dialog_campaign_get_integral_reward_0".equals(tag)) {
-            return new FlashRewardBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_campaign_get_integral_reward is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGRECHARGEDETAIL: {
-          if ("layout/dialog_recharge_detail_0".equals(tag)) {
-            return new RechargeDetailBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_recharge_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGRECHARGETIP: {
-          if ("layout/dialog_recharge_tip_0".equals(tag)) {
-            return new RechargeDialogBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_recharge_tip is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSCRAPANIM: {
-          if ("layout/dialog_scrap_anim_0".equals(tag)) {
-            return new ScrapFlashBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_scrap_anim is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSCRAPANIMLISTVIEW: {
-          if ("layout/dialog_scrap_anim_list_view_0".equals(tag)) {
-            return new DataListImplBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_scrap_anim_list_view is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSCRAPBOX: {
-          if ("layout/dialog_scrap_box_0".equals(tag)) {
-            return new ScrapBoxDialogBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_scrap_box is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSCRAPBOXWEEKEND: {
-          if ("layout/dialog_scrap_box_weekend_0".equals(tag)) {
-            return new ScrapBoxDialogBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_scrap_box_weekend is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSCRAPLIST: {
-          if ("layout/dialog_scrap_list_0".equals(tag)) {
-            return new ScrapBagListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_scrap_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSCREENSHOTSHARE: {
-          if ("layout/dialog_screenshot_share_0".equals(tag)) {
-            return new InputBarOptionsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_screenshot_share is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR: {
-          if ("layout/dialog_screenshot_share_for_bed_war_0".equals(tag)) {
-            return new ProfileEditDialogBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dialog_screenshot_share_for_bed_war is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_ACTIVITYSTARTMC: {
+          // not in the build yet: if ("layout/activity_start_mc_0".equals(tag)) {
+            // not in the build yet: return new com.lanlalin.game.databinding.SingleImageBindingImpl(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for activity_start_mc is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_ACTIVITYSTARTMCVITICAL: {
+          // not in the build yet: if ("layout/activity_start_mc_vitical_0".equals(tag)) {
+            // not in the build yet: return new SingleImageBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for activity_start_mc_vitical is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_ACTIVITYWEBVIDEO: {
+          // not in the build yet: if ("layout/activity_web_video_0".equals(tag)) {
+            // not in the build yet: return new WebVideoBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for activity_web_video is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_DIALOGCAMPAIGNGETINTEGRALREWARD: {
+          // not in the build yet: if ("layout/dialog_campaign_get_integral_reward_0".equals(tag)) {
+            // not in the build yet: return new FlashRewardBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_campaign_get_integral_reward is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_DIALOGRECHARGEDETAIL: {
+          // not in the build yet: if ("layout/dialog_recharge_detail_0".equals(tag)) {
+            // not in the build yet: return new RechargeDetailBinding2(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_recharge_detail is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_DIALOGRECHARGETIP: {
+          // not in the build yet: if ("layout/dialog_recharge_tip_0".equals(tag)) {
+            // not in the build yet: return new RechargeDialogBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_recharge_tip is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_DIALOGSCRAPANIM: {
+          // not in the build yet: if ("layout/dialog_scrap_anim_0".equals(tag)) {
+            // not in the build yet: return new ScrapFlashBindingImpl(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_scrap_anim is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_DIALOGSCRAPANIMLISTVIEW: {
+          // not in the build yet: if ("layout/dialog_scrap_anim_list_view_0".equals(tag)) {
+            // not in the build yet: return new DataListImplBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_scrap_anim_list_view is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_DIALOGSCRAPBOX: {
+          // not in the build yet: if ("layout/dialog_scrap_box_0".equals(tag)) {
+            // not in the build yet: return new ScrapBoxDialogBinding2(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_scrap_box is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_DIALOGSCRAPBOXWEEKEND: {
+          // not in the build yet: if ("layout/dialog_scrap_box_weekend_0".equals(tag)) {
+            // not in the build yet: return new ScrapBoxDialogBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_scrap_box_weekend is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_DIALOGSCRAPLIST: {
+          // not in the build yet: if ("layout/dialog_scrap_list_0".equals(tag)) {
+            // not in the build yet: return new ScrapBagListBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_scrap_list is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_DIALOGSCREENSHOTSHARE: {
+          // not in the build yet: if ("layout/dialog_screenshot_share_0".equals(tag)) {
+            // not in the build yet: return new InputBarOptionsBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_screenshot_share is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR: {
+          // not in the build yet: if ("layout/dialog_screenshot_share_for_bed_war_0".equals(tag)) {
+            // not in the build yet: return new ProfileEditDialogBinding(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_screenshot_share_for_bed_war is invalid. Received: " + tag);
+        // not in the build yet: }
         // Both orientations share one R.layout id, so only the tag tells which binding class fits
         // the inflated views. For example, a view tagged "layout-land/game_dialog_recharge_shop_0"
         // gets GameDialogRechargeShopLandBinding, and one tagged
         // "layout/game_dialog_recharge_shop_0" gets GameDialogRechargeShopBinding.
         case  LAYOUT_GAMEDIALOGRECHARGESHOP: {
-          if ("layout-land/game_dialog_recharge_shop_0".equals(tag)) {
-            return new GameDialogRechargeShopLandBinding(component, view);
-          }
+          // not in the build yet: if ("layout-land/game_dialog_recharge_shop_0".equals(tag)) {
+          // not in the build yet: return new GameDialogRechargeShopLandBinding(component, view);
+          // not in the build yet: }
           if ("layout/game_dialog_recharge_shop_0".equals(tag)) {
             return new GameDialogRechargeShopBinding(component, view);
           }
@@ -238,33 +238,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/game_item_recharge_shop_0".equals(tag)) {
             return new RechargeShopItemBindingImpl(component, view);
           }
-          if ("layout-land/game_item_recharge_shop_0".equals(tag)) {
-            return new RechargeShopItemBindingAltImpl(component, view);
-          }
+          // not in the build yet: if ("layout-land/game_item_recharge_shop_0".equals(tag)) {
+          // not in the build yet: return new RechargeShopItemBindingAltImpl(component, view);
+          // not in the build yet: }
           throw new IllegalArgumentException("The tag for game_item_recharge_shop is invalid. Received: " + tag);
         }
-        case  LAYOUT_GAMEPOPWINDOWSTARCODEHELP: {
-          if ("layout/game_popwindow_star_code_help_0".equals(tag)) {
-            return new StarCodeHelpPopupBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for game_popwindow_star_code_help is invalid. Received: " + tag);
-        }
-        case  LAYOUT_GAMEVIEWMONTHLYCONTENT: {
-          if ("layout/game_view_monthly_content_0".equals(tag)) {
-            return new RechargeShopItemBinding3(component, view);
-          }
-          if ("layout-land/game_view_monthly_content_0".equals(tag)) {
-            return new RechargeShopItemBinding4(component, view);
-          }
-          throw new IllegalArgumentException("The tag for game_view_monthly_content is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_GAMEPOPWINDOWSTARCODEHELP: {
+          // not in the build yet: if ("layout/game_popwindow_star_code_help_0".equals(tag)) {
+            // not in the build yet: return new StarCodeHelpPopupBindingImpl(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for game_popwindow_star_code_help is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_GAMEVIEWMONTHLYCONTENT: {
+          // not in the build yet: if ("layout/game_view_monthly_content_0".equals(tag)) {
+            // not in the build yet: return new RechargeShopItemBinding3(component, view);
+          // not in the build yet: }
+          // not in the build yet: if ("layout-land/game_view_monthly_content_0".equals(tag)) {
+            // not in the build yet: return new RechargeShopItemBinding4(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for game_view_monthly_content is invalid. Received: " + tag);
+        // not in the build yet: }
         case  LAYOUT_GAMEVIEWRECHARGECONTENT: {
           if ("layout/game_view_recharge_content_0".equals(tag)) {
             return new RechargeShopBindingImpl(component, view);
           }
-          if ("layout-land/game_view_recharge_content_0".equals(tag)) {
-            return new RechargeShopBindingImpl2(component, view);
-          }
+          // not in the build yet: if ("layout-land/game_view_recharge_content_0".equals(tag)) {
+          // not in the build yet: return new RechargeShopBindingImpl2(component, view);
+          // not in the build yet: }
           throw new IllegalArgumentException("The tag for game_view_recharge_content is invalid. Received: " + tag);
         }
         case  LAYOUT_GAMEVIEWRECHARGECONTENTLISTLAYOUT: {
@@ -273,18 +273,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for game_view_recharge_content_list_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_ITEMSCRAPANIM: {
-          if ("layout/item_scrap_anim_0".equals(tag)) {
-            return new ScrapAnimBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_scrap_anim is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMSCRAPLIST: {
-          if ("layout/item_scrap_list_0".equals(tag)) {
-            return new ScrapListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_scrap_list is invalid. Received: " + tag);
-        }
+        // not in the build yet: case  LAYOUT_ITEMSCRAPANIM: {
+          // not in the build yet: if ("layout/item_scrap_anim_0".equals(tag)) {
+            // not in the build yet: return new ScrapAnimBindingImpl(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for item_scrap_anim is invalid. Received: " + tag);
+        // not in the build yet: }
+        // not in the build yet: case  LAYOUT_ITEMSCRAPLIST: {
+          // not in the build yet: if ("layout/item_scrap_list_0".equals(tag)) {
+            // not in the build yet: return new ScrapListBindingImpl(component, view);
+          // not in the build yet: }
+          // not in the build yet: throw new IllegalArgumentException("The tag for item_scrap_list is invalid. Received: " + tag);
+        // not in the build yet: }
       }
     }
     return null;
@@ -340,16 +340,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // not in the build yet: result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.gift.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // not in the build yet: result.add(new com.lanlalin.libres.DataBinderMapperImpl());
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());
-    result.add(new com.lanlalin.screen.DataBinderMapperImpl());
+    // not in the build yet: result.add(new com.lanlalin.screen.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
     result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
     result.add(new zlc.season.rxdownload4.DataBinderMapperImpl());
@@ -529,31 +529,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
-      sKeys.put("layout/activity_start_mc_0", com.lanlalin.game.R.layout.activity_start_mc);
-      sKeys.put("layout/activity_start_mc_vitical_0", com.lanlalin.game.R.layout.activity_start_mc_vitical);
-      sKeys.put("layout/activity_web_video_0", com.lanlalin.game.R.layout.activity_web_video);
-      sKeys.put("layout/dialog_campaign_get_integral_reward_0", com.lanlalin.game.R.layout.dialog_campaign_get_integral_reward);
-      sKeys.put("layout/dialog_recharge_detail_0", com.lanlalin.game.R.layout.dialog_recharge_detail);
-      sKeys.put("layout/dialog_recharge_tip_0", com.lanlalin.game.R.layout.dialog_recharge_tip);
-      sKeys.put("layout/dialog_scrap_anim_0", com.lanlalin.game.R.layout.dialog_scrap_anim);
-      sKeys.put("layout/dialog_scrap_anim_list_view_0", com.lanlalin.game.R.layout.dialog_scrap_anim_list_view);
-      sKeys.put("layout/dialog_scrap_box_0", com.lanlalin.game.R.layout.dialog_scrap_box);
-      sKeys.put("layout/dialog_scrap_box_weekend_0", com.lanlalin.game.R.layout.dialog_scrap_box_weekend);
-      sKeys.put("layout/dialog_scrap_list_0", com.lanlalin.game.R.layout.dialog_scrap_list);
-      sKeys.put("layout/dialog_screenshot_share_0", com.lanlalin.game.R.layout.dialog_screenshot_share);
-      sKeys.put("layout/dialog_screenshot_share_for_bed_war_0", com.lanlalin.game.R.layout.dialog_screenshot_share_for_bed_war);
-      sKeys.put("layout-land/game_dialog_recharge_shop_0", com.lanlalin.game.R.layout.game_dialog_recharge_shop);
+      // not in the build yet: sKeys.put("layout/activity_start_mc_0", com.lanlalin.game.R.layout.activity_start_mc);
+      // not in the build yet: sKeys.put("layout/activity_start_mc_vitical_0", com.lanlalin.game.R.layout.activity_start_mc_vitical);
+      // not in the build yet: sKeys.put("layout/activity_web_video_0", com.lanlalin.game.R.layout.activity_web_video);
+      // not in the build yet: sKeys.put("layout/dialog_campaign_get_integral_reward_0", com.lanlalin.game.R.layout.dialog_campaign_get_integral_reward);
+      // not in the build yet: sKeys.put("layout/dialog_recharge_detail_0", com.lanlalin.game.R.layout.dialog_recharge_detail);
+      // not in the build yet: sKeys.put("layout/dialog_recharge_tip_0", com.lanlalin.game.R.layout.dialog_recharge_tip);
+      // not in the build yet: sKeys.put("layout/dialog_scrap_anim_0", com.lanlalin.game.R.layout.dialog_scrap_anim);
+      // not in the build yet: sKeys.put("layout/dialog_scrap_anim_list_view_0", com.lanlalin.game.R.layout.dialog_scrap_anim_list_view);
+      // not in the build yet: sKeys.put("layout/dialog_scrap_box_0", com.lanlalin.game.R.layout.dialog_scrap_box);
+      // not in the build yet: sKeys.put("layout/dialog_scrap_box_weekend_0", com.lanlalin.game.R.layout.dialog_scrap_box_weekend);
+      // not in the build yet: sKeys.put("layout/dialog_scrap_list_0", com.lanlalin.game.R.layout.dialog_scrap_list);
+      // not in the build yet: sKeys.put("layout/dialog_screenshot_share_0", com.lanlalin.game.R.layout.dialog_screenshot_share);
+      // not in the build yet: sKeys.put("layout/dialog_screenshot_share_for_bed_war_0", com.lanlalin.game.R.layout.dialog_screenshot_share_for_bed_war);
+      // not in the build yet: sKeys.put("layout-land/game_dialog_recharge_shop_0", com.lanlalin.game.R.layout.game_dialog_recharge_shop);
       sKeys.put("layout/game_dialog_recharge_shop_0", com.lanlalin.game.R.layout.game_dialog_recharge_shop);
       sKeys.put("layout/game_item_recharge_shop_0", com.lanlalin.game.R.layout.game_item_recharge_shop);
-      sKeys.put("layout-land/game_item_recharge_shop_0", com.lanlalin.game.R.layout.game_item_recharge_shop);
-      sKeys.put("layout/game_popwindow_star_code_help_0", com.lanlalin.game.R.layout.game_popwindow_star_code_help);
-      sKeys.put("layout/game_view_monthly_content_0", com.lanlalin.game.R.layout.game_view_monthly_content);
-      sKeys.put("layout-land/game_view_monthly_content_0", com.lanlalin.game.R.layout.game_view_monthly_content);
+      // not in the build yet: sKeys.put("layout-land/game_item_recharge_shop_0", com.lanlalin.game.R.layout.game_item_recharge_shop);
+      // not in the build yet: sKeys.put("layout/game_popwindow_star_code_help_0", com.lanlalin.game.R.layout.game_popwindow_star_code_help);
+      // not in the build yet: sKeys.put("layout/game_view_monthly_content_0", com.lanlalin.game.R.layout.game_view_monthly_content);
+      // not in the build yet: sKeys.put("layout-land/game_view_monthly_content_0", com.lanlalin.game.R.layout.game_view_monthly_content);
       sKeys.put("layout/game_view_recharge_content_0", com.lanlalin.game.R.layout.game_view_recharge_content);
-      sKeys.put("layout-land/game_view_recharge_content_0", com.lanlalin.game.R.layout.game_view_recharge_content);
+      // not in the build yet: sKeys.put("layout-land/game_view_recharge_content_0", com.lanlalin.game.R.layout.game_view_recharge_content);
       sKeys.put("layout/game_view_recharge_content_list_layout_0", com.lanlalin.game.R.layout.game_view_recharge_content_list_layout);
-      sKeys.put("layout/item_scrap_anim_0", com.lanlalin.game.R.layout.item_scrap_anim);
-      sKeys.put("layout/item_scrap_list_0", com.lanlalin.game.R.layout.item_scrap_list);
+      // not in the build yet: sKeys.put("layout/item_scrap_anim_0", com.lanlalin.game.R.layout.item_scrap_anim);
+      // not in the build yet: sKeys.put("layout/item_scrap_list_0", com.lanlalin.game.R.layout.item_scrap_list);
     }
   }
 }

@@ -31,4 +31,16 @@ public class IdConstants {
     public static final int VALUE_121 = 121;
 
     public static final int VALUE_0 = 0;
+
+    /** The whole-object change (BR._all). */
+    public static final int ALL = VALUE_0;
+
+    /** The in-game shop's products page model: its binding reads it as viewModel. */
+    public static final int RECHARGE_SHOP_MODEL = VALUE_338;
+
+    /** A list page's model (PageListBindingImpl): DataRecyclerView sets it as ViewModel. */
+    public static final int VIEW_MODEL = VALUE_186;
+
+    /** A shop row's model: the row binding reads it as viewModel (VALUE_338). */
+    public static final int itemViewModel = VALUE_338;
 }

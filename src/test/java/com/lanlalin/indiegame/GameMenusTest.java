@@ -17,6 +17,7 @@ import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.view.activity.base.TemplateLandActivity;
 import com.lanlalin.indiegame.view.activity.dress.DressActivity;
+import com.lanlalin.blockmango.EchoesRenderer;
 import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
 import com.lanlalin.indiegame.view.activity.inbox.InboxActivity;
 import com.lanlalin.indiegame.view.activity.main.MainActivity;
@@ -63,7 +64,7 @@ public class GameMenusTest {
     public void theInboxListsTheMailsAndOpensOne() throws Exception {
         IndieGameEchoesActivity game = Bedwar.match();
         Bedwar.tap(game.getWindow().getDecorView(), "Inbox");
-        assertTrue(game.mGLSurfaceView.getGameActions().contains(7));
+        Bedwar.waitFor(() -> EchoesRenderer.getGameActions().contains(7));
         Activity inbox = Bedwar.next(game);
         assertTrue(inbox instanceof InboxActivity);
         Bedwar.waitFor(() -> Bedwar.text(inbox.getWindow().getDecorView(), "A gift for you") != null);
@@ -142,7 +143,7 @@ public class GameMenusTest {
     public void theDiamondAdWithNoAdLoadedSaysTheAdIsLoading() throws Exception {
         IndieGameEchoesActivity game = Bedwar.match();
         Bedwar.tap(game.getWindow().getDecorView(), "Diamond ad");
-        assertTrue(game.mGLSurfaceView.getGameActions().contains(5));
+        Bedwar.waitFor(() -> EchoesRenderer.getGameActions().contains(5));
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_tip_content);
         assertEquals(game.getString(R.string.ads_is_loading), tip.getText().toString());
     }

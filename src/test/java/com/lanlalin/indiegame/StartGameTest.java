@@ -72,8 +72,9 @@ public class StartGameTest {
         Bedwar.settle(1000);
         assertNotNull(Bedwar.text(echoes.getWindow().getDecorView(), "Game engine stand-in: g1046"));
 
-        // Leaving the match: the first return of the day shows the more-games dialog (ig-06).
-        echoes.onBackPressed();
+        // Leaving the match (the engine's exit; the back key is blocked): the first return of the
+        // day shows the more-games dialog (ig-06).
+        echoes.onGameQuit("normal");
         assertTrue(echoes.isFinishing());
         shadowOf(main).receiveResult(game.intent, shadowOf(echoes).getResultCode(), shadowOf(echoes).getResultIntent());
         Bedwar.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MoreGameDialog);
@@ -91,7 +92,7 @@ public class StartGameTest {
         // the engine reports two of the seven Christmas levels reached (ig-20)
         Bedwar.tap(echoes.getWindow().getDecorView(), "Christmas level");
         Bedwar.tap(echoes.getWindow().getDecorView(), "Christmas level");
-        echoes.onBackPressed();
+        echoes.onGameQuit("normal");
         shadowOf(main).receiveResult(game.intent, shadowOf(echoes).getResultCode(), shadowOf(echoes).getResultIntent());
         Bedwar.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ChristmasLevelDialog && d.isShowing()));
         Bedwar.settle(500);

@@ -297,6 +297,16 @@ public abstract class BaseGameRouter extends Handler {
         return realmsResult.getUserName();
     }
 
+    /** The engine host's name for getRealmsResult. */
+    public EnterRealmsResult getGameParams() {
+        return getRealmsResult();
+    }
+
+    /** The engine host's name for getUserName. */
+    public String getNickName() {
+        return getUserName();
+    }
+
     public long getUserId() {
         return realmsResult.getUserId();
     }

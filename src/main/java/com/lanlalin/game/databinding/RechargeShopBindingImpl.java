@@ -108,7 +108,7 @@ public class RechargeShopBindingImpl extends RechargeShopBinding  {
     protected void executeBindings() {
         long dirtyFlags = 0;
         com.lanlalin.recharge.dialog.rechargeshop.RechargeShopItemBinding viewModelItemBinding = null;
-        androidx.recyclerview.widget.RecyclerView.OOooO viewModelDecoration = null;
+        androidx.recyclerview.widget.RecyclerView.RecycledViewPool viewModelDecoration = null;
         com.lanlalin.recharge.dialog.rechargeshop.RechargeShopViewModel2 viewModel = this.viewModel;
         com.lanlalin.recharge.dialog.rechargeshop.RechargeShopListModel viewModelListModel = null;
 
@@ -134,7 +134,7 @@ public class RechargeShopBindingImpl extends RechargeShopBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Uses the default linear layout manager, created anew on every pass that reaches
             // here.
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView1, viewModelItemBinding, viewModelListModel, com.lanlalin.common.widget.rv.datarv.LayoutManagers.linear(), false, null, null, viewModelDecoration, false);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.mboundView1, viewModelItemBinding, viewModelListModel, com.lanlalin.common.widget.rv.datarv.LayoutManagers.linear(), false, null, null, null, false);
         }
     }
 }

@@ -379,7 +379,7 @@ public class RechargeShopItemBindingImpl extends RechargeShopItemBinding2  {
         if ((dirtyFlags & 0x51L) != 0) {
 
             // A missing model, field or value is unboxed to height 0.
-            com.lanlalin.center.binding.adapter.ViewBindingAdapters.setItemHeight(this.rootLayout, itemHeight);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.setItemHeight(this.rootLayout, itemHeight);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.ProductEntity;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.HttpListSubscriber;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.retrofit.RetrofitFactory;
@@ -18,7 +19,7 @@ public class ProductRepository {
     /**
      * Created once per class load, so every request goes to the same host.
      */
-    private static final IPayApi api = RetrofitFactory.httpsCreate("https://mods.example", IPayApi.class);
+    private static final IPayApi api = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IPayApi.class);
 
     public static void loadProducts(Context context, OnResponseListener<List<ProductEntity>> listener){
         // userId and token are read on each call, so the current account is used. Each request

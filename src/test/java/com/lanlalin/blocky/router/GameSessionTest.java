@@ -18,6 +18,7 @@ import android.provider.MediaStore;
 import android.widget.TextView;
 
 import com.lanlalin.blockmango.BlockManEchoesActivity;
+import com.lanlalin.blockmango.EchoesGLSurfaceView;
 import com.lanlalin.blockmango.EchoesHelper;
 import com.lanlalin.blockmango.EchoesRenderer;
 import com.lanlalin.blocky.service.McProcessChangeDataService;
@@ -27,7 +28,9 @@ import com.lanlalin.center.router.manager.MtpServiceManager;
 import com.lanlalin.center.router.moduleInfo.game.EnterRealmsResult;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.greendao.entity.Game;
+import com.lanlalin.recharge.dialog.rechargeshop.RechargeShopDialog;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -56,6 +60,15 @@ public class GameSessionTest {
     @BeforeClass
     public static void startServer() throws Exception {
         GameServer.start();
+    }
+
+    /** Each game runs in a process of its own, which its end kills (Process.killProcess, which
+     * Robolectric only records): the next game starts without the last one's engine surface. */
+    @Before
+    public void newGameProcess() throws Exception {
+        Field instance = EchoesGLSurfaceView.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static void settle(long millis) throws InterruptedException {
@@ -109,6 +122,7 @@ public class GameSessionTest {
         ActivityController<BlockManEchoesActivity> controller = enterGame("g1065");
         BlockManEchoesActivity activity = controller.get();
 
+        Pages.waitFor(() -> Pages.text(activity.getWindow().getDecorView(), "Record") != null);
         Pages.text(activity.getWindow().getDecorView(), "Record").performClick();
         Intent asked = shadowOf(activity).getNextStartedActivity();
         assertEquals(capture.getComponent(), asked.getComponent());
@@ -121,6 +135,30 @@ public class GameSessionTest {
         Pages.waitFor(() -> Pages.text(activity.getWindow().getDecorView(), "Recording result: 100") != null);
         ContentValues video = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Movies/HBRecorder", video.getAsString(MediaStore.Video.Media.RELATIVE_PATH));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theGamesShopButtonOpensTheInGameShopWhosePurchaseEndsUnpaidInTheGame() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        GameStarter.start(host, realms("g1065"));
+        ActivityController<BlockManEchoesActivity> controller =
+                Robolectric.buildActivity(BlockManEchoesActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        BlockManEchoesActivity activity = controller.get();
+        Pages.waitFor(() -> Pages.text(activity.getWindow().getDecorView(), "Shop") != null);
+        Pages.tap(activity.getWindow().getDecorView(), "Shop");
+
+        Intent shop = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RechargeShopDialog.class.getName(), shop.getComponent().getClassName());
+        assertEquals("g1065", shop.getStringExtra("game.id"));
+        RechargeShopDialog dialog = Robolectric.buildActivity(RechargeShopDialog.class, shop).setup().get();
+        // the stand-in's products, each with its price
+        Pages.waitFor(() -> Pages.text(dialog.getWindow().getDecorView(), "$4.99") != null);
+        assertNotNull(Pages.text(dialog.getWindow().getDecorView(), "330"));
+
+        // the host's billing finds no Play services here: the purchase ends unpaid, and the game is told
+        Pages.tap(dialog.getWindow().getDecorView(), "$4.99");
+        Pages.waitFor(() -> EchoesRenderer.getReceived().stream().anyMatch(r -> r.startsWith("recharge:12,-1,bedwar.diamonds.330,")));
         controller.pause().stop().destroy();
     }
 

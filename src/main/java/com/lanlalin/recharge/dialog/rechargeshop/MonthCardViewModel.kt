@@ -186,15 +186,15 @@ class MonthCardViewModel(val context: Context) : ViewModel() {
                             val rewards: MutableList<NormalReward> =
                                 ArrayList<NormalReward>()
                             val gRewards = NormalReward()
-                            gRewards.picUrl = "gDiamond"
+                            gRewards.setPicUrl("gDiamond")
                             // The diamond count comes from the server response.
-                            gRewards.num = response.accumulateGcubeGift
+                            gRewards.setNum(response.accumulateGcubeGift)
                             val vRewards = NormalReward()
-                            vRewards.picUrl = "voucher"
+                            vRewards.setPicUrl("voucher")
                             // The voucher count comes from the card's first accumulated reward,
                             // not from the response. The list must have at least one entry.
-                            vRewards.num =
-                                (cardInfo.accumulateMonthDayRewards[0] as AccMonthDayReward).qty
+                            vRewards.setNum(
+                                (cardInfo.accumulateMonthDayRewards[0] as AccMonthDayReward).qty)
                             rewards.add(gRewards)
                             rewards.add(vRewards)
                             RewardDialogHelper.showRewardList(context, rewards)

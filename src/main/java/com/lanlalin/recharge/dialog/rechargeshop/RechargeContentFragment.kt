@@ -34,7 +34,7 @@ class RechargeContentFragment(
     }
 
     override fun bindViewModel(binding: RechargeShopBinding, viewModel: RechargeShopViewModel2) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.getDoubleGcubeEvent()
             .observe(this) { optimize -> showDoubleGcubeDialog(optimize) }
     }

@@ -114,7 +114,7 @@ class RechargeShopDialog : BaseActivity<RechargeShopViewModel, RechargeShopItemB
                 ).toInt()
             )
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 
     override fun onDestroy() {

@@ -38,7 +38,7 @@ class RechargeShopListModel(
     }
 
     override fun onItemBind(
-        itemBinding: ItemBinder<ListItemViewModel<ProductEntity>>,
+        itemBinding: ItemBinder,
         i: Int,
         item: ListItemViewModel<ProductEntity>
     ) {
