@@ -292,6 +292,8 @@ public final class VipState {
         }
         JsonArray received = new JsonArray();
         JsonObject details = new JsonObject();
+        JsonObject decorations = new JsonObject();
+        JsonObject suits = new JsonObject();
         for (JsonElement element : given) {
             JsonObject reward = element.getAsJsonObject();
             JsonObject item = new JsonObject();
@@ -305,9 +307,20 @@ public final class VipState {
             detail.add("itemName", reward.get("name"));
             detail.add("itemIcon", reward.get("imageUrl"));
             details.add(reward.get("id").getAsString(), detail);
+            JsonObject dress = new JsonObject();
+            dress.add("iconUrl", reward.get("imageUrl"));
+            dress.add("desc", reward.get("desc"));
+            dress.add("name", reward.get("name"));
+            JsonArray names = new JsonArray();
+            names.add(detail);
+            detail.add("name", reward.get("name"));
+            dress.add("decorationDetailsList", names);
+            (reward.get("type").getAsString().equals("suit") ? suits : decorations).add(reward.get("id").getAsString(), dress);
         }
         result.add("receiveRewardList", received);
         result.add("itemDetailsMap", details);
+        result.add("decorationDetailsMap", decorations);
+        result.add("suitDetailsMap", suits);
         return "{\"code\":1,\"message\":\"\",\"data\":" + result + "}";
     }
 
@@ -315,9 +328,10 @@ public final class VipState {
     private static boolean pay(DressState.Wallet wallet, JsonObject reward) {
         String type = reward.get("type").getAsString();
         int quantity = reward.get("quantity").getAsInt();
-        if (type.equals("gcube")) {
+        String id = reward.get("id").getAsString();
+        if (type.equals("currency") && id.equals("gcube")) {
             wallet.gDiamonds += quantity;
-        } else if (type.equals("golds")) {
+        } else if (type.equals("currency") && id.equals("gold")) {
             wallet.golds += quantity;
         }
         return type.equals("decoration") || type.equals("suit");

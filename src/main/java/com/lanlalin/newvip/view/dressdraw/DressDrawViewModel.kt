@@ -126,6 +126,11 @@ class DressDrawViewModel(
     fun applyDrawReturnTo(info: DrawReturnInfo) {
         val main = drawMainInfo ?: return
         applyLuckyScore(info.luckyScore, main.maxLuckScore)
+        // nodes the new lucky value reaches can be claimed now
+        for (node in main.extraRewardList) {
+            if (node.status == -1 && node.score <= info.luckyScore) node.status = 1
+        }
+        slotManager.bindDetails(main.extraRewardList.sortedWith(IndexComparator()))
         val one = info.oneTimesConsumption
         if (one != null) oneTimesPriceCount.set(if (one.hasDiscount && !priceLocked) one.discountPrice else one.price)
         info.fiveTimesConsumption?.let { fiveTimesPrice.set(if (it.hasDiscount) it.discountPrice else it.price) }
