@@ -251,23 +251,25 @@ public class EchoesHelper {
         layout.addView(answerText);
         LinearLayout buttons = new LinearLayout(echoes);
         buttons.setGravity(Gravity.CENTER);
+        LinearLayout more = new LinearLayout(echoes);
+        more.setGravity(Gravity.CENTER);
         if (echoes.surfaceView != null) {
             buttons.addView(button(echoes, "Shop", v -> echoes.onRechargeRequest(1)));
             buttons.addView(button(echoes, "Record", v -> ScreenRecorderManager.start()));
             buttons.addView(button(echoes, "Stop recording", v -> ScreenRecorderManager.stop()));
-            buttons.addView(button(echoes, "Screenshot", v -> echoes.onEngineCommand(8, screenshot(echoes))));
-            buttons.addView(button(echoes, "Leave", v -> echoes.onGameQuit("normal")));
+            more.addView(button(echoes, "Screenshot", v -> echoes.onEngineCommand(8, screenshot(echoes))));
+            more.addView(button(echoes, "Leave", v -> echoes.onGameQuit("normal")));
         } else {
             for (int i = 0; i < APP_ACTIONS.length; i++) {
                 int action = APP_ACTIONS[i];
                 buttons.addView(button(echoes, APP_ACTION_NAMES[i], v -> echoes.onAppActionTrigger(action, "")));
             }
-            buttons.addView(button(echoes, "Dress up", v -> {
+            more.addView(button(echoes, "Dress up", v -> {
                 MessageBundle page = new MessageBundle();
                 page.putInt("show.app.page.type", 6);
                 MessageCenter.getInstance().sendWithData("com.lanlalin.IndieGame.bedwar.show.app.page", page);
             }));
-            buttons.addView(button(echoes, "Christmas level", v -> {
+            more.addView(button(echoes, "Christmas level", v -> {
                 christmasLevels = Math.min(christmasLevels + 1, 7);
                 int[] levels = new int[7];
                 for (int i = 0; i < christmasLevels; i++) {
@@ -277,6 +279,7 @@ public class EchoesHelper {
             }));
         }
         layout.addView(buttons);
+        layout.addView(more);
         echoes.addContentView(layout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
