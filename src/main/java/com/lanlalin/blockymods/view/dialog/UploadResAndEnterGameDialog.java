@@ -8,13 +8,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.utils.GameEnterManager;
 import com.lanlalin.center.entity.VisitInfo;
+import com.lanlalin.center.router.manager.ActivityTracker;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.greendao.entity.Game;
 
 /**
  * Dialog-styled screen that enters a game after its resources were checked: it hands the game
  * ("game.no_detail") and the visit being followed to GameEnterManager, which fetches the token and
- * dispatch and starts the engine, and then closes; a party's game (page type 1) opens its party
+ * dispatch and starts the engine from the host (the entry runs on the host's lifecycle), and then closes; a party's game (page type 1) opens its party
  * room instead ("token.download.success").
  */
 public class UploadResAndEnterGameDialog extends AppCompatActivity {
@@ -41,7 +42,7 @@ public class UploadResAndEnterGameDialog extends AppCompatActivity {
             finish();
             return;
         }
-        GameEnterManager manager = new GameEnterManager(getApplicationContext(), game.getGameId(), game);
+        GameEnterManager manager = new GameEnterManager(ActivityTracker.getMainActivity(), game.getGameId(), game);
         VisitInfo visitInfo = (VisitInfo) getIntent().getSerializableExtra("visit.enter.game.info");
         if (visitInfo != null) {
             manager.setVisitInfo(visitInfo);
