@@ -37,6 +37,7 @@ public final class GameServer {
 
     private GameServer(int port, Path data) throws IOException {
         this.data = data;
+        GoldenCubeState goldenCube = new GoldenCubeState(data);
         DiscountState discount = new DiscountState(data);
         HalloweenState halloween = new HalloweenState(data);
         EventState event = new EventState(data);
@@ -65,6 +66,7 @@ public final class GameServer {
         SuitState suit = new SuitState(data);
         VideoState video = new VideoState(data);
         states = List.of(
+                goldenCube::answer,
                 discount::answer,
                 halloween::answer,
                 event::answer,

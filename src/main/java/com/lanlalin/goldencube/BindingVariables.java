@@ -5,6 +5,7 @@ package com.lanlalin.goldencube;
  */
 public class BindingVariables {
     public static final int all = 0;
+    public static final int _all = 0;
     public static final int chooseRewardViewModel = 338;
     public static final int dialogViewModel = 254;
     public static final int rewardItem = 259;

@@ -18,19 +18,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.goldencube.databinding.ActivityChooseJerseyBinding;
-import com.lanlalin.goldencube.databinding.DialogBuyAddUpBinding;
-import com.lanlalin.goldencube.databinding.DialogChooseNormalRewardBinding;
-import com.lanlalin.goldencube.databinding.FragmentGoldenCubeTaskBinding;
-import com.lanlalin.goldencube.databinding.GoldenCubeActivityListLayoutBinding;
-import com.lanlalin.goldencube.databinding.GoldenCubeHearLayoutBinding;
-import com.lanlalin.goldencube.databinding.GoldenCubeItemTaskActivityBinding;
-import com.lanlalin.goldencube.databinding.GoldenCubeItemTaskActivityFooterBinding;
-import com.lanlalin.goldencube.databinding.GoldenCubeLayoutRewardTaskItemBinding;
-import com.lanlalin.goldencube.databinding.GoldenPreviewDialogBinding;
-import com.lanlalin.goldencube.databinding.ItemViewAddUpBinding;
-import com.lanlalin.goldencube.databinding.ItemViewChooseJerseyBinding;
-import com.lanlalin.goldencube.databinding.ItemViewChooseNormalBinding;
+import com.lanlalin.goldencube.databinding.BuyAddUpItemBinding2;
+import com.lanlalin.goldencube.databinding.ChooseRewardBinding;
+import com.lanlalin.goldencube.databinding.CubeActivityBindingImpl;
+import com.lanlalin.goldencube.databinding.CubeDialogBinding;
+import com.lanlalin.goldencube.databinding.DiyRewardBinding;
+import com.lanlalin.goldencube.databinding.DoubleDiyRewardBinding;
+import com.lanlalin.goldencube.databinding.GoldenCubeAddUpBinding;
+import com.lanlalin.goldencube.databinding.GoldenCubeBinding;
+import com.lanlalin.goldencube.databinding.GoldenCubeRewardTaskBinding;
+import com.lanlalin.goldencube.databinding.ListPageBinding;
+import com.lanlalin.goldencube.databinding.RedeemHeaderBinding;
+import com.lanlalin.goldencube.databinding.RewardTaskListBinding;
+import com.lanlalin.goldencube.databinding.TaskRewardItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -106,12 +106,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // a consumer sees, and this method keeps no reference to the list.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.businessevent holds no bound layouts, so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.redeem.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());
@@ -149,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // here. The binding is built only if the view's tag is exactly
           // "layout/activity_choose_jersey_0".
           if ("layout/activity_choose_jersey_0".equals(tag)) {
-            return new ActivityChooseJerseyBinding(bindingComponent, view);
+            return new CubeActivityBindingImpl(bindingComponent, view);
           }
           // The throw sits inside the case block, so no case ever falls through into the next one.
           throw new IllegalArgumentException("The tag for activity_choose_jersey is invalid. Received: " + tag);
@@ -158,67 +158,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // repeats it with its own tag and binding class.
         case  LAYOUT_DIALOGBUYADDUP: {
           if ("layout/dialog_buy_add_up_0".equals(tag)) {
-            return new DialogBuyAddUpBinding(bindingComponent, view);
+            return new GoldenCubeAddUpBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_buy_add_up is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCHOOSENORMALREWARD: {
           if ("layout/dialog_choose_normal_reward_0".equals(tag)) {
-            return new DialogChooseNormalRewardBinding(bindingComponent, view);
+            return new ChooseRewardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_choose_normal_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTGOLDENCUBETASK: {
           if ("layout/fragment_golden_cube_task_0".equals(tag)) {
-            return new FragmentGoldenCubeTaskBinding(bindingComponent, view);
+            return new GoldenCubeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_golden_cube_task is invalid. Received: " + tag);
         }
         case  LAYOUT_GOLDENCUBEACTIVITYLISTLAYOUT: {
           if ("layout/golden_cube_activity_list_layout_0".equals(tag)) {
-            return new GoldenCubeActivityListLayoutBinding(bindingComponent, view);
+            return new ListPageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for golden_cube_activity_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_GOLDENCUBEHEARLAYOUT: {
           if ("layout/golden_cube_hear_layout_0".equals(tag)) {
-            return new GoldenCubeHearLayoutBinding(bindingComponent, view);
+            return new RedeemHeaderBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for golden_cube_hear_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_GOLDENCUBEITEMTASKACTIVITY: {
           if ("layout/golden_cube_item_task_activity_0".equals(tag)) {
-            return new GoldenCubeItemTaskActivityBinding(bindingComponent, view);
+            return new RewardTaskListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for golden_cube_item_task_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_GOLDENCUBEITEMTASKACTIVITYFOOTER: {
           if ("layout/golden_cube_item_task_activity_footer_0".equals(tag)) {
-            return new GoldenCubeItemTaskActivityFooterBinding(bindingComponent, view);
+            return new GoldenCubeRewardTaskBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for golden_cube_item_task_activity_footer is invalid. Received: " + tag);
         }
         case  LAYOUT_GOLDENCUBELAYOUTREWARDTASKITEM: {
           if ("layout/golden_cube_layout_reward_task_item_0".equals(tag)) {
-            return new GoldenCubeLayoutRewardTaskItemBinding(bindingComponent, view);
+            return new TaskRewardItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for golden_cube_layout_reward_task_item is invalid. Received: " + tag);
         }
         case  LAYOUT_GOLDENPREVIEWDIALOG: {
           if ("layout/golden_preview_dialog_0".equals(tag)) {
-            return new GoldenPreviewDialogBinding(bindingComponent, view);
+            return new CubeDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for golden_preview_dialog is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWADDUP: {
           if ("layout/item_view_add_up_0".equals(tag)) {
-            return new ItemViewAddUpBinding(bindingComponent, view);
+            return new BuyAddUpItemBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_view_add_up is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIEWCHOOSEJERSEY: {
           if ("layout/item_view_choose_jersey_0".equals(tag)) {
-            return new ItemViewChooseJerseyBinding(bindingComponent, view);
+            return new DoubleDiyRewardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_view_choose_jersey is invalid. Received: " + tag);
         }
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // switch and return null.
         case  LAYOUT_ITEMVIEWCHOOSENORMAL: {
           if ("layout/item_view_choose_normal_0".equals(tag)) {
-            return new ItemViewChooseNormalBinding(bindingComponent, view);
+            return new DiyRewardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_view_choose_normal is invalid. Received: " + tag);
         }

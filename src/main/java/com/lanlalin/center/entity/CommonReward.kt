@@ -23,3 +23,17 @@ open class CommonReward(var isOptional: Boolean = false) {
         return resId ?: 0
     }
 }
+
+/**
+ * The reward detail's form of a common reward (its id, type, name, picture, amount and expiry).
+ */
+fun toReward(reward: CommonReward): Reward = Reward().also {
+    it.id = reward.id
+    it.type = reward.type
+    it.name = reward.name
+    it.desc = reward.desc
+    it.imageUrl = reward.imageUrl
+    it.quantity = reward.quantity
+    it.expireTime = reward.expireTime
+    it.expireTimeStr = reward.expireTimeStr
+}

@@ -89,7 +89,7 @@ fun TaskItemHelper.getRewardBackground(reward: TaskReward?, context: Context?): 
             it,
             when {
                 reward == null -> R.drawable.golden_cube_ic_item_had_single
-                reward.numText.isEmpty() -> R.drawable.golden_cube_ic_item_had_single
+                reward.getNumText().orEmpty().isEmpty() -> R.drawable.golden_cube_ic_item_had_single
                 else -> R.drawable.golden_cube_ic_item_had_multiple
             }
         )

@@ -16,7 +16,7 @@ import com.lanlalin.goldencube.dialog.addup.AddUpViewModel;
 
 /**
  * Abstract binding for the add-up dialog layout. Every view field is final and set once here, and
- * dialogItem is assigned through setDialogItem in a subclass.
+ * dialogItem is assigned through setViewModel in a subclass.
  */
 public abstract class AddUpDialogBinding extends ViewDataBinding {
     @NonNull
@@ -96,5 +96,5 @@ public abstract class AddUpDialogBinding extends ViewDataBinding {
         this.bottomDivider = bottomDivider;
     }
 
-    public abstract void setDialogItem(@Nullable AddUpViewModel dialogItem);
+    public abstract void setViewModel(@Nullable AddUpViewModel dialogItem);
 }

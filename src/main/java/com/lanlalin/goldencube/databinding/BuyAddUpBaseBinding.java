@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class BuyAddUpBaseBinding extends ViewDataBinding {
     @Bindable
-    protected com.lanlalin.goldencube.view.activity.ActivityViewModel mViewModel;
+    protected com.lanlalin.goldencube.view.activity.CubeRewardViewModel mViewModel;
     @NonNull
     public final ImageView imageView;
     @NonNull

@@ -80,13 +80,13 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
             );
         // mapBindings finds these views through their layout tags. Clearing the tags afterwards
         // leaves View tags free for other code.
-        this.viewItem.setTag(null);
-        this.ivItemImage.setTag(null);
-        this.ivRewardPic.setTag(null);
-        this.viewRewardFirst.setTag(null);
-        this.viewRewardSecond.setTag(null);
-        this.ivRewardImage.setTag(null);
-        this.viewRewardThird.setTag(null);
+        this.itemBackground.setTag(null);
+        this.rewardIcon.setTag(null);
+        this.chooseImage.setTag(null);
+        this.statusView.setTag(null);
+        this.priceDivider.setTag(null);
+        this.currencyImage.setTag(null);
+        this.diyView.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.groupFirst = (androidx.constraintlayout.widget.Group) bindings[13];
@@ -97,11 +97,11 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
         this.groupSecond.setTag(null);
         this.groupThird = (androidx.constraintlayout.widget.Group) bindings[9];
         this.groupThird.setTag(null);
-        this.tvRewardCount.setTag(null);
-        this.tvExtraCount.setTag(null);
-        this.tvItemCount.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvLabel.setTag(null);
+        this.rewardCountText.setTag(null);
+        this.titleText.setTag(null);
+        this.buyCountText.setTag(null);
+        this.hintText.setTag(null);
+        this.buyText.setTag(null);
         // Links the binding to its root view so the binding can be looked up from that view later.
         setRootTag(root);
         // Marks everything dirty so the first pass writes every view, even when no rewardItem is
@@ -152,7 +152,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
         // Observing the view model itself on local field 3 means a change notification on it sets
         // bit 0x8. Passing null drops the listener from the previous item.
         updateRegistration(3, rewardItem);
-        this.mRewardItem = rewardItem;
+        this.viewModel = rewardItem;
         synchronized(this) {
             // Bit 0x8 is in every mask. Swapping the item therefore rereads and re-registers every
             // nested field. The click commands are read only on this path or on a full refresh.
@@ -394,7 +394,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
             mDirtyFlags = 0;
         }
         // Read once so every block below uses the same item, even if setRewardItem runs meanwhile.
-        BuyAddUpItemViewModel rewardItem = this.mRewardItem;
+        BuyAddUpItemViewModel rewardItem = this.viewModel;
         // Each value reaches its view only under the same mask that computes it. The click
         // commands are the one case where a null default is written, which happens when rewardItem
         // is null.
@@ -426,7 +426,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0x80009L) != 0) {
                         ObservableField<Drawable> itemBackgroundField = null;
                         if (rewardItem != null) {
-                            itemBackgroundField = rewardItem.getItemBackground();
+                            itemBackgroundField = rewardItem.getStatusBackground();
                         }
                         // Registering even a null field moves the listener for id 0 off the
                         // previous item's field. An old item can then no longer trigger a rebind.
@@ -438,7 +438,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0x8000aL) != 0) {
                         ObservableField<Boolean> showThirdGroupField = null;
                         if (rewardItem != null) {
-                            showThirdGroupField = rewardItem.getShowThirdGroup();
+                            showThirdGroupField = rewardItem.getHasDiyRewards();
                         }
                         updateRegistration(1, showThirdGroupField);
 
@@ -459,7 +459,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0x8000cL) != 0) {
                         ObservableField<Boolean> showItemField = null;
                         if (rewardItem != null) {
-                            showItemField = rewardItem.getShowItem();
+                            showItemField = rewardItem.getChooseVisible();
                         }
                         updateRegistration(2, showItemField);
 
@@ -482,8 +482,8 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                         ObservableField<Integer> rewardPicResField = null;
                         ObservableField<String> rewardPicUrlField = null;
                         if (rewardItem != null) {
-                            rewardPicResField = rewardItem.getRewardPicRes();
-                            rewardPicUrlField = rewardItem.getRewardPicUrl();
+                            rewardPicResField = rewardItem.getChooseIcon();
+                            rewardPicUrlField = rewardItem.getRewardIcon();
                         }
                         updateRegistration(4, rewardPicResField);
                         updateRegistration(10, rewardPicUrlField);
@@ -496,7 +496,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0x80028L) != 0) {
                         ObservableField<Boolean> showSecondGroupField = null;
                         if (rewardItem != null) {
-                            showSecondGroupField = rewardItem.getShowSecondGroup();
+                            showSecondGroupField = rewardItem.getHasItem();
                         }
                         updateRegistration(5, showSecondGroupField);
 
@@ -517,7 +517,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 // the ObservableField. It stays null when rewardItem is null.
                 if ((dirtyFlags & 0x80048L) != 0) {
                         if (rewardItem != null) {
-                            strokeColor = rewardItem.getStrokeColor();
+                            strokeColor = rewardItem.getPriceColor();
                         }
                         updateRegistration(6, strokeColor);
                         if (strokeColor != null) {
@@ -537,7 +537,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0x80108L) != 0) {
                         ObservableField<Integer> itemCountField = null;
                         if (rewardItem != null) {
-                            itemCountField = rewardItem.getItemCount();
+                            itemCountField = rewardItem.getRewardQuantity();
                         }
                         updateRegistration(8, itemCountField);
                         // A null count unboxes to 0, so the text reads "0" rather than "null".
@@ -547,13 +547,13 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 // when rewardItem is set or everything is invalidated. A command replaced inside
                 // the view model alone is not picked up.
                 if ((dirtyFlags & 0x80008L) != 0 && rewardItem != null) {
-                        itemClickCommand = rewardItem.getItemClickCommand();
+                        itemClickCommand = rewardItem.getBuyCommand();
                         rewardClickCommand = rewardItem.getRewardClickCommand();
                 }
                 if ((dirtyFlags & 0x80208L) != 0) {
                         ObservableField<Integer> rewardCountField = null;
                         if (rewardItem != null) {
-                            rewardCountField = rewardItem.getRewardCount();
+                            rewardCountField = rewardItem.getCurrencyQuantity();
                         }
                         updateRegistration(9, rewardCountField);
                         rewardCountText = String.valueOf(ViewDataBinding.safeUnbox(rewardCountField != null ? rewardCountField.get() : null));
@@ -561,7 +561,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0x80808L) != 0) {
                         ObservableField<Integer> extraCountField = null;
                         if (rewardItem != null) {
-                            extraCountField = rewardItem.getExtraCount();
+                            extraCountField = rewardItem.getItemQuantity();
                         }
                         updateRegistration(11, extraCountField);
                         extraCountText = String.valueOf(ViewDataBinding.safeUnbox(extraCountField != null ? extraCountField.get() : null));
@@ -569,7 +569,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0x81008L) != 0) {
                         ObservableField<String> itemImageUrlField = null;
                         if (rewardItem != null) {
-                            itemImageUrlField = rewardItem.getItemImageUrl();
+                            itemImageUrlField = rewardItem.getCurrencyIcon();
                         }
                         updateRegistration(12, itemImageUrlField);
                         if (itemImageUrlField != null) {
@@ -579,7 +579,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0x82008L) != 0) {
                         ObservableField<Boolean> showItemCountField = null;
                         if (rewardItem != null) {
-                            showItemCountField = rewardItem.getShowItemCount();
+                            showItemCountField = rewardItem.getRewardEnabled();
                         }
                         updateRegistration(13, showItemCountField);
 
@@ -598,7 +598,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0x84008L) != 0) {
                         ObservableField<Drawable> labelBackgroundField = null;
                         if (rewardItem != null) {
-                            labelBackgroundField = rewardItem.getLabelBackground();
+                            labelBackgroundField = rewardItem.getStatusIcon();
                         }
                         updateRegistration(14, labelBackgroundField);
                         if (labelBackgroundField != null) {
@@ -608,7 +608,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0x88008L) != 0) {
                         ObservableField<String> labelTextField = null;
                         if (rewardItem != null) {
-                            labelTextField = rewardItem.getLabelText();
+                            labelTextField = rewardItem.getBuyCountText();
                         }
                         updateRegistration(15, labelTextField);
                         if (labelTextField != null) {
@@ -618,7 +618,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0x90008L) != 0) {
                         ObservableField<Boolean> showFirstGroupField = null;
                         if (rewardItem != null) {
-                            showFirstGroupField = rewardItem.getShowFirstGroup();
+                            showFirstGroupField = rewardItem.getHasCurrency();
                         }
                         updateRegistration(16, showFirstGroupField);
 
@@ -640,7 +640,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0xa0008L) != 0) {
                         ObservableField<String> rewardImageUrlField = null;
                         if (rewardItem != null) {
-                            rewardImageUrlField = rewardItem.getRewardImageUrl();
+                            rewardImageUrlField = rewardItem.getItemIcon();
                         }
                         updateRegistration(17, rewardImageUrlField);
                         if (rewardImageUrlField != null) {
@@ -652,7 +652,7 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 if ((dirtyFlags & 0xc0008L) != 0) {
                         ObservableField<String> strokeTextField = null;
                         if (rewardItem != null) {
-                            strokeTextField = rewardItem.getStrokeText();
+                            strokeTextField = rewardItem.getPrice();
                         }
                         updateRegistration(18, strokeTextField);
                         if (strokeTextField != null) {
@@ -661,30 +661,30 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
                 }
         }
         if ((dirtyFlags & 0x80009L) != 0) {
-            ViewBindingAdapter.setBackground(this.viewItem, itemBackground);
+            ViewBindingAdapter.setBackground(this.itemBackground, itemBackground);
         }
         if ((dirtyFlags & 0x8000cL) != 0) {
             // showItem drives both the item view and the stroke text, so the two appear and vanish
             // together.
-            this.viewItem.setVisibility(itemVisibility);
+            this.itemBackground.setVisibility(itemVisibility);
             this.textStroke.setVisibility(itemVisibility);
         }
         // With a null rewardItem, both commands are null and that null is passed to all four
         // views.
         if ((dirtyFlags & 0x80008L) != 0) {
-            ViewBindingAdapters.clickCommand(this.viewItem, itemClickCommand, false, 0);
-            BuyAddUpItemViewModel.clickAddUpItemReward(this.viewRewardFirst, rewardClickCommand);
-            BuyAddUpItemViewModel.clickAddUpItemReward(this.viewRewardSecond, rewardClickCommand);
-            BuyAddUpItemViewModel.clickAddUpItemReward(this.viewRewardThird, rewardClickCommand);
+            ViewBindingAdapters.clickCommand(this.itemBackground, itemClickCommand, false, 0);
+            BuyAddUpItemViewModel.clickAddUpItemReward(this.statusView, rewardClickCommand);
+            BuyAddUpItemViewModel.clickAddUpItemReward(this.priceDivider, rewardClickCommand);
+            BuyAddUpItemViewModel.clickAddUpItemReward(this.diyView, rewardClickCommand);
         }
         if ((dirtyFlags & 0x81008L) != 0) {
-            ImageViewBindingAdapters.loadImage(this.ivItemImage, 0, itemImageUrl, 0, 0, false, false, false, false, 0f, false, null);
+            ImageViewBindingAdapters.loadImage(this.rewardIcon, 0, itemImageUrl, 0, 0, false, false, false, false, 0f, false, null);
         }
         if ((dirtyFlags & 0x80418L) != 0) {
-            ImageViewWithLocalResBindingAdapter.setImageViewPic(this.ivRewardPic, rewardPicUrl, rewardPicRes);
+            ImageViewWithLocalResBindingAdapter.setImageViewPic(this.chooseImage, rewardPicUrl, rewardPicRes);
         }
         if ((dirtyFlags & 0xa0008L) != 0) {
-            ImageViewBindingAdapters.loadImage(this.ivRewardImage, 0, rewardImageUrl, 0, 0, false, false, false, false, 0f, false, null);
+            ImageViewBindingAdapters.loadImage(this.currencyImage, 0, rewardImageUrl, 0, 0, false, false, false, false, 0f, false, null);
         }
         if ((dirtyFlags & 0x90008L) != 0) {
             // Setting a ConstraintLayout Group's visibility applies it to every view the group
@@ -704,29 +704,29 @@ public class BuyAddUpItemBinding2 extends BuyAddUpItemBinding {
             this.groupThird.setVisibility(thirdGroupVisibility);
         }
         if ((dirtyFlags & 0x80208L) != 0) {
-            TextViewBindingAdapter.setText(this.tvRewardCount, rewardCountText);
+            TextViewBindingAdapter.setText(this.rewardCountText, rewardCountText);
         }
         if ((dirtyFlags & 0x80808L) != 0) {
-            TextViewBindingAdapter.setText(this.tvExtraCount, extraCountText);
+            TextViewBindingAdapter.setText(this.titleText, extraCountText);
         }
         if ((dirtyFlags & 0x80108L) != 0) {
-            TextViewBindingAdapter.setText(this.tvItemCount, itemCountText);
+            TextViewBindingAdapter.setText(this.buyCountText, itemCountText);
         }
         // Count text and count visibility have separate bits. Hiding the count leaves its text as
         // it was last set.
         if ((dirtyFlags & 0x82008L) != 0) {
-            this.tvItemCount.setVisibility(itemCountVisibility);
+            this.buyCountText.setVisibility(itemCountVisibility);
         }
         if ((dirtyFlags & 0x80088L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.hintText, title);
         }
         // tvLabel's background and text are tracked separately, so a change to one leaves the
         // other untouched.
         if ((dirtyFlags & 0x84008L) != 0) {
-            ViewBindingAdapter.setBackground(this.tvLabel, labelBackground);
+            ViewBindingAdapter.setBackground(this.buyText, labelBackground);
         }
         if ((dirtyFlags & 0x88008L) != 0) {
-            TextViewBindingAdapter.setText(this.tvLabel, labelText);
+            TextViewBindingAdapter.setText(this.buyText, labelText);
         }
     }
 }

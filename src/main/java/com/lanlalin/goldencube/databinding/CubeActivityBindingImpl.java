@@ -88,7 +88,7 @@ public class CubeActivityBindingImpl extends RewardActivityBinding  {
         // Only chooseRewardViewModel is accepted. Any other id returns false so the caller knows
         // the variable is not part of this layout.
         if (BR.chooseRewardViewModel == variableId) {
-            setViewModel((com.lanlalin.goldencube.view.activity.CubeActivityViewModel) variable);
+            setViewModel((com.lanlalin.goldencube.view.activity.ChooseJerseyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class CubeActivityBindingImpl extends RewardActivityBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable com.lanlalin.goldencube.view.activity.CubeActivityViewModel ViewModel) {
+    public void setViewModel(@Nullable com.lanlalin.goldencube.view.activity.ChooseJerseyViewModel ViewModel) {
         // The view model is registered in slot 2 before it is stored, replacing any earlier
         // listener. Later property changes then set bit 0x4.
         updateRegistration(2, ViewModel);
@@ -120,7 +120,7 @@ public class CubeActivityBindingImpl extends RewardActivityBinding  {
             case 1 :
                 return onChangeSubtitleField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModel((com.lanlalin.goldencube.view.activity.CubeActivityViewModel) object, fieldId);
+                return onChangeViewModel((com.lanlalin.goldencube.view.activity.ChooseJerseyViewModel) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class CubeActivityBindingImpl extends RewardActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModel(com.lanlalin.goldencube.view.activity.CubeActivityViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(com.lanlalin.goldencube.view.activity.ChooseJerseyViewModel ViewModel, int fieldId) {
         switch (fieldId) {
             case BR.all: {
                 synchronized(this) {
@@ -168,7 +168,7 @@ public class CubeActivityBindingImpl extends RewardActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.goldencube.view.activity.CubeActivityViewModel viewModel = this.viewModel;
+        com.lanlalin.goldencube.view.activity.ChooseJerseyViewModel viewModel = this.viewModel;
         ReplyCommand<Object> viewModelHeaderClickCommand = null;
         com.lanlalin.goldencube.view.activity.RewardListLayout viewModelRewardListLayout = null;
         com.lanlalin.goldencube.view.activity.RewardListModel viewModelRewardListModel = null;

@@ -57,7 +57,7 @@ public class DoubleDiyRewardBinding extends BuyAddUpBaseBinding  {
         );
         // The layout tags were only needed by mapBindings to locate the views, and they are
         // cleared once each view is held in a field.
-        this.bgImage.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView3 = (android.view.View) bindings[7];
         this.mboundView3.setTag(null);
         this.mboundView4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -116,7 +116,7 @@ public class DoubleDiyRewardBinding extends BuyAddUpBaseBinding  {
         // Registers the new view model in slot 1 so its property changes reach onFieldChange case
         // 1. Passing null drops the previous listener.
         updateRegistration(1, ViewModel);
-        this.activity = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,7 +174,7 @@ public class DoubleDiyRewardBinding extends BuyAddUpBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.goldencube.view.activity.CubeRewardViewModel viewModel = activity;
+        com.lanlalin.goldencube.view.activity.CubeRewardViewModel viewModel = mViewModel;
         com.lanlalin.common.command.ReplyCommand viewModelSecondRewardCommonClick = null;
         com.lanlalin.common.command.ReplyCommand viewModelThirdRewardCommonClick = null;
         // 0 equals View.VISIBLE. Each default is only written to a view under the same mask that
@@ -306,7 +306,7 @@ public class DoubleDiyRewardBinding extends BuyAddUpBaseBinding  {
                 }
         }
             if((dirtyFlags & 0xeL) != 0) {
-                com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.bgImage, 0, rewardViewSecondRewardImageUrl, 0, 0, false, false, false, false, 0.0f, false, null);
+                com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.imageView, 0, rewardViewSecondRewardImageUrl, 0, 0, false, false, false, false, 0.0f, false, null);
                 com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.mboundView5, 0, rewardViewFirstRewardImageUrl, 0, 0, false, false, false, false, 0.0f, false, null);
                 this.mboundView7.setVisibility(firstRewardDecorationVisibility);
                 this.mboundView3.setVisibility(secondRewardDecorationVisibility);

@@ -86,12 +86,12 @@ public class GoldenCubeAddUpBinding extends AddUpDialogBinding  {
             );
         // Clearing the tags that mapBindings used to find these views keeps them from being
         // mistaken for layout tags later.
-        this.backgroundView.setTag(null);
+        this.dialogRoot.setTag(null);
         this.closeImage.setTag(null);
-        this.avatarImage.setTag(null);
-        this.headerImage.setTag(null);
-        this.confirmButton.setTag(null);
-        this.cancelButton.setTag(null);
+        this.backgroundImage.setTag(null);
+        this.shadowImage.setTag(null);
+        this.headerDivider.setTag(null);
+        this.footerDivider.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (androidx.constraintlayout.widget.Group) bindings[10];
@@ -103,14 +103,14 @@ public class GoldenCubeAddUpBinding extends AddUpDialogBinding  {
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.recyclerView.setTag(null);
-        this.remainingText.setTag(null);
-        this.totalText.setTag(null);
-        this.strokeText.setTag(null);
-        this.t3.setTag(null);
-        this.t5.setTag(null);
-        this.tipText.setTag(null);
         this.titleText.setTag(null);
-        this.view4.setTag(null);
+        this.descText.setTag(null);
+        this.strokeTitle.setTag(null);
+        this.cancelText.setTag(null);
+        this.confirmText.setTag(null);
+        this.priceText.setTag(null);
+        this.strokeTotal.setTag(null);
+        this.bottomDivider.setTag(null);
         // The root tag is set before the first bind is scheduled, so the binding can be found from
         // the root view.
         setRootTag(root);
@@ -632,33 +632,33 @@ public class GoldenCubeAddUpBinding extends AddUpDialogBinding  {
         if ((dirtyFlags & 0xc004L) != 0) {
 
             // The drawable may be null when the model or its background field is null.
-            ViewBindingAdapter.setBackground(this.backgroundView, viewModelBackgroundGet);
+            ViewBindingAdapter.setBackground(this.dialogRoot, viewModelBackgroundGet);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
 
             // All click handlers and the recycler are rebound only on a new model or a full
             // rebind, matching when their values were read.
-            ViewBindingAdapters.clickCommand(this.backgroundView, viewModelBackgroundClickCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.dialogRoot, viewModelBackgroundClickCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.closeImage, viewModelCloseCommand, false, 0);
-            ViewBindingAdapters.clickCommand(this.confirmButton, viewModelConfirmCommand, false, 0);
-            ViewBindingAdapters.clickCommand(this.cancelButton, viewModelCancelCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.headerDivider, viewModelConfirmCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.footerDivider, viewModelCancelCommand, false, 0);
             // The same view-click command is attached to both this image and view4.
             ViewBindingAdapters.clickCommand(this.mboundView19, viewModelViewClickCommand, false, 0);
             // The recycler receives both the items view model and the record view model from the
             // current model. Either can be null when the model is null.
             DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, viewModelItemsViewModel, viewModelRecordViewModel, null, false, null, null, null, false);
-            ViewBindingAdapters.clickCommand(this.view4, viewModelViewClickCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.bottomDivider, viewModelViewClickCommand, false, 0);
         }
         if ((dirtyFlags & 0xc088L) != 0) {
 
             // Picture and default resource are applied together. With a null model, the default
             // resource passed is 0.
-            ImageViewWithLocalResBindingAdapter.setImageViewPic(this.avatarImage, viewModelAvatarPicGet, viewModelAvatarDefaultResUnboxed);
+            ImageViewWithLocalResBindingAdapter.setImageViewPic(this.backgroundImage, viewModelAvatarPicGet, viewModelAvatarDefaultResUnboxed);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
 
             // The header image loads from its URL. A null URL is passed through unchanged.
-            ImageViewBindingAdapters.loadImage(this.headerImage, 0, viewModelHeaderImageUrlGet, 0, 0, false, false, false, false, 0f, false, null);
+            ImageViewBindingAdapters.loadImage(this.shadowImage, 0, viewModelHeaderImageUrlGet, 0, 0, false, false, false, false, 0f, false, null);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
 
@@ -676,39 +676,39 @@ public class GoldenCubeAddUpBinding extends AddUpDialogBinding  {
         }
         if ((dirtyFlags & 0xd000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.remainingText, remainingText);
+            TextViewBindingAdapter.setText(this.titleText, remainingText);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
-            TextViewBindingAdapter.setText(this.totalText, totalText);
+            TextViewBindingAdapter.setText(this.descText, totalText);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
 
-            StrokeTextViewBindingAdapter.setStrokeColor(this.strokeText, viewModelStrokeColor);
+            StrokeTextViewBindingAdapter.setStrokeColor(this.strokeTitle, viewModelStrokeColor);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
 
-            TextViewBindingAdapter.setText(this.t3, viewModelContentTextGet);
+            TextViewBindingAdapter.setText(this.cancelText, viewModelContentTextGet);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            TextViewBindingAdapter.setText(this.t5, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.confirmText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tipText, viewModelTipGet);
+            TextViewBindingAdapter.setText(this.priceText, viewModelTipGet);
         }
         // Gravity depends on no model value, so it is set only on a full rebind and not on a model
         // change.
         if ((dirtyFlags & 0x8000L) != 0) {
 
-            StrokeTextViewBindingAdapter.setStrokeGravity(this.titleText, android.view.Gravity.START);
+            StrokeTextViewBindingAdapter.setStrokeGravity(this.strokeTotal, android.view.Gravity.START);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
 
             // Title text is set after gravity within the same pass, so a full rebind applies both
             // before the next frame.
-            TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.strokeTotal, viewModelTitleGet);
         }
     }
     /* flag mapping

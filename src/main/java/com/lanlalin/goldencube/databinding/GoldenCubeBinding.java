@@ -136,7 +136,7 @@ public class GoldenCubeBinding extends BaseCubeActivityBinding {
         // Field id 2 is registered before the field is stored, so a whole-object change on the new
         // view model sets 0x4. Registering null drops the listener on the old one.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -272,7 +272,7 @@ public class GoldenCubeBinding extends BaseCubeActivityBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        GoldenCubeViewModel viewModel = mViewModel;
+        GoldenCubeViewModel viewModel = this.viewModel;
         ObservableField<HearViewModel> viewModelTaskField = null;
         ReplyCommand<Object> viewModelTitleBack = null;
         GoldenCubeTaskItemViewModel viewModelItem = null;
@@ -292,9 +292,9 @@ public class GoldenCubeBinding extends BaseCubeActivityBinding {
             if ((dirtyFlags & 0x104L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTaskRewardAdapter = viewModel.getTaskRewardAdapter();
-                        viewModelTaskModel = viewModel.getTaskModel();
-                        viewModelTitleBack = viewModel.getTitleBack();
+                        viewModelTaskRewardAdapter = viewModel.getListAdapter();
+                        viewModelTaskModel = viewModel.getTaskListModel();
+                        viewModelTitleBack = viewModel.getBackCommand();
                     }
             }
             // Example: a taskField change (0x8) or task change (0x10) matches 0x11c =
@@ -303,7 +303,7 @@ public class GoldenCubeBinding extends BaseCubeActivityBinding {
             if ((dirtyFlags & 0x11cL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTaskField = viewModel.getTaskField();
+                        viewModelTaskField = viewModel.getActivityInfo();
                     }
                     // The outer field is registered before the inner value, so a new value in
                     // taskField is re-registered as id 4. A null view model or field registers
@@ -318,7 +318,7 @@ public class GoldenCubeBinding extends BaseCubeActivityBinding {
             if ((dirtyFlags & 0x124L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelColorField = viewModel.getColorField();
+                        viewModelColorField = viewModel.getTitleColor();
                     }
                     updateRegistration(5, viewModelColorField);
 
@@ -331,7 +331,7 @@ public class GoldenCubeBinding extends BaseCubeActivityBinding {
             if ((dirtyFlags & 0x1c4L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelItemField = viewModel.getItemField();
+                        viewModelItemField = viewModel.getLastTaskItem();
                     }
                     updateRegistration(7, viewModelItemField);
 

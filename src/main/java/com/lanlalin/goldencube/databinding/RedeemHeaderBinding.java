@@ -94,10 +94,10 @@ public class RedeemHeaderBinding extends RedeemHearBinding {
             // visible.
             if (ViewModel != null) {
                 viewModelTitle = ViewModel.getTitle();
-                viewModelActionText = ViewModel.getActionText();
-                viewModelHeaderImg = ViewModel.getHeaderImg();
-                titleTextHidden = ViewModel.isTitleTextHidden();
-                viewModelTitleText = ViewModel.getTitleText();
+                viewModelActionText = ViewModel.getValueText();
+                viewModelHeaderImg = ViewModel.getIconUrl();
+                titleTextHidden = ViewModel.getName().isEmpty();
+                viewModelTitleText = ViewModel.getName();
             }
 
             if (dirtyFlagsAnd3 != 0) {

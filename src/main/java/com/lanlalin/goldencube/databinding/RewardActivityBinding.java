@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.goldencube.view.activity.CubeActivityViewModel;
+import com.lanlalin.goldencube.view.activity.ChooseJerseyViewModel;
 
 /**
- * Layout binding driven by a CubeActivityViewModel. The concrete subclass supplies seven views and
+ * Layout binding driven by a ChooseJerseyViewModel. The concrete subclass supplies seven views and
  * implements setViewModel.
  */
 public abstract class RewardActivityBinding extends ViewDataBinding {
@@ -36,9 +36,9 @@ public abstract class RewardActivityBinding extends ViewDataBinding {
     }
 
     @Bindable
-    protected CubeActivityViewModel viewModel;
+    protected ChooseJerseyViewModel viewModel;
 
-    public abstract void setViewModel(@Nullable CubeActivityViewModel viewModel);
+    public abstract void setViewModel(@Nullable ChooseJerseyViewModel viewModel);
 
     @NonNull
     public final android.view.View headerView;

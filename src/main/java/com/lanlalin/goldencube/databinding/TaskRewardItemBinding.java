@@ -25,7 +25,7 @@ public abstract class TaskRewardItemBinding extends ViewDataBinding {
     @Bindable
     protected GoldenCubeTaskItemViewModel itemViewModel;
 
-    public abstract void setItemViewModel(@Nullable com.lanlalin.goldencube.list.GoldenCubeTaskItemViewModel ItemViewModel);
+    public abstract void setViewModel(@Nullable com.lanlalin.goldencube.list.GoldenCubeTaskItemViewModel ItemViewModel);
 
     @Bindable
     protected TaskReward taskReward;

@@ -49,7 +49,7 @@ class GoldenCubeTaskItemViewModel(
 
     val progressText = ObservableField(RedeemTaskUtils.getProgressText(item))
 
-    val itemName = getConditionText(item, context)
+    val itemName = item.getConditionText(context)
 
     val actionText = ObservableField(item.resolveActionText(context, taskHelper.actionResId))
 
@@ -82,9 +82,9 @@ class GoldenCubeTaskItemViewModel(
     }
 
     /**获取任务图标*/
-    fun getTaskIcon(item: TaskInfo): Drawable? = getStatusDrawable(taskHelper, context, item)
+    fun getTaskIcon(item: TaskInfo): Drawable? = taskHelper.getStatusDrawable(context, item)
 
-    fun getTaskProgress(item: TaskInfo) = getStatusTextColor(taskHelper, context, item)
+    fun getTaskProgress(item: TaskInfo) = taskHelper.getStatusTextColor(context, item)
 
     fun onRewardClick(reward: TaskReward?) {
         TaskRewardHelper.applyDressReward(
@@ -94,7 +94,7 @@ class GoldenCubeTaskItemViewModel(
         ) { GoodsDisplayUtils.showTaskReward(reward, context) }
     }
 
-    fun getRewardIcon(reward: TaskReward?): Drawable? = getRewardBackground(taskHelper, reward, context)
+    fun getRewardIcon(reward: TaskReward?): Drawable? = taskHelper.getRewardBackground(reward, context)
 
     fun getRewardText(reward: TaskReward?): String {
         // A null reward shows no text.
@@ -102,31 +102,31 @@ class GoldenCubeTaskItemViewModel(
             return ""
         }
 
-        var rewardText = "x${reward.numText}"
+        var rewardText = "x${reward.getNumText().orEmpty()}"
         // Branches are tried in order and contains() is case-sensitive, so "vip" and "VIP" need
         // separate checks. For numText "5", a plain type gives "x5" and a vip or mvp type gives
         // "5".
         return when {
             reward.rewardType?.contains("vip") == true ->{
-                rewardText = reward.numText
+                rewardText = reward.getNumText().orEmpty()
                 rewardText
             }
             reward.rewardType?.contains("mvp") == true -> {
-                rewardText = reward.numText
+                rewardText = reward.getNumText().orEmpty()
                 rewardText
             }
             reward.rewardType?.contains("VIP") == true ->{
-                rewardText = reward.numText
+                rewardText = reward.getNumText().orEmpty()
                 rewardText
             }
             // Decoration and suit rewards show the bare count, or nothing at all when
             // rewardQuantity is 0.
             reward.rewardType?.contains("decoration") == true->{
-                rewardText = if (reward.rewardQuantity != 0) reward.numText else  ""
+                rewardText = if (reward.rewardQuantity != 0) reward.getNumText().orEmpty() else  ""
                 rewardText
             }
             reward.rewardType?.contains("suit") == true->{
-                rewardText = if (reward.rewardQuantity != 0 ) reward.numText else  ""
+                rewardText = if (reward.rewardQuantity != 0 ) reward.getNumText().orEmpty() else  ""
                 rewardText
             }
             else->{
@@ -180,7 +180,7 @@ class GoldenCubeTaskItemViewModel(
         )
         // The spinner stays up until onSuccess, onError or onServerError hides it.
         LoadingManager.getInstance().show(context)
-        receiveTaskReward(taskHelper, context, position, activityId, info.taskRewardId,
+        taskHelper.receiveTaskReward(context, position, activityId, info.taskRewardId,
             object : OnResponseListener<ReceiveTaskReward>() {
                 // The home red-point refresh and hideLoading run before the null check, so the
                 // spinner is cleared even when no reward comes back.
@@ -271,7 +271,7 @@ class GoldenCubeTaskItemViewModel(
      * With no context the whole step is skipped: no jump, no message and no doing record.
      */
     private fun doTask(info: TaskInfo) {
-        (info.siteTypeAndroid to info.siteUrlAndroid).jumpToSite(context ?: return)
+        (info.siteTypeAndroid to info.siteUrlAndroid.orEmpty()).jumpToSite(context ?: return)
         Messenger.getDefault().sendNoMsg("token.redeem.doing.activity")
         taskHelper.recordTaskDoing(activityId, info.taskRewardId.toString(), position)
     }
@@ -282,13 +282,13 @@ class GoldenCubeTaskItemViewModel(
      */
     private fun requestDressInfo(resourceId: Long, isSuit: Boolean) {
         if (isSuit) {
-            RepositoryProvider.getDressRepository().getSuitDressInfo(
+            RepositoryProvider.getDressRepository().getSuitDetail(
                 context, resourceId,
                 DecorateManager.currentModelNumber,
                 SuitDressResponseListener()
             )
         } else {
-            RepositoryProvider.getDressRepository().getSingleDressInfo(
+            RepositoryProvider.getDressRepository().getSingleDress(
                 context, resourceId,
                 DecorateManager.currentModelNumber,
                 SingleDressResponseListener()

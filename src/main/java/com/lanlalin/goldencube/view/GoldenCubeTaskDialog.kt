@@ -5,9 +5,9 @@ import android.content.res.Configuration
 import android.os.Build
 import com.lanlalin.common.base.app.BaseActivity
 import com.lanlalin.goldencube.R
-import com.lanlalin.goldencube.databinding.FragmentGoldenCubeTaskBinding
+import com.lanlalin.goldencube.databinding.GoldenCubeBinding
 
-class GoldenCubeTaskDialog : BaseActivity<GoldenCubeTaskViewModel, FragmentGoldenCubeTaskBinding>() {
+class GoldenCubeTaskDialog : BaseActivity<GoldenCubeViewModel, GoldenCubeBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_golden_cube_task
@@ -24,14 +24,14 @@ class GoldenCubeTaskDialog : BaseActivity<GoldenCubeTaskViewModel, FragmentGolde
     /**
      * 绑定View Model
      */
-    override fun bindViewModel(binding: FragmentGoldenCubeTaskBinding?, viewModel: GoldenCubeTaskViewModel) {
-        binding?.viewModel = viewModel
+    override fun bindViewModel(binding: GoldenCubeBinding?, viewModel: GoldenCubeViewModel) {
+        binding?.setViewModel(viewModel)
     }
 
-    override fun getViewModel(): GoldenCubeTaskViewModel {
+    override fun getViewModel(): GoldenCubeViewModel {
         // A missing intent or extra gives an empty id, so the view model never receives null.
         val id = intent?.getStringExtra("bundle_key_activity_id") ?: ""
-        return GoldenCubeTaskViewModel(this, id)
+        return GoldenCubeViewModel(this, id)
     }
 
 

@@ -19,7 +19,7 @@ import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.HttpUtils
 import com.lanlalin.goldencube.list.GoldenCubeTaskItemViewModel
-import com.lanlalin.goldencube.list.TaskListAdapter
+import com.lanlalin.goldencube.list.GoldenCubeListAdapter
 import com.lanlalin.goldencube.list.TaskListModel
 import com.lanlalin.goldencube.web.GoldenCubeApi
 import com.lanlalin.redeem.R
@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 class GoldenCubeViewModel(private val context: Context, private val activityId: String) : ViewModel() {
 
     val backCommand = ReplyCommand<Any> { (context as? Activity)?.finish() }
-    val listAdapter = TaskListAdapter()
+    val listAdapter = GoldenCubeListAdapter()
     val taskListModel = TaskListModel(context, activityId, 0)
 
     /**
@@ -58,7 +58,7 @@ class GoldenCubeViewModel(private val context: Context, private val activityId: 
     private var defaultColor: Int? = null
 
     init {
-        ExchangeReporter.instance.reportEnterTask(activityId)
+        ExchangeReporter.reportEnterTask(activityId)
         GoldenCubeEvents.reportGoldenCubeTaskShow(context, activityId)
         loadTaskInfo()
         registerMessengers()
@@ -159,7 +159,7 @@ class GoldenCubeViewModel(private val context: Context, private val activityId: 
             startTime?.let { DateTimeUtils.toDisplayTime(it) } ?: "",
             endTime?.let { DateTimeUtils.toDisplayTime(it) } ?: "",
             desc,
-            remainingTimeStr,
+            getRemainingTimeStr(),
             title ?: "",
         )
 

@@ -79,7 +79,7 @@ class BuyAddUpItemViewModel(private val context: Context, item: DailyItem?) :
 
     init {
         if (null != item) {
-            productId = item.productId
+            productId = item.productId ?: ""
 
             // If several entries share a reward type, the last one wins. Custom rewards from all
             // entries accumulate, but diyType and diyTitle come from the last entry that has them.

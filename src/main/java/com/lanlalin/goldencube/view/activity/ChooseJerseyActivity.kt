@@ -5,11 +5,11 @@ import com.lanlalin.businessevent.BusinessEventManager
 import com.lanlalin.center.router.manager.UrlSigner
 import com.lanlalin.common.base.app.BaseActivity
 import com.lanlalin.goldencube.R
-import com.lanlalin.goldencube.databinding.ActivityChooseJerseyBinding
+import com.lanlalin.goldencube.databinding.RewardActivityBinding
 import com.lanlalin.greendao.entity.dress.SingleDressInfo
 import com.lanlalin.greendao.entity.dress.SuitDressInfo
 
-class ChooseJerseyActivity : BaseActivity<ChooseJerseyViewModel, ActivityChooseJerseyBinding>() {
+class ChooseJerseyActivity : BaseActivity<ChooseJerseyViewModel, RewardActivityBinding>() {
 
     private var suitDressInfo: SuitDressInfo? = null
     private var singleDressInfo: SingleDressInfo? = null
@@ -18,8 +18,8 @@ class ChooseJerseyActivity : BaseActivity<ChooseJerseyViewModel, ActivityChooseJ
         return R.layout.activity_choose_jersey
     }
 
-    override fun bindViewModel(binding: ActivityChooseJerseyBinding?, viewModel: ChooseJerseyViewModel) {
-        binding?.viewModel = viewModel
+    override fun bindViewModel(binding: RewardActivityBinding?, viewModel: ChooseJerseyViewModel) {
+        binding?.setViewModel(viewModel)
         // The callback reads the dress fields when it runs, not now, so a dress set before it
         // fires is the one shown.
         val fragment: Fragment = UrlSigner.createRenderFragment("golden_bg_person.png", R.mipmap.golden_bg_person) {
