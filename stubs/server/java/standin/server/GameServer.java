@@ -38,6 +38,7 @@ public final class GameServer {
     private GameServer(int port, Path data) throws IOException {
         this.data = data;
         VideoSubmitState videoSubmit = new VideoSubmitState(data);
+        GoldenCubeState goldenCube = new GoldenCubeState(data);
         DiscountState discount = new DiscountState(data);
         HalloweenState halloween = new HalloweenState(data);
         EventState event = new EventState(data);
@@ -71,6 +72,7 @@ public final class GameServer {
                 vipGift::answer,
                 vipEffect::answer,
                 videoSubmit::answer,
+                goldenCube::answer,
                 discount::answer,
                 halloween::answer,
                 event::answer,
