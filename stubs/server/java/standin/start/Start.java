@@ -26,6 +26,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -154,20 +156,30 @@ public class Start {
             byText(root, numbered ? nth.group(1) : click.substring(5), shown);
             int index = numbered ? Integer.parseInt(nth.group(2)) : 0;
             target = index < shown.size() ? shown.get(index) : null;
-            while (target != null && !target.isClickable() && target.getParent() instanceof View) {
-                target = (View) target.getParent();
-            }
         } else {
             throw new IllegalArgumentException("a click is id:<name>, text:<text> or type:<name>=<text>: " + click);
         }
         if (target == null) {
             throw new IllegalStateException("no view for " + click + " on " + activity.getClass().getName());
         }
-        // A tap on a label lands on the first clickable view that holds it, e.g. a list item.
+        // A tap on a label lands on the first clickable view that holds it, e.g. a list item; with
+        // none, it is a touch at the label's centre, taken by the clickable view drawn under it.
+        View label = target;
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        target.performClick();
+        if (target.isClickable()) {
+            target.performClick();
+        } else {
+            int[] at = new int[2];
+            label.getLocationInWindow(at);
+            long now = SystemClock.uptimeMillis();
+            for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                MotionEvent touch = MotionEvent.obtain(now, now, action, at[0] + label.getWidth() / 2f, at[1] + label.getHeight() / 2f, 0);
+                label.getRootView().dispatchTouchEvent(touch);
+                touch.recycle();
+            }
+        }
         settle();
     }
 
