@@ -16,11 +16,16 @@ public class DownloadDialog extends AlertDialog {
     private final int gravity;
 
     public DownloadDialog(Activity activity, String url, String name, int width, int height, int gravity, int style) {
+        this(activity, com.lanlalin.game.R.string.download_text, name, width, height, gravity);
+    }
+
+    /** The same dialog under another title (UpdateDialog). */
+    protected DownloadDialog(Activity activity, int title, String name, int width, int height, int gravity) {
         super(activity);
         this.width = width;
         this.height = height;
         this.gravity = gravity;
-        setTitle(activity.getString(com.lanlalin.game.R.string.download_text));
+        setTitle(activity.getString(title));
         setMessage(name);
         setButton(BUTTON_POSITIVE, activity.getString(android.R.string.ok), (dialog, which) -> dismiss());
     }
