@@ -37,7 +37,7 @@ import com.lanlalin.halloween.databinding.ActivityMainBindingImpl;
 // not in the build yet: import com.lanlalin.halloween.databinding.HalloweenDialogTipsBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.HalloweenFragmentExchangeBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.HalloweenFragmentTasksBinding;
-// not in the build yet: import com.lanlalin.halloween.databinding.HalloweenItemRewardBinding;
+import com.lanlalin.halloween.databinding.RewardItemBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.HalloweenItemTaskBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.HalloweenRewardListLayoutBinding;
 import com.lanlalin.halloween.databinding.NewLimitDialogBindingImpl;
@@ -187,7 +187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_tips, LAYOUT_HALLOWENDIALOGTIPS);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_fragment_exchange, LAYOUT_HALLOWENFRAGMENTEXCHANGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_fragment_tasks, LAYOUT_HALLOWENFRAGMENTTASKS);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_reward, LAYOUT_HALLOWENITEMREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_reward, LAYOUT_HALLOWENITEMREWARD);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_task, LAYOUT_HALLOWENITEMTASK);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_reward_list_layout, LAYOUT_HALLOWENREWARDLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_limit, LAYOUT_NEWFRAGMENTLIMIT);
@@ -402,12 +402,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // }
           // throw new IllegalArgumentException("The tag for halloween_fragment_tasks is invalid. Received: " + tag);
         // }
-        // case  LAYOUT_HALLOWENITEMREWARD: {
-          // if ("layout/halloween_item_reward_0".equals(tag)) {
-            // return new HalloweenItemRewardBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for halloween_item_reward is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_HALLOWENITEMREWARD: {
+          if ("layout/halloween_item_reward_0".equals(tag)) {
+            return new RewardItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for halloween_item_reward is invalid. Received: " + tag);
+        }
         // case  LAYOUT_HALLOWENITEMTASK: {
           // if ("layout/halloween_item_task_0".equals(tag)) {
             // return new HalloweenItemTaskBinding(component, view);
@@ -745,7 +745,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/halloween_dialog_tips_0", R.layout.halloween_dialog_tips);
       // not in the build yet: sKeys.put("layout/halloween_fragment_exchange_0", R.layout.halloween_fragment_exchange);
       // not in the build yet: sKeys.put("layout/halloween_fragment_tasks_0", R.layout.halloween_fragment_tasks);
-      // not in the build yet: sKeys.put("layout/halloween_item_reward_0", R.layout.halloween_item_reward);
+      sKeys.put("layout/halloween_item_reward_0", R.layout.halloween_item_reward);
       // not in the build yet: sKeys.put("layout/halloween_item_task_0", R.layout.halloween_item_task);
       // not in the build yet: sKeys.put("layout/halloween_reward_list_layout_0", R.layout.halloween_reward_list_layout);
       sKeys.put("layout/new_fragment_limit_0", R.layout.new_fragment_limit);

@@ -1,5 +1,6 @@
 package com.lanlalin.halloween.view.template;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.common.base.app.BaseFragment;
 import com.lanlalin.common.base.viewmodel.ViewModel;
+import com.lanlalin.halloween.view.template.config.ConfigHelper;
 
 /**
  * A page of the event home (EventMainActivity makes one per template number): once its view is
@@ -23,12 +25,34 @@ public abstract class BaseEventTemplateFragment<VM extends ViewModel, B extends 
         void onFinished();
     }
 
-    /** What the page's template shows apart from its own data. */
+    /**
+     * What the page's template shows apart from its own data: title, description, count-down,
+     * rule, the currency (icon by URL or picture, and the user's balance), backgrounds, and which
+     * parts show.
+     */
     public static class TemplateConfig {
         public final ObservableField<Boolean> isCustomized = new ObservableField<>(false);
+        public final ObservableField<String> titleStr = new ObservableField<>();
+        public final ObservableField<String> decStr = new ObservableField<>();
+        public final ObservableField<String> timeTips = new ObservableField<>();
+        public final ObservableField<String> dayStr = new ObservableField<>();
+        public final ObservableField<String> ruleStr = new ObservableField<>();
+        public final ObservableField<String> currencyUrl = new ObservableField<>();
+        public final ObservableField<Drawable> currencyPic = new ObservableField<>();
+        public final ObservableField<Integer> hasCandyNum = new ObservableField<>(0);
+        public final ObservableField<String> backgroundPic = new ObservableField<>();
+        public final ObservableField<Drawable> backgroundPicSrc = new ObservableField<>();
+        public final ObservableField<Drawable> backgroundPicDown = new ObservableField<>();
+        public final ObservableField<Boolean> isShowTitle = new ObservableField<>(true);
+        public final ObservableField<Boolean> isShowDec = new ObservableField<>(true);
+        public final ObservableField<Boolean> isShowEndTime = new ObservableField<>(true);
+        public final ObservableField<Boolean> isShowDress = new ObservableField<>(false);
     }
 
     protected final TemplateConfig templateConfig = new TemplateConfig();
+
+    /** The key ConfigHelper keeps this page's template under: its page name. */
+    protected String configKey;
 
     private int tab;
 
@@ -66,10 +90,15 @@ public abstract class BaseEventTemplateFragment<VM extends ViewModel, B extends 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        configKey = getPageName();
+        ConfigHelper.putConfig(configKey, templateConfig);
         refreshPage();
     }
 
-    /** Loads the page's data again and sets its parts up once it is in. */
+    /**
+     * Loads the page's data again and sets its parts up once it is in; last the page's
+     * customization hook (setupBackground applies the event's look, ConfigUtils).
+     */
     public void refreshPage() {
         loadData(() -> {
             setupTitle();
@@ -79,6 +108,7 @@ public abstract class BaseEventTemplateFragment<VM extends ViewModel, B extends 
             setupFooter();
             setupExtras();
             setupBackground();
+            markCustomized();
         });
     }
 }

@@ -3,12 +3,17 @@ package com.lanlalin.halloween.view.template;
 import android.content.Context;
 
 import com.lanlalin.center.entity.EventSoBgInfo;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.halloween.entity.AllEventInfoResponse;
 import com.lanlalin.halloween.entity.ChestBoxInfo;
 import com.lanlalin.halloween.entity.EventConfigInfo;
 import com.lanlalin.halloween.entity.OnePurchaseInfoResponse;
+import com.lanlalin.halloween.entity.RechargeInfo;
+import com.lanlalin.halloween.entity.ReproduceInfo;
+import com.lanlalin.halloween.entity.SevenDayTaskInfoResponse;
+import com.lanlalin.halloween.entity.WishInfo;
 import com.lanlalin.halloween.web.EventApi;
 
 import java.util.ArrayList;
@@ -40,6 +45,14 @@ public class ChestManager {
     private ChestBoxInfo chestBoxInfo;
 
     private OnePurchaseInfoResponse onePurchaseInfoResponse;
+
+    private RechargeInfo rechargeInfo;
+
+    private WishInfo wishInfo;
+
+    private ReproduceInfo reproduceInfo;
+
+    private SevenDayTaskInfoResponse sevenDayTaskInfo;
 
     public static ChestManager getInstance() {
         return instance;
@@ -101,6 +114,58 @@ public class ChestManager {
 
     public void setOnePurchaseInfoResponse(OnePurchaseInfoResponse info) {
         onePurchaseInfoResponse = info;
+    }
+
+    public RechargeInfo getRechargeInfo() {
+        return rechargeInfo;
+    }
+
+    public void setRechargeInfo(RechargeInfo info) {
+        rechargeInfo = info;
+    }
+
+    public WishInfo getWishInfo() {
+        return wishInfo;
+    }
+
+    public void setWishInfo(WishInfo info) {
+        wishInfo = info;
+    }
+
+    public ReproduceInfo getReproduceInfo() {
+        return reproduceInfo;
+    }
+
+    public void setReproduceInfo(ReproduceInfo info) {
+        reproduceInfo = info;
+    }
+
+    public SevenDayTaskInfoResponse getSevenDayTaskInfo() {
+        return sevenDayTaskInfo;
+    }
+
+    public void setSevenDayTaskInfo(SevenDayTaskInfoResponse info) {
+        sevenDayTaskInfo = info;
+    }
+
+    /**
+     * The name of the event background image (downloaded by HalloweenService into
+     * Media/Decorate/app) whose name holds key, e.g. "decorate_bg_temp_wish"; "" when none is.
+     */
+    public static String getDecorateFileName(String key) {
+        synchronized (bgImageNames) {
+            for (String name : bgImageNames) {
+                if (name != null && name.contains(key)) {
+                    return name;
+                }
+            }
+        }
+        return "";
+    }
+
+    /** The full path of that image. */
+    public static String getDecoratePath(String key) {
+        return BaseApplication.getContext().getDir("resources", Context.MODE_PRIVATE).getPath() + "/Media/Decorate/app/" + getDecorateFileName(key);
     }
 
     public static void setOpening(boolean isOpening) {

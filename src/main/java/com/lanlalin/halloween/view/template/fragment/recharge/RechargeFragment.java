@@ -10,7 +10,7 @@ import com.lanlalin.halloween.R;
 import com.lanlalin.halloween.databinding.RechargeFragmentBinding;
 import com.lanlalin.halloween.entity.RechargeInfo;
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment;
-import com.lanlalin.halloween.view.template.EventDataManager;
+import com.lanlalin.halloween.view.template.ChestManager;
 import com.lanlalin.halloween.web.EventApi;
 import com.lanlalin.center.web.error.EventOnError;
 
@@ -22,7 +22,7 @@ public class RechargeFragment extends BaseEventTemplateFragment<RechargeViewMode
 
 
     @Override
-    public String getFragmentName() {
+    public String getPageName() {
         return "RechargeFragment";
     }
 
@@ -44,7 +44,7 @@ public class RechargeFragment extends BaseEventTemplateFragment<RechargeViewMode
     @Override
     protected void loadData(LoadCallback loadCallback) {
         // A cached RechargeInfo skips the request and finishes loading at once.
-        if (EventDataManager.getInstance().getRechargeInfo() == null) {
+        if (ChestManager.getInstance().getRechargeInfo() == null) {
             EventApi.getRechargeInfo(context, new OnResponseListener<RechargeInfo>() {
                 @Override
                 public void onSuccess(RechargeInfo result) {
@@ -54,7 +54,7 @@ public class RechargeFragment extends BaseEventTemplateFragment<RechargeViewMode
 
                         // Cached before onFinished and initView so reads of getRechargeInfo from
                         // this page find it.
-                        EventDataManager.getInstance().setRechargeInfo(result);
+                        ChestManager.getInstance().setRechargeInfo(result);
 
                         loadCallback.onFinished();
                         viewModel.initView();
@@ -77,33 +77,33 @@ public class RechargeFragment extends BaseEventTemplateFragment<RechargeViewMode
     }
 
     @Override
-    protected void initCurrency() {
+    protected void setupFooter() {
         templateConfig.currencyUrl.set("");
         templateConfig.currencyPic.set(ContextCompat.getDrawable(activity, R.mipmap.ic_diamond_gold));
     }
 
     @Override
-    protected void loadRule() {
+    protected void setupRule() {
         // Without loaded info, ruleStr keeps whatever it held before.
-        if (EventDataManager.getInstance().getRechargeInfo() != null) {
-            templateConfig.ruleStr.set(EventDataManager.getInstance().getRechargeInfo().getActivityDesc());
+        if (ChestManager.getInstance().getRechargeInfo() != null) {
+            templateConfig.ruleStr.set(ChestManager.getInstance().getRechargeInfo().getActivityDesc());
         }
     }
 
     @Override
-    protected void updateCandyNum() {
+    protected void setupExtras() {
         // On this page the candy count is the account diamond balance, narrowed with intValue.
         templateConfig.hasCandyNum.set(AccountCenter.newInstance().gDiamonds.get().intValue());
     }
 
     @Override
-    protected void initBackground() {
+    protected void setupBackground() {
         templateConfig.backgroundPicSrc.set(ContextCompat.getDrawable(context,R.mipmap.event_bg_recharge_banner));
         templateConfig.isShowDress.set(false);
     }
 
     @Override
-    protected void applyCustomized() {
+    protected void markCustomized() {
         // Customized mode shows the dress, title, description and end time that the other hooks
         // hide. The flag is cleared so the change is applied once.
         if (templateConfig.isCustomized.get()){
@@ -117,22 +117,22 @@ public class RechargeFragment extends BaseEventTemplateFragment<RechargeViewMode
     }
 
     @Override
-    protected void hideDec() {
+    protected void setupHeader() {
         templateConfig.isShowDec.set(false);
     }
 
     @Override
-    protected void loadTitle() {
+    protected void setupTitle() {
         templateConfig.isShowTitle.set(false);
     }
 
     @Override
-    protected void updateEndTime() {
+    protected void setupCountdown() {
         templateConfig.isShowEndTime.set(false);
     }
 
     @Override
-    public void onRechargeClick(String s) {
+    public void onPageEvent(String s) {
         Messenger.getDefault().sendNoMsg("token.open.recharge");
     }
 }

@@ -20,10 +20,10 @@ import com.lanlalin.halloween.entity.ReproduceInfo;
 import com.lanlalin.halloween.utils.ConfigUtils;
 import com.lanlalin.halloween.utils.CurrencyUtils;
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment;
-import com.lanlalin.halloween.view.template.EventDataManager;
+import com.lanlalin.halloween.view.template.ChestManager;
 import com.lanlalin.halloween.view.template.config.ConfigHelper;
 import com.lanlalin.center.web.error.EventOnError;
-import com.lanlalin.halloween.web.EventWebRequest;
+import com.lanlalin.halloween.web.EventApi;
 
 public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewModel, ReproduceBinding> {
 
@@ -33,31 +33,31 @@ public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewMo
     }
 
     @Override
-    public String getFragmentName() {
+    public String getPageName() {
         return "ReproduceFragment";
     }
 
     @Override
-    public void onExchangeClick(String title) {
+    public void onPageEvent(String title) {
         // The title argument is ignored; the click only broadcasts the recharge token to whatever
         // receiver is registered for it.
         Messenger.getDefault().sendNoMsg("token.open.recharge");
     }
 
     @Override
-    protected void updateCandyNum() {
+    protected void setupExtras() {
         // The balance is looked up by the currency type of the cached info, so a response with a
         // different currency type changes which balance is shown.
-        uiModel.hasCandyNum.set(CurrencyUtils.getCurrencyNum(EventDataManager.getInstance().getReproduceInfo().getCurrencyType()));
+        templateConfig.hasCandyNum.set(CurrencyUtils.getCurrencyNum(ChestManager.getInstance().getReproduceInfo().getCurrencyType()));
     }
 
     @Override
-    protected void updateTimeText() {
+    protected void setupCountdown() {
         // The end-time row is always hidden for this template; only the tips and day strings are
         // filled.
-        uiModel.isShowEndTime.set(false);
+        templateConfig.isShowEndTime.set(false);
 
-        final ReproduceInfo reproduceInfo = EventDataManager.getInstance().getReproduceInfo();
+        final ReproduceInfo reproduceInfo = ChestManager.getInstance().getReproduceInfo();
         if (null != reproduceInfo) {
             // A startAfter of -1 marks the event as running, so the remaining time is shown; any
             // other value is treated as time until the start. Both branches format days and hours
@@ -77,35 +77,35 @@ public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewMo
     }
 
     @Override
-    protected void initBackground() {
-        uiModel.isShowDress.set(true);
-        uiModel.backgroundPic.set(EventDataManager.getDecoratePath("decorate_bg_temp_reproduce"));
+    protected void setupBackground() {
+        templateConfig.isShowDress.set(true);
+        templateConfig.backgroundPic.set(ChestManager.getDecoratePath("decorate_bg_temp_reproduce"));
         ConfigUtils.applyConfig(ConfigHelper.getConfig(configKey));
-        uiModel.backgroundPicDown.set(ContextCompat.getDrawable(context, R.mipmap.halloween_banner_bottom));
+        templateConfig.backgroundPicDown.set(ContextCompat.getDrawable(context, R.mipmap.halloween_banner_bottom));
     }
 
     @Override
-    protected void bindTitle() {
-        uiModel.isShowTitle.set(false);
+    protected void setupTitle() {
+        templateConfig.isShowTitle.set(false);
     }
 
     @Override
-    protected void initCurrency() {
+    protected void setupFooter() {
         // Clears the URL so that only the local icon chosen by currency type is shown.
-        uiModel.currencyUrl.set("");
-        uiModel.currencyPic.set(CurrencyUtils.getCurrencyIcon(EventDataManager.getInstance().getReproduceInfo().getCurrencyType()));
+        templateConfig.currencyUrl.set("");
+        templateConfig.currencyPic.set(CurrencyUtils.getCurrencyIcon(ChestManager.getInstance().getReproduceInfo().getCurrencyType()));
     }
 
     @Override
-    protected void resetCustomized() {
+    protected void markCustomized() {
         // Acts only when the customized flag is set, and clears the flag last so repeated calls do
         // nothing until it is set again.
-        if (uiModel.isCustomized.get()) {
-            uiModel.isShowDress.set(false);
-            uiModel.isShowEndTime.set(true);
-            uiModel.isShowTitle.set(true);
-            uiModel.isShowDec.set(true);
-            uiModel.isCustomized.set(false);
+        if (templateConfig.isCustomized.get()) {
+            templateConfig.isShowDress.set(false);
+            templateConfig.isShowEndTime.set(true);
+            templateConfig.isShowTitle.set(true);
+            templateConfig.isShowDec.set(true);
+            templateConfig.isCustomized.set(false);
         }
     }
 
@@ -115,18 +115,18 @@ public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewMo
     }
 
     @Override
-    protected void loadData(final FinishCallback callback) {
+    protected void loadData(final LoadCallback callback) {
         // The network request runs only when nothing is cached; cached info skips it and finishes
         // at once.
-        if (EventDataManager.getInstance().getReproduceInfo() == null) {
-            EventWebRequest.requestReproduceInfo(context, EventDataManager.getEventId("4"), new OnResponseListener<ReproduceInfo>() {
+        if (ChestManager.getInstance().getReproduceInfo() == null) {
+            EventApi.getReproduceInfo(context, ChestManager.getEventId("4"), new OnResponseListener<ReproduceInfo>() {
                 @Override
                 public void onSuccess(ReproduceInfo reproduceInfo) {
                     // A null response or an empty reward list is dropped: nothing is cached, the
                     // callback is never finished and no refresh is sent, so a later loadData
                     // requests again.
                     if (null != reproduceInfo && null != reproduceInfo.getRewardList() && reproduceInfo.getRewardList().size() > 0) {
-                        EventDataManager.getInstance().setReproduceInfo(reproduceInfo);
+                        ChestManager.getInstance().setReproduceInfo(reproduceInfo);
                         // The cache is set before finishing so code run by the callback sees the
                         // info; the list refresh is sent after that.
                         callback.onFinished();
@@ -152,14 +152,14 @@ public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewMo
     }
 
     @Override
-    protected void hideDescription() {
-        uiModel.isShowDec.set(false);
+    protected void setupHeader() {
+        templateConfig.isShowDec.set(false);
     }
 
     @Override
-    protected void bindRuleText() {
-        if (EventDataManager.getInstance().getReproduceInfo() != null) {
-            uiModel.ruleStr.set(EventDataManager.getInstance().getReproduceInfo().getActivityDesc());
+    protected void setupRule() {
+        if (ChestManager.getInstance().getReproduceInfo() != null) {
+            templateConfig.ruleStr.set(ChestManager.getInstance().getReproduceInfo().getActivityDesc());
         }
     }
 
@@ -176,10 +176,10 @@ public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewMo
     }
 
     private void initMessenger() {
-        // Both the currency refresh token and the recharge-finish token rerun updateCandyNum;
+        // Both the currency refresh token and the recharge-finish token rerun setupExtras;
         // registration is keyed to context.
-        Messenger.getDefault().register(context, "token.refresh.reproduce.currency", this::updateCandyNum);
-        Messenger.getDefault().register(context, "recharge.finish", this::updateCandyNum);
+        Messenger.getDefault().register(context, "token.refresh.reproduce.currency", this::setupExtras);
+        Messenger.getDefault().register(context, "recharge.finish", this::setupExtras);
     }
 
 }

@@ -1,10 +1,10 @@
 /*
  * Drives the seven-day task event screen on the shared template. loadData records the event id
  * with SevenDayEventHelper, caches the task response in EventDataManager and then initializes the
- * view model; the other bindings read that cached response. initBackground installs a TaskCallback
+ * view model; the other bindings read that cached response. setupBackground installs a TaskCallback
  * on the view model once. The callback switches the layout between an inactive and an active look
  * and records which one in viewState, so later calls restore that look and only recheck or refresh
- * the tasks. The candy balance lives in the view model's candyNum and is mirrored into uiModel.
+ * the tasks. The candy balance lives in the view model's candyNum and is mirrored into templateConfig.
  */
 package com.lanlalin.halloween.view.template.fragment.task;
 
@@ -27,10 +27,10 @@ import com.lanlalin.halloween.utils.ConfigUtils;
 import com.lanlalin.halloween.view.activity.main.EventMainActivity;
 import com.lanlalin.halloween.view.dialog.CandyExchangeDialog;
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment;
-import com.lanlalin.halloween.view.template.EventDataManager;
+import com.lanlalin.halloween.view.template.ChestManager;
 import com.lanlalin.halloween.view.template.config.ConfigHelper;
 import com.lanlalin.center.web.error.EventOnError;
-import com.lanlalin.halloween.web.EventWebRequest;
+import com.lanlalin.halloween.web.EventApi;
 
 import java.io.File;
 
@@ -50,17 +50,17 @@ public class TaskFragment extends BaseEventTemplateFragment<TaskViewModel, TaskB
     }
 
     @Override
-    protected void loadData(final FinishCallback callback) {
-        if (EventDataManager.getInstance().getSevenDayTaskInfo() == null) {
+    protected void loadData(final LoadCallback callback) {
+        if (ChestManager.getInstance().getSevenDayTaskInfo() == null) {
             // The event id is handed to the helper before the request is made.
-            SevenDayEventHelper.setEventId(eventId);
-            EventWebRequest.requestSevenDayTaskInfo(context, eventId, new OnResponseListener<SevenDayTaskInfoResponse>() {
+            SevenDayEventHelper.setEventId(ChestManager.getEventId("1"));
+            EventApi.getDetailInfo(context, ChestManager.getEventId("1"), new OnResponseListener<SevenDayTaskInfoResponse>() {
                 @Override
                 public void onSuccess(SevenDayTaskInfoResponse task) {
                     // A null response is dropped without finishing the callback, so nothing is
                     // cached and a later loadData requests again.
                     if (null != task) {
-                        EventDataManager.getInstance().setSevenDayTaskInfo(task);
+                        ChestManager.getInstance().setSevenDayTaskInfo(task);
                         callback.onFinished();
                         // initView runs after the cache is set and the callback has finished, so
                         // it can read the stored task info.
@@ -86,8 +86,8 @@ public class TaskFragment extends BaseEventTemplateFragment<TaskViewModel, TaskB
     }
 
     @Override
-    protected void updateTimeText() {
-        SevenDayTaskInfoResponse task = EventDataManager.getInstance().getSevenDayTaskInfo();
+    protected void setupCountdown() {
+        SevenDayTaskInfoResponse task = ChestManager.getInstance().getSevenDayTaskInfo();
         if (task == null)
             return;
 
@@ -96,41 +96,41 @@ public class TaskFragment extends BaseEventTemplateFragment<TaskViewModel, TaskB
         if (task.getStartAfter() == -1) {
             int day = DurationFormatter.getDaysPart(task.getSurplusTime());
             int hour = DurationFormatter.getHoursPart(task.getSurplusTime());
-            uiModel.timeTips.set(context.getString(R.string.event_end_time_tips));
-            uiModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
+            templateConfig.timeTips.set(context.getString(R.string.event_end_time_tips));
+            templateConfig.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
         } else {
             int day = DurationFormatter.getDaysPart(task.getStartAfter());
             int hour = DurationFormatter.getHoursPart(task.getStartAfter());
-            uiModel.timeTips.set(context.getString(R.string.event_start_tips));
-            uiModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
+            templateConfig.timeTips.set(context.getString(R.string.event_start_tips));
+            templateConfig.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
         }
     }
 
     @Override
-    public String getFragmentName() {
+    public String getPageName() {
         return "TaskFragment";
     }
 
     @Override
-    protected void initCurrency() {
+    protected void setupFooter() {
         // Clears the local icon so the reward icon comes from the task's URL; this needs the task
         // info already cached.
-        uiModel.currencyPic.set(null);
-        uiModel.currencyUrl.set( EventDataManager.getInstance().getSevenDayTaskInfo().getTaskRewardIcon());
+        templateConfig.currencyPic.set(null);
+        templateConfig.currencyUrl.set( ChestManager.getInstance().getSevenDayTaskInfo().getTaskRewardIcon());
     }
 
     @Override
-    protected void updateCandyNum() {
+    protected void setupExtras() {
         // Copies the balance held in the view model, which setCandyNum updates after an exchange.
-        uiModel.hasCandyNum.set(viewModel.candyNum.get());
+        templateConfig.hasCandyNum.set(viewModel.candyNum.get());
     }
 
     @Override
-    protected void initBackground() {
+    protected void setupBackground() {
         // There is nothing to bind until the view model exists.
         if (viewModel == null) return;
         ConfigUtils.applyConfig(ConfigHelper.getConfig(configKey));
-        uiModel.backgroundPicDown.set(ContextCompat.getDrawable(context, R.mipmap.halloween_banner_bottom));
+        templateConfig.backgroundPicDown.set(ContextCompat.getDrawable(context, R.mipmap.halloween_banner_bottom));
         // The callback is installed only on the first pass; later passes branch on the viewState
         // that the callback recorded.
         if (viewModel.getTaskCallback() == null) {
@@ -142,26 +142,26 @@ public class TaskFragment extends BaseEventTemplateFragment<TaskViewModel, TaskB
                         // subfolder and the file name resolved for the seven-day task background.
                         // If the file is missing, backgroundDrawable stays null and the next
                         // onActive tries again.
-                        File file = new File(context.getApplicationContext().getDir("resources", 0).getPath() + "/Media/Decorate/app/" + EventDataManager.getDecorateFileName("decorate_bg_temp_seven_day_task"));
+                        File file = new File(context.getApplicationContext().getDir("resources", 0).getPath() + "/Media/Decorate/app/" + ChestManager.getDecorateFileName("decorate_bg_temp_seven_day_task"));
                         if (file.exists()) {
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
                             backgroundDrawable = new BitmapDrawable(context.getResources(), bitmap);
-                            uiModel.backgroundPicSrc.set(backgroundDrawable);
+                            templateConfig.backgroundPicSrc.set(backgroundDrawable);
                         }
                     } else {
-                        uiModel.backgroundPicSrc.set(backgroundDrawable);
+                        templateConfig.backgroundPicSrc.set(backgroundDrawable);
                     }
-                    uiModel.isShowDress.set(false);
-                    uiModel.isShowEndTime.set(true);
-                    uiModel.isShowTitle.set(true);
+                    templateConfig.isShowDress.set(false);
+                    templateConfig.isShowEndTime.set(true);
+                    templateConfig.isShowTitle.set(true);
                     viewState = 2;
                 }
 
                 @Override
                 public void onInactive() {
-                    uiModel.isShowDress.set(true);
-                    uiModel.isShowTitle.set(false);
-                    uiModel.isShowEndTime.set(false);
+                    templateConfig.isShowDress.set(true);
+                    templateConfig.isShowTitle.set(false);
+                    templateConfig.isShowEndTime.set(false);
                     viewState = 1;
                 }
             });
@@ -172,19 +172,19 @@ public class TaskFragment extends BaseEventTemplateFragment<TaskViewModel, TaskB
             // While viewState is still 0 neither callback method has run, so neither branch
             // applies and only the token below is sent.
             if (viewState == 1) {
-                uiModel.isShowDress.set(true);
-                uiModel.isShowTitle.set(false);
-                uiModel.isShowEndTime.set(false);
+                templateConfig.isShowDress.set(true);
+                templateConfig.isShowTitle.set(false);
+                templateConfig.isShowEndTime.set(false);
                 // Inactive: the inactive look is restored, then the task state is checked again
                 // because it may have become active.
                 viewModel.checkTaskState();
             } else if (viewState == 2) {
                 // Active: the background comes from the decorate path rather than the decoded
                 // drawable, and the task list is refreshed.
-                uiModel.backgroundPic.set(EventDataManager.getDecoratePath("decorate_bg_temp_seven_day_task"));
-                uiModel.isShowDress.set(false);
-                uiModel.isShowEndTime.set(true);
-                uiModel.isShowTitle.set(true);
+                templateConfig.backgroundPic.set(ChestManager.getDecoratePath("decorate_bg_temp_seven_day_task"));
+                templateConfig.isShowDress.set(false);
+                templateConfig.isShowEndTime.set(true);
+                templateConfig.isShowTitle.set(true);
                 viewModel.refreshTasks();
             }
         }
@@ -193,40 +193,40 @@ public class TaskFragment extends BaseEventTemplateFragment<TaskViewModel, TaskB
 
 
     @Override
-    protected void bindTitle() {
-        if (EventDataManager.getInstance().getSevenDayTaskInfo() != null) {
-            uiModel.titleStr.set(EventDataManager.getInstance().getSevenDayTaskInfo().getActivityTitle());
+    protected void setupTitle() {
+        if (ChestManager.getInstance().getSevenDayTaskInfo() != null) {
+            templateConfig.titleStr.set(ChestManager.getInstance().getSevenDayTaskInfo().getActivityTitle());
         }
     }
 
     @Override
-    protected void resetCustomized() {
+    protected void markCustomized() {
         // Acts only while the customized flag is set; clearing it last makes repeated calls do
         // nothing.
-        if (uiModel.isCustomized.get()) {
-            uiModel.isShowDress.set(false);
-            uiModel.isShowDec.set(true);
-            uiModel.isShowEndTime.set(true);
-            uiModel.isShowTitle.set(true);
-            uiModel.isCustomized.set(false);
+        if (templateConfig.isCustomized.get()) {
+            templateConfig.isShowDress.set(false);
+            templateConfig.isShowDec.set(true);
+            templateConfig.isShowEndTime.set(true);
+            templateConfig.isShowTitle.set(true);
+            templateConfig.isCustomized.set(false);
         }
     }
 
     @Override
-    protected void hideDescription() {
-        uiModel.isShowDec.set(false);
+    protected void setupHeader() {
+        templateConfig.isShowDec.set(false);
     }
 
     @Override
-    protected void bindRuleText() {
-        if (EventDataManager.getInstance().getSevenDayTaskInfo() != null) {
-            uiModel.ruleStr.set(EventDataManager.getInstance().getSevenDayTaskInfo().getActivityDesc());
+    protected void setupRule() {
+        if (ChestManager.getInstance().getSevenDayTaskInfo() != null) {
+            templateConfig.ruleStr.set(ChestManager.getInstance().getSevenDayTaskInfo().getActivityDesc());
         }
     }
 
     @Override
-    public void onExchangeClick(final String candyBalance) {
-        SevenDayTaskInfoResponse task = EventDataManager.getInstance().getSevenDayTaskInfo();
+    public void onPageEvent(final String candyBalance) {
+        SevenDayTaskInfoResponse task = ChestManager.getInstance().getSevenDayTaskInfo();
         if (null != task) {
             // A rate of 0 returns before the division below, which would otherwise throw
             // ArithmeticException.
@@ -244,10 +244,10 @@ public class TaskFragment extends BaseEventTemplateFragment<TaskViewModel, TaskB
     }
 
     private void setCandyNum(final int candyBalance) {
-        // Both models are updated so that updateCandyNum, which copies from the view model, shows
+        // Both models are updated so that setupExtras, which copies from the view model, shows
         // the same number.
         viewModel.candyNum.set(candyBalance);
-        uiModel.hasCandyNum.set(candyBalance);
+        templateConfig.hasCandyNum.set(candyBalance);
     }
 
     @Override

@@ -51,7 +51,7 @@ class BuyWishListener extends OnResponseListener<Integer> {
         // Reloading refetches the data, so the progress and canBuy values reflect this purchase.
         WishViewModel.reloadData(viewModel);
 
-        ChestManager.refreshChest();
+        ChestManager.refreshChestInfo();
 
         Messenger.getDefault().sendNoMsg("token.consume.gcube");
     }

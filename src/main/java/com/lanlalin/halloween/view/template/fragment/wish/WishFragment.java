@@ -1,9 +1,9 @@
 /*
- * Fills the shared event template with wish-event data. loadInfo fetches a WishInfo once and
+ * Fills the shared event template with wish-event data. loadData fetches a WishInfo once and
  * caches it in the EventDataManager singleton, and the refresh methods then copy its title,
- * description, rule, times, currency and candy count into templateModel. The background is decoded
+ * description, rule, times, currency and candy count into templateConfig. The background is decoded
  * from a decorate image on disk and kept in a field, so later calls skip the read. The refresh
- * methods only show data after loadInfo has stored the WishInfo; refreshCurrency and refreshCandy
+ * methods only show data after loadData has stored the WishInfo; setupFooter and setupExtras
  * expect it to be present.
  */
 package com.lanlalin.halloween.view.template.fragment.wish;
@@ -24,10 +24,10 @@ import com.lanlalin.halloween.entity.WishInfo;
 import com.lanlalin.halloween.utils.ConfigUtils;
 import com.lanlalin.halloween.utils.CurrencyUtils;
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment;
-import com.lanlalin.halloween.view.template.EventDataManager;
+import com.lanlalin.halloween.view.template.ChestManager;
 import com.lanlalin.halloween.view.template.config.ConfigHelper;
 import com.lanlalin.center.web.error.EventOnError;
-import com.lanlalin.halloween.web.EventWebRequest;
+import com.lanlalin.halloween.web.EventApi;
 import com.lanlalin.center.web.error.ServerErrorHandler;
 
 import java.io.File;
@@ -41,61 +41,61 @@ public class WishFragment extends BaseEventTemplateFragment<WishViewModel, WishF
     private Drawable backgroundDrawable;
 
     @Override
-    protected void refreshRule() {
-        if (EventDataManager.getInstance().getWishInfo() != null) {
-            templateModel.ruleStr.set(EventDataManager.getInstance().getWishInfo().getActivityDesc());
+    protected void setupRule() {
+        if (ChestManager.getInstance().getWishInfo() != null) {
+            templateConfig.ruleStr.set(ChestManager.getInstance().getWishInfo().getActivityDesc());
         }
     }
 
     @Override
-    protected void initBackground() {
-        templateModel.isShowDress.set(false);
+    protected void setupBackground() {
+        templateConfig.isShowDress.set(false);
         if (backgroundDrawable == null) {
             // Mode 0 is Context.MODE_PRIVATE, so the image lives under the app's private resources
-            // directory. Its file name comes from EventDataManager.getDecorateFileName for the
+            // directory. Its file name comes from ChestManager.getDecorateFileName for the
             // wish key. If the file is absent, nothing is set or cached, and the next call checks
             // the disk again.
-            File topFile = new File(context.getApplicationContext().getDir("resources", 0).getPath() + "/Media/Decorate/app/" + EventDataManager.getDecorateFileName("decorate_bg_temp_wish"));
+            File topFile = new File(context.getApplicationContext().getDir("resources", 0).getPath() + "/Media/Decorate/app/" + ChestManager.getDecorateFileName("decorate_bg_temp_wish"));
             if (topFile.exists()) {
                 Bitmap bitmap = BitmapFactory.decodeFile(topFile.getPath());
                 backgroundDrawable = new BitmapDrawable(context.getResources(), bitmap);
-                templateModel.backgroundPicSrc.set(backgroundDrawable);
+                templateConfig.backgroundPicSrc.set(backgroundDrawable);
             }
         } else {
-            templateModel.backgroundPicSrc.set(backgroundDrawable);
+            templateConfig.backgroundPicSrc.set(backgroundDrawable);
         }
 
-        templateModel.backgroundPicDown.set(ContextCompat.getDrawable(context, R.mipmap.halloween_banner_bottom));
-        ConfigUtils.loadConfig(ConfigHelper.getConfig(configKey));
+        templateConfig.backgroundPicDown.set(ContextCompat.getDrawable(context, R.mipmap.halloween_banner_bottom));
+        ConfigUtils.applyConfig(ConfigHelper.getConfig(configKey));
     }
 
     @Override
-    protected void refreshTitle() {
-        templateModel.isShowTitle.set(true);
-        if (EventDataManager.getInstance().getWishInfo() != null) {
-            templateModel.titleStr.set(EventDataManager.getInstance().getWishInfo().getActivityTitle());
+    protected void setupTitle() {
+        templateConfig.isShowTitle.set(true);
+        if (ChestManager.getInstance().getWishInfo() != null) {
+            templateConfig.titleStr.set(ChestManager.getInstance().getWishInfo().getActivityTitle());
         }
     }
 
     @Override
-    protected void refreshCurrency() {
-        templateModel.currencyUrl.set("");
+    protected void setupFooter() {
+        templateConfig.currencyUrl.set("");
         // Clears any currency URL and sets the local picture chosen by the cached WishInfo's
         // currency type.
-        templateModel.currencyPic.set(CurrencyUtils.getCurrencyPic(EventDataManager.getInstance().getWishInfo().getCurrencyType()));
+        templateConfig.currencyPic.set(CurrencyUtils.getCurrencyIcon(ChestManager.getInstance().getWishInfo().getCurrencyType()));
     }
 
     @Override
-    protected void resetIfCustomized() {
+    protected void markCustomized() {
         // Runs only when the template was switched to a customized layout. It restores the dress
         // view and hides the end time, title and description. It then clears the flag, so later
         // calls do nothing until the flag is set again.
-        if (templateModel.isCustomized.get()) {
-            templateModel.isShowDress.set(true);
-            templateModel.isShowEndTime.set(false);
-            templateModel.isShowTitle.set(false);
-            templateModel.isShowDec.set(false);
-            templateModel.isCustomized.set(false);
+        if (templateConfig.isCustomized.get()) {
+            templateConfig.isShowDress.set(true);
+            templateConfig.isShowEndTime.set(false);
+            templateConfig.isShowTitle.set(false);
+            templateConfig.isShowDec.set(false);
+            templateConfig.isCustomized.set(false);
         }
     }
 
@@ -105,11 +105,11 @@ public class WishFragment extends BaseEventTemplateFragment<WishViewModel, WishF
     }
 
     @Override
-    protected void loadInfo(FinishCallback finishCallback) {
+    protected void loadData(LoadCallback finishCallback) {
         // The WishInfo is requested only while the singleton holds none; once it is cached, every
         // later load finishes at once without a request.
-        if (EventDataManager.getInstance().getWishInfo() == null) {
-            EventWebRequest.requestWishInfo(context, new OnResponseListener<WishInfo>() {
+        if (ChestManager.getInstance().getWishInfo() == null) {
+            EventApi.getWishInfo(context, new OnResponseListener<WishInfo>() {
                 @Override
                 public void onSuccess(WishInfo wishInfo) {
                     //这里必须有三个数据
@@ -120,7 +120,7 @@ public class WishFragment extends BaseEventTemplateFragment<WishViewModel, WishF
                         if (wishInfo.getRewardList() != null) {
                             if (wishInfo.getRewardList().size() == 3) {
                                 if (viewModel != null) {
-                                    EventDataManager.getInstance().setWishInfo(wishInfo);
+                                    ChestManager.getInstance().setWishInfo(wishInfo);
                                     // Caching happens before both the callback and initView, so
                                     // both can read the new WishInfo from the singleton.
                                     finishCallback.onFinished();
@@ -147,24 +147,24 @@ public class WishFragment extends BaseEventTemplateFragment<WishViewModel, WishF
     }
 
     @Override
-    protected void refreshDescription() {
-        templateModel.isShowDec.set(true);
-        if (EventDataManager.getInstance().getWishInfo() != null) {
-            templateModel.decStr.set(EventDataManager.getInstance().getWishInfo().getSecondTitle());
+    protected void setupHeader() {
+        templateConfig.isShowDec.set(true);
+        if (ChestManager.getInstance().getWishInfo() != null) {
+            templateConfig.decStr.set(ChestManager.getInstance().getWishInfo().getSecondTitle());
         }
     }
 
     @Override
-    public void openRecharge(String uuid) {
+    public void onPageEvent(String uuid) {
         // The uuid argument is ignored; recharge is opened by broadcasting a message token with no
         // payload.
         Messenger.getDefault().sendNoMsg("token.open.recharge");
     }
 
     @Override
-    protected void refreshTime() {
-        templateModel.isShowEndTime.set(true);
-        WishInfo wishInfo = EventDataManager.getInstance().getWishInfo();
+    protected void setupCountdown() {
+        templateConfig.isShowEndTime.set(true);
+        WishInfo wishInfo = ChestManager.getInstance().getWishInfo();
         if (wishInfo != null) {
             // When startAfter is -1, the end-time tip is shown with days and hours from
             // getRemainingTime. Otherwise the start tip is shown with days and hours from
@@ -173,24 +173,24 @@ public class WishFragment extends BaseEventTemplateFragment<WishViewModel, WishF
                 int day = DurationFormatter.getDaysPart(wishInfo.getRemainingTime());
                 int hour = DurationFormatter.getHoursPart(wishInfo.getRemainingTime());
 
-                templateModel.timeTips.set(context.getString(R.string.event_end_time_tips));
-                templateModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
+                templateConfig.timeTips.set(context.getString(R.string.event_end_time_tips));
+                templateConfig.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
             } else {
                 int day = DurationFormatter.getDaysPart(wishInfo.getStartAfter());
                 int hour = DurationFormatter.getHoursPart(wishInfo.getStartAfter());
 
-                templateModel.timeTips.set(context.getString(R.string.event_start_tips));
-                templateModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
+                templateConfig.timeTips.set(context.getString(R.string.event_start_tips));
+                templateConfig.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
             }
 
         }
     }
 
     @Override
-    protected void refreshCandy() {
-        // Like refreshCurrency, this needs the cached WishInfo; the count is looked up by its
+    protected void setupExtras() {
+        // Like setupFooter, this needs the cached WishInfo; the count is looked up by its
         // currency type.
-        templateModel.hasCandyNum.set(CurrencyUtils.getCandyNum(EventDataManager.getInstance().getWishInfo().getCurrencyType()));
+        templateConfig.hasCandyNum.set(CurrencyUtils.getCurrencyNum(ChestManager.getInstance().getWishInfo().getCurrencyType()));
     }
 
     @Override

@@ -51,7 +51,7 @@ public class SevenDayTaskListModel extends DataListModel<SevenDayTask> {
                 }
             });
         } else {
-            SevenDayTaskInfoResponse response = ChestManager.getInstance().getTaskInfo();
+            SevenDayTaskInfoResponse response = ChestManager.getInstance().getSevenDayTaskInfo();
             if (response != null) {
                 onResponseListener.onSuccess(response.getTaskList());
             }
