@@ -10,7 +10,8 @@
  * (status 1 to 2), its golds going to the wallet. The one-purchase event (halloween/one-purchase.json):
  * trying the discount marks the guide seen; buying the qualification once takes its price (the
  * discounted one after the try) in G-cubes from the wallet and makes day 1's reward claimable
- * (status 2; the others 1, not yet); claiming a day's reward marks it claimed (3).
+ * (status 2; the others 1, not yet); claiming a day's reward marks it claimed (3). The cumulative
+ * recharge event (halloween/recharge.json): a reached tier's reward (status 1) is claimed once (2).
  */
 package standin.server;
 
@@ -34,6 +35,7 @@ public final class HalloweenState {
     private static final String SUIT = "/activity/api/v1/new/year/suit/";
     private static final String RETURN = "/activity/api/v1/limit/return";
     private static final String ONE = "/activity/api/v1/one/purchase/";
+    private static final String RECHARGE = "/activity/api/v1/recharge/count/";
     private static final Pattern TASKS = Pattern.compile("(GET|PUT) /activity/api/v1/tasks/[^/]+(/items/(\\d+)/reward)?");
 
     private final String seed;
@@ -46,6 +48,8 @@ public final class HalloweenState {
     private final Map<Long, JsonObject> limited = new ConcurrentHashMap<>();
     private final String oneSeed;
     private final Map<Long, JsonObject> ones = new ConcurrentHashMap<>();
+    private final String rechargeSeed;
+    private final Map<Long, JsonObject> recharges = new ConcurrentHashMap<>();
 
     HalloweenState(Path data) throws IOException {
         seed = new String(Files.readAllBytes(data.resolve("halloween/chest.json")), StandardCharsets.UTF_8);
@@ -53,6 +57,7 @@ public final class HalloweenState {
         tasksSeed = new String(Files.readAllBytes(data.resolve("halloween/recharge-tasks.json")), StandardCharsets.UTF_8);
         returnSeed = new String(Files.readAllBytes(data.resolve("halloween/reproduce.json")), StandardCharsets.UTF_8);
         oneSeed = new String(Files.readAllBytes(data.resolve("halloween/one-purchase.json")), StandardCharsets.UTF_8);
+        rechargeSeed = new String(Files.readAllBytes(data.resolve("halloween/recharge.json")), StandardCharsets.UTF_8);
     }
 
     /** The answer to a request about the chest event, or null for any other. */
@@ -75,6 +80,12 @@ public final class HalloweenState {
             JsonObject info = ones.computeIfAbsent(request.userId, u -> JsonParser.parseString(oneSeed).getAsJsonObject());
             synchronized (info) {
                 return onePurchase(request, info, call.substring(call.indexOf(ONE) + ONE.length()));
+            }
+        }
+        if (request.userId != null && call.contains(" " + RECHARGE)) {
+            JsonObject info = recharges.computeIfAbsent(request.userId, u -> JsonParser.parseString(rechargeSeed).getAsJsonObject());
+            synchronized (info) {
+                return call.startsWith("GET") ? ok(info.toString()) : claimRecharge(info, Integer.parseInt(request.param("rewardId")));
             }
         }
         if (request.userId != null && call.contains(" " + SUIT)) {
@@ -183,6 +194,21 @@ public final class HalloweenState {
                 given.add(one);
             }
             return ok("{\"receiveRewardList\":" + given + "}");
+        }
+        return error(8022);
+    }
+
+    private static String claimRecharge(JsonObject info, int rewardId) {
+        for (JsonElement element : info.getAsJsonArray("rewardList")) {
+            JsonObject tier = element.getAsJsonObject();
+            if (tier.get("rewardId").getAsInt() != rewardId) {
+                continue;
+            }
+            if (tier.get("status").getAsInt() != 1) {
+                return error(8021);
+            }
+            tier.addProperty("status", 2);
+            return ok("\"" + tier.get("resourceId").getAsString() + "\"");
         }
         return error(8022);
     }

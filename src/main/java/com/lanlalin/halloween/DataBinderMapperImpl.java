@@ -22,7 +22,7 @@ import com.lanlalin.halloween.databinding.ActivityMainBindingImpl;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentLimitedBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentNewRechargeBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentOnePurchaseBinding;
-// not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentRechargeBinding;
+import com.lanlalin.halloween.databinding.XmasRechargeBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentReproduceBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentTaskBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentWishBinding;
@@ -57,8 +57,8 @@ import com.lanlalin.halloween.databinding.ChestTaskItemBindingImpl;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewFragmentProduceBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewProduceItemViewBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewRechargeListLayoutBinding;
-// not in the build yet: import com.lanlalin.halloween.databinding.XmasCardTopupBigBinding;
-// not in the build yet: import com.lanlalin.halloween.databinding.XmasCardTopupSmallBinding;
+import com.lanlalin.halloween.databinding.RechargeBinding;
+import com.lanlalin.halloween.databinding.RechargeDialogBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_limited, LAYOUT_EVENTFRAGMENTLIMITED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_new_recharge, LAYOUT_EVENTFRAGMENTNEWRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_one_purchase, LAYOUT_EVENTFRAGMENTONEPURCHASE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_recharge, LAYOUT_EVENTFRAGMENTRECHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_recharge, LAYOUT_EVENTFRAGMENTRECHARGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_reproduce, LAYOUT_EVENTFRAGMENTREPRODUCE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_task, LAYOUT_EVENTFRAGMENTTASK);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_wish, LAYOUT_EVENTFRAGMENTWISH);
@@ -194,8 +194,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_produce, LAYOUT_NEWFRAGMENTPRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_produce_item_view, LAYOUT_NEWPRODUCEITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_recharge_list_layout, LAYOUT_NEWRECHARGELISTLAYOUT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xmas_card_topup_big, LAYOUT_XMASCARDTOPUPBIG);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xmas_card_topup_small, LAYOUT_XMASCARDTOPUPSMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xmas_card_topup_big, LAYOUT_XMASCARDTOPUPBIG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.xmas_card_topup_small, LAYOUT_XMASCARDTOPUPSMALL);
   }
 
   /**
@@ -312,12 +312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for event_fragment_one_purchase is invalid. Received: " + tag);
         }
-        // case  LAYOUT_EVENTFRAGMENTRECHARGE: {
-          // if ("layout/event_fragment_recharge_0".equals(tag)) {
-            // return new EventFragmentRechargeBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_fragment_recharge is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_EVENTFRAGMENTRECHARGE: {
+          if ("layout/event_fragment_recharge_0".equals(tag)) {
+            return new XmasRechargeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_fragment_recharge is invalid. Received: " + tag);
+        }
         // case  LAYOUT_EVENTFRAGMENTREPRODUCE: {
           // if ("layout/event_fragment_reproduce_0".equals(tag)) {
             // return new EventFragmentReproduceBinding(component, view);
@@ -444,18 +444,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_recharge_list_layout is invalid. Received: " + tag);
         }
-        // case  LAYOUT_XMASCARDTOPUPBIG: {
-          // if ("layout/xmas_card_topup_big_0".equals(tag)) {
-            // return new XmasCardTopupBigBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for xmas_card_topup_big is invalid. Received: " + tag);
-        // }
-        // case  LAYOUT_XMASCARDTOPUPSMALL: {
-          // if ("layout/xmas_card_topup_small_0".equals(tag)) {
-            // return new XmasCardTopupSmallBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for xmas_card_topup_small is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_XMASCARDTOPUPBIG: {
+          if ("layout/xmas_card_topup_big_0".equals(tag)) {
+            return new RechargeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for xmas_card_topup_big is invalid. Received: " + tag);
+        }
+        case  LAYOUT_XMASCARDTOPUPSMALL: {
+          if ("layout/xmas_card_topup_small_0".equals(tag)) {
+            return new RechargeDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for xmas_card_topup_small is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP.
@@ -730,7 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/event_fragment_limited_0", R.layout.event_fragment_limited);
       sKeys.put("layout/event_fragment_new_recharge_0", R.layout.event_fragment_new_recharge);
       sKeys.put("layout/event_fragment_one_purchase_0", R.layout.event_fragment_one_purchase);
-      // not in the build yet: sKeys.put("layout/event_fragment_recharge_0", R.layout.event_fragment_recharge);
+      sKeys.put("layout/event_fragment_recharge_0", R.layout.event_fragment_recharge);
       // not in the build yet: sKeys.put("layout/event_fragment_reproduce_0", R.layout.event_fragment_reproduce);
       // not in the build yet: sKeys.put("layout/event_fragment_task_0", R.layout.event_fragment_task);
       // not in the build yet: sKeys.put("layout/event_fragment_wish_0", R.layout.event_fragment_wish);
@@ -752,8 +752,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_fragment_produce_0", R.layout.new_fragment_produce);
       sKeys.put("layout/new_produce_item_view_0", R.layout.new_produce_item_view);
       sKeys.put("layout/new_recharge_list_layout_0", R.layout.new_recharge_list_layout);
-      // not in the build yet: sKeys.put("layout/xmas_card_topup_big_0", R.layout.xmas_card_topup_big);
-      // not in the build yet: sKeys.put("layout/xmas_card_topup_small_0", R.layout.xmas_card_topup_small);
+      sKeys.put("layout/xmas_card_topup_big_0", R.layout.xmas_card_topup_big);
+      sKeys.put("layout/xmas_card_topup_small_0", R.layout.xmas_card_topup_small);
     }
   }
 }

@@ -150,7 +150,7 @@ public class RechargeBinding extends RechargeItemBinding  {
                         ObservableField<String> viewModelAvatar = null;
                         if (viewModel != null) {
                             // read viewModel.avatar
-                            viewModelAvatar = viewModel.avatar;
+                            viewModelAvatar = viewModel.resourceId;
                         }
                         updateRegistration(5, viewModelAvatar);
 
@@ -295,7 +295,7 @@ public class RechargeBinding extends RechargeItemBinding  {
         // changes.
         if ((dirtyFlags & 0x1000L) != 0) {
             ColorTextViewBindingAdapters.setColorTextView(this.colorTextView, "style");
-            DressTextViewBindingAdapter.setData(this.titleText, true);
+            DressTextViewBindingAdapter.setData(this.strokeText, true);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             TextViewBindingAdapter.setText(this.centerStrokeTextView, viewModelProgressTextGet);
@@ -315,7 +315,7 @@ public class RechargeBinding extends RechargeItemBinding  {
             this.progressBar.setProgress(viewModelUserRechargeGet);
         }
         if ((dirtyFlags & 0x100cL) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelRewardDescGet);
+            TextViewBindingAdapter.setText(this.strokeText, viewModelRewardDescGet);
         }
     }
     @Override
@@ -528,7 +528,7 @@ public class RechargeBinding extends RechargeItemBinding  {
         this.centerStrokeTextView.setTag(null);
         this.nameText.setTag(null);
         this.progressBar.setTag(null);
-        this.titleText.setTag(null);
+        this.strokeText.setTag(null);
         setRootTag(root);
         // The first pass binds every view. Until it runs, views show only what the layout itself
         // sets.

@@ -53,7 +53,7 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
         this.mTitleView.setTag(null);
         this.nameText.setTag(null);
         this.progressBar.setTag(null);
-        this.timeTxt.setTag(null);
+        this.amountText.setTag(null);
         setRootTag(root);
         // Schedules the first bind. With no item yet, texts get null and the progress bar max and
         // progress get 0.
@@ -84,9 +84,9 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BR.item is accepted; false tells the caller this layout has no such variable.
-        if (BR.item == variableId) {
-            setItem((com.lanlalin.halloween.view.template.fragment.recharge.RechargeItemViewModel) variable);
+        // Only BR.viewModel is accepted; false tells the caller this layout has no such variable.
+        if (BR.viewModel == variableId) {
+            setViewModel((com.lanlalin.halloween.view.template.fragment.recharge.RechargeItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,17 +95,17 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
     }
 
     @Override
-    public void setItem(@Nullable com.lanlalin.halloween.view.template.fragment.recharge.RechargeItemViewModel item) {
+    public void setViewModel(@Nullable com.lanlalin.halloween.view.template.fragment.recharge.RechargeItemViewModel item) {
         // Slot 1 watches the item object itself. Registering moves the listener off the previous
         // item, and a null item just drops it.
         updateRegistration(1, item);
-        this.mItem = item;
+        this.viewModel = item;
         synchronized(this) {
             // Bit 1 is in every read mask below, so replacing the item rereads all of its fields
             // and re-registers their listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -233,7 +233,7 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
         java.lang.String viewModelNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDescription = null;
         android.graphics.drawable.Drawable viewModelBackgroundGet = null;
-        com.lanlalin.halloween.view.template.fragment.recharge.RechargeItemViewModel viewModel = mItem;
+        com.lanlalin.halloween.view.template.fragment.recharge.RechargeItemViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelMax = null;
         int viewModelProgressGet = 0;
         java.lang.String viewModelSubtitleGet = null;
@@ -257,7 +257,7 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.max
-                        viewModelMax = viewModel.max;
+                        viewModelMax = viewModel.targetGCube;
                     }
                     // Registering a null field unhooks the old listener, so a null item or null
                     // max stops updates from the previous one.
@@ -271,7 +271,7 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.rewardDesc;
                     }
                     updateRegistration(2, viewModelTitle);
 
@@ -287,7 +287,7 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.progressText;
                     }
                     updateRegistration(7, viewModelName);
 
@@ -301,7 +301,7 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        viewModelDescription = viewModel.buttonText;
                     }
                     updateRegistration(8, viewModelDescription);
 
@@ -315,7 +315,7 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.background
-                        viewModelBackground = viewModel.background;
+                        viewModelBackground = viewModel.buttonBackground;
                     }
                     updateRegistration(5, viewModelBackground);
 
@@ -331,7 +331,7 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.textColor
-                        viewModelTextColor = viewModel.textColor;
+                        viewModelTextColor = viewModel.buttonTextColor;
                     }
                     updateRegistration(6, viewModelTextColor);
 
@@ -343,7 +343,7 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.progress
-                        viewModelProgress = viewModel.progress;
+                        viewModelProgress = viewModel.userRecharge;
                     }
                     updateRegistration(4, viewModelProgress);
 
@@ -355,7 +355,7 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.resourceId;
                     }
                     updateRegistration(3, viewModelSubtitle);
 
@@ -415,7 +415,7 @@ public class RechargeDialogBinding extends RechargeFragmentBinding  {
         }
         if ((dirtyFlags & 0x206L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeTxt, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, viewModelTitleGet);
         }
     }
     // dirty flag

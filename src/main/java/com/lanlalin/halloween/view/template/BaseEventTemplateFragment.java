@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.common.base.app.BaseFragment;
 import com.lanlalin.common.base.viewmodel.ViewModel;
+import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.halloween.view.template.config.ConfigHelper;
 
 /**
@@ -19,6 +20,9 @@ import com.lanlalin.halloween.view.template.config.ConfigHelper;
  * finishes, sets up its parts in turn. tab is the page's index among the home's tabs.
  */
 public abstract class BaseEventTemplateFragment<VM extends ViewModel, B extends ViewDataBinding> extends BaseFragment<VM, B> {
+
+    /** Sent (ChestManager.refreshViews) to have every page set itself up again. */
+    public static final String TOKEN_REFRESH_PAGES = "event.refresh.pages";
 
     /** Told when a page's data is loaded. */
     public interface LoadCallback {
@@ -92,7 +96,14 @@ public abstract class BaseEventTemplateFragment<VM extends ViewModel, B extends 
         super.onViewCreated(view, savedInstanceState);
         configKey = getPageName();
         ConfigHelper.putConfig(configKey, templateConfig);
+        Messenger.getDefault().register(this, TOKEN_REFRESH_PAGES, this::refreshPage);
         refreshPage();
+    }
+
+    @Override
+    public void onDestroyView() {
+        Messenger.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     /**

@@ -6,6 +6,7 @@ import com.lanlalin.center.entity.EventSoBgInfo;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
+import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.halloween.entity.AllEventInfoResponse;
 import com.lanlalin.halloween.entity.ChestBoxInfo;
 import com.lanlalin.halloween.entity.EventConfigInfo;
@@ -166,6 +167,27 @@ public class ChestManager {
     /** The full path of that image. */
     public static String getDecoratePath(String key) {
         return BaseApplication.getContext().getDir("resources", Context.MODE_PRIVATE).getPath() + "/Media/Decorate/app/" + getDecorateFileName(key);
+    }
+
+    /** Has the event home's pages set themselves up again from the caches (after a claim changed one). */
+    public static void refreshViews() {
+        Messenger.getDefault().sendNoMsg(BaseEventTemplateFragment.TOKEN_REFRESH_PAGES);
+    }
+
+    /**
+     * Drops what the pages loaded (after a top-up changed it), so each page fetches its data again
+     * when it next loads; then tells callback.
+     */
+    public void reload(BaseEventTemplateFragment.LoadCallback callback) {
+        chestBoxInfo = null;
+        onePurchaseInfoResponse = null;
+        rechargeInfo = null;
+        wishInfo = null;
+        reproduceInfo = null;
+        sevenDayTaskInfo = null;
+        if (callback != null) {
+            callback.onFinished();
+        }
     }
 
     public static void setOpening(boolean isOpening) {

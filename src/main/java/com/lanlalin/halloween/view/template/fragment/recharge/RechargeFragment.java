@@ -7,7 +7,7 @@ import com.lanlalin.center.web.error.ServerOnError;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.halloween.R;
-import com.lanlalin.halloween.databinding.RechargeFragmentBinding;
+import com.lanlalin.halloween.databinding.AbstractXmasRechargeBinding;
 import com.lanlalin.halloween.entity.RechargeInfo;
 import com.lanlalin.halloween.view.template.BaseEventTemplateFragment;
 import com.lanlalin.halloween.view.template.ChestManager;
@@ -18,12 +18,18 @@ import com.lanlalin.center.web.error.EventOnError;
  * Recharge event page. The RechargeInfo is kept in the EventDataManager singleton, so it is only
  * requested while that cache is empty.
  */
-public class RechargeFragment extends BaseEventTemplateFragment<RechargeViewModel,RechargeFragmentBinding> {
+public class RechargeFragment extends BaseEventTemplateFragment<RechargeListViewModel, AbstractXmasRechargeBinding> {
 
 
     @Override
     public String getPageName() {
         return "RechargeFragment";
+    }
+
+    /** Fetches the recharge info again (after a top-up) and shows it. */
+    public void refreshRecharge() {
+        ChestManager.getInstance().setRechargeInfo(null);
+        refreshPage();
     }
 
     @Override
@@ -32,13 +38,13 @@ public class RechargeFragment extends BaseEventTemplateFragment<RechargeViewMode
     }
 
     @Override
-    protected RechargeViewModel getViewModel() {
-        return new RechargeViewModel(getContext(),this);
+    protected RechargeListViewModel getViewModel() {
+        return new RechargeListViewModel(getContext(),this);
     }
 
     @Override
-    protected void bindViewModel(RechargeFragmentBinding binding, RechargeViewModel viewModel) {
-        binding.setViewModel(viewModel);
+    protected void bindViewModel(AbstractXmasRechargeBinding binding, RechargeListViewModel viewModel) {
+        binding.setRechargeViewModel(viewModel);
     }
 
     @Override

@@ -41,12 +41,12 @@ public class RechargeListViewModel extends ViewModel {
 
     /**
      * When a recharge finishes, the chest data is reloaded. For the "recharge_2020" activity, the
-     * fragment is also refreshed after a two-second delay. activityId must not be null here.
+     * fragment is also refreshed after a two-second delay.
      */
     private void onRechargeFinished() {
         if (fragment != null) {
             ChestManager.getInstance().reload(null);
-            if (ChestManager.getInstance().activityId.equals("recharge_2020")) {
+            if (ChestManager.getInstance().eventId.equals("recharge_2020")) {
                 RechargeCountDownTimer rechargeCountDownTimer = new RechargeCountDownTimer(this, 2 * 1000, 1000);
                 rechargeCountDownTimer.start();
             }
