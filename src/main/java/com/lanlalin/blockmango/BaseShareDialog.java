@@ -38,10 +38,10 @@ import java.io.ByteArrayOutputStream;
  * bitmap is recycled in onStop, so saving no longer works after the dialog stops.
  */
 public abstract class BaseShareDialog<DV extends ViewDataBinding> extends ImmersiveDialog {
-    public ObservableField<Boolean> isPlainShare = new ObservableField<>(false);
+    public ObservableField<Boolean> plainShareFlag = new ObservableField<>(false);
 
     // 正在编辑状态
-    public ObservableField<Boolean> isEditing = new ObservableField<>(false);
+    public ObservableField<Boolean> editingFlag = new ObservableField<>(false);
 
     private DV binding;
 
@@ -64,7 +64,7 @@ public abstract class BaseShareDialog<DV extends ViewDataBinding> extends Immers
         this.shareType = shareType;
         this.imageUri = imageUri;
         this.isSaving = false;
-        isPlainShare.set(shareType == 0);
+        plainShareFlag.set(shareType == 0);
         registerDismissReceiver();
         initView();
         loadPreview(getPreviewImageView());
@@ -85,7 +85,7 @@ public abstract class BaseShareDialog<DV extends ViewDataBinding> extends Immers
     /**
      * The branch tests the dialog's own shareType, while the parameter picks the deep-link target.
      * When the field is 1, the watermarked image is saved and its new Uri is opened. Otherwise
-     * imageUri is opened as given, without the text. notifyShareFinished runs in both branches and
+     * imageUri is opened as given, without the text. The share task (RewardRouter.openShareTask) is reported in both branches and
      * does not depend on the save callback.
      */
     private void shareWithType(String shareText, int shareType) {
@@ -105,7 +105,7 @@ public abstract class BaseShareDialog<DV extends ViewDataBinding> extends Immers
             openImage(context, shareType, imageUri);
         }
 
-        RewardRouter.notifyShareFinished(context);
+        RewardRouter.openShareTask(context);
     }
 
     private void saveBitmapAndCallback(String shareText, RouterCallback<Uri> callback) {
@@ -284,7 +284,7 @@ public abstract class BaseShareDialog<DV extends ViewDataBinding> extends Immers
         CommonHelper.showSoftInputFromWindow(((Activity) context), editText);
         // This toggles the flag rather than setting it, so repeated taps alternate the editing
         // state.
-        isEditing.set(!isEditing.get());
+        editingFlag.set(!editingFlag.get());
     }
 
     public DV getBinding() {

@@ -237,6 +237,7 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity implements 
         MessageMediator.INSTANCE.registerMsg1(cls, RechargeBroadcastType.BROADCAST_GAME_BED_WAR_RECHARGE_FAILED, this::handleRechargeFailed);
         MessageMediator.INSTANCE.registerMsg1(cls, GameBroadcastType.BROADCAST_SHOW_ENGINE1_ADS_RESULT, this::handleEngineAdsResult);
         MessageMediator.INSTANCE.registerMsg0(cls, GameBroadcastType.BROADCAST_SHOW_BED_WAR_UI, this::showBedWarUi);
+        MessageMediator.INSTANCE.registerMsg1(cls, "token.game.screen.shot", this::showScreenshotShare);
 
         //接收聊天信息
         MessageMediator.INSTANCE.registerMsg1(cls, GameBroadcastType.BROADCAST_GAME_CHAT_MESSAGE_TXT_RECEIVE,
@@ -451,6 +452,15 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity implements 
             if (this.surfaceView != null && !TextUtils.isEmpty(content)) {
                 this.surfaceView.queueReceiveMessage(messageTxt.getSourceType(), 0, content);
             }
+        }
+    }
+
+    /** The engine's screenshot (engine command 8): its picture in the screenshot share dialog. */
+    private void showScreenshotShare(Message msg) {
+        String path = msg.getData().getString("key.screen.shot.show.url.or.path");
+        android.graphics.Bitmap shot = path == null ? null : android.graphics.BitmapFactory.decodeFile(path);
+        if (shot != null && !isFinishing()) {
+            new GrowWithMeShareDialog(this, shot, 0, android.net.Uri.fromFile(new java.io.File(path))).show();
         }
     }
 

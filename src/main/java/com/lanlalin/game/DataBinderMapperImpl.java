@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 // not in the build yet: import com.lanlalin.game.databinding.DataListImplBinding;
 import com.lanlalin.game.databinding.GameDialogRechargeShopBinding;
 // not in the build yet: import com.lanlalin.game.databinding.GameDialogRechargeShopLandBinding;
-// not in the build yet: import com.lanlalin.game.databinding.InputBarOptionsBinding;
+import com.lanlalin.game.databinding.InputBarOptionsBinding;
 // not in the build yet: import com.lanlalin.game.databinding.ProfileEditDialogBinding;
 // not in the build yet: import com.lanlalin.game.databinding.RechargeDetailBinding2;
 // not in the build yet: import com.lanlalin.game.databinding.RechargeDialogBinding;
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // not in the build yet: private static final int LAYOUT_DIALOGSCRAPLIST = 11;
 
-  // not in the build yet: private static final int LAYOUT_DIALOGSCREENSHOTSHARE = 12;
+  private static final int LAYOUT_DIALOGSCREENSHOTSHARE = 12;
 
   // not in the build yet: private static final int LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR = 13;
 
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_box, LAYOUT_DIALOGSCRAPBOX);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_box_weekend, LAYOUT_DIALOGSCRAPBOXWEEKEND);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_list, LAYOUT_DIALOGSCRAPLIST);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share, LAYOUT_DIALOGSCREENSHOTSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share, LAYOUT_DIALOGSCREENSHOTSHARE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share_for_bed_war, LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_dialog_recharge_shop, LAYOUT_GAMEDIALOGRECHARGESHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_item_recharge_shop, LAYOUT_GAMEITEMRECHARGESHOP);
@@ -207,12 +207,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // not in the build yet: }
           // not in the build yet: throw new IllegalArgumentException("The tag for dialog_scrap_list is invalid. Received: " + tag);
         // not in the build yet: }
-        // not in the build yet: case  LAYOUT_DIALOGSCREENSHOTSHARE: {
-          // not in the build yet: if ("layout/dialog_screenshot_share_0".equals(tag)) {
-            // not in the build yet: return new InputBarOptionsBinding(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_screenshot_share is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_DIALOGSCREENSHOTSHARE: {
+          if ("layout/dialog_screenshot_share_0".equals(tag)) {
+            return new InputBarOptionsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_screenshot_share is invalid. Received: " + tag);
+        }
         // not in the build yet: case  LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR: {
           // not in the build yet: if ("layout/dialog_screenshot_share_for_bed_war_0".equals(tag)) {
             // not in the build yet: return new ProfileEditDialogBinding(component, view);
@@ -540,7 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/dialog_scrap_box_0", com.lanlalin.game.R.layout.dialog_scrap_box);
       // not in the build yet: sKeys.put("layout/dialog_scrap_box_weekend_0", com.lanlalin.game.R.layout.dialog_scrap_box_weekend);
       // not in the build yet: sKeys.put("layout/dialog_scrap_list_0", com.lanlalin.game.R.layout.dialog_scrap_list);
-      // not in the build yet: sKeys.put("layout/dialog_screenshot_share_0", com.lanlalin.game.R.layout.dialog_screenshot_share);
+      sKeys.put("layout/dialog_screenshot_share_0", com.lanlalin.game.R.layout.dialog_screenshot_share);
       // not in the build yet: sKeys.put("layout/dialog_screenshot_share_for_bed_war_0", com.lanlalin.game.R.layout.dialog_screenshot_share_for_bed_war);
       // not in the build yet: sKeys.put("layout-land/game_dialog_recharge_shop_0", com.lanlalin.game.R.layout.game_dialog_recharge_shop);
       sKeys.put("layout/game_dialog_recharge_shop_0", com.lanlalin.game.R.layout.game_dialog_recharge_shop);

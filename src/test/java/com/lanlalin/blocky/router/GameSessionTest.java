@@ -21,6 +21,7 @@ import com.lanlalin.blockmango.BlockManEchoesActivity;
 import com.lanlalin.blockmango.EchoesGLSurfaceView;
 import com.lanlalin.blockmango.EchoesHelper;
 import com.lanlalin.blockmango.EchoesRenderer;
+import com.lanlalin.blockmango.GrowWithMeShareDialog;
 import com.lanlalin.blocky.service.McProcessChangeDataService;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.Pages;
@@ -39,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -50,8 +52,8 @@ import standin.start.StartApp;
 /**
  * A game session as the engine activity runs it: the game router attached to the game the app
  * starts, the app's McProcessChangeDataService bound and beaten every 4 s (bk-02, gm-01), the engine
- * started once it is ready; the engine's record button through the screen recorder (sc-01); the
- * anti-cheat service found by the router (mt-01).
+ * started once it is ready; the engine's record button through the screen recorder (sc-01); its
+ * screenshot shared and saved (bg-04); the anti-cheat service found by the router (mt-01).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -159,6 +161,26 @@ public class GameSessionTest {
         // the host's billing finds no Play services here: the purchase ends unpaid, and the game is told
         Pages.tap(dialog.getWindow().getDecorView(), "$4.99");
         Pages.waitFor(() -> EchoesRenderer.getReceived().stream().anyMatch(r -> r.startsWith("recharge:12,-1,bedwar.diamonds.330,")));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theGamesScreenshotOpensTheShareDialogWhoseSaveGoesToTheGalleryAndBackToTheGame() throws Exception {
+        ActivityController<BlockManEchoesActivity> controller = enterGame("g1065");
+        BlockManEchoesActivity activity = controller.get();
+        Pages.waitFor(() -> Pages.text(activity.getWindow().getDecorView(), "Screenshot") != null);
+        Pages.tap(activity.getWindow().getDecorView(), "Screenshot");
+
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GrowWithMeShareDialog);
+        GrowWithMeShareDialog share = (GrowWithMeShareDialog) ShadowDialog.getLatestDialog();
+        assertTrue(share.isShowing());
+        Pages.tap(share.getWindow().getDecorView(), "Save");
+
+        // the picture is in the gallery, the game hears its address (action 20), and the dialog closes
+        Pages.waitFor(() -> EchoesRenderer.getReceived().stream().anyMatch(r -> r.startsWith("action:20,content://media/external/images/media/")));
+        ContentValues picture = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
+        assertEquals("Pictures/BlockManGo", picture.getAsString(MediaStore.Images.Media.RELATIVE_PATH));
+        Pages.waitFor(() -> !share.isShowing());
         controller.pause().stop().destroy();
     }
 
