@@ -53,7 +53,8 @@ import standin.start.StartApp;
  * A game session as the engine activity runs it: the game router attached to the game the app
  * starts, the app's McProcessChangeDataService bound and beaten every 4 s (bk-02, gm-01), the engine
  * started once it is ready; the engine's record button through the screen recorder (sc-01); its
- * screenshot shared and saved (bg-04); the anti-cheat service found by the router (mt-01).
+ * screenshot shared and saved (bg-04); a mini game the engine asks for, dispatched and entered
+ * (bg-02); the anti-cheat service found by the router (mt-01).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -181,6 +182,18 @@ public class GameSessionTest {
         ContentValues picture = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Pictures/BlockManGo", picture.getAsString(MediaStore.Images.Media.RELATIVE_PATH));
         Pages.waitFor(() -> !share.isShowing());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aMiniGameTheEngineAsksForIsDispatchedAndEnteredOnTheDispatchedServer() throws Exception {
+        ActivityController<BlockManEchoesActivity> controller = enterGame("g1065");
+        Pages.waitFor(() -> EchoesRenderer.getReceived().contains("initGame:g1065,null"));
+
+        // the engine's call when a player picks a mini game (the native side of the surface)
+        EchoesGLSurfaceView.getInstance().startMiniGame("g1065.skyblock", "sn1", 1001, "127.0.0.1:1", "", "");
+        Pages.waitFor(() -> EchoesRenderer.getReceived().contains("initGame:g1065,127.0.0.1:19130"));
+        assertEquals("m1046", GameRouter.getInstance().getGameParams().getMapId());
         controller.pause().stop().destroy();
     }
 
