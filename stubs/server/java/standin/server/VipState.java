@@ -300,7 +300,8 @@ public final class VipState {
             item.add("id", reward.get("id"));
             item.add("quantity", reward.get("quantity"));
             item.addProperty("isTrans", 0);
-            item.add("type", reward.get("type"));
+            // G-cubes and golds are handed out as items (the result dialog pictures items from itemDetailsMap)
+            item.addProperty("type", reward.get("type").getAsString().equals("currency") ? "item" : reward.get("type").getAsString());
             received.add(item);
             JsonObject detail = new JsonObject();
             detail.add("itemId", reward.get("id"));

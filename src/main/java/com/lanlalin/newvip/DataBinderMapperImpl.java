@@ -49,6 +49,8 @@ import com.lanlalin.newvip.databinding.DressDrawBinding5;
 import com.lanlalin.newvip.databinding.DressDrawItemBinding4;
 import com.lanlalin.newvip.databinding.DressDrawNodeBinding;
 import com.lanlalin.newvip.databinding.NewvipFragmentDressDrawBindingImpl;
+import com.lanlalin.newvip.databinding.DialogDrawResultBinding;
+import com.lanlalin.newvip.databinding.DrawFinalItemBinding;
 import com.lanlalin.newvip.databinding.NodeRewardListDialogBinding;
 import com.lanlalin.newvip.databinding.IncrementDrawBindingImpl;
 import com.lanlalin.newvip.databinding.IncrementDrawItemBinding;
@@ -305,9 +307,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview4, LAYOUT_NEWVIPDIALOGCHESTPREVIEW4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview5, LAYOUT_NEWVIPDIALOGCHESTPREVIEW5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview6, LAYOUT_NEWVIPDIALOGCHESTPREVIEW6);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_draw_result, LAYOUT_NEWVIPDIALOGDRAWRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_draw_result, LAYOUT_NEWVIPDIALOGDRAWRESULT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final, LAYOUT_NEWVIPDIALOGFINAL);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final2, LAYOUT_NEWVIPDIALOGFINAL2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final2, LAYOUT_NEWVIPDIALOGFINAL2);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_old_props_convert, LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_vip_upgrade, LAYOUT_NEWVIPDIALOGVIPUPGRADE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dres_draw_title_tab_list_layout, LAYOUT_NEWVIPDRESDRAWTITLETABLISTLAYOUT);
@@ -540,24 +542,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview6 is invalid. Received: " + tag);
       }
-      // not in the build yet: case  LAYOUT_NEWVIPDIALOGDRAWRESULT: {
-        // not in the build yet: if ("layout/newvip_dialog_draw_result_0".equals(tag)) {
-          // not in the build yet: return new NewvipDialogDrawResultBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_draw_result is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPDIALOGDRAWRESULT: {
+        if ("layout/newvip_dialog_draw_result_0".equals(tag)) {
+          return new DialogDrawResultBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dialog_draw_result is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPDIALOGFINAL: {
         // not in the build yet: if ("layout/newvip_dialog_final_0".equals(tag)) {
           // not in the build yet: return new NewvipDialogFinalBinding(component, view);
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_final is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDIALOGFINAL2: {
-        // not in the build yet: if ("layout/newvip_dialog_final2_0".equals(tag)) {
-          // not in the build yet: return new NewvipDialogFinal2Binding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_final2 is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPDIALOGFINAL2: {
+        if ("layout/newvip_dialog_final2_0".equals(tag)) {
+          return new DrawFinalItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dialog_final2 is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT: {
         // not in the build yet: if ("layout/newvip_dialog_old_props_convert_0".equals(tag)) {
           // not in the build yet: return new NewvipDialogOldPropsConvertBinding(component, view);
@@ -1141,9 +1143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/newvip_dialog_chest_preview4_0", R.layout.newvip_dialog_chest_preview4);
       sKeys.put("layout/newvip_dialog_chest_preview5_0", R.layout.newvip_dialog_chest_preview5);
       sKeys.put("layout/newvip_dialog_chest_preview6_0", R.layout.newvip_dialog_chest_preview6);
-      // not in the build yet: sKeys.put("layout/newvip_dialog_draw_result_0", R.layout.newvip_dialog_draw_result);
+      sKeys.put("layout/newvip_dialog_draw_result_0", R.layout.newvip_dialog_draw_result);
       // not in the build yet: sKeys.put("layout/newvip_dialog_final_0", R.layout.newvip_dialog_final);
-      // not in the build yet: sKeys.put("layout/newvip_dialog_final2_0", R.layout.newvip_dialog_final2);
+      sKeys.put("layout/newvip_dialog_final2_0", R.layout.newvip_dialog_final2);
       // not in the build yet: sKeys.put("layout/newvip_dialog_old_props_convert_0", R.layout.newvip_dialog_old_props_convert);
       sKeys.put("layout/newvip_dialog_vip_upgrade_0", R.layout.newvip_dialog_vip_upgrade);
       // not in the build yet: sKeys.put("layout/newvip_dres_draw_title_tab_list_layout_0", R.layout.newvip_dres_draw_title_tab_list_layout);

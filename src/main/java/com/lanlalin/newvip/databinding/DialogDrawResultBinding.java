@@ -194,7 +194,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
     public void setViewModel(@Nullable DrawResultDialog ViewModel) {
         // The model is stored before its dirty bit is set, so a rebind started by requestRebind
         // always reads the new model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 24 is part of every mask in executeBindings, so a new model refreshes all views
             // and moves every registration to the new model's fields.
@@ -489,7 +489,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        DrawResultDialog viewModel = mViewModel;
+        DrawResultDialog viewModel = this.viewModel;
         String defaultIconUrl = null;
         int itemCount0BelowTwo;
         int singleDraw;
@@ -539,7 +539,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             if ((dirtyFlags & 0x3000001L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getFourthText();
+                    field = viewModel.getDrawPoints();
                 } else {
                     field = null;
                 }
@@ -556,7 +556,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             if ((dirtyFlags & 0x3000002L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getThirdIconUrl();
+                    field = viewModel.getSquareOrCoupon();
                 } else {
                     field = null;
                 }
@@ -572,13 +572,13 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             // The click commands are read only when the view model is set or everything is
             // invalidated. They are not observed, so replacing one later has no effect until then.
             if ((dirtyFlags & 0x3000000L) != 0L && viewModel != null) {
-                thirdItemClickCommand = viewModel.getThirdItemClickCommand();
-                fourthItemClickCommand = viewModel.getFourthItemClickCommand();
-                fifthTextClickCommand = viewModel.getFifthTextClickCommand();
-                firstItemClickCommand = viewModel.getFirstItemClickCommand();
-                fifthItemClickCommand = viewModel.getFifthItemClickCommand();
-                firstTextClickCommand = viewModel.getFirstTextClickCommand();
-                secondItemClickCommand = viewModel.getSecondItemClickCommand();
+                thirdItemClickCommand = viewModel.getRewardCommand2();
+                fourthItemClickCommand = viewModel.getRewardCommand3();
+                fifthTextClickCommand = viewModel.getConfirmCommand();
+                firstItemClickCommand = viewModel.getFirstRewardCommand();
+                fifthItemClickCommand = viewModel.getRewardCommand4();
+                firstTextClickCommand = viewModel.getCloseCommand();
+                secondItemClickCommand = viewModel.getRewardCommand0();
             } else {
                 thirdItemClickCommand = null;
                 fourthItemClickCommand = null;
@@ -591,7 +591,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             if ((dirtyFlags & 0x3000010L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getTwelfthImageUrl();
+                    field = viewModel.getWinPricePic();
                 } else {
                     field = null;
                 }
@@ -607,7 +607,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             if ((dirtyFlags & 0x3000100L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getThirdText();
+                    field = viewModel.getDrawPointsDiscount();
                 } else {
                     field = null;
                 }
@@ -619,7 +619,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             if ((dirtyFlags & 0x3000200L) != 0L) {
                 ObservableField<Integer> field;
                 if (viewModel != null) {
-                    field = viewModel.getThirdTextVisibility();
+                    field = viewModel.getDiscountVisibility();
                 } else {
                     field = null;
                 }
@@ -632,7 +632,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             }
             if ((0x3820804L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    itemIconUrls = viewModel.getItemIconUrls();
+                    itemIconUrls = viewModel.getRewardIcons();
                 } else {
                     itemIconUrls = null;
                 }
@@ -712,7 +712,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             }
             if ((dirtyFlags & 0x3110048L) != 0L) {
                 if (viewModel != null) {
-                    itemCounts = viewModel.getItemCounts();
+                    itemCounts = viewModel.getRewardQuantities();
                 } else {
                     itemCounts = null;
                 }
@@ -844,7 +844,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
                     // No registration is made for getDrawMode. This binding sees a new mode only
                     // when setViewModel, invalidateAll or local fields 3, 11, 14 or 18 mark this
                     // block dirty; mask 0x3044808 is bits 3, 11, 14, 18, 24 and 25.
-                    drawMode = viewModel.getDrawMode();
+                    drawMode = viewModel.getRewardCount();
                 } else {
                     drawMode = 0;
                 }
@@ -881,7 +881,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             if ((dirtyFlags & 0x3000400L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getSecondText();
+                    field = viewModel.getDiscount();
                 } else {
                     field = null;
                 }
@@ -893,7 +893,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             if ((dirtyFlags & 0x3002000L) != 0L) {
                 ObservableField<Integer> field;
                 if (viewModel != null) {
-                    field = viewModel.getSecondTextVisibility();
+                    field = viewModel.isDiscount();
                 } else {
                     field = null;
                 }
@@ -905,7 +905,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             if ((dirtyFlags & 0x30890a0L) != 0L) {
                 ObservableField[] itemDrawables;
                 if (viewModel != null) {
-                    itemDrawables = viewModel.getItemDrawables();
+                    itemDrawables = viewModel.getResultDrawables();
                 } else {
                     itemDrawables = null;
                 }
@@ -999,7 +999,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             if ((dirtyFlags & 0x3200000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getFifthText();
+                    field = viewModel.getNumberDraws();
                 } else {
                     field = null;
                 }
@@ -1011,7 +1011,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             if ((dirtyFlags & 0x3400000L) != 0L) {
                 ObservableField<String> field;
                 if (viewModel != null) {
-                    field = viewModel.getThirteenthImageUrl();
+                    field = viewModel.getBtnBg();
                 } else {
                     field = null;
                 }
@@ -1080,7 +1080,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
         ObservableField itemCountField1;
         if ((dirtyFlags & 0x20f0000000000L) != 0L) {
             if ((dirtyFlags & 0xc0000000000L) != 0L) {
-                ObservableField[] iconUrls = viewModel != null ? viewModel.getItemIconUrls() : itemIconUrls;
+                ObservableField[] iconUrls = viewModel != null ? viewModel.getRewardIcons() : itemIconUrls;
                 if ((dirtyFlags & 0x80000000000L) != 0L) {
                     ObservableField iconUrlField = iconUrls != null ? ViewDataBinding.getFromArray(iconUrls, 0) : itemIconUrlField0;
                     updateRegistration(11, iconUrlField);
@@ -1109,7 +1109,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
             }
             if ((dirtyFlags & 0x2030000000000L) != 0L) {
                 if (viewModel != null) {
-                    itemCounts = viewModel.getItemCounts();
+                    itemCounts = viewModel.getRewardQuantities();
                 }
                 if ((dirtyFlags & 0x2020000000000L) != 0L) {
                     // If the counts array is unavailable, this falls back to the field and value
@@ -1220,7 +1220,7 @@ public class DialogDrawResultBinding extends DrawResultBinding {
         }
         int itemCount1AboveOne;
         if ((dirtyFlags & 0x20000000L) != 0L) {
-            ObservableField[] counts = viewModel != null ? viewModel.getItemCounts() : itemCounts;
+            ObservableField[] counts = viewModel != null ? viewModel.getRewardQuantities() : itemCounts;
             if (counts != null) {
                 itemCountField1 = ViewDataBinding.getFromArray(counts, 1);
             }

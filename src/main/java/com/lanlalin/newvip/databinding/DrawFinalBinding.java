@@ -33,4 +33,8 @@ public abstract class DrawFinalBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable DrawFinalDialog viewModel);
 
+    @Nullable
+    public DrawFinalDialog getViewModel() {
+        return viewModel;
+    }
 }

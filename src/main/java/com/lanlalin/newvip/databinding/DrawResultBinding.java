@@ -60,19 +60,19 @@ public abstract class DrawResultBinding extends ViewDataBinding {
     @NonNull
     public final ImageView tenthImage;
     @NonNull
-    public final TextView tenthText;
+    public final TextView fifthText;
     @NonNull
-    public final ImageView eleventhImage;
+    public final ImageView thirteenthImage;
     @NonNull
     public final ImageView twelfthImage;
     @NonNull
-    public final TextView thirteenthText;
+    public final TextView secondText;
     @NonNull
-    public final TextView tenthText1;
+    public final TextView thirdText;
     @NonNull
-    public final TextView tenthText2;
+    public final TextView fourthText;
     @NonNull
-    public final TextView tenthText3;
+    public final TextView firstText;
 
     protected DrawResultBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout firstLayout
@@ -93,13 +93,13 @@ public abstract class DrawResultBinding extends ViewDataBinding {
             , ImageView eighthImage
             , ImageView ninthImage
             , ImageView tenthImage
-            , TextView tenthText
-            , ImageView eleventhImage
+            , TextView fifthText
+            , ImageView thirteenthImage
             , ImageView twelfthImage
-            , TextView thirteenthText
-            , TextView tenthText1
-            , TextView tenthText2
-            , TextView tenthText3
+            , TextView secondText
+            , TextView thirdText
+            , TextView fourthText
+            , TextView firstText
             ) {
         // _localFieldCount is the number of observable slots the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
@@ -121,13 +121,13 @@ public abstract class DrawResultBinding extends ViewDataBinding {
         this.eighthImage = eighthImage;
         this.ninthImage = ninthImage;
         this.tenthImage = tenthImage;
-        this.tenthText = tenthText;
-        this.eleventhImage = eleventhImage;
+        this.fifthText = fifthText;
+        this.thirteenthImage = thirteenthImage;
         this.twelfthImage = twelfthImage;
-        this.thirteenthText = thirteenthText;
-        this.tenthText1 = tenthText1;
-        this.tenthText2 = tenthText2;
-        this.tenthText3 = tenthText3;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
+        this.firstText = firstText;
     }
 
     /**
@@ -136,4 +136,8 @@ public abstract class DrawResultBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable DrawResultDialog viewModel);
 
+    @Nullable
+    public DrawResultDialog getViewModel() {
+        return viewModel;
+    }
 }

@@ -8,6 +8,7 @@ package com.lanlalin.newvip.view.dressdraw
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableField
 import com.lanlalin.center.entity.ReceiveTaskReward
@@ -20,6 +21,9 @@ import com.lanlalin.common.base.viewmodel.ViewModel
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.newvip.R
 import com.lanlalin.newvip.databinding.DressDrawBinding6
+import com.lanlalin.newvip.entity.DrawRefillBean
+import com.lanlalin.newvip.view.dialog.drawfinal.DrawFinalDialog
+import com.lanlalin.newvip.view.dialog.drawresult.DrawResultDialog
 import com.lanlalin.newvip.entity.DrawMainInfo
 import com.lanlalin.newvip.entity.DrawReturnInfo
 import com.lanlalin.newvip.entity.Reward
@@ -86,6 +90,7 @@ class DressDrawViewModel(
     init {
         soundPlayer.load(context, R.raw.dressdraw_sound_select)
         soundPlayer.load(context, R.raw.dressdraw_sound_raffle)
+        soundPlayer.load(context, R.raw.dressdraw_sound_result)
     }
 
     fun backLock(): ObservableField<Boolean?> = busy
@@ -203,7 +208,7 @@ class DressDrawViewModel(
 
     fun stopRaffleSound() = soundPlayer.stop(R.raw.dressdraw_sound_raffle)
 
-    /** Shows the rewards of a draw of `count`: the row of results and the reward dialog. */
+    /** Shows the rewards of a draw of `count`: the row of results and the result dialog, whose confirm draws again. */
     fun showDrawReward(info: DrawReturnInfo, count: Int) {
         val results = info.drawResultList ?: return
         for ((i, result) in results.take(count).withIndex()) {
@@ -211,15 +216,38 @@ class DressDrawViewModel(
                 rewards.firstOrNull { it.index == result.index }?.imageUrl)
         }
         drawnItems.setVisible(true)
-        if (!info.receiveRewardList.isNullOrEmpty()) AcquisitionDialog.show2(context, info)
+        if (info.receiveRewardList.isNullOrEmpty()) return
+        DrawResultDialog(context, count, info, refillFor(count), object : ResultCallback<Boolean> {
+            override fun onResult(result: Boolean) = draw(if (result) 1 else 5)
+        }, soundPlayer, skipRefresh).show()
+    }
+
+    /** The result dialog's draw-again button: the next draw of the same kind at its price now. */
+    private fun refillFor(count: Int): DrawRefillBean {
+        val one = drawMainInfo?.oneTimesConsumption
+        val five = drawMainInfo?.fiveTimesConsumption
+        val discounted = if (count == 1) one?.hasDiscount == true && !priceLocked else five?.hasDiscount == true
+        val ratio = (if (count == 1) one?.discountRatio else five?.discountRatio) ?: ""
+        val price = (if (count == 1) one?.price else five?.price) ?: 0
+        val drawArea = drawMainInfo?.uiConfig?.drawArea
+        return DrawRefillBean(
+            discount = if (discounted) ratio else "",
+            numberDraws = context.getString(if (count == 1) R.string.newvip_dress_draw_once else R.string.newvip_dress_draw_five),
+            drawPointsDiscount = if (discounted) price.toString() else "0",
+            drawPoints = ((if (count == 1) oneTimesPriceCount else fiveTimesPrice).get() ?: 0).toString(),
+            isSingle = count == 1,
+            winPricePic = drawArea?.winPricePic ?: "",
+            btnBg = (if (count == 1) drawArea?.singleBtnBg else drawArea?.multiBtnBg) ?: "",
+            isDiscount = if (discounted) View.VISIBLE else View.GONE
+        )
     }
 
     fun showDrawResultTo(count: Int, info: DrawReturnInfo) = showDrawReward(info, count)
 
-    /** The grand prize (slot 0) won: its own notice first, then the result. */
+    /** The grand prize (slot 0) won: its picture first, then the result when it closes. */
     fun showFinalDrawDialog(then: () -> Unit) {
         stopDrawLoop()
-        then()
+        DrawFinalDialog(context, drawMainInfo?.uiConfig?.drawArea?.finalRewardPic, then).show()
     }
 
     override fun onDestroy() {

@@ -2,20 +2,29 @@ package com.lanlalin.newvip.view.dressdraw;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.newvip.R;
+import com.lanlalin.newvip.databinding.DressDrawBinding6;
+import com.lanlalin.newvip.entity.Reward;
+import com.lanlalin.newvip.view.dialog.drawfinal.DrawFinalDialog;
+import com.lanlalin.newvip.view.dialog.drawresult.DrawResultDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.start.StartApp;
 
@@ -38,6 +47,19 @@ public class DressDrawTest {
         // the spin lands, the result shows, the lucky value rises by 2 and the next draw costs 10
         Pages.waitFor(() -> root.findViewById(R.id.newvip_dd_result0).isShown());
         assertTrue(Pages.text(root, "2/50") != null && Pages.text(root, "5") == null);
+        // the result dialog shows the drawn reward (after the grand prize's own picture, if slot 0 was drawn)
+        if (ShadowDialog.getLatestDialog() instanceof DrawFinalDialog) ShadowDialog.getLatestDialog().dismiss();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest instanceof DrawResultDialog && latest.isShowing());
+        DrawResultDialog result = (DrawResultDialog) latest;
+        DressDrawViewModel model = ((DressDrawBinding6) DataBindingUtil.getBinding(
+                ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0))).getViewModel();
+        Reward drawn = model.getDrawMainInfo().getRewardList().stream().filter(r -> r.getIndex() == model.getHighlightIndex()).findFirst().get();
+        assertTrue(drawn.getQuantity() == result.getRewardQuantities()[0].get());
+        assertTrue(drawn.getImageUrl().equals(result.getRewardIcons()[0].get()));
+        // its draw-again button: one draw at the full price now
+        View dialogRoot = latest.getWindow().getDecorView();
+        assertTrue(Pages.text(dialogRoot, "Draw x1") != null && Pages.text(dialogRoot, "10") != null);
         // the wallet paid 5 G-cubes and got any G-cubes won (10, 20 or 50)
         Pages.waitFor(() -> AccountCenter.newInstance().gDiamonds.get() != 100L);
         long won = AccountCenter.newInstance().gDiamonds.get() - 95;

@@ -11,7 +11,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.lanlalin.center.entity.ReceiveReward
 import com.lanlalin.center.entity.Reward
-import com.lanlalin.center.extension.CoroutineLauncher
+import com.lanlalin.center.extension.cancelAll
+import com.lanlalin.center.extension.launchDefault
+import com.lanlalin.center.extension.launchMain
 import com.lanlalin.center.extension.ResultCallback
 import com.lanlalin.center.utils.sound.SoundPlayer
 import com.lanlalin.center.view.dialog.BaseDialog2
@@ -137,7 +139,7 @@ class DrawResultDialog(
         }
 
         //设置从左到右逐个爆炸的特效
-        CoroutineLauncher.launchDefault(this) {
+        launchDefault {
             //多抽时先隐藏所有格子，再逐个显示
             val count: Int = if (rewardCount == 1) {
                 // A single draw runs two steps and skips step 0, so only cell 1 is revealed. Its
@@ -164,12 +166,12 @@ class DrawResultDialog(
                 // The loop runs off the main thread only to pace the reveal, while each cell's
                 // views are changed on main. With 5 rewards, cells appear at 0, 150, 300, 450 and
                 // 600 ms.
-                CoroutineLauncher.launchMain(this) {
+                launchMain {
                     val viewCL = viewCLList[ii]
                     val viewGif = viewGifList[ii]
                     viewCL.visibility = View.VISIBLE
-                    DressAnimator.instance.scaleAnimate(3.0f, 1.0f, 3.0f, 1.0f, 200, 0, true, viewCL)
-                    DressAnimator.instance.scaleAnimate(
+                    DressAnimator.scaleAnimate(3.0f, 1.0f, 3.0f, 1.0f, 200, 0, true, viewCL)
+                    DressAnimator.scaleAnimate(
                         4.0f,
                         1.0f,
                         4.0f,
@@ -191,7 +193,7 @@ class DrawResultDialog(
             }
             // The reveal launches are still queued when this runs, so cancelling here can cut off
             // the last scheduled cell.
-            CoroutineLauncher.cancelAll(this)
+            cancelAll()
         }
     }
 
@@ -240,7 +242,7 @@ class DrawResultDialog(
         // does nothing but cancel and dismiss.
         resultCallback?.onResult(isSingle)
         resultCallback = null
-        CoroutineLauncher.cancelAll(this)
+        cancelAll()
         dismiss()
     }
 
