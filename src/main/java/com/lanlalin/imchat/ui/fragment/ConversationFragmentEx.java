@@ -66,8 +66,10 @@ public class ConversationFragmentEx extends Fragment {
         inputBar.setOrientation(LinearLayout.HORIZONTAL);
         inputBar.setBackgroundColor(Color.parseColor("#F2F2F2"));
         EditText input = new EditText(requireContext());
+        input.setId(R.id.rc_edit_text);
         inputBar.addView(input, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         Button send = new Button(requireContext());
+        send.setId(R.id.rc_send_toggle);
         send.setText(R.string.imchat_send);
         send.setOnClickListener(v -> {
             String text = input.getText().toString().trim();

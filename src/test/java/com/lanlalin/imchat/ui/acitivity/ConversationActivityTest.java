@@ -1,0 +1,46 @@
+package com.lanlalin.imchat.ui.acitivity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.utils.logic.RongIMLogic;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.imchat.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.start.StartApp;
+
+/**
+ * A friend's conversation (im-01, bm-31): a text the user sends there is delivered to the
+ * conversation, so the conversation opened again shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class ConversationActivityTest {
+
+    @Test
+    public void aSentTextIsInTheConversationWhenItOpensAgain() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        Pages.waitFor(RongIMLogic::isConnected);
+        RongIMLogic.openPrivateChat(host, "1002", "Ann");
+        ConversationActivity chat = (ConversationActivity) Pages.next(host);
+        ((EditText) chat.findViewById(R.id.rc_edit_text)).setText("Bed Wars at eight?");
+        chat.findViewById(R.id.rc_send_toggle).performClick();
+        Pages.settle(500);
+        chat.finish();
+
+        RongIMLogic.openPrivateChat(host, "1002", "Ann");
+        ConversationActivity again = (ConversationActivity) Pages.next(host);
+        Pages.settle(300);
+        ListView lines = (ListView) ((android.view.ViewGroup) again.findViewById(R.id.rc_edit_text).getParent().getParent()).getChildAt(0);
+        assertEquals("Bed Wars at eight?", lines.getItemAtPosition(lines.getCount() - 1));
+    }
+}
