@@ -14,6 +14,8 @@ public class IndicatorSeekBar extends FrameLayout {
     private float max = 100;
     private boolean userSeekAble = true;
     private OnSeekChangeListener listener;
+    /** The stay layout's indicator, told of each progress change (see IndicatorStayLayout). */
+    Runnable indicator;
 
     public IndicatorSeekBar(Context context) {
         this(context, null);
@@ -27,6 +29,9 @@ public class IndicatorSeekBar extends FrameLayout {
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
+                if (indicator != null) {
+                    indicator.run();
+                }
                 if (listener != null) {
                     listener.onSeeking(new SeekParams(getProgress()));
                 }
@@ -76,6 +81,11 @@ public class IndicatorSeekBar extends FrameLayout {
         this.min = Math.min(min, max);
         seekBar.setMax(Math.round(max - this.min));
         setProgress(progress);
+    }
+
+    /** Where the thumb's centre is, from this view's left edge. */
+    int thumbCenterX() {
+        return seekBar.getLeft() + seekBar.getPaddingLeft() - seekBar.getThumbOffset() + seekBar.getThumb().getBounds().centerX();
     }
 
     public void setUserSeekAble(boolean userSeekAble) {

@@ -47,6 +47,8 @@ public class BackpackFragmentTest {
         Dialog use = ShadowDialog.getLatestDialog();
         assertTrue(use instanceof BackpackUseDialog);
         Pages.tap(use.getWindow().getDecorView(), "+");
+        // The count to use shows over the slider's thumb.
+        assertNotNull(Pages.text(use.getWindow().getDecorView(), "1"));
         Pages.tap(use.getWindow().getDecorView(), host.getString(R.string.backpack_use));
 
         Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AcquisitionDialog);
