@@ -15,6 +15,7 @@ import com.lanlalin.blockymods.databinding.HomePageBinding;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.activity.host.pages.game.GameListFragment;
 import com.lanlalin.blockymods.view.fragment.searchgame.SearchGameActivity;
+import com.lanlalin.gamedetail.view.fragment.detail.GameDetailFragment;
 import com.lanlalin.center.view.activity.NoToolbarTemplateActivity;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.imchat.ui.acitivity.ConversationActivity;
@@ -126,6 +127,36 @@ public class AHomeFragmentTest {
         Intent chat = shadowOf(host).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("1002", chat.getStringExtra("targetId"));
+    }
+
+    /** bm-18: a game card opens the game's detail over the home page; its close button closes it. */
+    @Test
+    public void aGameCardOpensTheGamesDetailOverTheHostAndItsCloseButtonClosesIt() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        AHomeFragment home = startedHome(host);
+        View card = ((android.view.ViewGroup) DataBindingUtil.<HomePageBinding>getBinding(home.getView()).linearLayout.getChildAt(0))
+                .findViewById(R.id.item_1);
+        String name = ((android.widget.TextView) card.findViewById(R.id.tv_game_name)).getText().toString();
+
+        card.findViewById(R.id.iv_pic).performClick();
+        Fragment detail = null;
+        for (int i = 0; i < 50 && (detail == null || detail.getView() == null); i++) {
+            settle(100);
+            detail = host.getSupportFragmentManager().findFragmentById(R.id.fl_game_details);
+        }
+        assertTrue(String.valueOf(detail), detail instanceof GameDetailFragment);
+        for (int i = 0; i < 30; i++) {
+            settle(100);
+        }
+        android.widget.TextView title = detail.getView().findViewById(com.lanlalin.gamedetail.R.id.gamedetail_tv_title);
+        assertEquals(name, title.getText().toString());
+
+        DataBindingUtil.<com.lanlalin.gamedetail.databinding.FragmentLightGameDetailBinding>getBinding(detail.getView())
+                .lightToolbarView.iconView.performClick();
+        for (int i = 0; i < 30 && host.getSupportFragmentManager().findFragmentById(R.id.fl_game_details) != null; i++) {
+            settle(100);
+        }
+        assertEquals(null, host.getSupportFragmentManager().findFragmentById(R.id.fl_game_details));
     }
 
     private static Banner<?, ?> findBanner(View view) {
