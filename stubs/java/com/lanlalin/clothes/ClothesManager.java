@@ -101,6 +101,10 @@ public class ClothesManager {
      */
     public void putResource(String resourceId) {
         synchronized (this) {
+            // a part already on is no change, so nothing is reported (the second app puts each reported part on again)
+            if (resources.contains(resourceId)) {
+                return;
+            }
             String name = baseName(resourceId);
             resources.removeIf(r -> baseName(r).equals(name));
             resources.add(resourceId);

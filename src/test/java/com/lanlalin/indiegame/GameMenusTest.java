@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.view.activity.base.TemplateLandActivity;
@@ -22,7 +23,9 @@ import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
 import com.lanlalin.indiegame.view.activity.inbox.InboxActivity;
 import com.lanlalin.indiegame.view.activity.main.MainActivity;
 import com.lanlalin.indiegame.view.activity.moregame.MoreGameActivity;
+import com.lanlalin.indiegame.view.activity.shop.ShopActivity;
 import com.lanlalin.indiegame.view.dialog.adsturntable.AdsTurntableDialog;
+import com.lanlalin.indiegame.view.dialog.shopcart.ShopCartDialog;
 import com.lanlalin.indiegame.view.dialog.topup.TopUpDialog;
 import com.lanlalin.indiegame.view.fragment.dress.DressViewModel;
 import com.lanlalin.indiegame.view.fragment.friend.FriendFragment;
@@ -37,13 +40,14 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.DressState;
 import standin.start.IndieGameRunner;
 import standin.start.IndieGameStartApp;
 
 /**
  * The pages the game's own menus (the engine stand-in's buttons) and the start-game screen open:
  * the inbox (ig-14), friends (ig-22), top-up (ig-11), the ads turntable (ig-13), more games (ig-17)
- * and dress-up (ig-16); the diamond ad (ig-12), which the ad stand-in never has ready.
+ * dress-up (ig-16) and its shop (ig-15); the diamond ad (ig-12), which the ad stand-in never has ready.
  */
 @RunWith(IndieGameRunner.class)
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
@@ -139,6 +143,29 @@ public class GameMenusTest {
         Bedwar.waitFor(() -> shortHair.selected.get());
         Bedwar.tap(dress.getWindow().getDecorView(), "Hats");
         Bedwar.waitFor(() -> Bedwar.text(dress.getWindow().getDecorView(), "No data") != null);
+    }
+
+    @Test
+    public void theShopPutsTheChosenHatInTheCartAndBuysItWithGolds() throws Exception {
+        IndieGameEchoesActivity game = Bedwar.match();
+        Bedwar.tap(game.getWindow().getDecorView(), "Dress up");
+        Activity dress = Bedwar.next(game);
+        Bedwar.tap(dress.getWindow().getDecorView(), "Shop");
+        Activity shop = Bedwar.next(dress);
+        assertTrue(shop instanceof ShopActivity);
+        // the shop opens on its hats, where the stand-in sells the Red Cap for 120 golds
+        RecyclerView list = shop.findViewById(R.id.flDress).findViewById(R.id.rvData);
+        Bedwar.waitFor(() -> list.getChildCount() == 1);
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
+        // the cart bar shows once the cart holds the hat
+        Bedwar.waitFor(() -> Bedwar.text(shop.getWindow().getDecorView(), "Buy") != null);
+        Bedwar.tap(shop.getWindow().getDecorView(), "Buy");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShopCartDialog);
+        assertNotNull(Bedwar.text(Bedwar.dialog(), "Red Cap"));
+        DressState.Wallet wallet = DressState.wallet(AccountCenter.newInstance().userId.get());
+        long golds = wallet.golds;
+        Bedwar.tap(Bedwar.dialog(), "Pay");
+        Bedwar.waitFor(() -> wallet.golds == golds - 120 && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
