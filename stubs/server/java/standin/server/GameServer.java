@@ -37,6 +37,7 @@ public final class GameServer {
 
     private GameServer(int port, Path data) throws IOException {
         this.data = data;
+        MonthCardState monthCard = new MonthCardState(data);
         VideoSubmitState videoSubmit = new VideoSubmitState(data);
         GoldenCubeState goldenCube = new GoldenCubeState(data);
         DiscountState discount = new DiscountState(data);
@@ -69,6 +70,7 @@ public final class GameServer {
         SuitState suit = new SuitState(data);
         VideoState video = new VideoState(data);
         states = List.of(
+                monthCard::answer,
                 vipGift::answer,
                 vipEffect::answer,
                 videoSubmit::answer,

@@ -18,7 +18,7 @@ import com.lanlalin.game.databinding.GameDialogRechargeShopBinding;
 // not in the build yet: import com.lanlalin.game.databinding.RechargeDialogBinding;
 import com.lanlalin.game.databinding.RechargeShopBindingImpl;
 // not in the build yet: import com.lanlalin.game.databinding.RechargeShopBindingImpl2;
-// not in the build yet: import com.lanlalin.game.databinding.RechargeShopItemBinding3;
+import com.lanlalin.game.databinding.RechargeShopItemBinding3;
 // not in the build yet: import com.lanlalin.game.databinding.RechargeShopItemBinding4;
 // not in the build yet: import com.lanlalin.game.databinding.RechargeShopItemBindingAltImpl;
 import com.lanlalin.game.databinding.RechargeShopItemBindingImpl;
@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // not in the build yet: private static final int LAYOUT_GAMEPOPWINDOWSTARCODEHELP = 16;
 
-  // not in the build yet: private static final int LAYOUT_GAMEVIEWMONTHLYCONTENT = 17;
+  private static final int LAYOUT_GAMEVIEWMONTHLYCONTENT = 17;
 
   private static final int LAYOUT_GAMEVIEWRECHARGECONTENT = 18;
 
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_dialog_recharge_shop, LAYOUT_GAMEDIALOGRECHARGESHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_item_recharge_shop, LAYOUT_GAMEITEMRECHARGESHOP);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_popwindow_star_code_help, LAYOUT_GAMEPOPWINDOWSTARCODEHELP);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_view_monthly_content, LAYOUT_GAMEVIEWMONTHLYCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_view_monthly_content, LAYOUT_GAMEVIEWMONTHLYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_view_recharge_content, LAYOUT_GAMEVIEWRECHARGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_view_recharge_content_list_layout, LAYOUT_GAMEVIEWRECHARGECONTENTLISTLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scrap_anim, LAYOUT_ITEMSCRAPANIM);
@@ -249,15 +249,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // not in the build yet: }
           // not in the build yet: throw new IllegalArgumentException("The tag for game_popwindow_star_code_help is invalid. Received: " + tag);
         // not in the build yet: }
-        // not in the build yet: case  LAYOUT_GAMEVIEWMONTHLYCONTENT: {
-          // not in the build yet: if ("layout/game_view_monthly_content_0".equals(tag)) {
-            // not in the build yet: return new RechargeShopItemBinding3(component, view);
-          // not in the build yet: }
+        case  LAYOUT_GAMEVIEWMONTHLYCONTENT: {
+          if ("layout/game_view_monthly_content_0".equals(tag)) {
+            return new RechargeShopItemBinding3(component, view);
+          }
           // not in the build yet: if ("layout-land/game_view_monthly_content_0".equals(tag)) {
             // not in the build yet: return new RechargeShopItemBinding4(component, view);
           // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for game_view_monthly_content is invalid. Received: " + tag);
-        // not in the build yet: }
+          throw new IllegalArgumentException("The tag for game_view_monthly_content is invalid. Received: " + tag);
+        }
         case  LAYOUT_GAMEVIEWRECHARGECONTENT: {
           if ("layout/game_view_recharge_content_0".equals(tag)) {
             return new RechargeShopBindingImpl(component, view);
@@ -547,7 +547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/game_item_recharge_shop_0", com.lanlalin.game.R.layout.game_item_recharge_shop);
       // not in the build yet: sKeys.put("layout-land/game_item_recharge_shop_0", com.lanlalin.game.R.layout.game_item_recharge_shop);
       // not in the build yet: sKeys.put("layout/game_popwindow_star_code_help_0", com.lanlalin.game.R.layout.game_popwindow_star_code_help);
-      // not in the build yet: sKeys.put("layout/game_view_monthly_content_0", com.lanlalin.game.R.layout.game_view_monthly_content);
+      sKeys.put("layout/game_view_monthly_content_0", com.lanlalin.game.R.layout.game_view_monthly_content);
       // not in the build yet: sKeys.put("layout-land/game_view_monthly_content_0", com.lanlalin.game.R.layout.game_view_monthly_content);
       sKeys.put("layout/game_view_recharge_content_0", com.lanlalin.game.R.layout.game_view_recharge_content);
       // not in the build yet: sKeys.put("layout-land/game_view_recharge_content_0", com.lanlalin.game.R.layout.game_view_recharge_content);

@@ -983,7 +983,7 @@ public class RechargeShopItemBinding3 extends RechargeShopBaseBinding {
         if ((dirtyFlags & 0x140800000L) != 0) {
             ObservableField<Boolean> secondStatusVisible = null;
             if (viewModel != null) {
-                secondStatusVisible = viewModel.getSecondStatusVisible();
+                secondStatusVisible = viewModel.getSecondShowDays();
             }
             updateRegistration(23, secondStatusVisible);
             boolean secondStatusVisibleValue = ViewDataBinding.safeUnbox(secondStatusVisible != null ? secondStatusVisible.get() : null);
