@@ -3,12 +3,18 @@ package com.lanlalin.halloween.view.template;
 import android.content.Context;
 
 import com.lanlalin.center.entity.EventSoBgInfo;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
+import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.halloween.entity.AllEventInfoResponse;
 import com.lanlalin.halloween.entity.ChestBoxInfo;
 import com.lanlalin.halloween.entity.EventConfigInfo;
 import com.lanlalin.halloween.entity.OnePurchaseInfoResponse;
+import com.lanlalin.halloween.entity.RechargeInfo;
+import com.lanlalin.halloween.entity.ReproduceInfo;
+import com.lanlalin.halloween.entity.SevenDayTaskInfoResponse;
+import com.lanlalin.halloween.entity.WishInfo;
 import com.lanlalin.halloween.web.EventApi;
 
 import java.util.ArrayList;
@@ -40,6 +46,14 @@ public class ChestManager {
     private ChestBoxInfo chestBoxInfo;
 
     private OnePurchaseInfoResponse onePurchaseInfoResponse;
+
+    private RechargeInfo rechargeInfo;
+
+    private WishInfo wishInfo;
+
+    private ReproduceInfo reproduceInfo;
+
+    private SevenDayTaskInfoResponse sevenDayTaskInfo;
 
     public static ChestManager getInstance() {
         return instance;
@@ -101,6 +115,79 @@ public class ChestManager {
 
     public void setOnePurchaseInfoResponse(OnePurchaseInfoResponse info) {
         onePurchaseInfoResponse = info;
+    }
+
+    public RechargeInfo getRechargeInfo() {
+        return rechargeInfo;
+    }
+
+    public void setRechargeInfo(RechargeInfo info) {
+        rechargeInfo = info;
+    }
+
+    public WishInfo getWishInfo() {
+        return wishInfo;
+    }
+
+    public void setWishInfo(WishInfo info) {
+        wishInfo = info;
+    }
+
+    public ReproduceInfo getReproduceInfo() {
+        return reproduceInfo;
+    }
+
+    public void setReproduceInfo(ReproduceInfo info) {
+        reproduceInfo = info;
+    }
+
+    public SevenDayTaskInfoResponse getSevenDayTaskInfo() {
+        return sevenDayTaskInfo;
+    }
+
+    public void setSevenDayTaskInfo(SevenDayTaskInfoResponse info) {
+        sevenDayTaskInfo = info;
+    }
+
+    /**
+     * The name of the event background image (downloaded by HalloweenService into
+     * Media/Decorate/app) whose name holds key, e.g. "decorate_bg_temp_wish"; "" when none is.
+     */
+    public static String getDecorateFileName(String key) {
+        synchronized (bgImageNames) {
+            for (String name : bgImageNames) {
+                if (name != null && name.contains(key)) {
+                    return name;
+                }
+            }
+        }
+        return "";
+    }
+
+    /** The full path of that image. */
+    public static String getDecoratePath(String key) {
+        return BaseApplication.getContext().getDir("resources", Context.MODE_PRIVATE).getPath() + "/Media/Decorate/app/" + getDecorateFileName(key);
+    }
+
+    /** Has the event home's pages set themselves up again from the caches (after a claim changed one). */
+    public static void refreshViews() {
+        Messenger.getDefault().sendNoMsg(BaseEventTemplateFragment.TOKEN_REFRESH_PAGES);
+    }
+
+    /**
+     * Drops what the pages loaded (after a top-up changed it), so each page fetches its data again
+     * when it next loads; then tells callback.
+     */
+    public void reload(BaseEventTemplateFragment.LoadCallback callback) {
+        chestBoxInfo = null;
+        onePurchaseInfoResponse = null;
+        rechargeInfo = null;
+        wishInfo = null;
+        reproduceInfo = null;
+        sevenDayTaskInfo = null;
+        if (callback != null) {
+            callback.onFinished();
+        }
     }
 
     public static void setOpening(boolean isOpening) {
