@@ -36,16 +36,17 @@ import standin.start.StartApp;
 
 /**
  * The in-game shop (RechargeShopDialog, as the engine activity opens it): after its wait the
- * limited double G-cube gift (gf-03) counts down its bags' time; its monthly-card tab (rc-02).
+ * limited double G-cube gift (gf-03) counts down its bags' time; its monthly-card page (rc-02, page index 1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class InGameShopTest {
 
-    private static RechargeShopDialog openShop() throws Exception {
+    private static RechargeShopDialog openShop(int pageIndex) throws Exception {
         Pages.signedInHost();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RechargeShopDialog.class);
         intent.putExtra("game.id", "g1065");
+        intent.putExtra("key_recharge_page_index", pageIndex);
         RechargeShopDialog shop = Robolectric.buildActivity(RechargeShopDialog.class, intent).setup().get();
         Pages.waitFor(() -> Pages.text(shop.getWindow().getDecorView(), "$4.99") != null);
         return shop;
@@ -53,7 +54,7 @@ public class InGameShopTest {
 
     @Test
     public void afterTheShopsWaitTheLimitedGiftCountsDownAndSwitchesBags() throws Exception {
-        openShop();
+        openShop(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LimitedGcubeDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog gift = ShadowDialog.getLatestDialog();
@@ -73,10 +74,9 @@ public class InGameShopTest {
     }
 
     @Test
-    public void theMonthlyCardTabShowsBothCardsWhoseBuyEndsUnpaidAndWhoseDaysRewardIsClaimedOnce() throws Exception {
-        RechargeShopDialog shop = openShop();
+    public void theMonthlyCardPageShowsBothCardsWhoseBuyEndsUnpaidAndWhoseDaysRewardIsClaimedOnce() throws Exception {
+        RechargeShopDialog shop = openShop(1);
         View root = shop.getWindow().getDecorView();
-        Pages.tap(root, "Monthly card");
         // the stand-in's cards: the first not bought (its price, its daily reward), the second
         // bought with 12 days left and 3 days built up
         Pages.waitFor(() -> Pages.text(root, "Claim") != null);
@@ -100,8 +100,7 @@ public class InGameShopTest {
         assertEquals(gcubes + 25 + 75, DressState.wallet(AccountCenter.newInstance().userId.get()).gDiamonds);
         assertNull(Pages.text(root, "Signed in 3 days in a row"));
 
-        RechargeShopDialog again = openShop();
-        Pages.tap(again.getWindow().getDecorView(), "Monthly card");
+        RechargeShopDialog again = openShop(1);
         Pages.waitFor(() -> Pages.text(again.getWindow().getDecorView(), "Claimed") != null);
         assertNull(Pages.text(again.getWindow().getDecorView(), "Claim"));
     }

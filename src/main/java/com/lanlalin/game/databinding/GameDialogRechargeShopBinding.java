@@ -9,10 +9,9 @@ import com.lanlalin.recharge.dialog.rechargeshop.RechargeShopViewModel;
 
 /**
  * Binding of game_dialog_recharge_shop (the in-game shop, RechargeShopDialog): the player's
- * avatar, name and id, the first top-up income tag, the close button, the products and
- * monthly-card tabs, and flFrame, where the chosen page is shown. Each observed field of the view
- * model has a dirty bit (0x1 avatar, 0x2 name, 0x4 id, 0x8 income tag); 0x10 is the view model
- * itself and its chosen tab.
+ * avatar, name and id, the first top-up income tag, the close button, and flFrame, where the
+ * products page is shown. Each observed field of the view model has a dirty bit (0x1 avatar, 0x2
+ * name, 0x4 id, 0x8 income tag); 0x10 is the view model itself.
  */
 public class GameDialogRechargeShopBinding extends RechargeShopItemBinding {
 
@@ -29,19 +28,14 @@ public class GameDialogRechargeShopBinding extends RechargeShopItemBinding {
         sViewsWithIds.put(com.lanlalin.game.R.id.v_divider, 11);
     }
 
-    @NonNull
-    private final android.widget.TextView rechargeTab;
-    @NonNull
-    private final android.widget.TextView monthlyCardTab;
-
     private long mDirtyFlags = -1L;
 
     public GameDialogRechargeShopBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private GameDialogRechargeShopBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
+        super(bindingComponent, root, 4
                 , null
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -64,10 +58,6 @@ public class GameDialogRechargeShopBinding extends RechargeShopItemBinding {
         this.tvDesc.setTag(null);
         this.ivBadge.setTag(null);
         this.tvPrice.setTag(null);
-        this.rechargeTab = (android.widget.TextView) bindings[12];
-        this.rechargeTab.setTag(null);
-        this.monthlyCardTab = (android.widget.TextView) bindings[13];
-        this.monthlyCardTab.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,7 +98,7 @@ public class GameDialogRechargeShopBinding extends RechargeShopItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != com.lanlalin.game.IdConstants.ALL || localFieldId < 0 || localFieldId > 4) {
+        if (fieldId != com.lanlalin.game.IdConstants.ALL || localFieldId < 0 || localFieldId > 3) {
             return false;
         }
         synchronized (this) {
@@ -130,9 +120,7 @@ public class GameDialogRechargeShopBinding extends RechargeShopItemBinding {
         androidx.databinding.ObservableField<String> userIdText = null;
         androidx.databinding.ObservableField<String> incomeTag = null;
         com.lanlalin.common.command.ReplyCommand<Object> closeCommand = null;
-        androidx.databinding.ObservableField<Integer> selectedTab = null;
         if (viewModel != null) {
-            selectedTab = viewModel.getSelectedTab();
             avatarUrl = viewModel.getAvatarUrl();
             nickName = viewModel.getNickName();
             userIdText = viewModel.getUserIdText();
@@ -160,18 +148,6 @@ public class GameDialogRechargeShopBinding extends RechargeShopItemBinding {
         }
         if ((dirtyFlags & 0x10L) != 0) {
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.ivBadge, closeCommand, false, 0);
-            // local field 4 (the chosen tab) shares the view model's bit
-            updateRegistration(4, selectedTab);
-            boolean monthly = viewModel != null && selectedTab != null
-                    && Integer.valueOf(viewModel.getMonthlyCardTab()).equals(selectedTab.get());
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.rechargeTab,
-                    viewModel != null ? viewModel.getRechargeTabCommand() : null, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.monthlyCardTab,
-                    viewModel != null ? viewModel.getMonthlyCardTabCommand() : null, false, 0);
-            this.rechargeTab.setBackgroundColor(monthly ? 0xFFFFE0B2 : 0xFFFF8F00);
-            this.rechargeTab.setTextColor(monthly ? 0xFF5D4037 : 0xFFFFFFFF);
-            this.monthlyCardTab.setBackgroundColor(monthly ? 0xFFFF8F00 : 0xFFFFE0B2);
-            this.monthlyCardTab.setTextColor(monthly ? 0xFFFFFFFF : 0xFF5D4037);
         }
     }
 }

@@ -17,9 +17,9 @@ import com.lanlalin.game.R
 /**
  * The in-game shop opened by the engine activity: the player it tops up (name and id), the
  * income tag of the first top-up, and its pages shown in flFrame: the gcube products
- * (RechargeContentFragment) and the monthly cards (MonthlyCardContentFragment), picked by the
- * tabs; pageIndex (key_recharge_page_index) opens the monthly cards at 1 and the products at any
- * other index, as the host's recharge page numbers its tabs. productInfo is the game's product
+ * (RechargeContentFragment) or the monthly cards (MonthlyCardContentFragment): pageIndex
+ * (key_recharge_page_index) opens the monthly cards at 1 and the products at any other index, as
+ * the host's recharge page numbers its tabs. productInfo is the game's product
  * list, handed on with each purchase. fieldHeight is the height of one product row, which the
  * dialog sets from flFrame's height.
  */
@@ -40,21 +40,6 @@ class RechargeShopViewModel(
 
     private var rechargeFragment: RechargeContentFragment? = null
     private var monthlyCardFragment: MonthlyCardContentFragment? = null
-    private var currentFragment: OldPageFragment<*, *>? = null
-
-    val rechargeTab = 0
-    val monthlyCardTab = 1
-    val selectedTab = ObservableField(if (pageIndex == monthlyCardTab) monthlyCardTab else rechargeTab)
-
-    val rechargeTabCommand = ReplyCommand<Any> {
-        selectedTab.set(rechargeTab)
-        showPage()
-    }
-
-    val monthlyCardTabCommand = ReplyCommand<Any> {
-        selectedTab.set(monthlyCardTab)
-        showPage()
-    }
 
     val closeCommand = ReplyCommand<Any> {
         if (context is Activity && !context.isFinishing) {
@@ -62,31 +47,21 @@ class RechargeShopViewModel(
         }
     }
 
-    /** Shows the chosen page and brings the shown balance up to date. */
+    /** Shows the page that pageIndex picks and brings the shown balance up to date. */
     fun initData() {
-        showPage()
-        ProductEvent.reportGameIdEvent("game_recharge_show_page", gameId)
-        GooglePlayPayRouter.updateUserMoneyQuietly(context)
-    }
-
-    /** Each page is made and added once, then hidden and shown as the tabs change. */
-    private fun showPage() {
-        val fragment: OldPageFragment<*, *> = if (selectedTab.get() == monthlyCardTab) {
+        val fragment: OldPageFragment<*, *> = if (pageIndex == 1) {
             monthlyCardFragment ?: MonthlyCardContentFragment().also { monthlyCardFragment = it }
         } else {
             rechargeFragment ?: RechargeContentFragment(incomeTag, fieldHeight, productInfo).also { rechargeFragment = it }
         }
-        if (fragment === currentFragment) {
-            return
-        }
-        val transaction = (context as FragmentActivity).supportFragmentManager.beginTransaction()
-        currentFragment?.let { transaction.hide(it) }
         if (!fragment.isFragmentAdded) {
             fragment.isFragmentAdded = true
-            transaction.add(R.id.fl_frame, fragment)
+            (context as FragmentActivity).supportFragmentManager.beginTransaction()
+                .add(R.id.fl_frame, fragment)
+                .commitAllowingStateLoss()
         }
-        transaction.show(fragment).commitAllowingStateLoss()
-        currentFragment = fragment
+        ProductEvent.reportGameIdEvent("game_recharge_show_page", gameId)
+        GooglePlayPayRouter.updateUserMoneyQuietly(context)
     }
 
     /** The player has stayed the shop's wait time: the products page offers the limited gift. */
