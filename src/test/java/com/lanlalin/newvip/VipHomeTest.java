@@ -18,7 +18,10 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 import com.lanlalin.greendao.InMemoryMMKV;
 
-/** The VIP page (nv-01): the signed-in user's level cards and the privileges of the level, from the stand-in. */
+/**
+ * The VIP page (nv-01): the signed-in user's level cards and the privileges of the level, from the
+ * stand-in; a privilege opens its page through the app bridge.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class VipHomeTest {
@@ -34,5 +37,10 @@ public class VipHomeTest {
         assertNotNull(Pages.text(root, "120/300"));
         assertNotNull(Pages.text(root, "ID: 1001"));
         assertNotNull(Pages.text(root, "VIP2 needs 180 more EXP"));
+
+        // a privilege's site link goes through the app bridge to its page
+        Pages.tap(root, "Exclusive gifts");
+        View gifts = Pages.next(host).getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(gifts, "VIP1 lifetime gifts") != null);
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.lanlalin.center.router.ServiceRouter;
 import com.lanlalin.center.router.manager.ABTestManager;
+import com.lanlalin.center.router.manager.AppBridgeManager;
 import com.lanlalin.center.router.manager.DialogManager;
 import com.lanlalin.center.router.manager.EasterManager;
 import com.lanlalin.center.router.manager.InviteRouter;
@@ -38,6 +39,7 @@ public class InitARouterModuleTask implements Runnable {
             {"/abtest/service", "com.lanlalin.abtest.ABTestService"},
             {"/adsChannel/service", "com.lanlalin.ads.AdsChannelServiceImpl"},
             {"/appsFlyer/service", "com.lanlalin.appsfluer.AppsFlyerService"},
+            {"/appBridge/service", "com.lanlalin.blockymods.utils.logic.AppBridgeService"},
             {"/ads/service", "com.lanlalin.oversea.service.BaseAdsServiceImpl"},
             {"/channel/service", "com.lanlalin.oversea.service.ChannelService"},
             {"/dialog/service", "com.lanlalin.blockymods.utils.logic.DialogService"},
@@ -132,9 +134,11 @@ public class InitARouterModuleTask implements Runnable {
                 throw new IllegalStateException("cannot create " + name, e);
             }
         }
-        // The A/B test, invite, game-entry and Easter services have no module app of their own; their
-        // facades look them up once the routes are known. Home page and login wait on the A/B test.
+        // The A/B test, invite, game-entry, Easter and app-bridge services have no module app of their
+        // own; their facades look them up once the routes are known. Home page and login wait on the
+        // A/B test.
         ABTestManager.initService();
+        AppBridgeManager.initService();
         InviteRouter.init();
         DialogManager.init();
         EasterManager.init();
