@@ -12,6 +12,8 @@
  * discounted one after the try) in G-cubes from the wallet and makes day 1's reward claimable
  * (status 2; the others 1, not yet); claiming a day's reward marks it claimed (3). The cumulative
  * recharge event (halloween/recharge.json): a reached tier's reward (status 1) is claimed once (2).
+ * The wish pool (halloween/wish.json): buying a wish takes its price in G-cubes from the wallet, up to
+ * its limit, and answers how much of it the user got (from its least to its most, in turn).
  */
 package standin.server;
 
@@ -36,6 +38,7 @@ public final class HalloweenState {
     private static final String RETURN = "/activity/api/v1/limit/return";
     private static final String ONE = "/activity/api/v1/one/purchase/";
     private static final String RECHARGE = "/activity/api/v1/recharge/count/";
+    private static final String WISH = "/activity/api/v1/wish";
     private static final Pattern TASKS = Pattern.compile("(GET|PUT) /activity/api/v1/tasks/[^/]+(/items/(\\d+)/reward)?");
 
     private final String seed;
@@ -50,6 +53,8 @@ public final class HalloweenState {
     private final Map<Long, JsonObject> ones = new ConcurrentHashMap<>();
     private final String rechargeSeed;
     private final Map<Long, JsonObject> recharges = new ConcurrentHashMap<>();
+    private final String wishSeed;
+    private final Map<Long, JsonObject> wishes = new ConcurrentHashMap<>();
 
     HalloweenState(Path data) throws IOException {
         seed = new String(Files.readAllBytes(data.resolve("halloween/chest.json")), StandardCharsets.UTF_8);
@@ -58,6 +63,7 @@ public final class HalloweenState {
         returnSeed = new String(Files.readAllBytes(data.resolve("halloween/reproduce.json")), StandardCharsets.UTF_8);
         oneSeed = new String(Files.readAllBytes(data.resolve("halloween/one-purchase.json")), StandardCharsets.UTF_8);
         rechargeSeed = new String(Files.readAllBytes(data.resolve("halloween/recharge.json")), StandardCharsets.UTF_8);
+        wishSeed = new String(Files.readAllBytes(data.resolve("halloween/wish.json")), StandardCharsets.UTF_8);
     }
 
     /** The answer to a request about the chest event, or null for any other. */
@@ -86,6 +92,12 @@ public final class HalloweenState {
             JsonObject info = recharges.computeIfAbsent(request.userId, u -> JsonParser.parseString(rechargeSeed).getAsJsonObject());
             synchronized (info) {
                 return call.startsWith("GET") ? ok(info.toString()) : claimRecharge(info, Integer.parseInt(request.param("rewardId")));
+            }
+        }
+        if (request.userId != null && call.endsWith(" " + WISH)) {
+            JsonObject info = wishes.computeIfAbsent(request.userId, u -> JsonParser.parseString(wishSeed).getAsJsonObject());
+            synchronized (info) {
+                return call.startsWith("GET") ? ok(info.toString()) : buyWish(request.userId, info, Integer.parseInt(request.param("rewardId")));
             }
         }
         if (request.userId != null && call.contains(" " + SUIT)) {
@@ -211,6 +223,27 @@ public final class HalloweenState {
             return ok("\"" + tier.get("resourceId").getAsString() + "\"");
         }
         return error(8022);
+    }
+
+    private static String buyWish(long user, JsonObject info, int rewardId) {
+        for (JsonElement element : info.getAsJsonArray("rewardList")) {
+            JsonObject wish = element.getAsJsonObject();
+            if (wish.get("rewardId").getAsInt() != rewardId) {
+                continue;
+            }
+            int bought = wish.get("purchaseTime").getAsInt();
+            if (bought >= wish.get("limit").getAsInt()) {
+                return error(8062);
+            }
+            String refused = pay(user, wish.get("price").getAsInt());
+            if (refused != null) {
+                return refused;
+            }
+            wish.addProperty("purchaseTime", bought + 1);
+            int least = wish.get("min").getAsInt();
+            return ok(String.valueOf(least + bought % (wish.get("max").getAsInt() - least + 1)));
+        }
+        return error(8006);
     }
 
     private static String buyReturned(long user, JsonObject info, int rewardId) {

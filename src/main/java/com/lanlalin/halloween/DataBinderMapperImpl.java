@@ -25,7 +25,7 @@ import com.lanlalin.halloween.databinding.ActivityMainBindingImpl;
 import com.lanlalin.halloween.databinding.XmasRechargeBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentReproduceBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentTaskBinding;
-// not in the build yet: import com.lanlalin.halloween.databinding.EventFragmentWishBinding;
+import com.lanlalin.halloween.databinding.WishFragmentBinding2;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventItemNewRechargeBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventItemNewRechargeBlankBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventItemReproduceBinding;
@@ -175,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_recharge, LAYOUT_EVENTFRAGMENTRECHARGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_reproduce, LAYOUT_EVENTFRAGMENTREPRODUCE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_task, LAYOUT_EVENTFRAGMENTTASK);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_wish, LAYOUT_EVENTFRAGMENTWISH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_wish, LAYOUT_EVENTFRAGMENTWISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_new_recharge, LAYOUT_EVENTITEMNEWRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_new_recharge_blank, LAYOUT_EVENTITEMNEWRECHARGEBLANK);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_reproduce, LAYOUT_EVENTITEMREPRODUCE);
@@ -330,12 +330,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // }
           // throw new IllegalArgumentException("The tag for event_fragment_task is invalid. Received: " + tag);
         // }
-        // case  LAYOUT_EVENTFRAGMENTWISH: {
-          // if ("layout/event_fragment_wish_0".equals(tag)) {
-            // return new EventFragmentWishBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_fragment_wish is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_EVENTFRAGMENTWISH: {
+          if ("layout/event_fragment_wish_0".equals(tag)) {
+            return new WishFragmentBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_fragment_wish is invalid. Received: " + tag);
+        }
         case  LAYOUT_EVENTITEMNEWRECHARGE: {
           if ("layout/event_item_new_recharge_0".equals(tag)) {
             return new NewRechargeBindingImpl(component, view);
@@ -733,7 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/event_fragment_recharge_0", R.layout.event_fragment_recharge);
       // not in the build yet: sKeys.put("layout/event_fragment_reproduce_0", R.layout.event_fragment_reproduce);
       // not in the build yet: sKeys.put("layout/event_fragment_task_0", R.layout.event_fragment_task);
-      // not in the build yet: sKeys.put("layout/event_fragment_wish_0", R.layout.event_fragment_wish);
+      sKeys.put("layout/event_fragment_wish_0", R.layout.event_fragment_wish);
       sKeys.put("layout/event_item_new_recharge_0", R.layout.event_item_new_recharge);
       sKeys.put("layout/event_item_new_recharge_blank_0", R.layout.event_item_new_recharge_blank);
       // not in the build yet: sKeys.put("layout/event_item_reproduce_0", R.layout.event_item_reproduce);

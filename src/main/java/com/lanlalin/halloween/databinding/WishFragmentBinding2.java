@@ -135,12 +135,12 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
         this.tvTip2.setTag(null);
         this.tvTip3 = (TextView) bindings[9];
         this.tvTip3.setTag(null);
-        this.tvDesc1.setTag(null);
-        this.tvDesc2.setTag(null);
-        this.tvDesc3.setTag(null);
-        this.tvTitle1.setTag(null);
-        this.tvTitle2.setTag(null);
-        this.tvTitle3.setTag(null);
+        this.textLabelOne.setTag(null);
+        this.textLabelTwo.setTag(null);
+        this.textCountOne.setTag(null);
+        this.textCountTwo.setTag(null);
+        this.textRewardOne.setTag(null);
+        this.textRewardTwo.setTag(null);
         // setRootTag must run before invalidateAll so the root is linked to this binding when the
         // first rebind is requested.
         setRootTag(root);
@@ -458,7 +458,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
         // Registering slot 1 first drops the listener on any previous view model, so its
         // notifications stop marking this binding dirty.
         updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x2 is in every mask, so a new view model, including null, rebinds every view.
             // With null, all texts, images and click commands are cleared.
@@ -482,7 +482,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WishViewModel viewModel = this.viewModel;
+        WishViewModel viewModel = this.mViewModel;
         ReplyCommand buy2Value;
         ReplyCommand buy1Value;
         ReplyCommand buy3Value;
@@ -514,7 +514,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             // registration bit. For example, 0x400003 is 0x400000 | 0x2 | 0x1, so icon slot 0
             // refreshes on invalidateAll, on setViewModel or when that one field changes.
             if ((dirtyFlags & 0x400003L) != 0) {
-                ObservableField<Drawable> viewModelIconDrawable2 = viewModel != null ? viewModel.iconDrawable2 : null;
+                ObservableField<Drawable> viewModelIconDrawable2 = viewModel != null ? viewModel.drawable2 : null;
                 // The slot number passed to updateRegistration must match the case in
                 // onFieldChange and the bit ORed there; here slot 0 feeds case 0, which sets bit
                 // 0x1.
@@ -528,9 +528,9 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             // rebind or a new view model, so replacing one inside the same view model does not
             // reach the views.
             if ((dirtyFlags & 0x400002L) != 0 && viewModel != null) {
-                buy2Value = viewModel.buyCommand2;
-                buy1Value = viewModel.buyCommand1;
-                buy3Value = viewModel.buyCommand3;
+                buy2Value = viewModel.buySecondCommand;
+                buy1Value = viewModel.buyFirstCommand;
+                buy3Value = viewModel.buyThirdCommand;
             } else {
                 buy2Value = null;
                 buy3Value = null;
@@ -538,7 +538,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x400006L) != 0) {
-                ObservableField<String> viewModelDescText2 = viewModel != null ? viewModel.descText2 : null;
+                ObservableField<String> viewModelDescText2 = viewModel != null ? viewModel.desc2 : null;
                 updateRegistration(2, viewModelDescText2);
                 descText2Value = viewModelDescText2 != null ? viewModelDescText2.get() : null;
             } else {
@@ -570,7 +570,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x400012L) != 0) {
-                ObservableField<String> viewModelImageUrl3 = viewModel != null ? viewModel.imageUrl3 : null;
+                ObservableField<String> viewModelImageUrl3 = viewModel != null ? viewModel.icon3 : null;
                 updateRegistration(4, viewModelImageUrl3);
                 imageUrl3Value = viewModelImageUrl3 != null ? viewModelImageUrl3.get() : null;
             } else {
@@ -578,7 +578,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x400022L) != 0) {
-                ObservableField<String> viewModelImageUrl1 = viewModel != null ? viewModel.imageUrl1 : null;
+                ObservableField<String> viewModelImageUrl1 = viewModel != null ? viewModel.icon1 : null;
                 updateRegistration(5, viewModelImageUrl1);
                 imageUrl1Value = viewModelImageUrl1 != null ? viewModelImageUrl1.get() : null;
             } else {
@@ -586,7 +586,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x400042L) != 0) {
-                ObservableField<String> viewModelTipText3 = viewModel != null ? viewModel.tipText3 : null;
+                ObservableField<String> viewModelTipText3 = viewModel != null ? viewModel.progress3 : null;
                 updateRegistration(6, viewModelTipText3);
                 tipText3Value = viewModelTipText3 != null ? viewModelTipText3.get() : null;
             } else {
@@ -594,7 +594,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x400082L) != 0) {
-                ObservableField<String> viewModelTipText1 = viewModel != null ? viewModel.tipText1 : null;
+                ObservableField<String> viewModelTipText1 = viewModel != null ? viewModel.progress1 : null;
                 updateRegistration(7, viewModelTipText1);
                 tipText1Value = viewModelTipText1 != null ? viewModelTipText1.get() : null;
             } else {
@@ -602,7 +602,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x400102L) != 0) {
-                ObservableField<String> viewModelTitleText2 = viewModel != null ? viewModel.titleText2 : null;
+                ObservableField<String> viewModelTitleText2 = viewModel != null ? viewModel.range2 : null;
                 updateRegistration(8, viewModelTitleText2);
                 titleText2Value = viewModelTitleText2 != null ? viewModelTitleText2.get() : null;
             } else {
@@ -610,7 +610,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x400202L) != 0) {
-                ObservableField<Integer> viewModelCount2 = viewModel != null ? viewModel.count2 : null;
+                ObservableField<Integer> viewModelCount2 = viewModel != null ? viewModel.price2 : null;
                 updateRegistration(9, viewModelCount2);
                 // A null field or null value unboxes to 0, so the text shows "0", never an empty
                 // string. For example, count2 holding 7 shows "7".
@@ -620,7 +620,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x400402L) != 0) {
-                ObservableField<Drawable> viewModelIconDrawable1 = viewModel != null ? viewModel.iconDrawable1 : null;
+                ObservableField<Drawable> viewModelIconDrawable1 = viewModel != null ? viewModel.drawable1 : null;
                 updateRegistration(10, viewModelIconDrawable1);
                 iconDrawable1Value = viewModelIconDrawable1 != null ? viewModelIconDrawable1.get() : null;
             } else {
@@ -628,7 +628,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x400802L) != 0) {
-                ObservableField<Drawable> viewModelIconDrawable3 = viewModel != null ? viewModel.iconDrawable3 : null;
+                ObservableField<Drawable> viewModelIconDrawable3 = viewModel != null ? viewModel.drawable3 : null;
                 updateRegistration(11, viewModelIconDrawable3);
                 iconDrawable3Value = viewModelIconDrawable3 != null ? viewModelIconDrawable3.get() : null;
             } else {
@@ -656,7 +656,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x402002L) != 0) {
-                ObservableField<String> viewModelDescText3 = viewModel != null ? viewModel.descText3 : null;
+                ObservableField<String> viewModelDescText3 = viewModel != null ? viewModel.desc3 : null;
                 updateRegistration(13, viewModelDescText3);
                 descText3Value = viewModelDescText3 != null ? viewModelDescText3.get() : null;
             } else {
@@ -664,7 +664,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x404002L) != 0) {
-                ObservableField<String> viewModelDescText1 = viewModel != null ? viewModel.descText1 : null;
+                ObservableField<String> viewModelDescText1 = viewModel != null ? viewModel.desc1 : null;
                 updateRegistration(14, viewModelDescText1);
                 descText1Value = viewModelDescText1 != null ? viewModelDescText1.get() : null;
             } else {
@@ -692,7 +692,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x410002L) != 0) {
-                ObservableField<String> viewModelImageUrl2 = viewModel != null ? viewModel.imageUrl2 : null;
+                ObservableField<String> viewModelImageUrl2 = viewModel != null ? viewModel.icon2 : null;
                 updateRegistration(16, viewModelImageUrl2);
                 imageUrl2Value = viewModelImageUrl2 != null ? viewModelImageUrl2.get() : null;
             } else {
@@ -700,7 +700,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x420002L) != 0) {
-                ObservableField<String> viewModelTitleText1 = viewModel != null ? viewModel.titleText1 : null;
+                ObservableField<String> viewModelTitleText1 = viewModel != null ? viewModel.range1 : null;
                 updateRegistration(17, viewModelTitleText1);
                 titleText1Value = viewModelTitleText1 != null ? viewModelTitleText1.get() : null;
             } else {
@@ -708,7 +708,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x440002L) != 0) {
-                ObservableField<String> viewModelTipText2 = viewModel != null ? viewModel.tipText2 : null;
+                ObservableField<String> viewModelTipText2 = viewModel != null ? viewModel.progress2 : null;
                 updateRegistration(18, viewModelTipText2);
                 tipText2Value = viewModelTipText2 != null ? viewModelTipText2.get() : null;
             } else {
@@ -716,7 +716,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x480002L) != 0) {
-                ObservableField<String> viewModelTitleText3 = viewModel != null ? viewModel.titleText3 : null;
+                ObservableField<String> viewModelTitleText3 = viewModel != null ? viewModel.range3 : null;
                 updateRegistration(19, viewModelTitleText3);
                 titleText3Value = viewModelTitleText3 != null ? viewModelTitleText3.get() : null;
             } else {
@@ -724,7 +724,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x500002L) != 0) {
-                ObservableField<Integer> viewModelCount1 = viewModel != null ? viewModel.count1 : null;
+                ObservableField<Integer> viewModelCount1 = viewModel != null ? viewModel.price1 : null;
                 updateRegistration(20, viewModelCount1);
                 count1Value = String.valueOf(ViewDataBinding.safeUnbox(viewModelCount1 != null ? viewModelCount1.get() : null));
             } else {
@@ -732,7 +732,7 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             }
 
             if ((dirtyFlags & 0x600002L) != 0) {
-                ObservableField<Integer> viewModelCount3 = viewModel != null ? viewModel.count3 : null;
+                ObservableField<Integer> viewModelCount3 = viewModel != null ? viewModel.price3 : null;
                 updateRegistration(21, viewModelCount3);
                 count3Value = String.valueOf(ViewDataBinding.safeUnbox(viewModelCount3 != null ? viewModelCount3.get() : null));
             } else {
@@ -824,22 +824,22 @@ public class WishFragmentBinding2 extends WishFragmentBinding {
             TextViewBindingAdapter.setText(this.tvTip3, tipText3Value);
         }
         if ((dirtyFlags & 0x404002L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDesc1, descText1Value);
+            TextViewBindingAdapter.setText(this.textLabelOne, descText1Value);
         }
         if ((dirtyFlags & 0x400006L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDesc2, descText2Value);
+            TextViewBindingAdapter.setText(this.textLabelTwo, descText2Value);
         }
         if ((dirtyFlags & 0x402002L) != 0) {
-            TextViewBindingAdapter.setText(this.tvDesc3, descText3Value);
+            TextViewBindingAdapter.setText(this.textCountOne, descText3Value);
         }
         if ((dirtyFlags & 0x420002L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle1, titleText1Value);
+            TextViewBindingAdapter.setText(this.textCountTwo, titleText1Value);
         }
         if ((dirtyFlags & 0x400102L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle2, titleText2Value);
+            TextViewBindingAdapter.setText(this.textRewardOne, titleText2Value);
         }
         if ((dirtyFlags & 0x480002L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTitle3, titleText3Value);
+            TextViewBindingAdapter.setText(this.textRewardTwo, titleText3Value);
         }
     }
 }

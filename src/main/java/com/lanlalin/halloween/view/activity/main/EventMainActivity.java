@@ -13,6 +13,7 @@ import com.lanlalin.halloween.view.template.ChestManager;
 import com.lanlalin.halloween.view.template.fragment.chest.ChestFragment;
 import com.lanlalin.halloween.view.template.fragment.onepurchase.OnePurchaseFragment;
 import com.lanlalin.halloween.view.template.fragment.recharge.RechargeFragment;
+import com.lanlalin.halloween.view.template.fragment.wish.WishFragment;
 
 import java.util.List;
 
@@ -88,9 +89,11 @@ public class EventMainActivity extends BaseActivity<MainViewModel2, MainActivity
     /** The page of a template number (as DeepLinkJumper appends them to an event's id). */
     private Fragment createPage(String tempNum, int index) {
         switch (tempNum) {
-            // not in the build yet: "1" TaskFragment, "3" WishFragment, "4" ReproduceFragment
+            // not in the build yet: "1" TaskFragment, "4" ReproduceFragment
             case "0":
                 return new RechargeFragment().setTab(index);
+            case "3":
+                return new WishFragment().setTab(index);
             case "5":
                 return new OnePurchaseFragment().setTab(index);
             case "6":

@@ -104,7 +104,7 @@ public class WishViewModel extends ViewModel {
         // balance, not the wish data.
         Messenger.getDefault().register(context, "recharge.finish", () ->{
             if (fragment != null) {
-                fragment.refreshBalance();
+                fragment.setupExtras();
             }
         });
     }
@@ -123,7 +123,7 @@ public class WishViewModel extends ViewModel {
 
     private void openVip(WishInfo wishInfo, int index) {
         // Opens the VIP page at the level the chosen slot requires.
-        ActivityRouter.openVip(context, wishInfo.getRewardList().get(index).getVip());
+        ActivityRouter.openPrivilegeCenterWithLevel(context, wishInfo.getRewardList().get(index).getVip());
         Messenger.getDefault().sendNoMsg("event.open.vip");
     }
 
@@ -216,7 +216,7 @@ public class WishViewModel extends ViewModel {
                             @Override
                             public void onSuccess(RechargeEntity rechargeEntity) {
                                 if (fragment != null) {
-                                    fragment.refreshBalance();
+                                    fragment.setupExtras();
                                 }
                             }
 
