@@ -9,6 +9,10 @@
  * event (events/summon.json): each user's summon code ("BM" and the user id), the friends who came
  * back by binding it (seeded calls, then each bind), the one code a user binds (not their own, only
  * a known player's), the ladder rewards claimed (golds to the wallet), the friends summoned by e-mail.
+ * The seven-day task event (events/seven-day.json, /activity/api/v1/common/act/, whatever the
+ * activity id): each user's candies (coin), a finished task's candies claimed once (status 1 to 2),
+ * G-cubes from the wallet exchanged for candies (candyRate G-cubes a candy, at most surplusGCube in
+ * all), and candies exchanged for a reward once (status 0 to 1).
  */
 package standin.server;
 
@@ -40,11 +44,14 @@ public final class EventState {
     private final Map<Long, Set<Integer>> summonClaimed = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> summonEmailed = new ConcurrentHashMap<>();
     private final Set<Long> summonPlayers = ConcurrentHashMap.newKeySet();
+    private final String sevenDay;
+    private final Map<Long, JsonObject> sevenDayUsers = new ConcurrentHashMap<>();
 
     EventState(Path data) throws IOException {
         community = new String(Files.readAllBytes(data.resolve("events/community.json")), StandardCharsets.UTF_8);
         easter = new String(Files.readAllBytes(data.resolve("events/easter.json")), StandardCharsets.UTF_8);
         serverEggs = JsonParser.parseString(easter).getAsJsonObject().get("serverEgg").getAsLong();
+        sevenDay = new String(Files.readAllBytes(data.resolve("events/seven-day.json")), StandardCharsets.UTF_8);
         summon = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("events/summon.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         summon.getAsJsonArray("players").forEach(id -> summonPlayers.add(id.getAsLong()));
         for (Map.Entry<String, JsonElement> calls : summon.getAsJsonObject("calls").entrySet()) {
@@ -69,6 +76,9 @@ public final class EventState {
             default:
                 if (request.call.replace("//", "/").contains(" /activity/api/v1/") && request.call.contains("call")) {
                     return summon(request);
+                }
+                if (request.call.contains(" /activity/api/v1/common/act/")) {
+                    return sevenDay(request);
                 }
                 return request.call.contains(" /activity/api/v1/easter/") ? easter(request) : null;
         }
@@ -289,6 +299,76 @@ public final class EventState {
         return ok("{\"needUpdate\":1,\"vipExp\":0,\"receiveRewardList\":[{\"id\":\"" + id + "\",\"quantity\":" + quantity + ",\"isTrans\":0,\"type\":\""
                 + reward.get("type").getAsString() + "\"}],\"itemDetailsMap\":{\"" + id + "\":{\"itemId\":\"" + id + "\",\"itemName\":\""
                 + reward.get("name").getAsString() + "\",\"itemIcon\":\"" + reward.get("imageUrl").getAsString() + "\"}}}");
+    }
+
+    private String sevenDay(Request request) {
+        JsonObject info = sevenDayUsers.computeIfAbsent(request.userId, u -> JsonParser.parseString(sevenDay).getAsJsonObject());
+        synchronized (info) {
+            String what = request.call.substring(request.call.indexOf("/common/act/") + "/common/act/".length());
+            switch (what) {
+                case "info":
+                    return ok(info.toString());
+                case "task/info":
+                    return ok(info.get("taskList").toString());
+                case "task/reward/receive": {
+                    JsonObject task = byId(info.getAsJsonArray("taskList"), "taskId", Long.parseLong(request.param("taskId")));
+                    if (task == null) {
+                        return error(8022);
+                    }
+                    if (task.get("status").getAsInt() != 1) {
+                        return error(8021);
+                    }
+                    task.addProperty("status", 2);
+                    info.addProperty("coin", info.get("coin").getAsInt() + task.get("coin").getAsInt());
+                    return ok("{\"acquireCoin\":" + task.get("coin").getAsInt() + ",\"taskList\":" + info.get("taskList") + "}");
+                }
+                case "coin/exchange": {
+                    int gCubes = Integer.parseInt(request.param("coin"));
+                    int rate = info.get("candyRate").getAsInt();
+                    int left = info.get("surplusGCube").getAsInt();
+                    if (gCubes <= 0 || gCubes % rate != 0 || gCubes > left) {
+                        return error(8060);
+                    }
+                    DressState.Wallet wallet = DressState.wallet(request.userId);
+                    synchronized (wallet) {
+                        if (wallet.gDiamonds < gCubes) {
+                            return error(5008);
+                        }
+                        wallet.gDiamonds -= gCubes;
+                    }
+                    info.addProperty("surplusGCube", left - gCubes);
+                    info.addProperty("coin", info.get("coin").getAsInt() + gCubes / rate);
+                    return ok(info.get("coin").toString());
+                }
+                case "reward/exchange": {
+                    JsonObject reward = byId(info.getAsJsonArray("rewardList"), "rewardId", Long.parseLong(request.param("rewardId")));
+                    if (reward == null) {
+                        return error(8022);
+                    }
+                    if (reward.get("status").getAsInt() == 1) {
+                        return error(8062);
+                    }
+                    int coin = info.get("coin").getAsInt();
+                    if (coin < reward.get("price").getAsInt()) {
+                        return error(8061);
+                    }
+                    reward.addProperty("status", 1);
+                    info.addProperty("coin", coin - reward.get("price").getAsInt());
+                    return ok("{\"coin\":" + info.get("coin") + "}");
+                }
+                default:
+                    return null;
+            }
+        }
+    }
+
+    private static JsonObject byId(com.google.gson.JsonArray list, String key, long id) {
+        for (JsonElement element : list) {
+            if (element.getAsJsonObject().get(key).getAsLong() == id) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     private static String ok(String data) {

@@ -202,7 +202,7 @@ public final class HalloweenState {
             }
             suit.addProperty("isHave", true);
             suit.addProperty("buyStatus", 2);
-            return ok(suit.get("price").getAsString());
+            return ok("1");
         }
         return error(8006);
     }

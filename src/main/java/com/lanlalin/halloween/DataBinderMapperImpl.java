@@ -54,6 +54,12 @@ import com.lanlalin.halloween.databinding.PromoDialogBindingImpl;
 import com.lanlalin.halloween.databinding.OnePurchaseDialogBindingImpl;
 import com.lanlalin.halloween.databinding.OnePurchaseBindingImpl;
 import com.lanlalin.halloween.databinding.ChestTaskItemBindingImpl;
+import com.lanlalin.halloween.databinding.SevenDayTaskItemBinding;
+import com.lanlalin.halloween.databinding.TaskExchangeBinding;
+import com.lanlalin.halloween.databinding.TaskListBinding;
+import com.lanlalin.halloween.databinding.TaskFragmentBinding;
+import com.lanlalin.halloween.databinding.ReproduceFragmentBindingImpl;
+import com.lanlalin.halloween.databinding.ReproduceBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewFragmentProduceBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewProduceItemViewBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.NewRechargeListLayoutBinding;
@@ -173,12 +179,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_new_recharge, LAYOUT_EVENTFRAGMENTNEWRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_one_purchase, LAYOUT_EVENTFRAGMENTONEPURCHASE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_recharge, LAYOUT_EVENTFRAGMENTRECHARGE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_reproduce, LAYOUT_EVENTFRAGMENTREPRODUCE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_task, LAYOUT_EVENTFRAGMENTTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_reproduce, LAYOUT_EVENTFRAGMENTREPRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_task, LAYOUT_EVENTFRAGMENTTASK);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_fragment_wish, LAYOUT_EVENTFRAGMENTWISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_new_recharge, LAYOUT_EVENTITEMNEWRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_new_recharge_blank, LAYOUT_EVENTITEMNEWRECHARGEBLANK);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_reproduce, LAYOUT_EVENTITEMREPRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_reproduce, LAYOUT_EVENTITEMREPRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_item_view_new_recharge_inside, LAYOUT_EVENTITEMVIEWNEWRECHARGEINSIDE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.event_reward_7day_list_layout, LAYOUT_EVENTREWARD7DAYLISTLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_currency, LAYOUT_HALLOWENDIALOGCURRENCY);
@@ -189,6 +195,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_fragment_tasks, LAYOUT_HALLOWENFRAGMENTTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_reward, LAYOUT_HALLOWENITEMREWARD);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_task, LAYOUT_HALLOWENITEMTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_fragment_exchange, LAYOUT_HALLOWENFRAGMENTEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_fragment_tasks, LAYOUT_HALLOWENFRAGMENTTASKS);
+    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_reward, LAYOUT_HALLOWENITEMREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_task, LAYOUT_HALLOWENITEMTASK);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_reward_list_layout, LAYOUT_HALLOWENREWARDLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_limit, LAYOUT_NEWFRAGMENTLIMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_fragment_produce, LAYOUT_NEWFRAGMENTPRODUCE);
@@ -318,18 +328,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // }
           // throw new IllegalArgumentException("The tag for event_fragment_recharge is invalid. Received: " + tag);
         // }
-        // case  LAYOUT_EVENTFRAGMENTREPRODUCE: {
-          // if ("layout/event_fragment_reproduce_0".equals(tag)) {
-            // return new EventFragmentReproduceBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_fragment_reproduce is invalid. Received: " + tag);
-        // }
-        // case  LAYOUT_EVENTFRAGMENTTASK: {
-          // if ("layout/event_fragment_task_0".equals(tag)) {
-            // return new EventFragmentTaskBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_fragment_task is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_EVENTFRAGMENTREPRODUCE: {
+          if ("layout/event_fragment_reproduce_0".equals(tag)) {
+            return new ReproduceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_fragment_reproduce is invalid. Received: " + tag);
+        }
+        case  LAYOUT_EVENTFRAGMENTTASK: {
+          if ("layout/event_fragment_task_0".equals(tag)) {
+            return new TaskFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_fragment_task is invalid. Received: " + tag);
+        }
         // case  LAYOUT_EVENTFRAGMENTWISH: {
           // if ("layout/event_fragment_wish_0".equals(tag)) {
             // return new EventFragmentWishBinding(component, view);
@@ -348,12 +358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for event_item_new_recharge_blank is invalid. Received: " + tag);
         }
-        // case  LAYOUT_EVENTITEMREPRODUCE: {
-          // if ("layout/event_item_reproduce_0".equals(tag)) {
-            // return new EventItemReproduceBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for event_item_reproduce is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_EVENTITEMREPRODUCE: {
+          if ("layout/event_item_reproduce_0".equals(tag)) {
+            return new ReproduceFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for event_item_reproduce is invalid. Received: " + tag);
+        }
         case  LAYOUT_EVENTITEMVIEWNEWRECHARGEINSIDE: {
           if ("layout/event_item_view_new_recharge_inside_0".equals(tag)) {
             return new RechargeRewardItemBindingImpl(component, view);
@@ -414,6 +424,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // }
           // throw new IllegalArgumentException("The tag for halloween_item_task is invalid. Received: " + tag);
         // }
+        case  LAYOUT_HALLOWENFRAGMENTEXCHANGE: {
+          if ("layout/halloween_fragment_exchange_0".equals(tag)) {
+            return new TaskExchangeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for halloween_fragment_exchange is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HALLOWENFRAGMENTTASKS: {
+          if ("layout/halloween_fragment_tasks_0".equals(tag)) {
+            return new TaskListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for halloween_fragment_tasks is invalid. Received: " + tag);
+        }
+        // case  LAYOUT_HALLOWENITEMREWARD: {
+          // if ("layout/halloween_item_reward_0".equals(tag)) {
+            // return new HalloweenItemRewardBinding(component, view);
+          // }
+          // throw new IllegalArgumentException("The tag for halloween_item_reward is invalid. Received: " + tag);
+        // }
+        case  LAYOUT_HALLOWENITEMTASK: {
+          if ("layout/halloween_item_task_0".equals(tag)) {
+            return new SevenDayTaskItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for halloween_item_task is invalid. Received: " + tag);
+        }
         // case  LAYOUT_HALLOWENREWARDLISTLAYOUT: {
           // if ("layout/halloween_reward_list_layout_0".equals(tag)) {
             // return new HalloweenRewardListLayoutBinding(component, view);
@@ -731,12 +765,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/event_fragment_new_recharge_0", R.layout.event_fragment_new_recharge);
       sKeys.put("layout/event_fragment_one_purchase_0", R.layout.event_fragment_one_purchase);
       // not in the build yet: sKeys.put("layout/event_fragment_recharge_0", R.layout.event_fragment_recharge);
-      // not in the build yet: sKeys.put("layout/event_fragment_reproduce_0", R.layout.event_fragment_reproduce);
-      // not in the build yet: sKeys.put("layout/event_fragment_task_0", R.layout.event_fragment_task);
+      sKeys.put("layout/event_fragment_reproduce_0", R.layout.event_fragment_reproduce);
+      sKeys.put("layout/event_fragment_task_0", R.layout.event_fragment_task);
       // not in the build yet: sKeys.put("layout/event_fragment_wish_0", R.layout.event_fragment_wish);
       sKeys.put("layout/event_item_new_recharge_0", R.layout.event_item_new_recharge);
       sKeys.put("layout/event_item_new_recharge_blank_0", R.layout.event_item_new_recharge_blank);
-      // not in the build yet: sKeys.put("layout/event_item_reproduce_0", R.layout.event_item_reproduce);
+      sKeys.put("layout/event_item_reproduce_0", R.layout.event_item_reproduce);
       sKeys.put("layout/event_item_view_new_recharge_inside_0", R.layout.event_item_view_new_recharge_inside);
       // not in the build yet: sKeys.put("layout/event_reward_7day_list_layout_0", R.layout.event_reward_7day_list_layout);
       // not in the build yet: sKeys.put("layout/halloween_dialog_currency_0", R.layout.halloween_dialog_currency);
@@ -747,6 +781,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/halloween_fragment_tasks_0", R.layout.halloween_fragment_tasks);
       sKeys.put("layout/halloween_item_reward_0", R.layout.halloween_item_reward);
       // not in the build yet: sKeys.put("layout/halloween_item_task_0", R.layout.halloween_item_task);
+      sKeys.put("layout/halloween_fragment_exchange_0", R.layout.halloween_fragment_exchange);
+      sKeys.put("layout/halloween_fragment_tasks_0", R.layout.halloween_fragment_tasks);
+      // not in the build yet: sKeys.put("layout/halloween_item_reward_0", R.layout.halloween_item_reward);
+      sKeys.put("layout/halloween_item_task_0", R.layout.halloween_item_task);
       // not in the build yet: sKeys.put("layout/halloween_reward_list_layout_0", R.layout.halloween_reward_list_layout);
       sKeys.put("layout/new_fragment_limit_0", R.layout.new_fragment_limit);
       sKeys.put("layout/new_fragment_produce_0", R.layout.new_fragment_produce);

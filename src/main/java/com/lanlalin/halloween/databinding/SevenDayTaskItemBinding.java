@@ -291,7 +291,7 @@ public class SevenDayTaskItemBinding extends TaskItemBindingBase {
                 if ((dirtyFlags & 3074) != 0) {
                     dirtyFlags |= doing ? 32768 : 16384;
                 }
-                progressDrawable = AppCompatResources.getDrawable(mboundView11.getContext(),
+                progressDrawable = AppCompatResources.getDrawable(progressBar.getContext(),
                         doing ? R.drawable.halloween_task_progress_layer_list : R.drawable.halloween_task_progress_finish_layer_list);
             }
             if ((dirtyFlags & 2066) != 0) {
@@ -367,15 +367,15 @@ public class SevenDayTaskItemBinding extends TaskItemBindingBase {
                     0.0F, false, null);
         }
         if ((dirtyFlags & 2051) != 0) {
-            mboundView11.setMax(max);
+            progressBar.setMax(max);
         }
         if ((dirtyFlags & 2058) != 0) {
-            mboundView11.setProgress(progressValue);
+            progressBar.setProgress(progressValue);
         }
         if ((dirtyFlags & 3074) != 0) {
-            mboundView11.setProgressDrawable(progressDrawable);
-            TextViewBindingAdapter.setText(mboundView2, rewardCount);
-            TextViewBindingAdapter.setText(mboundView4, title);
+            progressBar.setProgressDrawable(progressDrawable);
+            TextViewBindingAdapter.setText(countText, rewardCount);
+            TextViewBindingAdapter.setText(rewardText, title);
         }
         if ((dirtyFlags & 2562) != 0) {
             countDownView.setVisibility(visibility);
@@ -393,7 +393,7 @@ public class SevenDayTaskItemBinding extends TaskItemBindingBase {
             titleText.setTextColor(textColor);
         }
         if ((dirtyFlags & 2054) != 0) {
-            TextViewBindingAdapter.setText(mboundView7, progressText);
+            TextViewBindingAdapter.setText(descText, progressText);
         }
     }
 
@@ -487,12 +487,12 @@ public class SevenDayTaskItemBinding extends TaskItemBindingBase {
         ImageView imageView = (ImageView) bindings[5];
         mboundView1 = imageView;
         mboundView1.setTag(null);
-        mboundView11.setTag(null);
+        progressBar.setTag(null);
         countDownView.setTag(null);
         titleText.setTag(null);
-        mboundView2.setTag(null);
-        mboundView4.setTag(null);
-        mboundView7.setTag(null);
+        countText.setTag(null);
+        rewardText.setTag(null);
+        descText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind.
         invalidateAll();

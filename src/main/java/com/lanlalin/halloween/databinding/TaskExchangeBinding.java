@@ -111,13 +111,13 @@ public class TaskExchangeBinding extends ExchangeTaskBinding {
         this.mboundView0.setTag(null);
         this.mboundView29 = (android.widget.TextView) bindings[29];
         this.mboundView29.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView7.setTag(null);
+        this.bgOne.setTag(null);
+        this.bgTwo.setTag(null);
+        this.bgThree.setTag(null);
+        this.bgFour.setTag(null);
+        this.bgFive.setTag(null);
+        this.bgSix.setTag(null);
+        this.bgSeven.setTag(null);
         this.titleText.setTag(null);
         // setRootTag links the root view to this binding. invalidateAll comes last so the first
         // pass runs with every view field already assigned.
@@ -686,13 +686,13 @@ public class TaskExchangeBinding extends ExchangeTaskBinding {
             com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.iconFive, 0, viewModelIconUrl4, 0, 0, false, false, false, false, 0.0f, false, null);
             com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.iconSix, 0, viewModelIconUrl5, 0, 0, false, false, false, false, 0.0f, false, null);
             com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.iconSeven, 0, viewModelIconUrl6, 0, 0, false, false, false, false, 0.0f, false, null);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView1, viewModelFirstItemCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView2, viewModelSecondItemCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView3, viewModelThirdItemCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView4, viewModelFourthItemCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView5, viewModelFifthItemCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView6, viewModelSixthItemCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView7, viewModelSeventhItemCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.bgOne, viewModelFirstItemCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.bgTwo, viewModelSecondItemCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.bgThree, viewModelThirdItemCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.bgFour, viewModelFourthItemCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.bgFive, viewModelFifthItemCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.bgSix, viewModelSixthItemCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.bgSeven, viewModelSeventhItemCommand, false, 0);
         }
         if ((dirtyFlags & 0x1014L) != 0) {
 
@@ -746,13 +746,13 @@ public class TaskExchangeBinding extends ExchangeTaskBinding {
 
             // Index 0 goes to mboundView1, so the view number is always the index plus one. All
             // seven views share one chooseStatusTag.
-            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.mboundView1, viewModelSelectedIndexEquals0, viewModelChooseStatusTag);
-            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.mboundView2, viewModelSelectedIndexEquals1, viewModelChooseStatusTag);
-            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.mboundView3, viewModelSelectedIndexEquals2, viewModelChooseStatusTag);
-            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.mboundView4, viewModelSelectedIndexEquals3, viewModelChooseStatusTag);
-            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.mboundView5, viewModelSelectedIndexEquals4, viewModelChooseStatusTag);
-            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.mboundView6, viewModelSelectedIndexEquals5, viewModelChooseStatusTag);
-            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.mboundView7, viewModelSelectedIndexEquals6, viewModelChooseStatusTag);
+            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.bgOne, viewModelSelectedIndexEquals0, viewModelChooseStatusTag);
+            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.bgTwo, viewModelSelectedIndexEquals1, viewModelChooseStatusTag);
+            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.bgThree, viewModelSelectedIndexEquals2, viewModelChooseStatusTag);
+            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.bgFour, viewModelSelectedIndexEquals3, viewModelChooseStatusTag);
+            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.bgFive, viewModelSelectedIndexEquals4, viewModelChooseStatusTag);
+            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.bgSix, viewModelSelectedIndexEquals5, viewModelChooseStatusTag);
+            com.lanlalin.halloween.binding.adapter.RewardItemAdapter.onChooseStatus(this.bgSeven, viewModelSelectedIndexEquals6, viewModelChooseStatusTag);
         }
         if ((dirtyFlags & 0x1204L) != 0) {
 

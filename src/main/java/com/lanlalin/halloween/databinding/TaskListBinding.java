@@ -60,7 +60,7 @@ public class TaskListBinding extends TaskItemsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SevenDayTaskViewModel taskItem = this.taskItem;
+        SevenDayTaskViewModel taskItem = this.mTaskItem;
         SevenDayTaskListModel taskListItems = null;
         // Mask 3 is bit 1 or bit 2. With no view model the list is bound with null data.
         if ((dirtyFlags & ((long) 3L)) != 0 && taskItem != null) {
@@ -116,7 +116,7 @@ public class TaskListBinding extends TaskItemsBinding {
         // This moves the slot 0 observer to the new model, so the previous model no longer
         // triggers rebinds. A null model just drops the observer.
         updateRegistration(0, TaskViewModel);
-        this.taskItem = TaskViewModel;
+        this.mTaskItem = TaskViewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

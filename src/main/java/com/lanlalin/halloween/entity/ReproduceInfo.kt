@@ -1,7 +1,8 @@
 package com.lanlalin.halloween.entity
 
 /**
- * The limited-return event (/limit/return): texts, icon, seconds left, status, the currency it
+ * The limited-return event (/limit/return): texts, icon, seconds left (startAfter -1 while it
+ * runs, else seconds to its start), status, the currency it
  * sells for and the suits on offer.
  */
 data class ReproduceInfo(
@@ -9,6 +10,7 @@ data class ReproduceInfo(
     val activityTitle: String,
     val activityIcon: String,
     val remainingTime: Long,
+    val startAfter: Long,
     val status: Int,
     val currencyType: Int,
     val rewardList: List<ReproduceSuitInfo>,

@@ -1,7 +1,8 @@
 package com.lanlalin.halloween.entity
 
 /**
- * A seven-day task: progress against require; status 0 doing, 1 to claim, 2 claimed.
+ * A seven-day task: progress against require; status 0 doing, 1 to claim, 2 claimed; coin: the
+ * candies it gives.
  */
 data class SevenDayTask(
     val taskId: Int,
@@ -10,4 +11,5 @@ data class SevenDayTask(
     val complete: Int,
     val require: Int,
     val status: Int,
+    val coin: Int,
 )

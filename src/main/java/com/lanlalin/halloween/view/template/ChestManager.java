@@ -191,4 +191,9 @@ public class ChestManager {
             }
         });
     }
+
+    /** A limited-return suit was bought (the page then refreshes its list and the wallet). */
+    public static void onReproducePurchased() {
+        ReportDataAdapter.onEvent(BaseApplication.getContext(), "reproduce_buy_success", instance.eventId);
+    }
 }

@@ -12,6 +12,8 @@ import com.lanlalin.halloween.entity.EventConfigInfo;
 import com.lanlalin.halloween.view.template.ChestManager;
 import com.lanlalin.halloween.view.template.fragment.chest.ChestFragment;
 import com.lanlalin.halloween.view.template.fragment.onepurchase.OnePurchaseFragment;
+import com.lanlalin.halloween.view.template.fragment.reproduce.ReproduceFragment;
+import com.lanlalin.halloween.view.template.fragment.task.TaskFragment;
 
 import java.util.List;
 
@@ -87,8 +89,11 @@ public class EventMainActivity extends BaseActivity<MainViewModel2, MainActivity
     /** The page of a template number (as DeepLinkJumper appends them to an event's id). */
     private Fragment createPage(String tempNum, int index) {
         switch (tempNum) {
-            // not in the build yet: "0" RechargeFragment, "1" TaskFragment, "3" WishFragment,
-            // "4" ReproduceFragment
+            // not in the build yet: "0" RechargeFragment, "3" WishFragment
+            case "1":
+                return new TaskFragment().setTab(index);
+            case "4":
+                return new ReproduceFragment().setTab(index);
             case "5":
                 return new OnePurchaseFragment().setTab(index);
             case "6":

@@ -40,24 +40,24 @@ class BuySuitResponseListener extends OnResponseListener<Integer> {
         if (integer == 1) {
             List<RewardDetailInfo> rewardDetailInfoList = new ArrayList<>();
             RewardDetailInfo rewardDetailInfo = new RewardDetailInfo();
-            rewardDetailInfo.setRewardIcon(viewModel.item.getRewardIcon());
-            rewardDetailInfo.setRewardName(viewModel.item.getRewardName());
+            rewardDetailInfo.setRewardIcon(viewModel.getItem().getRewardIcon());
+            rewardDetailInfo.setRewardName(viewModel.getItem().getRewardName());
             rewardDetailInfoList.add(rewardDetailInfo);
-            // The dress action reads viewModel.item when the dialog action runs. If the item view
+            // The dress action reads viewModel.getItem() when the dialog action runs. If the item view
             // model was rebound before then, it uses the new item.
             new RewardDialog(viewModel.context, rewardDetailInfoList, viewModel.context.getString(R.string.event_reproduce_buy_after_tips), true,
                     () -> {
                         // Suits sync every id. A single reward applies its first id with its type
                         // ids. onBuyClick already ensured the id list is not empty.
-                        if (viewModel.item.getIsSuit() == 1) HalloweenDressHelper.syncDressesByIds(viewModel.context, viewModel.item.getIds());
-                        else HalloweenDressHelper.applyTypedDressIds(viewModel.context, viewModel.item.getIds().get(0), viewModel.item.getTypeId());
+                        if (viewModel.getItem().getIsSuit() == 1) HalloweenDressHelper.syncDressesByIds(viewModel.context, viewModel.getItem().getIds());
+                        else HalloweenDressHelper.applyTypedDressIds(viewModel.context, viewModel.getItem().getIds().get(0), viewModel.getItem().getTypeId());
 
                     }).show();
             // Marks the purchase, reports gcube use, then refreshes money. A successful refresh
             // reloads the list.
             ChestManager.onReproducePurchased();
             Messenger.getDefault().sendNoMsg("token.consume.gcube");
-            com.lanlalin.center.router.manager.RechargeManager.refreshMoneyWithCallback(viewModel.context, true, null, new RechargeSuccessListener(this));
+            com.lanlalin.center.router.manager.GooglePlayPayRouter.refreshMoneyWithCallback(viewModel.context, true, null, new RechargeSuccessListener(this));
         }
     }
 }

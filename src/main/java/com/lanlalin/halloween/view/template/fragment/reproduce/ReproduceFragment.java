@@ -63,15 +63,15 @@ public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewMo
             // other value is treated as time until the start. Both branches format days and hours
             // with the same template string.
             if (-1 == reproduceInfo.getStartAfter()) {
-                viewModel.timeTips.set(context.getString(R.string.event_end_time_tips));
+                viewModel.headerName.set(context.getString(R.string.event_end_time_tips));
                 int day = DurationFormatter.getDaysPart(reproduceInfo.getRemainingTime());
                 int hour = DurationFormatter.getHoursPart(reproduceInfo.getRemainingTime());
-                viewModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
+                viewModel.headerIcon.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
             } else {
-                viewModel.timeTips.set(context.getString(R.string.event_start_tips));
+                viewModel.headerName.set(context.getString(R.string.event_start_tips));
                 int day = DurationFormatter.getDaysPart(reproduceInfo.getStartAfter());
                 int hour = DurationFormatter.getHoursPart(reproduceInfo.getStartAfter());
-                viewModel.dayStr.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
+                viewModel.headerIcon.set(activity.getString(R.string.event_end_time_template, String.valueOf(day), String.valueOf(hour)));
             }
         }
     }
@@ -172,7 +172,7 @@ public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewMo
 
     @Override
     protected void bindViewModel(ReproduceBinding binding, ReproduceViewModel viewModel) {
-        binding.setViewModel(viewModel);
+        binding.setReproduceViewModel(viewModel);
     }
 
     private void initMessenger() {

@@ -21,7 +21,7 @@ import com.lanlalin.center.web.error.ServerErrorHandler;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.halloween.R;
-import com.lanlalin.halloween.databinding.TaskBinding;
+import com.lanlalin.halloween.databinding.AbstractTaskBinding;
 import com.lanlalin.halloween.entity.SevenDayTaskInfoResponse;
 import com.lanlalin.halloween.utils.ConfigUtils;
 import com.lanlalin.halloween.view.activity.main.EventMainActivity;
@@ -34,7 +34,7 @@ import com.lanlalin.halloween.web.EventApi;
 
 import java.io.File;
 
-public class TaskFragment extends BaseEventTemplateFragment<TaskViewModel, TaskBinding> {
+public class TaskFragment extends BaseEventTemplateFragment<TaskViewModel, AbstractTaskBinding> {
 
     /**
      * Decoded on the first onActive that finds the background file, then reused so the bitmap is
@@ -258,8 +258,8 @@ public class TaskFragment extends BaseEventTemplateFragment<TaskViewModel, TaskB
     }
 
     @Override
-    protected void bindViewModel(TaskBinding binding, TaskViewModel viewModel) {
-        binding.setViewModel(viewModel);
+    protected void bindViewModel(AbstractTaskBinding binding, TaskViewModel viewModel) {
+        binding.setTaskViewModel(viewModel);
     }
 
 }

@@ -1,5 +1,5 @@
 /*
- * Hosts the exchange page: it inflates its layout, binds an ExchangeViewModel to it, and builds
+ * Hosts the exchange page: it inflates its layout, binds an ExchangeTaskViewModel to it, and builds
  * that model from a shared currency counter and the event id read from the fragment arguments.
  */
 package com.lanlalin.halloween.view.template.fragment.task.exchange;
@@ -8,9 +8,9 @@ import androidx.databinding.ObservableField;
 
 import com.lanlalin.common.base.app.BaseFragment;
 import com.lanlalin.halloween.R;
-import com.lanlalin.halloween.databinding.ExchangeFragmentBinding;
+import com.lanlalin.halloween.databinding.ExchangeTaskBinding;
 
-public class ExchangeFragment extends BaseFragment<ExchangeViewModel, ExchangeFragmentBinding> {
+public class ExchangeFragment extends BaseFragment<ExchangeTaskViewModel, ExchangeTaskBinding> {
     private ObservableField<Integer> currencyCount;
     private String eventId;
 
@@ -28,15 +28,15 @@ public class ExchangeFragment extends BaseFragment<ExchangeViewModel, ExchangeFr
     }
 
     @Override
-    protected void bindViewModel(ExchangeFragmentBinding binding, ExchangeViewModel viewModel) {
+    protected void bindViewModel(ExchangeTaskBinding binding, ExchangeTaskViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 
     @Override
-    protected ExchangeViewModel getViewModel() {
+    protected ExchangeTaskViewModel getViewModel() {
         if (getArguments() != null) {
             eventId = getArguments().getString("argument.key.event.id", "");
         }
-        return new ExchangeViewModel(context, currencyCount, eventId);
+        return new ExchangeTaskViewModel(context, currencyCount, eventId);
     }
 }

@@ -89,14 +89,14 @@ public class SevenDayTaskItemViewModel extends ListItemViewModel<SevenDayTask> {
             case "onlineTime":
             case "consumeGCube":
             case "playGame":
-                HomeNavigationHelper.switchTab(0);
+                HomeNavigationHelper.selectTab(0);
                 break;
             case "recharge":
                 Messenger.getDefault().sendNoMsg("token.open.recharge");
                 break;
             case "consumeGold":
             case "consumeBCube":
-                HomeNavigationHelper.switchTab(2);
+                HomeNavigationHelper.selectTab(2);
                 break;
             default:
                 break;
@@ -160,7 +160,7 @@ public class SevenDayTaskItemViewModel extends ListItemViewModel<SevenDayTask> {
             updateButtonColor(item.getStatus());
             updateStatusText(item.getStatus());
 
-            SevenDayTaskInfoResponse infoResponse = ChestManager.getInstance().getTaskInfo();
+            SevenDayTaskInfoResponse infoResponse = ChestManager.getInstance().getSevenDayTaskInfo();
             if (infoResponse != null) {
                 rewardIcon.set(infoResponse.getTaskRewardIcon());
 

@@ -1,14 +1,14 @@
 /*
- * Hosts the task list page, binding a TasksViewModel to its layout and building it with the event
+ * Hosts the task list page, binding a SevenDayTaskViewModel to its layout and building it with the event
  * id taken from the fragment arguments.
  */
 package com.lanlalin.halloween.view.template.fragment.task.tasks;
 
 import com.lanlalin.common.base.app.BaseFragment;
 import com.lanlalin.halloween.R;
-import com.lanlalin.halloween.databinding.TasksFragmentBinding;
+import com.lanlalin.halloween.databinding.TaskItemsBinding;
 
-public class TasksFragment extends BaseFragment<TasksViewModel, TasksFragmentBinding> {
+public class TasksFragment extends BaseFragment<SevenDayTaskViewModel, TaskItemsBinding> {
     public String eventId;
 
     @Override
@@ -17,17 +17,17 @@ public class TasksFragment extends BaseFragment<TasksViewModel, TasksFragmentBin
     }
 
     @Override
-    protected void bindViewModel(TasksFragmentBinding binding, TasksViewModel viewModel) {
-        binding.setViewModel(viewModel);
+    protected void bindViewModel(TaskItemsBinding binding, SevenDayTaskViewModel viewModel) {
+        binding.setTaskItem(viewModel);
     }
 
     @Override
-    protected TasksViewModel getViewModel() {
+    protected SevenDayTaskViewModel getViewModel() {
         // With no arguments bundle, eventId keeps its previous value, which starts as null. With a
         // bundle that lacks the key, it becomes an empty string.
         if (getArguments() != null) {
             eventId = getArguments().getString("argument.key.event.id", "");
         }
-        return new TasksViewModel(context, eventId);
+        return new SevenDayTaskViewModel(context, eventId);
     }
 }

@@ -1,0 +1,48 @@
+package com.lanlalin.halloween.view.template.fragment.reproduce;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.utils.DeepLinkJumper;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.greendao.InMemoryMMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.DressState;
+import standin.start.StartApp;
+
+/**
+ * hw-08: the event home's limited-return page lists the returning suits; buying one (confirmed)
+ * takes its G-cubes from the wallet, shows the reward and then the suit as owned.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class ReproduceFragmentTest {
+
+    @Test
+    public void aReturningSuitIsBoughtWithGCubesFromTheWallet() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        long gCubes = DressState.wallet(1001).gDiamonds;
+        DeepLinkJumper.INSTANCE.openSiteUrl(host, 1, "event:seven_day:autumn2026");
+        Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        View root = Pages.next(host).getWindow().getDecorView();
+        Pages.tap(root, "Returning suits");
+        Pages.waitFor(() -> Pages.text(root, "Pumpkin Knight") != null && Pages.text(root, "80") != null);
+        assertNotNull(Pages.text(root, "Witch Hat"));
+
+        Pages.tap(root, "Buy");
+        Pages.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Pages.waitFor(() -> Pages.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Pumpkin Knight") != null);
+        assertEquals(gCubes - 80, DressState.wallet(1001).gDiamonds);
+        Pages.waitFor(() -> Pages.text(root, "Owned") != null);
+    }
+}

@@ -1,0 +1,58 @@
+package com.lanlalin.halloween.view.template.fragment.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.utils.DeepLinkJumper;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.halloween.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.DressState;
+import standin.start.StartApp;
+
+/**
+ * hw-09: the seven-day event's task page (site link event:seven_day): claiming a finished task
+ * gives its candies; the exchange tab buys a candy with G-cubes and exchanges candies for a reward
+ * on the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class TaskFragmentTest {
+
+    @Test
+    public void claimedCandiesAndBoughtCandiesAreExchangedForAReward() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        long gCubes = DressState.wallet(1001).gDiamonds;
+        DeepLinkJumper.INSTANCE.openSiteUrl(host, 1, "event:seven_day:autumn2026");
+        Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        View root = Pages.next(host).getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(root, "Play 1 game") != null);
+        Pages.tap(root, "Claim");
+
+        Pages.tap(root, "Exchange");
+        TextView candies = root.findViewById(R.id.tv_exchange_candies);
+        Pages.waitFor(() -> "20".contentEquals(candies.getText()));
+        root.findViewById(R.id.tv_get_candies).performClick();
+        Dialog buy = ShadowDialog.getLatestDialog();
+        buy.findViewById(R.id.tv_candy_exchange).performClick();
+        Pages.waitFor(() -> "21".contentEquals(candies.getText()));
+        assertEquals(gCubes - 10, DressState.wallet(1001).gDiamonds);
+
+        root.findViewById(R.id.exchange_item_1).performClick();
+        Pages.settle(200);
+        Pages.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Pages.waitFor(() -> "1".contentEquals(candies.getText()));
+    }
+}
