@@ -39,9 +39,10 @@ public class TaskFragmentTest {
         Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
         View root = Pages.next(host).getWindow().getDecorView();
         Pages.waitFor(() -> Pages.text(root, "Play 1 game") != null);
-        Pages.tap(root, "Claim");
+        root.findViewById(R.id.task_button).performClick();
+        Pages.settle(200);
 
-        Pages.tap(root, "Exchange");
+        root.findViewById(R.id.rb_task_tab_2).performClick();
         TextView candies = root.findViewById(R.id.tv_exchange_candies);
         Pages.waitFor(() -> "20".contentEquals(candies.getText()));
         root.findViewById(R.id.tv_get_candies).performClick();
