@@ -51,6 +51,9 @@ import com.lanlalin.newvip.databinding.DressDrawNodeBinding;
 import com.lanlalin.newvip.databinding.NewvipFragmentDressDrawBindingImpl;
 import com.lanlalin.newvip.databinding.DialogDrawResultBinding;
 import com.lanlalin.newvip.databinding.DrawFinalItemBinding;
+import com.lanlalin.newvip.databinding.DressDrawBinding2;
+import com.lanlalin.newvip.databinding.DressDrawBinding4;
+import com.lanlalin.newvip.databinding.DressDrawBindingImpl;
 import com.lanlalin.newvip.databinding.NodeRewardListDialogBinding;
 import com.lanlalin.newvip.databinding.IncrementDrawBindingImpl;
 import com.lanlalin.newvip.databinding.IncrementDrawItemBinding;
@@ -312,10 +315,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final2, LAYOUT_NEWVIPDIALOGFINAL2);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_old_props_convert, LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_vip_upgrade, LAYOUT_NEWVIPDIALOGVIPUPGRADE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dres_draw_title_tab_list_layout, LAYOUT_NEWVIPDRESDRAWTITLETABLISTLAYOUT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_default, LAYOUT_NEWVIPDRESSDRAWTITLEAREADEFAULT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_tab, LAYOUT_NEWVIPDRESSDRAWTITLEAREATAB);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_tab_item_view, LAYOUT_NEWVIPDRESSDRAWTITLETABITEMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dres_draw_title_tab_list_layout, LAYOUT_NEWVIPDRESDRAWTITLETABLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_default, LAYOUT_NEWVIPDRESSDRAWTITLEAREADEFAULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_tab, LAYOUT_NEWVIPDRESSDRAWTITLEAREATAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_tab_item_view, LAYOUT_NEWVIPDRESSDRAWTITLETABITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_content, LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_fragment, LAYOUT_NEWVIPEXCLUSIVEGIFTFRAGMENT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_list_layout, LAYOUT_NEWVIPEXCLUSIVEGIFTLISTLAYOUT);
@@ -572,30 +575,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for newvip_dialog_vip_upgrade is invalid. Received: " + tag);
       }
-      // not in the build yet: case  LAYOUT_NEWVIPDRESDRAWTITLETABLISTLAYOUT: {
-        // not in the build yet: if ("layout/newvip_dres_draw_title_tab_list_layout_0".equals(tag)) {
-          // not in the build yet: return new NewvipDresDrawTitleTabListLayoutBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dres_draw_title_tab_list_layout is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDRESSDRAWTITLEAREADEFAULT: {
-        // not in the build yet: if ("layout/newvip_dress_draw_title_area_default_0".equals(tag)) {
-          // not in the build yet: return new NewvipDressDrawTitleAreaDefaultBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dress_draw_title_area_default is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDRESSDRAWTITLEAREATAB: {
-        // not in the build yet: if ("layout/newvip_dress_draw_title_area_tab_0".equals(tag)) {
-          // not in the build yet: return new NewvipDressDrawTitleAreaTabBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dress_draw_title_area_tab is invalid. Received: " + tag);
-      // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPDRESSDRAWTITLETABITEMVIEW: {
-        // not in the build yet: if ("layout/newvip_dress_draw_title_tab_item_view_0".equals(tag)) {
-          // not in the build yet: return new NewvipDressDrawTitleTabItemViewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dress_draw_title_tab_item_view is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPDRESDRAWTITLETABLISTLAYOUT: {
+        if ("layout/newvip_dres_draw_title_tab_list_layout_0".equals(tag)) {
+          return new PageLoadingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dres_draw_title_tab_list_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPDRESSDRAWTITLEAREADEFAULT: {
+        if ("layout/newvip_dress_draw_title_area_default_0".equals(tag)) {
+          return new DressDrawBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dress_draw_title_area_default is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPDRESSDRAWTITLEAREATAB: {
+        if ("layout/newvip_dress_draw_title_area_tab_0".equals(tag)) {
+          return new DressDrawBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dress_draw_title_area_tab is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NEWVIPDRESSDRAWTITLETABITEMVIEW: {
+        if ("layout/newvip_dress_draw_title_tab_item_view_0".equals(tag)) {
+          return new DressDrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dress_draw_title_tab_item_view is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEWVIPEXCLUSIVEGIFTCONTENT: {
         if ("layout/newvip_exclusive_gift_content_0".equals(tag)) {
           return new ExclusiveGiftBindingImpl(component, view);
@@ -1148,10 +1151,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/newvip_dialog_final2_0", R.layout.newvip_dialog_final2);
       // not in the build yet: sKeys.put("layout/newvip_dialog_old_props_convert_0", R.layout.newvip_dialog_old_props_convert);
       sKeys.put("layout/newvip_dialog_vip_upgrade_0", R.layout.newvip_dialog_vip_upgrade);
-      // not in the build yet: sKeys.put("layout/newvip_dres_draw_title_tab_list_layout_0", R.layout.newvip_dres_draw_title_tab_list_layout);
-      // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_area_default_0", R.layout.newvip_dress_draw_title_area_default);
-      // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_area_tab_0", R.layout.newvip_dress_draw_title_area_tab);
-      // not in the build yet: sKeys.put("layout/newvip_dress_draw_title_tab_item_view_0", R.layout.newvip_dress_draw_title_tab_item_view);
+      sKeys.put("layout/newvip_dres_draw_title_tab_list_layout_0", R.layout.newvip_dres_draw_title_tab_list_layout);
+      sKeys.put("layout/newvip_dress_draw_title_area_default_0", R.layout.newvip_dress_draw_title_area_default);
+      sKeys.put("layout/newvip_dress_draw_title_area_tab_0", R.layout.newvip_dress_draw_title_area_tab);
+      sKeys.put("layout/newvip_dress_draw_title_tab_item_view_0", R.layout.newvip_dress_draw_title_tab_item_view);
       sKeys.put("layout/newvip_exclusive_gift_content_0", R.layout.newvip_exclusive_gift_content);
       sKeys.put("layout/newvip_exclusive_gift_fragment_0", R.layout.newvip_exclusive_gift_fragment);
       // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_list_layout_0", R.layout.newvip_exclusive_gift_list_layout);

@@ -130,7 +130,7 @@ public class DressDrawBinding2 extends AbstractDressDrawBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each case number must equal the updateRegistration slot used in executeBindings. For
-        // example, slot 0 is getCount() with bit 0x1, and slot 6 is getLabelCount() with bit 0x40.
+        // example, slot 0 is getDrawTokenAmount() with bit 0x1, and slot 6 is getTokenAmount() with bit 0x40.
         switch (localFieldId) {
             case 0 :
                 return onCountChange((ObservableField<Integer>) object, fieldId);
@@ -293,19 +293,19 @@ public class DressDrawBinding2 extends AbstractDressDrawBinding {
             if ((dirtyFlags & 0x500L) != 0) {
 
                     if (dressDrawViewModel != null) {
-                        // read dressDrawViewModel.getTokenIconClickCommand()
-                        dressDrawTokenIconClickCommand = dressDrawViewModel.getTokenIconClickCommand();
+                        // read dressDrawViewModel.getTokenClickCommand()
+                        dressDrawTokenIconClickCommand = dressDrawViewModel.getTokenClickCommand();
                         // read dressDrawViewModel.getCloseCommand()
                         dressDrawCloseCommand = dressDrawViewModel.getCloseCommand();
-                        // read dressDrawViewModel.getIconClickCommand()
-                        dressDrawIconClickCommand = dressDrawViewModel.getIconClickCommand();
+                        // read dressDrawViewModel.getTokenClickCommand()
+                        dressDrawIconClickCommand = dressDrawViewModel.getTokenClickCommand();
                     }
             }
-            // The local named dressDrawTokenAmount holds getCount(). Its text goes to textSecond.
+            // The local named dressDrawTokenAmount holds getDrawTokenAmount(). Its text goes to textSecond.
             if ((dirtyFlags & 0x501L) != 0) {
 
-                        // read dressDrawViewModel.getCount()
-                        dressDrawTokenAmount = (dressDrawViewModel != null) ? dressDrawViewModel.getCount() : null;
+                        // read dressDrawViewModel.getDrawTokenAmount()
+                        dressDrawTokenAmount = (dressDrawViewModel != null) ? dressDrawViewModel.getDrawTokenAmount() : null;
                         // The field object is re-read and re-registered each time, so a view model
                         // that swaps in a new ObservableField moves the listener to it. With no
                         // view model, null is registered, which drops the observer on the old
@@ -313,91 +313,91 @@ public class DressDrawBinding2 extends AbstractDressDrawBinding {
                         updateRegistration(0, dressDrawTokenAmount);
 
 
-                        // read dressDrawViewModel.getCount().get()
+                        // read dressDrawViewModel.getDrawTokenAmount().get()
                         dressDrawDrawTokenAmountGet = ViewDataBinding.safeUnbox((dressDrawTokenAmount != null) ? dressDrawTokenAmount.get() : null);
 
 
-                        // read String.valueOf(dressDrawViewModel.getCount().get())
+                        // read String.valueOf(dressDrawViewModel.getDrawTokenAmount().get())
                         dressDrawDrawTokenAmountGetString = String.valueOf(dressDrawDrawTokenAmountGet);
             }
-            // The local named dressDrawTokenIconImage holds getBadgeImage(), which is loaded into
+            // The local named dressDrawTokenIconImage holds getDrawTokenIcon(), which is loaded into
             // imageFifth.
             if ((dirtyFlags & 0x502L) != 0) {
 
-                        // read dressDrawViewModel.getBadgeImage()
-                        dressDrawTokenIconImage = (dressDrawViewModel != null) ? dressDrawViewModel.getBadgeImage() : null;
+                        // read dressDrawViewModel.getDrawTokenIcon()
+                        dressDrawTokenIconImage = (dressDrawViewModel != null) ? dressDrawViewModel.getDrawTokenIcon() : null;
                         updateRegistration(1, dressDrawTokenIconImage);
 
 
-                        // read dressDrawViewModel.getBadgeImage().get()
+                        // read dressDrawViewModel.getDrawTokenIcon().get()
                         dressDrawDrawTokenIconImageGet = (dressDrawTokenIconImage != null) ? dressDrawTokenIconImage.get() : null;
             }
             if ((dirtyFlags & 0x504L) != 0) {
 
-                        // read dressDrawViewModel.getPreviewImage()
-                        dressDrawPreviewImage = (dressDrawViewModel != null) ? dressDrawViewModel.getPreviewImage() : null;
+                        // read dressDrawViewModel.getCountdownBg()
+                        dressDrawPreviewImage = (dressDrawViewModel != null) ? dressDrawViewModel.getCountdownBg() : null;
                         updateRegistration(2, dressDrawPreviewImage);
 
 
-                        // read dressDrawViewModel.getPreviewImage().get()
+                        // read dressDrawViewModel.getCountdownBg().get()
                         dressDrawPreviewImageGet = (dressDrawPreviewImage != null) ? dressDrawPreviewImage.get() : null;
             }
             if ((dirtyFlags & 0x508L) != 0) {
 
-                        // read dressDrawViewModel.getCoverImage()
-                        dressDrawCoverImage = (dressDrawViewModel != null) ? dressDrawViewModel.getCoverImage() : null;
+                        // read dressDrawViewModel.getCountdownIcon()
+                        dressDrawCoverImage = (dressDrawViewModel != null) ? dressDrawViewModel.getCountdownIcon() : null;
                         updateRegistration(3, dressDrawCoverImage);
 
 
-                        // read dressDrawViewModel.getCoverImage().get()
+                        // read dressDrawViewModel.getCountdownIcon().get()
                         dressDrawCoverImageGet = (dressDrawCoverImage != null) ? dressDrawCoverImage.get() : null;
             }
             if ((dirtyFlags & 0x510L) != 0) {
 
-                        // read dressDrawViewModel.getIconImage()
-                        dressDrawIconImage = (dressDrawViewModel != null) ? dressDrawViewModel.getIconImage() : null;
+                        // read dressDrawViewModel.getTitleBg()
+                        dressDrawIconImage = (dressDrawViewModel != null) ? dressDrawViewModel.getTitleBg() : null;
                         updateRegistration(4, dressDrawIconImage);
 
 
-                        // read dressDrawViewModel.getIconImage().get()
+                        // read dressDrawViewModel.getTitleBg().get()
                         dressDrawIconImageGet = (dressDrawIconImage != null) ? dressDrawIconImage.get() : null;
             }
             if ((dirtyFlags & 0x520L) != 0) {
 
-                        // read dressDrawViewModel.getVisibility()
-                        dressDrawVisibility1 = (dressDrawViewModel != null) ? dressDrawViewModel.getVisibility() : null;
+                        // read dressDrawViewModel.getTokenVisibility()
+                        dressDrawVisibility1 = (dressDrawViewModel != null) ? dressDrawViewModel.getTokenVisibility() : null;
                         // safeUnbox turns a null Integer into 0, which is View.VISIBLE, so
                         // imageThird shows when the visibility is unset.
                         updateRegistration(5, dressDrawVisibility1);
 
 
-                        // read dressDrawViewModel.getVisibility().get()
+                        // read dressDrawViewModel.getTokenVisibility().get()
                         dressDrawVisibilityGet = ViewDataBinding.safeUnbox((dressDrawVisibility1 != null) ? dressDrawVisibility1.get() : null);
             }
-            // The local named dressDrawCount holds getLabelCount(). It is unboxed (null gives 0)
+            // The local named dressDrawCount holds getTokenAmount(). It is unboxed (null gives 0)
             // and shown in textFirst, for example 12 becomes "12".
             if ((dirtyFlags & 0x540L) != 0) {
 
-                        // read dressDrawViewModel.getLabelCount()
-                        dressDrawCount = (dressDrawViewModel != null) ? dressDrawViewModel.getLabelCount() : null;
+                        // read dressDrawViewModel.getTokenAmount()
+                        dressDrawCount = (dressDrawViewModel != null) ? dressDrawViewModel.getTokenAmount() : null;
                         updateRegistration(6, dressDrawCount);
 
 
-                        // read dressDrawViewModel.getLabelCount().get()
+                        // read dressDrawViewModel.getTokenAmount().get()
                         dressDrawTokenAmountGet = ViewDataBinding.safeUnbox((dressDrawCount != null) ? dressDrawCount.get() : null);
 
 
-                        // read String.valueOf(dressDrawViewModel.getLabelCount().get())
+                        // read String.valueOf(dressDrawViewModel.getTokenAmount().get())
                         dressDrawTokenAmountGetString1 = String.valueOf(dressDrawTokenAmountGet);
             }
             if ((dirtyFlags & 0x580L) != 0) {
 
-                        // read dressDrawViewModel.getThumbnail()
-                        dressDrawThumbnail = (dressDrawViewModel != null) ? dressDrawViewModel.getThumbnail() : null;
+                        // read dressDrawViewModel.getTokenIcon()
+                        dressDrawThumbnail = (dressDrawViewModel != null) ? dressDrawViewModel.getTokenIcon() : null;
                         updateRegistration(7, dressDrawThumbnail);
 
 
-                        // read dressDrawViewModel.getThumbnail().get()
+                        // read dressDrawViewModel.getTokenIcon().get()
                         dressDrawThumbnailGet = (dressDrawThumbnail != null) ? dressDrawThumbnail.get() : null;
             }
             // 0x700 is the title bit 0x200 plus the view-model and invalidate-all bits.

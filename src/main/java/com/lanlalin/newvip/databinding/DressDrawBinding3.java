@@ -13,38 +13,38 @@ import com.lanlalin.newvip.view.dressdraw.DressDrawViewModel;
 
 /**
  * Base binding for the dress draw screen. It exposes its twelve views, while subclasses bind
- * dressModel.
+ * mViewModel.
  */
 public abstract class DressDrawBinding3 extends ViewDataBinding {
   @NonNull
   public final DataRecyclerView itemList;
 
   @NonNull
-  public final ImageView topImage;
+  public final ImageView bannerImage;
 
   @NonNull
-  public final ImageView middleImage;
+  public final ImageView frameImage;
 
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView previewImage;
 
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView previewIconImage;
 
   @NonNull
-  public final ImageView bottomImage;
+  public final ImageView iconImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView countText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView levelText;
 
   @NonNull
-  public final ImageView bgImage;
+  public final ImageView badgeImage;
 
   @NonNull
-  public final View dividerView;
+  public final View closeView;
 
   @NonNull
   public final View footerView;
@@ -56,27 +56,27 @@ public abstract class DressDrawBinding3 extends ViewDataBinding {
    * No setter is declared here, so a subclass must assign the model and request rebinds.
    */
   @Bindable
-  protected DressDrawViewModel dressModel;
+  protected DressDrawViewModel mViewModel;
 
   /**
    * Views are assigned in parameter order. A subclass must pass them in exactly this order, since
    * several share the ImageView and View types and a swap would still compile.
    */
   protected DressDrawBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      DataRecyclerView itemList, ImageView topImage, ImageView middleImage, ImageView leftImage,
-      ImageView rightImage, ImageView bottomImage, TextView titleText, TextView subtitleText,
-      ImageView bgImage, View dividerView, View footerView, View closeButton) {
+      DataRecyclerView itemList, ImageView bannerImage, ImageView frameImage, ImageView previewImage,
+      ImageView previewIconImage, ImageView iconImage, TextView countText, TextView levelText,
+      ImageView badgeImage, View closeView, View footerView, View closeButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemList = itemList;
-    this.topImage = topImage;
-    this.middleImage = middleImage;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
-    this.bottomImage = bottomImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.bgImage = bgImage;
-    this.dividerView = dividerView;
+    this.bannerImage = bannerImage;
+    this.frameImage = frameImage;
+    this.previewImage = previewImage;
+    this.previewIconImage = previewIconImage;
+    this.iconImage = iconImage;
+    this.countText = countText;
+    this.levelText = levelText;
+    this.badgeImage = badgeImage;
+    this.closeView = closeView;
     this.footerView = footerView;
     this.closeButton = closeButton;
   }

@@ -272,8 +272,8 @@ public class DressDrawBinding4 extends DressDrawBinding3  {
             // read only when the view model itself or everything is dirty.
             if ((dirtyFlags & 0x300L) != 0) {
                     if (viewModel != null) {
-                        viewModelPreviewIconCommand = viewModel.getPreviewIconCommand();
-                        viewModelPreViewCommand = viewModel.getPreViewCommand();
+                        viewModelPreviewIconCommand = viewModel.getTokenClickCommand();
+                        viewModelPreViewCommand = viewModel.getTokenClickCommand();
                         viewModelTabListLayout = viewModel.getTabListLayout();
                         viewModelTabListModel = viewModel.getTabListModel();
                         viewModelCloseCommand = viewModel.getCloseCommand();
@@ -283,7 +283,7 @@ public class DressDrawBinding4 extends DressDrawBinding3  {
                     ObservableField<java.lang.Integer> viewModelLevel = null;
                     if (viewModel != null) {
                         // read viewModel.level
-                        viewModelLevel = viewModel.getLevel();
+                        viewModelLevel = viewModel.getDrawTokenAmount();
                     }
                     // Registering again on every pass follows the view model if it hands back a
                     // new ObservableField instance. A null field drops the listener for slot 0.
@@ -295,7 +295,7 @@ public class DressDrawBinding4 extends DressDrawBinding3  {
                     ObservableField<java.lang.String> viewModelIconUrl = null;
                     if (viewModel != null) {
                         // read viewModel.iconUrl
-                        viewModelIconUrl = viewModel.getIconUrl();
+                        viewModelIconUrl = viewModel.getDrawTokenIcon();
                     }
                     updateRegistration(1, viewModelIconUrl);
                     if (viewModelIconUrl != null) {
@@ -306,7 +306,7 @@ public class DressDrawBinding4 extends DressDrawBinding3  {
                     ObservableField<java.lang.String> viewModelBannerUrl = null;
                     if (viewModel != null) {
                         // read viewModel.bannerUrl
-                        viewModelBannerUrl = viewModel.getBannerUrl();
+                        viewModelBannerUrl = viewModel.getCountdownBg();
                     }
                     updateRegistration(2, viewModelBannerUrl);
                     if (viewModelBannerUrl != null) {
@@ -317,7 +317,7 @@ public class DressDrawBinding4 extends DressDrawBinding3  {
                     ObservableField<java.lang.String> viewModelFrameUrl = null;
                     if (viewModel != null) {
                         // read viewModel.frameUrl
-                        viewModelFrameUrl = viewModel.getFrameUrl();
+                        viewModelFrameUrl = viewModel.getCountdownIcon();
                     }
                     updateRegistration(3, viewModelFrameUrl);
                     if (viewModelFrameUrl != null) {
@@ -328,7 +328,7 @@ public class DressDrawBinding4 extends DressDrawBinding3  {
                     ObservableField<java.lang.String> viewModelBadgeUrl = null;
                     if (viewModel != null) {
                         // read viewModel.badgeUrl
-                        viewModelBadgeUrl = viewModel.getBadgeUrl();
+                        viewModelBadgeUrl = viewModel.getTitleBg();
                     }
                     updateRegistration(4, viewModelBadgeUrl);
                     if (viewModelBadgeUrl != null) {
@@ -339,7 +339,7 @@ public class DressDrawBinding4 extends DressDrawBinding3  {
                     ObservableField<java.lang.Integer> viewModelVisibility = null;
                     if (viewModel != null) {
                         // read viewModel.visibility
-                        viewModelVisibility = viewModel.getVisibility();
+                        viewModelVisibility = viewModel.getTokenVisibility();
                     }
                     updateRegistration(5, viewModelVisibility);
                     // A missing view model, field or value unboxes to 0, which is View.VISIBLE, so
@@ -350,7 +350,7 @@ public class DressDrawBinding4 extends DressDrawBinding3  {
                     ObservableField<java.lang.Integer> viewModelCount = null;
                     if (viewModel != null) {
                         // read viewModel.count
-                        viewModelCount = viewModel.getCount();
+                        viewModelCount = viewModel.getTokenAmount();
                     }
                     updateRegistration(6, viewModelCount);
                     // read String.valueOf(viewModel.count.get())
@@ -360,7 +360,7 @@ public class DressDrawBinding4 extends DressDrawBinding3  {
                     ObservableField<java.lang.String> viewModelPreviewUrl = null;
                     if (viewModel != null) {
                         // read viewModel.previewUrl
-                        viewModelPreviewUrl = viewModel.getPreviewUrl();
+                        viewModelPreviewUrl = viewModel.getTokenIcon();
                     }
                     updateRegistration(7, viewModelPreviewUrl);
                     if (viewModelPreviewUrl != null) {

@@ -18,10 +18,18 @@ import com.lanlalin.center.router.manager.GooglePlayPayRouter
 import com.lanlalin.center.utils.sound.SoundPlayer
 import com.lanlalin.center.view.dialog.rewards.AcquisitionDialog
 import com.lanlalin.common.base.viewmodel.ViewModel
+import com.lanlalin.common.base.web.OnResponseListener
+import com.lanlalin.common.base.viewmodel.ItemBinder
 import com.lanlalin.common.command.ReplyCommand
+import com.lanlalin.common.utils.AppToastUtils
+import com.lanlalin.common.widget.rv.BaseListLayout
+import com.lanlalin.common.widget.rv.datarv.DataListModel
+import com.lanlalin.common.base.viewmodel.ListItemViewModel
+import com.lanlalin.newvip.BR
 import com.lanlalin.newvip.R
 import com.lanlalin.newvip.databinding.DressDrawBinding6
 import com.lanlalin.newvip.entity.DrawRefillBean
+import com.lanlalin.newvip.entity.OptionalActivityTab
 import com.lanlalin.newvip.view.dialog.drawfinal.DrawFinalDialog
 import com.lanlalin.newvip.view.dialog.drawresult.DrawResultDialog
 import com.lanlalin.newvip.entity.DrawMainInfo
@@ -36,7 +44,7 @@ import rx.android.schedulers.AndroidSchedulers
 class DressDrawViewModel(
     val context: Context,
     val binding: DressDrawBinding6,
-    val activityId: String,
+    var activityId: String,
     coupon: String,
     private val clickWhere: String
 ) : ViewModel() {
@@ -87,6 +95,24 @@ class DressDrawViewModel(
     val fiveDrawCommand = ReplyCommand<Any> { draw(5) }
     val ignoreToggleCommand = ReplyCommand<Any> { ignoreCommand.set(ignoreCommand.get() != true) }
 
+    /** The title area (a ViewStub: the default one, or the one with the tabs of optionalActivityTabList). */
+    val titleText = ObservableField("")
+    val titleBg = ObservableField<String?>("")
+    val countdownBg = ObservableField<String?>("")
+    val countdownIcon = ObservableField<String?>("")
+    val tokenIcon = ObservableField<String?>("")
+    val tokenAmount = ObservableField(0)
+    val tokenVisibility = ObservableField(View.GONE)
+    val drawTokenIcon = ObservableField<String?>("")
+    val drawTokenAmount = ObservableField(0)
+    val tokenClickCommand = ReplyCommand<Any> {
+        drawMainInfo?.tokenInfo?.let { AppToastUtils.showShortPositiveTipToast(context, "${it.itemName}: ${it.quantity}") }
+    }
+    /** The activity of the tab shown. */
+    val selectedTab = ObservableField(activityId)
+    val tabListLayout = TabListLayout()
+    var tabListModel: TabListModel? = null
+
     init {
         soundPlayer.load(context, R.raw.dressdraw_sound_select)
         soundPlayer.load(context, R.raw.dressdraw_sound_raffle)
@@ -116,6 +142,55 @@ class DressDrawViewModel(
             applyPrices(info.oneTimesConsumption.let { if (it.hasDiscount && !priceLocked) it.discountPrice else it.price },
                 info.oneTimesConsumption.price, info.fiveTimesConsumption.let { if (it.hasDiscount) it.discountPrice else it.price })
             applyLuckyScore(info.luckyScore, info.maxLuckScore)
+            bindTitleArea(info)
+        }
+    }
+
+    private fun bindTitleArea(info: DrawMainInfo) {
+        titleText.set(context.getString(R.string.newvip_dress_draw_title))
+        titleBg.set(info.uiConfig.titleArea.titleBg)
+        countdownBg.set(info.uiConfig.titleArea.countdownBg)
+        countdownIcon.set(info.uiConfig.titleArea.countdownIconPic)
+        tokenIcon.set(info.tokenInfo.itemIcon)
+        tokenAmount.set(info.tokenInfo.quantity)
+        tokenVisibility.set(if (info.tokenInfo.quantity > 0) View.VISIBLE else View.GONE)
+        drawTokenIcon.set(info.drawTokenInfo.itemIcon)
+        drawTokenAmount.set(info.drawTokenInfo.quantity)
+        val tabs = info.optionalActivityTabList
+        val stub = if (tabs.isNullOrEmpty()) binding.wingViewStub else binding.vipViewStub
+        if (!stub.isInflated) {
+            stub.viewStub?.layoutResource = if (tabs.isNullOrEmpty()) R.layout.newvip_dress_draw_title_area_default
+                else R.layout.newvip_dress_draw_title_area_tab
+            if (!tabs.isNullOrEmpty()) tabListModel = TabListModel(this, tabs)
+            // the model is set as it inflates, before the page binds the new layout
+            stub.setOnInflateListener { _, _ -> stub.binding?.setVariable(if (tabs.isNullOrEmpty()) BR.dressDrawViewModel else BR.viewModel, this) }
+            stub.viewStub?.inflate()
+        }
+    }
+
+    /** A tab chosen: the page shows that activity's draw. */
+    fun selectTab(tab: OptionalActivityTab) {
+        if (busy.get() == true || tab.activityId == activityId) return
+        activityId = tab.activityId
+        selectedTab.set(tab.activityId)
+        refreshDrawData()
+    }
+
+    class TabListLayout : BaseListLayout() {
+        override fun getLayoutId() = R.layout.newvip_dres_draw_title_tab_list_layout
+    }
+
+    class TabListModel(private val page: DressDrawViewModel, private val tabs: List<OptionalActivityTab>) :
+        DataListModel<OptionalActivityTab>(page.context) {
+        override fun getItemViewModel(tab: OptionalActivityTab?): ListItemViewModel<OptionalActivityTab> =
+            TabItemViewModel(page, tab!!)
+
+        override fun onLoadData(listener: OnResponseListener<List<OptionalActivityTab>>?) {
+            listener?.onSuccess(tabs)
+        }
+
+        override fun onItemBind(itemBinder: ItemBinder, position: Int, item: ListItemViewModel<OptionalActivityTab>?) {
+            itemBinder.bindItem(BR.viewModel, R.layout.newvip_dress_draw_title_tab_item_view)
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
@@ -41,6 +42,8 @@ public class DressDrawTest {
         DressDrawActivity page = Robolectric.buildActivity(DressDrawActivity.class, intent).setup().get();
         View root = page.getWindow().getDecorView();
         Pages.waitFor(() -> Pages.text(root, "0/50") != null && AccountCenter.newInstance().gDiamonds.get() == 100L);
+        // the title area shows the tabs of the data's two draw activities
+        Pages.waitFor(() -> root.findViewById(R.id.newvip_dd_tabs).isShown() && tabsIn(root.findViewById(R.id.newvip_dd_tabs)) == 2);
         // the first draw costs the discount price 5 (10 struck through)
         assertTrue(Pages.text(root, "5") != null && Pages.text(root, "10") != null);
         root.findViewById(R.id.newvip_dd_draw_single).performClick();
@@ -64,5 +67,15 @@ public class DressDrawTest {
         Pages.waitFor(() -> AccountCenter.newInstance().gDiamonds.get() != 100L);
         long won = AccountCenter.newInstance().gDiamonds.get() - 95;
         assertTrue("won " + won, won == 0 || won == 10 || won == 20 || won == 50);
+    }
+
+    private static int tabsIn(View view) {
+        if (view instanceof RecyclerView) return ((RecyclerView) view).getChildCount();
+        if (!(view instanceof ViewGroup)) return 0;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            int count = tabsIn(((ViewGroup) view).getChildAt(i));
+            if (count > 0) return count;
+        }
+        return 0;
     }
 }
