@@ -110,10 +110,19 @@ public final class GameServer {
         return Files.isRegularFile(file) ? new String(Files.readAllBytes(file), StandardCharsets.UTF_8) : null;
     }
 
-    /** Starts the server once per process on {@link #PORT} and returns it. */
+    /**
+     * Starts the server once per process on {@link #PORT} and returns it. A Robolectric sandbox
+     * made again (a new class loader, so running is null) finds the server of the one before it
+     * still on the port: that one stops first.
+     */
     public static synchronized GameServer start() throws IOException {
         if (running == null) {
+            Object before = System.getProperties().get(GameServer.class.getName());
+            if (before instanceof HttpServer) {
+                ((HttpServer) before).stop(0);
+            }
             running = new GameServer(PORT, Paths.get(System.getProperty("standin.data", "stubs/server/data")));
+            System.getProperties().put(GameServer.class.getName(), running.server);
         }
         return running;
     }

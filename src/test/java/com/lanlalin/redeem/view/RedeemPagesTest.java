@@ -72,7 +72,8 @@ public class RedeemPagesTest {
         Pages.tap(root, "Claim");
         Pages.waitFor(() -> Pages.text(root, "Claimed") != null);
         Pages.tap(root, "Exchange");
-        Pages.waitFor(() -> Pages.text(root, "Redeem") != null);
+        // the page fetches its tasks and exchanges again after the claim: the item then has the five tickets
+        Pages.waitFor(() -> Pages.text(root, "Redeem") != null && Pages.text(root, "5/5") != null);
         long golds = DressState.wallet(user).golds;
         Pages.tap(root, "Redeem");
         Pages.waitFor(() -> DressState.wallet(user).golds >= golds + 100);
