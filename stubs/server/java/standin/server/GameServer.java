@@ -111,18 +111,24 @@ public final class GameServer {
     }
 
     /**
-     * Starts the server once per process on {@link #PORT} and returns it. A Robolectric sandbox
-     * made again (a new class loader, so running is null) finds the server of the one before it
-     * still on the port: that one stops first.
+     * Starts the server once per process on {@link #PORT} and returns it. Each test class runs in a
+     * JVM of its own that takes its fork's port: while the fork's JVM before it is still exiting,
+     * the port is taken, so the bind is tried again for up to 20 s.
      */
     public static synchronized GameServer start() throws IOException {
-        if (running == null) {
-            Object before = System.getProperties().get(GameServer.class.getName());
-            if (before instanceof HttpServer) {
-                ((HttpServer) before).stop(0);
+        for (int tries = 0; running == null; tries++) {
+            try {
+                running = new GameServer(PORT, Paths.get(System.getProperty("standin.data", "stubs/server/data")));
+            } catch (java.net.BindException e) {
+                if (tries == 100) {
+                    throw e;
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException interrupted) {
+                    throw e;
+                }
             }
-            running = new GameServer(PORT, Paths.get(System.getProperty("standin.data", "stubs/server/data")));
-            System.getProperties().put(GameServer.class.getName(), running.server);
         }
         return running;
     }

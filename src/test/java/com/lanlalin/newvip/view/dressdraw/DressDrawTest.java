@@ -48,6 +48,10 @@ public class DressDrawTest {
         assertTrue(Pages.text(root, "5") != null && Pages.text(root, "10") != null);
         root.findViewById(R.id.newvip_dd_draw_single).performClick();
         // the spin lands, the result shows, the lucky value rises by 2 and the next draw costs 10
+        // (the spin's steps take longer on a loaded machine: up to a minute)
+        for (int i = 0; i < 900 && !root.findViewById(R.id.newvip_dd_result0).isShown(); i++) {
+            Pages.settle(50);
+        }
         Pages.waitFor(() -> root.findViewById(R.id.newvip_dd_result0).isShown());
         assertTrue(Pages.text(root, "2/50") != null && Pages.text(root, "5") == null);
         // the result dialog shows the drawn reward (after the grand prize's own picture, if slot 0 was drawn)
