@@ -16,6 +16,7 @@ import com.lanlalin.blockymods.view.fragment.friend.FriendActions;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.imchat.ui.acitivity.ConversationActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,7 @@ import standin.start.StartApp;
 
 /**
  * A player's profile (bm-28), opened as the friend list opens it: the server's details of the
- * player, the main button of the relation, and a like that counts once.
+ * player, the main button of the relation (a friend's opens their chat), and a like that counts once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -55,6 +56,24 @@ public class PersonDetailsActivityTest {
         waitFor(again, "Builder of sky castles. Bed Wars on weekends.");
         waitFor(again, "1");
         assertEquals(1, texts(again).stream().filter("1"::equals).count());
+    }
+
+    @Test
+    public void sendMessageOnAFriendsProfileOpensTheirChat() throws Exception {
+        HostActivity host = signIn();
+        FriendActions.startFriendActivity(host, null, new FriendActivityIntentInfo(1002, 0));
+        PersonDetailsActivity profile = Robolectric.buildActivity(PersonDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        View root = profile.getWindow().getDecorView();
+        waitFor(root, "Builder of sky castles. Bed Wars on weekends.");
+        TextView label = waitFor(root, "Send message");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the dress model's 400 ms before taps count
+        ((ViewGroup) label.getParent()).getChildAt(0).performClick(); // the button under the label
+
+        Intent chat = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("1002", chat.getStringExtra("targetId"));
+        assertEquals("Ann", chat.getStringExtra("title"));
+        assertTrue(profile.isFinishing());
     }
 
     @Test
