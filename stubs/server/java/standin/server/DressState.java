@@ -58,7 +58,7 @@ public final class DressState {
     private final Path data;
     private final Map<Long, JsonObject> dresses = new LinkedHashMap<>();
     private final Map<Long, JsonObject> suits = new LinkedHashMap<>();
-    private final Map<Long, Set<Long>> owned = new ConcurrentHashMap<>();
+    private static final Map<Long, Set<Long>> owned = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> worn = new ConcurrentHashMap<>();
 
     DressState(Path data) {
@@ -87,6 +87,11 @@ public final class DressState {
             wallet.golds = number(walletSeed, "golds");
             return wallet;
         });
+    }
+
+    /** Gives the user dresses that another part sold them (an event's suit). */
+    public static synchronized void give(long userId, List<Long> dressIds) {
+        owned.computeIfAbsent(userId, u -> new LinkedHashSet<>()).addAll(dressIds);
     }
 
     /** The answer to a request about dresses or currencies, or null for any other. */

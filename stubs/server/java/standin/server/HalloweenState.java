@@ -5,13 +5,17 @@
  * takes a chance and a key each and gives the box's rewards in turn. Each answer shows the box as
  * it is now. The limited-suit gift (halloween/limited.json): buying it once takes its price in
  * G-cubes (gDiamonds) from the user's wallet (DressState) and marks the suit owned; so does buying
- * one of the limited-return event's suits (halloween/reproduce.json). The recharge-task activity
+ * one of the limited-return event's suits (halloween/reproduce.json), whose dresses (ids) the user then
+ * owns in DressState, so they can be worn. The recharge-task activity
  * (halloween/recharge-tasks.json, whatever its id): a reached task's reward is claimed once
  * (status 1 to 2), its golds going to the wallet. The one-purchase event (halloween/one-purchase.json):
  * trying the discount marks the guide seen; buying the qualification once takes its price (the
  * discounted one after the try) in G-cubes from the wallet and makes day 1's reward claimable
  * (status 2; the others 1, not yet); claiming a day's reward marks it claimed (3). The cumulative
- * recharge event (halloween/recharge.json): a reached tier's reward (status 1) is claimed once (2).
+ * recharge event (halloween/recharge.json): a reached tier's reward (status 1) is claimed once (2);
+ * a claimed avatar frame or nickname style can be put on (PUT /user/api/v1/users/{id}/avatar-frame
+ * or colorful-nickname; 8022 for one not claimed), which answers the user's claimed frames (or
+ * styles) with the one put on marked (status 1).
  * The wish pool (halloween/wish.json): buying a wish takes its price in G-cubes from the wallet, up to
  * its limit, and answers how much of it the user got (from its least to its most, in turn).
  */
@@ -26,6 +30,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
@@ -39,6 +45,7 @@ public final class HalloweenState {
     private static final String ONE = "/activity/api/v1/one/purchase/";
     private static final String RECHARGE = "/activity/api/v1/recharge/count/";
     private static final String WISH = "/activity/api/v1/wish";
+    private static final Pattern STYLE = Pattern.compile("PUT /user/api/v1/users/\\d+/(avatar-frame|colorful-nickname)");
     private static final Pattern TASKS = Pattern.compile("(GET|PUT) /activity/api/v1/tasks/[^/]+(/items/(\\d+)/reward)?");
 
     private final String seed;
@@ -92,6 +99,14 @@ public final class HalloweenState {
             JsonObject info = recharges.computeIfAbsent(request.userId, u -> JsonParser.parseString(rechargeSeed).getAsJsonObject());
             synchronized (info) {
                 return call.startsWith("GET") ? ok(info.toString()) : claimRecharge(info, Integer.parseInt(request.param("rewardId")));
+            }
+        }
+        Matcher style = STYLE.matcher(call);
+        if (request.userId != null && style.matches()) {
+            boolean frame = style.group(1).equals("avatar-frame");
+            JsonObject info = recharges.computeIfAbsent(request.userId, u -> JsonParser.parseString(rechargeSeed).getAsJsonObject());
+            synchronized (info) {
+                return putOn(info, frame, request.param(frame ? "sourceId" : "nameStyleId"));
             }
         }
         if (request.userId != null && call.endsWith(" " + WISH)) {
@@ -225,6 +240,24 @@ public final class HalloweenState {
         return error(8022);
     }
 
+    private static String putOn(JsonObject info, boolean frame, String resourceId) {
+        JsonArray mine = new JsonArray();
+        boolean claimed = false;
+        for (JsonElement element : info.getAsJsonArray("rewardList")) {
+            JsonObject tier = element.getAsJsonObject();
+            if (tier.get("isAvatarFrame").getAsBoolean() == frame && tier.get("status").getAsInt() == 2) {
+                boolean on = tier.get("resourceId").getAsString().equals(resourceId);
+                claimed |= on;
+                JsonObject item = new JsonObject();
+                item.addProperty("resourceId", tier.get("resourceId").getAsString());
+                item.addProperty("name", tier.get("rewardDesc").getAsString());
+                item.addProperty("status", on ? 1 : 0);
+                mine.add(item);
+            }
+        }
+        return claimed ? ok(mine.toString()) : error(8022);
+    }
+
     private static String buyWish(long user, JsonObject info, int rewardId) {
         for (JsonElement element : info.getAsJsonArray("rewardList")) {
             JsonObject wish = element.getAsJsonObject();
@@ -261,6 +294,9 @@ public final class HalloweenState {
             }
             suit.addProperty("isHave", true);
             suit.addProperty("buyStatus", 2);
+            List<Long> ids = new ArrayList<>();
+            suit.getAsJsonArray("ids").forEach(id -> ids.add(id.getAsLong()));
+            DressState.give(user, ids);
             return ok("1");
         }
         return error(8006);

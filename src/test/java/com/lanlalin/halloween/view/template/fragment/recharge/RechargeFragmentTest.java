@@ -9,6 +9,7 @@ import android.view.View;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.utils.DeepLinkJumper;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.greendao.InMemoryMMKV;
 
 import org.junit.Test;
@@ -21,7 +22,8 @@ import standin.start.StartApp;
 
 /**
  * hw-07: the event home's top-up page shows the six tiers against the G-cubes topped up; claiming
- * the reached tier (the stand-in keeps the claim) shows the reward dialog and the tier as done.
+ * the reached tier (the stand-in keeps the claim) shows the reward dialog and the tier as done; the
+ * dialog's Apply puts the claimed avatar frame on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -40,7 +42,10 @@ public class RechargeFragmentTest {
         Pages.tap(root, "Claim");
         Pages.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(Pages.text(dialog, "Apply"));
         assertNull(Pages.text(root, "Claim"));
+
+        // Apply puts the claimed frame on (the stand-in takes only a claimed one).
+        Pages.tap(dialog, "Apply");
+        Pages.waitFor(() -> "frame_pumpkin".equals(AccountCenter.newInstance().avatarFrame.get()));
     }
 }

@@ -24,7 +24,7 @@ import standin.start.StartApp;
 
 /**
  * hw-09: the seven-day event's task page (site link event:seven_day): claiming a finished task
- * gives its candies; the exchange tab buys a candy with G-cubes and exchanges candies for a reward
+ * gives its candies and the list shows it done; the exchange tab buys a candy with G-cubes and exchanges candies for a reward
  * on the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,8 @@ public class TaskFragmentTest {
         View root = Pages.next(host).getWindow().getDecorView();
         Pages.waitFor(() -> Pages.text(root, "Play 1 game") != null);
         root.findViewById(R.id.task_button).performClick();
-        Pages.settle(200);
+        // The list fetched again after the claim shows the task done: nothing left to claim.
+        Pages.waitFor(() -> Pages.text(root, "Claim") == null && Pages.text(root, "Play 1 game") != null);
 
         root.findViewById(R.id.rb_task_tab_2).performClick();
         TextView candies = root.findViewById(R.id.tv_exchange_candies);
