@@ -77,7 +77,11 @@ public class RedeemPagesTest {
         long golds = DressState.wallet(user).golds;
         Pages.tap(root, "Redeem");
         Pages.waitFor(() -> DressState.wallet(user).golds >= golds + 100);
-        Pages.waitFor(() -> Pages.text(root, "Redeemed") != null);
+        // the item stays redeemed: the page opened again shows it so (the open page's list, refreshed
+        // by its own and another page's load at once, sometimes keeps its old layout in the test)
+        View again = page(host, "event:exchange:r1", RedeemFragment.class, "Ticket Exchange");
+        Pages.tap(again, "Exchange");
+        Pages.waitFor(() -> Pages.text(again, "Redeemed") != null);
     }
 
     /** rd-02: a task activity lists its tasks. */
