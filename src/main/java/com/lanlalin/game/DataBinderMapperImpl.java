@@ -31,7 +31,7 @@ import com.lanlalin.game.databinding.RechargeShopItemBindingImpl;
 // not in the build yet: import com.lanlalin.game.databinding.SingleImageBinding;
 // not in the build yet: import com.lanlalin.game.databinding.StarCodeHelpPopupBindingImpl;
 import com.lanlalin.game.databinding.PageListBindingImpl;
-// not in the build yet: import com.lanlalin.game.databinding.WebVideoBinding;
+import com.lanlalin.game.databinding.WebVideoBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // not in the build yet: private static final int LAYOUT_ACTIVITYSTARTMCVITICAL = 2;
 
-  // not in the build yet: private static final int LAYOUT_ACTIVITYWEBVIDEO = 3;
+  private static final int LAYOUT_ACTIVITYWEBVIDEO = 3;
 
   // not in the build yet: private static final int LAYOUT_DIALOGCAMPAIGNGETINTEGRALREWARD = 4;
 
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // here; the view tag picks the variant.
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_mc, LAYOUT_ACTIVITYSTARTMC);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_start_mc_vitical, LAYOUT_ACTIVITYSTARTMCVITICAL);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_video, LAYOUT_ACTIVITYWEBVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_video, LAYOUT_ACTIVITYWEBVIDEO);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_campaign_get_integral_reward, LAYOUT_DIALOGCAMPAIGNGETINTEGRALREWARD);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_recharge_detail, LAYOUT_DIALOGRECHARGEDETAIL);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_recharge_tip, LAYOUT_DIALOGRECHARGETIP);
@@ -153,12 +153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // not in the build yet: }
           // not in the build yet: throw new IllegalArgumentException("The tag for activity_start_mc_vitical is invalid. Received: " + tag);
         // not in the build yet: }
-        // not in the build yet: case  LAYOUT_ACTIVITYWEBVIDEO: {
-          // not in the build yet: if ("layout/activity_web_video_0".equals(tag)) {
-            // not in the build yet: return new WebVideoBinding(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for activity_web_video is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_ACTIVITYWEBVIDEO: {
+          if ("layout/activity_web_video_0".equals(tag)) {
+            return new WebVideoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_video is invalid. Received: " + tag);
+        }
         // not in the build yet: case  LAYOUT_DIALOGCAMPAIGNGETINTEGRALREWARD: {
           // not in the build yet: if ("layout/dialog_campaign_get_integral_reward_0".equals(tag)) {
             // not in the build yet: return new FlashRewardBinding(component, view);
@@ -531,7 +531,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // not in the build yet: sKeys.put("layout/activity_start_mc_0", com.lanlalin.game.R.layout.activity_start_mc);
       // not in the build yet: sKeys.put("layout/activity_start_mc_vitical_0", com.lanlalin.game.R.layout.activity_start_mc_vitical);
-      // not in the build yet: sKeys.put("layout/activity_web_video_0", com.lanlalin.game.R.layout.activity_web_video);
+      sKeys.put("layout/activity_web_video_0", com.lanlalin.game.R.layout.activity_web_video);
       // not in the build yet: sKeys.put("layout/dialog_campaign_get_integral_reward_0", com.lanlalin.game.R.layout.dialog_campaign_get_integral_reward);
       // not in the build yet: sKeys.put("layout/dialog_recharge_detail_0", com.lanlalin.game.R.layout.dialog_recharge_detail);
       // not in the build yet: sKeys.put("layout/dialog_recharge_tip_0", com.lanlalin.game.R.layout.dialog_recharge_tip);

@@ -41,6 +41,12 @@ public class IdConstants {
     /** A list page's model (PageListBindingImpl): DataRecyclerView sets it as ViewModel. */
     public static final int VIEW_MODEL = VALUE_186;
 
+    /** A whole-object change, as the web video binding reads it (BR._all). */
+    public static final int ALL_PROPERTIES = VALUE_0;
+
+    /** The web video dialog's model (WebVideoViewModel in the module's BR table). */
+    public static final int WEB_VIDEO = 22;
+
     /** A shop row's model: the row binding reads it as viewModel (VALUE_338). */
     public static final int itemViewModel = VALUE_338;
 }

@@ -3,6 +3,7 @@ package com.lanlalin.blocky.router;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,11 +11,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lanlalin.blockmango.BlockManEchoesActivity;
@@ -22,6 +27,7 @@ import com.lanlalin.blockmango.EchoesGLSurfaceView;
 import com.lanlalin.blockmango.EchoesHelper;
 import com.lanlalin.blockmango.EchoesRenderer;
 import com.lanlalin.blockmango.GrowWithMeShareDialog;
+import com.lanlalin.blockmango.webvideo.WebVideoDialog;
 import com.lanlalin.blocky.service.McProcessChangeDataService;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.Pages;
@@ -44,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.server.GameServer;
@@ -54,7 +61,8 @@ import standin.start.StartApp;
  * starts, the app's McProcessChangeDataService bound and beaten every 4 s (bk-02, gm-01), the engine
  * started once it is ready; the engine's record button through the screen recorder (sc-01); its
  * screenshot shared and saved (bg-04); a mini game the engine asks for, dispatched and entered
- * (bg-02); the anti-cheat service found by the router (mt-01).
+ * (bg-02); a video the game asks to be watched (gm-02's web video binding); the anti-cheat service
+ * found by the router (mt-01).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -194,6 +202,31 @@ public class GameSessionTest {
         EchoesGLSurfaceView.getInstance().startMiniGame("g1065.skyblock", "sn1", 1001, "127.0.0.1:1", "", "");
         Pages.waitFor(() -> EchoesRenderer.getReceived().contains("initGame:g1065,127.0.0.1:19130"));
         assertEquals("m1046", GameRouter.getInstance().getGameParams().getMapId());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aVideoTheGameAsksToBeWatchedOpensInTheWebVideoDialogWhoseCloseLetsTheGameAskAgain() throws Exception {
+        ActivityController<BlockManEchoesActivity> controller = enterGame("g1065");
+        BlockManEchoesActivity activity = controller.get();
+        String url = "http://127.0.0.1:" + GameServer.PORT + "/video/watch.html";
+
+        // the engine's command when the game asks for a video to be watched
+        activity.onEngineCommand(10000, "functionName=onWatchAudio&url=" + url);
+        settle(100);
+        Dialog video = ShadowDialog.getLatestDialog();
+        assertTrue(video instanceof WebVideoDialog && video.isShowing());
+        ViewGroup page = video.findViewById(com.lanlalin.game.R.id.webView);
+        assertEquals(url, shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl());
+
+        ArrayList<View> close = new ArrayList<>();
+        video.getWindow().getDecorView().findViewsWithText(close, "Close", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        close.get(0).performClick();
+        settle(100);
+        assertFalse(video.isShowing());
+        activity.onEngineCommand(10000, "functionName=onWatchAudio&url=" + url);
+        assertNotSame(video, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         controller.pause().stop().destroy();
     }
 
