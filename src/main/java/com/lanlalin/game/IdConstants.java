@@ -44,8 +44,8 @@ public class IdConstants {
     /** A whole-object change, as the web video binding reads it (BR._all). */
     public static final int ALL_PROPERTIES = VALUE_0;
 
-    /** The web video dialog's model (WebVideoViewModel in the module's BR table). */
-    public static final int WEB_VIDEO = 22;
+    /** The web video dialog's model (BR.WebVideoViewModel). */
+    public static final int WEB_VIDEO = VALUE_188;
 
     /** A shop row's model: the row binding reads it as viewModel (VALUE_338). */
     public static final int itemViewModel = VALUE_338;
