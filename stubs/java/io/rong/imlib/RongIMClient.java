@@ -25,6 +25,7 @@ public class RongIMClient {
     private static String naviServer;
     private static String fileServer;
     private static TypingStatusListener typingStatusListener;
+    private static final List<OnReceiveMessageWrapperListener> receiveListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
     private String appKey;
     /** The signed-in user's id while connected, else null. */
     private String userId;
@@ -101,10 +102,19 @@ public class RongIMClient {
         return INSTANCE;
     }
 
-    /** Where the service would be found; kept, though nothing is ever fetched from there. */
+    /**
+     * Where the service's navigation and file servers would be found. This stand-in is both, in
+     * this process on this machine: the hosts are kept and never contacted, so no run reaches an
+     * outside host (RongCloudInit names RongCloud's own).
+     */
     public static void setServerInfo(String naviServer, String fileServer) {
         RongIMClient.naviServer = naviServer;
         RongIMClient.fileServer = fileServer;
+    }
+
+    /** Told of each message another user sends to this machine's user. */
+    public static void addOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        receiveListeners.add(listener);
     }
 
     public static void setTypingStatusListener(TypingStatusListener listener) {
@@ -148,6 +158,30 @@ public class RongIMClient {
         }
         conversation.setLatest(message);
         messages.computeIfAbsent(key, k -> new ArrayList<>()).add(message);
+        return true;
+    }
+
+    /**
+     * What the service does when another user (senderUserId) sends message to this machine's user:
+     * it is kept in its conversation as received and unread, and each receive listener is told on
+     * the main thread. False when not connected (the message then waits with no one to take it).
+     */
+    public boolean receive(Message message, String senderUserId) {
+        synchronized (this) {
+            if (!store(message, Message.SentStatus.SENT)) {
+                return false;
+            }
+            message.setSenderUserId(senderUserId);
+            message.setMessageDirection(Message.MessageDirection.RECEIVE);
+            Conversation conversation = conversation(message.getConversationType(), message.getTargetId());
+            conversation.setLatest(message);
+            conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
+        }
+        MAIN.post(() -> {
+            for (OnReceiveMessageWrapperListener listener : receiveListeners) {
+                listener.onReceived(message, 0, false, false);
+            }
+        });
         return true;
     }
 

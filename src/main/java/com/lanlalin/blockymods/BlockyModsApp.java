@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.lanlalin.blockymods.utils.ProcessInfoUtils;
+import com.lanlalin.blockymods.utils.logic.RongCloudInit;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.manager.ActivityTracker;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
@@ -16,7 +17,7 @@ import com.lanlalin.messager.MessageMediator;
 /**
  * The host app's Application. At start it passes the manifest settings on to BaseModuleApp (the
  * server key, environment, report hosts and account-cancel page the center's web layer and pages
- * read), loads the saved account,
+ * read), loads the saved account, sets up the IM client,
  * joins the in-process message center and the messenger service, counts started activities so
  * the app knows whether it is in the foreground, and in the main process reports the device.
  */
@@ -36,6 +37,8 @@ public class BlockyModsApp extends GameApplication {
         initModuleConfig();
         AccountCenter.getAccountInfo();
         mirrorAccount(AccountCenter.newInstance());
+        // In every process (RongCloudInit itself leaves the game process without plug-ins).
+        RongCloudInit.initRongCloud();
         // register this as receiver.
         MessageCenter.getInstance().register(this);
         MessageMediator.INSTANCE.registerService(this);

@@ -4,6 +4,7 @@ package io.rong.imkit.config;
 
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider;
 import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.widget.adapter.IViewProvider;
 import io.rong.imkit.widget.adapter.ProviderManager;
 
 public class ConversationConfig {
@@ -20,6 +21,11 @@ public class ConversationConfig {
 
     public void setConversationClickListener(ConversationClickListener listener) {
         conversationClickListener = listener;
+    }
+
+    /** Adds the provider of one kind of message (the app's own cards). */
+    public void addMessageProvider(IViewProvider<UiMessage> provider) {
+        messageListProvider.addProvider(provider);
     }
 
     /** The providers that show each kind of message; text messages have one from the start. */

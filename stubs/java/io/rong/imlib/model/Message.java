@@ -72,6 +72,10 @@ public class Message {
         return messageDirection;
     }
 
+    public void setMessageDirection(MessageDirection messageDirection) {
+        this.messageDirection = messageDirection;
+    }
+
     public String getSenderUserId() {
         return senderUserId;
     }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.utils.GroupManager;
-import com.lanlalin.center.adapter.ImageAdapter;
+import com.lanlalin.center.adapter.NineGridAdapter;
 import com.lanlalin.center.view.widget.NineGirdImageView;
 import com.lanlalin.imchat.message.entity.InviteGroupChatMesssage;
 
@@ -33,7 +33,7 @@ import java.util.Map;
  */
 public class InviteGroupChatMessageItemProvider extends BaseMessageItemProvider<InviteGroupChatMesssage> {
 
-    ImageAdapter<String> imageAdapter;
+    NineGridAdapter<String> imageAdapter;
     private GroupChatClickListener listener;
     /**
      * Maps a group id to its image URL list. This class only reads it; the map is also passed to
@@ -112,7 +112,7 @@ public class InviteGroupChatMessageItemProvider extends BaseMessageItemProvider<
             // field, so the field refers to the adapter of the most recently created holder. A
             // null or empty URL shows the default head image. An IllegalArgumentException from
             // Glide, such as a load for a destroyed activity, is printed and skipped.
-            imageAdapter = new ImageAdapter<String>() {
+            imageAdapter = new NineGridAdapter<String>() {
                 @Override
                 public void onDisplayImage(Context context, ImageView imageView, String url) {
                     try {

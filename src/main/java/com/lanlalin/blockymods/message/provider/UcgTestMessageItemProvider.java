@@ -111,7 +111,7 @@ public class UcgTestMessageItemProvider extends BaseMessageItemProvider<UCGTestM
         // result, onError or onServerError leaves them as they were.
         if (!found) {
             RepositoryProvider.getGameDetailRepository()
-                    .getGameDetail(false, content
+                    .fetchGameDetail(false, content
                                     .getGameId(), 0L,
                             new OnResponseListener<Game>() {
                                 @Override
@@ -158,7 +158,7 @@ public class UcgTestMessageItemProvider extends BaseMessageItemProvider<UCGTestM
         if (context != null) {
             // Opens the game detail link "gamedetail:" plus the game id. For example, game id abc
             // gives "gamedetail:abc".
-            DeepLinkJumper.INSTANCE.openSiteUrlSimple(
+            DeepLinkJumper.INSTANCE.openSiteUrl(
                     context,
                     1,
                     "gamedetail:" + content.getGameId(),

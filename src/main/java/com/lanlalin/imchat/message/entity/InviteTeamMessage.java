@@ -149,6 +149,11 @@ public class InviteTeamMessage extends MessageContent {
         return teamMem;
     }
 
+    /** Who sent the invite: the user of the party's game message (userId). */
+    public long getInviter() {
+        return userId;
+    }
+
     public long getUserId() {
         return userId;
     }

@@ -7,15 +7,15 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.imchat.R;
 import com.lanlalin.imchat.listener.IBMSendMessageCallback;
@@ -24,15 +24,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.rong.imkit.RongIM;
+import io.rong.imkit.conversation.MessageListAdapter;
+import io.rong.imkit.conversation.extension.RongExtension;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
-import io.rong.imlib.model.MessageContent;
 import io.rong.message.TextMessage;
 
 /**
  * The message list and input of one conversation: shows the history RongIM returns for the
- * target, then each text the user sends through RongIM (sent through the app's send callback).
+ * target, each message by the provider of its kind (texts, the app's cards), then each text the
+ * user sends through RongIM (sent through the app's send callback).
  * initConversation names the conversation before the fragment is attached.
  */
 public class ConversationFragmentEx extends Fragment {
@@ -41,8 +45,8 @@ public class ConversationFragmentEx extends Fragment {
 
     private String targetId;
     private Conversation.ConversationType conversationType;
-    private final List<String> lines = new ArrayList<>();
-    private ArrayAdapter<String> adapter;
+    private final List<UiMessage> messages = new ArrayList<>();
+    private MessageListAdapter adapter;
 
     /**
      * uri is the conversation's RongIM uri when one is known; the target and type are enough.
@@ -57,8 +61,20 @@ public class ConversationFragmentEx extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        ListView listView = new ListView(requireContext());
-        adapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, lines);
+        RecyclerView listView = new RecyclerView(requireContext());
+        listView.setId(R.id.rc_message_list);
+        listView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        // Rows handle their own clicks (a card opens what it shows); the list adds none.
+        adapter = new MessageListAdapter(new IViewProviderListener<UiMessage>() {
+            @Override
+            public void onViewClick(int clickType, UiMessage data) {
+            }
+
+            @Override
+            public boolean onViewLongClick(int clickType, UiMessage data) {
+                return false;
+            }
+        });
         listView.setAdapter(adapter);
         root.addView(listView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
 
@@ -79,9 +95,22 @@ public class ConversationFragmentEx extends Fragment {
             }
         });
         inputBar.addView(send, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        root.addView(inputBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        loadHistory();
+        // The kit's input bar: the text row, then the plugin board of this conversation.
+        RongExtension extension = new RongExtension(requireContext(), null);
+        extension.setBackgroundColor(Color.parseColor("#F2F2F2"));
+        extension.addView(inputBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        if (targetId != null && conversationType != null) {
+            extension.bindToConversation(this, conversationType, targetId);
+        }
+        root.addView(extension, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return root;
+    }
+
+    /** The messages are read again each time the page shows (a card sent from another page). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadHistory();
     }
 
     /**
@@ -101,9 +130,10 @@ public class ConversationFragmentEx extends Fragment {
                 if (messages == null) {
                     return;
                 }
+                ConversationFragmentEx.this.messages.clear();
                 // RongIM returns the newest first.
                 for (int i = messages.size() - 1; i >= 0; i--) {
-                    addLine(describe(messages.get(i).getContent()));
+                    add(messages.get(i));
                 }
             }
 
@@ -117,21 +147,15 @@ public class ConversationFragmentEx extends Fragment {
         if (targetId == null || conversationType == null) {
             return;
         }
-        addLine(text);
-        RongIM.getInstance().sendMessage(conversationType, targetId, TextMessage.obtain(text), null, null, new IBMSendMessageCallback());
+        Message message = Message.obtain(targetId, conversationType, TextMessage.obtain(text));
+        add(message);
+        RongIM.getInstance().sendMessage(message, null, null, new IBMSendMessageCallback());
     }
 
-    private static String describe(MessageContent content) {
-        return content instanceof TextMessage ? ((TextMessage) content).getContent() : "";
-    }
-
-    private void addLine(String line) {
-        if (TextUtils.isEmpty(line)) {
-            return;
-        }
-        lines.add(line);
+    private void add(Message message) {
+        messages.add(new UiMessage(message));
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            adapter.setDataCollection(messages);
         }
     }
 }

@@ -1,9 +1,8 @@
 package com.lanlalin.imchat.ui.acitivity;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.EditText;
-import android.widget.ListView;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.utils.logic.RongIMLogic;
@@ -40,7 +39,6 @@ public class ConversationActivityTest {
         RongIMLogic.openPrivateChat(host, "1002", "Ann");
         ConversationActivity again = (ConversationActivity) Pages.next(host);
         Pages.settle(300);
-        ListView lines = (ListView) ((android.view.ViewGroup) again.findViewById(R.id.rc_edit_text).getParent().getParent()).getChildAt(0);
-        assertEquals("Bed Wars at eight?", lines.getItemAtPosition(lines.getCount() - 1));
+        assertNotNull(Pages.text(again.findViewById(R.id.rc_message_list), "Bed Wars at eight?"));
     }
 }
