@@ -48,7 +48,14 @@ public class PersonDetailsActivityTest {
 
         waitFor(root, "Builder of sky castles. Bed Wars on weekends.");
         assertTrue(texts(root).contains("Send message"));
-        waitFor(root, "0").performClick();
+        // taps count once the player's dress model has loaded (400 ms after it, for most models)
+        TextView likes = waitFor(root, "0");
+        settleUntil(() -> {
+            if ("0".contentEquals(likes.getText())) {
+                likes.performClick();
+            }
+            return texts(root).contains("1");
+        });
         waitFor(root, "1");
         waitFor(root, "1").performClick(); // liked already: nothing more
         FriendActions.startFriendActivity(host, null, new FriendActivityIntentInfo(1002, 0));
@@ -66,8 +73,11 @@ public class PersonDetailsActivityTest {
         View root = profile.getWindow().getDecorView();
         waitFor(root, "Builder of sky castles. Bed Wars on weekends.");
         TextView label = waitFor(root, "Send message");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); // the dress model's 400 ms before taps count
-        ((ViewGroup) label.getParent()).getChildAt(0).performClick(); // the button under the label
+        View button = ((ViewGroup) label.getParent()).getChildAt(0); // the button under the label
+        settleUntil(() -> { // taps count once the player's dress model has loaded
+            button.performClick();
+            return shadowOf(profile).peekNextStartedActivity() != null;
+        });
 
         Intent chat = shadowOf(profile).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
