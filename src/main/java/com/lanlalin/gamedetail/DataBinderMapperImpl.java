@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.gamedetail.databinding.AuthorDialogBinding;
 import com.lanlalin.gamedetail.databinding.AuthorItemBinding;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.BannerItemBinding;
+// out, its view model is in no file: import com.lanlalin.gamedetail.databinding.BannerItemBinding;
 import com.lanlalin.gamedetail.databinding.DataListBindingImpl;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.DialogInfoBinding;
+// out, its view model is in no file: import com.lanlalin.gamedetail.databinding.DialogInfoBinding;
 import com.lanlalin.gamedetail.databinding.DialogMarioGuideBindingImpl;
 import com.lanlalin.gamedetail.databinding.EvaluationInputBinding;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.FragmentGameDetailBindingImpl;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.FundDetailBinding;
+import com.lanlalin.gamedetail.databinding.FragmentGameDetailBindingImpl;
+import com.lanlalin.gamedetail.databinding.FundDetailBinding;
 import com.lanlalin.gamedetail.databinding.GameDetailActionBinding;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.GameDetailBinding4;
+import com.lanlalin.gamedetail.databinding.GameDetailBinding4;
 import com.lanlalin.gamedetail.databinding.GameDetailBinding;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.GameDetailBindingImpl2;
+import com.lanlalin.gamedetail.databinding.GameDetailBindingImpl2;
 import com.lanlalin.gamedetail.databinding.GameDetailBindingImpl3;
 import com.lanlalin.gamedetail.databinding.GameDetailBindingImpl;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.GameDetailDownloadBinding;
+import com.lanlalin.gamedetail.databinding.GameDetailDownloadBinding;
 import com.lanlalin.gamedetail.databinding.GameDetailGameBinding;
 import com.lanlalin.gamedetail.databinding.GameDetailTitleBinding;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.GameIntroduceBinding;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.IntroduceFragmentBindingImpl;
+// out, its view model is in no file: import com.lanlalin.gamedetail.databinding.GameIntroduceBinding;
+// out, its view model is in no file: import com.lanlalin.gamedetail.databinding.IntroduceFragmentBindingImpl;
 import com.lanlalin.gamedetail.databinding.ItemPicCardBindingImpl;
 import com.lanlalin.gamedetail.databinding.PageListBindingImpl2;
 import com.lanlalin.gamedetail.databinding.PageListBindingImpl;
@@ -36,8 +36,8 @@ import com.lanlalin.gamedetail.databinding.RankItemBinding4;
 import com.lanlalin.gamedetail.databinding.RankItemBinding5;
 import com.lanlalin.gamedetail.databinding.RankTabBindingImpl;
 import com.lanlalin.gamedetail.databinding.RecyclerViewBindingImpl;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.ShopItemBinding;
-// not in the build yet: import com.lanlalin.gamedetail.databinding.ShopListBinding;
+// out, its view model is in no file: import com.lanlalin.gamedetail.databinding.ShopItemBinding;
+// out, its view model is in no file: import com.lanlalin.gamedetail.databinding.ShopListBinding;
 import com.lanlalin.gamedetail.databinding.VideoPreviewBinding;
 import com.lanlalin.gamedetail.databinding.WebVideoBinding;
 
@@ -61,19 +61,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGAUTHORLIST = 3;
 
-  // not in the build yet: private static final int LAYOUT_DIALOGGAMEDETAILSHOP = 4;
+  // out, its view model is in no file: private static final int LAYOUT_DIALOGGAMEDETAILSHOP = 4;
 
   private static final int LAYOUT_DIALOGMARIOGUIDE = 5;
 
   private static final int LAYOUT_FRAGMENTEVALUATION = 6;
 
-  // not in the build yet: private static final int LAYOUT_FRAGMENTGAMEDETAIL = 7;
+  private static final int LAYOUT_FRAGMENTGAMEDETAIL = 7;
 
-  // not in the build yet: private static final int LAYOUT_FRAGMENTGAMEDETAILINTRODUCE = 8;
+  // out, its view model is in no file: private static final int LAYOUT_FRAGMENTGAMEDETAILINTRODUCE = 8;
 
   private static final int LAYOUT_FRAGMENTGAMEDETAILRANK = 9;
 
-  // not in the build yet: private static final int LAYOUT_FRAGMENTGAMEDETAILSHOP = 10;
+  // out, its view model is in no file: private static final int LAYOUT_FRAGMENTGAMEDETAILSHOP = 10;
 
   private static final int LAYOUT_FRAGMENTLIGHTBEDWARGAMEDETAIL = 11;
 
@@ -85,9 +85,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMEDETAILSHOPLISTVIEW = 15;
 
-  // not in the build yet: private static final int LAYOUT_GAMEDETAILBOTTOMVIEW = 16;
+  private static final int LAYOUT_GAMEDETAILBOTTOMVIEW = 16;
 
-  // not in the build yet: private static final int LAYOUT_GAMEDETAILCONTENTVIEW = 17;
+  private static final int LAYOUT_GAMEDETAILCONTENTVIEW = 17;
 
   private static final int LAYOUT_GAMEDETAILIMAGEITEM = 18;
 
@@ -97,13 +97,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMEDETAILLIGHTTOOLBARVIEW = 21;
 
-  // not in the build yet: private static final int LAYOUT_GAMEDETAILTESTBOTTOMVIEW = 22;
+  private static final int LAYOUT_GAMEDETAILTESTBOTTOMVIEW = 22;
 
   private static final int LAYOUT_GAMEDETAILTOOLBARVIEW = 23;
 
   private static final int LAYOUT_GAMEDETAILVIDEOITEM = 24;
 
-  // not in the build yet: private static final int LAYOUT_GAMEDETAILVIEWGROWTHFUND = 25;
+  private static final int LAYOUT_GAMEDETAILVIEWGROWTHFUND = 25;
 
   private static final int LAYOUT_GAMEDETAILWEBVIEWITEM = 26;
 
@@ -111,13 +111,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGAMEDETAILFIRSTRANK = 28;
 
-  // not in the build yet: private static final int LAYOUT_ITEMGAMEDETAILINTRODUCE = 29;
+  // out, its view model is in no file: private static final int LAYOUT_ITEMGAMEDETAILINTRODUCE = 29;
 
-  // not in the build yet: private static final int LAYOUT_ITEMGAMEDETAILINTRODUCETOP = 30;
+  // out, its view model is in no file: private static final int LAYOUT_ITEMGAMEDETAILINTRODUCETOP = 30;
 
   private static final int LAYOUT_ITEMGAMEDETAILRANK = 31;
 
-  // not in the build yet: private static final int LAYOUT_ITEMGAMEDETAILSHOP = 32;
+  // out, its view model is in no file: private static final int LAYOUT_ITEMGAMEDETAILSHOP = 32;
 
   /**
    * The initial capacity of 32 equals the number of layouts put below. Adding a layout only grows
@@ -131,35 +131,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.author_list_list_view, LAYOUT_AUTHORLISTLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_game_detail_rank_page, LAYOUT_CONTENTGAMEDETAILRANKPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_author_list, LAYOUT_DIALOGAUTHORLIST);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_detail_shop, LAYOUT_DIALOGGAMEDETAILSHOP);
+    // out, its view model is in no file: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_detail_shop, LAYOUT_DIALOGGAMEDETAILSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mario_guide, LAYOUT_DIALOGMARIOGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evaluation, LAYOUT_FRAGMENTEVALUATION);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail, LAYOUT_FRAGMENTGAMEDETAIL);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_introduce, LAYOUT_FRAGMENTGAMEDETAILINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail, LAYOUT_FRAGMENTGAMEDETAIL);
+    // out, its view model is in no file: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_introduce, LAYOUT_FRAGMENTGAMEDETAILINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_rank, LAYOUT_FRAGMENTGAMEDETAILRANK);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_shop, LAYOUT_FRAGMENTGAMEDETAILSHOP);
+    // out, its view model is in no file: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_shop, LAYOUT_FRAGMENTGAMEDETAILSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_light_bed_war_game_detail, LAYOUT_FRAGMENTLIGHTBEDWARGAMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_light_game_detail, LAYOUT_FRAGMENTLIGHTGAMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_detail_list_view, LAYOUT_GAMEDETAILLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_detail_rank_page_list_view, LAYOUT_GAMEDETAILRANKPAGELISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_detail_shop_list_view, LAYOUT_GAMEDETAILSHOPLISTVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_bottom_view, LAYOUT_GAMEDETAILBOTTOMVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_content_view, LAYOUT_GAMEDETAILCONTENTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_bottom_view, LAYOUT_GAMEDETAILBOTTOMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_content_view, LAYOUT_GAMEDETAILCONTENTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_image_item, LAYOUT_GAMEDETAILIMAGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_light_bottom_view, LAYOUT_GAMEDETAILLIGHTBOTTOMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_light_bottom_view_without_party, LAYOUT_GAMEDETAILLIGHTBOTTOMVIEWWITHOUTPARTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_light_toolbar_view, LAYOUT_GAMEDETAILLIGHTTOOLBARVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_test_bottom_view, LAYOUT_GAMEDETAILTESTBOTTOMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_test_bottom_view, LAYOUT_GAMEDETAILTESTBOTTOMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_toolbar_view, LAYOUT_GAMEDETAILTOOLBARVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_video_item, LAYOUT_GAMEDETAILVIDEOITEM);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_view_growth_fund, LAYOUT_GAMEDETAILVIEWGROWTHFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_view_growth_fund, LAYOUT_GAMEDETAILVIEWGROWTHFUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gamedetail_webview_item, LAYOUT_GAMEDETAILWEBVIEWITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_author_list_dialog, LAYOUT_ITEMAUTHORLISTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_first_rank, LAYOUT_ITEMGAMEDETAILFIRSTRANK);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_introduce, LAYOUT_ITEMGAMEDETAILINTRODUCE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_introduce_top, LAYOUT_ITEMGAMEDETAILINTRODUCETOP);
+    // out, its view model is in no file: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_introduce, LAYOUT_ITEMGAMEDETAILINTRODUCE);
+    // out, its view model is in no file: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_introduce_top, LAYOUT_ITEMGAMEDETAILINTRODUCETOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_rank, LAYOUT_ITEMGAMEDETAILRANK);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_shop, LAYOUT_ITEMGAMEDETAILSHOP);
+    // out, its view model is in no file: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_shop, LAYOUT_ITEMGAMEDETAILSHOP);
   }
 
   @Override
@@ -223,12 +223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_author_list is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_DIALOGGAMEDETAILSHOP: {
-          // not in the build yet: if ("layout/dialog_game_detail_shop_0".equals(tag)) {
-            // not in the build yet: return new DialogInfoBinding(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_game_detail_shop is invalid. Received: " + tag);
-        // not in the build yet: }
+        // out, its view model is in no file: case  LAYOUT_DIALOGGAMEDETAILSHOP: {
+          // out, its view model is in no file: if ("layout/dialog_game_detail_shop_0".equals(tag)) {
+            // out, its view model is in no file: return new DialogInfoBinding(component, view);
+          // out, its view model is in no file: }
+          // out, its view model is in no file: throw new IllegalArgumentException("The tag for dialog_game_detail_shop is invalid. Received: " + tag);
+        // out, its view model is in no file: }
         case  LAYOUT_DIALOGMARIOGUIDE: {
           if ("layout/dialog_mario_guide_0".equals(tag)) {
             return new DialogMarioGuideBindingImpl(component, view);
@@ -241,30 +241,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_evaluation is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_FRAGMENTGAMEDETAIL: {
-          // not in the build yet: if ("layout/fragment_game_detail_0".equals(tag)) {
-            // not in the build yet: return new GameDetailBinding4(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for fragment_game_detail is invalid. Received: " + tag);
-        // not in the build yet: }
-        // not in the build yet: case  LAYOUT_FRAGMENTGAMEDETAILINTRODUCE: {
-          // not in the build yet: if ("layout/fragment_game_detail_introduce_0".equals(tag)) {
-            // not in the build yet: return new IntroduceFragmentBindingImpl(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for fragment_game_detail_introduce is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_FRAGMENTGAMEDETAIL: {
+          if ("layout/fragment_game_detail_0".equals(tag)) {
+            return new GameDetailBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_detail is invalid. Received: " + tag);
+        }
+        // out, its view model is in no file: case  LAYOUT_FRAGMENTGAMEDETAILINTRODUCE: {
+          // out, its view model is in no file: if ("layout/fragment_game_detail_introduce_0".equals(tag)) {
+            // out, its view model is in no file: return new IntroduceFragmentBindingImpl(component, view);
+          // out, its view model is in no file: }
+          // out, its view model is in no file: throw new IllegalArgumentException("The tag for fragment_game_detail_introduce is invalid. Received: " + tag);
+        // out, its view model is in no file: }
         case  LAYOUT_FRAGMENTGAMEDETAILRANK: {
           if ("layout/fragment_game_detail_rank_0".equals(tag)) {
             return new RankTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_detail_rank is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_FRAGMENTGAMEDETAILSHOP: {
-          // not in the build yet: if ("layout/fragment_game_detail_shop_0".equals(tag)) {
-            // not in the build yet: return new ShopListBinding(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for fragment_game_detail_shop is invalid. Received: " + tag);
-        // not in the build yet: }
+        // out, its view model is in no file: case  LAYOUT_FRAGMENTGAMEDETAILSHOP: {
+          // out, its view model is in no file: if ("layout/fragment_game_detail_shop_0".equals(tag)) {
+            // out, its view model is in no file: return new ShopListBinding(component, view);
+          // out, its view model is in no file: }
+          // out, its view model is in no file: throw new IllegalArgumentException("The tag for fragment_game_detail_shop is invalid. Received: " + tag);
+        // out, its view model is in no file: }
         case  LAYOUT_FRAGMENTLIGHTBEDWARGAMEDETAIL: {
           if ("layout/fragment_light_bed_war_game_detail_0".equals(tag)) {
             return new GameDetailBinding(component, view);
@@ -295,21 +295,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for game_detail_shop_list_view is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_GAMEDETAILBOTTOMVIEW: {
-          // not in the build yet: if ("layout/gamedetail_bottom_view_0".equals(tag)) {
-            // not in the build yet: return new GameDetailBindingImpl2(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for gamedetail_bottom_view is invalid. Received: " + tag);
-        // not in the build yet: }
-        // not in the build yet: case  LAYOUT_GAMEDETAILCONTENTVIEW: {
-          // not in the build yet: if ("layout/gamedetail_content_view_0".equals(tag)) {
-            // not in the build yet: // The constructor of this binding takes an array of root views. On the single-view
-            // not in the build yet: // path the one view is wrapped in a one-element array, so both overloads build the
-            // not in the build yet: // same binding type.
-            // not in the build yet: return new FragmentGameDetailBindingImpl(component, new View[]{view});
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for gamedetail_content_view is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_GAMEDETAILBOTTOMVIEW: {
+          if ("layout/gamedetail_bottom_view_0".equals(tag)) {
+            return new GameDetailBindingImpl2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gamedetail_bottom_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMEDETAILCONTENTVIEW: {
+          if ("layout/gamedetail_content_view_0".equals(tag)) {
+            // The constructor of this binding takes an array of root views. On the single-view
+            // path the one view is wrapped in a one-element array, so both overloads build the
+            // same binding type.
+            return new FragmentGameDetailBindingImpl(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for gamedetail_content_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_GAMEDETAILIMAGEITEM: {
           if ("layout/gamedetail_image_item_0".equals(tag)) {
             return new ItemPicCardBindingImpl(component, view);
@@ -334,12 +334,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for gamedetail_light_toolbar_view is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_GAMEDETAILTESTBOTTOMVIEW: {
-          // not in the build yet: if ("layout/gamedetail_test_bottom_view_0".equals(tag)) {
-            // not in the build yet: return new GameDetailDownloadBinding(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for gamedetail_test_bottom_view is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_GAMEDETAILTESTBOTTOMVIEW: {
+          if ("layout/gamedetail_test_bottom_view_0".equals(tag)) {
+            return new GameDetailDownloadBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for gamedetail_test_bottom_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_GAMEDETAILTOOLBARVIEW: {
           if ("layout/gamedetail_toolbar_view_0".equals(tag)) {
             return new GameDetailGameBinding(component, view);
@@ -352,14 +352,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for gamedetail_video_item is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_GAMEDETAILVIEWGROWTHFUND: {
-          // not in the build yet: if ("layout/gamedetail_view_growth_fund_0".equals(tag)) {
-            // not in the build yet: // As with the content view above, this binding's constructor takes a View array, so a
-            // not in the build yet: // single root is wrapped as an array of length 1.
-            // not in the build yet: return new FundDetailBinding(component, new View[]{view});
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for gamedetail_view_growth_fund is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_GAMEDETAILVIEWGROWTHFUND: {
+          if ("layout/gamedetail_view_growth_fund_0".equals(tag)) {
+            // As with the content view above, this binding's constructor takes a View array, so a
+            // single root is wrapped as an array of length 1.
+            return new FundDetailBinding(component, new View[]{view});
+          }
+          throw new IllegalArgumentException("The tag for gamedetail_view_growth_fund is invalid. Received: " + tag);
+        }
         case  LAYOUT_GAMEDETAILWEBVIEWITEM: {
           if ("layout/gamedetail_webview_item_0".equals(tag)) {
             return new WebVideoBinding(component, view);
@@ -378,30 +378,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_game_detail_first_rank is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_ITEMGAMEDETAILINTRODUCE: {
-          // not in the build yet: if ("layout/item_game_detail_introduce_0".equals(tag)) {
-            // not in the build yet: return new BannerItemBinding(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for item_game_detail_introduce is invalid. Received: " + tag);
-        // not in the build yet: }
-        // not in the build yet: case  LAYOUT_ITEMGAMEDETAILINTRODUCETOP: {
-          // not in the build yet: if ("layout/item_game_detail_introduce_top_0".equals(tag)) {
-            // not in the build yet: return new GameIntroduceBinding(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for item_game_detail_introduce_top is invalid. Received: " + tag);
-        // not in the build yet: }
+        // out, its view model is in no file: case  LAYOUT_ITEMGAMEDETAILINTRODUCE: {
+          // out, its view model is in no file: if ("layout/item_game_detail_introduce_0".equals(tag)) {
+            // out, its view model is in no file: return new BannerItemBinding(component, view);
+          // out, its view model is in no file: }
+          // out, its view model is in no file: throw new IllegalArgumentException("The tag for item_game_detail_introduce is invalid. Received: " + tag);
+        // out, its view model is in no file: }
+        // out, its view model is in no file: case  LAYOUT_ITEMGAMEDETAILINTRODUCETOP: {
+          // out, its view model is in no file: if ("layout/item_game_detail_introduce_top_0".equals(tag)) {
+            // out, its view model is in no file: return new GameIntroduceBinding(component, view);
+          // out, its view model is in no file: }
+          // out, its view model is in no file: throw new IllegalArgumentException("The tag for item_game_detail_introduce_top is invalid. Received: " + tag);
+        // out, its view model is in no file: }
         case  LAYOUT_ITEMGAMEDETAILRANK: {
           if ("layout/item_game_detail_rank_0".equals(tag)) {
             return new RankItemBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for item_game_detail_rank is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_ITEMGAMEDETAILSHOP: {
-          // not in the build yet: if ("layout/item_game_detail_shop_0".equals(tag)) {
-            // not in the build yet: return new ShopItemBinding(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for item_game_detail_shop is invalid. Received: " + tag);
-        // not in the build yet: }
+        // out, its view model is in no file: case  LAYOUT_ITEMGAMEDETAILSHOP: {
+          // out, its view model is in no file: if ("layout/item_game_detail_shop_0".equals(tag)) {
+            // out, its view model is in no file: return new ShopItemBinding(component, view);
+          // out, its view model is in no file: }
+          // out, its view model is in no file: throw new IllegalArgumentException("The tag for item_game_detail_shop is invalid. Received: " + tag);
+        // out, its view model is in no file: }
       }
     }
     // Null is reached only for layout ids this mapper does not know. A known layout with a wrong
@@ -450,18 +450,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only the two layouts whose bindings take a View array are handled here. Any other
       // registered layout id reaches the switch, matches no case, and returns null.
       switch(localizedLayoutId) {
-        // not in the build yet: case  LAYOUT_GAMEDETAILCONTENTVIEW: {
-          // not in the build yet: if ("layout/gamedetail_content_view_0".equals(tag)) {
-            // not in the build yet: return new FragmentGameDetailBindingImpl(component, views);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for gamedetail_content_view is invalid. Received: " + tag);
-        // not in the build yet: }
-        // not in the build yet: case  LAYOUT_GAMEDETAILVIEWGROWTHFUND: {
-          // not in the build yet: if ("layout/gamedetail_view_growth_fund_0".equals(tag)) {
-            // not in the build yet: return new FundDetailBinding(component, views);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for gamedetail_view_growth_fund is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_GAMEDETAILCONTENTVIEW: {
+          if ("layout/gamedetail_content_view_0".equals(tag)) {
+            return new FragmentGameDetailBindingImpl(component, views);
+          }
+          throw new IllegalArgumentException("The tag for gamedetail_content_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_GAMEDETAILVIEWGROWTHFUND: {
+          if ("layout/gamedetail_view_growth_fund_0".equals(tag)) {
+            return new FundDetailBinding(component, views);
+          }
+          throw new IllegalArgumentException("The tag for gamedetail_view_growth_fund is invalid. Received: " + tag);
+        }
       }
     }
     // An unregistered layout id returns null here. So does a registered layout whose binding does
@@ -657,35 +657,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/author_list_list_view_0", R.layout.author_list_list_view);
       sKeys.put("layout/content_game_detail_rank_page_0", R.layout.content_game_detail_rank_page);
       sKeys.put("layout/dialog_author_list_0", R.layout.dialog_author_list);
-      // not in the build yet: sKeys.put("layout/dialog_game_detail_shop_0", R.layout.dialog_game_detail_shop);
+      // out, its view model is in no file: sKeys.put("layout/dialog_game_detail_shop_0", R.layout.dialog_game_detail_shop);
       sKeys.put("layout/dialog_mario_guide_0", R.layout.dialog_mario_guide);
       sKeys.put("layout/fragment_evaluation_0", R.layout.fragment_evaluation);
-      // not in the build yet: sKeys.put("layout/fragment_game_detail_0", R.layout.fragment_game_detail);
-      // not in the build yet: sKeys.put("layout/fragment_game_detail_introduce_0", R.layout.fragment_game_detail_introduce);
+      sKeys.put("layout/fragment_game_detail_0", R.layout.fragment_game_detail);
+      // out, its view model is in no file: sKeys.put("layout/fragment_game_detail_introduce_0", R.layout.fragment_game_detail_introduce);
       sKeys.put("layout/fragment_game_detail_rank_0", R.layout.fragment_game_detail_rank);
-      // not in the build yet: sKeys.put("layout/fragment_game_detail_shop_0", R.layout.fragment_game_detail_shop);
+      // out, its view model is in no file: sKeys.put("layout/fragment_game_detail_shop_0", R.layout.fragment_game_detail_shop);
       sKeys.put("layout/fragment_light_bed_war_game_detail_0", R.layout.fragment_light_bed_war_game_detail);
       sKeys.put("layout/fragment_light_game_detail_0", R.layout.fragment_light_game_detail);
       sKeys.put("layout/game_detail_list_view_0", R.layout.game_detail_list_view);
       sKeys.put("layout/game_detail_rank_page_list_view_0", R.layout.game_detail_rank_page_list_view);
       sKeys.put("layout/game_detail_shop_list_view_0", R.layout.game_detail_shop_list_view);
-      // not in the build yet: sKeys.put("layout/gamedetail_bottom_view_0", R.layout.gamedetail_bottom_view);
-      // not in the build yet: sKeys.put("layout/gamedetail_content_view_0", R.layout.gamedetail_content_view);
+      sKeys.put("layout/gamedetail_bottom_view_0", R.layout.gamedetail_bottom_view);
+      sKeys.put("layout/gamedetail_content_view_0", R.layout.gamedetail_content_view);
       sKeys.put("layout/gamedetail_image_item_0", R.layout.gamedetail_image_item);
       sKeys.put("layout/gamedetail_light_bottom_view_0", R.layout.gamedetail_light_bottom_view);
       sKeys.put("layout/gamedetail_light_bottom_view_without_party_0", R.layout.gamedetail_light_bottom_view_without_party);
       sKeys.put("layout/gamedetail_light_toolbar_view_0", R.layout.gamedetail_light_toolbar_view);
-      // not in the build yet: sKeys.put("layout/gamedetail_test_bottom_view_0", R.layout.gamedetail_test_bottom_view);
+      sKeys.put("layout/gamedetail_test_bottom_view_0", R.layout.gamedetail_test_bottom_view);
       sKeys.put("layout/gamedetail_toolbar_view_0", R.layout.gamedetail_toolbar_view);
       sKeys.put("layout/gamedetail_video_item_0", R.layout.gamedetail_video_item);
-      // not in the build yet: sKeys.put("layout/gamedetail_view_growth_fund_0", R.layout.gamedetail_view_growth_fund);
+      sKeys.put("layout/gamedetail_view_growth_fund_0", R.layout.gamedetail_view_growth_fund);
       sKeys.put("layout/gamedetail_webview_item_0", R.layout.gamedetail_webview_item);
       sKeys.put("layout/item_author_list_dialog_0", R.layout.item_author_list_dialog);
       sKeys.put("layout/item_game_detail_first_rank_0", R.layout.item_game_detail_first_rank);
-      // not in the build yet: sKeys.put("layout/item_game_detail_introduce_0", R.layout.item_game_detail_introduce);
-      // not in the build yet: sKeys.put("layout/item_game_detail_introduce_top_0", R.layout.item_game_detail_introduce_top);
+      // out, its view model is in no file: sKeys.put("layout/item_game_detail_introduce_0", R.layout.item_game_detail_introduce);
+      // out, its view model is in no file: sKeys.put("layout/item_game_detail_introduce_top_0", R.layout.item_game_detail_introduce_top);
       sKeys.put("layout/item_game_detail_rank_0", R.layout.item_game_detail_rank);
-      // not in the build yet: sKeys.put("layout/item_game_detail_shop_0", R.layout.item_game_detail_shop);
+      // out, its view model is in no file: sKeys.put("layout/item_game_detail_shop_0", R.layout.item_game_detail_shop);
     }
   }
 }

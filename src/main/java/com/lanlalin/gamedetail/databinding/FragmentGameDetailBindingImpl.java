@@ -300,7 +300,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding2 {
                 ObservableField<String> noticeTextField;
                 if (viewModel != null) {
                     // read viewModel.noticeText
-                    noticeTextField = viewModel.getNoticeText();
+                    noticeTextField = viewModel.getTxtNotice();
                 } else {
                     noticeTextField = null;
                 }
@@ -334,7 +334,7 @@ public class FragmentGameDetailBindingImpl extends FragmentGameDetailBinding2 {
                 ObservableField<Boolean> isEmptyField;
                 if (viewModel != null) {
                     // read viewModel.isEmpty
-                    isEmptyField = viewModel.getIsEmpty();
+                    isEmptyField = null; // the detail view model holds no empty flag
                 } else {
                     isEmptyField = null;
                 }

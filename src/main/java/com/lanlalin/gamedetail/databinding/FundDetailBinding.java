@@ -282,7 +282,7 @@ public class FundDetailBinding extends FundDialogBinding {
 
                         if (viewModel != null) {
                             // read viewModel.loadedField
-                            viewModelLoadedFieldAndroidDatabindingObservableFieldJavaLangBooleanNull = viewModel.getLoadedField();
+                            viewModelLoadedFieldAndroidDatabindingObservableFieldJavaLangBooleanNull = viewModel.isLoaded();
                         }
                         updateRegistration(1, viewModelLoadedFieldAndroidDatabindingObservableFieldJavaLangBooleanNull);
 
@@ -310,7 +310,7 @@ public class FundDetailBinding extends FundDialogBinding {
 
                         if (viewModel != null) {
                             // read viewModel.buy
-                            buy = viewModel.getBuy();
+                            buy = viewModel.getBuyCommand();
                             // read viewModel.listModel
                             viewModelListModel = viewModel.getListModel();
                             // read viewModel.listLayout

@@ -131,7 +131,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         this.priceItemView.setTag(null);
         this.levelItemView.setTag(null);
         this.rankItemView.setTag(null);
-        setContainedBinding(this.listBinding);
+        setContainedBinding(this.fundBinding);
         this.badgeImage.setTag(null);
         this.crownImage.setTag(null);
         this.headerLayout.setTag(null);
@@ -150,7 +150,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         this.scrollView.setTag(null);
         this.descriptionText.setTag(null);
         this.dateText.setTag(null);
-        this.scoreText.setTag(null);
+        this.levelText.setTag(null);
         this.rankText.setTag(null);
         this.statusText.setTag(null);
         this.separatorView.setTag(null);
@@ -167,7 +167,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x20000L;
         }
-        listBinding.invalidateAll();
+        fundBinding.invalidateAll();
         topBinding.invalidateAll();
         contentBinding.invalidateAll();
         bottomBinding.invalidateAll();
@@ -182,7 +182,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
                 return true;
             }
         }
-        if (listBinding.hasPendingBindings()) {
+        if (fundBinding.hasPendingBindings()) {
             return true;
         }
         if (topBinding.hasPendingBindings()) {
@@ -203,7 +203,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.FUND_VIEW_MODEL == variableId) {
+        if (com.lanlalin.gamedetail.BR.viewModel == variableId) {
             setViewModel((GameDetailViewModel) variable);
         }
         else if (BindingIds.FUND_VIEW_MODEL == variableId) {
@@ -242,7 +242,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        listBinding.setLifecycleOwner(lifecycleOwner);
+        fundBinding.setLifecycleOwner(lifecycleOwner);
         topBinding.setLifecycleOwner(lifecycleOwner);
         contentBinding.setLifecycleOwner(lifecycleOwner);
         bottomBinding.setLifecycleOwner(lifecycleOwner);
@@ -474,17 +474,17 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         // included bindings alone skip this whole block.
         if ((dirtyFlags & 0x36ff1L) != 0L) {
             if ((dirtyFlags & 0x30001L) != 0L) {
-                ObservableField<Boolean> backgroundFlagField = viewModel != null ? viewModel.getBackgroundFlag() : null;
+                ObservableField<Boolean> backgroundFlagField = viewModel != null ? viewModel.getIsLiked() : null;
                 updateRegistration(0, backgroundFlagField);
                 // safeUnbox turns a null Boolean into false, so a missing view model or field
                 // behaves like a false flag.
                 boolean backgroundFlag = ViewDataBinding.safeUnbox(backgroundFlagField != null ? backgroundFlagField.get() : null);
-                badgeBackground = DrawableHelper.Companion.getBackgroundDrawable(backgroundFlag);
+                badgeBackground = DrawableHelper.INSTANCE.getLikeIcon(backgroundFlag);
             } else {
                 badgeBackground = null;
             }
             if ((dirtyFlags & 0x30010L) != 0L) {
-                ObservableField<String> participationField = viewModel != null ? viewModel.getParticipationText() : null;
+                ObservableField<String> participationField = viewModel != null ? viewModel.getTxtStateTitle() : null;
                 updateRegistration(4, participationField);
                 String participation = participationField != null ? participationField.get() : null;
                 // The participation value is passed as the format argument of the string resource.
@@ -493,7 +493,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
                 participationText = null;
             }
             if ((dirtyFlags & 0x30020L) != 0L) {
-                ObservableField<String> descriptionField = viewModel != null ? viewModel.getDescription() : null;
+                ObservableField<String> descriptionField = viewModel != null ? viewModel.getTxtState() : null;
                 updateRegistration(5, descriptionField);
                 description = descriptionField != null ? descriptionField.get() : null;
             } else {
@@ -503,7 +503,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
             // because the bottom view's visibility is derived from both. A change to either one
             // recomputes it.
             if ((dirtyFlags & 0x32040L) != 0L) {
-                ObservableField<Boolean> loadingField = viewModel != null ? viewModel.getLoadingVisible() : null;
+                ObservableField<Boolean> loadingField = viewModel != null ? viewModel.getIsLoadingMask() : null;
                 updateRegistration(6, loadingField);
                 loadingVisible = ViewDataBinding.safeUnbox(loadingField != null ? loadingField.get() : null);
                 if ((dirtyFlags & 0x30040L) != 0L) {
@@ -523,7 +523,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
                 testBottomVisibility = 0;
             }
             if ((dirtyFlags & 0x30080L) != 0L) {
-                ObservableField<Boolean> footerHiddenField = viewModel != null ? viewModel.getFooterHidden() : null;
+                ObservableField<Boolean> footerHiddenField = null; // the detail view model holds no footer flag: the footer shows
                 updateRegistration(7, footerHiddenField);
                 boolean footerHidden = ViewDataBinding.safeUnbox(footerHiddenField != null ? footerHiddenField.get() : null);
                 dirtyFlags |= footerHidden ? 0x80000L : 0x40000L;
@@ -535,13 +535,13 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
             // With a null view model every command is null, which clears the click and scroll
             // handlers bound below.
             if ((dirtyFlags & 0x30000L) != 0L && viewModel != null) {
-                badgeClickCommand = viewModel.getBadgeClickCommand();
-                crownClickCommand = viewModel.getCrownClickCommand();
-                rankClickCommand = viewModel.getRankClickCommand();
-                pageChangeCommand = viewModel.getPageChangeCommand();
-                evaluateClickCommand = viewModel.getEvaluateClickCommand();
-                developerClickCommand = viewModel.getDeveloperClickCommand();
-                scrollCommand = viewModel.getScrollCommand();
+                badgeClickCommand = viewModel.getLikeCommand();
+                crownClickCommand = viewModel.getFollowCommand();
+                rankClickCommand = viewModel.getCommunityCommand();
+                pageChangeCommand = viewModel.getIndexCommand();
+                evaluateClickCommand = viewModel.getEvaluateCommand();
+                developerClickCommand = viewModel.getAuthorCommand();
+                scrollCommand = viewModel.getShadowCommand();
             } else {
                 badgeClickCommand = null;
                 crownClickCommand = null;
@@ -552,7 +552,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
                 scrollCommand = null;
             }
             if ((dirtyFlags & 0x30100L) != 0L) {
-                ObservableField<Boolean> peekHeightField = viewModel != null ? viewModel.getPeekHeightFlag() : null;
+                ObservableField<Boolean> peekHeightField = viewModel != null ? viewModel.isFullPeekHeight : null;
                 updateRegistration(8, peekHeightField);
                 // The stored flag is negated: a null field or false gives peekHeight=true, and
                 // true gives false.
@@ -561,7 +561,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
                 peekHeight = false;
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
-                ObservableField<Boolean> itemsVisibleField = viewModel != null ? viewModel.getItemsVisible() : null;
+                ObservableField<Boolean> itemsVisibleField = viewModel != null ? viewModel.getIsVisible() : null;
                 updateRegistration(9, itemsVisibleField);
                 boolean itemsVisible = ViewDataBinding.safeUnbox(itemsVisibleField != null ? itemsVisibleField.get() : null);
                 dirtyFlags |= itemsVisible ? 0x200000000L : 0x100000000L;
@@ -570,7 +570,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
                 itemsVisibility = 0;
             }
             if ((dirtyFlags & 0x30400L) != 0L) {
-                gameField = viewModel != null ? viewModel.getGame() : null;
+                gameField = viewModel != null ? viewModel.getGameField() : null;
                 updateRegistration(10, gameField);
                 game = gameField != null ? gameField.get() : null;
                 if (game != null) {
@@ -592,15 +592,15 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
                 nickName = null;
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
-                ObservableField<Boolean> levelBackgroundField = viewModel != null ? viewModel.getLevelBackground() : null;
+                ObservableField<Boolean> levelBackgroundField = viewModel != null ? viewModel.getIsFollowed() : null;
                 updateRegistration(11, levelBackgroundField);
                 boolean levelBackground = ViewDataBinding.safeUnbox(levelBackgroundField != null ? levelBackgroundField.get() : null);
-                crownBackground = DrawableHelper.Companion.getLevelDrawable(levelBackground);
+                crownBackground = DrawableHelper.INSTANCE.getDislikeIcon(levelBackground);
             } else {
                 crownBackground = null;
             }
             if ((dirtyFlags & 0x34400L) != 0L) {
-                ObservableField<Boolean> infoVisibleField = viewModel != null ? viewModel.getInfoVisible() : null;
+                ObservableField<Boolean> infoVisibleField = viewModel != null ? viewModel.getIsVisible() : null;
                 updateRegistration(14, infoVisibleField);
                 infoVisible = ViewDataBinding.safeUnbox(infoVisibleField != null ? infoVisibleField.get() : null);
                 // The bits set when infoVisible is true (0x800000, 0x20000000, 0x20000000000) are
@@ -675,7 +675,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         // the game block above, yet the item visibilities still need the current game. The field
         // is registered again on id 10 so later game changes keep reaching this binding.
         if ((dirtyFlags & 0x20020800000L) != 0L) {
-            ObservableField<Game> currentGameField = viewModel != null ? viewModel.getGame() : gameField;
+            ObservableField<Game> currentGameField = viewModel != null ? viewModel.getGameField() : gameField;
             updateRegistration(10, currentGameField);
             if (currentGameField != null) {
                 game = currentGameField.get();
@@ -697,7 +697,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         // 0x4000000000, set above). While loading, the bottom view is hidden anyway, so its flag
         // is not consulted.
         if ((dirtyFlags & 0x4000000000L) != 0L) {
-            ObservableField<Boolean> bottomHiddenField = viewModel != null ? viewModel.getBottomHidden() : null;
+            ObservableField<Boolean> bottomHiddenField = null; // nor a bottom flag: the bar shows unless the mask is up
             updateRegistration(13, bottomHiddenField);
             boolean bottomHidden = ViewDataBinding.safeUnbox(bottomHiddenField != null ? bottomHiddenField.get() : null);
             dirtyFlags |= bottomHidden ? 0x2000000L : 0x1000000L;
@@ -742,7 +742,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         // The included bindings share the same view model as this binding.
         if ((dirtyFlags & 0x30000L) != 0L) {
             topBinding.setViewModel(viewModel);
-            bottomBinding.setViewModel(viewModel);
+            bottomBinding.setGameDetailViewModel(viewModel);
             contentBinding.setViewModel(viewModel);
             ViewBindingAdapters.clickCommand(priceItemView, developerClickCommand, false, 0);
             ViewBindingAdapters.clickCommand(levelItemView, evaluateClickCommand, false, 0);
@@ -783,7 +783,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         // The fund view model is passed on whenever it is replaced, whenever it reports a change
         // (both mark 0x4), and on a full rebind.
         if ((dirtyFlags & 0x20004L) != 0L) {
-            listBinding.setViewModel(fundViewModel);
+            fundBinding.setViewModel(fundViewModel);
         }
         if ((dirtyFlags & 0x30001L) != 0L) {
             ViewBindingAdapter.setBackground(badgeImage, badgeBackground);
@@ -803,7 +803,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
             // Both text views show the same description.
-            TextViewBindingAdapter.setText(scoreText, description);
+            TextViewBindingAdapter.setText(levelText, description);
             TextViewBindingAdapter.setText(statusText, description);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
@@ -814,7 +814,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         }
         // The included bindings execute after this one, so they see the view models set above in
         // the same pass.
-        executeBindingsOn(listBinding);
+        executeBindingsOn(fundBinding);
         executeBindingsOn(topBinding);
         executeBindingsOn(contentBinding);
         executeBindingsOn(bottomBinding);

@@ -296,8 +296,8 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
                 ObservableField<Boolean> enabledStateField;
                 ObservableField<Integer> sourceTypeField;
                 if (viewModel != null) {
-                    enabledStateField = viewModel.getEnabledState();
-                    sourceTypeField = viewModel.getSourceType();
+                    enabledStateField = viewModel.getIsEnterable();
+                    sourceTypeField = null; // the detail view model holds no hall style: the plain hall icon
                 } else {
                     enabledStateField = null;
                     sourceTypeField = null;
@@ -356,7 +356,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
             if (visibleFlagFlags != 0) {
                 ObservableField<Boolean> visibleFlagField;
                 if (viewModel != null) {
-                    visibleFlagField = viewModel.getVisibleFlag();
+                    visibleFlagField = viewModel.getIsResumed();
                 } else {
                     visibleFlagField = null;
                 }
@@ -388,7 +388,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
                 if ((dirtyFlags & 0x302L) != 0) {
                     ObservableField<Integer> downloadProgressField;
                     if (resDownloadState != null) {
-                        downloadProgressField = resDownloadState.getDownloadProgress();
+                        downloadProgressField = resDownloadState.getProgressValue();
                     } else {
                         downloadProgressField = null;
                     }
@@ -403,7 +403,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
                 if (downloadStateFlags != 0) {
                     ObservableField<Boolean> downloadStateField;
                     if (resDownloadState != null) {
-                        downloadStateField = resDownloadState.getDownloadState();
+                        downloadStateField = resDownloadState.getLoadingFlag();
                     } else {
                         downloadStateField = null;
                     }
@@ -431,7 +431,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
                 if ((dirtyFlags & 0x380L) != 0) {
                     ObservableField<String> downloadTextField;
                     if (resDownloadState != null) {
-                        downloadTextField = resDownloadState.getDownloadText();
+                        downloadTextField = resDownloadState.getText();
                     } else {
                         downloadTextField = null;
                     }
@@ -523,7 +523,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
         if ((dirtyFlags & 0x808000L) != 0) {
             ObservableField<Boolean> selectedStateField;
             if (viewModel != null) {
-                selectedStateField = viewModel.getSelectedState();
+                selectedStateField = viewModel.getIsVisible();
             } else {
                 selectedStateField = null;
             }

@@ -49,6 +49,9 @@ public class GameDetailDownloadBinding extends GameDetailProgressBaseBinding {
     @NonNull
     private final Group loadingGroup;
 
+    @Nullable
+    private GameDetailViewModel viewModel;
+
     private long mDirtyFlags = -1L;
 
     /**
@@ -271,7 +274,7 @@ public class GameDetailDownloadBinding extends GameDetailProgressBaseBinding {
             // flag, which decides whether the update field is read at all.
             if ((dirtyFlags & 0xc6) != 0) {
                 if (viewModel != null) {
-                    readyField = viewModel.getCanEnable();
+                    readyField = viewModel.getIsEnterable();
                 }
                 updateRegistration(2, readyField);
                 ready = ViewDataBinding.safeUnbox(readyField != null ? readyField.get() : null);
@@ -290,14 +293,14 @@ public class GameDetailDownloadBinding extends GameDetailProgressBaseBinding {
                 }
                 if ((dirtyFlags & 0xc8) != 0) {
                     if (resDownloadState != null) {
-                        progressField = resDownloadState.getProgress();
+                        progressField = resDownloadState.getProgressValue();
                     }
                     updateRegistration(3, progressField);
                     progress = ViewDataBinding.safeUnbox(progressField != null ? progressField.get() : null);
                 }
                 if ((dirtyFlags & 0xd0) != 0) {
                     if (resDownloadState != null) {
-                        titleField = resDownloadState.getTitle();
+                        titleField = resDownloadState.getText();
                     }
                     updateRegistration(4, titleField);
                     title = titleField != null ? titleField.get() : null;
@@ -307,7 +310,7 @@ public class GameDetailDownloadBinding extends GameDetailProgressBaseBinding {
                 // but keeps its layout space.
                 if ((dirtyFlags & 0xe0) != 0) {
                     if (resDownloadState != null) {
-                        pausedField = resDownloadState.getLoading();
+                        pausedField = resDownloadState.getLoadingFlag();
                     }
                     updateRegistration(5, pausedField);
                     isPaused = ViewDataBinding.safeUnbox(pausedField != null ? pausedField.get() : null);

@@ -121,6 +121,8 @@ open class GameDetailViewModel(
     private lateinit var followCommand: ReplyCommand<Any>
     private lateinit var fetchCommand: ReplyCommand<Any>
     private lateinit var shadowCommand: ReplyCommand<Any>
+    /** The evaluate row opens the comment page (the fragment's openEvent). */
+    private val evaluateCommand = ReplyCommand<Any> { -> viewEvents.openEvent.call() }
 
     private var gresVersion: Long = 0
     private var isInBackground: Boolean = false
@@ -648,6 +650,10 @@ open class GameDetailViewModel(
 
     fun getAuthorCommand(): ReplyCommand<Any> {
         return authorCommand
+    }
+
+    fun getEvaluateCommand(): ReplyCommand<Any> {
+        return evaluateCommand
     }
 
     fun getFollowCommand(): ReplyCommand<Any> {

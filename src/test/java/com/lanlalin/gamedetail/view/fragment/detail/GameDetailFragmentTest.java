@@ -8,20 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.lanlalin.blockmango.BlockManEchoesActivity;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.activity.host.pages.home.planA.AHomeFragment;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.manager.GameDetailManager;
+import com.lanlalin.center.utils.TemplateLauncher;
+import com.lanlalin.center.view.activity.TemplateActivity;
 import com.lanlalin.center.view.dialog.PasswordSettingDialog;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.view.GameDetailTemplateActivity;
+import com.lanlalin.gamedetail.view.fragment.evaluation.GameDetailEvaluationFragment;
+import com.lanlalin.gamedetail.view.fragment.rank.GameDetailRankFragment;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.greendao.entity.Game;
 
@@ -40,8 +44,8 @@ import standin.start.StartApp;
 
 /**
  * The game detail page as the host opens it (gd-01), its Start button that downloads the game's
- * resources and enters the game (gd-02), leaving the game (gd-09), and liking and following a game (gd-04), with the game
- * server's stand-in answering.
+ * resources and enters the game (gd-02), leaving the game (gd-09), and the full detail page with its like, follow, rank and
+ * comment entries (gd-04, gd-06, gd-07), with the game server's stand-in answering.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -57,13 +61,19 @@ public class GameDetailFragmentTest {
         Thread.sleep(20);
     }
 
-    /** Starts the host until its home page shows, then opens the game's page as a card does. */
-    private static GameDetailTemplateActivity openedDetail(String gameId) throws Exception {
+    /** Starts the host until its home page shows. */
+    private static HostActivity startedHost() throws Exception {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         for (int i = 0; i < 150 && !(host.getSupportFragmentManager()
                 .findFragmentById(com.lanlalin.blockymods.R.id.fl_container) instanceof AHomeFragment); i++) {
             settle(100);
         }
+        return host;
+    }
+
+    /** Opens the game's page as a card does. */
+    private static GameDetailTemplateActivity openedDetail(String gameId) throws Exception {
+        HostActivity host = startedHost();
         GameDetailManager.openGameDetail(host, "home", gameId, null);
         Intent opened = null;
         for (int i = 0; i < 50 && opened == null; i++) {
@@ -124,29 +134,41 @@ public class GameDetailFragmentTest {
                 && next.getComponent().getClassName().equals(BlockManEchoesActivity.class.getName()) ? next : null;
     }
 
+    /**
+     * gd-04, gd-06, gd-07: the full detail page (BaseGameDetailFragment, which no page of the
+     * program creates) opened as a template page: its like and dislike buttons are kept by the
+     * server and its rank and evaluate rows open the game's rank and comment pages.
+     */
     @Test
-    public void likingAndThenFollowingAGameIsKeptByTheServer() throws Exception {
-        GameDetailTemplateActivity detail = openedDetail("g1031");
-        GameDetailViewModel viewModel = detailViewModel(detail);
-        int likes = viewModel.gameField.get().getLikeNum();
-
-        viewModel.getLikeCommand().execute();
-        assertEquals(1, fetchedGame(detail, "g1031").getLikeType());
-        assertEquals(likes + 1, fetchedGame(detail, "g1031").getLikeNum());
-
-        viewModel.getFollowCommand().execute();
-        Game followed = fetchedGame(detail, "g1031");
-        assertEquals(2, followed.getLikeType());
-        assertEquals(likes, followed.getLikeNum());
-    }
-
-    private static GameDetailViewModel detailViewModel(GameDetailTemplateActivity detail) {
-        for (Fragment fragment : detail.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof GameDetailFragment) {
-                return ((GameDetailFragment) fragment).getVM();
-            }
+    public void fullDetailPageLikesAndFollowsTheGameAndOpensItsRankAndCommentPages() throws Exception {
+        HostActivity host = startedHost();
+        Bundle extras = new Bundle();
+        extras.putString("mini.game.id", "g1065");
+        TemplateLauncher.startTemplateWithExtras(host, BaseGameDetailFragment.class, "Sky Block", extras);
+        TemplateActivity page = Robolectric.buildActivity(TemplateActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView players = page.findViewById(R.id.gamedetail_tv_players);
+        for (int i = 0; i < 50 && players.getText().length() == 0; i++) {
+            settle(100);
         }
-        throw new AssertionError("no detail page");
+        assertEquals("Sky Block", ((TextView) page.findViewById(R.id.gamedetail_tv_title)).getText().toString());
+        int likes = fetchedGame(page, "g1065").getLikeNum();
+        assertEquals(likes + " players", players.getText().toString());
+
+        page.findViewById(R.id.gamedetail_iv_like).performClick();
+        assertEquals(1, fetchedGame(page, "g1065").getLikeType());
+        assertEquals((likes + 1) + " players", players.getText().toString());
+        page.findViewById(R.id.gamedetail_iv_dislike).performClick();
+        assertEquals(2, fetchedGame(page, "g1065").getLikeType());
+
+        page.findViewById(R.id.gamedetail_item_rank).performClick();
+        Intent rank = shadowOf(page).getNextStartedActivity();
+        assertEquals(GameDetailRankFragment.class, rank.getSerializableExtra(TemplateActivity.KEY_FRAGMENT_CLASS));
+        assertEquals("g1065", rank.getBundleExtra(TemplateActivity.KEY_BUNDLE).getString("mini.game.id"));
+        page.findViewById(R.id.gamedetail_item_evaluate).performClick();
+        Intent comment = shadowOf(page).getNextStartedActivity();
+        assertEquals(GameDetailEvaluationFragment.class, comment.getSerializableExtra(TemplateActivity.KEY_FRAGMENT_CLASS));
+        assertEquals("g1065", comment.getBundleExtra(TemplateActivity.KEY_BUNDLE).getString("mini.game.id"));
     }
 
     private static Game fetchedGame(Activity activity, String gameId) throws Exception {
