@@ -29,6 +29,7 @@ public class InitARouterModuleTask implements Runnable {
             {"/Gift/service", "com.lanlalin.gift.GiftService"},
             {"/GoldenCube/service", "com.lanlalin.goldencube.GoldenCubeService"},
             {"/Home/service", "com.lanlalin.home.HomeService"},
+            {"/LightBase/service", "com.lanlalin.lightbase.LightBaseService"},
             {"/MaxAds/config/service", "com.lanlalin.ads.business.service.AdsConfigService"},
             {"/Mine/service", "com.lanlalin.mine.MineService"},
             {"/NewVip/service", "com.lanlalin.newvip.NewVipService"},

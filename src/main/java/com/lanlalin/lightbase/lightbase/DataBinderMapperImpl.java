@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanlalin.lightbase.lightbase.databinding.PopupMenuWindowBinding;
 import com.lanlalin.lightbase.lightbase.databinding.ToolbarBinding;
 
 import java.util.ArrayList;
@@ -22,10 +23,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIGHTBASESIMPLETOOLBARVIEW = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_LIGHTBASEPOPUPMENUWINDOW = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lightbase_simple_toolbar_view, LAYOUT_LIGHTBASESIMPLETOOLBARVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lightbase_popup_menu_window, LAYOUT_LIGHTBASEPOPUPMENUWINDOW);
   }
 
   @Override
@@ -35,6 +39,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      if (localizedLayoutId == LAYOUT_LIGHTBASEPOPUPMENUWINDOW && "layout/lightbase_popup_menu_window_0".equals(tag)) {
+        return new PopupMenuWindowBinding(component, view);
       }
       if ("layout/lightbase_simple_toolbar_view_0".equals(tag)) {
         return new ToolbarBinding(component, view);
@@ -83,6 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/lightbase_simple_toolbar_view_0", R.layout.lightbase_simple_toolbar_view);
+      sKeys.put("layout/lightbase_popup_menu_window_0", R.layout.lightbase_popup_menu_window);
     }
   }
 }

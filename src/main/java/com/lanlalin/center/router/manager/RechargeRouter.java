@@ -1,5 +1,6 @@
 package com.lanlalin.center.router.manager;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -38,6 +39,14 @@ public class RechargeRouter {
         if (rechargeService != null) {
             rechargeService.startRecharge(context, isTabLayout, bundle);
         }
+    }
+
+    /**
+     * The month card's recharge, from the light toolbar's month-card button: the same page the
+     * home's month-card banner opens.
+     */
+    public static void openRechargeDialog(Activity activity) {
+        openRecharge(activity);
     }
 
     /**

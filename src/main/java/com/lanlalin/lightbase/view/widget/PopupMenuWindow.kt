@@ -41,7 +41,7 @@ class PopupMenuWindow(context: Context, private val textList: List<MenuInfo>, va
         binding?.recyclerView?.apply {
             val layoutManager = LinearLayoutManager(context)
 
-            val itemDecoration = MenuDividerDecoration(context, LinearLayout.VERTICAL)
+            val itemDecoration = ListDividerDecoration(context, LinearLayout.VERTICAL)
             ContextCompat.getDrawable(context, R.drawable.lightbase_popup_menu_divider)?.let { itemDecoration.setDrawable(it) }
             addItemDecoration(itemDecoration)
 
