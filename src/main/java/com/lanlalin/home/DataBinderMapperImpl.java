@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.home.databinding.AdBannerBinding;
 import com.lanlalin.home.databinding.GameItemBinding;
 import com.lanlalin.home.databinding.ActivityListBinding;
-// not in the build yet: import com.lanlalin.home.databinding.HomeFragmentBinding;
-// not in the build yet: import com.lanlalin.home.databinding.HomeToolbarBinding2;
+import com.lanlalin.home.databinding.HomeFragmentBinding;
+import com.lanlalin.home.databinding.HomeToolbarBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,10 +42,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Each layout needs an entry here, a case below and a key in InnerLayoutIdLookup.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_common_activity, LAYOUT_HOMEFRAGMENTCOMMONACTIVITY);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_home, LAYOUT_HOMEFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment_home, LAYOUT_HOMEFRAGMENTHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_game_list_ad_banner_item, LAYOUT_HOMEGAMELISTADBANNERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_game_list_item, LAYOUT_HOMEGAMELISTITEM);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_tool_bar, LAYOUT_HOMETOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_tool_bar, LAYOUT_HOMETOOLBAR);
   }
 
   @Override
@@ -69,12 +69,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_fragment_common_activity is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_HOMEFRAGMENTHOME: {
-          // not in the build yet: if ("layout/home_fragment_home_0".equals(tag)) {
-            // not in the build yet: return new HomeFragmentBinding(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for home_fragment_home is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_HOMEFRAGMENTHOME: {
+          if ("layout/home_fragment_home_0".equals(tag)) {
+            return new HomeFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_fragment_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_HOMEGAMELISTADBANNERITEM: {
           if ("layout/home_game_list_ad_banner_item_0".equals(tag)) {
             return new AdBannerBinding(component, view);
@@ -87,12 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for home_game_list_item is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_HOMETOOLBAR: {
-          // not in the build yet: if ("layout/home_tool_bar_0".equals(tag)) {
-            // not in the build yet: return new HomeToolbarBinding2(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for home_tool_bar is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_HOMETOOLBAR: {
+          if ("layout/home_tool_bar_0".equals(tag)) {
+            return new HomeToolbarBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_tool_bar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -342,10 +342,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/home_fragment_common_activity_0", R.layout.home_fragment_common_activity);
-      // not in the build yet: sKeys.put("layout/home_fragment_home_0", R.layout.home_fragment_home);
+      sKeys.put("layout/home_fragment_home_0", R.layout.home_fragment_home);
       sKeys.put("layout/home_game_list_ad_banner_item_0", R.layout.home_game_list_ad_banner_item);
       sKeys.put("layout/home_game_list_item_0", R.layout.home_game_list_item);
-      // not in the build yet: sKeys.put("layout/home_tool_bar_0", R.layout.home_tool_bar);
+      sKeys.put("layout/home_tool_bar_0", R.layout.home_tool_bar);
     }
   }
 }

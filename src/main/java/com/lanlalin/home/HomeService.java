@@ -20,7 +20,7 @@ public class HomeService implements IHomeService {
 
     @Override
     public void init(Context context) {
-        ModuleApiHelper.initService(this, context);
+        ModuleApiHelper.init(this, context);
     }
 
     @Override
@@ -31,40 +31,44 @@ public class HomeService implements IHomeService {
 
     @Override
     public void selectTab(int tab) {
-        // Tab, visibility, refresh, reload and hide calls all pass straight through to the
-        // HomeDataManager singleton.
-        HomeDataManager.INSTANCE.selectTab(tab);
+        // Tab, visibility, refresh and reload calls all pass straight through to HomeDataManager's
+        // loader. After a login the host passes the login type and waits for it back on
+        // "token.after.home.refresh.data", which requestHomeDataAndNotify sends.
+        HomeDataManager.HomeDataLoader.requestHomeDataAndNotify(tab);
     }
 
     @Override
     public boolean isVisible() {
-        return HomeDataManager.INSTANCE.isVisible();
+        // The home page observes the columns while it is shown.
+        return HomeDataManager.HomeDataLoader.getColumnsLiveData().hasActiveObservers();
     }
 
     @Override
     public boolean isTab(String pageTag) {
-        return HomeDataManager.INSTANCE.isTab(pageTag);
+        // A game is a home tab when a loaded column or page holds it.
+        return HomeDataManager.HomeDataLoader.containsGameId(pageTag);
     }
 
     @Override
     public void refresh() {
-        HomeDataManager.INSTANCE.refresh();
+        // The stored columns first (when a response was saved), then the server's.
+        HomeDataManager.HomeDataLoader.loadHome();
     }
 
     @Override
     public void prefillViews(Activity activity) {
         // Fills the shared HomeViewPool for this activity.
-        HomeViewPool.INSTANCE.getPool().prefillAsync(activity);
+        HomeViewPool.Companion.getInstance().prefillAsync(activity);
     }
 
     @Override
     public void reload() {
-        HomeDataManager.INSTANCE.reload();
+        HomeDataManager.HomeDataLoader.requestHomeData();
     }
 
     @Override
     public void hide() {
-        HomeDataManager.INSTANCE.hide();
+        // HomeDataManager holds nothing to hide (and nothing calls HomeManager.hideHome).
     }
 
 }

@@ -21,8 +21,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private static final int NONE = 0;
     private static final int REFRESHING = 1;
     private static final int LOADING = 2;
-    /** The content moves half as far as the finger. */
-    private static final float DRAG_RATE = 0.5f;
+    /** The content moves half as far as the finger unless setDragRate says otherwise. */
+    private float dragRate = 0.5f;
+    /** How far past the trigger size the header may be pulled, as a multiple of it (0: no bound). */
+    private float headerMaxDragRate;
 
     /** Set by the horizontal variant: the pull runs along x instead of y. */
     protected boolean mHorizontal;
@@ -109,6 +111,24 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             triggerSize = height;
         }
         return this;
+    }
+
+    public SmartRefreshLayout setDragRate(float rate) {
+        dragRate = rate;
+        return this;
+    }
+
+    public SmartRefreshLayout setHeaderMaxDragRate(float rate) {
+        headerMaxDragRate = rate;
+        return this;
+    }
+
+    public SmartRefreshLayout finishLoadMore() {
+        return finishLoadMore(0, true, false);
+    }
+
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
+        return finishLoadMore(0, true, true);
     }
 
     @Override
@@ -200,7 +220,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
-                int value = (int) ((position(event) - downPosition) * DRAG_RATE);
+                int value = (int) ((position(event) - downPosition) * dragRate);
+                if (headerMaxDragRate > 0) {
+                    value = Math.min(value, (int) (triggerSize * headerMaxDragRate));
+                }
                 if (value > 0 && !enableRefresh && !enableOverScrollDrag
                         || value < 0 && !(enableLoadMore && !noMoreData) && !enableOverScrollDrag) {
                     value = 0;

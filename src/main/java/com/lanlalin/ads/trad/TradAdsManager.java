@@ -147,7 +147,8 @@ public class TradAdsManager {
         // objects are created only after action returns, so on the first init isRewardVideoReady
         // returns false and preloadRewardVideo does nothing if called from action.
         this.initialized = true;
-        this.bannerUnitId = bannerKey;
+        // No banner key configured (none on this build) keeps the id empty, so showBanner refuses.
+        this.bannerUnitId = bannerKey == null ? "" : bannerKey;
         action.onCall();
         this.initRewardVideo(activity, rewardKey);
         this.initInterstitial(activity, insertKey);

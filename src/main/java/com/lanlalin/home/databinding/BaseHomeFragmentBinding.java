@@ -99,4 +99,9 @@ public abstract class BaseHomeFragmentBinding extends ViewDataBinding {
    * accepted.
    */
   public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+
+  @Nullable
+  public HomeViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -45,23 +45,23 @@ public class HomeToolbarBinding2 extends HomeToolbarBinding {
             );
         // mapBindings has already found the views through their tags, so the tags are cleared
         // here.
-        this.mAuditVisible.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mSecondEntry.setTag(null);
-        this.smallTeacherButton.setTag(null);
-        this.toolbarFirstView.setTag(null);
-        this.toolbarSecondView.setTag(null);
+        this.svgaImageView.setTag(null);
+        this.imageButton.setTag(null);
+        this.firstView.setTag(null);
+        this.secondView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     /**
-     * Only a change reported as BR.blue marks the field dirty and returns true. Any other field id
+     * Only a change reported as BR._all marks the field dirty and returns true. Any other field id
      * returns false and leaves the flags as they are.
      */
     private boolean onChangeFieldZero(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == BR.blue) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -70,7 +70,7 @@ public class HomeToolbarBinding2 extends HomeToolbarBinding {
         return false;
     }
     private boolean onChangeFieldOne(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == BR.blue) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -79,7 +79,7 @@ public class HomeToolbarBinding2 extends HomeToolbarBinding {
         return false;
     }
     private boolean onChangeFieldTwo(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == BR.blue) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -88,7 +88,7 @@ public class HomeToolbarBinding2 extends HomeToolbarBinding {
         return false;
     }
     private boolean onChangeFieldThree(ObservableField<Boolean> ObservableField, int fieldId) {
-        if (fieldId == BR.blue) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -258,21 +258,21 @@ public class HomeToolbarBinding2 extends HomeToolbarBinding {
 
         // Each view is updated only when a flag it depends on is dirty.
         if ((dirtyFlags & 0x34L) != 0) {
-            this.mAuditVisible.setVisibility(viewModelAuditVisibleViewVISIBLEViewGONE);
+            this.imageView.setVisibility(viewModelAuditVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapters.clickCommand(this.mAuditVisible, viewModelSecondEntryCommand, false, 0);
-            ViewBindingAdapters.clickCommand(this.mSecondEntry, viewModelFirstEntryCommand, false, 0);
-            ViewBindingAdapters.clickCommand(this.smallTeacherButton, viewModelOfficialCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.imageView, viewModelSecondEntryCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.svgaImageView, viewModelFirstEntryCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.imageButton, viewModelOfficialCommand, false, 0);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            this.mSecondEntry.setVisibility(viewModelSecondEntryVisibleViewVISIBLEViewGONE);
+            this.svgaImageView.setVisibility(viewModelSecondEntryVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x39L) != 0) {
-            this.toolbarFirstView.setVisibility(viewModelSecondEntryVisibleViewModelFirstEntryVisibleViewVISIBLEViewGONE);
+            this.firstView.setVisibility(viewModelSecondEntryVisibleViewModelFirstEntryVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
-            this.toolbarSecondView.setVisibility(viewModelSecondEntryVisibleViewVISIBLEViewGONE1);
+            this.secondView.setVisibility(viewModelSecondEntryVisibleViewVISIBLEViewGONE1);
         }
     }
     // dirty flag

@@ -313,7 +313,7 @@ class HomeDataManager {
                 addAll(bannerList)
             }
             optimize?.let {
-                GiftBagReporter.reportGiftBagDisplayOpportunity(
+                GiftBagReporter.reportGiftBag(
                     "home_page_display_banner_new_cube",
                     optimize.productId
                 )
@@ -322,7 +322,7 @@ class HomeDataManager {
                 // 90000.
                 optimize.endTime = System.currentTimeMillis() + optimize.countdown * 1000L
                 mutableList.add(
-                    HomeBannerBean(imageUrl = bannerUrl, bannerType = 3, giftBagInfo = optimize)
+                    HomeBannerBean(bannerUrl = bannerUrl, bannerType = 3, limitGiftInfo = optimize)
                 )
             }
             postBanners(mutableList)
@@ -337,7 +337,7 @@ class HomeDataManager {
 
             // An odd banner count is padded with the monthly card banner
             if(bannerList.isNotEmpty() && bannerList.size%2!=0){
-                bannerResult.add(HomeBannerBean(imageUrl = getMonthlyCardBannerUrl(), bannerType = 2))
+                bannerResult.add(HomeBannerBean(bannerUrl = getMonthlyCardBannerUrl(), bannerType = 2))
             }
             bannersLiveData.value = bannerResult
         }

@@ -6,6 +6,12 @@ package com.lanlalin.center.entity.adbus;
 public class AdBusinessRuleConfig {
     private AdSettingRule bannerAd;
     private AdSettingRule triggerInterstitialAd;
+    /** Ad unit of the banner rows in the light home's game list. */
+    private String homeGameBannerAdUnitId;
+
+    public String getHomeGameBannerAdUnitId() {
+        return homeGameBannerAdUnitId;
+    }
 
     public AdSettingRule getBannerAd() {
         return bannerAd;

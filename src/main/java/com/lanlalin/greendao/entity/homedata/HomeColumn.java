@@ -60,6 +60,15 @@ public class HomeColumn implements Serializable {
     }
 
     /**
+     * At most size games of the column's first page; empty when it has none.
+     */
+    public java.util.List<com.lanlalin.greendao.entity.Game> getGameListBySize(int size) {
+        java.util.List<com.lanlalin.greendao.entity.Game> games = response == null || response.getPageInfo() == null
+                ? null : response.getPageInfo().getData();
+        return games == null ? new java.util.ArrayList<>() : games.subList(0, Math.min(size, games.size()));
+    }
+
+    /**
      * The first page of games the column shows.
      */
     public static class Response implements Serializable {

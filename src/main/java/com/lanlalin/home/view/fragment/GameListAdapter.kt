@@ -42,7 +42,7 @@ open class GameListAdapter(private val clickListener: GameClickListener?) : Recy
     private fun bindClickListener(view: View, game: Game, position: Int) {
         ViewBindingAdapters.clickCommand(view, ReplyCommand<Any> {
             reportGameClick(game, position)
-            clickListener?.onGameClick(view.context, game)
+            clickListener?.onClick(view.context, game)
         }, false, 0)
     }
 

@@ -83,14 +83,14 @@ class HomeFragment : ToolbarPageFragment<BaseModel, HomeViewModel, BaseHomeFragm
         // Nothing is observed while toolbarViewModel is still null; it is only set in
         // bindViewModel.
         toolbarViewModel?.let {
-            it.events.guideWindowEvent.observe(
+            it.events.firstEvent.observe(
                 this
             ) {
                 AppBridgeManager.openSettings(
                     activity
                 )
             }
-            it.events.routeEvent.observe(
+            it.events.secondEvent.observe(
                 this
             ) {
                 getActivity()?.let { activity -> AppBridgeManager.openUrl(activity, tag) }
@@ -126,15 +126,15 @@ class HomeFragment : ToolbarPageFragment<BaseModel, HomeViewModel, BaseHomeFragm
 
     private fun observeEvents() {
         // 游戏点击
-        viewModel?.homeEvents?.gameClick?.observe(this) { game ->
+        viewModel?.homeEvents?.gameSelected?.observe(this) { game ->
             game?.let { sendGameClick(it) }
         }
 
         // 引导浮窗点击
-        viewModel?.homeEvents?.guideFloatWindow?.observe(this) { oneClickReferral ->
+        viewModel?.homeEvents?.clickEvent?.observe(this) { oneClickReferral ->
             activity?.let {
                 GrantLoginEvents.reportGrantLogin("guide_float_window_click")
-                GuideManager.showGuide(it as FragmentActivity, -1) {}
+                GuideManager.showGuideDialog(it as FragmentActivity, -1) {}
             }
         }
 
@@ -146,7 +146,7 @@ class HomeFragment : ToolbarPageFragment<BaseModel, HomeViewModel, BaseHomeFragm
     private fun observeViewModels() {
         val isLightStyle = AppInfoCenter.newInstance().appConfig.isShowHomeGameList
         val dataManager = HomeDataManager
-        dataManager.columnsLiveData.observe(this) { resource ->
+        dataManager.getColumnsLiveData().observe(this) { resource ->
             resource?.let {
                 for (itemData in it) {
                     // The "hot" column only feeds the bed war cards. Any other column replaces the
@@ -160,24 +160,24 @@ class HomeFragment : ToolbarPageFragment<BaseModel, HomeViewModel, BaseHomeFragm
                 }
             }
         }
-        dataManager.bannersLiveData.observe(this) { data ->
+        dataManager.getBannersLiveData().observe(this) { data ->
             if (data != null) {
-                setBanners(data)
+                setBanners(data.filterNotNull())
             }
         }
-        dataManager.gamesEvent.observe(this) { data ->
+        dataManager.getGamesEvent().observe(this) { data ->
             if (isLightStyle && data != null) {
-                updateGameList(data, append = true)
+                updateGameList(data.filterNotNull(), append = true)
             }
         }
         val viewModel = dataManager
-        viewModel.pageLoadedEvent.observe(this) { data ->
-            binding?.srlHome?.oOOo()
+        viewModel.getPageLoadedEvent().observe(this) { data ->
+            binding?.srlHome?.finishLoadMore()
         }
-        viewModel.noMoreDataEvent.observe(this) { data ->
+        viewModel.getNoMoreDataEvent().observe(this) { data ->
             binding?.srlHome?.finishLoadMoreWithNoMoreData()
         }
-        viewModel.refreshEvent.observe(this) { data ->
+        viewModel.getRefreshEvent().observe(this) { data ->
             binding?.srlHome?.finishRefresh()
         }
     }
@@ -241,8 +241,8 @@ class HomeFragment : ToolbarPageFragment<BaseModel, HomeViewModel, BaseHomeFragm
             // container.
             bundle.putString("mini.game.id", "g1008")
             it.arguments = bundle
-            parentFragmentManager.ooOoO().f(0)
-                .OOooO(R.id.bedWarGameFragment, it).ooOO()
+            parentFragmentManager.beginTransaction().setTransition(0)
+                .replace(R.id.bedWarGameFragment, it).commit()
         }
     }
 
@@ -252,7 +252,7 @@ class HomeFragment : ToolbarPageFragment<BaseModel, HomeViewModel, BaseHomeFragm
             return
         }
         if (append) {
-            gameAdapter.addData(games)
+            gameAdapter.addGames(games)
         } else {
             gameAdapter.setData(games)
         }
@@ -265,7 +265,7 @@ class HomeFragment : ToolbarPageFragment<BaseModel, HomeViewModel, BaseHomeFragm
     }
 
     private fun setBanners(banners: List<HomeBannerBean>?) {
-        bannerAdapter.setData(banners)
+        bannerAdapter.setData(banners ?: emptyList())
     }
 
     private fun initAds(activity: Activity, adsListener: AdsEventAdapter?) {
@@ -350,7 +350,7 @@ class HomeFragment : ToolbarPageFragment<BaseModel, HomeViewModel, BaseHomeFragm
                     // RecyclerView fall back to its pool and then the adapter.
                     return when (viewType) {
                         0 -> {
-                            return HomeViewPool.helper.obtainView(1, position)
+                            return HomeViewPool.getInstance().obtainView(1, position)
                         }
                         else -> {
                             null
@@ -361,18 +361,18 @@ class HomeFragment : ToolbarPageFragment<BaseModel, HomeViewModel, BaseHomeFragm
         }
 
         binding?.srlHome?.let {
-            it.a(true)
+            it.setEnableRefresh(true)
             it.setDragRate(1f)
             // 设置头部最大拖动比率
             it.setHeaderMaxDragRate(2.5f)
-            it.g(100)
-            it.b(true)
+            it.setReboundDuration(100)
+            it.setEnableLoadMore(true)
 
             // 设置下拉刷新监听
-            it.f { _ -> refreshHomeData() }
+            it.setOnRefreshListener { _ -> refreshHomeData() }
 
             // 设置上拉加载更多监听
-            it.e { _ -> loadMoreGames() }
+            it.setOnLoadMoreListener { _ -> loadMoreGames() }
         }
 
         // 初始化数据加载

@@ -29,8 +29,8 @@ import com.lanlalin.common.utils.InProcessSharedUtils
  */
 class HomeToolbarViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
-    val firstEntryVisible = AdsConfigManager.adsVisibleField
-    val secondEntryVisible = AdsConfigManager.adsLoadingField
+    val firstEntryVisible = AdsConfigManager.getAdsVisibleField()
+    val secondEntryVisible = AdsConfigManager.getAdsLoadingField()
 
     /**
      * These read events at click time, so declaring events further down is fine: it is set before
@@ -86,7 +86,7 @@ class HomeToolbarViewModel(application: Application) : BaseViewModel<BaseModel>(
     init {
         //审核状态下不展示官网入口
         val auditVersion = AppInfoCenter.newInstance().appConfig.checkAuditVersion
-        val curVersion: Long = BaseApplication.getApp().metaDataAppVersion
+        val curVersion: Long = BaseApplication.getApp().metaDataAppVersion.toLong()
         // The entry is hidden only when the configured audit version equals this build's version.
         // A null audit version always shows it.
         auditVisible = ObservableField(auditVersion == null || auditVersion != curVersion)
@@ -100,7 +100,7 @@ class HomeToolbarViewModel(application: Application) : BaseViewModel<BaseModel>(
                     "key_app_official_red_point.${AccountCenter.newInstance().userId.get()}",
                     0L
                 )
-            ) != 0L
+            ) != 0
         )
     }
 
@@ -122,7 +122,7 @@ class HomeToolbarViewModel(application: Application) : BaseViewModel<BaseModel>(
         UserApi.getDailyTasksAdsConfig(
             context,
             "cloth_voucher",
-            object : OnResponseListener<DailyTasksAdsConfig> {
+            object : OnResponseListener<DailyTasksAdsConfig>() {
                 override fun onSuccess(config: DailyTasksAdsConfig) {
                     // Zero or negative remaining time hides the point. Errors leave the last value
                     // in place.

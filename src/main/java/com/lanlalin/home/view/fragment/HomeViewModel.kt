@@ -51,13 +51,13 @@ class HomeViewModel(application: Application) : ToolbarViewModel<BaseModel>(appl
     private val popupTimer = Timer()
 
     init {
-        HomeDataManager.initData()
+        HomeDataManager.loadHome()
         MainTabEvent.reportHomePageShow()
         val token = AccountCenter.newInstance().token.get()
         // The guide float is only observed when a token is present. The messenger hook below runs
         // the observation again when the token check message arrives.
         if (!token.isNullOrEmpty()) {
-            GuideManager.observeGuideFloat {
+            GuideManager.checkGuideShown {
                 popupVisible.set(it)
             }
         }
@@ -66,7 +66,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel<BaseModel>(appl
 
     override fun initMessenger() {
         Messenger.getDefault().registerByObject(this, "token.check.guide.float.btn.display", Action0 {
-            GuideManager.observeGuideFloat {
+            GuideManager.checkGuideShown {
                 popupVisible.set(it)
             }
         })
@@ -93,7 +93,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel<BaseModel>(appl
     }
 
     private fun loadLimitGiftData() {
-        GiftApi.getHomeLimitGiftData(object : OnResponseListener<DoubleGcubeInfoOptimize> {
+        GiftApi.getHomeLimitGiftData(object : OnResponseListener<DoubleGcubeInfoOptimize>() {
             override fun onSuccess(data: DoubleGcubeInfoOptimize?) {
                 data?.let {
                     // countdown is in seconds. For example, countdown 90 gives endTime = now +

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.center.R;
-import com.lanlalin.lightbase.lightbase.BR;
+import com.lanlalin.lightbase.lightbase.BindingVariables;
 
 public class ToolbarBindingImpl extends ToolbarBinding2 {
 
@@ -96,7 +96,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
         // Only BR.viewModel is accepted. Any other id returns false, so the caller knows nothing
         // was applied.
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BindingVariables.viewModelId == variableId) {
             setViewModel((com.lanlalin.lightbase.view.toolbar.ToolbarViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
         }
         // Observers of this binding's own viewModel property are notified before the rebind is
         // scheduled.
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingVariables.viewModelId);
         super.requestRebind();
     }
 
@@ -146,7 +146,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
         return false;
     }
     private boolean onAccountChanged(com.lanlalin.center.entity.AccountCenter AccountCenter, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
         return false;
     }
     private boolean onNickNameChanged(androidx.databinding.ObservableField<java.lang.String> NickName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -164,7 +164,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
         return false;
     }
     private boolean onCardNameChanged(androidx.databinding.ObservableField<java.lang.String> CardName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -173,7 +173,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
         return false;
     }
     private boolean onDiamondsChanged(androidx.databinding.ObservableField<java.lang.Long> Diamonds, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -182,7 +182,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
         return false;
     }
     private boolean onColorfulNickNameChanged(androidx.databinding.ObservableField<java.lang.String> ColorfulNickName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -191,7 +191,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
         return false;
     }
     private boolean onAvatarFrameChanged(androidx.databinding.ObservableField<java.lang.String> AvatarFrame, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -200,7 +200,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
         return false;
     }
     private boolean onVoucherChanged(androidx.databinding.ObservableField<java.lang.Integer> Voucher, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -209,7 +209,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
         return false;
     }
     private boolean onVisibleChanged(androidx.databinding.ObservableField<java.lang.Boolean> Visible, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -218,7 +218,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
         return false;
     }
     private boolean onPicUrlChanged(androidx.databinding.ObservableField<java.lang.String> PicUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BindingVariables.allId) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -432,7 +432,7 @@ public class ToolbarBindingImpl extends ToolbarBinding2 {
 
 
                 // read ViewReturnTextUtils.p(com.lanlalin.center.entity.AccountCenter.newInstance().getColorfulNickName().get())
-                viewReturnTextUtilsP = com.lanlalin.center.utils.ViewReturnTextUtils.p(accountCenterNewInstanceColorfulNickNameGet);
+                viewReturnTextUtilsP = com.lanlalin.center.utils.ViewReturnTextUtils.hasText(accountCenterNewInstanceColorfulNickNameGet);
 
 
             if((dirtyFlags & 0x410L) != 0) {
