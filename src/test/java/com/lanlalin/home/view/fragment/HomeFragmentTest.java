@@ -3,6 +3,7 @@ package com.lanlalin.home.view.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
@@ -24,16 +25,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import standin.start.StartApp;
 
 /**
  * The light flavour's home tab (hm-01), opened as the home service creates it: the server's columns
  * fill the game list, its banners the activity grid, and a tapped game goes out to the host. And
- * lightbase's popup menu (lb-03): a tapped row is reported and closes it.
+ * lightbase's popup menu (lb-03): a tapped row is reported and closes it. And the ping of the game
+ * servers (bm-20) that the host's start runs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -73,5 +77,23 @@ public class HomeFragmentTest {
         Pages.tap(popup.getContentView(), "Delete");
         assertEquals(List.of("1:Delete"), picked);
         assertFalse(popup.isShowing());
+    }
+
+    /**
+     * The host's start fetches the stand-in's server list and pings each server. This machine has
+     * no ping program, so the measurement fails, and a failed measurement is not posted.
+     */
+    @Test
+    public void theHostsStartFetchesTheServerListAndPostsNoFailedPing() throws Exception {
+        Pages.signedInHost();
+        Pages.waitFor(() -> pingLog().stream().anyMatch(line -> line.startsWith("exception ")));
+        assertTrue(pingLog().toString(), pingLog().stream()
+                .anyMatch(line -> line.startsWith("getGamePingList [") && line.contains("127.0.0.1")));
+        Pages.settle(200);
+        assertFalse(pingLog().toString(), pingLog().stream().anyMatch(line -> line.startsWith("pingTest delay")));
+    }
+
+    private static List<String> pingLog() {
+        return ShadowLog.getLogsForTag("<<<<<ping>>>>>").stream().map(log -> log.msg).collect(Collectors.toList());
     }
 }
