@@ -11,6 +11,9 @@
  *                                  (the back key)
  *                    start.activity an activity to start instead of the launcher (the feature
  *                                  modules joined first, as the host's start joins them)
+ *                    start.extras   string extras of that activity's intent, "key=value;..." (what a
+ *                                  page's own opener puts in, e.g. AdRewardsService's bundle); the
+ *                                  page then opens over the signed-in launcher, where its opener runs
  *                    start.wait     seconds to let the program run after each step (default 3)
  *                    start.out      folder for screen.png and views.txt (default target/start)
  */
@@ -79,6 +82,16 @@ public class Start {
                 : new Intent().setClassName(app, named);
         if (intent == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
+        }
+        String extras = System.getProperty("start.extras", "");
+        for (String extra : extras.split(";")) {
+            if (extra.contains("=")) {
+                intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            }
+        }
+        if (!named.isEmpty() && !extras.isEmpty()) {
+            // A page given its opener's extras opens over the signed-in host, where its opener runs.
+            open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         }
         String link = System.getProperty("start.link", "");
         if (!link.isEmpty()) {
@@ -245,6 +258,9 @@ public class Start {
             if (root != activity.getWindow().getDecorView()) {
                 views.println("dialog on top (screen.png shows it):");
                 dump(root, "", views);
+            }
+            if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) {
+                views.println("last toast (screen.png does not show it): " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
             }
         }
         System.out.println("start: " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : "") + "; screen and views in " + out.getAbsolutePath());

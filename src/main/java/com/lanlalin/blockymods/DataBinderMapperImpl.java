@@ -32,6 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SUMMONDIALOGFRIENDLIST = 7307;
   private static final int LAYOUT_SUMMONFRIENDLISTVIEW = 7308;
   private static final int LAYOUT_SUMMONITEMCALLABLEFRIEND = 7309;
+  // adrewards
+  private static final int LAYOUT_ACTIVITYADREWARD = 7310;
 
   private static final int LAYOUT_ACTIVITYVERIFICATION = 1401;
 
@@ -336,6 +338,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.summon_dialog_friend_list, LAYOUT_SUMMONDIALOGFRIENDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.summon_friend_list_view, LAYOUT_SUMMONFRIENDLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.summon_item_callable_friend, LAYOUT_SUMMONITEMCALLABLEFRIEND);
+    // adrewards
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_ad_reward, LAYOUT_ACTIVITYADREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_recommend_friend, LAYOUT_ITEMRECOMMENDFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout, LAYOUT_APPVIEWFAMILYMAINLISTLAYOUT);
@@ -565,6 +569,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.summon.databinding.SummonItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for summon_item_callable_friend is invalid. Received: " + tag);
+        }
+        // adrewards
+        case  LAYOUT_ACTIVITYADREWARD: {
+          if ("layout/activity_ad_reward_0".equals(tag)) {
+            return new com.lanlalin.adrewards.databinding.ActivityAdRewardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ad_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY: {
           if ("layout/activity_dialog_golden_cube_randomly_0".equals(tag)) {
@@ -1925,6 +1936,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/summon_dialog_friend_list_0", com.lanlalin.blockymods.R.layout.summon_dialog_friend_list);
       sKeys.put("layout/summon_friend_list_view_0", com.lanlalin.blockymods.R.layout.summon_friend_list_view);
       sKeys.put("layout/summon_item_callable_friend_0", com.lanlalin.blockymods.R.layout.summon_item_callable_friend);
+      // adrewards
+      sKeys.put("layout/activity_ad_reward_0", com.lanlalin.blockymods.R.layout.activity_ad_reward);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
       sKeys.put("layout/item_recommend_friend_0", com.lanlalin.blockymods.R.layout.item_recommend_friend);
       sKeys.put("layout/app_view_family_main_list_layout_0", com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout);

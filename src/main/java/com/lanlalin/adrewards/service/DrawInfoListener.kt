@@ -23,6 +23,10 @@ class DrawInfoListener(private val listener: (Boolean) -> Unit) : OnResponseList
         listener(false)
     }
 
+    /** The failure comes on to onServerError(code, e), which answers false. */
+    override fun onServerError(code: Int) {
+    }
+
     override fun onServerError(code: Int, e: Throwable?) {
         listener(false)
     }

@@ -3,19 +3,19 @@ package com.lanlalin.adrewards.view.activity
 import com.lanlalin.adrewards.R
 import com.lanlalin.adrewards.databinding.ActivityAdRewardBinding
 import com.lanlalin.center.entity.DrawReceiveTaskReward
-import com.lanlalin.center.extension.createViewModel
+import com.lanlalin.center.extension.getActivityViewModel
 import com.lanlalin.center.view.activity.event.BaseEventActivity
 
 class AdRewardActivity : BaseEventActivity<AdRewardVM, ActivityAdRewardBinding>() {
     override fun getVM(): AdRewardVM {
-        return createViewModel(this, AdRewardVM::class.java)
+        return getActivityViewModel(AdRewardVM::class.java)
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_ad_reward
     }
 
-    override fun bindViewModel(binding: ActivityAdRewardBinding?, vm: AdRewardVM?) {
+    override fun bindViewModel(binding: ActivityAdRewardBinding?, vm: AdRewardVM) {
         binding?.vm = vm
     }
 

@@ -19,7 +19,7 @@ import com.lanlalin.center.entity.DrawReceiveTaskReward
 import com.lanlalin.center.entity.ReceiveTaskReward
 import com.lanlalin.center.entity.task.BaseTask
 import com.lanlalin.center.entity.task.BaseTaskDiffCallback
-import com.lanlalin.center.extension.formatString
+import com.lanlalin.center.extension.getFormattedString
 import com.lanlalin.center.router.manager.DrawDescManager
 import com.lanlalin.center.utils.ItemDisplayUtils
 import com.lanlalin.center.utils.draw.BaseDrawData
@@ -42,8 +42,8 @@ import rx.functions.Action0
 
 class AdRewardVM(context: Application, bundle: Bundle) : BaseEventViewModel<BaseModel>(context, bundle) {
 
-    val activityId = mBundle.getString("key_activity_id", "")
-    private val sourceFrom = mBundle.getInt("key_from", -1)
+    val activityId = bundle.getString("key_activity_id", "")
+    private val sourceFrom = bundle.getInt("key_from", -1)
     val rewardHolder = RewardHolder()
     val drawHelper = DrawHelper()
     val stageRewardView = StageRewardView(context, ::onTaskButtonClick) { showPreviewRewardDialog(it) }
@@ -130,7 +130,7 @@ class AdRewardVM(context: Application, bundle: Bundle) : BaseEventViewModel<Base
                 // Example: limit 5 and 2 used shows "3/5" and allows drawing.
                 dailyDrawLimit = data.dailyDrawLimit ?: -1
                 todayDrawTimes = data.todayDrawTimes ?: 0
-                remainingTip.set(formatString(R.string.puzzle_remaining_tips,
+                remainingTip.set(getFormattedString(R.string.puzzle_remaining_tips,
                     "${dailyDrawLimit - todayDrawTimes}/$dailyDrawLimit"))
                 canDraw.set(dailyDrawLimit > todayDrawTimes)
 
@@ -149,6 +149,9 @@ class AdRewardVM(context: Application, bundle: Bundle) : BaseEventViewModel<Base
 
             override fun onError(code: Int, message: String?) {
                 EventOnError.showEventErrorTip(BaseApplication.getContext(), code)
+            }
+
+            override fun onServerError(code: Int) {
             }
 
             override fun onServerError(code: Int, e: Throwable?) {
@@ -191,6 +194,9 @@ class AdRewardVM(context: Application, bundle: Bundle) : BaseEventViewModel<Base
                 override fun onError(code: Int, message: String?) {
                     EventOnError.showEventErrorTip(BaseApplication.getContext(), code)
                     AdRewardEventTracker.reportStageRewardFailure(activityId, task.taskId.toString(), code, message)
+                }
+
+                override fun onServerError(code: Int) {
                 }
 
                 override fun onServerError(code: Int, e: Throwable?) {
@@ -249,6 +255,9 @@ class AdRewardVM(context: Application, bundle: Bundle) : BaseEventViewModel<Base
                 drawData.lock.set(false)
                 EventOnError.showEventErrorTip(BaseApplication.getContext(), code)
                 AdRewardEventTracker.reportDrawFailure(activityId, code, message)
+            }
+
+            override fun onServerError(code: Int) {
             }
 
             override fun onServerError(code: Int, e: Throwable?) {

@@ -8,4 +8,9 @@ import android.os.Bundle
  */
 interface IAdRewardsService : IBaseService {
     fun openAdRewardActivity(context: Context, bundle: Bundle?)
+
+    /**
+     * Tells the listener whether the activity still has a draw left today (false on a failure).
+     */
+    fun checkDrawAvailable(context: Context, activityId: String, listener: (Boolean) -> Unit)
 }

@@ -172,6 +172,7 @@ public class HostMessageHolder {
         Messenger.getDefault().register(activity, "token.light.open.create.party", Game.class, game -> openLightPartyCreate(activity, game));
         MessageMediator.INSTANCE.registerMsg1(activityClass,GameBroadcastType.BROADCAST_SHOW_INVITE_MESSAGE_NEXT, message -> showInviteMessageNext(activity, message));
         MessageMediator.INSTANCE.registerMsg1(activityClass,GameBroadcastType.BROADCAST_GAME_SHOW_AD_SUCCESS, message -> showGameAd(activity,message));
+        Messenger.getDefault().register(activity, "ads_reward_show_request", String.class, placement -> showRewardAd(activity, placement));
         MessageMediator.INSTANCE.registerMsg0(activityClass,GameBroadcastType.BROADCAST_BUY_ACTION_SUCCESS, () -> onBuyActionSuccess(activity));
         MessageMediator.INSTANCE.registerMsg0(activityClass,GameBroadcastType.BROADCAST_RRESH_MONEY, () -> refreshMoney(activity));
         MessageMediator.INSTANCE.registerMsg1(activityClass,GameBroadcastType.BROADCAST_VIEW_ENGINE2_ADS, message -> showEngine2Ads(activity, message));
@@ -622,6 +623,23 @@ public class HostMessageHolder {
             intent.putExtra("mode", 0);
             intent.putExtra("invite.team.message.next", inviteMessage);
             activity.startActivity(intent);
+        }
+    }
+
+    /**
+     * A page asks for a reward ad for its placement (the ad draw, the free dress ticket): shown
+     * when the game detail page's unit has one loaded, its result comes back on
+     * "ads_reward_result"; else the ad is still loading.
+     */
+    private static void showRewardAd(HostActivity activity, String placement) {
+        if (AdsManager2.isAdReady(AdsManager2.getGameDetailPageAdUnitId())) {
+            AdsManager2.showAd(activity, "game_detail_page", AdsManager2.getGameDetailPageAdUnitId());
+            AdsManager2.showAdByType(activity, 10, placement);
+            if ("ad_reward_placeholder_activity_get_dress_ticket".equals(placement)) {
+                com.lanlalin.businessevent.adactivity.AdActivityReporter.INSTANCE.reportFetchAdSuccess();
+            }
+        } else {
+            AppToastUtils.showShortNegativeTipToast(activity, R.string.ads_is_loading);
         }
     }
 
