@@ -133,7 +133,10 @@ public class ConversationFragmentEx extends Fragment {
                 ConversationFragmentEx.this.messages.clear();
                 // RongIM returns the newest first.
                 for (int i = messages.size() - 1; i >= 0; i--) {
-                    add(messages.get(i));
+                    ConversationFragmentEx.this.messages.add(new UiMessage(messages.get(i)));
+                }
+                if (adapter != null) {
+                    adapter.setDataCollection(ConversationFragmentEx.this.messages);
                 }
             }
 
