@@ -1,6 +1,7 @@
 // Stand-in for the Play Store's IInAppBillingService AIDL interface, which no registry serves:
-// the buy-intent calls that com.example.googlepay reaches through a proxy. Default answers every
-// one with BILLING_UNAVAILABLE, so nothing is ever bought.
+// the calls that com.example.googlepay makes (its IabHelper through the bound service, its
+// GooglePayManager through a proxy). Default answers every one with BILLING_UNAVAILABLE, so
+// nothing is ever bought; with no Play Store here, Stub.asInterface hands Default for any binder.
 package com.android.vending.billing;
 
 import android.os.Bundle;
@@ -12,6 +13,8 @@ import java.util.List;
 
 public interface IInAppBillingService extends IInterface {
 
+    int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException;
+
     Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type,
                         String developerPayload) throws RemoteException;
 
@@ -21,8 +24,20 @@ public interface IInAppBillingService extends IInterface {
     Bundle getBuyIntentExtraParams(int apiVersion, String packageName, String sku, String type,
                                    String developerPayload, Bundle extraParams) throws RemoteException;
 
+    abstract class Stub {
+        public static IInAppBillingService asInterface(IBinder binder) {
+            IInterface local = binder == null ? null : binder.queryLocalInterface("com.android.vending.billing.IInAppBillingService");
+            return local instanceof IInAppBillingService ? (IInAppBillingService) local : new Default();
+        }
+    }
+
     class Default implements IInAppBillingService {
         private static final int BILLING_UNAVAILABLE = 3;
+
+        @Override
+        public int isBillingSupported(int apiVersion, String packageName, String type) {
+            return BILLING_UNAVAILABLE;
+        }
 
         private static Bundle unavailable() {
             Bundle bundle = new Bundle();

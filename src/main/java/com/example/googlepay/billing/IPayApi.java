@@ -1,10 +1,10 @@
 package com.example.googlepay.billing;
 
-import com.example.googlepay.billing.entity.BuyParam;
-import com.example.googlepay.billing.entity.PayRecordInfo;
-import com.example.googlepay.billing.entity.PaySignatureInfo;
+import com.lanlalin.center.router.moduleInfo.pay.BuyParam;
+import com.lanlalin.center.router.moduleInfo.pay.PayRecordInfo;
+import com.lanlalin.center.router.moduleInfo.pay.PaySignatureInfo;
 import com.example.googlepay.billing.entity.ThirdPayResponse;
-import com.example.googlepay.billing.entity.VipProductResponse;
+import com.lanlalin.center.router.moduleInfo.pay.VipProductResponse;
 import com.lanlalin.center.entity.BuyVipEntity;
 import com.lanlalin.center.entity.FirstTopUp;
 import com.lanlalin.center.entity.ProductEntity;
