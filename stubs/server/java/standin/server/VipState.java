@@ -10,7 +10,10 @@
  * yet drawn, at random, until all are drawn. The dress draw (activity/api/v2/dress/luck/draw/info.json): each user's
  * lucky value, draws and dresses won, and the lucky-value nodes claimed; a draw of one (the first at its discount price)
  * or five costs G-cubes (5006 when short), wins slots at random (dresses kept, G-cubes and golds paid into the wallet)
- * and adds 2 lucky value a slot; a node's rewards are claimed once its score is reached.
+ * and adds 2 lucky value a slot; a node's rewards are claimed once its score is reached. The dress draw's exchange shop
+ * (activity/api/v1/dress/luck/draw/exchange.json): each user's draw tokens (the data file's amount to start) and the
+ * products exchanged; an exchange spends the product's price in tokens (5006 when short), once per product, and gives its
+ * rewards (dresses owned, golds and G-cubes paid into the wallet); the old props' conversion is told on the first look only.
  */
 package standin.server;
 
@@ -38,6 +41,7 @@ public final class VipState {
     private final JsonObject levels;
     private static final Pattern INCREMENT_DRAW = Pattern.compile("(GET|POST) /activity/api/v1/gcube-increment/luck/draw(/info)?");
     private static final Pattern DRESS_DRAW = Pattern.compile("(GET|POST) /activity/api/v2/dress/luck/draw(/info|/extra-reward)?");
+    private static final Pattern DRAW_EXCHANGE = Pattern.compile("(GET|POST) /activity/api/v1/dress/luck/draw/exchange");
     private static final Pattern PERSONALITY = Pattern.compile("GET /(?:user/)?api/v1/vip/personality/(info|change|buy)");
 
     private final Map<Long, int[]> users = new ConcurrentHashMap<>();
@@ -54,6 +58,11 @@ public final class VipState {
     private final Map<Long, int[]> dressDrawn = new ConcurrentHashMap<>();
     private final Map<Long, Set<Integer>> dressOwned = new ConcurrentHashMap<>();
     private final Map<Long, Set<Integer>> nodesClaimed = new ConcurrentHashMap<>();
+    private final JsonObject drawExchange;
+    /** Per user: draw tokens left; the products exchanged (their productUid); whether the conversion was told. */
+    private final Map<Long, int[]> exchangeTokens = new ConcurrentHashMap<>();
+    private final Map<Long, Set<Integer>> exchanged = new ConcurrentHashMap<>();
+    private final Set<Long> conversionTold = ConcurrentHashMap.newKeySet();
 
     VipState(Path data) throws IOException {
         levels = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/user/api/v1/vip/privilege/all.json")),
@@ -63,6 +72,8 @@ public final class VipState {
         incrementDraw = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/activity/api/v1/gcube-increment/luck/draw/info.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
         dressDraw = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/activity/api/v2/dress/luck/draw/info.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
+        drawExchange = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("GET/activity/api/v1/dress/luck/draw/exchange.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("data");
     }
 
@@ -91,6 +102,10 @@ public final class VipState {
         Matcher dress = DRESS_DRAW.matcher(request.call);
         if (dress.matches() && request.userId != null && dress.group(1).equals("GET") == "/info".equals(dress.group(2))) {
             return dressDraw(request, request.userId, dress.group(2));
+        }
+        Matcher exchange = DRAW_EXCHANGE.matcher(request.call);
+        if (exchange.matches() && request.userId != null) {
+            return drawExchange(request, request.userId, exchange.group(1).equals("POST"));
         }
         Matcher exp = EXP.matcher(request.call);
         if (!exp.matches()) {
@@ -290,6 +305,59 @@ public final class VipState {
             info.getAsJsonObject("oneTimesConsumption").addProperty("hasDiscount", standing[1] == 0);
             return "{\"code\":1,\"message\":\"\",\"data\":" + info + "}";
         }
+        return rewardsGiven(result, given);
+    }
+
+    private synchronized String drawExchange(Request request, long user, boolean exchange) {
+        JsonObject token = drawExchange.getAsJsonArray("tokenInfoList").get(0).getAsJsonObject();
+        int[] tokens = exchangeTokens.computeIfAbsent(user, u -> new int[]{token.get("quantity").getAsInt()});
+        Set<Integer> done = exchanged.computeIfAbsent(user, u -> new HashSet<>());
+        if (exchange) {
+            JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
+            int uid = body.get("productUid").getAsInt();
+            for (JsonElement tab : drawExchange.getAsJsonArray("tabList")) {
+                for (JsonElement element : tab.getAsJsonObject().getAsJsonArray("productList")) {
+                    JsonObject product = element.getAsJsonObject();
+                    if (product.get("productUid").getAsInt() != uid) {
+                        continue;
+                    }
+                    int price = product.get("price").getAsInt();
+                    if (done.contains(uid)) {
+                        return "{\"code\":3,\"message\":\"exchanged\",\"data\":null}";
+                    }
+                    if (tokens[0] < price) {
+                        return "{\"code\":5006,\"message\":\"not enough\",\"data\":null}";
+                    }
+                    tokens[0] -= price;
+                    done.add(uid);
+                    JsonArray given = product.getAsJsonArray("rewardInfoList");
+                    java.util.List<Long> dresses = new java.util.ArrayList<>();
+                    for (JsonElement reward : given) {
+                        if (pay(DressState.wallet(user), reward.getAsJsonObject()) && reward.getAsJsonObject().get("type").getAsString().equals("decoration")) {
+                            dresses.add(reward.getAsJsonObject().get("id").getAsLong());
+                        }
+                    }
+                    DressState.give(user, dresses);
+                    return rewardsGiven(new JsonObject(), given);
+                }
+            }
+            return "{\"code\":3,\"message\":\"no such product\",\"data\":null}";
+        }
+        JsonObject info = drawExchange.deepCopy();
+        info.getAsJsonArray("tokenInfoList").get(0).getAsJsonObject().addProperty("quantity", tokens[0]);
+        for (JsonElement tab : info.getAsJsonArray("tabList")) {
+            for (JsonElement product : tab.getAsJsonObject().getAsJsonArray("productList")) {
+                product.getAsJsonObject().addProperty("status", done.contains(product.getAsJsonObject().get("productUid").getAsInt()) ? 1 : 0);
+            }
+        }
+        if (!conversionTold.add(user)) {
+            info.add("transferList", new JsonArray());
+        }
+        return "{\"code\":1,\"message\":\"\",\"data\":" + info + "}";
+    }
+
+    /** The answer to a draw, claim or exchange that gave these rewards (as ReceiveTaskReward): their items and details. */
+    private static String rewardsGiven(JsonObject result, JsonArray given) {
         JsonArray received = new JsonArray();
         JsonObject details = new JsonObject();
         JsonObject decorations = new JsonObject();

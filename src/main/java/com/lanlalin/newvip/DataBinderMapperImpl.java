@@ -61,6 +61,10 @@ import com.lanlalin.newvip.databinding.IncrementDrawItemBinding2;
 import com.lanlalin.newvip.databinding.IncrementDrawPanelImpl;
 import com.lanlalin.newvip.databinding.IncrementDrawRewardBindingImpl;
 import com.lanlalin.newvip.databinding.RewardItemBinding;
+import com.lanlalin.newvip.databinding.DrawExchangeBinding4;
+import com.lanlalin.newvip.databinding.DrawExchangeItemBindingImpl;
+import com.lanlalin.newvip.databinding.DrawExchangeNewBinding2;
+import com.lanlalin.newvip.databinding.TransferItemBindingImpl;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDresDrawTitleTabListLayoutBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDressDrawTitleAreaDefaultBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDressDrawTitleAreaTabBinding;
@@ -313,7 +317,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_draw_result, LAYOUT_NEWVIPDIALOGDRAWRESULT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final, LAYOUT_NEWVIPDIALOGFINAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final2, LAYOUT_NEWVIPDIALOGFINAL2);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_old_props_convert, LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_old_props_convert, LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_vip_upgrade, LAYOUT_NEWVIPDIALOGVIPUPGRADE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dres_draw_title_tab_list_layout, LAYOUT_NEWVIPDRESDRAWTITLETABLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dress_draw_title_area_default, LAYOUT_NEWVIPDRESSDRAWTITLEAREADEFAULT);
@@ -328,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_item_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_tab_text_item, LAYOUT_NEWVIPEXCLUSIVEGIFTTABTEXTITEM);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange_new, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange_new, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_dress_draw, LAYOUT_NEWVIPFRAGMENTDRESSDRAW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect, LAYOUT_NEWVIPFRAGMENTVIPEFFECT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect_list, LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST);
@@ -337,12 +341,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect_list, LAYOUT_NEWVIPFRAGMENTVIPEFFECTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_week_free, LAYOUT_NEWVIPFRAGMENTWEEKFREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_home_activity, LAYOUT_NEWVIPHOMEACTIVITY);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_old_props_convert, LAYOUT_NEWVIPITEMOLDPROPSCONVERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_old_props_convert, LAYOUT_NEWVIPITEMOLDPROPSCONVERT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_chest_preview, LAYOUT_NEWVIPITEMVIEWCHESTPREVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_custom_ticket, LAYOUT_NEWVIPITEMVIEWCUSTOMTICKET);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_1, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE1);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_2, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE2);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_new, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGENEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_new, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGENEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_list_layout_chest_preview, LAYOUT_NEWVIPLISTLAYOUTCHESTPREVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_list_layout_custom_ticket, LAYOUT_NEWVIPLISTLAYOUTCUSTOMTICKET);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_draw_exchange, LAYOUT_NEWVIPPAGEDRAWEXCHANGE);
@@ -563,12 +567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for newvip_dialog_final2 is invalid. Received: " + tag);
       }
-      // not in the build yet: case  LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT: {
-        // not in the build yet: if ("layout/newvip_dialog_old_props_convert_0".equals(tag)) {
-          // not in the build yet: return new NewvipDialogOldPropsConvertBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_old_props_convert is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT: {
+        if ("layout/newvip_dialog_old_props_convert_0".equals(tag)) {
+          return new DrawExchangeNewBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dialog_old_props_convert is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEWVIPDIALOGVIPUPGRADE: {
         if ("layout/newvip_dialog_vip_upgrade_0".equals(tag)) {
           return new VipUpgradeDialogBinding2(component, view);
@@ -653,12 +657,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_draw_exchange is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW: {
-        // not in the build yet: if ("layout/newvip_fragment_draw_exchange_new_0".equals(tag)) {
-          // not in the build yet: return new NewvipFragmentDrawExchangeNewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_draw_exchange_new is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW: {
+        if ("layout/newvip_fragment_draw_exchange_new_0".equals(tag)) {
+          return new DrawExchangeBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_fragment_draw_exchange_new is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEWVIPFRAGMENTDRESSDRAW: {
         if ("layout/newvip_fragment_dress_draw_0".equals(tag)) {
           return new NewvipFragmentDressDrawBindingImpl(component, view);
@@ -707,12 +711,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for newvip_home_activity is invalid. Received: " + tag);
       }
-      // not in the build yet: case  LAYOUT_NEWVIPITEMOLDPROPSCONVERT: {
-        // not in the build yet: if ("layout/newvip_item_old_props_convert_0".equals(tag)) {
-          // not in the build yet: return new NewvipItemOldPropsConvertBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_item_old_props_convert is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPITEMOLDPROPSCONVERT: {
+        if ("layout/newvip_item_old_props_convert_0".equals(tag)) {
+          return new TransferItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_item_old_props_convert is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPITEMVIEWCHESTPREVIEW: {
         // not in the build yet: if ("layout/newvip_item_view_chest_preview_0".equals(tag)) {
           // not in the build yet: return new NewvipItemViewChestPreviewBinding(component, view);
@@ -752,12 +756,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_item_view_draw_exchange_2 is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGENEW: {
-        // not in the build yet: if ("layout/newvip_item_view_draw_exchange_new_0".equals(tag)) {
-          // not in the build yet: return new NewvipItemViewDrawExchangeNewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_item_view_draw_exchange_new is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGENEW: {
+        if ("layout/newvip_item_view_draw_exchange_new_0".equals(tag)) {
+          return new DrawExchangeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_item_view_draw_exchange_new is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPLISTLAYOUTCHESTPREVIEW: {
         // not in the build yet: if ("layout/newvip_list_layout_chest_preview_0".equals(tag)) {
           // not in the build yet: return new NewvipListLayoutChestPreviewBinding(component, view);
@@ -1149,7 +1153,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/newvip_dialog_draw_result_0", R.layout.newvip_dialog_draw_result);
       // not in the build yet: sKeys.put("layout/newvip_dialog_final_0", R.layout.newvip_dialog_final);
       sKeys.put("layout/newvip_dialog_final2_0", R.layout.newvip_dialog_final2);
-      // not in the build yet: sKeys.put("layout/newvip_dialog_old_props_convert_0", R.layout.newvip_dialog_old_props_convert);
+      sKeys.put("layout/newvip_dialog_old_props_convert_0", R.layout.newvip_dialog_old_props_convert);
       sKeys.put("layout/newvip_dialog_vip_upgrade_0", R.layout.newvip_dialog_vip_upgrade);
       sKeys.put("layout/newvip_dres_draw_title_tab_list_layout_0", R.layout.newvip_dres_draw_title_tab_list_layout);
       sKeys.put("layout/newvip_dress_draw_title_area_default_0", R.layout.newvip_dress_draw_title_area_default);
@@ -1164,7 +1168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/newvip_exclusive_gift_optional_reward_item_view_0", R.layout.newvip_exclusive_gift_optional_reward_item_view);
       // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_tab_text_item_0", R.layout.newvip_exclusive_gift_tab_text_item);
       // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_0", R.layout.newvip_fragment_draw_exchange);
-      // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_new_0", R.layout.newvip_fragment_draw_exchange_new);
+      sKeys.put("layout/newvip_fragment_draw_exchange_new_0", R.layout.newvip_fragment_draw_exchange_new);
       sKeys.put("layout/newvip_fragment_dress_draw_0", R.layout.newvip_fragment_dress_draw);
       // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_0", R.layout.newvip_fragment_vip_effect);
       // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_list_0", R.layout.newvip_fragment_vip_effect_list);
@@ -1173,12 +1177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/newvip_fragment_vip_effect_list_0", R.layout.newvip_fragment_vip_effect_list);
       sKeys.put("layout/newvip_fragment_week_free_0", R.layout.newvip_fragment_week_free);
       sKeys.put("layout/newvip_home_activity_0", R.layout.newvip_home_activity);
-      // not in the build yet: sKeys.put("layout/newvip_item_old_props_convert_0", R.layout.newvip_item_old_props_convert);
+      sKeys.put("layout/newvip_item_old_props_convert_0", R.layout.newvip_item_old_props_convert);
       // not in the build yet: sKeys.put("layout/newvip_item_view_chest_preview_0", R.layout.newvip_item_view_chest_preview);
       // not in the build yet: sKeys.put("layout/newvip_item_view_custom_ticket_0", R.layout.newvip_item_view_custom_ticket);
       // not in the build yet: sKeys.put("layout/newvip_item_view_draw_exchange_1_0", R.layout.newvip_item_view_draw_exchange_1);
       // not in the build yet: sKeys.put("layout/newvip_item_view_draw_exchange_2_0", R.layout.newvip_item_view_draw_exchange_2);
-      // not in the build yet: sKeys.put("layout/newvip_item_view_draw_exchange_new_0", R.layout.newvip_item_view_draw_exchange_new);
+      sKeys.put("layout/newvip_item_view_draw_exchange_new_0", R.layout.newvip_item_view_draw_exchange_new);
       // not in the build yet: sKeys.put("layout/newvip_list_layout_chest_preview_0", R.layout.newvip_list_layout_chest_preview);
       // not in the build yet: sKeys.put("layout/newvip_list_layout_custom_ticket_0", R.layout.newvip_list_layout_custom_ticket);
       // not in the build yet: sKeys.put("layout/newvip_page_draw_exchange_0", R.layout.newvip_page_draw_exchange);

@@ -71,4 +71,9 @@ public abstract class DrawExchangeBinding3 extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable DrawExchangeViewModel viewModel);
 
+    @Nullable
+    public DrawExchangeViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -101,7 +101,7 @@ public class DrawExchangeBinding4 extends DrawExchangeBinding3  {
         // Moves slot 8 from the old view model to the new one. A null view model only unregisters
         // it.
         updateRegistration(8, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x100 is in every mask, so a new view model refreshes all views and re-registers
             // every field slot.
@@ -232,7 +232,7 @@ public class DrawExchangeBinding4 extends DrawExchangeBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeViewModel viewModel = mViewModel;
+        com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeViewModel viewModel = this.viewModel;
         int fourthImageRes = 0;
         android.graphics.drawable.Drawable listBackground = null;
         java.lang.String secondImageUrl = null;
@@ -254,45 +254,45 @@ public class DrawExchangeBinding4 extends DrawExchangeBinding3  {
             // swap or a full refresh.
             if ((dirtyFlags & 0x301L) != 0) {
 
-                    // read viewModel.k()
+                    // read viewModel.getLayoutBackground()
                     androidx.databinding.ObservableField<java.lang.Integer> fourthImageResField = null;
                     // With no view model the field stays null and safeUnbox yields 0, so
                     // fourthImage is loaded with resource 0.
                     if (viewModel != null) {
-                        fourthImageResField = viewModel.k();
+                        fourthImageResField = viewModel.getLayoutBackground();
                     }
                     // Re-registering on every read keeps slot 0 on the field k() currently
                     // returns. With no view model it passes null, and the slot stops listening.
                     updateRegistration(0, fourthImageResField);
 
-                    // read safeUnbox(viewModel.k().get())
+                    // read safeUnbox(viewModel.getLayoutBackground().get())
                     fourthImageRes = androidx.databinding.ViewDataBinding.safeUnbox(fourthImageResField != null ? fourthImageResField.get() : null);
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
-                    // read viewModel.j()
+                    // read viewModel.getDataListBg()
                     androidx.databinding.ObservableField<java.lang.Integer> listBackgroundField = null;
                     if (viewModel != null) {
-                        listBackgroundField = viewModel.j();
+                        listBackgroundField = viewModel.getDataListBg();
                     }
                     updateRegistration(1, listBackgroundField);
 
-                    // read safeUnbox(viewModel.j().get())
+                    // read safeUnbox(viewModel.getDataListBg().get())
                     int listBackgroundRes = androidx.databinding.ViewDataBinding.safeUnbox(listBackgroundField != null ? listBackgroundField.get() : null);
 
-                    // read getRoot().getContext().getDrawable(safeUnbox(viewModel.j().get()))
+                    // read getRoot().getContext().getDrawable(safeUnbox(viewModel.getDataListBg().get()))
                     listBackground = getRoot().getContext().getDrawable(listBackgroundRes);
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
-                    // read viewModel.f()
+                    // read viewModel.getHdTitleBg()
                     androidx.databinding.ObservableField<java.lang.String> secondImageField = null;
                     if (viewModel != null) {
-                        secondImageField = viewModel.f();
+                        secondImageField = viewModel.getHdTitleBg();
                     }
                     updateRegistration(2, secondImageField);
 
-                    // read viewModel.f().get()
+                    // read viewModel.getHdTitleBg().get()
                     if (secondImageField != null) {
                         secondImageUrl = secondImageField.get();
                     }
@@ -302,53 +302,53 @@ public class DrawExchangeBinding4 extends DrawExchangeBinding3  {
             if ((dirtyFlags & 0x300L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.g()
-                        clickCommand = viewModel.g();
-                        // read viewModel.o()
-                        listModel = viewModel.o();
-                        // read viewModel.n()
-                        tabState = viewModel.n();
+                        // read viewModel.getBackCommand()
+                        clickCommand = viewModel.getBackCommand();
+                        // read viewModel.getHelper()
+                        listModel = viewModel.getHelper();
+                        // read viewModel.getAdapter()
+                        tabState = viewModel.getAdapter();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
 
-                    // read viewModel.i()
+                    // read viewModel.getItemIcon()
                     androidx.databinding.ObservableField<java.lang.String> thirdImageField = null;
                     if (viewModel != null) {
-                        thirdImageField = viewModel.i();
+                        thirdImageField = viewModel.getItemIcon();
                     }
                     updateRegistration(3, thirdImageField);
 
-                    // read viewModel.i().get()
+                    // read viewModel.getItemIcon().get()
                     if (thirdImageField != null) {
                         thirdImageUrl = thirdImageField.get();
                     }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
-                    // read viewModel.C()
+                    // read viewModel.getHdBackPic()
                     androidx.databinding.ObservableField<java.lang.String> closeImageField = null;
                     if (viewModel != null) {
-                        closeImageField = viewModel.C();
+                        closeImageField = viewModel.getHdBackPic();
                     }
                     updateRegistration(4, closeImageField);
 
-                    // read viewModel.C().get()
+                    // read viewModel.getHdBackPic().get()
                     if (closeImageField != null) {
                         closeImageUrl = closeImageField.get();
                     }
             }
             if ((dirtyFlags & 0x320L) != 0) {
 
-                    // read viewModel.J()
+                    // read viewModel.getExpandable()
                     androidx.databinding.ObservableField<java.lang.Boolean> fourthImageHiddenField = null;
                     // A null field or value unboxes to false, so fourthImage stays VISIBLE.
                     if (viewModel != null) {
-                        fourthImageHiddenField = viewModel.J();
+                        fourthImageHiddenField = viewModel.getExpandable();
                     }
                     updateRegistration(5, fourthImageHiddenField);
 
-                    // read safeUnbox(viewModel.J().get())
+                    // read safeUnbox(viewModel.getExpandable().get())
                     boolean fourthImageHidden = androidx.databinding.ViewDataBinding.safeUnbox(fourthImageHiddenField != null ? fourthImageHiddenField.get() : null);
                     if((dirtyFlags & 0x320L) != 0) {
                         if(fourthImageHidden) {
@@ -359,35 +359,35 @@ public class DrawExchangeBinding4 extends DrawExchangeBinding3  {
                         }
                     }
 
-                    // read viewModel.J().get() ? View.GONE : View.VISIBLE
+                    // read viewModel.getExpandable().get() ? View.GONE : View.VISIBLE
                     fourthImageVisibility = fourthImageHidden ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0x340L) != 0) {
 
-                    // read viewModel.E()
+                    // read viewModel.getHdWholeBg()
                     androidx.databinding.ObservableField<java.lang.String> firstImageField = null;
                     if (viewModel != null) {
-                        firstImageField = viewModel.E();
+                        firstImageField = viewModel.getHdWholeBg();
                     }
                     updateRegistration(6, firstImageField);
 
-                    // read viewModel.E().get()
+                    // read viewModel.getHdWholeBg().get()
                     if (firstImageField != null) {
                         firstImageUrl = firstImageField.get();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
-                    // read viewModel.h()
+                    // read viewModel.getTokenAmount()
                     androidx.databinding.ObservableField<java.lang.Integer> countField = null;
                     // A null count becomes "0" through safeUnbox and String.valueOf, and that text
                     // goes into titleText.
                     if (viewModel != null) {
-                        countField = viewModel.h();
+                        countField = viewModel.getTokenAmount();
                     }
                     updateRegistration(7, countField);
 
-                    // read String.valueOf(safeUnbox(viewModel.h().get()))
+                    // read String.valueOf(safeUnbox(viewModel.getTokenAmount().get()))
                     countText = java.lang.String.valueOf(androidx.databinding.ViewDataBinding.safeUnbox(countField != null ? countField.get() : null));
             }
         }
@@ -437,17 +437,17 @@ public class DrawExchangeBinding4 extends DrawExchangeBinding3  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.k()
-        flag 1 (0x2L): viewModel.j()
-        flag 2 (0x4L): viewModel.f()
-        flag 3 (0x8L): viewModel.i()
-        flag 4 (0x10L): viewModel.C()
-        flag 5 (0x20L): viewModel.J()
-        flag 6 (0x40L): viewModel.E()
-        flag 7 (0x80L): viewModel.h()
+        flag 0 (0x1L): viewModel.getLayoutBackground()
+        flag 1 (0x2L): viewModel.getDataListBg()
+        flag 2 (0x4L): viewModel.getHdTitleBg()
+        flag 3 (0x8L): viewModel.getItemIcon()
+        flag 4 (0x10L): viewModel.getHdBackPic()
+        flag 5 (0x20L): viewModel.getExpandable()
+        flag 6 (0x40L): viewModel.getHdWholeBg()
+        flag 7 (0x80L): viewModel.getTokenAmount()
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
-        flag 10 (0x400L): viewModel.J().get() ? View.GONE : View.VISIBLE == false
-        flag 11 (0x800L): viewModel.J().get() ? View.GONE : View.VISIBLE == true
+        flag 10 (0x400L): viewModel.getExpandable().get() ? View.GONE : View.VISIBLE == false
+        flag 11 (0x800L): viewModel.getExpandable().get() ? View.GONE : View.VISIBLE == true
     flag mapping end*/
 }

@@ -242,8 +242,8 @@ public class DrawExchangeItemBindingImpl extends DrawExchangeNewItemBinding {
             if ((dirtyFlags & 0x16L) != 0) {
                 ObservableField<Integer> viewModelExchangeState = null;
                 if (viewModel != null) {
-                    // read viewModel.getExchangeState()
-                    viewModelExchangeState = viewModel.getExchangeState();
+                    // read viewModel.getStatus()
+                    viewModelExchangeState = viewModel.getStatus();
                 }
                 updateRegistration(1, viewModelExchangeState);
                 // safeUnbox turns a null state into 0, so a missing state enables the button.
@@ -258,7 +258,7 @@ public class DrawExchangeItemBindingImpl extends DrawExchangeNewItemBinding {
                 if ((dirtyFlags & 0x16L) != 0) {
                     dirtyFlags |= stateOne ? 0x1000L : 0x800L;
                 }
-                buttonBackground = viewModel != null ? viewModel.getExchangeButtonBackground(exchangeState) : null;
+                buttonBackground = viewModel != null ? viewModel.getBackgroundDrawable(exchangeState) : null;
                 rightTextVisibility = buttonEnabled ? 8 : 0;
                 // State 1 hides the token icon and the price text together.
                 leftVisibility = stateOne ? 8 : 0;
@@ -270,7 +270,7 @@ public class DrawExchangeItemBindingImpl extends DrawExchangeNewItemBinding {
                 if (viewModel != null) {
                     exchangeCommand = viewModel.getExchangeCommand();
                     viewModelTokenInfo = viewModel.getTokenInfo();
-                    itemClickCommand = viewModel.getItemClickCommand();
+                    itemClickCommand = viewModel.getSelectCommand();
                 }
                 if (viewModelTokenInfo != null) {
                     // read viewModel.getTokenInfo().getItemIcon()

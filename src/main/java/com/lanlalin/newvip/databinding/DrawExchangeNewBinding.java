@@ -48,4 +48,9 @@ public abstract class DrawExchangeNewBinding extends ViewDataBinding {
      * rebind.
      */
     public abstract void setItem(@Nullable OldPropsConvertDialog Item);
+
+    @Nullable
+    public OldPropsConvertDialog getItem() {
+        return item;
+    }
 }

@@ -85,7 +85,7 @@ public class DrawExchangeNewBinding2 extends DrawExchangeNewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BindingVariableIds.viewModel == variableId) {
-            setItem((com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeNewViewModel) variable);
+            setItem((com.lanlalin.newvip.view.fragment.drawexchangenew.OldPropsConvertDialog) variable);
         }
         else {
             variableSet = false;
@@ -94,10 +94,10 @@ public class DrawExchangeNewBinding2 extends DrawExchangeNewBinding {
     }
 
     @Override
-    public void setItem(@Nullable com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeNewViewModel Item) {
+    public void setItem(@Nullable com.lanlalin.newvip.view.fragment.drawexchangenew.OldPropsConvertDialog Item) {
         // There is no updateRegistration here, so later property changes inside the view model are
         // not observed.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,8 +121,8 @@ public class DrawExchangeNewBinding2 extends DrawExchangeNewBinding {
             mDirtyFlags = 0;
         }
         ReplyCommand<Object> closeCommand = null;
-        com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeNewListModel listViewModel = null;
-        com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeNewViewModel Item = mItem;
+        com.lanlalin.newvip.view.fragment.drawexchangenew.TransferListViewModel listViewModel = null;
+        com.lanlalin.newvip.view.fragment.drawexchangenew.OldPropsConvertDialog Item = item;
         ReplyCommand<Object> confirmCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeNewItemViewModel;
+import com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeViewModel2;
 
 public abstract class DrawExchangeNewItemBinding extends ViewDataBinding {
   @NonNull
@@ -30,7 +30,7 @@ public abstract class DrawExchangeNewItemBinding extends ViewDataBinding {
   public final View rightDivider;
 
   @Bindable
-  protected DrawExchangeNewItemViewModel mViewModel;
+  protected DrawExchangeViewModel2 mViewModel;
 
   /**
    * View arguments are positional, so a subclass must pass them in exactly this order.

@@ -108,7 +108,7 @@ public class TransferItemBindingImpl extends DrawExchangeItemBinding3  {
     private boolean onChangeItemField(com.lanlalin.newvip.view.fragment.drawexchangenew.TransferResultItemViewModel ItemField, int fieldId) {
         // A replaced item sets 0x1. A notification for all properties sets 0x2. Any other property
         // id is ignored.
-        if (fieldId == BindingVariableIds.__self__) {
+        if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

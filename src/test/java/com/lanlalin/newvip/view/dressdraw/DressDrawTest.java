@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,12 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.utils.TemplateLauncher;
+import com.lanlalin.center.view.dialog.rewards.AcquisitionDialog;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.newvip.R;
 import com.lanlalin.newvip.databinding.DressDrawBinding6;
 import com.lanlalin.newvip.entity.Reward;
 import com.lanlalin.newvip.view.dialog.drawfinal.DrawFinalDialog;
 import com.lanlalin.newvip.view.dialog.drawresult.DrawResultDialog;
+import com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeNewFragment;
+import com.lanlalin.newvip.view.fragment.drawexchangenew.OldPropsConvertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +35,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.start.StartApp;
 
-/** The dress draw (nv-03): one draw at the first-draw price spins to a slot, pays it out and raises the lucky value. */
+/**
+ * The dress draw (nv-03): one draw at the first-draw price spins to a slot, pays it out and raises the lucky value.
+ * Its exchange shop (nv-04): draw tokens buy a reward once.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class DressDrawTest {
@@ -71,6 +80,31 @@ public class DressDrawTest {
         Pages.waitFor(() -> AccountCenter.newInstance().gDiamonds.get() != 100L);
         long won = AccountCenter.newInstance().gDiamonds.get() - 95;
         assertTrue("won " + won, won == 0 || won == 10 || won == 20 || won == 50);
+    }
+
+    @Test
+    public void theExchangeShopSpendsDrawTokensOnAReward() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        Bundle extras = new Bundle();
+        extras.putString("draw.activity.id", "dress_draw_1");
+        // a template page, as the module's other pages are opened
+        TemplateLauncher.startNoToolbarTemplateWithBundle(host, DrawExchangeNewFragment.class, extras);
+        View root = Pages.next(host).getWindow().getDecorView();
+        // the first look tells what the old props became (3 old tickets → 6 draw tokens); OK closes it
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OldPropsConvertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog convert = ShadowDialog.getLatestDialog();
+        View convertRoot = convert.getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(convertRoot, "3") != null && Pages.text(convertRoot, "6") != null);
+        Pages.tap(convertRoot, "OK");
+        assertTrue(!convert.isShowing());
+        // 25 draw tokens; the first product (Wings) costs 20
+        TextView tokens = root.findViewById(R.id.newvip_exchange_token_amount);
+        Pages.waitFor(() -> "25".equals(tokens.getText().toString()) && root.findViewById(R.id.newvip_exchange_button) != null);
+        assertTrue(Pages.text(root, "20") != null && Pages.text(root, "Exchanged") == null);
+        root.findViewById(R.id.newvip_exchange_button).performClick();
+        // the reward is shown, 5 tokens are left and the product is exchanged
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AcquisitionDialog && "5".equals(tokens.getText().toString())
+                && Pages.text(root, "Exchanged") != null);
     }
 
     private static int tabsIn(View view) {

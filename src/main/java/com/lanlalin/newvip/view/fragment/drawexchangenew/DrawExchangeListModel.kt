@@ -16,9 +16,9 @@ class DrawExchangeListModel(
     context: Context,
     private val activityId: String,
     private val tabId: ObservableField<Int>,
-    private val selectedProduct: ObservableField<Product?>,
+    private val selectedProduct: ObservableField<Product>,
     private var isRenderingFinish: ObservableField<Boolean>,
-    private var lastSingleDressInfos :List<SingleDressInfo>,
+    private var lastSingleDressInfos :MutableList<SingleDressInfo>,
     private val currencyNum: ObservableField<Int>
 ) : DataListModel<Product>(context) {
 

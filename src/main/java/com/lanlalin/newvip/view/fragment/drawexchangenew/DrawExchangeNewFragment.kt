@@ -122,6 +122,15 @@ class DrawExchangeNewFragment : BaseFragment<DrawExchangeViewModel, DrawExchange
         }
     }
 
+    /**
+     * Called by the view model once the exchange info is in: the first product is chosen, so its
+     * reward can be put on the player as soon as the dress view has rendered.
+     */
+    fun showImageType() {
+        viewModel?.expanded = true
+        showRewardPreview()
+    }
+
     fun showRewardPreview() {
         // Does nothing until both loaded and expanded are true.
         if (viewModel.loaded && viewModel.expanded) {

@@ -29,7 +29,7 @@ object DrawExchangeRequests {
         NewVipApi.getDrawExchangeInfo(
             context,
             activityId,
-            object : OnResponseListener<DrawExchangeInfo> {
+            object : OnResponseListener<DrawExchangeInfo>() {
                 override fun onSuccess(result: DrawExchangeInfo?) {
                     result?.let { listener(it) }
                 }
@@ -64,7 +64,7 @@ object DrawExchangeRequests {
         NewVipApi.exchangeDrawReward(
             activityId,
             body,
-            object : OnResponseListener<ReceiveTaskReward> {
+            object : OnResponseListener<ReceiveTaskReward>() {
                 override fun onSuccess(result: ReceiveTaskReward?) {
                     result?.let { listener(it) }
                 }
@@ -85,57 +85,57 @@ object DrawExchangeRequests {
     }
 
     /**
-     * "decoration" loads a single item into listener1 and "suit" loads a suit into listener2. Any
-     * other type calls onEmpty without making a request. id must be numeric, because toLong()
+     * "decoration" loads a single item into onSingleDress and "suit" loads a suit into onSuitDress.
+     * Any other type calls onError without making a request. id must be numeric, because toLong()
      * throws NumberFormatException before any request is made.
      */
     fun loadDressInfo(
         context: Context,
         type: String,
         id: String,
-        listener1: (SingleDressInfo) -> Unit,
-        listener2: (SuitDressInfo) -> Unit,
-        onEmpty: (() -> Unit)? = null
+        onSingleDress: (SingleDressInfo) -> Unit,
+        onSuitDress: (SuitDressInfo) -> Unit,
+        onError: (() -> Unit)? = null
     ) {
         if (type == "decoration") {
-            UserApi.getSingleDressInfo(context, id.toLong(), object : OnResponseListener<SingleDressInfo> {
-                // Only this error path shows a tip. The other two failures call onEmpty instead.
+            UserApi.getSingleDressInfo(context, id.toLong(), object : OnResponseListener<SingleDressInfo>() {
+                // Only this error path shows a tip. The other two failures call onError instead.
                 override fun onServerError(errorCode: Int) {
                     NewVipOnError.showErrorTip(errorCode)
                 }
 
                 override fun onSuccess(result: SingleDressInfo) {
-                    listener1(result)
+                    onSingleDress(result)
                 }
 
                 override fun onError(code: Int, message: String?) {
-                    onEmpty?.invoke()
+                    onError?.invoke()
                 }
 
                 override fun onServerError(code: Int, e: Throwable?) {
-                    onEmpty?.invoke()
+                    onError?.invoke()
                 }
             })
         } else if (type == "suit") {
-            UserApi.getDressSuit(context, id.toLong(), object : OnResponseListener<SuitDressInfo> {
+            UserApi.getDressSuit(context, id.toLong(), object : OnResponseListener<SuitDressInfo>() {
                 override fun onServerError(errorCode: Int) {
                     NewVipOnError.showErrorTip(errorCode)
                 }
 
                 override fun onSuccess(result: SuitDressInfo) {
-                    listener2(result)
+                    onSuitDress(result)
                 }
 
                 override fun onError(code: Int, message: String?) {
-                    onEmpty?.invoke()
+                    onError?.invoke()
                 }
 
                 override fun onServerError(code: Int, e: Throwable?) {
-                    onEmpty?.invoke()
+                    onError?.invoke()
                 }
             })
         } else {
-            onEmpty?.invoke()
+            onError?.invoke()
         }
     }
 }

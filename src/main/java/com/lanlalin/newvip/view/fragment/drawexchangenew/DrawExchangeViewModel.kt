@@ -31,7 +31,7 @@ class DrawExchangeViewModel(private val context: Context,
     val product = ObservableField<Product>()
     val dressList: MutableList<SingleDressInfo> = ArrayList()
     val tabId = ObservableField<Int>()
-    val isExpandable = ObservableField(false)
+    val expandable = ObservableField(false)
     val adapter = DrawExchangeTabState()
     val hdWholeBg = ObservableField(wholeBg)
     val itemIcon = ObservableField("")
@@ -42,13 +42,14 @@ class DrawExchangeViewModel(private val context: Context,
     private val showExpanded = ObservableField(false)
     val layoutBackground = ObservableField(0)
     var showOldPropsConvertDialog = false
-    var expandedHDMoreLayout = false
+    var expanded = false
+    var loaded = false
     private var fullScreenHeight = 0
     private var screenWedth = 0
     private var fullLayoutHeight = 0
     val dataListBg = ObservableField(0)
     private var dialog: OldPropsConvertDialog? = null
-    val helper = DrawExchangeListModel(context, activityId, tabId, product, isExpandable, dressList, tokenAmount)
+    val helper = DrawExchangeListModel(context, activityId, tabId, product, expandable, dressList, tokenAmount)
 
 
     init {
@@ -67,7 +68,7 @@ class DrawExchangeViewModel(private val context: Context,
                 tabId.set(drawExchangeInfo.tabList[0].tabId)
                 product.set(drawExchangeInfo.tabList[0].productList[0])
                 helper.updateProducts(drawExchangeInfo.tabList[0].productList, drawExchangeInfo.tokenInfoList[0])
-                tokenAmount.set(drawExchangeInfo.tokenInfoList[0].amount)
+                tokenAmount.set(drawExchangeInfo.tokenInfoList[0].quantity)
                 itemIcon.set(drawExchangeInfo.tokenInfoList[0].itemIcon)
                 showTransferDialog(drawExchangeInfo.transferList)
                 showOldPropsConvertDialog = true
@@ -114,7 +115,7 @@ class DrawExchangeViewModel(private val context: Context,
     })
 
     private val mOnClickCommand = ReplyCommand<Any>({
-        if (isExpandable.get() == true) {
+        if (expandable.get() == true) {
             //收起展开
             showExpanded.set(showExpanded.get() != true)
             setNewLayoutHeight1()
@@ -146,7 +147,7 @@ class DrawExchangeViewModel(private val context: Context,
         Messenger.getDefault().register(context, "refresh.exchange.token") {
             DrawExchangeRequests.fetchDrawExchangeInfo(context, activityId) {
                 if (!it.tokenInfoList.isEmpty()) {
-                    tokenAmount.set(it.tokenInfoList[0].amount)
+                    tokenAmount.set(it.tokenInfoList[0].quantity)
                     showTransferDialog(it.transferList)
                 }
             }

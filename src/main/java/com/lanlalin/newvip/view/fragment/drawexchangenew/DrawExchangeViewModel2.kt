@@ -143,10 +143,10 @@ class DrawExchangeViewModel2(
             context,
             reward.type,
             reward.id,
-            onSuccessForSingle = {
+            onSingleDress = {
                 wearLastDresses()
 
-                DrawExchangeNewFragment.updateLastDressInfos(lastSingleDressInfos)
+                DrawExchangeNewFragment.applyDecorationBackground(lastSingleDressInfos)
 
                 // 穿上衣帽间查询到的装扮
                 DressManager.applySingleDress(it)
@@ -155,9 +155,9 @@ class DrawExchangeViewModel2(
                 exchanging = false
 
             },
-            onSuccessForSuit = {
+            onSuitDress = {
                 wearLastDresses()
-                DrawExchangeNewFragment.updateLastDressInfos(lastSingleDressInfos)
+                DrawExchangeNewFragment.applyDecorationBackground(lastSingleDressInfos)
 
                 DressManager.applySuitDress(it)
                 setDressInfos(suit = it)
