@@ -29,7 +29,7 @@ import com.lanlalin.game.databinding.RechargeShopItemBindingImpl;
 // not in the build yet: import com.lanlalin.game.databinding.ScrapFlashBindingImpl;
 // not in the build yet: import com.lanlalin.game.databinding.ScrapListBindingImpl;
 // not in the build yet: import com.lanlalin.game.databinding.SingleImageBinding;
-// not in the build yet: import com.lanlalin.game.databinding.StarCodeHelpPopupBindingImpl;
+import com.lanlalin.game.databinding.StarCodeHelpPopupBindingImpl;
 import com.lanlalin.game.databinding.PageListBindingImpl;
 import com.lanlalin.game.databinding.WebVideoBinding;
 
@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_GAMEITEMRECHARGESHOP = 15;
 
-  // not in the build yet: private static final int LAYOUT_GAMEPOPWINDOWSTARCODEHELP = 16;
+  private static final int LAYOUT_GAMEPOPWINDOWSTARCODEHELP = 16;
 
   private static final int LAYOUT_GAMEVIEWMONTHLYCONTENT = 17;
 
@@ -114,7 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share_for_bed_war, LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_dialog_recharge_shop, LAYOUT_GAMEDIALOGRECHARGESHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_item_recharge_shop, LAYOUT_GAMEITEMRECHARGESHOP);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_popwindow_star_code_help, LAYOUT_GAMEPOPWINDOWSTARCODEHELP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_popwindow_star_code_help, LAYOUT_GAMEPOPWINDOWSTARCODEHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_view_monthly_content, LAYOUT_GAMEVIEWMONTHLYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_view_recharge_content, LAYOUT_GAMEVIEWRECHARGECONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_view_recharge_content_list_layout, LAYOUT_GAMEVIEWRECHARGECONTENTLISTLAYOUT);
@@ -243,12 +243,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // not in the build yet: }
           throw new IllegalArgumentException("The tag for game_item_recharge_shop is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_GAMEPOPWINDOWSTARCODEHELP: {
-          // not in the build yet: if ("layout/game_popwindow_star_code_help_0".equals(tag)) {
-            // not in the build yet: return new StarCodeHelpPopupBindingImpl(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for game_popwindow_star_code_help is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_GAMEPOPWINDOWSTARCODEHELP: {
+          if ("layout/game_popwindow_star_code_help_0".equals(tag)) {
+            return new StarCodeHelpPopupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_popwindow_star_code_help is invalid. Received: " + tag);
+        }
         case  LAYOUT_GAMEVIEWMONTHLYCONTENT: {
           if ("layout/game_view_monthly_content_0".equals(tag)) {
             return new RechargeShopItemBinding3(component, view);
@@ -546,7 +546,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/game_dialog_recharge_shop_0", com.lanlalin.game.R.layout.game_dialog_recharge_shop);
       sKeys.put("layout/game_item_recharge_shop_0", com.lanlalin.game.R.layout.game_item_recharge_shop);
       // not in the build yet: sKeys.put("layout-land/game_item_recharge_shop_0", com.lanlalin.game.R.layout.game_item_recharge_shop);
-      // not in the build yet: sKeys.put("layout/game_popwindow_star_code_help_0", com.lanlalin.game.R.layout.game_popwindow_star_code_help);
+      sKeys.put("layout/game_popwindow_star_code_help_0", com.lanlalin.game.R.layout.game_popwindow_star_code_help);
       sKeys.put("layout/game_view_monthly_content_0", com.lanlalin.game.R.layout.game_view_monthly_content);
       // not in the build yet: sKeys.put("layout-land/game_view_monthly_content_0", com.lanlalin.game.R.layout.game_view_monthly_content);
       sKeys.put("layout/game_view_recharge_content_0", com.lanlalin.game.R.layout.game_view_recharge_content);

@@ -24,4 +24,5 @@ public class BindingVariables {
     public static final int productId = 338;
     public static final int titleText = 114;
     public static final int errorState = 264;
+    public static final int item = 254;
 }

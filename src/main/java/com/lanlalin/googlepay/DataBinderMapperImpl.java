@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_first_recharge, LAYOUT_FRAGMENTNEWFIRSTRECHARGE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay, LAYOUT_FRAGMENTPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pay, LAYOUT_FRAGMENTPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge, LAYOUT_FRAGMENTRECHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_detail, LAYOUT_FRAGMENTRECHARGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recharge_history, LAYOUT_FRAGMENTRECHARGEHISTORY);
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_fragment_new_first_recharge_item, LAYOUT_PAYFRAGMENTNEWFIRSTRECHARGEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_fragment_recharge_2, LAYOUT_PAYFRAGMENTRECHARGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_fragment_recharge_layout, LAYOUT_PAYFRAGMENTRECHARGELAYOUT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_item_channle_pay, LAYOUT_PAYITEMCHANNLEPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_item_channle_pay, LAYOUT_PAYITEMCHANNLEPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_item_recharge_list, LAYOUT_PAYITEMRECHARGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_view_monthly_content, LAYOUT_PAYVIEWMONTHLYCONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_view_recharge_content, LAYOUT_PAYVIEWRECHARGECONTENT);
@@ -165,7 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTPAY: {
           if ("layout/fragment_pay_0".equals(tag)) {
-            // not in the build yet: return new PayItemBinding(component, view);
+            return new com.lanlalin.googlepay.databinding.PayItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_pay is invalid. Received: " + tag);
         }
@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "Channel"; the tag string must keep the layout's spelling.
         case  LAYOUT_PAYITEMCHANNLEPAY: {
           if ("layout/pay_item_channle_pay_0".equals(tag)) {
-            // not in the build yet: return new ChannelPayCardItemBindingImpl(component, view);
+            return new com.lanlalin.googlepay.databinding.ChannelPayCardItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_item_channle_pay is invalid. Received: " + tag);
         }
@@ -570,7 +570,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/fragment_new_first_recharge_0", R.layout.fragment_new_first_recharge);
-      // not in the build yet: sKeys.put("layout/fragment_pay_0", R.layout.fragment_pay);
+      sKeys.put("layout/fragment_pay_0", R.layout.fragment_pay);
       sKeys.put("layout/fragment_recharge_0", R.layout.fragment_recharge);
       sKeys.put("layout/fragment_recharge_detail_0", R.layout.fragment_recharge_detail);
       sKeys.put("layout/fragment_recharge_history_0", R.layout.fragment_recharge_history);
@@ -585,7 +585,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pay_fragment_new_first_recharge_item_0", R.layout.pay_fragment_new_first_recharge_item);
       sKeys.put("layout/pay_fragment_recharge_2_0", R.layout.pay_fragment_recharge_2);
       sKeys.put("layout/pay_fragment_recharge_layout_0", R.layout.pay_fragment_recharge_layout);
-      // not in the build yet: sKeys.put("layout/pay_item_channle_pay_0", R.layout.pay_item_channle_pay);
+      sKeys.put("layout/pay_item_channle_pay_0", R.layout.pay_item_channle_pay);
       sKeys.put("layout/pay_item_recharge_list_0", R.layout.pay_item_recharge_list);
       sKeys.put("layout/pay_view_monthly_content_0", R.layout.pay_view_monthly_content);
       sKeys.put("layout/pay_view_recharge_content_0", R.layout.pay_view_recharge_content);

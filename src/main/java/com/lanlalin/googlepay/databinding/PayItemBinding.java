@@ -248,7 +248,7 @@ public class PayItemBinding extends AbstractPayBinding {
 
 
                     // read payViewModel.title
-                    payViewModelTitle = payViewModel != null ? payViewModel.title : null;
+                    payViewModelTitle = payViewModel != null ? payViewModel.expireText : null;
                     updateRegistration(0, payViewModelTitle);
 
 
@@ -262,7 +262,7 @@ public class PayItemBinding extends AbstractPayBinding {
 
                         if (payViewModel != null) {
                             // read payViewModel.item
-                            payViewModelItem = payViewModel.item;
+                            payViewModelItem = payViewModel.product;
                             // read payViewModel.openCommand
                             payViewModelOpenCommand = payViewModel.openCommand;
                             // read payViewModel.buyCommand

@@ -37,6 +37,10 @@ public class RechargeInfo {
         this.free = free;
     }
 
+    public boolean isVip() {
+        return vip;
+    }
+
     public void setVip(boolean vip) {
         this.vip = vip;
     }

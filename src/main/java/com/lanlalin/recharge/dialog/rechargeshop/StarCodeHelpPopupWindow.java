@@ -15,14 +15,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
 import com.lanlalin.game.R;
-import com.lanlalin.game.databinding.GamePopwindowStarCodeHelpBinding;
+import com.lanlalin.game.databinding.StarCodeHelpPopupBinding;
 
 public class StarCodeHelpPopupWindow extends PopupWindow {
     public ObservableField<Boolean> isShow = new ObservableField<>(false);
 
     public ObservableField<String> content = new ObservableField<>();
 
-    private GamePopwindowStarCodeHelpBinding binding;
+    private StarCodeHelpPopupBinding binding;
     private Context context;
     private int popupHeight;
     private int popupWidth;

@@ -12,9 +12,9 @@ import com.lanlalin.center.entity.StarCodeUser;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.googlepay.R;
-import com.lanlalin.googlepay.databinding.FragmentPayBinding;
+import com.lanlalin.googlepay.databinding.PayItemBinding;
 
-public class PayFragment extends TemplateFragment<PayViewModel, FragmentPayBinding> {
+public class PayFragment extends TemplateFragment<PayViewModel, PayItemBinding> {
 
     private StarCodeUser starCodeUser;
 
@@ -24,7 +24,7 @@ public class PayFragment extends TemplateFragment<PayViewModel, FragmentPayBindi
     }
 
     @Override
-    protected void bindViewModel(FragmentPayBinding binding, PayViewModel viewModel) {
+    protected void bindViewModel(PayItemBinding binding, PayViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

@@ -81,7 +81,7 @@ public class PayViewModel extends ViewModel {
             // A new random id is made per purchase, so no two attempts share a preOrderId.
             attach.append("&preOrderId=").append(UUID.randomUUID().toString());
             attach.append("&price=").append(product.getPrice());
-            attach.append("&productId=").append(product.productId);
+            attach.append("&productId=").append(product.getProductId());
         }
 
         ActivityLauncher.showRechargeMessage(context, product.getProductId(), attach.toString());

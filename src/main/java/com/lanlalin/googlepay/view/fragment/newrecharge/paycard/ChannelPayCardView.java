@@ -29,8 +29,8 @@ import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.googlepay.R;
 import com.lanlalin.googlepay.entity.PayChannelCardInfo;
 import com.lanlalin.googlepay.entity.RechargeInfo;
-import com.lanlalin.googlepay.utils.ImageLoadUtils;
-import com.lanlalin.googlepay.view.fragment.newrecharge.RechargeSession;
+import com.lanlalin.googlepay.utils.RechargeImageUtils;
+import com.lanlalin.googlepay.view.fragment.newrecharge.RechargeAccount;
 import com.lanlalin.googlepay.view.fragment.newrecharge.RechargeCardLoader;
 
 import java.util.ArrayList;
@@ -105,6 +105,7 @@ public class ChannelPayCardView extends FrameLayout {
     }
 
     private void onTitleClick(View v) {
+        toggleExpanded();
     }
 
     /**
@@ -178,7 +179,7 @@ public class ChannelPayCardView extends FrameLayout {
 
     public void setPayInfo(@NonNull PayChannelCardInfo info) {
         this.payInfo = info;
-        ImageLoadUtils.loadImage(context, channelIcon, info.getChannelIcon());
+        RechargeImageUtils.loadImage(context, channelIcon, info.getChannelIcon());
         channelNameView.setText(info.getChannelName());
 
         clearContents();
@@ -211,12 +212,12 @@ public class ChannelPayCardView extends FrameLayout {
 
             GoogleProductView itemView = new GoogleProductView(getContext());
             // starCodeUser is null here if setStarCodeUser was never called.
-            itemView.bindData(info, starCodeUser);
+            itemView.setup(info, starCodeUser);
 
             if (info.isVip()) {
                 // VIP items are added only when the recharge session's user id matches the
                 // logged-in account's id; otherwise they are skipped entirely.
-                if (RechargeSession.getInstance().getUserId() == AccountCenter.newInstance().userId.get()) {
+                if (RechargeAccount.getInstance().getUserId() == AccountCenter.newInstance().userId.get()) {
                     vipContent = true;
                     try {
                         currentVipGroup.addView(itemView.getInstance());

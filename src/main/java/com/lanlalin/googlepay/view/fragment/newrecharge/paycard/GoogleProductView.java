@@ -67,7 +67,7 @@ public class GoogleProductView extends FrameLayout {
         iv_pic.setImageDrawable(ContextCompat.getDrawable(context, AppUtils.getProductIcon(
                         rechargeInfo.isVip() ? rechargeInfo.getVipProductEntity().getResPic() : rechargeInfo.getProductEntity().getResourcePic(),
                         rechargeInfo.getProductEntity().getCurrency(),
-                        rechargeInfo.isVip() ? rechargeInfo.getVipProductEntity().returnSBProductId() : rechargeInfo.getProductEntity().returnSBProductId())));
+                        rechargeInfo.isVip() ? rechargeInfo.getVipProductEntity().returnSBProductId() : rechargeInfo.getProductEntity().getProductId())));
 
         TextView tv_num_1 = findViewById(R.id.tv_num_1);
         tv_num_1.setText(String.valueOf(rechargeInfo.isVip() ?
@@ -175,7 +175,7 @@ public class GoogleProductView extends FrameLayout {
             // preOrderId.
             attach.append("&preOrderId=").append(UUID.randomUUID().toString());
             attach.append("&price=").append(product.getPrice());
-            attach.append("&productId=").append(product.productId);
+            attach.append("&productId=").append(product.getProductId());
         }
 
         ActivityLauncher.showRechargeMessage(context, product.getProductId(), attach.toString());
@@ -230,7 +230,7 @@ public class GoogleProductView extends FrameLayout {
             ActivityLauncher.showRechargeMessage(context, product.getProductId(), attach.toString());
         }
         // This fires when the flow is launched, not when it completes.
-        ActivityRouter.onVipPurchase(context, String.valueOf(product.getLevel()));
+        ActivityRouter.reportIntopup(context, String.valueOf(product.getLevel()));
         EventTracker.trackPurchase(product.getName(), product.getPrice());
     }
 
