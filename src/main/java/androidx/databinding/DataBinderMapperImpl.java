@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper("com.lanlalin.gift");
         addMapper("com.lanlalin.goldencube");
         addMapper("com.lanlalin.googlepay");
+        addMapper("com.example.googlepay");
         addMapper("com.lanlalin.greendao");
         addMapper("com.lanlalin.halloween");
         addMapper("com.lanlalin.home");

@@ -1,8 +1,8 @@
 package com.example.googlepay;
 
-import android.databinding.DataBinderMapper;
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -21,7 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         // The capacity of 3 matches the three mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
-        result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.lanlalin.center.DataBinderMapperImpl());
         result.add(new com.lanlalin.common.DataBinderMapperImpl());
         return result;

@@ -56,9 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Each case accepts only its own variants' tags, and any other tag throws
-      // IllegalArgumentException. For example, "layout-land/item_payment_type_0" yields
-      // PaymentTypeItemBinding, while "layout/item_payment_type_0" yields
-      // PaymentItemBindingImpl.
+      // IllegalArgumentException. A "layout-land/" tag yields the same class as the portrait one
+      // (the landscape copies, PaymentTypeBinding and its items, bind another version's model).
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYENJOYPAY: {
           if ("layout/activity_enjoy_pay_0".equals(tag)) {
