@@ -24,9 +24,15 @@ import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.greendao.entity.UserGameRecordInfo;
 import com.lanlalin.greendao.helper.UserGameRecordCache;
+import com.lanlalin.center.entity.AppInfoCenter;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.videosubmit.entity.BGTubeInfoResponse;
 import com.lanlalin.videosubmit.view.activity.VideoSubmitActivity;
+import com.lanlalin.videosubmit.view.dialog.OutsideTouchDialog;
 import com.lanlalin.videosubmit.view.dialog.SignUpDialog;
 import com.lanlalin.videosubmit.view.dialog.VideoLinkDialog;
+import com.lanlalin.videosubmit.view.dialog.signupinfo.SignUpInfoViewModel;
+import com.lanlalin.videosubmit.web.VideoSubmitApi;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,15 +86,31 @@ public class VideoSubmitPagesTest {
         return root;
     }
 
-    /** vs-01: the contest page shows the stand-in's contest, and a new entrant is offered the sign-up. */
+    /**
+     * vs-01: the contest page shows the stand-in's contest, and a new entrant is offered the sign-up.
+     * vs-04: the package's own guide dialog (nothing opens it; its constructor is for subclasses)
+     * on the stand-in's guide picture: its arrow opens the contest page.
+     */
     @Test
     public void theGuidesLearnMoreOpensTheContestPage() throws Exception {
-        View root = contestPage(Pages.signedInHost());
+        Activity host = Pages.signedInHost();
+        View root = contestPage(host);
         assertNotNull(Pages.text(root, "12000"));
         assertNotNull(Pages.text(root, "5000"));
         assertNotNull(Pages.text(root, "Each player sends one link, from youtube.com or youtu.be."));
         assertNotNull(Pages.text(root, "CraftyMia"));
         assertTrue(Pages.text(root, "Sign up").isShown());
+
+        OutsideTouchDialog guide = new OutsideTouchDialog(host) { };
+        guide.titleText.set(AppInfoCenter.newInstance().getAppConfig().getVideoSubmitActivityConfig().getVideoActivityGuideBackgroundUrl());
+        guide.show();
+        shadowOf(host).clearNextStartedActivities();
+        View guideView = dialog(OutsideTouchDialog.class);
+        Pages.settle(300);
+        guideView.findViewById(R.id.iv_video_submit_guide_arrow).performClick();
+        Pages.waitFor(() -> !guide.isShowing());
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(BaseApplication.getApp().getPackageName() + ".videosubmit", started.getAction());
     }
 
     /** Picks the given row of the drop-down list that the last tap opened. */
@@ -148,5 +170,30 @@ public class VideoSubmitPagesTest {
         Pages.waitFor(() -> Pages.text(reloaded, "BG Tube Winter Video Contest") != null);
         assertNull(Pages.text(reloaded, "Sign up"));
         assertNull(Pages.text(reloaded, "Send video link"));
+
+        // vs-04: the sign-up info dialog (nothing in the program opens it) on the stand-in's contest.
+        BGTubeInfoResponse[] info = new BGTubeInfoResponse[1];
+        VideoSubmitApi.getInfo(again, new OnResponseListener<BGTubeInfoResponse>() {
+            @Override
+            public void onSuccess(BGTubeInfoResponse data) {
+                info[0] = data;
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+
+            @Override
+            public void onServerError(int code) {
+            }
+        });
+        Pages.waitFor(() -> info[0] != null);
+        new SignUpInfoViewModel(again, info[0]).show();
+        View signUpInfo = dialog(SignUpInfoViewModel.class);
+        Pages.waitFor(() -> Pages.text(signUpInfo, "SnowMaker") != null);
+        assertNotNull(Pages.text(signUpInfo, "Links sent: 1"));
+        Pages.waitFor(() -> Pages.text(signUpInfo, "https://youtu.be/snow-maker") != null);
+        Pages.tap(signUpInfo, "Send video link");
+        dialog(VideoLinkDialog.class);
     }
 }

@@ -1,12 +1,19 @@
 package com.lanlalin.videosubmit.view.dialog;
 
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.view.dialog.BaseDialog2;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.command.ReplyCommand;
+import com.lanlalin.videosubmit.R;
+import com.lanlalin.videosubmit.VideoSubmitBindingIds;
 import com.lanlalin.videosubmit.databinding.DialogBindingBase;
 
 /**
@@ -19,8 +26,21 @@ public class OutsideTouchDialog extends BaseDialog2 {
     public ReplyCommand cancelCommand;
     public ReplyCommand confirmCommand;
 
-    protected OutsideTouchDialog() {
-        super(null);
+    /**
+     * The contest's guide (videosubmit_dialog_guide, bound to this dialog): titleText is the guide
+     * picture's url, the close button dismisses, the arrow opens the contest page.
+     */
+    protected OutsideTouchDialog(Context context) {
+        super(context);
+        titleText = new ObservableField<>();
+        cancelCommand = new ReplyCommand(this::dismiss);
+        confirmCommand = new ReplyCommand(() -> {
+            dismiss();
+            context.startActivity(new Intent(BaseApplication.getApp().getPackageName() + ".videosubmit"));
+        });
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.videosubmit_dialog_guide, null, false);
+        binding.setVariable(VideoSubmitBindingIds.signUpInfo, this);
+        setContentView(binding.getRoot());
     }
 
     /**

@@ -1,22 +1,28 @@
 package com.lanlalin.videosubmit.view.dialog.signupinfo;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
-import com.lanlalin.common.base.viewmodel.ViewModel;
+import com.lanlalin.center.view.dialog.BaseDialog2;
 import com.lanlalin.common.command.ReplyCommand;
+import com.lanlalin.videosubmit.R;
+import com.lanlalin.videosubmit.databinding.VideoSubmitSignUpInfoBinding;
 import com.lanlalin.videosubmit.entity.BGTubeInfoResponse;
 import com.lanlalin.videosubmit.entity.LinkInfo;
+import com.lanlalin.videosubmit.view.dialog.VideoLinkDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The user's sign-up for the contest: the name signed up with, the links sent, and the command to
- * send one more.
+ * The user's sign-up for the contest, a dialog bound to itself (videosubmit_dialog_sign_up_info,
+ * as the guide dialog is its own binding's model): the name signed up with, the links sent, and
+ * the button that sends one more (the link dialog).
  */
-public class SignUpInfoViewModel extends ViewModel {
+public class SignUpInfoViewModel extends BaseDialog2 {
 
     public final ObservableField<String> youtubeName = new ObservableField<>();
     public final ObservableField<String> facebookName = new ObservableField<>();
@@ -25,7 +31,8 @@ public class SignUpInfoViewModel extends ViewModel {
     public final SignUpInfoItemSelector itemBinding = new SignUpInfoItemSelector();
     public final ReplyCommand submitCommand;
 
-    public SignUpInfoViewModel(Context context, BGTubeInfoResponse info, ReplyCommand submitCommand) {
+    public SignUpInfoViewModel(Context context, BGTubeInfoResponse info) {
+        super(context);
         List<String> links = new ArrayList<>();
         if (info.getLinks() != null) {
             for (LinkInfo link : info.getLinks()) {
@@ -35,6 +42,12 @@ public class SignUpInfoViewModel extends ViewModel {
         youtubeName.set(info.getNickName());
         submittedLinkCount.set(links.size());
         items = new SignUpInfoItemList(context, links);
-        this.submitCommand = submitCommand;
+        submitCommand = new ReplyCommand(() -> {
+            dismiss();
+            new VideoLinkDialog(context, info.getTubeId(), info).show();
+        });
+        VideoSubmitSignUpInfoBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.videosubmit_dialog_sign_up_info, null, false);
+        binding.setViewModel(this);
+        setContentView(binding.getRoot());
     }
 }
