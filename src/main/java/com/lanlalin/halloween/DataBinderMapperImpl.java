@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.halloween.databinding.ActivityMainBindingImpl;
+import com.lanlalin.halloween.databinding.ExchangeDialogBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventChestPageReviewBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventChestPageTaskBinding;
 // not in the build yet: import com.lanlalin.halloween.databinding.EventChestPageTaskItemViewBinding;
@@ -194,7 +195,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_currency, LAYOUT_HALLOWENDIALOGCURRENCY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_reward, LAYOUT_HALLOWENDIALOGREWARD);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_rules, LAYOUT_HALLOWENDIALOGRULES);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_tips, LAYOUT_HALLOWENDIALOGTIPS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_dialog_tips, LAYOUT_HALLOWENDIALOGTIPS);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_fragment_exchange, LAYOUT_HALLOWENFRAGMENTEXCHANGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_fragment_tasks, LAYOUT_HALLOWENFRAGMENTTASKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.halloween_item_reward, LAYOUT_HALLOWENITEMREWARD);
@@ -422,12 +423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // }
           // throw new IllegalArgumentException("The tag for halloween_dialog_rules is invalid. Received: " + tag);
         // }
-        // case  LAYOUT_HALLOWENDIALOGTIPS: {
-          // if ("layout/halloween_dialog_tips_0".equals(tag)) {
-            // return new HalloweenDialogTipsBinding(component, view);
-          // }
-          // throw new IllegalArgumentException("The tag for halloween_dialog_tips is invalid. Received: " + tag);
-        // }
+        case  LAYOUT_HALLOWENDIALOGTIPS: {
+          if ("layout/halloween_dialog_tips_0".equals(tag)) {
+            return new ExchangeDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for halloween_dialog_tips is invalid. Received: " + tag);
+        }
         // case  LAYOUT_HALLOWENFRAGMENTEXCHANGE: {
           // if ("layout/halloween_fragment_exchange_0".equals(tag)) {
             // return new HalloweenFragmentExchangeBinding(component, view);
@@ -808,7 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/halloween_dialog_currency_0", R.layout.halloween_dialog_currency);
       // not in the build yet: sKeys.put("layout/halloween_dialog_reward_0", R.layout.halloween_dialog_reward);
       // not in the build yet: sKeys.put("layout/halloween_dialog_rules_0", R.layout.halloween_dialog_rules);
-      // not in the build yet: sKeys.put("layout/halloween_dialog_tips_0", R.layout.halloween_dialog_tips);
+      sKeys.put("layout/halloween_dialog_tips_0", R.layout.halloween_dialog_tips);
       // not in the build yet: sKeys.put("layout/halloween_fragment_exchange_0", R.layout.halloween_fragment_exchange);
       // not in the build yet: sKeys.put("layout/halloween_fragment_tasks_0", R.layout.halloween_fragment_tasks);
       sKeys.put("layout/halloween_item_reward_0", R.layout.halloween_item_reward);
