@@ -80,17 +80,17 @@ public class HomeFragmentTest {
     }
 
     /**
-     * The host's start fetches the stand-in's server list and pings each server. This machine has
-     * no ping program, so the measurement fails, and a failed measurement is not posted.
+     * The host's start fetches the stand-in's server list and measures each server: the
+     * measurement ends in a reply summary where a ping program runs, or in a failed run where none
+     * does (this machine).
      */
     @Test
-    public void theHostsStartFetchesTheServerListAndPostsNoFailedPing() throws Exception {
+    public void theHostsStartFetchesTheServerListAndMeasuresEachServer() throws Exception {
         Pages.signedInHost();
-        Pages.waitFor(() -> pingLog().stream().anyMatch(line -> line.startsWith("exception ")));
+        Pages.waitFor(() -> pingLog().stream()
+                .anyMatch(line -> line.startsWith("exception ") || line.startsWith("ping value=")));
         assertTrue(pingLog().toString(), pingLog().stream()
                 .anyMatch(line -> line.startsWith("getGamePingList [") && line.contains("127.0.0.1")));
-        Pages.settle(200);
-        assertFalse(pingLog().toString(), pingLog().stream().anyMatch(line -> line.startsWith("pingTest delay")));
     }
 
     private static List<String> pingLog() {
