@@ -561,7 +561,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
                 peekHeight = false;
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
-                ObservableField<Boolean> itemsVisibleField = viewModel != null ? viewModel.getIsVisible() : null;
+                ObservableField<Boolean> itemsVisibleField = viewModel != null ? viewModel.isDataReady : null;
                 updateRegistration(9, itemsVisibleField);
                 boolean itemsVisible = ViewDataBinding.safeUnbox(itemsVisibleField != null ? itemsVisibleField.get() : null);
                 dirtyFlags |= itemsVisible ? 0x200000000L : 0x100000000L;
@@ -600,7 +600,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
                 crownBackground = null;
             }
             if ((dirtyFlags & 0x34400L) != 0L) {
-                ObservableField<Boolean> infoVisibleField = viewModel != null ? viewModel.getIsVisible() : null;
+                ObservableField<Boolean> infoVisibleField = viewModel != null ? viewModel.isDataReady : null;
                 updateRegistration(14, infoVisibleField);
                 infoVisible = ViewDataBinding.safeUnbox(infoVisibleField != null ? infoVisibleField.get() : null);
                 // The bits set when infoVisible is true (0x800000, 0x20000000, 0x20000000000) are

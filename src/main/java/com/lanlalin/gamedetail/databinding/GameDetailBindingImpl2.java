@@ -523,7 +523,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
         if ((dirtyFlags & 0x808000L) != 0) {
             ObservableField<Boolean> selectedStateField;
             if (viewModel != null) {
-                selectedStateField = viewModel.getIsVisible();
+                selectedStateField = viewModel.isDataReady;
             } else {
                 selectedStateField = null;
             }

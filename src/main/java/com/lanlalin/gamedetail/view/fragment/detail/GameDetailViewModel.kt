@@ -105,6 +105,8 @@ open class GameDetailViewModel(
     @JvmField val isGameLoaded = ObservableField(false)
     @JvmField val isVisibleTab = ObservableField(true)
     private val isVisible = ObservableField(false)
+    /** The game's detail has come from the server. */
+    @JvmField val isDataReady = ObservableField(false)
     /** The detail page opens with its sheet fully expanded. */
     @JvmField val isFullPeekHeight = ObservableField(false)
 

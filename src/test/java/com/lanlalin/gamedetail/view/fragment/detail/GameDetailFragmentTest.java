@@ -10,8 +10,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 
 import com.lanlalin.blockmango.BlockManEchoesActivity;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
@@ -38,6 +41,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.GameServer;
 import standin.start.StartApp;
@@ -45,7 +50,7 @@ import standin.start.StartApp;
 /**
  * The game detail page as the host opens it (gd-01), its Start button that downloads the game's
  * resources and enters the game (gd-02), leaving the game (gd-09), and the full detail page with its like, follow, rank and
- * comment entries (gd-04, gd-06, gd-07), with the game server's stand-in answering.
+ * comment entries (gd-04, gd-06, gd-07), and the bed-war detail on the home page (gd-05), with the game server's stand-in answering.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -169,6 +174,41 @@ public class GameDetailFragmentTest {
         Intent comment = shadowOf(page).getNextStartedActivity();
         assertEquals(GameDetailEvaluationFragment.class, comment.getSerializableExtra(TemplateActivity.KEY_FRAGMENT_CLASS));
         assertEquals("g1065", comment.getBundleExtra(TemplateActivity.KEY_BUNDLE).getString("mini.game.id"));
+    }
+
+    /**
+     * gd-05: the bed-war game's detail on the home page, placed as the light flavour's home page
+     * (HomeFragment) places the fragment GameDetailManager.getGameFragment gives it.
+     */
+    @Test
+    public void homeBedWarDetailShowsTheGameFromTheServer() throws Exception {
+        HostActivity host = startedHost();
+        Fragment bedWar = GameDetailManager.getGameFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("mini.game.id", "g1008");
+        bedWar.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction()
+                .replace(com.lanlalin.blockymods.R.id.fl_container, bedWar).commit();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 50 && !texts.contains("Bed Wars"); i++) {
+            settle(100);
+            texts.clear();
+            collect(bedWar.getView(), texts);
+        }
+        assertTrue(texts.toString(), texts.contains("Bed Wars"));
+        assertTrue(texts.toString(), texts.contains("96%"));
+        assertTrue(bedWar.getView().findViewById(R.id.gamedetail_btn_enter).isShown());
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     private static Game fetchedGame(Activity activity, String gameId) throws Exception {

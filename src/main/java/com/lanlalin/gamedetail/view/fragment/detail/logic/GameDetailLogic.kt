@@ -138,7 +138,7 @@ open class GameDetailLogic : BaseGameDetailLogic() {
         viewModel?.run {
             gameField?.set(game)
             setGresVersion(game.latestResVersions.gresVersion)
-            getIsVisible().set(true)
+            isDataReady.set(true)
             isLiked.set(game.likeType == 1)//点赞状态
             isFollowed.set(game.likeType == 2)//关注状态
             getTxtState().set(game.likeability)
