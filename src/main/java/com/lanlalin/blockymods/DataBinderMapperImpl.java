@@ -141,6 +141,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIDEORECOMMENDLIST = 5614;
   private static final int LAYOUT_ITEMVIDEORECOMMEND = 5615;
   private static final int LAYOUT_VIDEOTOTALPAGE = 5616;
+  // screens: dialogs that nothing opens yet
+  private static final int LAYOUT_DIALOGTRIBEGETCONTRIBUTION = 5617;
+  private static final int LAYOUT_FRAGMENTBANNER = 5618;
+  private static final int LAYOUT_FRAGMENTSAFESETTING = 5619;
+  private static final int LAYOUT_DIALOGSAFESETTINGGUIDE = 5620;
 
   private static final int LAYOUT_FRAGMENTBINDEMAIL = 404;
 
@@ -397,6 +402,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.video_recommend_list, LAYOUT_VIDEORECOMMENDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_video_recommend, LAYOUT_ITEMVIDEORECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.video_total_page, LAYOUT_VIDEOTOTALPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_tribe_get_contribution, LAYOUT_DIALOGTRIBEGETCONTRIBUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_banner, LAYOUT_FRAGMENTBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_safe_setting, LAYOUT_FRAGMENTSAFESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_safe_setting_guide, LAYOUT_DIALOGSAFESETTINGGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_bind_email, LAYOUT_FRAGMENTBINDEMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_detail, LAYOUT_FRAGMENTCHANGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_change_name, LAYOUT_FRAGMENTCHANGENAME);
@@ -906,6 +915,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.VideoTotalItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for video_total_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTRIBEGETCONTRIBUTION: {
+          if ("layout/dialog_tribe_get_contribution_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RelativeDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tribe_get_contribution is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBANNER: {
+          if ("layout/fragment_banner_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.BannerWebBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSAFESETTING: {
+          if ("layout/fragment_safe_setting_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.SafeSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_safe_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSAFESETTINGGUIDE: {
+          if ("layout/dialog_safe_setting_guide_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DialogTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_safe_setting_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSUIT: {
           if ("layout/fragment_suit_0".equals(tag)) {
@@ -1995,6 +2028,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/video_recommend_list_0", com.lanlalin.blockymods.R.layout.video_recommend_list);
       sKeys.put("layout/item_video_recommend_0", com.lanlalin.blockymods.R.layout.item_video_recommend);
       sKeys.put("layout/video_total_page_0", com.lanlalin.blockymods.R.layout.video_total_page);
+      sKeys.put("layout/dialog_tribe_get_contribution_0", com.lanlalin.blockymods.R.layout.dialog_tribe_get_contribution);
+      sKeys.put("layout/fragment_banner_0", com.lanlalin.blockymods.R.layout.fragment_banner);
+      sKeys.put("layout/fragment_safe_setting_0", com.lanlalin.blockymods.R.layout.fragment_safe_setting);
+      sKeys.put("layout/dialog_safe_setting_guide_0", com.lanlalin.blockymods.R.layout.dialog_safe_setting_guide);
       sKeys.put("layout/fragment_bind_email_0", com.lanlalin.blockymods.R.layout.fragment_bind_email);
       sKeys.put("layout/fragment_change_detail_0", com.lanlalin.blockymods.R.layout.fragment_change_detail);
       sKeys.put("layout/fragment_change_name_0", com.lanlalin.blockymods.R.layout.fragment_change_name);

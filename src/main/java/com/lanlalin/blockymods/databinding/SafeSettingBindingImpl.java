@@ -90,7 +90,7 @@ public class SafeSettingBindingImpl extends SafeSettingBinding {
         // The view model is local field 2. Fields 1 and 3 are the observable email and
         // secret-question flag, registered while binding runs.
         updateRegistration(2, SafeSettingViewModel);
-        this.mSafeSettingViewModel = SafeSettingViewModel;
+        this.safeSettingViewModel = SafeSettingViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -158,7 +158,7 @@ public class SafeSettingBindingImpl extends SafeSettingBinding {
             // pass rather than being dropped.
             mDirtyFlags = 0;
         }
-        SafeSettingViewModel safeSettingViewModel = mSafeSettingViewModel;
+        SafeSettingViewModel safeSettingViewModel = this.safeSettingViewModel;
         String accountCenterEmailGet = null;
         boolean accountCenterEmailEqualsEmpty = false;
         boolean accountCenterEmailEqualsEmpty1 = false;
@@ -296,8 +296,8 @@ public class SafeSettingBindingImpl extends SafeSettingBinding {
         if ((dirtyFlags & 0x18L) != 0) {
 
             ItemViewBindAdapters.setRightText(this.itemView2, secretQuestionText);
-            // setText receives a color resource id, not a resolved color value.
-            ItemViewBindAdapters.setText(this.itemView2, secretQuestionTextColor);
+            // The colour resource id goes to the right text's colour setter, which resolves it.
+            this.itemView2.setTvRightTextResColor(secretQuestionTextColor);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -309,7 +309,7 @@ public class SafeSettingBindingImpl extends SafeSettingBinding {
             ItemViewBindAdapters.setRightText(this.itemView1, emailText);
             // The email text and its color are rebound together, so both always come from the same
             // email state.
-            ItemViewBindAdapters.setText(this.itemView1, emailTextColor);
+            this.itemView1.setTvRightTextResColor(emailTextColor);
         }
     }
     // dirty flag

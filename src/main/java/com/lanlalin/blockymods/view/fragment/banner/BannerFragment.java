@@ -5,13 +5,13 @@ import android.view.View;
 import android.webkit.JavascriptInterface;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.client.ShopClient;
-import com.lanlalin.blockymods.databinding.BannerFragmentBinding;
-import com.lanlalin.blockymods.utils.WebSettingsHelper;
+import com.lanlalin.blockymods.client.ShopNavigator;
+import com.lanlalin.blockymods.databinding.BannerWebBinding;
+import com.lanlalin.blockymods.utils.WebViewCacheHelper;
 import com.lanlalin.center.entity.AccountCenter;
-import com.lanlalin.center.router.manager.ActivityResultRouter;
-import com.lanlalin.center.router.manager.ActivityRouter;
 import com.lanlalin.center.router.manager.GameRefreshRouter;
+import com.lanlalin.center.router.manager.GooglePlayPayRouter;
+import com.lanlalin.center.router.manager.RechargeRouter;
 import com.lanlalin.center.utils.NavigationUtils;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -19,7 +19,7 @@ import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.CommonHelper;
 
 @Deprecated
-public class BannerFragment extends TemplateFragment<BannerViewModel, BannerFragmentBinding> {
+public class BannerFragment extends TemplateFragment<BannerViewModel, BannerWebBinding> {
 
     @Override
     protected int getLayoutId() {
@@ -37,14 +37,14 @@ public class BannerFragment extends TemplateFragment<BannerViewModel, BannerFrag
     }
 
     @Override
-    protected void bindViewModel(BannerFragmentBinding binding, BannerViewModel viewModel) {
-        binding.setViewModel(viewModel);
+    protected void bindViewModel(BannerWebBinding binding, BannerViewModel viewModel) {
+        binding.setBannerViewModel(viewModel);
     }
 
     @Override
     protected BannerViewModel getViewModel() {
         //init webView before
-        WebSettingsHelper.init(binding.webView, context);
+        WebViewCacheHelper.create(binding.webView, context);
 
         String targetUrl = "";
 
@@ -75,7 +75,7 @@ public class BannerFragment extends TemplateFragment<BannerViewModel, BannerFrag
 
     @JavascriptInterface
     public void goToRecharge() {
-        ActivityRouter.toRecharge(context, true,null);
+        RechargeRouter.openRecharge(context, true,null);
     }
 
     @JavascriptInterface
@@ -85,7 +85,7 @@ public class BannerFragment extends TemplateFragment<BannerViewModel, BannerFrag
 
     @JavascriptInterface
     public void goToShop() {
-        ShopClient.open(context);
+        ShopNavigator.openShop(context);
     }
 
     @JavascriptInterface
@@ -115,7 +115,7 @@ public class BannerFragment extends TemplateFragment<BannerViewModel, BannerFrag
 
     @JavascriptInterface
     public void refreshMoney() {
-        ActivityResultRouter.refresh(context);
+        GooglePlayPayRouter.updateUserMoneyQuietly(context);
     }
 
     @JavascriptInterface

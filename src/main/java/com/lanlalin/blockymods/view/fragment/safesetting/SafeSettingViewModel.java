@@ -17,6 +17,7 @@ import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.utils.TemplateNewLauncher;
 import com.lanlalin.center.web.error.ServerOnError;
 import com.lanlalin.common.base.viewmodel.ViewModel;
+import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.utils.AppToastUtils;
 
@@ -31,6 +32,10 @@ import java.util.List;
 public class SafeSettingViewModel extends ViewModel {
 
     private final Context context;
+
+    public final ReplyCommand emailCommand = new ReplyCommand(this::openEmailSetting);
+
+    public final ReplyCommand secretQuestionCommand = new ReplyCommand(this::openQuestionSetting);
 
     public SafeSettingViewModel(Context context) {
         this.context = context;

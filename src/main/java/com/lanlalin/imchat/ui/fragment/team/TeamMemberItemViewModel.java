@@ -7,7 +7,7 @@ package com.lanlalin.imchat.ui.fragment.team;
 
 import android.content.Context;
 
-import com.lanlalin.center.view.dialog.CommonDialog;
+import com.lanlalin.center.view.dialog.TipDialog;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.messenger.Messenger;
@@ -41,11 +41,11 @@ public class TeamMemberItemViewModel extends ListItemViewModel<TeamMember> {
         public void call() {
             // When isMyRoom is false, the click shows no dialog and sends nothing.
             if (isMyRoom) {//是队长才能踢人
-                new CommonDialog(context)
-                        .setMessage(context.getString(R.string.party_remove_member))
-                        .setConfirmListener(new CommonDialog.ConfirmListener() {
+                new TipDialog(context)
+                        .setContent(context.getString(R.string.party_remove_member))
+                        .setConfirmAction(new Runnable() {
                             @Override
-                            public void onClick() {
+                            public void run() {
                                 removeMember();
                             }
                         })
