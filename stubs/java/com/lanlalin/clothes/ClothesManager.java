@@ -66,6 +66,15 @@ public class ClothesManager {
         this.dirty = dirty;
     }
 
+    /** The stand-in has no dress to load: it is loaded and ready once the engine is enabled. */
+    public boolean isDressLoaded() {
+        return enabled;
+    }
+
+    public boolean isDressReady() {
+        return enabled;
+    }
+
     public void setClothesPending(boolean pending) {
         this.clothesPending = pending;
     }

@@ -37,6 +37,7 @@ public final class GameServer {
 
     private GameServer(int port, Path data) throws IOException {
         this.data = data;
+        MaterialState material = new MaterialState(data);
         MonthCardState monthCard = new MonthCardState(data);
         VideoSubmitState videoSubmit = new VideoSubmitState(data);
         GoldenCubeState goldenCube = new GoldenCubeState(data);
@@ -70,6 +71,7 @@ public final class GameServer {
         SuitState suit = new SuitState(data);
         VideoState video = new VideoState(data);
         states = List.of(
+                material::answer,
                 monthCard::answer,
                 vipGift::answer,
                 vipEffect::answer,

@@ -8,14 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.mine.databinding.MineDialogMaterialHelpBinding;
-import com.lanlalin.mine.databinding.MineFragmentMaterialBinding;
-import com.lanlalin.mine.databinding.MineFragmentMaterialDetailBinding;
-import com.lanlalin.mine.databinding.MineFragmentMineBinding;
-import com.lanlalin.mine.databinding.MineItemMaterialBinding;
-import com.lanlalin.mine.databinding.MineItemMaterialDetailBinding;
-import com.lanlalin.mine.databinding.MineMaterialListViewBinding;
-import com.lanlalin.mine.databinding.MineToolBarBinding;
+import com.lanlalin.mine.databinding.HelpDialogBinding;
+import com.lanlalin.mine.databinding.MaterialBinding;
+import com.lanlalin.mine.databinding.MaterialDetailBinding;
+import com.lanlalin.mine.databinding.MineFragmentBinding;
+import com.lanlalin.mine.databinding.MaterialBagItemBinding;
+import com.lanlalin.mine.databinding.ImageItemBinding;
+import com.lanlalin.mine.databinding.PageListBindingImpl;
+import com.lanlalin.mine.databinding.MineToolbarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,49 +82,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This string must equal the key for the same layout in InnerLayoutIdLookup, or
           // tag-to-id and id-to-binding lookups disagree.
           if ("layout/mine_dialog_material_help_0".equals(tag)) {
-            return new MineDialogMaterialHelpBinding(component, view);
+            return new HelpDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_dialog_material_help is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTMATERIAL: {
           if ("layout/mine_fragment_material_0".equals(tag)) {
-            return new MineFragmentMaterialBinding(component, view);
+            return new MaterialBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_material is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTMATERIALDETAIL: {
           if ("layout/mine_fragment_material_detail_0".equals(tag)) {
-            return new MineFragmentMaterialDetailBinding(component, view);
+            return new MaterialDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_material_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEFRAGMENTMINE: {
           if ("layout/mine_fragment_mine_0".equals(tag)) {
-            return new MineFragmentMineBinding(component, view);
+            return new MineFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEITEMMATERIAL: {
           if ("layout/mine_item_material_0".equals(tag)) {
-            return new MineItemMaterialBinding(component, view);
+            return new MaterialBagItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_material is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEITEMMATERIALDETAIL: {
           if ("layout/mine_item_material_detail_0".equals(tag)) {
-            return new MineItemMaterialDetailBinding(component, view);
+            return new ImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_material_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_MINEMATERIALLISTVIEW: {
           if ("layout/mine_material_list_view_0".equals(tag)) {
-            return new MineMaterialListViewBinding(component, view);
+            return new PageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_material_list_view is invalid. Received: " + tag);
         }
         case  LAYOUT_MINETOOLBAR: {
           if ("layout/mine_tool_bar_0".equals(tag)) {
-            return new MineToolBarBinding(component, view);
+            return new MineToolbarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_tool_bar is invalid. Received: " + tag);
         }
@@ -169,17 +169,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 15 matches the fifteen mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
+    // Capacity 13 matches the thirteen mappers added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.businessevent holds no bound layouts, so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.decorate.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.lightbase.lightbase.DataBinderMapperImpl());
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.lightbase.lightbase.databinding.PopupMenuWindowBinding;
+import com.lanlalin.lightbase.lightbase.databinding.ProfileToolbarBindingImpl;
 import com.lanlalin.lightbase.lightbase.databinding.ToolbarBinding;
 
 import java.util.ArrayList;
@@ -25,11 +26,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIGHTBASEPOPUPMENUWINDOW = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_LIGHTBASETOOLBAR = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lightbase_simple_toolbar_view, LAYOUT_LIGHTBASESIMPLETOOLBARVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lightbase_popup_menu_window, LAYOUT_LIGHTBASEPOPUPMENUWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lightbase_tool_bar, LAYOUT_LIGHTBASETOOLBAR);
   }
 
   @Override
@@ -42,6 +46,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       if (localizedLayoutId == LAYOUT_LIGHTBASEPOPUPMENUWINDOW && "layout/lightbase_popup_menu_window_0".equals(tag)) {
         return new PopupMenuWindowBinding(component, view);
+      }
+      if (localizedLayoutId == LAYOUT_LIGHTBASETOOLBAR && "layout/lightbase_tool_bar_0".equals(tag)) {
+        return new ProfileToolbarBindingImpl(component, view);
       }
       if ("layout/lightbase_simple_toolbar_view_0".equals(tag)) {
         return new ToolbarBinding(component, view);
@@ -91,6 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/lightbase_simple_toolbar_view_0", R.layout.lightbase_simple_toolbar_view);
       sKeys.put("layout/lightbase_popup_menu_window_0", R.layout.lightbase_popup_menu_window);
+      sKeys.put("layout/lightbase_tool_bar_0", R.layout.lightbase_tool_bar);
     }
   }
 }

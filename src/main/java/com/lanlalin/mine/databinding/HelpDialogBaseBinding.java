@@ -56,4 +56,9 @@ public abstract class HelpDialogBaseBinding extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable MaterialHelpDialog viewModel);
 
+    @Nullable
+    public MaterialHelpDialog getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -115,7 +115,7 @@ public class MaterialBagItemBinding extends MaterialItemBinding  {
         // onViewModelChange.
         updateRegistration(0, viewModel);
         // executeBindings reads the model from the inherited item field.
-        this.item = viewModel;
+        this.mItem = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -232,7 +232,7 @@ public class MaterialBagItemBinding extends MaterialItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MaterialBagItemViewModel viewModel = this.item;
+        MaterialBagItemViewModel viewModel = this.mItem;
         boolean isDownload;
         int actionVisibility;
         int progressValue;
@@ -252,7 +252,7 @@ public class MaterialBagItemBinding extends MaterialItemBinding  {
             // Stays GONE unless alreadyOwned is true.
             ownedVisibility = View.GONE;
             if ((dirtyFlags & 0x193L) != 0) {
-                ObservableField<Boolean> isDownloadField = viewModel != null ? viewModel.getIsDownload() : null;
+                ObservableField<Boolean> isDownloadField = viewModel != null ? viewModel.isDownload() : null;
                 // This registers again on every pass, so swapping in a new ObservableField moves
                 // the listener to the new instance.
                 updateRegistration(1, isDownloadField);
@@ -312,7 +312,7 @@ public class MaterialBagItemBinding extends MaterialItemBinding  {
                     coverImage = null;
                     purchaseStatus = 0;
                 }
-                purchaseStatusDrawable = StatusDrawableUtils.getPurchaseStatusDetailDrawable(purchaseStatus);
+                purchaseStatusDrawable = StatusDrawableUtils.getStatusDrawable(purchaseStatus);
             } else {
                 bagItem = null;
                 purchaseStatusDrawable = null;

@@ -313,7 +313,7 @@ public class MaterialDetailBinding extends MaterialDetailBinding2 {
             clickCommand = (dirtyFlags & 0x600L) != 0 && ViewModel != null ? ViewModel.getClickCommand() : null;
             if ((dirtyFlags & 0x612L) != 0) {
                 if (ViewModel != null) {
-                    isProcessingField = ViewModel.getIsProcessing();
+                    isProcessingField = ViewModel.isProcessing();
                 } else {
                     isProcessingField = null;
                 }
@@ -356,7 +356,7 @@ public class MaterialDetailBinding extends MaterialDetailBinding2 {
             if ((dirtyFlags & 0x606L) != 0) {
                 ObservableField<Boolean> isDownloadField;
                 if (ViewModel != null) {
-                    isDownloadField = ViewModel.getIsDownload2();
+                    isDownloadField = ViewModel.isDownload();
                 } else {
                     isDownloadField = null;
                 }
@@ -397,7 +397,7 @@ public class MaterialDetailBinding extends MaterialDetailBinding2 {
             if ((dirtyFlags & 0x608L) != 0) {
                 ObservableField<Integer> progressValueField;
                 if (ViewModel != null) {
-                    progressValueField = ViewModel.getProgressValue2();
+                    progressValueField = ViewModel.getProgressValue();
                 } else {
                     progressValueField = null;
                 }
@@ -474,7 +474,7 @@ public class MaterialDetailBinding extends MaterialDetailBinding2 {
             if ((dirtyFlags & 0x700L) != 0) {
                 ObservableField<String> progressPercentField;
                 if (ViewModel != null) {
-                    progressPercentField = ViewModel.getProgressPercentStr2();
+                    progressPercentField = ViewModel.getProgressPercentStr();
                 } else {
                     progressPercentField = null;
                 }
@@ -512,7 +512,7 @@ public class MaterialDetailBinding extends MaterialDetailBinding2 {
         // Processing is read again for the not-downloading case. The field is fetched again so
         // that slot 1 stays registered.
         if ((dirtyFlags & 0x22020000L) != 0) {
-            ObservableField<Boolean> processingField = ViewModel != null ? ViewModel.getIsProcessing() : isProcessingField;
+            ObservableField<Boolean> processingField = ViewModel != null ? ViewModel.isProcessing() : isProcessingField;
             updateRegistration(1, processingField);
             // If the field is null, the value already read in the first pass is used.
             isProcessing = ViewDataBinding.safeUnbox(processingField != null ? processingField.get() : isProcessingValue);

@@ -205,7 +205,7 @@ public class MineFragmentBinding extends MineFragmentBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.purchaseStatusValue2Field
-                    booleanFieldPurchaseStatusValue2Field = viewModel.getPurchaseStatusValue2Field();
+                    booleanFieldPurchaseStatusValue2Field = viewModel.getFlag();
                 }
                 // Slot 1 is re-registered each pass so the listener follows the current view
                 // model's field. A null view model leaves nothing to observe.
@@ -240,9 +240,9 @@ public class MineFragmentBinding extends MineFragmentBinding2 {
         if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getShadowClickCommand()
-                    vShadowViewClickCommand = viewModel.getShadowClickCommand();
+                    vShadowViewClickCommand = viewModel.getFirstCommand();
                     // read viewModel.getBottomClickCommand()
-                    vBottomViewClickCommand = viewModel.getBottomClickCommand();
+                    vBottomViewClickCommand = viewModel.getSecondCommand();
                 }
         }
         // This runs only when invalidateAll has set 0x10, not when a new view model is set.

@@ -92,4 +92,9 @@ public abstract class MineFragmentBinding2 extends ViewDataBinding {
 
     public abstract void setViewModel(@Nullable MineViewModel viewModel);
 
+    @Nullable
+    public MineViewModel getViewModel() {
+        return viewModel;
+    }
+
 }

@@ -26,4 +26,8 @@ public abstract class MineToolbarBinding extends androidx.databinding.ViewDataBi
         this.strokeTextView = strokeTextView;
     }
     public abstract void setViewModel(@Nullable com.lanlalin.mine.view.fragment.MineToolbarViewModel viewModel);
+    @Nullable
+    public com.lanlalin.mine.view.fragment.MineToolbarViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -148,7 +148,7 @@ public class MineToolbarBindingImpl extends MineToolbarBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getIsSelected()
-                    viewModelIsSelected = viewModel.getIsSelected();
+                    viewModelIsSelected = viewModel.getFirstFlag();
                 }
                 // Slot 0 follows the current view model's isSelected. A null view model leaves
                 // nothing to observe.
@@ -173,9 +173,9 @@ public class MineToolbarBindingImpl extends MineToolbarBinding {
         if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.getOnClickCommand()
-                    viewModelOnClickCommand = viewModel.getOnClickCommand();
+                    viewModelOnClickCommand = viewModel.getSecondCommand();
                     // read viewModel.getButtonClickCommand()
-                    viewModelPStrokeWidhtOnClickCommand = viewModel.getButtonClickCommand();
+                    viewModelPStrokeWidhtOnClickCommand = viewModel.getFirstCommand();
                 }
         }
         // the enabled flag is only read when not selected
@@ -185,7 +185,7 @@ public class MineToolbarBindingImpl extends MineToolbarBinding {
 
                 if (viewModel != null) {
                     // read viewModel.getIsEnabled()
-                    viewModelIsEnabled = viewModel.getIsEnabled();
+                    viewModelIsEnabled = viewModel.getSecondFlag();
                 }
                 // This is reached only on passes where isSelected is false, so slot 1 is updated
                 // only then.

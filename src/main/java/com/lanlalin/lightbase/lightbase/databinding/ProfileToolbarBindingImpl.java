@@ -260,9 +260,9 @@ public class ProfileToolbarBindingImpl extends ProfileHeaderBinding {
         // 0x180 means view model or full rebind.
         if ((dirtyFlags & 0x180L) != 0) {
             if (viewModel != null) {
-                voucherClickCommand = viewModel.getVoucherClickCommand();
-                avatarClickCommand = viewModel.getAvatarClickCommand();
-                diamondClickCommand = viewModel.getDiamondClickCommand();
+                voucherClickCommand = viewModel.getAccountCommand();
+                avatarClickCommand = viewModel.getNavigateCommand();
+                diamondClickCommand = viewModel.getUpgradeCommand();
             }
         }
         // 0x150 means avatar frame, picture URL or full rebind. Both are needed together for the

@@ -44,9 +44,9 @@ class MineFragment : ToolbarPageFragment<BaseModel, MineViewModel, MineFragmentB
     override fun observeToolbarEvents() {
         super.observeToolbarEvents()
         toolbarViewModel?.events?.apply {
-            firstEvent.observe(this@MineFragment) { onInboxClicked() }
+            primaryEvent.observe(this@MineFragment) { onInboxClicked() }
             // The event value is handed to onProfileClicked, which ignores it.
-            secondEvent.observe(this@MineFragment, ::onProfileClicked)
+            secondaryEvent.observe(this@MineFragment, ::onProfileClicked)
         }
     }
 
@@ -68,7 +68,7 @@ class MineFragment : ToolbarPageFragment<BaseModel, MineViewModel, MineFragmentB
         // Only when the activity is finishing: loading is cleared and the dress group is
         // reattached on the next frame.
         if (activity?.isFinishing == true) {
-            viewModel?.loadingState?.set(false)
+            viewModel?.flag?.set(false)
             binding?.root?.post { resetGuideView() }
         }
     }
@@ -79,7 +79,7 @@ class MineFragment : ToolbarPageFragment<BaseModel, MineViewModel, MineFragmentB
         scheduleBackgroundUpdate()
     }
 
-    override fun bindViewModel(binding: MineFragmentBinding2?, viewModel: MineViewModel?) {
+    override fun bindViewModel(binding: MineFragmentBinding2?, viewModel: MineViewModel) {
         binding?.viewModel = viewModel
         // A new toolbar view model is created on every bind, using the application context.
         toolbarViewModel = MineToolbarViewModel.Factory.createFactory(BaseApplication.getApp())
@@ -88,7 +88,7 @@ class MineFragment : ToolbarPageFragment<BaseModel, MineViewModel, MineFragmentB
     }
 
     override fun getVM(): MineViewModel {
-        return createViewModel(this, MineViewModel::class.java)
+        return createViewModel(MineViewModel::class.java)
     }
 
     private fun showBackground() {
@@ -98,7 +98,7 @@ class MineFragment : ToolbarPageFragment<BaseModel, MineViewModel, MineFragmentB
             MineFragment::class.java,
             false,
             "mine_bg_main.png",
-            { viewModel?.loadingState?.set(false) },
+            { viewModel?.flag?.set(false) },
             ::onBackgroundReady
         )
     }
@@ -106,7 +106,7 @@ class MineFragment : ToolbarPageFragment<BaseModel, MineViewModel, MineFragmentB
     private fun onBackgroundReady() {
         // Shows the loading state after 300 ms on the main thread, whichever branch below runs.
         MultiThreadHelper.postDelayOnMainThread({
-            viewModel?.loadingState?.set(true)
+            viewModel?.flag?.set(true)
         }, 300L)
 
         val lastUserId = this.lastUserId
@@ -119,7 +119,7 @@ class MineFragment : ToolbarPageFragment<BaseModel, MineViewModel, MineFragmentB
             return
         }
 
-        val dresses = ClothingInfoCache.getUsingDressInfos()
+        val dresses = ClothingInfoCache.usingDressInfos
         // For the same user, cached dresses are reapplied. An empty cache after a finished load
         // (forceRefresh) means the user has none, so only the default background is shown.
         when {
@@ -186,13 +186,13 @@ class MineFragment : ToolbarPageFragment<BaseModel, MineViewModel, MineFragmentB
 
     private fun observeViewModel() {
         viewModel?.apply {
-            events.openMaterialEvent.observe(this@MineFragment) { openMaterialPage() }
-            events.openDecorateEvent.observe(this@MineFragment) { openDecoratePage() }
-            events.applyClothesEvent.observe(this@MineFragment) { id ->
-                ClothesManager.getInstance().applyClothes(this@MineFragment.context, id)
+            events2.clickEvent.observe(this@MineFragment) { openMaterialPage() }
+            events2.tipEvent.observe(this@MineFragment) { openDecoratePage() }
+            events2.avatarEvent.observe(this@MineFragment) { id ->
+                ClothesManager.getInstance().changeCloth(this@MineFragment.context, id)
             }
-            events.removeClothesEvent.observe(this@MineFragment) { id ->
-                ClothesManager.getInstance().removeClothes(this@MineFragment.context, id)
+            events2.imageEvent.observe(this@MineFragment) { id ->
+                ClothesManager.getInstance().showPersonalImage(this@MineFragment.context, id)
             }
         }
     }

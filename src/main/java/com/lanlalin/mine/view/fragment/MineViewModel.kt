@@ -2,7 +2,7 @@ package com.lanlalin.mine.view.fragment
 
 import android.app.Application
 import androidx.databinding.ObservableField
-import com.lanlalin.businessevent.BusinessEventTracker
+import com.lanlalin.businessevent.MainTabEvent
 import com.lanlalin.common.base.app.mvvm.BaseModel
 import com.lanlalin.common.base.event.SingleLiveEvent
 import com.lanlalin.common.command.ReplyCommand
@@ -78,6 +78,6 @@ class MineViewModel(application: Application) : ToolbarViewModel<BaseModel>(appl
    */
   init {
     initMessenger()
-    BusinessEventTracker.mine.trackEnter()
+    MainTabEvent.reportMinePageShow()
   }
 }

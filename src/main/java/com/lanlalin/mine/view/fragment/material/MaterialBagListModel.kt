@@ -23,7 +23,7 @@ class MaterialBagListModel(context: Context, viewModel: MaterialViewModel) : Pag
      * One field shared by every item, so a selection made in one item is visible to all. It starts
      * at 0.
      */
-    private val selectedBagId = ObservableField<Long?>(0L)
+    private val selectedBagId = ObservableField<Long>(0L)
 
     override fun getRefreshToken(): String {
         return "TOKEN_REFRESH_MATERIAL_BAG_LIST"
@@ -40,7 +40,7 @@ class MaterialBagListModel(context: Context, viewModel: MaterialViewModel) : Pag
         position: Int,
         model: ListItemViewModel<MaterialBagPageResponse>?
     ) {
-        itemBinder.bindItem(BR.viewModel, R.layout.mine_item_material)
+        itemBinder.bindItem(BR.ViewModel, R.layout.mine_item_material)
     }
 
     override fun onLoadData(
@@ -53,14 +53,14 @@ class MaterialBagListModel(context: Context, viewModel: MaterialViewModel) : Pag
         // A cached page answers every request, whatever currentPage and pageSize are, and no
         // network call is made.
         if (cache.hasCachedPage()) {
-            listener?.onSuccess(cache.getPage())
+            listener?.onSuccess(cache.page)
             return
         }
 
         // Runs in the view model's scope, so the request is cancelled when MaterialViewModel is
         // cleared.
         materialViewModel.viewModelScope.launch {
-            RepositoryProvider.materialRepository.getMaterialBagPageResponse(
+            RepositoryProvider.getMaterialRepository().getMaterialBagPageResponse(
                 currentPage,
                 pageSize,
                 MaterialBagPageListener(listener)

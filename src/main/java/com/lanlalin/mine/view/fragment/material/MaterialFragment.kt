@@ -16,7 +16,7 @@ class MaterialFragment : MvvmBaseFragment<MaterialViewModel, MaterialBinding2>()
     }
 
     override fun getVM(): MaterialViewModel {
-        return createAndroidViewModel(this, MaterialViewModel::class.java)
+        return createAndroidViewModel(MaterialViewModel::class.java)
     }
 
     /**
@@ -41,7 +41,7 @@ class MaterialFragment : MvvmBaseFragment<MaterialViewModel, MaterialBinding2>()
         binding?.toolbar?.viewModel?.observeEvents(this, activity)
         // Uses the fragment as lifecycle owner, so the help dialog only opens while the fragment
         // is active.
-        binding?.toolbar?.viewModel?.events?.secondaryEvent?.observe(this, this::showTexturePackDialog)
+        binding?.toolbar?.viewModel?.events?.backEvent?.observe(this, this::showTexturePackDialog)
     }
 
     private fun showTexturePackDialog(event: Any?) {
@@ -50,7 +50,7 @@ class MaterialFragment : MvvmBaseFragment<MaterialViewModel, MaterialBinding2>()
         MaterialHelpDialog(appCompatActivity).show()
     }
 
-    override fun bindViewModel(binding: MaterialBinding2?, viewModel: MaterialViewModel?) {
+    override fun bindViewModel(binding: MaterialBinding2?, viewModel: MaterialViewModel) {
         binding?.setViewModel(viewModel)
         // The toolbar gets its own SimpleToolbarViewModel from the shared factory, separate from
         // the page view model.

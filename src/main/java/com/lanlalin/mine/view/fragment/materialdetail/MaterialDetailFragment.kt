@@ -47,7 +47,7 @@ class MaterialDetailFragment :
         return R.layout.mine_fragment_material_detail
     }
 
-    override fun bindViewModel(binding: MaterialDetailBinding2?, viewModel: MaterialDetailViewModel?) {
+    override fun bindViewModel(binding: MaterialDetailBinding2?, viewModel: MaterialDetailViewModel) {
         binding?.viewModel = viewModel
         val toolbarViewModel = BaseViewModel.Factory.create()
             .create(SimpleToolbarViewModel::class.java)
@@ -65,7 +65,7 @@ class MaterialDetailFragment :
         viewModel?.viewModelScope?.launch {
             viewModel?.isProcessing?.set(true)
             val response =
-                RepositoryProvider.provideMaterialRepository().getMaterialBagDetailResponse(materialBag?.materialBagId ?: 0L)
+                RepositoryProvider.getMaterialRepository().getMaterialBagDetailResponse(materialBag?.materialBagId ?: 0L)
             when (response) {
                 is NetworkResponse.Success -> {
                     viewModel?.purchaseStatus?.set(response.body.data?.purchaseStatus)
@@ -89,9 +89,9 @@ class MaterialDetailFragment :
 
     private fun initObservers() {
         // The toolbar view model is set up here, before its events are observed.
-        binding?.toolbar?.viewModel?.setup(this, activity)
+        binding?.toolbar?.viewModel?.observeEvents(this, activity)
         // The toolbar's loadingEvent opens the help dialog.
-        binding?.toolbar?.viewModel?.events?.loadingEvent()
+        binding?.toolbar?.viewModel?.events?.backEvent
             ?.observe(this) {
                 // If the fragment has no activity, no dialog is shown.
                 activity?.apply {
@@ -99,7 +99,7 @@ class MaterialDetailFragment :
                     helpDialog.show()
                 } ?: return@observe
             }
-        binding?.viewModel?.events?.payDialogEvent()
+        binding?.viewModel?.events?.buyEvent
             ?.observe(this) {
                 activity?.apply {
                     val payDialog = HtmlTwoButtonDialog(this)
@@ -116,7 +116,7 @@ class MaterialDetailFragment :
                     payDialog.show()
                 } ?: return@observe
             }
-        binding?.viewModel?.events?.notEnoughGoldEvent()
+        binding?.viewModel?.events?.insufficientFunds
             ?.observe(this) {
                 activity?.apply {
                     val goldDialog = HtmlTwoButtonDialog(this)
@@ -137,10 +137,10 @@ class MaterialDetailFragment :
 
         // The toast uses the view model captured when the observer is registered
         binding?.viewModel?.apply {
-            events?.downloadSuccessEvent()
+            events?.closeEvent
                 ?.observe(this@MaterialDetailFragment) {
                     AppToastUtils.showShortNegativeTipToast(
-                        application,
+                        getApplication<android.app.Application>(),
                         R.string.mine_material_using_download_success
                     )
                 }

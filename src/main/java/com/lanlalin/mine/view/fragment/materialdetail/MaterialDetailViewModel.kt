@@ -73,7 +73,7 @@ class MaterialDetailViewModel(
         EventReporter.reportEvent("click_btn_texture_pack_click", materialBagPage?.getMaterialBagId())
         // A missing price counts as 0 and a missing balance as 0. A price equal to the balance
         // still passes, because the test is strictly greater.
-        val price = materialBagPage?.price ?: 0L
+        val price = materialBagPage?.price?.toLong() ?: 0L
         val diamond = AccountCenter.newInstance().gDiamonds.get() ?: 0L
         if (price > diamond) {
             events.insufficientFunds.call()
@@ -139,7 +139,7 @@ class MaterialDetailViewModel(
                     checkVersion()
                     isProcessing.set(false)
                     // Clears the cached pages so the list reloads the changed status.
-                    MaterialBagPageCache.invalidate()
+                    MaterialBagPageCache.clear()
                 }
                 is NetworkResponse.ApiError -> {
                     MineOnError.showErrorTip(result.code)
@@ -184,7 +184,7 @@ class MaterialDetailViewModel(
         materialBagPage?.let { page ->
             RepositoryProvider.getMaterialRepository().fetchMaterialBag(
                 page.materialBagId,
-                object : OnResponseListener<MaterialBagPageResponse> {
+                object : OnResponseListener<MaterialBagPageResponse>() {
                     // Errors only release the lock. The status set by the caller stays.
                     override fun onError(code: Int, message: String?) {
                         isProcessing.set(false)
@@ -237,7 +237,7 @@ class MaterialDetailViewModel(
                     checkVersion()
                     GooglePlayPayRouter.updateUserMoneyQuietly(getApplication<Application>())
                     AppToastUtils.showShortNegativeTipToast(getApplication<Application>(), com.lanlalin.center.R.string.good_buy_success)
-                    MaterialBagPageCache.invalidate()
+                    MaterialBagPageCache.clear()
                     EventReporter.reportEvent("click_btn_texture_pack_success", materialBagPage.getMaterialBagId())
                 }
                 is NetworkResponse.ApiError -> {
