@@ -38,6 +38,7 @@ public final class GameServer {
     private GameServer(int port, Path data) throws IOException {
         this.data = data;
         AdDrawState adDraw = new AdDrawState(data);
+        MaterialState material = new MaterialState(data);
         MonthCardState monthCard = new MonthCardState(data);
         VideoSubmitState videoSubmit = new VideoSubmitState(data);
         GoldenCubeState goldenCube = new GoldenCubeState(data);
@@ -72,6 +73,7 @@ public final class GameServer {
         VideoState video = new VideoState(data);
         states = List.of(
                 adDraw::answer,
+                material::answer,
                 monthCard::answer,
                 vipGift::answer,
                 vipEffect::answer,

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.lightbase.lightbase.databinding.PopupMenuWindowBinding;
+import com.lanlalin.lightbase.lightbase.databinding.ProfileToolbarBindingImpl;
 import com.lanlalin.lightbase.lightbase.databinding.ToolbarBinding;
 import com.lanlalin.lightbase.lightbase.databinding.ToolbarBindingImpl;
 
@@ -27,6 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIGHTBASEPOPUPMENUWINDOW = 2;
 
   private static final int LAYOUT_LIGHTBASEHOMETOOLBAR = 3;
+  private static final int LAYOUT_LIGHTBASETOOLBAR = 3;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
@@ -34,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lightbase_simple_toolbar_view, LAYOUT_LIGHTBASESIMPLETOOLBARVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lightbase_popup_menu_window, LAYOUT_LIGHTBASEPOPUPMENUWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lightbase_home_toolbar, LAYOUT_LIGHTBASEHOMETOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lightbase_tool_bar, LAYOUT_LIGHTBASETOOLBAR);
   }
 
   @Override
@@ -49,6 +52,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       if (localizedLayoutId == LAYOUT_LIGHTBASEHOMETOOLBAR && "layout/lightbase_home_toolbar_0".equals(tag)) {
         return new ToolbarBindingImpl(component, view);
+      if (localizedLayoutId == LAYOUT_LIGHTBASETOOLBAR && "layout/lightbase_tool_bar_0".equals(tag)) {
+        return new ProfileToolbarBindingImpl(component, view);
       }
       if ("layout/lightbase_simple_toolbar_view_0".equals(tag)) {
         return new ToolbarBinding(component, view);
@@ -99,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lightbase_simple_toolbar_view_0", R.layout.lightbase_simple_toolbar_view);
       sKeys.put("layout/lightbase_popup_menu_window_0", R.layout.lightbase_popup_menu_window);
       sKeys.put("layout/lightbase_home_toolbar_0", R.layout.lightbase_home_toolbar);
+      sKeys.put("layout/lightbase_tool_bar_0", R.layout.lightbase_tool_bar);
     }
   }
 }
