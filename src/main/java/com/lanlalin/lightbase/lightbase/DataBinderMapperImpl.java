@@ -28,9 +28,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIGHTBASEPOPUPMENUWINDOW = 2;
 
   private static final int LAYOUT_LIGHTBASEHOMETOOLBAR = 3;
-  private static final int LAYOUT_LIGHTBASETOOLBAR = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_LIGHTBASETOOLBAR = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lightbase_simple_toolbar_view, LAYOUT_LIGHTBASESIMPLETOOLBARVIEW);
@@ -52,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       if (localizedLayoutId == LAYOUT_LIGHTBASEHOMETOOLBAR && "layout/lightbase_home_toolbar_0".equals(tag)) {
         return new ToolbarBindingImpl(component, view);
+      }
       if (localizedLayoutId == LAYOUT_LIGHTBASETOOLBAR && "layout/lightbase_tool_bar_0".equals(tag)) {
         return new ProfileToolbarBindingImpl(component, view);
       }
