@@ -138,8 +138,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_dialog_purchase_detail, LAYOUT_GIFTDIALOGPURCHASEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_fragment_purchase, LAYOUT_GIFTFRAGMENTPURCHASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_fragment_purchase_content, LAYOUT_GIFTFRAGMENTPURCHASECONTENT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_fragment_purchase, LAYOUT_GIFTGAMEFRAGMENTPURCHASE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_fragment_purchase_content, LAYOUT_GIFTGAMEFRAGMENTPURCHASECONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_fragment_purchase, LAYOUT_GIFTGAMEFRAGMENTPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_fragment_purchase_content, LAYOUT_GIFTGAMEFRAGMENTPURCHASECONTENT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_optional_item_add_view, LAYOUT_GIFTGAMEOPTIONALITEMADDVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_optional_item_view, LAYOUT_GIFTGAMEOPTIONALITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.gift_game_purchase_item_view, LAYOUT_GIFTGAMEPURCHASEITEMVIEW);
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // not in the build yet: return new GiftGameFragmentPurchaseLandBinding(component, view);
           }
           if ("layout/gift_game_fragment_purchase_0".equals(tag)) {
-            // not in the build yet: return new GiftGameFragmentPurchaseBinding(component, view);
+            return new com.lanlalin.gift.databinding.PurchaseTabsWithHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_game_fragment_purchase is invalid. Received: " + tag);
         }
@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // not in the build yet: return new GiftGameFragmentPurchaseContentLandBinding(component, view);
           }
           if ("layout/gift_game_fragment_purchase_content_0".equals(tag)) {
-            // not in the build yet: return new GiftGameFragmentPurchaseContentBinding(component, view);
+            return new com.lanlalin.gift.databinding.PurchaseLinearListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for gift_game_fragment_purchase_content is invalid. Received: " + tag);
         }
@@ -622,9 +622,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/gift_fragment_purchase_0", R.layout.gift_fragment_purchase);
       sKeys.put("layout/gift_fragment_purchase_content_0", R.layout.gift_fragment_purchase_content);
       // not in the build yet: sKeys.put("layout-land/gift_game_fragment_purchase_0", R.layout.gift_game_fragment_purchase);
-      // not in the build yet: sKeys.put("layout/gift_game_fragment_purchase_0", R.layout.gift_game_fragment_purchase);
+      sKeys.put("layout/gift_game_fragment_purchase_0", R.layout.gift_game_fragment_purchase);
       // not in the build yet: sKeys.put("layout-land/gift_game_fragment_purchase_content_0", R.layout.gift_game_fragment_purchase_content);
-      // not in the build yet: sKeys.put("layout/gift_game_fragment_purchase_content_0", R.layout.gift_game_fragment_purchase_content);
+      sKeys.put("layout/gift_game_fragment_purchase_content_0", R.layout.gift_game_fragment_purchase_content);
       // not in the build yet: sKeys.put("layout/gift_game_optional_item_add_view_0", R.layout.gift_game_optional_item_add_view);
       // not in the build yet: sKeys.put("layout-land/gift_game_optional_item_add_view_0", R.layout.gift_game_optional_item_add_view);
       // not in the build yet: sKeys.put("layout-land/gift_game_optional_item_view_0", R.layout.gift_game_optional_item_view);

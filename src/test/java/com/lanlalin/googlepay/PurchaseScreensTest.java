@@ -25,6 +25,7 @@ import com.lanlalin.center.entity.ProductEntity;
 import com.lanlalin.center.router.manager.GooglePlayPayRouter;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.gift.view.purchase.GameGiftPurchaseFragment;
 import com.lanlalin.googlepay.databinding.ChannelPayCardItemBindingImpl;
 import com.lanlalin.googlepay.entity.PayChannelCardInfo;
 import com.lanlalin.googlepay.view.fragment.newrecharge.ChannelPayCardViewModel;
@@ -47,7 +48,8 @@ import standin.start.StartApp;
 /**
  * Purchase screens that nothing in the program opens, opened as their own code does: the pay page
  * (gp-12, PayFragment in the template activity with its product), a pay channel card (gp-12, its
- * binding row) and the in-game shop's star-code help (rc-03). A purchase goes to Google Play,
+ * binding row), the game-side gift shop (GameGiftPurchaseFragment) and the in-game shop's star-code
+ * help (rc-03). A purchase goes to Google Play,
  * which with no Play Store here ends it unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +100,19 @@ public class PurchaseScreensTest {
     }
 
     @Test
+    public void theGameGiftShopListsItsTabsAndTheDailyPacks() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startNoToolbarTemplateWithBundle(host, GameGiftPurchaseFragment.class, new Bundle());
+        View root = Pages.next(host).getWindow().getDecorView();
+        // The daily tab's list, one pack a row: the paid pack is its third.
+        Pages.waitFor(() -> list(root) != null);
+        androidx.recyclerview.widget.RecyclerView packs = list(root);
+        packs.scrollToPosition(2);
+        Pages.waitFor(() -> Pages.text(root, "$0.99") != null);
+        assertNotNull(Pages.text(root, "Weekly"));
+    }
+
+    @Test
     public void theStarCodeHelpShowsTheShareOfATopUp() throws Exception {
         HostActivity host = Pages.signedInHost();
         View anchor = new FrameLayout(host);
@@ -124,6 +139,24 @@ public class PurchaseScreensTest {
         String unavailable = play.getErrorString(play.isGooglePlayServicesAvailable(page));
         Pages.waitFor(() -> ShadowToast.showedToast(unavailable));
         assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    /** The first shown list that holds three rows. */
+    private static androidx.recyclerview.widget.RecyclerView list(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() == 3) {
+            return (androidx.recyclerview.widget.RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = list(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static OnResponseListener<List<ProductEntity>> listener(List<ProductEntity> into) {

@@ -121,7 +121,7 @@ public class PurchaseLinearListBinding extends PurchasePageBinding  {
             this.dirtyFlags = 0;
         }
         com.lanlalin.gift.view.purchase.GiftListItemBinding ListHolder = null;
-        androidx.recyclerview.widget.RecyclerView.OOooO recycledPool = null;
+        androidx.recyclerview.widget.RecyclerView.RecycledViewPool recycledPool = null;
         com.lanlalin.gift.view.purchase.DirectPurchaseListModel ListModel = null;
         com.lanlalin.gift.view.purchase.DirectPurchaseTabViewModel ViewModel = viewModel;
 
@@ -143,7 +143,7 @@ public class PurchaseLinearListBinding extends PurchasePageBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model, the holder, model and pool all reach the adapter as null.
             // The linear layout manager is the only argument that differs from the grid list.
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, ListHolder, ListModel, com.lanlalin.common.widget.rv.datarv.LayoutManagers.linear(), false, null, null, recycledPool, false);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, ListHolder, ListModel, com.lanlalin.common.widget.rv.datarv.LayoutManagers.linear(), false, null, null, null, false);
         }
     }
     /* flag mapping

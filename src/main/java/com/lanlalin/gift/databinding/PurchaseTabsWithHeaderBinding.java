@@ -179,7 +179,7 @@ public class PurchaseTabsWithHeaderBinding extends PurchaseTabsBinding  {
         // Moves the listener for id 5 to the new view model, whose own CODE_ZERO changes then set
         // 0x20.
         updateRegistration(5, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Every mask in executeBindings includes 0x20, so a new view model, or null, rereads
             // everything.
@@ -204,7 +204,7 @@ public class PurchaseTabsWithHeaderBinding extends PurchaseTabsBinding  {
         java.lang.String selectedTypeGet = null;
         androidx.databinding.ObservableList<com.lanlalin.gift.view.purchase.DirectPurchaseTabViewModel> ViewModelTabViewModels = null;
         com.lanlalin.gift.entity.DirectPurchaseTab selectedTabGet = null;
-        com.lanlalin.gift.view.purchase.DirectPurchaseViewModel ViewModel = viewModel;
+        com.lanlalin.gift.view.purchase.DirectPurchaseViewModel ViewModel = mViewModel;
         ItemBinding itemBinding = null;
         androidx.databinding.ObservableList<com.lanlalin.gift.entity.DirectPurchaseTab> tabListObservableList = null;
         androidx.databinding.ObservableField<java.lang.Integer> selectedTabIndex = null;

@@ -8,7 +8,7 @@ import com.lanlalin.gift.entity.DirectPurchaseResp
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
- * This variant uses the game content layout and builds GameDirectPurchaseTabViewModel tabs.
+ * This variant uses the game content layout and builds DirectPurchaseTabViewModel tabs.
  */
 class DirectPurchaseTabsViewModel(context: Context) : DirectPurchaseViewModel(context) {
 
@@ -20,7 +20,7 @@ class DirectPurchaseTabsViewModel(context: Context) : DirectPurchaseViewModel(co
         resp?.tabList?.forEach {
             // Null entries or types are skipped, so tabViewModels can be shorter than tabList.
             it?.type?.let { t ->
-                tabViewModels.add(GameDirectPurchaseTabViewModel(context, t))
+                tabViewModels.add(DirectPurchaseTabViewModel(context, t))
             }
         }
     }

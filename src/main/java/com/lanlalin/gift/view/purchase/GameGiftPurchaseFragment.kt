@@ -8,17 +8,17 @@ package com.lanlalin.gift.view.purchase
 
 import com.lanlalin.center.view.fragment.OldPageFragment
 import com.lanlalin.gift.R
-import com.lanlalin.gift.databinding.GameGiftPurchaseBinding
+import com.lanlalin.gift.databinding.PurchaseTabsBinding
 
-class GameGiftPurchaseFragment : OldPageFragment<GiftPurchaseViewModel, GameGiftPurchaseBinding>() {
+class GameGiftPurchaseFragment : OldPageFragment<DirectPurchaseViewModel, PurchaseTabsBinding>() {
     override fun getLayoutId(): Int = R.layout.gift_game_fragment_purchase
 
-    override fun bindViewModel(binding: GameGiftPurchaseBinding?, viewModel: GiftPurchaseViewModel) {
+    override fun bindViewModel(binding: PurchaseTabsBinding?, viewModel: DirectPurchaseViewModel) {
         // The ?. call does nothing when binding is null, so the view model stays unattached.
         binding?.setViewModel(viewModel)
     }
 
-    override fun getViewModel(): GiftPurchaseViewModel = GameGiftPurchaseViewModel(context)
+    override fun getViewModel(): DirectPurchaseViewModel = DirectPurchaseTabsViewModel(context)
 
     override fun onDestroyView() {
         super.onDestroyView()
