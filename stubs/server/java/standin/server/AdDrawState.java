@@ -118,19 +118,11 @@ public final class AdDrawState {
         return error(3002);
     }
 
-    /** Puts a gold or G-cube reward in the wallet; returns the reward as the answer lists it. */
+    /** Puts a gold or G-cube reward in the wallet (as the golden-cube claims do); returns the reward as the answer lists it. */
     private static String give(long user, JsonObject reward) {
-        String id = reward.get("id").getAsString();
-        int quantity = reward.get("quantity").getAsInt();
-        DressState.Wallet wallet = DressState.wallet(user);
-        synchronized (wallet) {
-            if (id.equals("gold")) {
-                wallet.golds += quantity;
-            } else if (id.equals("gcube")) {
-                wallet.gDiamonds += quantity;
-            }
-        }
-        return "{\"id\":\"" + id + "\",\"quantity\":" + quantity + ",\"isTrans\":0,\"type\":\"" + reward.get("type").getAsString() + "\"}";
+        StringBuilder given = new StringBuilder();
+        GoldenCubeState.give(user, reward, given);
+        return given.toString();
     }
 
     private static String ok(String data) {

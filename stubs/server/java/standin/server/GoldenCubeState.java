@@ -127,7 +127,7 @@ public final class GoldenCubeState {
     }
 
     /** Puts a reward ({id, type, quantity}) in the wallet and lists it among the given ones. */
-    private static void give(long user, JsonObject reward, StringBuilder given) {
+    static void give(long user, JsonObject reward, StringBuilder given) {
         String id = reward.get("id").getAsString();
         int quantity = reward.get("quantity").getAsInt();
         DressState.Wallet wallet = DressState.wallet(user);
