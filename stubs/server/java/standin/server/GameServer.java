@@ -24,9 +24,11 @@ import java.util.List;
 import java.util.function.Function;
 
 public final class GameServer {
-    /** The port the manifest's base-URL meta-data names (http://127.0.0.1:18080/); the second of
-     *  the test JVMs that run side by side takes the next one (StartApp points the app at it). */
-    public static final int PORT = Integer.getInteger("standin.port", 18079 + Integer.getInteger("standin.fork", 1));
+    /** The start command's is the port the manifest's base-URL meta-data names (http://127.0.0.1:18080/);
+     *  each test JVM that runs side by side takes base + its fork number, away from it (StartApp
+     *  points the app at it). */
+    public static final int PORT = Integer.getInteger("standin.port",
+            Integer.getInteger("standin.portBase", 18100) + Integer.getInteger("standin.fork", 1));
 
     private static GameServer running;
 
