@@ -20,6 +20,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY = 1;
+  private static final int LAYOUT_DIALOGSCRAPREWARDRECEIVE = 5800; // issue 38
 
   // events (7300-7399)
   private static final int LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY = 7300;
@@ -332,6 +333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_reward_receive, LAYOUT_DIALOGSCRAPREWARDRECEIVE);
     // events
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.community_dialog_fllow_community, LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_easter, LAYOUT_FRAGMENTEASTER);
@@ -687,6 +689,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.ActivityPersonDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_person_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSCRAPREWARDRECEIVE: {
+          if ("layout/dialog_scrap_reward_receive_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ActionDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_scrap_reward_receive is invalid. Received: " + tag);
         }
         case  LAYOUT_APPACTIVITYHOST: {
           if ("layout/app_activity_host_0".equals(tag)) {
@@ -1958,6 +1966,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
+      sKeys.put("layout/dialog_scrap_reward_receive_0", com.lanlalin.blockymods.R.layout.dialog_scrap_reward_receive);
       // events
       sKeys.put("layout/community_dialog_fllow_community_0", com.lanlalin.blockymods.R.layout.community_dialog_fllow_community);
       sKeys.put("layout/fragment_easter_0", com.lanlalin.blockymods.R.layout.fragment_easter);

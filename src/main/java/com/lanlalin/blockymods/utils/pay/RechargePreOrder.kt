@@ -98,7 +98,7 @@ object RechargePreOrder {
                     NewVipApi.vipGiftPreOrder2(
                         BaseApplication.getContext(),
                         gson.fromJson(params, VipGiftPreOrderRequest::class.java),
-                        object : OnResponseListener<Any>() {
+                        object : OnResponseListener<Any?>() {
                             override fun onError(code: Int, msg: String?) {
                                 sendPayError(productId, "code: ${code}${msg ?: ""}")
                             }

@@ -1,6 +1,6 @@
 /*
  * Extends the app bar's nested-scroll behavior: during non-touch scrolling, a scroll that pushes
- * past either end of the bar's range calls x.u0 on the scrolling child. Both nested-scroll
+ * past either end of the bar's range stops the scrolling child's non-touch nested scroll. Both nested-scroll
  * callbacks run the base logic first, then pass their vertical amount to one shared check.
  */
 package com.lanlalin.blockymods.view.widget;
@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.view.x;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -27,12 +27,12 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     private void updateOverscrollState(int dyConsumed, AppBarLayout abl, View target, int type) {
         // type 1: non-touch (fling) scroll
         if (type == 1) {
-            int offsetToChildIndexOnRange = j();
-            // Matches a negative amount with j() at 0, or a positive amount with j() equal to
-            // minus the total scroll range. For example, with a range of 300, j() of -300 and an
+            int offsetToChildIndexOnRange = getTopAndBottomOffset();
+            // Matches a negative amount with the offset at 0, or a positive amount with the offset equal to
+            // minus the total scroll range. For example, with a range of 300, an offset of -300 and an
             // amount of 12, the call is made.
             if ((dyConsumed < 0 && offsetToChildIndexOnRange == 0) || (dyConsumed > 0 && offsetToChildIndexOnRange == -abl.getTotalScrollRange())) {
-                x.u0(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }

@@ -2,7 +2,7 @@
  * Extends the Material AppBarLayout behavior for nested scrolling inside a CoordinatorLayout. Both
  * nested-scroll callbacks first let the standard behavior move the bar, then pass a vertical delta
  * to updateScrollState. That method acts only for non-touch scrolls, such as flings, and calls
- * x.u0 on the scrolling target with 1 when the value from j() sits at either end of the scroll
+ * stopNestedScroll on the scrolling target when the bar's offset sits at either end of the scroll
  * range for that direction.
  */
 package com.lanlalin.blockymods.view.fragment.main;
@@ -14,7 +14,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.x;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -32,14 +31,14 @@ public class AppBarBehavior extends AppBarLayout.Behavior {
 
     private void updateScrollState(int dy, AppBarLayout abl, View target, int type) {
         // Touch-driven scrolls skip the check entirely. Example: with a total scroll range of 200,
-        // a delta of 30 triggers the call only when j() returns -200, a delta of -30 only when it
+        // a delta of 30 triggers the call only when the offset is -200, a delta of -30 only when it
         // returns 0, and a delta of 0 never does.
         if (type == ViewCompat.TYPE_NON_TOUCH) {
-            int offset = j();
+            int offset = getTopAndBottomOffset();
             final boolean canScrollUp = dy < 0 && offset == 0;
             final boolean canScrollDown = dy > 0 && offset == -abl.getTotalScrollRange();
             if (canScrollUp || canScrollDown) {
-                x.u0(target, 1);
+                ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
             }
         }
     }
