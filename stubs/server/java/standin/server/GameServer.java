@@ -63,6 +63,7 @@ public final class GameServer {
         GameDetailState gameDetail = new GameDetailState(data);
         LoginState login = new LoginState(accounts, safety);
         BackpackState backpack = new BackpackState(data);
+        ScrapState scrap = new ScrapState(data);
         ProfileState profile = new ProfileState(data, accounts);
         PartyState party = new PartyState(data);
         DressResourceState dressResource = new DressResourceState(data);
@@ -99,6 +100,7 @@ public final class GameServer {
                 profile::answer,
                 login::answer,
                 backpack::answer,
+                scrap::answer,
                 gameDetail::answer,
                 safety::answer,
                 social::answer,

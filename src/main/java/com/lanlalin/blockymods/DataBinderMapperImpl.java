@@ -20,6 +20,10 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY = 1;
+  private static final int LAYOUT_FRAGMENTSCRAPBOX = 5804; // issue 38
+  private static final int LAYOUT_FRAGMENTSCRAPMAIN = 5803; // issue 38
+  private static final int LAYOUT_ITEMSCRAPBOXREWARD = 5802; // issue 38
+  private static final int LAYOUT_DIALOGSCRAPBOXREWARD = 5801; // issue 38
   private static final int LAYOUT_DIALOGSCRAPREWARDRECEIVE = 5800; // issue 38
 
   // events (7300-7399)
@@ -333,6 +337,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly, LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_scrap_box, LAYOUT_FRAGMENTSCRAPBOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_scrap_main, LAYOUT_FRAGMENTSCRAPMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_scrap_box_reward, LAYOUT_ITEMSCRAPBOXREWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_box_reward, LAYOUT_DIALOGSCRAPBOXREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_reward_receive, LAYOUT_DIALOGSCRAPREWARDRECEIVE);
     // events
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.community_dialog_fllow_community, LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY);
@@ -695,6 +703,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.ActionDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_scrap_reward_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSCRAPBOXREWARD: {
+          if ("layout/dialog_scrap_box_reward_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ScrapBoxRewardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_scrap_box_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCRAPBOXREWARD: {
+          if ("layout/item_scrap_box_reward_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ScrapBoxRewardItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_scrap_box_reward is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSCRAPMAIN: {
+          if ("layout/fragment_scrap_main_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ScrapMainFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_scrap_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSCRAPBOX: {
+          if ("layout/fragment_scrap_box_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ScrapBoxFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_scrap_box is invalid. Received: " + tag);
         }
         case  LAYOUT_APPACTIVITYHOST: {
           if ("layout/app_activity_host_0".equals(tag)) {
@@ -1966,6 +1998,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_dialog_golden_cube_randomly_0", com.lanlalin.blockymods.R.layout.activity_dialog_golden_cube_randomly);
+      sKeys.put("layout/fragment_scrap_box_0", com.lanlalin.blockymods.R.layout.fragment_scrap_box);
+      sKeys.put("layout/fragment_scrap_main_0", com.lanlalin.blockymods.R.layout.fragment_scrap_main);
+      sKeys.put("layout/item_scrap_box_reward_0", com.lanlalin.blockymods.R.layout.item_scrap_box_reward);
+      sKeys.put("layout/dialog_scrap_box_reward_0", com.lanlalin.blockymods.R.layout.dialog_scrap_box_reward);
       sKeys.put("layout/dialog_scrap_reward_receive_0", com.lanlalin.blockymods.R.layout.dialog_scrap_reward_receive);
       // events
       sKeys.put("layout/community_dialog_fllow_community_0", com.lanlalin.blockymods.R.layout.community_dialog_fllow_community);

@@ -16,6 +16,13 @@ import com.lanlalin.blockymods.view.dialog.SafeSettingGuideDialog;
 import com.lanlalin.blockymods.view.dialog.TribeGetContributionDialog;
 import com.lanlalin.blockymods.view.fragment.banner.BannerFragment;
 import com.lanlalin.blockymods.view.fragment.safesetting.SafeSettingFragment;
+import com.lanlalin.blockymods.view.dialog.ScrapRewardReceiveDialog;
+import com.lanlalin.blockymods.view.fragment.scrap.ScrapMainFragment;
+import com.lanlalin.center.entity.ScrapRewardComposeInfo;
+import com.lanlalin.center.entity.ScrapRewardDetails;
+import com.google.gson.Gson;
+import org.robolectric.shadows.ShadowDialog;
+import android.app.Dialog;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.greendao.InMemoryMMKV;
@@ -91,5 +98,62 @@ public class BlockymodsScreensTest {
         countDown.findViewById(com.lanlalin.imchat.R.id.btnCancel).performClick();
         assertTrue(cancelled.get());
         assertFalse(countDown.isShowing());
+    }
+
+    @Test
+    public void theScrapPageOpensABoxWhoseTimeHasComeAndShowsItsScraps() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startTemplateSimple(host, ScrapMainFragment.class, "Scraps");
+        ScrapMainFragment page = Pages.nextPage(host, ScrapMainFragment.class);
+        View root = page.getView();
+        // The stand-in's day: 900 s played, boxes of 5, 10, 30, 60 and 120 minutes.
+        Pages.waitFor(() -> Pages.text(root, "30 min") != null);
+
+        // A box whose time has not come says what it holds.
+        root.findViewById(R.id.scrapBox3).performClick();
+        Pages.settle(200);
+        View locked = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(Pages.text(locked, host.getString(R.string.game_dialog_scrap_box_locked_tip, 3)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The first box opens: its scraps show; the box is then received.
+        root.findViewById(R.id.scrapBox1).performClick();
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Pages.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wing Shard") != null);
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertNotNull(Pages.text(reward.getWindow().getDecorView(), "Sword Shard"));
+        reward.dismiss();
+        Pages.settle(1600);
+        root.findViewById(R.id.scrapBox1).performClick();
+        Pages.settle(300);
+        assertTrue(ShadowDialog.getLatestDialog() == reward || !ShadowDialog.getLatestDialog().isShowing());
+
+        // The bag tab: the value of the scraps owned when the page opened (two Sword Shards of 10).
+        Pages.tap(root, host.getString(R.string.app_scrap_tab_bag));
+        Pages.waitFor(() -> Pages.text(root, "20") != null);
+
+        // A composed card (ScrapRewardReceiveDialog, as ScrapRewardDetailsDialog opens it): its
+        // name with the count and its remaining time; confirm joins its game.
+        ScrapRewardDetails details = new Gson().fromJson("{\"cardName\":\"Crown\"}", ScrapRewardDetails.class);
+        ScrapRewardComposeInfo compose = new Gson().fromJson("{\"expire\":90,\"gameId\":\"g1008\"}", ScrapRewardComposeInfo.class);
+        String[] joined = new String[1];
+        ScrapRewardReceiveDialog received = new ScrapRewardReceiveDialog(host, details, compose, 3, 1,
+                new ScrapRewardReceiveDialog.ReceiveDialogListener() {
+                    @Override
+                    public void onDismissed() {
+                    }
+
+                    @Override
+                    public void onJoinGame(String gameId) {
+                        joined[0] = gameId;
+                    }
+                });
+        received.show();
+        Pages.settle(100);
+        View card = received.getWindow().getDecorView();
+        assertNotNull(Pages.text(card, "Crownx3"));
+        Pages.tap(card, host.getString(R.string.bm38_scrap_confirm));
+        assertEquals("g1008", joined[0]);
+        assertFalse(received.isShowing());
     }
 }

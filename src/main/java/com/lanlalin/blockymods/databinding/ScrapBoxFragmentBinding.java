@@ -143,7 +143,7 @@ public class ScrapBoxFragmentBinding extends ScrapBoxBinding2 {
         // registered later, in executeBindings, because those observables are reached through the
         // box.
         updateRegistration(0, box);
-        this.mBox = box;
+        this.scrapBoxViewModel = box;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -224,7 +224,7 @@ public class ScrapBoxFragmentBinding extends ScrapBoxBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ScrapBoxListViewModel box = mBox;
+        ScrapBoxListViewModel box = scrapBoxViewModel;
         int status1 = 0;
         int status2 = 0;
         int status3 = 0;
@@ -344,11 +344,11 @@ public class ScrapBoxFragmentBinding extends ScrapBoxBinding2 {
                 Integer progressValue = progress != null ? progress.get() : null;
                 // A null box counts as duration 0. Its threshold is then 0, and it reads as
                 // reached for any non-negative elapsed time.
-                int duration1 = box1 != null ? box1.getDuration() : 0;
-                int duration3 = box3 != null ? box3.getDuration() : 0;
-                int duration5 = box5 != null ? box5.getDuration() : 0;
-                int duration2 = box2 != null ? box2.getDuration() : 0;
-                int duration4 = box4 != null ? box4.getDuration() : 0;
+                int duration1 = box1 != null ? (int) box1.getDuration() : 0;
+                int duration3 = box3 != null ? (int) box3.getDuration() : 0;
+                int duration5 = box5 != null ? (int) box5.getDuration() : 0;
+                int duration2 = box2 != null ? (int) box2.getDuration() : 0;
+                int duration4 = box4 != null ? (int) box4.getDuration() : 0;
                 // A null or unset elapsed value unboxes to 0, so nothing past a zero-duration box
                 // shows as reached.
                 elapsedSeconds = ViewDataBinding.safeUnbox(progressValue);
@@ -438,9 +438,9 @@ public class ScrapBoxFragmentBinding extends ScrapBoxBinding2 {
                 }
             }
             // The click command is read only when box itself is replaced or everything is
-            // invalidated. Reassigning onBoxClick on the same box is not picked up.
+            // invalidated. Reassigning itemClick on the same box is not picked up.
             if ((dirtyFlags & 0x11L) != 0 && box != null) {
-                boxClick = box.onBoxClick;
+                boxClick = box.itemClick;
             }
         }
 

@@ -9,6 +9,7 @@ public class ScrapTreasureBoxInfo {
     private int treasureBoxType;
     private int rewardQuantity;
     private long duration;
+    private int openStatus;
 
     public String getUuid() {
         return uuid;
@@ -48,5 +49,10 @@ public class ScrapTreasureBoxInfo {
 
     public void setDuration(long duration) {
         this.duration = duration;
+    }
+
+    /** 0 not opened yet, any other value opened (the box lists show it as received). */
+    public int getOpenStatus() {
+        return openStatus;
     }
 }

@@ -3,6 +3,7 @@ package com.lanlalin.center.web;
 import com.lanlalin.center.entity.ScrapBoxRewardInfo;
 import com.lanlalin.center.entity.ScrapInfoInBackpack;
 import com.lanlalin.center.entity.ScrapRewardComposeInfo;
+import com.lanlalin.center.entity.ScrapTreasureBoxDetails;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.common.widget.rv.pagerv.PageData;
 
@@ -48,4 +49,8 @@ public interface IScrapApi {
     @PUT("/activity/api/v1/scrap/box/{uuid}/open")
     Observable<HttpResponse<List<ScrapBoxRewardInfo>>> openBox(@Path("uuid") String uuid,
                                                               @Header("language") String language);
+
+    /** Today's scrap boxes and the seconds played today, which unlock them. */
+    @GET("/activity/api/v1/scrap/box")
+    Observable<HttpResponse<ScrapTreasureBoxDetails>> getBoxDetails(@Header("language") String language);
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.lanlalin.center.entity.ScrapBoxRewardInfo;
 import com.lanlalin.center.entity.ScrapInfoInBackpack;
 import com.lanlalin.center.entity.ScrapRewardComposeInfo;
+import com.lanlalin.center.entity.ScrapTreasureBoxDetails;
 import com.lanlalin.center.web.http.AuthTokenHttpListSubscriber;
 import com.lanlalin.center.web.http.AuthTokenHttpPageSubscriber;
 import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
@@ -57,5 +58,11 @@ public class ScrapApi {
         api.openBox(uuid, CommonHelper.getLanguage())
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new AuthTokenHttpListSubscriber<>(listener));
+    }
+
+    public static void getBoxDetails(Context context, OnResponseListener<ScrapTreasureBoxDetails> listener) {
+        api.getBoxDetails(CommonHelper.getLanguage())
+                .compose(DataTransformers.applyOnGlobalWithContext(context))
+                .subscribe(new AuthTokenHttpSubscriber<>(listener));
     }
 }

@@ -82,7 +82,7 @@ public class ScrapBoxListExtraViewModel extends ViewModel
 
     private void openVipPage()
     {
-        ActivityRouter.openVip(context);
+        ActivityRouter.openVipPage(context);
     }
 
     /**

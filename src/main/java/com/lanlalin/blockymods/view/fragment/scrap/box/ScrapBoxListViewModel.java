@@ -80,7 +80,7 @@ public class ScrapBoxListViewModel extends ViewModel
 
     private void openVipPage()
     {
-        ActivityRouter.openVip(context);
+        ActivityRouter.openVipPage(context);
     }
 
     /**
