@@ -18,12 +18,14 @@ import com.lanlalin.center.router.manager.EditorManager;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.view.dialog.OneButtonDialog;
 import com.lanlalin.editor.view.fragment.mywork.MyWorkFragment;
+import com.lanlalin.editor.view.fragment.mywork.inviteplay.InvitePlayLoadingView;
 import com.lanlalin.editor.view.fragment.testcenter.TestCenterFragment;
 import com.lanlalin.editor.view.fragment.testcenter.submit.SubmitReviewBottomDialog;
 import com.lanlalin.greendao.InMemoryMMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +49,23 @@ public class EditorWorksTest {
         View root = Pages.nextPage(host, page).requireView();
         Pages.waitFor(() -> Pages.text(root, shows) != null);
         return root;
+    }
+
+    @Test
+    public void theInvitePlayLoadingViewSpinsThenShowsItsEmptyText() {
+        // A custom view that nothing in the build places: made as a layout would make it.
+        InvitePlayLoadingView loading = new InvitePlayLoadingView(
+                Robolectric.buildActivity(FragmentActivity.class).setup().get(), null);
+        View spinner = loading.findViewById(R.id.iv_loading);
+        View empty = loading.findViewById(R.id.tv_empty);
+        loading.startLoading();
+        assertEquals(View.VISIBLE, spinner.getVisibility());
+        assertEquals(View.GONE, empty.getVisibility());
+        loading.finishEmpty("");
+        assertEquals(View.GONE, spinner.getVisibility());
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        loading.finishSuccess();
+        assertEquals(View.GONE, loading.getVisibility());
     }
 
     @Test
