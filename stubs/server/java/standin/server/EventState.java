@@ -12,7 +12,8 @@
  * The seven-day task event (events/seven-day.json, /activity/api/v1/common/act/, whatever the
  * activity id): each user's candies (coin), a finished task's candies claimed once (status 1 to 2),
  * G-cubes from the wallet exchanged for candies (candyRate G-cubes a candy, at most surplusGCube in
- * all), and candies exchanged for a reward once (status 0 to 1).
+ * all), and candies exchanged for a reward once (status 0 to 1). The Christmas campaign's level
+ * rewards (events/christmas.json): its free or paid list, by the request's type.
  */
 package standin.server;
 
@@ -46,12 +47,14 @@ public final class EventState {
     private final Set<Long> summonPlayers = ConcurrentHashMap.newKeySet();
     private final String sevenDay;
     private final Map<Long, JsonObject> sevenDayUsers = new ConcurrentHashMap<>();
+    private final JsonObject christmas;
 
     EventState(Path data) throws IOException {
         community = new String(Files.readAllBytes(data.resolve("events/community.json")), StandardCharsets.UTF_8);
         easter = new String(Files.readAllBytes(data.resolve("events/easter.json")), StandardCharsets.UTF_8);
         serverEggs = JsonParser.parseString(easter).getAsJsonObject().get("serverEgg").getAsLong();
         sevenDay = new String(Files.readAllBytes(data.resolve("events/seven-day.json")), StandardCharsets.UTF_8);
+        christmas = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("events/christmas.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         summon = JsonParser.parseString(new String(Files.readAllBytes(data.resolve("events/summon.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         summon.getAsJsonArray("players").forEach(id -> summonPlayers.add(id.getAsLong()));
         for (Map.Entry<String, JsonElement> calls : summon.getAsJsonObject("calls").entrySet()) {
@@ -73,6 +76,8 @@ public final class EventState {
                 return ok(info.toString());
             case "POST /activity/api/v1/community-jump/received/reward":
                 return claimFollowReward(request.userId);
+            case "GET /activity/api/v1/activity/christmas/gifts":
+                return ok(christmas.get("paid".equals(request.param("type")) ? "paid" : "free").toString());
             default:
                 if (request.call.replace("//", "/").contains(" /activity/api/v1/") && request.call.contains("call")) {
                     return summon(request);

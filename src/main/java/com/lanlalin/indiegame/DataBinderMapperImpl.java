@@ -265,9 +265,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_SHOPCARTLISTVIEW = 87;
 
+    private static final int LAYOUT_ACTIVITYCHRISTMAS = 88;
+
     /**
      * The initial capacity of 87 covers the puts below, so the backing arrays are not regrown
-     * while the static block runs. The chest screen's and the Christmas screens' layouts are not
+     * while the static block runs. The chest screen's and the Christmas dialogs' layouts are not
      * mapped: their screens and most of their binding classes are absent. Nor are
      * dialog_ad_remain_game_time (nothing shows it) and item_ads_turntable (its adapter inflates
      * it without a binding).
@@ -277,6 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         // Each R.layout id may appear only once as a key. A second put for the same key would
         // overwrite the first, leaving one internal id unreachable and its case dead.
+        layoutIds.put(R.layout.activity_christmas, LAYOUT_ACTIVITYCHRISTMAS);
         layoutIds.put(R.layout.activity_dress, LAYOUT_ACTIVITYDRESS);
         layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
         layoutIds.put(R.layout.activity_more_game, LAYOUT_ACTIVITYMOREGAME);
@@ -639,9 +642,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createBindingGroup2(DataBindingComponent component, View view, int internalId,
             Object tag) {
-        // The cases here cover internal ids 51 to 87. A new layout whose id lands in this range
+        // The cases here cover internal ids 51 to 88. A new layout whose id lands in this range
         // needs its case added here, not in the first group.
         switch(internalId) {
+            case LAYOUT_ACTIVITYCHRISTMAS: {
+                if ("layout/activity_christmas_0".equals(tag)) {
+                    return new com.lanlalin.indiegame.c.ChristmasBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_christmas is invalid. Received: " + tag);
+            }
             case LAYOUT_DIALOGTWOBUTTON: {
                 if ("layout/dialog_two_button_0".equals(tag)) {
                     return new TwoButtonDialogBinding(component, view);
@@ -1205,6 +1214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/dialog_chest_rule_0", R.layout.dialog_chest_rule);
             sKeys.put("layout/dialog_chest_two_button_0", R.layout.dialog_chest_two_button);
             sKeys.put("layout/dialog_chest_update_vip_0", R.layout.dialog_chest_update_vip);
+            sKeys.put("layout/activity_christmas_0", R.layout.activity_christmas);
             sKeys.put("layout/dialog_christmas_result_0", R.layout.dialog_christmas_result);
             sKeys.put("layout/dialog_christmas_two_button_0", R.layout.dialog_christmas_two_button);
             sKeys.put("layout/dialog_forget_password_0", R.layout.dialog_forget_password);

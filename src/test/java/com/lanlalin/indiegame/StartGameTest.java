@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import com.lanlalin.center.entity.AccountCenter;
@@ -17,6 +18,7 @@ import com.lanlalin.indiegame.view.activity.main.MainActivity;
 import com.google.gson.Gson;
 import com.lanlalin.blocky.entity.EnterRealmsResult;
 import com.lanlalin.center.data.StartGameStorage;
+import com.lanlalin.indiegame.campaign.christmas.activity.ChristmasActivity;
 import com.lanlalin.indiegame.campaign.ui.dialog.ChristmasLevelDialog;
 import com.lanlalin.indiegame.helper.CampaignConfig;
 import com.lanlalin.indiegame.view.activity.game.IndieGameEchoesActivity;
@@ -99,5 +101,18 @@ public class StartGameTest {
         Dialog level = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ChristmasLevelDialog).findFirst().get();
         assertNotNull(Bedwar.text(level.getWindow().getDecorView(), "Level 2"));
         assertNotNull(Bedwar.text(level.getWindow().getDecorView(), "2/7"));
+    }
+
+    @Test
+    public void theChristmasPageListsEachLevelsFreeAndPaidRewards() throws Exception {
+        // Nothing in the app opens the campaign page (ig-20): it is opened as an activity is.
+        MainActivity main = Bedwar.started();
+        ChristmasActivity christmas = Bedwar.open(ChristmasActivity.class, new Intent(main, ChristmasActivity.class));
+        View page = christmas.getWindow().getDecorView();
+        Bedwar.waitFor(() -> Bedwar.text(page, "x250") != null);
+        assertNotNull(Bedwar.text(page, "Level 3"));
+        assertNotNull(Bedwar.text(page, "x100 (received)"));
+        Bedwar.tap(page, "Back");
+        assertTrue(christmas.isFinishing());
     }
 }
