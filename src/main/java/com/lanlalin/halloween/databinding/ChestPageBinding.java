@@ -196,7 +196,7 @@ public class ChestPageBinding extends ChestPageBinding2 {
     public void setViewModel(@Nullable ChestPageItemViewModel ViewModel) {
         // Slot 0 is moved to the new model before it is assigned.
         updateRegistration(0, ViewModel);
-        this.chestPage = ViewModel;
+        this.mChestPage = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -221,7 +221,7 @@ public class ChestPageBinding extends ChestPageBinding2 {
         androidx.databinding.ObservableField<java.lang.String> modelSubtitle = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> modelRewardIcon = null;
         com.lanlalin.common.command.ReplyCommand modelActionCommandGet = null;
-        ChestPageItemViewModel model = chestPage;
+        ChestPageItemViewModel model = mChestPage;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> modelIcon = null;
         android.graphics.drawable.Drawable modelRewardIconGet = null;
         java.lang.String modelSubtitleGet = null;

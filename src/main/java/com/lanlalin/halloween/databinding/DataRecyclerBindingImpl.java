@@ -72,7 +72,7 @@ public class DataRecyclerBindingImpl extends DataListBinding {
         // Slot 0 routes the view model's change callbacks to onFieldChange case 0, replacing any
         // observer registered for an earlier view model.
         updateRegistration(0, ViewModel);
-        this.dataListViewModel = ViewModel;
+        this.mDataListViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class DataRecyclerBindingImpl extends DataListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseListViewModel viewModel = dataListViewModel;
+        BaseListViewModel viewModel = mDataListViewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBindingItemBinding = null;
         java.util.List viewModelItemViewModelList = null;
 

@@ -43,7 +43,7 @@ public class GifDialogBinding extends PromoDialogBinding {
     public void setViewModel(@Nullable OnePurchaseGifDialog floating) {
         // No updateRegistration here, so changes inside the dialog object never trigger a rebind.
         // Only a new setViewModel call or invalidateAll does.
-        viewModel = floating;
+        mViewModel = floating;
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
@@ -59,7 +59,7 @@ public class GifDialogBinding extends PromoDialogBinding {
             mDirtyFlags = 0L;
         }
         String uri = null;
-        OnePurchaseGifDialog floating = viewModel;
+        OnePurchaseGifDialog floating = mViewModel;
         ReplyCommand<Object> command = null;
 
         // With a null view model, the gif gets a null uri and the root layout a null command.
