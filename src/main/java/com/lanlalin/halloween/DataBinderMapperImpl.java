@@ -51,7 +51,7 @@ import com.lanlalin.halloween.databinding.ProduceItemBinding;
 import com.lanlalin.halloween.databinding.ProduceFragmentBinding;
 import com.lanlalin.halloween.databinding.ChestFragmentBinding2;
 import com.lanlalin.halloween.databinding.TryJackpotBindingImpl;
-import com.lanlalin.halloween.databinding.PromoDialogBindingImpl;
+import com.lanlalin.halloween.databinding.GifDialogBinding;
 import com.lanlalin.halloween.databinding.OnePurchaseDialogBindingImpl;
 import com.lanlalin.halloween.databinding.OnePurchaseBindingImpl;
 import com.lanlalin.halloween.databinding.ChestTaskItemBindingImpl;
@@ -275,7 +275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_EVENTDIALOGONEPURCHASEGIF: {
           if ("layout/event_dialog_one_purchase_gif_0".equals(tag)) {
-            return new PromoDialogBindingImpl(component, view);
+            return new GifDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for event_dialog_one_purchase_gif is invalid. Received: " + tag);
         }

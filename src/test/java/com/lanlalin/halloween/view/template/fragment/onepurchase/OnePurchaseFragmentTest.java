@@ -1,15 +1,19 @@
 package com.lanlalin.halloween.view.template.fragment.onepurchase;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.utils.DeepLinkJumper;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.halloween.R;
+import com.lanlalin.halloween.view.dialog.OnePurchaseGifDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,5 +41,18 @@ public class OnePurchaseFragmentTest {
         assertNotNull(Pages.text(root, "Try a discount"));
         root.findViewById(R.id.confirm).performClick();
         Pages.waitFor(() -> Pages.text(root, "Buy") != null);
+    }
+
+    @Test
+    public void theRewardAnimationClosesWhenTapped() throws Exception {
+        // As the page's view model shows it after a purchase: the reward's animation on the page.
+        HostActivity host = Pages.signedInHost();
+        OnePurchaseGifDialog gif = new OnePurchaseGifDialog(host, "");
+        gif.show();
+        Pages.settle(300);
+        assertTrue(gif.isShowing());
+        ((ViewGroup) gif.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        Pages.settle(300);
+        assertFalse(gif.isShowing());
     }
 }
