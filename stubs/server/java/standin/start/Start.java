@@ -7,8 +7,10 @@
  * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" (with
  *                                  "#<n>" the n-th shown view of that id, from 0) or "text:<shown
  *                                  text>[#<n>]" (its nearest clickable view), or "type:<view id
- *                                  name>[#<n>]=<text>" (types the text into that field), or "back"
- *                                  (the back key)
+ *                                  name>[#<n>]=<text>" (types the text into that field), or
+ *                                  "enter:<view id name>[#<n>]" (the keyboard's action key, e.g.
+ *                                  search, on that field), or "back" (the back key: it closes a
+ *                                  showing dialog first). A disabled view takes no click.
  *                    start.activity an activity to start instead of the launcher (the feature
  *                                  modules joined first, as the host's start joins them)
  *                    start.extras   string extras of that activity's intent, "key=value;..." (what a
@@ -146,8 +148,10 @@ public class Start {
         View root = top();
         View target;
         if (click.equals("back")) {
-            activity.onBackPressed();
-            settle();
+            back();
+            return;
+        } else if (click.startsWith("enter:")) {
+            enter(click.substring(6));
             return;
         } else if (click.startsWith("type:")) {
             String[] typed = click.substring(5).split("=", 2);
@@ -181,7 +185,9 @@ public class Start {
         while (!target.isClickable() && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        if (target.isClickable()) {
+        if (!target.isEnabled()) {
+            System.out.println("start: " + click + " is disabled and takes no tap");
+        } else if (target.isClickable()) {
             target.performClick();
         } else {
             int[] at = new int[2];
@@ -193,6 +199,28 @@ public class Start {
                 touch.recycle();
             }
         }
+        settle();
+    }
+
+    /** The back key goes to the dialog on top, if one shows, as a device hands it to the focused window. */
+    private void back() throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            activity.onBackPressed();
+        }
+        settle();
+    }
+
+    /** The keyboard's action key (the one the field's imeOptions name, e.g. search) pressed on a field. */
+    private void enter(String named) throws Exception {
+        View field = byName(top(), named);
+        if (!(field instanceof TextView)) {
+            throw new IllegalStateException("no field for enter:" + named + " on " + activity.getClass().getName());
+        }
+        int action = ((TextView) field).getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+        ((TextView) field).onEditorAction(action == 0 ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : action);
         settle();
     }
 
