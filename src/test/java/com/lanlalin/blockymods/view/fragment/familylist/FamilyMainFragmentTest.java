@@ -2,6 +2,7 @@ package com.lanlalin.blockymods.view.fragment.familylist;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -42,6 +43,10 @@ public class FamilyMainFragmentTest {
 
         Pages.tap(page, "Post");
         View form = dialog();
+        // Every option row and the buttons are laid out, none 0 px high.
+        for (String shown : new String[] {"Spouse", "Child", "Member", "Publish"}) {
+            assertTrue(shown, Pages.text(form, shown).getHeight() > 0);
+        }
         form.findViewById(R.id.family_type_4).performClick(); // the owner's type: custom, with its name
         EditText[] inputs = new EditText[3];
         Pages.waitFor(() -> (inputs[0] = firstEditText(form)) != null);
