@@ -61,6 +61,7 @@ public final class GameServer {
         DressState dress = new DressState(data);
         TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")));
         GameDetailState gameDetail = new GameDetailState(data);
+        GameListState gameList = new GameListState(data);
         LoginState login = new LoginState(accounts, safety);
         BackpackState backpack = new BackpackState(data);
         ProfileState profile = new ProfileState(data, accounts);
@@ -100,6 +101,7 @@ public final class GameServer {
                 login::answer,
                 backpack::answer,
                 gameDetail::answer,
+                gameList::answer,
                 safety::answer,
                 social::answer,
                 chat::answer,

@@ -31,7 +31,7 @@ public class SearchGameItemViewModel extends ListItemViewModel<Game> {
     private void openGameDetail() {
         GameDetailManager.startGame(context, context.getString(R.string.main_game), getItem(), "search");
         if (getItem() != null) {
-            GameDetailManager.openGameDetail(context, getItem().getGameId(), "", "search");
+            GameDetailManager.openGameDetail(context, "", getItem().getGameId(), "search");
         }
     }
 }

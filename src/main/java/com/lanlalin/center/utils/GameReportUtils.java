@@ -29,7 +29,7 @@ public class GameReportUtils {
 
     public static void openGameDetail(Context context, String gameId, String entrance) {
         ReportDataAdapter.onEvent(context, "click_game_detail", gameId);
-        GameDetailManager.openGameDetail(context, gameId, entrance, "");
+        GameDetailManager.openGameDetail(context, entrance, gameId, "");
     }
 
     /**

@@ -89,9 +89,9 @@ public class GameDetailManager {
         return gameDetailService != null ? gameDetailService.createHomeGameDetailFragment() : null;
     }
 
-    public static void openGameDetail(Context context, String gameId, String from,String msgType) {
+    public static void openGameDetail(Context context, String from, String gameId, String msgType) {
         if (gameDetailService != null) {
-            gameDetailService.openGameDetailById(context, gameId, from, msgType);
+            gameDetailService.openGameDetailById(context, from, gameId, msgType);
         }
     }
 

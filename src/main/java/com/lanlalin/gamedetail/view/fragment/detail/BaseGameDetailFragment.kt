@@ -376,7 +376,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                     } else {
                         gameModeAdapter =
                             AutoRefreshGameAdapter(context, games, { context, item ->
-                                GameDetailManager.openGameDetail(context, item.gameId, "gameDetail", null)
+                                GameDetailManager.openGameDetail(context, "gameDetail", item.gameId, null)
                             }, "gameDetail", gameId)
                         binding?.apply {
                             recyclerView.adapter = gameModeAdapter

@@ -61,9 +61,10 @@ public class SearchGameActivityTest {
         SearchGameBinding3 binding = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
 
         binding.editSearch.setText("wars");
-        settleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 3);
+        settleUntil(() -> binding.recyclerView.getAdapter().getItemCount() == 2);
         assertEquals(View.VISIBLE, binding.recyclerView.getVisibility());
-        assertEquals(3, binding.recyclerView.getAdapter().getItemCount());
+        // The names of the stand-in's games that hold the word: Bed Wars and Egg Wars.
+        assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
 
         binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView results = resultRows(activity);
@@ -84,6 +85,31 @@ public class SearchGameActivityTest {
             }
         });
         assertTrue(history.toString(), history.contains("wars"));
+    }
+
+    @Test
+    public void aFoundGameOpensItsOwnDetail() throws Exception {
+        Robolectric.buildActivity(com.lanlalin.blockymods.view.activity.host.HostActivity.class).setup();
+        settleUntil(() -> com.lanlalin.center.entity.AppInfoCenter.newInstance().isAuthTokenSuccess());
+        SearchGameActivity activity = Robolectric.buildActivity(SearchGameActivity.class).setup().get();
+        SearchGameBinding3 binding = DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.editSearch.setText("sky");
+        binding.editSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = resultRows(activity);
+        // The history row, then Sky Block alone.
+        settleUntil(() -> results.getAdapter() != null && results.getAdapter().getItemCount() == 2);
+        assertEquals(2, results.getAdapter().getItemCount());
+
+        List<String> opened = new ArrayList<>();
+        activity.findViewById(com.lanlalin.blockymods.R.id.iv_pic).performClick();
+        // The game starts on its detail, and its detail opens by its id (fetched first).
+        settleUntil(() -> {
+            for (android.content.Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+                opened.add(next.getBundleExtra(com.lanlalin.center.view.activity.TemplateActivity.FRAGMENT_BUNDLE).getString("mini.game.id"));
+            }
+            return opened.size() == 2;
+        });
+        assertEquals(List.of("g1065", "g1065"), opened);
     }
 
     private static RecyclerView resultRows(SearchGameActivity activity) {

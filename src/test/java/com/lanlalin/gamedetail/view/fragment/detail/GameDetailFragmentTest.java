@@ -1,6 +1,7 @@
 package com.lanlalin.gamedetail.view.fragment.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +99,8 @@ public class GameDetailFragmentTest {
         GameDetailTemplateActivity detail = openedDetail("g1065");
         assertEquals("Sky Block", ((TextView) detail.findViewById(R.id.gamedetail_tv_title)).getText().toString());
         assertTrue(((TextView) detail.findViewById(R.id.gamedetail_tv_detail)).getText().toString().startsWith("Start on a tiny island"));
+        // The page's update notice and editor list are answered, so no request of the page failed.
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("Request failed (404)"));
 
         assertTrue(detail.findViewById(R.id.gamedetail_btn_enter).isShown());
         detail.findViewById(R.id.gamedetail_btn_enter).performClick();

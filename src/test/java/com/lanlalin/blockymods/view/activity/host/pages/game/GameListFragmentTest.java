@@ -2,6 +2,7 @@ package com.lanlalin.blockymods.view.activity.host.pages.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -38,5 +39,16 @@ public class GameListFragmentTest {
         View list = page.getWindow().getDecorView();
         Pages.waitFor(() -> Pages.text(list, "Bed Wars") != null);
         assertNotNull(Pages.text(list, "Sky Block"));
+    }
+
+    @Test
+    public void eachCodeListsItsOwnCategory() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        assertTrue(DeepLinkJumper.INSTANCE.openSiteUrl(host, 1, "game:new"));
+        View list = Pages.next(host).getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(list, "Egg Wars") != null);
+        // "new" holds Egg Wars, Build Battle, Jail Break and Sky Block, not the recommended Bed Wars.
+        assertNotNull(Pages.text(list, "Build Battle"));
+        assertNull(Pages.text(list, "Bed Wars"));
     }
 }
