@@ -37,5 +37,17 @@ public class GrowthFundDialogTest {
         Pages.waitFor(() -> Pages.text(page, "Growth fund") != null);
         assertNotNull(Pages.text(page, "$ 9.99"));
         assertNotNull(Pages.text(page, "-66%"));
+        // Each day's row lists its rewards: 100 G-Cubes on day 1, 200 on day 2.
+        Pages.waitFor(() -> shownQuantities(page) == 2);
+    }
+
+    private static int shownQuantities(View view) {
+        int count = view.getId() == com.lanlalin.center.R.id.tv_quantity && view.isShown() && view.getHeight() > 0 ? 1 : 0;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                count += shownQuantities(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        return count;
     }
 }
