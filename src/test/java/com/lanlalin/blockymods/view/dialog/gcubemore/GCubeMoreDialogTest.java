@@ -1,9 +1,13 @@
 package com.lanlalin.blockymods.view.dialog.gcubemore;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.lanlalin.blockymods.Pages;
@@ -43,6 +47,22 @@ public class GCubeMoreDialogTest {
         Pages.settle(200);
         Dialog tips = ShadowDialog.getLatestDialog();
         assertTrue(String.valueOf(tips), tips instanceof GCubeTipsDialog);
-        assertNotNull(Pages.text(tips.getWindow().getDecorView(), "Not enough G-Cubes"));
+        View tip = tips.getWindow().getDecorView();
+        assertNotNull(Pages.text(tip, "Not enough G-Cubes"));
+
+        // A finger on the word "Recharge" reaches the button under it, which opens the recharge screen.
+        View word = Pages.text(tip, "Recharge");
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            tip.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + word.getWidth() / 2f, at[1] + word.getHeight() / 2f, 0));
+        }
+        Pages.settle(200);
+        assertFalse(tips.isShowing());
+        StringBuilder opened = new StringBuilder();
+        for (Intent next; (next = shadowOf(host).getNextStartedActivity()) != null; ) {
+            opened.append(next.getComponent()).append(next.getExtras()).append('\n');
+        }
+        assertTrue("the recharge screen did not open: " + opened, opened.toString().contains("Recharge"));
     }
 }
