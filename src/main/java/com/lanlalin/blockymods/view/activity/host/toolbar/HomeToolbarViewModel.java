@@ -3,6 +3,7 @@ package com.lanlalin.blockymods.view.activity.host.toolbar;
 import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.router.manager.AdsConfigManager;
+import com.lanlalin.center.router.manager.AdsManager2;
 import com.lanlalin.common.command.ReplyCommand;
 
 /**
@@ -25,8 +26,9 @@ public class HomeToolbarViewModel {
     public final ObservableField<Boolean> firstFlag = new ObservableField<>(false);
     public final ObservableField<Boolean> secondFlag = new ObservableField<>(false);
     public final ObservableField<Boolean> adsFlag = AdsConfigManager.INSTANCE.getAdsLoadingField();
-    // The plan A toolbar reads the same ads state under this name, and shows its end space while
-    // visible is on
-    public final ObservableField<Boolean> ads = adsFlag;
+    // The plan A toolbar's ads entry (HomeToolbarAdapter) reads under this name whether the home
+    // page ad has loaded: shown on a tap when it has, else the tap tells the user it is loading. It
+    // shows its end space while visible is on
+    public final ObservableField<Boolean> ads = new ObservableField<>(AdsManager2.isAdReady(AdsManager2.getHomePageAdUnitId()));
     public final ObservableField<Boolean> visible = new ObservableField<>(false);
 }

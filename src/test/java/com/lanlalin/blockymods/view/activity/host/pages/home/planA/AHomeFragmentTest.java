@@ -109,6 +109,16 @@ public class AHomeFragmentTest {
     }
 
     @Test
+    public void theAdsButtonTellsTheUserWhileNoAdHasLoaded() throws Exception {
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
+        AHomeFragment home = startedHome(host);
+        // The ad network's stand-in fills no ad, so a tap says the ad is still loading.
+        home.getView().findViewById(R.id.btn_home_a_ads).performClick();
+        settle(100);
+        assertEquals(host.getString(R.string.app_loading_ads_tips), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theFriendsStripShowsTheUsersFriendsAfterTheAddTileAndAFriendOpensTheChat() throws Exception {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         AHomeFragment home = startedHome(host);
