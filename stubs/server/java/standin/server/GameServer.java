@@ -61,6 +61,7 @@ public final class GameServer {
         DressState dress = new DressState(data);
         TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")));
         GameDetailState gameDetail = new GameDetailState(data);
+        GameListState gameList = new GameListState(data);
         LoginState login = new LoginState(accounts, safety);
         BackpackState backpack = new BackpackState(data);
         ScrapState scrap = new ScrapState(data);
@@ -102,6 +103,7 @@ public final class GameServer {
                 backpack::answer,
                 scrap::answer,
                 gameDetail::answer,
+                gameList::answer,
                 safety::answer,
                 social::answer,
                 chat::answer,
