@@ -91,7 +91,7 @@ public class GameDetailManager {
 
     public static void openGameDetail(Context context, String gameId, String from,String msgType) {
         if (gameDetailService != null) {
-            gameDetailService.openGameDetailById(context, gameId, from, msgType);
+            gameDetailService.openGameDetailById(context, from, gameId, msgType);
         }
     }
 

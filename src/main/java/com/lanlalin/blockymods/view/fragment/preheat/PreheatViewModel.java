@@ -24,6 +24,6 @@ public class PreheatViewModel extends ViewModel {
     public PreheatViewModel(Activity activity, String gameId) {
         preheatGameListViewModel = new PreheatListViewModel(activity, gameId, warmUp::notifyData);
         clickBack = new ReplyCommand(activity::finish);
-        clickJoin = new ReplyCommand(() -> GameDetailManager.openGameDetail(activity, "preheat", gameId, null));
+        clickJoin = new ReplyCommand(() -> GameDetailManager.openGameDetail(activity, gameId, "preheat", null));
     }
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.pages.game.GameFragment;
 import com.lanlalin.blockymods.view.activity.host.pages.game.GameListFragment;
@@ -25,11 +26,14 @@ import com.lanlalin.blockymods.view.fragment.social.SocialFragment;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.view.activity.NoToolbarTemplateActivity;
+import com.lanlalin.center.view.activity.TemplateActivity;
+import com.lanlalin.center.view.widget.gameitem.GamePicItem;
 import com.lanlalin.center.view.widget.homenavigation.HomeNavigationHelper;
 import com.lanlalin.common.utils.InProcessSharedUtils;
 import com.lanlalin.decorate.view.fragment.decorate.DecorateFragment;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.greendao.entity.Friend;
+import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.repository.RepositoryProvider;
 import com.lanlalin.repository.friend.FriendCallbacks;
 
@@ -113,6 +117,21 @@ public class HostActivityTest {
             assertEquals(pages[tab - 1], visiblePage(host).getClass());
             assertEquals(tab, HomeNavigationHelper.getCurrentTab());
         }
+    }
+
+    @Test
+    public void aCardOfTheGamesTabOpensItsGamesDetailPage() throws Exception {
+        HostActivity host = startedHost();
+        ViewGroup tabs = host.findViewById(R.id.rg_navigation);
+        tabs.getChildAt(1).findViewById(R.id.parent).performClick();
+        Pages.waitFor(() -> visiblePage(host) instanceof GameFragment && visiblePage(host).getView().findViewById(com.lanlalin.center.R.id.iv_pic) != null);
+        GamePicItem card = visiblePage(host).getView().findViewById(com.lanlalin.center.R.id.iv_pic);
+        card.performClick();
+
+        Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Bundle page = shadowOf(host).getNextStartedActivity().getBundleExtra(TemplateActivity.FRAGMENT_BUNDLE);
+        assertEquals(card.getGameId(), page.getString("mini.game.id"));
+        assertEquals(card.getGameId(), ((Game) page.getSerializable("mini.game.detail")).getGameId());
     }
 
     @Test

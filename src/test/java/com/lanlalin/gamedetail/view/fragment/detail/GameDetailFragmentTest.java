@@ -79,7 +79,7 @@ public class GameDetailFragmentTest {
     /** Opens the game's page as a card does. */
     private static GameDetailTemplateActivity openedDetail(String gameId) throws Exception {
         HostActivity host = startedHost();
-        GameDetailManager.openGameDetail(host, "home", gameId, null);
+        GameDetailManager.openGameDetail(host, gameId, "home", null);
         Intent opened = null;
         for (int i = 0; i < 50 && opened == null; i++) {
             settle(100);

@@ -208,7 +208,7 @@ public class BannerController {
                 if (data.getUrl().contains("jumpToMineGame=")) {
                     // The game id is the URL with every "jumpToMineGame=" removed, so
                     // "jumpToMineGame=123" gives "123".
-                    GameDetailManager.openGameDetail(context, data.getTitle(), data.getUrl().replace("jumpToMineGame=", ""), null);
+                    GameDetailManager.openGameDetail(context, data.getUrl().replace("jumpToMineGame=", ""), data.getTitle(), null);
                 } else if (data.getUrl().contains("jumpToRecharge")) {
                     RechargeRouter.openRecharge(context, true, null);
                 } else if (data.getUrl().contains("jumpToShop")) {
