@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,11 +15,14 @@ import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.router.manager.GameDetailManager;
+import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyItem;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyListResponse;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.RequestType;
 import com.lanlalin.center.router.moduleInfo.game.team.util.GRPCUtils;
+import com.lanlalin.center.view.dialog.partygamemode.PartyGameModeDialog;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.imchat.center.PartyCenter;
 
@@ -26,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -41,7 +46,7 @@ import standin.start.StartApp;
  * Creating a party from a game's detail page (gd-03, bm-40): the page's Party button opens the
  * host's party form for the game; create fetches the game's party mode, checks the game's
  * resources and opens the party room, whose team the party service creates with the player as its
- * captain, listed among the parties open now.
+ * captain, listed among the parties open now; a game of several modes asks which one first.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp", application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -49,21 +54,8 @@ public class LightPartyCreateFragmentTest {
 
     @Test
     public void thePartyButtonCreatesAPartyOfTheGameWithThePlayerAsCaptain() throws Exception {
-        HostActivity host = Pages.signedInHost();
-        GameDetailManager.openGameDetail(host, "home", "g1065", null);
-        Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
-        FragmentActivity detail = Pages.next(host);
-        Pages.waitFor(() -> detail.findViewById(com.lanlalin.gamedetail.R.id.gamedetail_btn_party).isShown());
-        detail.findViewById(com.lanlalin.gamedetail.R.id.gamedetail_btn_party).performClick();
-
-        LightPartyCreateFragment form = Pages.nextPage(host, LightPartyCreateFragment.class);
-        form.getView().findViewById(R.id.btn_party_create).performClick();
-        Pages.waitFor(() -> shadowOf(form.getActivity()).peekNextStartedActivity() != null);
-        Activity check = Pages.next(form.getActivity());
-        check.findViewById(R.id.d_message_confirm).performClick();
-        Pages.waitFor(() -> shadowOf(form.getActivity()).peekNextStartedActivity() != null);
-        Intent room = shadowOf(form.getActivity()).peekNextStartedActivity();
-        assertEquals("party" + AccountCenter.newInstance().userId.get(), room.getStringExtra("targetId"));
+        LightPartyCreateFragment form = createdParty("g1065");
+        roomOpened(form);
         Pages.next(form.getActivity());
         Pages.waitFor(() -> !PartyCenter.newInstance().teamId.get().isEmpty());
 
@@ -74,6 +66,47 @@ public class LightPartyCreateFragmentTest {
         assertEquals((long) AccountCenter.newInstance().userId.get(), party.getCaptainId());
         assertEquals(1, party.getCur());
         assertEquals(4, party.getMax());
+    }
+
+    @Test
+    public void aGameOfSeveralModesAsksWhichOneThePartyPlays() throws Exception {
+        // a player in no party room (the other test's room stays open in this JVM)
+        AppInfoCenter.newInstance().setNowParty(false);
+        LightPartyCreateFragment form = createdParty("g1008");
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PartyGameModeDialog);
+        View modes = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(modes, "Solo") != null);
+        Pages.tap(modes, "Team");
+        Pages.tap(modes, "Go");
+
+        GameMassage party = (GameMassage) roomOpened(form).getSerializableExtra("gameMessage");
+        assertEquals("g1008", party.getGameType());
+        assertEquals("Team", party.getGamePatternName());
+    }
+
+    /** The game's page, its Party button, then create on the party form. */
+    private static LightPartyCreateFragment createdParty(String gameId) throws Exception {
+        HostActivity host = Pages.signedInHost();
+        GameDetailManager.openGameDetail(host, gameId, "home", null);
+        Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        FragmentActivity detail = Pages.next(host);
+        Pages.waitFor(() -> detail.findViewById(com.lanlalin.gamedetail.R.id.gamedetail_btn_party).isShown());
+        detail.findViewById(com.lanlalin.gamedetail.R.id.gamedetail_btn_party).performClick();
+
+        LightPartyCreateFragment form = Pages.nextPage(host, LightPartyCreateFragment.class);
+        form.getView().findViewById(R.id.btn_party_create).performClick();
+        return form;
+    }
+
+    /** The resource check confirmed, the party room that the form opens. */
+    private static Intent roomOpened(LightPartyCreateFragment form) throws Exception {
+        Pages.waitFor(() -> shadowOf(form.getActivity()).peekNextStartedActivity() != null);
+        Activity check = Pages.next(form.getActivity());
+        check.findViewById(R.id.d_message_confirm).performClick();
+        Pages.waitFor(() -> shadowOf(form.getActivity()).peekNextStartedActivity() != null);
+        Intent room = shadowOf(form.getActivity()).peekNextStartedActivity();
+        assertEquals("party" + AccountCenter.newInstance().userId.get(), room.getStringExtra("targetId"));
+        return room;
     }
 
     /** The party of that number as the party service lists it to any player. */
