@@ -2,7 +2,8 @@
  * The start command's runner (README, "Start"): there is no device here, so the program runs under
  * Robolectric, its host. It starts the game server's stand-in, creates the real Application and
  * the launcher activity of the manifest, performs the clicks a user names, and saves a screenshot
- * and the view tree of the screen reached.
+ * and the view tree of the screen reached: every shown window, dialogs and pop-up windows over the
+ * activity's, as a device shows them (a click reaches the topmost window that has its view).
  *
  * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" (with
  *                                  "#<n>" the n-th shown view of that id, from 0) or "text:<shown
@@ -21,6 +22,7 @@ package standin.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -28,11 +30,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.media.projection.MediaProjectionManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inspector.WindowInspector;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -50,6 +58,7 @@ import java.io.PrintWriter;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -72,6 +81,7 @@ public class Start {
     public void start() throws Exception {
         GameServer.start();
         Context app = RuntimeEnvironment.getApplication();
+        allowRecording(app);
         String named = System.getProperty("start.activity", "");
         if (!named.isEmpty()) {
             // A page opened on its own finds the feature modules joined, as the host's start joins them.
@@ -125,7 +135,7 @@ public class Start {
             Thread.sleep(100);
         } while (System.currentTimeMillis() < end);
         Intent next = shadowOf(activity).getNextStartedActivity();
-        if (next != null && next.getComponent() != null) {
+        if (next != null && next.getComponent() != null && !answeredBySystem(next)) {
             open(next);
         } else if (activity.isFinishing() && !below.isEmpty()) {
             // Back to the activity below, as a device shows it when the top one finishes, with the
@@ -142,6 +152,31 @@ public class Start {
         }
     }
 
+    /**
+     * What a player allows the game's screen recorder, as the storage for the second app: the
+     * microphone and screen-capture permissions, and the system's capture dialog that a device has.
+     */
+    private static void allowRecording(Context app) {
+        shadowOf((android.app.Application) app).grantPermissions(Manifest.permission.RECORD_AUDIO, "android.permission.FOREGROUND_SERVICE_MEDIA_PROJECTION");
+        Intent capture = app.getSystemService(MediaProjectionManager.class).createScreenCaptureIntent();
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(capture.getComponent());
+    }
+
+    /**
+     * A system screen that the program asks an answer of (the screen-capture dialog, which is not
+     * drawn here) is answered as the player allows it; the system has no screen to hand with it.
+     * False for the program's own pages.
+     */
+    private boolean answeredBySystem(Intent next) throws Exception {
+        if (next.getComponent().getPackageName().equals(activity.getPackageName())) {
+            return false;
+        }
+        System.out.println("start: the system's " + next.getComponent().getShortClassName() + " answered as the player allows it");
+        shadowOf(activity).receiveResult(next, Activity.RESULT_OK, new Intent());
+        settle();
+        return true;
+    }
+
     private void click(String click) throws Exception {
         View root = top();
         View target;
@@ -151,7 +186,7 @@ public class Start {
             return;
         } else if (click.startsWith("type:")) {
             String[] typed = click.substring(5).split("=", 2);
-            target = byName(root, typed[0]);
+            target = inTopWindow(window -> byName(window, typed[0]));
             if (!(target instanceof TextView) || typed.length < 2) {
                 throw new IllegalStateException("no field to type into for " + click + " on " + activity.getClass().getName());
             }
@@ -160,15 +195,9 @@ public class Start {
             settle();
             return;
         } else if (click.startsWith("id:")) {
-            target = byName(root, click.substring(3));
+            target = inTopWindow(window -> byName(window, click.substring(3)));
         } else if (click.startsWith("text:")) {
-            // "text:<shown text>#<n>": the n-th shown view with that text, from 0.
-            Matcher nth = Pattern.compile("(.*)#(\\d+)").matcher(click.substring(5));
-            boolean numbered = nth.matches();
-            List<View> shown = new ArrayList<>();
-            byText(root, numbered ? nth.group(1) : click.substring(5), shown);
-            int index = numbered ? Integer.parseInt(nth.group(2)) : 0;
-            target = index < shown.size() ? shown.get(index) : null;
+            target = inTopWindow(window -> byText(window, click.substring(5)));
         } else {
             throw new IllegalArgumentException("a click is id:<name>, text:<text> or type:<name>=<text>: " + click);
         }
@@ -178,10 +207,10 @@ public class Start {
         // A tap on a label lands on the first clickable view that holds it, e.g. a list item; with
         // none, it is a touch at the label's centre, taken by the clickable view drawn under it.
         View label = target;
-        while (!target.isClickable() && target.getParent() instanceof View) {
+        while (!takesTap(target) && target.getParent() instanceof View) {
             target = (View) target.getParent();
         }
-        if (target.isClickable()) {
+        if (takesTap(target)) {
             target.performClick();
         } else {
             int[] at = new int[2];
@@ -194,6 +223,14 @@ public class Start {
             }
         }
         settle();
+    }
+
+    /**
+     * A clickable view that takes a tap on what it holds as its own click; a list (a pop-up menu's
+     * too) is clickable but hands a tap on a row to that row, so it is touched where the row is.
+     */
+    private static boolean takesTap(View view) {
+        return view.isClickable() && !(view instanceof AbsListView);
     }
 
     /** The n-th shown view of "<view id name>[#<n>]". */
@@ -217,6 +254,16 @@ public class Start {
         }
     }
 
+    /** "text:<shown text>#<n>": the n-th shown view with that text, from 0. */
+    private static View byText(View root, String named) {
+        Matcher nth = Pattern.compile("(.*)#(\\d+)").matcher(named);
+        boolean numbered = nth.matches();
+        List<View> shown = new ArrayList<>();
+        byText(root, numbered ? nth.group(1) : named, shown);
+        int index = numbered ? Integer.parseInt(nth.group(2)) : 0;
+        return index < shown.size() ? shown.get(index) : null;
+    }
+
     private static void byText(View view, String text, List<View> shown) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             shown.add(view);
@@ -228,36 +275,88 @@ public class Start {
         }
     }
 
-    /** The view a user sees on top: a showing dialog, else the activity's window. */
+    /** The window a user sees on top: a dialog or pop-up window if one shows, else the activity's. */
     private View top() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            return dialog.getWindow().getDecorView();
+        return windows().get(0);
+    }
+
+    /**
+     * The shown windows of the screen, top first: those added over the activity on top (dialogs,
+     * pop-up windows such as menus and drop-down lists), then the activity's own.
+     */
+    private List<View> windows() {
+        List<View> all = WindowInspector.getGlobalWindowViews();
+        View own = activity.getWindow().getDecorView();
+        List<View> shown = new ArrayList<>();
+        for (int i = all.size() - 1; i >= 0 && all.get(i) != own; i--) {
+            if (all.get(i).isShown()) {
+                shown.add(all.get(i));
+            }
         }
-        return activity.getWindow().getDecorView();
+        shown.add(own);
+        return shown;
+    }
+
+    /** What a lookup finds in the topmost window that has it, as a tap reaches the window on top. */
+    private View inTopWindow(Function<View, View> lookup) {
+        for (View window : windows()) {
+            View found = lookup.apply(window);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** What a window is: the activity's own, a pop-up window over a view (a menu, a list) or a dialog. */
+    private static String kind(View window) {
+        WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+        return params.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? "the activity's"
+                : params.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && params.type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
+                ? "a pop-up window" : "a dialog";
+    }
+
+    /** Draws the windows bottom first, each where the window manager places it, dimming what a dialog dims. */
+    private static void draw(Canvas canvas, List<View> windows) {
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            Rect at = new Rect();
+            if (window.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+                }
+                Gravity.apply(params.gravity == 0 ? Gravity.TOP | Gravity.START : params.gravity, window.getWidth(), window.getHeight(),
+                        new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), params.x, params.y, at, window.getLayoutDirection());
+            }
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            window.draw(canvas);
+            canvas.restore();
+        }
     }
 
     private void save(File out) throws Exception {
         out.mkdirs();
-        View root = top();
+        List<View> windows = windows();
+        View root = activity.getWindow().getDecorView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // A first frame starts what animates on drawing (Glide's cross-fades); a second later it has ended, as on a device.
-        root.draw(canvas);
+        draw(canvas, windows);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         canvas.drawColor(Color.WHITE);
-        root.draw(canvas);
+        draw(canvas, windows);
         try (FileOutputStream png = new FileOutputStream(new File(out, "screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         try (PrintWriter views = new PrintWriter(new File(out, "views.txt"), "UTF-8")) {
             views.println(activity.getClass().getName());
-            dump(activity.getWindow().getDecorView(), "", views);
-            if (root != activity.getWindow().getDecorView()) {
-                views.println("dialog on top (screen.png shows it):");
-                dump(root, "", views);
+            for (int i = 0; i < windows.size(); i++) {
+                views.println("window " + (i + 1) + " of " + windows.size() + (i == 0 ? " (on top)" : "") + ": " + kind(windows.get(i)));
+                dump(windows.get(i), "", views);
             }
             if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) {
                 views.println("last toast (screen.png does not show it): " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -34,6 +34,7 @@ import com.lanlalin.blockymods.Pages;
 import com.lanlalin.center.router.manager.MtpServiceManager;
 import com.lanlalin.center.router.moduleInfo.game.EnterRealmsResult;
 import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.screen.ScreenRecorderManager;
 import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.recharge.dialog.rechargeshop.RechargeShopDialog;
 
@@ -144,6 +145,9 @@ public class GameSessionTest {
         asked = shadowOf(activity).getNextStartedActivity();
         shadowOf(activity).receiveResult(asked, android.app.Activity.RESULT_OK, new Intent());
         Pages.waitFor(() -> Pages.text(activity.getWindow().getDecorView(), "Recording result: 100") != null);
+        // with no screen in the grant to capture, the recorder refuses, and its error reaches the game too
+        Pages.waitFor(() -> EchoesRenderer.getReceived().stream().filter("videoRecord:100"::equals).count() == 2);
+        assertFalse(ScreenRecorderManager.INSTANCE.isRecording());
         ContentValues video = shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Movies/HBRecorder", video.getAsString(MediaStore.Video.Media.RELATIVE_PATH));
         controller.pause().stop().destroy();
