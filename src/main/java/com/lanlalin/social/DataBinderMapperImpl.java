@@ -8,17 +8,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.social.databinding.SocialFragmentConversationListBinding;
+import com.lanlalin.social.databinding.ConversationListBindingImpl;
 import com.lanlalin.social.databinding.SocialFragmentFriendListBinding;
 import com.lanlalin.social.databinding.SocialFragmentGroupListBinding;
-import com.lanlalin.social.databinding.SocialFragmentSocialBinding;
-import com.lanlalin.social.databinding.SocialFriendListItemBinding;
+import com.lanlalin.social.databinding.SocialTabsBinding;
+import com.lanlalin.social.databinding.FriendItemBindingImpl;
 import com.lanlalin.social.databinding.SocialFriendListItemCountBinding;
-import com.lanlalin.social.databinding.SocialFriendListItemSearchBinding;
-import com.lanlalin.social.databinding.SocialFriendListLayoutBinding;
-import com.lanlalin.social.databinding.SocialGroupListItemBinding;
+import com.lanlalin.social.databinding.FriendSearchBinding2;
+import com.lanlalin.social.databinding.SmartDataListBinding;
+import com.lanlalin.social.databinding.GroupItemBindingImpl;
 import com.lanlalin.social.databinding.SocialGroupListItemSearchBinding;
-import com.lanlalin.social.databinding.SocialGroupListLayoutBinding;
+import com.lanlalin.social.databinding.SmartPageListBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,14 +85,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.drake.spannable.DataBinderMapperImpl());
-    result.add(new com.lanlalin.businessevent.DataBinderMapperImpl());
+    // com.lanlalin.businessevent holds no bound layouts, so it has no mapper to add.
     result.add(new com.lanlalin.center.DataBinderMapperImpl());
     result.add(new com.lanlalin.common.DataBinderMapperImpl());
     result.add(new com.lanlalin.file.DataBinderMapperImpl());
     result.add(new com.lanlalin.greendao.DataBinderMapperImpl());
     result.add(new com.lanlalin.imchat.DataBinderMapperImpl());
     result.add(new com.lanlalin.imkit_.DataBinderMapperImpl());
-    result.add(new com.lanlalin.libres.DataBinderMapperImpl());
+    // com.lanlalin.libres holds resources only (no bound layouts), so it has no mapper to add.
     result.add(new com.lanlalin.lightbase.lightbase.DataBinderMapperImpl());
     result.add(new com.lanlalin.messager.DataBinderMapperImpl());
     result.add(new com.lanlalin.repository.DataBinderMapperImpl());
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The tag must equal this string exactly. The same strings key InnerLayoutIdLookup, so
           // both must change together.
           if("layout/social_fragment_conversation_list_0".equals(tag)) {
-            return new SocialFragmentConversationListBinding(component, view);
+            return new ConversationListBindingImpl(component, view);
           }
           // A tagged view of a known layout carrying any other tag is rejected rather than bound
           // to the wrong class.
@@ -140,13 +140,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SOCIALFRAGMENTSOCIAL: {
           if("layout/social_fragment_social_0".equals(tag)) {
-            return new SocialFragmentSocialBinding(component, view);
+            return new SocialTabsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for social_fragment_social is invalid. Received: " + tag);
         }
         case  LAYOUT_SOCIALFRIENDLISTITEM: {
           if("layout/social_friend_list_item_0".equals(tag)) {
-            return new SocialFriendListItemBinding(component, view);
+            return new FriendItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for social_friend_list_item is invalid. Received: " + tag);
         }
@@ -158,19 +158,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SOCIALFRIENDLISTITEMSEARCH: {
           if("layout/social_friend_list_item_search_0".equals(tag)) {
-            return new SocialFriendListItemSearchBinding(component, view);
+            return new FriendSearchBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for social_friend_list_item_search is invalid. Received: " + tag);
         }
         case  LAYOUT_SOCIALFRIENDLISTLAYOUT: {
           if("layout/social_friend_list_layout_0".equals(tag)) {
-            return new SocialFriendListLayoutBinding(component, view);
+            return new SmartDataListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for social_friend_list_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_SOCIALGROUPLISTITEM: {
           if("layout/social_group_list_item_0".equals(tag)) {
-            return new SocialGroupListItemBinding(component, view);
+            return new GroupItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for social_group_list_item is invalid. Received: " + tag);
         }
@@ -182,7 +182,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SOCIALGROUPLISTLAYOUT: {
           if("layout/social_group_list_layout_0".equals(tag)) {
-            return new SocialGroupListLayoutBinding(component, view);
+            return new SmartPageListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for social_group_list_layout is invalid. Received: " + tag);
         }

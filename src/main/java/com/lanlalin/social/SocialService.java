@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.lanlalin.center.router.moduleApi.ISocialService;
-import com.lanlalin.center.router.moduleApi.ABTestRouter;
+import com.lanlalin.center.router.moduleApi.ModuleApiHelper;
 import com.lanlalin.social.view.fragment.SocialFragment;
 
 /**
@@ -22,6 +22,6 @@ public class SocialService implements ISocialService {
 
     @Override
     public void init(Context context) {
-        ABTestRouter.initService(this, context);
+        ModuleApiHelper.init(this, context);
     }
 }

@@ -27,7 +27,7 @@ public abstract class FriendItemBinding extends androidx.databinding.ViewDataBin
     public final GlowFrameLayout glowFrame;
 
     @Bindable
-    protected FriendItemViewModel item;
+    protected FriendItemViewModel mViewModel;
     @NonNull
     public final AppCompatTextView subText;
 

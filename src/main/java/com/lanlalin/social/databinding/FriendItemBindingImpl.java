@@ -11,7 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.lanlalin.center.R;
 import com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters;
 import com.lanlalin.center.binding.adapter.ColorTextViewBindingAdapters;
-import com.lanlalin.center.binding.adapter.ConstraintLayoutBindingAdapters;
 import com.lanlalin.center.binding.adapter.GlowFrameLayoutBindingAdapters;
 import com.lanlalin.center.utils.ViewReturnTextUtils;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
@@ -239,8 +238,8 @@ public class FriendItemBindingImpl extends FriendItemBinding {
             // invalidated. With a null view model they stay null.
             if ((dirtyFlags & 0x21L) != 0 && viewModel != null) {
                 viewModelJoinPartyCommand = viewModel.getJoinPartyCommand();
-                viewModelLongClickCommand = viewModel.getLongClickCommand();
-                viewModelItemClickCommand = viewModel.getItemClickCommand();
+                viewModelLongClickCommand = viewModel.getOnLongClick();
+                viewModelItemClickCommand = viewModel.getOnItemClick();
             }
             if ((dirtyFlags & 0x27L) != 0) {
                 ObservableField<java.lang.String> viewModelAvatarFrameField = null;
@@ -345,7 +344,7 @@ public class FriendItemBindingImpl extends FriendItemBinding {
         }
         if ((dirtyFlags & 0x21L) != 0) {
             ViewBindingAdapters.clickCommand(this.nicknameText, viewModelJoinPartyCommand, false, 0);
-            ConstraintLayoutBindingAdapters.LongClick(this.mboundView0, viewModelLongClickCommand);
+            ViewBindingAdapters.LongClick(this.mboundView0, viewModelLongClickCommand);
             ViewBindingAdapters.clickCommand(this.mboundView0, viewModelItemClickCommand, false, 0);
         }
         if ((dirtyFlags & 0x27L) != 0) {

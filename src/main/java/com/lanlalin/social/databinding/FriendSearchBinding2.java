@@ -133,7 +133,7 @@ public class FriendSearchBinding2 extends FriendSearchBinding {
                 // With no view model the command stays null, and null is what the adapter
                 // receives.
                 if (viewModel != null) {
-                    androidDatabindingAdaptersTextViewBindingAdaptersTextViewTextViewSearchCommandAndroidDatabindingInverseAdaptersTextViewValueContentAttrChanged = viewModel.getSearchCommand();
+                    androidDatabindingAdaptersTextViewBindingAdaptersTextViewTextViewSearchCommandAndroidDatabindingInverseAdaptersTextViewValueContentAttrChanged = viewModel.getOnClick();
                 }
 
                 EditTextBindingAdapters.editTextCommand(this.searchEdit, null, null, androidDatabindingAdaptersTextViewBindingAdaptersTextViewTextViewSearchCommandAndroidDatabindingInverseAdaptersTextViewValueContentAttrChanged);

@@ -8,8 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.lanlalin.center.adapter.ImageAdapter;
-import com.lanlalin.center.binding.adapter.ConstraintLayoutBindingAdapters;
+import com.lanlalin.center.adapter.NineGridAdapter;
 import com.lanlalin.center.binding.adapter.NineGridImageBindAdapters;
 import com.lanlalin.center.entity.GroupInfo;
 import com.lanlalin.center.entity.GroupMember;
@@ -153,7 +152,7 @@ public class GroupItemBindingImpl extends GroupItemBinding {
         int mboundView2AndroidViewViewVISIBLEAndroidViewViewGONEViewModelOfficialGroup = 0;
         ReplyCommand viewModelStartChatCommand = null;
         List<GroupMember> viewModelGroupMembers = null;
-        ImageAdapter<Object> viewModelPicAdapter = null;
+        NineGridAdapter<Object> viewModelPicAdapter = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // The picture adapter, members and commands refresh only when the view model is
@@ -197,7 +196,7 @@ public class GroupItemBindingImpl extends GroupItemBinding {
             // changed.
             NineGridImageBindAdapters.setNineGridImageView(this.nineGridImage, viewModelPicAdapter, viewModelGroupMembers);
             // The view model's no-op command is set as the long-press handler.
-            ConstraintLayoutBindingAdapters.LongClick(this.mboundView0, viewModelNoOpCommand);
+            ViewBindingAdapters.LongClick(this.mboundView0, viewModelNoOpCommand);
             ViewBindingAdapters.clickCommand(this.mboundView0, viewModelStartChatCommand, false, 0);
         }
         if ((dirtyFlags & 0xbL) != 0) {

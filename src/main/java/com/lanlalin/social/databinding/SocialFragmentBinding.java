@@ -28,7 +28,7 @@ public abstract class SocialFragmentBinding extends androidx.databinding.ViewDat
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @Bindable
-  protected SocialViewModel mViewModel;
+  protected SocialViewModel viewModel;
 
   @NonNull
   public final View divider;

@@ -1,5 +1,10 @@
 package com.lanlalin.blockymods.utils.logic;
 
+import com.lanlalin.blockymods.web.GroupChatApi;
+import com.lanlalin.center.entity.GroupInfo;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.widget.rv.pagerv.PageData;
+
 import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -29,5 +34,10 @@ public class InviteService implements IInviteService {
     @Override
     public void inviteToBetaGame(Context context, boolean isGroup, String targetId, GameMassage gameMassage) {
         RongMessageSender.sendInviteBeta(context, isGroup, targetId, gameMassage);
+    }
+
+    @Override
+    public void loadGroupPage(Context context, int page, int pageSize, OnResponseListener<PageData<GroupInfo>> listener) {
+        GroupChatApi.getGroupChatList(context, page, pageSize, listener);
     }
 }

@@ -2,10 +2,13 @@ package com.lanlalin.center.router.manager;
 
 import android.content.Context;
 
+import com.lanlalin.center.entity.GroupInfo;
 import com.lanlalin.center.entity.PublishedGame;
 import com.lanlalin.center.router.ServiceRouter;
 import com.lanlalin.center.router.moduleApi.IInviteService;
 import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.widget.rv.pagerv.PageData;
 
 import java.util.List;
 
@@ -39,6 +42,15 @@ public class InviteRouter {
     public static void inviteToBetaGame(Context context, boolean isGroup, String targetId, GameMassage gameMassage) {
         if (inviteService != null) {
             inviteService.inviteToBetaGame(context, isGroup, targetId, gameMassage);
+        }
+    }
+
+    /**
+     * A page of the user's group chats (the social module's group list).
+     */
+    public static void loadGroupPage(Context context, int page, int pageSize, OnResponseListener<PageData<GroupInfo>> listener) {
+        if (inviteService != null) {
+            inviteService.loadGroupPage(context, page, pageSize, listener);
         }
     }
 }

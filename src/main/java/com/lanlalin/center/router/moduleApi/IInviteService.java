@@ -1,5 +1,9 @@
 package com.lanlalin.center.router.moduleApi;
 
+import com.lanlalin.center.entity.GroupInfo;
+import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.widget.rv.pagerv.PageData;
+
 import android.content.Context;
 
 import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
@@ -26,4 +30,9 @@ public interface IInviteService extends IBaseService {
      * The party invite card of a beta-test game, to a group or a friend.
      */
     void inviteToBetaGame(Context context, boolean isGroup, String targetId, GameMassage gameMassage);
+
+    /**
+     * A page of the user's group chats.
+     */
+    void loadGroupPage(Context context, int page, int pageSize, OnResponseListener<PageData<GroupInfo>> listener);
 }

@@ -2,7 +2,7 @@ package com.lanlalin.social.view.fragment.friend
 
 import android.net.Uri
 import android.os.Message
-import com.lanlalin.center.extension.getViewModel
+import com.lanlalin.center.extension.createAndroidViewModel
 import com.lanlalin.center.router.manager.H
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType
@@ -76,15 +76,15 @@ class FriendListFragment : MvvmBaseFragment<FriendListVM, FriendListBinding>() {
         GameBroadcastType.BROADCAST_ENTER_GAME_CHECK, EnterGameCheckAction())
     }
 
-    override fun bindViewModel(binding: FriendListBinding?, viewModel: FriendListVM?) {
-        binding?.vm = viewModel
+    override fun bindViewModel(binding: FriendListBinding?, viewModel: FriendListVM) {
+        binding?.setViewModel(viewModel)
         // Registration happens on every bindViewModel call, not only once per fragment.
         registerFriendMessages()
     }
 
     override fun getLayoutId(): Int = R.layout.social_fragment_friend_list
 
-    override fun getVM(): FriendListVM = getViewModel(FriendListVM::class.java)
+    override fun getVM(): FriendListVM = createAndroidViewModel(FriendListVM::class.java)
 
     override fun onResume() {
         super.onResume()

@@ -12,9 +12,9 @@ import com.lanlalin.common.base.app.mvvm.BaseViewModel
 import com.lanlalin.common.messenger.Messenger
 
 class FriendListVM(application: Application) : BaseViewModel<BaseModel>(application) {
-    val itemsHolder: FriendItemsHolder = FriendItemsHolder()
-    val emptyModel: FriendEmptyModel = FriendEmptyModel(application, com.lanlalin.center.R.string.chat_friend_is_empty)
-    val selectionHolder: FriendSelectionHolder = FriendSelectionHolder()
+    val itemsHolder: FriendListLayout = FriendListLayout()
+    val emptyModel: FriendListModel = FriendListModel(application, com.lanlalin.center.R.string.chat_friend_is_empty)
+    val selectionHolder: FriendInfoDiffCallback = FriendInfoDiffCallback()
 
     init {
         initMessenger()

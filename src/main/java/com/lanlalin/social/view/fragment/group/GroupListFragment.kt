@@ -5,7 +5,7 @@
  */
 package com.lanlalin.social.view.fragment.group
 
-import com.lanlalin.center.extension.getViewModel
+import com.lanlalin.center.extension.createAndroidViewModel
 import com.lanlalin.common.base.app.mvvm.MvvmBaseFragment
 import com.lanlalin.social.R
 import com.lanlalin.social.databinding.GroupListBinding
@@ -15,12 +15,12 @@ class GroupListFragment : MvvmBaseFragment<GroupListVM, GroupListBinding>() {
         return R.layout.social_fragment_group_list
     }
 
-    override fun getVM(): GroupListVM? {
-        return getViewModel(this, GroupListVM::class.java)
+    override fun getVM(): GroupListVM {
+        return createAndroidViewModel(GroupListVM::class.java)
     }
 
-    override fun bindViewModel(binding: GroupListBinding?, vm: GroupListVM?) {
-        binding?.setVm(vm)
+    override fun bindViewModel(binding: GroupListBinding?, vm: GroupListVM) {
+        binding?.setViewModel(vm)
     }
 
     override fun onResume() {

@@ -5,7 +5,7 @@ import com.lanlalin.center.view.widget.itemdecoration.LinearSpacingDecoration
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.widget.rv.BaseListLayout
 import com.lanlalin.social.R
-import com.lanlalin.social.databinding.SocialGroupListLayoutBinding
+import com.lanlalin.social.databinding.DiffPageListBinding
 
 class GroupListLayout : BaseListLayout() {
     override fun getLayoutId(): Int {
@@ -17,7 +17,7 @@ class GroupListLayout : BaseListLayout() {
      * dp_1 resource, converted to pixels for the device density.
      */
     override fun setLayoutVariable(binding: ViewDataBinding?) {
-        val layoutBinding = binding as SocialGroupListLayoutBinding
-        layoutBinding.itemDecoration = LinearSpacingDecoration(0, BaseApplication.getContext().resources.getDimensionPixelSize(R.dimen.dp_1))
+        val layoutBinding = binding as DiffPageListBinding
+        layoutBinding.setItemDecoration(LinearSpacingDecoration(0, BaseApplication.getContext().resources.getDimensionPixelSize(R.dimen.dp_1)))
     }
 }

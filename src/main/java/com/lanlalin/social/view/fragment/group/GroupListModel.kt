@@ -78,7 +78,7 @@ class GroupListModel(context: Context, pageSize: Int) : PageListModel<GroupInfo>
 
         // Searches off the calling thread. A null result or an error leaves the shown list
         // unchanged.
-        MultiThreadHelper.post(object : MultiThreadHelper.AsyncRun<List<GroupInfo>>() {
+        MultiThreadHelper.post(object : MultiThreadHelper.AsyncRun<List<GroupInfo>> {
             override fun onExecute(): List<GroupInfo> {
                 return searchGroups(query, groupList)
             }

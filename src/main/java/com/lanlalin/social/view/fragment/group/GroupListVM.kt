@@ -13,9 +13,9 @@ import com.lanlalin.common.base.app.mvvm.BaseViewModel
 import com.lanlalin.common.messenger.Messenger
 
 class GroupListVM(application: Application) : BaseViewModel<BaseModel>(application) {
-    val itemsHolder: GroupItemsHolder = GroupItemsHolder()
-    val emptyModel: GroupEmptyModel = GroupEmptyModel(application, R.string.empty_group_chat_tip)
-    val selectionHolder: GroupSelectionHolder = GroupSelectionHolder()
+    val itemsHolder: GroupListLayout = GroupListLayout()
+    val emptyModel: GroupListModel = GroupListModel(application, R.string.empty_group_chat_tip)
+    val selectionHolder: GroupInfoDiffCallback = GroupInfoDiffCallback()
 
     init {
         initMessenger()

@@ -11,7 +11,7 @@ class FriendSearchItemViewModel(context: Context, item: Friend) : ListItemViewMo
     /**
      * The clicked key goes to the local friend search. It is also logged at error level.
      */
-    val onClick = ReplyCommand<String> { search(it) }
+    val onClick = ReplyCommand<String> { key -> search(key) }
 
     companion object {
         private fun search(key: String) {

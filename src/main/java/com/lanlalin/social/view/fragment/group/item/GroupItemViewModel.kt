@@ -6,7 +6,7 @@ import android.widget.ImageView
 import androidx.databinding.ObservableField
 import com.bumptech.glide.Glide
 import com.lanlalin.center.R
-import com.lanlalin.center.adapter.ImageAdapter
+import com.lanlalin.center.adapter.NineGridAdapter
 import com.lanlalin.center.entity.GroupInfo
 import com.lanlalin.center.entity.GroupMember
 import com.lanlalin.common.base.viewmodel.ListItemViewModel
@@ -23,7 +23,7 @@ class GroupItemViewModel(context: Context, item: GroupInfo) : ListItemViewModel<
     private val groupPic: ObservableField<String> = ObservableField()
     val officialGroup = ObservableField<Boolean>(false)
 
-    val picAdapter: ImageAdapter<Any?> = GroupAvatarAdapter()
+    val picAdapter: NineGridAdapter<Any?> = GroupAvatarAdapter()
 
     /**
      * Posts the whole GroupInfo on the "token.group.start.chat" channel; the receiver registered
@@ -39,7 +39,7 @@ class GroupItemViewModel(context: Context, item: GroupInfo) : ListItemViewModel<
 
     }
 
-    private class GroupAvatarAdapter : ImageAdapter<Any?>() {
+    private class GroupAvatarAdapter : NineGridAdapter<Any?>() {
         override fun onDisplayImage(context: Context?, view: ImageView?, o: Any?) {
             // Anything that is not a String, or a missing context or view, leaves the view
             // untouched.

@@ -9,7 +9,7 @@ import com.lanlalin.common.utils.SandboxLogUtils
 
 class GroupSearchItemViewModel(context: Context, item: GroupInfo): ListItemViewModel<GroupInfo>(context, item) {
 
-    val searchCommand = ReplyCommand<String> { sendSearch(it) }
+    val searchCommand = ReplyCommand<String> { str -> sendSearch(str) }
 
     /**
      * Forwards the entered text on "token.search.group" and logs it at error level under this
