@@ -1,0 +1,50 @@
+package com.lanlalin.blockmango;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanlalin.game.R;
+import com.lanlalin.greendao.InMemoryMMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.start.StartApp;
+
+/**
+ * The in-game dialogs that nothing opens yet (bg-05), opened from their constructors as a game
+ * page would: the failure notice hands its button to the caller's listener, the video closes on
+ * its button.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+public class GameDialogsTest {
+
+    @Test
+    public void theFailureNoticeShowsItsTextAndItsButtonGoesToTheListenerAndTheVideoClosesOnItsButton() {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        View[] clicked = new View[1];
+        GameFailedDialog failed = new GameFailedDialog(game).setText("The game could not start")
+                .setOnClickListener(v -> clicked[0] = v);
+        failed.show();
+        assertEquals("The game could not start", ((TextView) failed.findViewById(R.id.tvText)).getText().toString());
+        View back = failed.findViewById(R.id.btnBack);
+        back.performClick();
+        assertSame(back, clicked[0]);
+
+        GameVideoDialog video = new GameVideoDialog(game, 0, "http://127.0.0.1:1/missing.mp4");
+        video.show();
+        assertTrue(video.isShowing());
+        video.findViewById(R.id.btnClose).performClick();
+        assertFalse(video.isShowing());
+    }
+}
