@@ -237,8 +237,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop_suit, LAYOUT_ITEMNEWDRESSSHOPSUIT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_suit, LAYOUT_ITEMNEWDRESSSUIT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_item_layout, LAYOUT_PHOTOITEMLAYOUT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dress_first_level_menu_radio_group, LAYOUT_VIEWDRESSFIRSTLEVELMENURADIOGROUP);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dress_radio_group, LAYOUT_VIEWDRESSRADIOGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dress_first_level_menu_radio_group, LAYOUT_VIEWDRESSFIRSTLEVELMENURADIOGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dress_radio_group, LAYOUT_VIEWDRESSRADIOGROUP);
   }
 
   @Override
@@ -608,13 +608,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_VIEWDRESSFIRSTLEVELMENURADIOGROUP: {
           if ("layout/view_dress_first_level_menu_radio_group_0".equals(tag)) {
-            // not in the build yet: return new ViewDressFirstLevelMenuRadioGroupBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressTypeTabsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_dress_first_level_menu_radio_group is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWDRESSRADIOGROUP: {
           if ("layout/view_dress_radio_group_0".equals(tag)) {
-            // not in the build yet: return new ViewDressRadioGroupBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressTabsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_dress_radio_group is invalid. Received: " + tag);
         }
@@ -929,8 +929,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/item_new_dress_shop_suit_0", com.lanlalin.decorate.R.layout.item_new_dress_shop_suit);
       // not in the build yet: sKeys.put("layout/item_new_dress_suit_0", com.lanlalin.decorate.R.layout.item_new_dress_suit);
       // not in the build yet: sKeys.put("layout/photo_item_layout_0", com.lanlalin.decorate.R.layout.photo_item_layout);
-      // not in the build yet: sKeys.put("layout/view_dress_first_level_menu_radio_group_0", com.lanlalin.decorate.R.layout.view_dress_first_level_menu_radio_group);
-      // not in the build yet: sKeys.put("layout/view_dress_radio_group_0", com.lanlalin.decorate.R.layout.view_dress_radio_group);
+      sKeys.put("layout/view_dress_first_level_menu_radio_group_0", com.lanlalin.decorate.R.layout.view_dress_first_level_menu_radio_group);
+      sKeys.put("layout/view_dress_radio_group_0", com.lanlalin.decorate.R.layout.view_dress_radio_group);
     }
   }
 }

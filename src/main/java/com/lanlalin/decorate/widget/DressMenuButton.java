@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.decorate.R;
-import com.lanlalin.decorate.databinding.ViewDressFirstLevelMenuRadioGroupBinding;
+import com.lanlalin.decorate.databinding.DressTypeTabsBinding;
 
 public class DressMenuButton extends FrameLayout {
 
@@ -71,7 +71,7 @@ public class DressMenuButton extends FrameLayout {
      */
     private int position = MenuItem.CLOTH.position;
     private Context context;
-    private ViewDressFirstLevelMenuRadioGroupBinding binding;
+    private DressTypeTabsBinding binding;
     private OnMenuItemSelectedListener listener;
 
     public DressMenuButton(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -93,7 +93,7 @@ public class DressMenuButton extends FrameLayout {
     }
 
     private void setupListeners() {
-        binding.radioGroup.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> onCheckedChanged(group, checkedId));
+        binding.rgDressType.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> onCheckedChanged(group, checkedId));
     }
 
     private void onCheckedChanged(RadioGroup group, int checkedId) {

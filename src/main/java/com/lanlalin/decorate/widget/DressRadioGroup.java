@@ -22,7 +22,7 @@ import com.lanlalin.center.binding.adapter.TabLayoutBindAdapter;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.decorate.R;
-import com.lanlalin.decorate.databinding.DressRadioGroupBinding;
+import com.lanlalin.decorate.databinding.DressTabsBaseBinding;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public class DressRadioGroup extends FrameLayout {
     /**
      * Created once in initViews during construction, so it is non-null in every public method.
      */
-    private DressRadioGroupBinding binding;
+    private DressTabsBaseBinding binding;
     /**
      * Kept for layout inflation and passed to every ReportDataAdapter event.
      */
@@ -123,7 +123,7 @@ public class DressRadioGroup extends FrameLayout {
         LayoutInflater inflater = LayoutInflater.from(context);
         binding = DataBindingUtil.inflate(inflater, R.layout.view_dress_radio_group, this, true);
 
-        binding.filterView.setOnClickListener(DressRadioGroup.this::onContainerClick);
+        binding.ivFilter.setOnClickListener(DressRadioGroup.this::onContainerClick);
         // This checked-change listener is the single route from the RadioGroup to onTabChecked and
         // the TabChangeListener.
         binding.rgDress.setOnCheckedChangeListener((radioGroup, id) -> {
@@ -142,36 +142,36 @@ public class DressRadioGroup extends FrameLayout {
         if (id != -1) {
             if (tabChangeListener != null) {
                 // The filter is hidden on the own and favourite tabs
-                binding.filterView.setVisibility(VISIBLE);
+                binding.ivFilter.setVisibility(VISIBLE);
                 if (id == R.id.rbMySuit) {
-                    binding.filterView.setVisibility(GONE);
+                    binding.ivFilter.setVisibility(GONE);
                     tabChangeListener.onTabChanged(TabType.MYSUIT);
                 } else if (id == R.id.rbMyDress) {
-                    binding.filterView.setVisibility(GONE);
+                    binding.ivFilter.setVisibility(GONE);
                     tabChangeListener.onTabChanged(TabType.MYDRESS);
                 } else if (id == R.id.rbMyDec) {
-                    binding.filterView.setVisibility(GONE);
+                    binding.ivFilter.setVisibility(GONE);
                     tabChangeListener.onTabChanged(TabType.MYDEC);
                 } else if (id == R.id.rbMyMan) {
-                    binding.filterView.setVisibility(GONE);
+                    binding.ivFilter.setVisibility(GONE);
                     tabChangeListener.onTabChanged(TabType.MYMAN);
                 } else if (id == R.id.rbMyFace) {
-                    binding.filterView.setVisibility(GONE);
+                    binding.ivFilter.setVisibility(GONE);
                     tabChangeListener.onTabChanged(TabType.MYFACE);
                 } else if (id == R.id.rbFavoritesSuit) {
-                    binding.filterView.setVisibility(GONE);
+                    binding.ivFilter.setVisibility(GONE);
                     tabChangeListener.onTabChanged(TabType.FAVORITESSUIT);
                 } else if (id == R.id.rbFavoritesDress) {
-                    binding.filterView.setVisibility(GONE);
+                    binding.ivFilter.setVisibility(GONE);
                     tabChangeListener.onTabChanged(TabType.FAVORITESDRESS);
                 } else if (id == R.id.rbFavoritesDec) {
-                    binding.filterView.setVisibility(GONE);
+                    binding.ivFilter.setVisibility(GONE);
                     tabChangeListener.onTabChanged(TabType.FAVORITESDEC);
                 } else if (id == R.id.rbFavoritesMan) {
-                    binding.filterView.setVisibility(GONE);
+                    binding.ivFilter.setVisibility(GONE);
                     tabChangeListener.onTabChanged(TabType.FAVORITESMAN);
                 } else if (id == R.id.rbFavoritesFace) {
-                    binding.filterView.setVisibility(GONE);
+                    binding.ivFilter.setVisibility(GONE);
                     tabChangeListener.onTabChanged(TabType.FAVORITESFACE);
                 } else if (id == R.id.rbSuit) {
                     // Store category tabs keep the filter visible. The analytics event is sent
@@ -358,11 +358,11 @@ public class DressRadioGroup extends FrameLayout {
     }
 
     /**
-     * Hands the binding's tab layout to TabLayoutBindAdapter.bindTabs, passing checkedId, tabs and
+     * Hands the binding's tab layout to TabLayoutBindAdapter.bindCustomTabs, passing checkedId, tabs and
      * listener along unchanged.
      */
     public void setTabs(int checkedId, List<Integer> tabs, ReplyCommand listener) {
-        TabLayoutBindAdapter.bindTabs(binding.tabLayout, checkedId, tabs, listener);
+        TabLayoutBindAdapter.bindCustomTabs(binding.tabLayout, checkedId, tabs, listener);
     }
 
     /**
