@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.lanlalin.game.databinding.GameDialogRechargeShopBinding;
 // not in the build yet: import com.lanlalin.game.databinding.GameDialogRechargeShopLandBinding;
 import com.lanlalin.game.databinding.InputBarOptionsBinding;
-// not in the build yet: import com.lanlalin.game.databinding.ProfileEditDialogBinding;
+import com.lanlalin.game.databinding.ProfileEditDialogBinding;
 // not in the build yet: import com.lanlalin.game.databinding.RechargeDetailBinding2;
 // not in the build yet: import com.lanlalin.game.databinding.RechargeDialogBinding;
 import com.lanlalin.game.databinding.RechargeShopBindingImpl;
@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSCREENSHOTSHARE = 12;
 
-  // not in the build yet: private static final int LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR = 13;
+  private static final int LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR = 13;
 
   private static final int LAYOUT_GAMEDIALOGRECHARGESHOP = 14;
 
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_box_weekend, LAYOUT_DIALOGSCRAPBOXWEEKEND);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_scrap_list, LAYOUT_DIALOGSCRAPLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share, LAYOUT_DIALOGSCREENSHOTSHARE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share_for_bed_war, LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_screenshot_share_for_bed_war, LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_dialog_recharge_shop, LAYOUT_GAMEDIALOGRECHARGESHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_item_recharge_shop, LAYOUT_GAMEITEMRECHARGESHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_popwindow_star_code_help, LAYOUT_GAMEPOPWINDOWSTARCODEHELP);
@@ -213,12 +213,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_screenshot_share is invalid. Received: " + tag);
         }
-        // not in the build yet: case  LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR: {
-          // not in the build yet: if ("layout/dialog_screenshot_share_for_bed_war_0".equals(tag)) {
-            // not in the build yet: return new ProfileEditDialogBinding(component, view);
-          // not in the build yet: }
-          // not in the build yet: throw new IllegalArgumentException("The tag for dialog_screenshot_share_for_bed_war is invalid. Received: " + tag);
-        // not in the build yet: }
+        case  LAYOUT_DIALOGSCREENSHOTSHAREFORBEDWAR: {
+          if ("layout/dialog_screenshot_share_for_bed_war_0".equals(tag)) {
+            return new ProfileEditDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_screenshot_share_for_bed_war is invalid. Received: " + tag);
+        }
         // Both orientations share one R.layout id, so only the tag tells which binding class fits
         // the inflated views. For example, a view tagged "layout-land/game_dialog_recharge_shop_0"
         // gets GameDialogRechargeShopLandBinding, and one tagged
@@ -541,7 +541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/dialog_scrap_box_weekend_0", com.lanlalin.game.R.layout.dialog_scrap_box_weekend);
       // not in the build yet: sKeys.put("layout/dialog_scrap_list_0", com.lanlalin.game.R.layout.dialog_scrap_list);
       sKeys.put("layout/dialog_screenshot_share_0", com.lanlalin.game.R.layout.dialog_screenshot_share);
-      // not in the build yet: sKeys.put("layout/dialog_screenshot_share_for_bed_war_0", com.lanlalin.game.R.layout.dialog_screenshot_share_for_bed_war);
+      sKeys.put("layout/dialog_screenshot_share_for_bed_war_0", com.lanlalin.game.R.layout.dialog_screenshot_share_for_bed_war);
       // not in the build yet: sKeys.put("layout-land/game_dialog_recharge_shop_0", com.lanlalin.game.R.layout.game_dialog_recharge_shop);
       sKeys.put("layout/game_dialog_recharge_shop_0", com.lanlalin.game.R.layout.game_dialog_recharge_shop);
       sKeys.put("layout/game_item_recharge_shop_0", com.lanlalin.game.R.layout.game_item_recharge_shop);

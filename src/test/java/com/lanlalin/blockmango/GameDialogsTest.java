@@ -5,10 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lanlalin.blockymods.Pages;
 import com.lanlalin.game.R;
 import com.lanlalin.greendao.InMemoryMMKV;
 
@@ -23,7 +27,7 @@ import standin.start.StartApp;
 /**
  * The in-game dialogs that nothing opens yet (bg-05), opened from their constructors as a game
  * page would: the failure notice hands its button to the caller's listener, the video closes on
- * its button.
+ * its button; the bed-war screenshot share (bg-04) saves the shot to the gallery and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -46,5 +50,22 @@ public class GameDialogsTest {
         assertTrue(video.isShowing());
         video.findViewById(R.id.btnClose).performClick();
         assertFalse(video.isShowing());
+    }
+
+    @Test
+    public void theBedWarShareSavesTheShotToTheGalleryAndClosesAndItsCloseButtonClosesIt() throws Exception {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        Bitmap shot = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        BedWarShareDialog share = new BedWarShareDialog(game, shot, 0, null);
+        share.show();
+        Pages.settle(200);
+        Pages.tap(share.getWindow().getDecorView(), "Save");
+        Pages.waitFor(() -> !shadowOf(game.getContentResolver()).getInsertStatements().isEmpty() && !share.isShowing());
+
+        BedWarShareDialog again = new BedWarShareDialog(game, shot, 0, null);
+        again.show();
+        Pages.settle(200);
+        again.findViewById(R.id.iv_bed_war_share_close).performClick();
+        assertFalse(again.isShowing());
     }
 }
