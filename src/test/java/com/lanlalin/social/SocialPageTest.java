@@ -3,6 +3,7 @@ package com.lanlalin.social;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -23,14 +24,14 @@ import standin.start.StartApp;
 
 /**
  * The social module's page as its service at /Social/service hands it out (so-01), with its
- * friends tab (so-03) on the stand-in's friend list.
+ * friends tab (so-03) on the stand-in's friend list, which its search row filters.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class SocialPageTest {
 
     @Test
-    public void theServicePageShowsItsTabsAndTheFriendsTabTheStandInsFriends() throws Exception {
+    public void theServicePageShowsItsTabsAndTheFriendsTabTheStandInsFriendsFilteredBySearch() throws Exception {
         HostActivity host = Pages.signedInHost();
         Fragment social = ((ISocialService) ServiceRouter.getService("/Social/service")).createFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, social).commitNow();
@@ -40,5 +41,9 @@ public class SocialPageTest {
         Pages.tap(page, "Friends");
         Pages.waitFor(() -> ((ViewPager2) page.findViewById(R.id.vp2)).getCurrentItem() == 1 && Pages.text(page, "Ann") != null);
         assertNotNull(Pages.text(page, "Groups"));
+
+        // the search row filters the friends as one types
+        ((EditText) page.findViewById(R.id.et_social_friend_search)).setText("Bo");
+        Pages.waitFor(() -> Pages.text(page, "Bob") != null && Pages.text(page, "Ann") == null);
     }
 }
