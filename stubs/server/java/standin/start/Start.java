@@ -244,7 +244,7 @@ public class Start {
 
     /** The keyboard's action key (the one the field's imeOptions name, e.g. search) pressed on a field. */
     private void enter(String named) throws Exception {
-        View field = byName(top(), named);
+        View field = inTopWindow(window -> byName(window, named));
         if (!(field instanceof TextView)) {
             throw new IllegalStateException("no field for enter:" + named + " on " + activity.getClass().getName());
         }
