@@ -244,9 +244,14 @@ public class Start {
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        // A first frame starts what animates on drawing (Glide's cross-fades); a second later it has ended, as on a device.
+        // A first frame starts what animates on drawing (Glide's cross-fades, view animations); a second
+        // later it has ended, as on a device. With no surface to draw on, the window's drawing time
+        // that view animations read is set to the clock for each frame, as a frame sets it.
+        Object window = org.robolectric.util.ReflectionHelpers.getField(root, "mAttachInfo");
+        org.robolectric.util.ReflectionHelpers.setField(window, "mDrawingTime", SystemClock.uptimeMillis());
         root.draw(canvas);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        org.robolectric.util.ReflectionHelpers.setField(window, "mDrawingTime", SystemClock.uptimeMillis());
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
         try (FileOutputStream png = new FileOutputStream(new File(out, "screen.png"))) {
@@ -261,6 +266,9 @@ public class Start {
             }
             if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) {
                 views.println("last toast (screen.png does not show it): " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                if (org.robolectric.shadows.ShadowToast.getLatestToast().getView() != null) { // a tip of the app's own view
+                    dump(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), "  ", views);
+                }
             }
         }
         System.out.println("start: " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : "") + "; screen and views in " + out.getAbsolutePath());

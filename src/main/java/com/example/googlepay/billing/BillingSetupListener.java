@@ -3,6 +3,9 @@ package com.example.googlepay.billing;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
+import com.lanlalin.center.data.CenterManager;
+import com.lanlalin.center.router.moduleInfo.pay.PayOrder;
+import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.Logger;
 
 class BillingSetupListener implements BillingClientStateListener {
@@ -25,7 +28,12 @@ class BillingSetupListener implements BillingClientStateListener {
     public void onBillingSetupFinished(BillingResult result) {
         Logger.d("Billing", "Setup finished. Response code: " + result.getResponseCode());
         // On any non-OK result, connected is left unchanged and neither the callback nor the
-        // restore runs.
+        // restore runs: a request that waited for the setup (a purchase) ends as a failed
+        // purchase ends, its loading released and the payer told, unpaid.
+        if (result.getResponseCode() != BillingClient.BillingResponseCode.OK && callback != null) {
+            CenterManager.getInstance().release();
+            Messenger.getDefault().send(new PayOrder(2, true, "Error purchasing: " + result.getDebugMessage(), null), "token.recharge.pay");
+        }
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             this.manager.connected = true;
             // Runs on every successful setup, including reconnects.
