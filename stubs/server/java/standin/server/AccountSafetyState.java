@@ -4,6 +4,8 @@
  * to the address: there is no mail here, so the code is printed to the stand-in's log and kept for
  * codeSentTo); the secret questions set, and the auth codes that a passed email check or a right
  * answer gives. The user-details answer carries the account's email and whether it has a password.
+ * Passwords are kept as the host app sends them (Base64); the second app sends them as typed, and
+ * its calls keep them the same way, so one password signs in to both.
  */
 package standin.server;
 
@@ -69,9 +71,9 @@ public final class AccountSafetyState {
             case "POST /user/api/v1/user/details/info":
                 return details(request);
             case "POST /user/api/v1/app/set-password":
-                return user == null ? null : setPassword(user, field(request.body, "password"));
+                return user == null ? null : setPassword(user, kept(field(request.body, "password")));
             case "POST /user/api/v1/user/password/modify":
-                return user == null ? null : changePassword(user, field(request.body, "oldPassword"), field(request.body, "newPassword"));
+                return user == null ? null : changePassword(user, kept(field(request.body, "oldPassword")), kept(field(request.body, "newPassword")));
             case "POST /user/api/v1/users/security/verify/email":
                 return user == null ? null : verifyEmail(user, field(request.body, "email"), field(request.body, "verifyCode"));
             case "GET /user/api/v1/users/secret/question":
@@ -233,6 +235,11 @@ public final class AccountSafetyState {
         }
         emails.remove(user);
         return OK;
+    }
+
+    /** A password as the second app sends it, typed, in the form the passwords are kept (the host's Base64). */
+    static String kept(String typed) {
+        return typed == null ? null : java.util.Base64.getEncoder().encodeToString(typed.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     static String field(String json, String name) {

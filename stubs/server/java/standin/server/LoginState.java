@@ -61,8 +61,8 @@ final class LoginState {
         switch (request.call) {
             case "POST /user/api/v4/account/login":
                 return login(AccountSafetyState.field(request.body, "account"), AccountSafetyState.field(request.body, "password"));
-            case "POST /user/api/v1/app/login": // the second app's sign-in, by the account's user id
-                return login(AccountSafetyState.field(request.body, "uid"), AccountSafetyState.field(request.body, "password"));
+            case "POST /user/api/v1/app/login": // the second app's sign-in, by the account's user id or name, its password as typed
+                return login(AccountSafetyState.field(request.body, "uid"), AccountSafetyState.kept(AccountSafetyState.field(request.body, "password")));
             case "GET /user/api/v1/account/invalid/check":
                 return "{\"code\":1,\"message\":\"\",\"data\":" + !names.containsKey(String.valueOf(request.param("account"))) + "}";
             case "POST /user/api/v3/account/tourist/login":
