@@ -146,7 +146,10 @@ public class Start {
         View root = top();
         View target;
         if (click.equals("back")) {
-            activity.onBackPressed();
+            // The back key as a device sends it, down and up: the activity takes it (a match's
+            // engine does) or goes back.
+            activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
             settle();
             return;
         } else if (click.startsWith("type:")) {

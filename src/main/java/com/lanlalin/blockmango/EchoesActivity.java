@@ -847,13 +847,13 @@ public abstract class EchoesActivity extends BaseRxAppCompatActivity implements 
 
     @Override
     public boolean onKeyDown(int keycode, KeyEvent event) {
-        // Requires surfaceView to be set before any key event arrives.
-        return surfaceView.onKeyDown(keycode, event);
+        // Keys go to the engine's surface: surfaceView, or the second app's engine version's mGLSurfaceView.
+        return (surfaceView != null ? surfaceView : mGLSurfaceView).onKeyDown(keycode, event);
     }
 
     @Override
     public boolean onKeyUp(int keycode, KeyEvent event) {
-        return surfaceView.onKeyUp(keycode, event);
+        return (surfaceView != null ? surfaceView : mGLSurfaceView).onKeyUp(keycode, event);
     }
 
     @Override

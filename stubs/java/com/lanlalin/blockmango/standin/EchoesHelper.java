@@ -10,7 +10,8 @@
 // picture's path) and leave buttons; the second app's game menus (onAppActionTrigger: 1 top up,
 // 2 inbox, 3 friends, 5 diamond ad, 6 more games, 11 turntable), its dress-up menu (the broadcast
 // ...show.app.page with page type 6) and the engine's report of the Christmas levels the match
-// reached (onChristmasLevelUpdate, one level more each press). The engine's answers it shows:
+// reached (onChristmasLevelUpdate, one level more each press); the back key leaves the match
+// (onGameQuit "normal", EchoesRenderer.handleKeyUp). The engine's answers it shows:
 // the last recording result.
 package com.lanlalin.blockmango;
 
@@ -216,6 +217,15 @@ public class EchoesHelper {
         main.post(() -> {
             if (activity instanceof EchoesCallback && !activity.isFinishing()) {
                 ((EchoesCallback) activity).onGameEntered(1);
+            }
+        });
+    }
+
+    /** The player leaves the match (the back key): the engine quits the game normally. */
+    static void leave() {
+        main.post(() -> {
+            if (activity instanceof EchoesActivity && !activity.isFinishing()) {
+                ((EchoesActivity) activity).onGameQuit("normal");
             }
         });
     }

@@ -283,7 +283,11 @@ public class EchoesRenderer implements GLSurfaceView.Renderer {
     public static void handleKeyDown(int keyCode) {
     }
 
+    /** The back key leaves the match, as the engine's leave does. */
     public static void handleKeyUp(int keyCode) {
+        if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
+            EchoesHelper.leave();
+        }
     }
 
     public static void handleActionDown(int id, float x, float y) {
