@@ -67,7 +67,7 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $framew
 # same inputs in the same order give the same ids, which the R classes above hold; the check keeps it so.
 second=$target/indiegame
 rm -rf "$second" && mkdir -p "$second/r"
-aapt package -f -m --auto-add-overlay -M src/indiegame/AndroidManifest.xml -I $framework \
+aapt package -f -m --auto-add-overlay -M src/indiegame/AndroidManifest.xml -I $framework -A src/main/assets \
   -S src/main/res "${args[@]}" -J "$second/r" -F "$second/resources.ap_"
 main=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' src/main/AndroidManifest.xml | head -1)
 ids() { grep -E 'public static final int|^\s*0x' "$1"; }

@@ -53,7 +53,10 @@ public class GooglePayManagerTest {
         GooglePayManager.getInstance().init(activity);
         GooglePayManager.getInstance().pay(activity, "gcube_60", "inapp", "1001");
         Pages.settle(1000);
-        assertEquals(1, orders.size());
+        // the billing setup fails: the purchase ends as a failed one, with no purchase
+        assertEquals(2, orders.size());
+        assertEquals(2, orders.get(1).code);
+        assertNull(orders.get(1).purchase);
     }
 
     @Test

@@ -52,6 +52,8 @@ public class AccountTest {
 
     @After
     public void leave() {
+        // the account-details dialog is one for the app (dismissing it lets the next test's screen make its own)
+        ShadowDialog.getShownDialogs().forEach(android.app.Dialog::dismiss);
         Bedwar.closeAll();
     }
 
@@ -96,8 +98,26 @@ public class AccountTest {
         MainActivity main = Bedwar.started();
         long device = AccountCenter.newInstance().userId.get();
         register(main);
-        assertNotEquals(device, (long) AccountCenter.newInstance().userId.get());
+        long first = AccountCenter.newInstance().userId.get();
+        assertNotEquals(device, first);
         assertTrue(AccountCenter.newInstance().hasPassword.get());
+        // the new account's details, then a second registration makes a second account
+        android.app.Dialog details = ShadowDialog.getLatestDialog();
+        Bedwar.tap(Bedwar.dialog(), "OK");
+        Bedwar.waitFor(() -> !details.isShowing());
+        register(main);
+        assertNotEquals(first, (long) AccountCenter.newInstance().userId.get());
+    }
+
+    @Test
+    public void theSeededAccountLogsInByItsNameAndPassword() throws Exception {
+        MainActivity main = Bedwar.started();
+        Bedwar.tap(main.getWindow().getDecorView(), "Account");
+        ((EditText) Bedwar.dialog().findViewById(R.id.etAccount)).setText("player01");
+        ((EditText) Bedwar.dialog().findViewById(R.id.etPassword)).setText("secret1");
+        logIn();
+        Bedwar.waitFor(() -> AccountCenter.newInstance().userId.get() == 5001);
+        assertTrue(tipped(main.getString(R.string.account_login_success)));
     }
 
     @Test

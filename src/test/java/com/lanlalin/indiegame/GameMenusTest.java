@@ -103,6 +103,11 @@ public class GameMenusTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof TopUpDialog);
         Bedwar.waitFor(() -> Bedwar.text(Bedwar.dialog(), "Google Play") != null);
         assertEquals("bedwar.diamonds.60", ((TopUpDialog) ShadowDialog.getLatestDialog()).product.getProductId());
+        // with no Play Store here Google Play's setup fails: the purchase ends unpaid, as a failed one
+        Bedwar.tap(Bedwar.dialog(), "Google Play");
+        Bedwar.waitFor(() -> ShadowToast.getLatestToast() != null && main.getString(R.string.recharge_cancel_buy)
+                .contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_tip_content)).getText()));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof com.lanlalin.indiegame.view.dialog.SimpleLoadingDialog && d.isShowing()));
     }
 
     @Test
@@ -112,6 +117,8 @@ public class GameMenusTest {
         Bedwar.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdsTurntableDialog);
         RecyclerView prizes = Bedwar.dialog().findViewById(R.id.rvReward);
         assertTrue(prizes.getLayoutManager().getChildCount() > 0);
+        // each tile shows its reward's picture from the stand-in
+        Bedwar.waitFor(() -> ((android.widget.ImageView) prizes.getChildAt(0).findViewById(R.id.ivReward)).getDrawable() != null);
         Bedwar.tap(Bedwar.dialog(), "Close");
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }

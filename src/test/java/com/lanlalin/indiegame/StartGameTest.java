@@ -56,6 +56,17 @@ public class StartGameTest {
         assertTrue(AccountCenter.newInstance().login.get());
         assertNotNull(AppInfoCenter.newInstance().getLatestVersion());
         assertNotNull(Bedwar.text(main.getWindow().getDecorView(), "Tap to start"));
+        // the side buttons slide in and end in place, with their words
+        for (String button : new String[] {"Account", "Notice"}) {
+            android.view.animation.Animation slide = Bedwar.text(main.getWindow().getDecorView(), button).getAnimation();
+            android.view.animation.Transformation end = new android.view.animation.Transformation();
+            slide.initialize(68, 35, 640, 360);
+            slide.setStartTime(0);
+            slide.getTransformation(10_000, end);
+            float[] at = new float[9];
+            end.getMatrix().getValues(at);
+            assertEquals(0f, at[android.graphics.Matrix.MTRANS_X], 0.01f);
+        }
     }
 
     @Test
@@ -72,10 +83,11 @@ public class StartGameTest {
         Bedwar.settle(1000);
         assertNotNull(Bedwar.text(echoes.getWindow().getDecorView(), "Game engine stand-in: g1046"));
 
-        // Leaving the match (the engine's exit; the back key is blocked): the first return of the
-        // day shows the more-games dialog (ig-06).
-        echoes.onGameQuit("normal");
-        assertTrue(echoes.isFinishing());
+        // The back key leaves the match (the engine quits the game): the first return of the day
+        // shows the more-games dialog (ig-06).
+        echoes.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        echoes.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        Bedwar.waitFor(echoes::isFinishing);
         shadowOf(main).receiveResult(game.intent, shadowOf(echoes).getResultCode(), shadowOf(echoes).getResultIntent());
         Bedwar.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MoreGameDialog);
         assertNotNull(Bedwar.text(Bedwar.dialog(), "Download"));
