@@ -61,8 +61,10 @@ public final class GameServer {
         DressState dress = new DressState(data);
         TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")));
         GameDetailState gameDetail = new GameDetailState(data);
+        GameListState gameList = new GameListState(data);
         LoginState login = new LoginState(accounts, safety);
         BackpackState backpack = new BackpackState(data);
+        ScrapState scrap = new ScrapState(data);
         ProfileState profile = new ProfileState(data, accounts);
         PartyState party = new PartyState(data);
         DressResourceState dressResource = new DressResourceState(data);
@@ -99,7 +101,9 @@ public final class GameServer {
                 profile::answer,
                 login::answer,
                 backpack::answer,
+                scrap::answer,
                 gameDetail::answer,
+                gameList::answer,
                 safety::answer,
                 social::answer,
                 chat::answer,
