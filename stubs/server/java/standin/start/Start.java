@@ -237,7 +237,10 @@ public class Start {
         if (dialog != null && dialog.isShowing()) {
             dialog.onBackPressed();
         } else {
-            activity.onBackPressed();
+            // The key as a device sends it, down and up: the activity takes it (a match's engine
+            // does) or goes back.
+            activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         }
         settle();
     }
@@ -357,6 +360,12 @@ public class Start {
                 Gravity.apply(params.gravity == 0 ? Gravity.TOP | Gravity.START : params.gravity, window.getWidth(), window.getHeight(),
                         new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), params.x, params.y, at, window.getLayoutDirection());
             }
+            // With no surface to draw on, the window's drawing time that view animations read is set
+            // to the clock for each frame, as a frame sets it.
+            Object attached = org.robolectric.util.ReflectionHelpers.getField(window, "mAttachInfo");
+            if (attached != null) {
+                org.robolectric.util.ReflectionHelpers.setField(attached, "mDrawingTime", SystemClock.uptimeMillis());
+            }
             canvas.save();
             canvas.translate(at.left, at.top);
             window.draw(canvas);
@@ -372,7 +381,8 @@ public class Start {
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        // A first frame starts what animates on drawing (Glide's cross-fades); a second later it has ended, as on a device.
+        // A first frame starts what animates on drawing (Glide's cross-fades, view animations); a second
+        // later it has ended, as on a device.
         draw(canvas, windows);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         canvas.drawColor(Color.WHITE);
@@ -388,6 +398,9 @@ public class Start {
             }
             if (org.robolectric.shadows.ShadowToast.getLatestToast() != null) {
                 views.println("last toast (screen.png does not show it): " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+                if (org.robolectric.shadows.ShadowToast.getLatestToast().getView() != null) { // a tip of the app's own view
+                    dump(org.robolectric.shadows.ShadowToast.getLatestToast().getView(), "  ", views);
+                }
             }
         }
         System.out.println("start: " + activity.getClass().getName() + (activity.isFinishing() ? " (finished)" : "") + "; screen and views in " + out.getAbsolutePath());
