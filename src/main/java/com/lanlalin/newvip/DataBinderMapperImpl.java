@@ -51,6 +51,7 @@ import com.lanlalin.newvip.databinding.DressDrawNodeBinding;
 import com.lanlalin.newvip.databinding.NewvipFragmentDressDrawBindingImpl;
 import com.lanlalin.newvip.databinding.DialogDrawResultBinding;
 import com.lanlalin.newvip.databinding.DrawFinalItemBinding;
+import com.lanlalin.newvip.databinding.DrawFinalViewBinding;
 import com.lanlalin.newvip.databinding.DressDrawBinding2;
 import com.lanlalin.newvip.databinding.DressDrawBinding4;
 import com.lanlalin.newvip.databinding.DressDrawBindingImpl;
@@ -315,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview5, LAYOUT_NEWVIPDIALOGCHESTPREVIEW5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview6, LAYOUT_NEWVIPDIALOGCHESTPREVIEW6);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_draw_result, LAYOUT_NEWVIPDIALOGDRAWRESULT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final, LAYOUT_NEWVIPDIALOGFINAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final, LAYOUT_NEWVIPDIALOGFINAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_final2, LAYOUT_NEWVIPDIALOGFINAL2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_old_props_convert, LAYOUT_NEWVIPDIALOGOLDPROPSCONVERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_vip_upgrade, LAYOUT_NEWVIPDIALOGVIPUPGRADE);
@@ -555,12 +556,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for newvip_dialog_draw_result is invalid. Received: " + tag);
       }
-      // not in the build yet: case  LAYOUT_NEWVIPDIALOGFINAL: {
-        // not in the build yet: if ("layout/newvip_dialog_final_0".equals(tag)) {
-          // not in the build yet: return new NewvipDialogFinalBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_final is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPDIALOGFINAL: {
+        if ("layout/newvip_dialog_final_0".equals(tag)) {
+          return new DrawFinalViewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dialog_final is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEWVIPDIALOGFINAL2: {
         if ("layout/newvip_dialog_final2_0".equals(tag)) {
           return new DrawFinalItemBinding(component, view);
@@ -1151,7 +1152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/newvip_dialog_chest_preview5_0", R.layout.newvip_dialog_chest_preview5);
       sKeys.put("layout/newvip_dialog_chest_preview6_0", R.layout.newvip_dialog_chest_preview6);
       sKeys.put("layout/newvip_dialog_draw_result_0", R.layout.newvip_dialog_draw_result);
-      // not in the build yet: sKeys.put("layout/newvip_dialog_final_0", R.layout.newvip_dialog_final);
+      sKeys.put("layout/newvip_dialog_final_0", R.layout.newvip_dialog_final);
       sKeys.put("layout/newvip_dialog_final2_0", R.layout.newvip_dialog_final2);
       sKeys.put("layout/newvip_dialog_old_props_convert_0", R.layout.newvip_dialog_old_props_convert);
       sKeys.put("layout/newvip_dialog_vip_upgrade_0", R.layout.newvip_dialog_vip_upgrade);

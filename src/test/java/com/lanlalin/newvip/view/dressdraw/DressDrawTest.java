@@ -21,6 +21,7 @@ import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.newvip.R;
 import com.lanlalin.newvip.databinding.DressDrawBinding6;
 import com.lanlalin.newvip.entity.Reward;
+import com.lanlalin.newvip.view.dialog.drawfinal.DrawFinalCallbackDialog;
 import com.lanlalin.newvip.view.dialog.drawfinal.DrawFinalDialog;
 import com.lanlalin.newvip.view.dialog.drawresult.DrawResultDialog;
 import com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeNewFragment;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import kotlin.Unit;
 import standin.start.StartApp;
 
 /**
@@ -105,6 +107,19 @@ public class DressDrawTest {
         // the reward is shown, 5 tokens are left and the product is exchanged
         Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AcquisitionDialog && "5".equals(tokens.getText().toString())
                 && Pages.text(root, "Exchanged") != null);
+    }
+
+    @Test
+    public void theOtherVersionsFinalDialogShowsItsCountAndATapClosesIt() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        boolean[] called = {false};
+        // as its constructor's caller would open it: a count and a callback for its dismissal
+        DrawFinalCallbackDialog dialog = new DrawFinalCallbackDialog(host, "x5", () -> { called[0] = true; return Unit.INSTANCE; });
+        dialog.show();
+        View root = dialog.getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(root, "x5") != null);
+        ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
+        assertTrue(called[0] && !dialog.isShowing());
     }
 
     private static int tabsIn(View view) {

@@ -1,14 +1,15 @@
 package com.lanlalin.newvip.view.dialog.drawfinal
 
+import android.content.Context
+
 import com.lanlalin.center.view.dialog.BaseDialog2
 import com.lanlalin.common.command.ReplyCommand
 
-internal class DrawFinalDialogModel : BaseDialog2(null) {
-    val count: String? = null
+open class DrawFinalDialogModel(context: Context?, val count: String? = null, private val dismissCallback: Function0<Unit>? = null) : BaseDialog2(context) {
 
     val title: String? = null
-    val confirmCommand: ReplyCommand<Any>? = null
-    private val dismissCallback: Function0<Unit>? = null
+    /** A tap on the dialog closes it. */
+    val confirmCommand: ReplyCommand<Any>? = ReplyCommand<Any> { dismiss() }
     /**
      * Runs the callback, when one is set, before the base dismiss.
      */
