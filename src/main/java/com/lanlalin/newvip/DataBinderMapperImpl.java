@@ -38,7 +38,9 @@ import androidx.databinding.ViewDataBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipDialogOldPropsConvertBinding;
 import com.lanlalin.newvip.databinding.VipUpgradeDialogBinding2;
 import com.lanlalin.newvip.databinding.ChestPreviewBinding2;
+import com.lanlalin.newvip.databinding.ChestPreviewBindingImpl;
 import com.lanlalin.newvip.databinding.ChestPreviewBindingImpl2;
+import com.lanlalin.newvip.databinding.ExtraRewardBindingImpl;
 import com.lanlalin.newvip.databinding.ChestPreviewDialogBindingImpl;
 import com.lanlalin.newvip.databinding.ChestPreviewItemBinding2;
 import com.lanlalin.newvip.databinding.ChestPreviewItemBindingImpl;
@@ -309,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_node_item_view, LAYOUT_NEWVIPDRAWNODEITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_vip_draw_show_item_view, LAYOUT_NEWVIPDRAWSHOWITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_activity_vip_dress, LAYOUT_NEWVIPACTIVITYVIPDRESS);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview, LAYOUT_NEWVIPDIALOGCHESTPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview, LAYOUT_NEWVIPDIALOGCHESTPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview2, LAYOUT_NEWVIPDIALOGCHESTPREVIEW2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview3, LAYOUT_NEWVIPDIALOGCHESTPREVIEW3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_dialog_chest_preview4, LAYOUT_NEWVIPDIALOGCHESTPREVIEW4);
@@ -343,7 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_week_free, LAYOUT_NEWVIPFRAGMENTWEEKFREE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_home_activity, LAYOUT_NEWVIPHOMEACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_old_props_convert, LAYOUT_NEWVIPITEMOLDPROPSCONVERT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_chest_preview, LAYOUT_NEWVIPITEMVIEWCHESTPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_chest_preview, LAYOUT_NEWVIPITEMVIEWCHESTPREVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_custom_ticket, LAYOUT_NEWVIPITEMVIEWCUSTOMTICKET);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_1, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE1);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_2, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE2);
@@ -514,12 +516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for newvip_activity_vip_dress is invalid. Received: " + tag);
       }
-      // not in the build yet: case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW: {
-        // not in the build yet: if ("layout/newvip_dialog_chest_preview_0".equals(tag)) {
-          // not in the build yet: return new NewvipDialogChestPreviewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW: {
+        if ("layout/newvip_dialog_chest_preview_0".equals(tag)) {
+          return new ChestPreviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_dialog_chest_preview is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEWVIPDIALOGCHESTPREVIEW2: {
         if ("layout/newvip_dialog_chest_preview2_0".equals(tag)) {
           return new ChestPreviewBinding2(component, view);
@@ -718,12 +720,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for newvip_item_old_props_convert is invalid. Received: " + tag);
       }
-      // not in the build yet: case  LAYOUT_NEWVIPITEMVIEWCHESTPREVIEW: {
-        // not in the build yet: if ("layout/newvip_item_view_chest_preview_0".equals(tag)) {
-          // not in the build yet: return new NewvipItemViewChestPreviewBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_item_view_chest_preview is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPITEMVIEWCHESTPREVIEW: {
+        if ("layout/newvip_item_view_chest_preview_0".equals(tag)) {
+          return new ExtraRewardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_item_view_chest_preview is invalid. Received: " + tag);
+      }
     }
     // This return is reached only for an id between 1 and 50 that has no case above. With the
     // current table, every id in that range has one.
@@ -1145,7 +1147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/new_vip_draw_node_item_view_0", R.layout.new_vip_draw_node_item_view);
       // not in the build yet: sKeys.put("layout/new_vip_draw_show_item_view_0", R.layout.new_vip_draw_show_item_view);
       sKeys.put("layout/newvip_activity_vip_dress_0", R.layout.newvip_activity_vip_dress);
-      // not in the build yet: sKeys.put("layout/newvip_dialog_chest_preview_0", R.layout.newvip_dialog_chest_preview);
+      sKeys.put("layout/newvip_dialog_chest_preview_0", R.layout.newvip_dialog_chest_preview);
       sKeys.put("layout/newvip_dialog_chest_preview2_0", R.layout.newvip_dialog_chest_preview2);
       sKeys.put("layout/newvip_dialog_chest_preview3_0", R.layout.newvip_dialog_chest_preview3);
       sKeys.put("layout/newvip_dialog_chest_preview4_0", R.layout.newvip_dialog_chest_preview4);
@@ -1179,7 +1181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/newvip_fragment_week_free_0", R.layout.newvip_fragment_week_free);
       sKeys.put("layout/newvip_home_activity_0", R.layout.newvip_home_activity);
       sKeys.put("layout/newvip_item_old_props_convert_0", R.layout.newvip_item_old_props_convert);
-      // not in the build yet: sKeys.put("layout/newvip_item_view_chest_preview_0", R.layout.newvip_item_view_chest_preview);
+      sKeys.put("layout/newvip_item_view_chest_preview_0", R.layout.newvip_item_view_chest_preview);
       // not in the build yet: sKeys.put("layout/newvip_item_view_custom_ticket_0", R.layout.newvip_item_view_custom_ticket);
       // not in the build yet: sKeys.put("layout/newvip_item_view_draw_exchange_1_0", R.layout.newvip_item_view_draw_exchange_1);
       // not in the build yet: sKeys.put("layout/newvip_item_view_draw_exchange_2_0", R.layout.newvip_item_view_draw_exchange_2);

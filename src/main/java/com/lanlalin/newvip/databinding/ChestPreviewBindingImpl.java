@@ -148,6 +148,8 @@ public class ChestPreviewBindingImpl extends ChestPreviewBinding3 {
         }
         com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialogModel viewModel = this.viewModel;
         com.lanlalin.common.command.ReplyCommand<java.lang.Object> viewModelCloseCommand = null;
+        com.lanlalin.newvip.view.dialog.chestpreview.ExtraRewardListModel viewModelRewardList = null;
+        com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewListLayout viewModelItemLayout = null;
         android.text.Spanned descriptionGet = null;
         androidx.databinding.ObservableField<android.text.Spanned> description = null;
         java.lang.String titleGet = null;
@@ -162,9 +164,9 @@ public class ChestPreviewBindingImpl extends ChestPreviewBinding3 {
 
                         if (viewModel != null) {
                             // read viewModel.rewardList
-                            viewModel.getRewardList();
+                            viewModelRewardList = viewModel.getRewardList();
                             // read viewModel.itemLayout
-                            viewModel.getItemLayout();
+                            viewModelItemLayout = viewModel.getItemLayout();
                             // read viewModel.closeCommand
                             viewModelCloseCommand = viewModel.getCloseCommand();
                         }
@@ -208,7 +210,7 @@ public class ChestPreviewBindingImpl extends ChestPreviewBinding3 {
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.topLayout, viewModelCloseCommand, false, 0);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.bottomLayout, viewModelCloseCommand, false, 0);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.imageView, viewModelCloseCommand, false, 0);
-            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, null, null, com.lanlalin.common.widget.rv.datarv.LayoutManagers.linear(0, false), false, null, null, null, false);
+            com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, viewModelItemLayout, viewModelRewardList, com.lanlalin.common.widget.rv.datarv.LayoutManagers.linear(0, false), false, null, null, null, false);
         }
         // A description change updates only textTop and leaves the commands and list untouched.
         if ((dirtyFlags & 0xdL) != 0) {

@@ -20,12 +20,16 @@ import com.lanlalin.center.view.dialog.rewards.AcquisitionDialog;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.newvip.R;
 import com.lanlalin.newvip.databinding.DressDrawBinding6;
+import com.lanlalin.newvip.entity.ExtraReward;
 import com.lanlalin.newvip.entity.Reward;
+import com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialogModel;
 import com.lanlalin.newvip.view.dialog.drawfinal.DrawFinalCallbackDialog;
 import com.lanlalin.newvip.view.dialog.drawfinal.DrawFinalDialog;
 import com.lanlalin.newvip.view.dialog.drawresult.DrawResultDialog;
 import com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeNewFragment;
 import com.lanlalin.newvip.view.fragment.drawexchangenew.OldPropsConvertDialog;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,6 +124,21 @@ public class DressDrawTest {
         Pages.waitFor(() -> Pages.text(root, "x5") != null);
         ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0).performClick();
         assertTrue(called[0] && !dialog.isShowing());
+    }
+
+    @Test
+    public void theOtherVersionsChestPreviewListsTheChestsRewards() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        ExtraReward wings = new ExtraReward("", "", "", "1", "", 0, "Wings", 2, 0, 0, "dress", null);
+        ExtraReward cubes = new ExtraReward("", "", "", "2", "", 1, "G-cubes", 30, 0, 0, "gcube", null);
+        ChestPreviewDialogModel dialog = new ChestPreviewDialogModel(host, "Gold chest", "Opens at <b>50</b> luck", Arrays.asList(wings, cubes));
+        dialog.show();
+        View root = dialog.getWindow().getDecorView();
+        // the title, the description's text and a row for each reward with its quantity
+        Pages.waitFor(() -> Pages.text(root, "Gold chest") != null && Pages.text(root, "Opens at 50 luck") != null
+                && Pages.text(root, "x2") != null && Pages.text(root, "x30") != null);
+        root.findViewById(R.id.newvip_chest_preview_image).performClick();
+        assertTrue(!dialog.isShowing());
     }
 
     private static int tabsIn(View view) {
