@@ -6,16 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.lanlalin.center.entity.PartyAuthInfo;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
+import com.lanlalin.center.router.moduleInfo.game.team.entity.GameMassage;
 import com.lanlalin.center.web.Recorder;
 import com.lanlalin.center.web.TestServer;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.imchat.ui.dialog.GroupNoticeDialog;
+import com.lanlalin.imchat.ui.fragment.partydress.PartyDressFragment;
 import com.lanlalin.imchat.utils.PartyVerifyLogic;
 import com.lanlalin.imchat.web.PartyApi;
 import com.lanlalin.repository.Web;
@@ -109,5 +118,36 @@ public class PartyTest {
         GroupNoticeDialog withPictures = new GroupNoticeDialog(activity).setPics(new ArrayList<>(Collections.singletonList("p.png")));
         withPictures.show();
         assertEquals(View.VISIBLE, withPictures.findViewById(R.id.rv_pics).getVisibility());
+    }
+
+    @Test
+    public void partyDressPageShowsTheRoomAndStopsLoadingOnceAMemberIsIn() {
+        GameMassage message = new GameMassage();
+        message.setGamePatternName("Solo");
+        message.setGameName("Bed Wars");
+        message.setTeamId("8812");
+        message.setMemberCount(4);
+        // as ConversationActivity adds its party fragment: the game message under "rong.game.message.obj"
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PartyDressFragment page = new PartyDressFragment();
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("rong.game.message.obj", message);
+        page.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = page.getView();
+        TextView room = root.findViewById(R.id.imchat_party_room_number);
+        assertEquals("8812", room.getText().toString());
+        assertTrue(root.findViewById(R.id.ivLoading).isShown());
+        // the team reports two members: the spinner stops
+        Messenger.getDefault().send(2, "token.team.member.num.update");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, root.findViewById(R.id.ivLoading).getVisibility());
+        // a tap on the room number copies it
+        room.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("8812", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Room number copied", ShadowToast.getTextOfLatestToast());
     }
 }

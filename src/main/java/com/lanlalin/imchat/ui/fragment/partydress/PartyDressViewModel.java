@@ -309,11 +309,11 @@ public class PartyDressViewModel extends ViewModel {
         });
         Messenger.getDefault().register(context, "token.auto.invite", Friend.class, friend -> {
             if (gameMassage.isBetaTestGame()) {
-                // The first flag is true only when the friend's user id equals the tribe clan id.
-                InviteRouter.inviteBetaFriend(context, TribeCenter.newInstance().tribeClanId.get() == friend.getUserId(),
+                // The first flag (a group invite) is true only when the friend's user id equals the tribe clan id.
+                InviteRouter.inviteToBetaGame(context, TribeCenter.newInstance().tribeClanId.get() == friend.getUserId(),
                         String.valueOf(friend.getUserId()), gameMassage);
             } else {
-                InviteRouter.inviteFriend(context, TribeCenter.newInstance().tribeClanId.get() == friend.getUserId(),
+                InviteRouter.inviteToGame(context, TribeCenter.newInstance().tribeClanId.get() == friend.getUserId(),
                         String.valueOf(friend.getUserId()), gameMassage);
             }
             AppToastUtils.showShortPositiveTipToast(context, R.string.base_tribe_invite_success);
