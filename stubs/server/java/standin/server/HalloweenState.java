@@ -2,7 +2,8 @@
  * Part of the game server's stand-in (not a rebuild of it): each user's chest event (the event
  * template module's chest page, halloween/chest.json, whatever the activity id). Claiming a
  * finished chest task (status 1 to 2) adds its coin (opening chances) to the box; opening boxes
- * takes a chance and a key each and gives the box's rewards in turn. Each answer shows the box as
+ * takes a chance and a key each and gives the box's rewards in turn (rewardList holds one a key: the
+ * next is the one surplusKey from its end, as the page reveals it). Each answer shows the box as
  * it is now. The limited-suit gift (halloween/limited.json): buying it once takes its price in
  * G-cubes (gDiamonds) from the user's wallet (DressState) and marks the suit owned; so does buying
  * one of the limited-return event's suits (halloween/reproduce.json), whose dresses (ids) the user then
@@ -341,11 +342,9 @@ public final class HalloweenState {
         box.addProperty("surplusKey", keys - number);
         JsonArray rewards = box.getAsJsonArray("rewardList");
         JsonArray given = new JsonArray();
-        int opened = box.has("opened") ? box.get("opened").getAsInt() : 0;
         for (int i = 0; i < number; i++) {
-            given.add(rewards.get((opened + i) % rewards.size()));
+            given.add(rewards.get(rewards.size() - keys + i));
         }
-        box.addProperty("opened", opened + number);
         return ok("{\"coin\":" + (coin - number) + ",\"surplusKey\":" + (keys - number)
                 + ",\"needUpdate\":0,\"checkResults\":[],\"rewardList\":" + given + "}");
     }

@@ -23,6 +23,7 @@ public class ChestRewardQueue extends FrameLayout {
     private final Queue<ChestRewardView> idleViews;
     private List<Reward> rewards;
     private int currentIndex;
+    private ChestRewardView shown;
 
     public ChestRewardQueue(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
@@ -81,12 +82,13 @@ public class ChestRewardQueue extends FrameLayout {
         }
     }
 
-    /** A reward has come out of the chest: it stays a moment, then goes back to the pool. */
+    /** A reward has come out of the chest: it stays over the chest until the next one has, then goes back to the pool. */
     public void onRewardShown(ChestRewardView view) {
-        postDelayed(() -> {
-            view.setTranslationY(0);
-            recycleView(view);
-        }, 1000);
+        if (shown != null && shown != view) {
+            shown.setTranslationY(0);
+            recycleView(shown);
+        }
+        shown = view;
     }
 
     public void setRewards(List<Reward> rewards, int currentStatus) {
