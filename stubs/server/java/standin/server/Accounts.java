@@ -78,6 +78,11 @@ final class Accounts {
         return device == null ? null : userOfDevice.get(device);
     }
 
+    /** The account of a device, a new one the first time (as its auth-token request gives it), or null without a device. */
+    Long deviceUser(String device) {
+        return device == null ? null : userOfDevice.computeIfAbsent(device, d -> nextUserId.getAndIncrement());
+    }
+
     /** A new account's user id. */
     long newUser() {
         return nextUserId.getAndIncrement();

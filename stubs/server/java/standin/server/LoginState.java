@@ -6,7 +6,8 @@
  * a fresh session (an unknown account answers 102, a wrong password 108); a name is free when no
  * account holds it; a device's own account without a password signs in by its id (tourist login);
  * a signed-in user sets a password (the login module's set-password call) and makes the new
- * account's role (its nickname, which is checked for being empty only). The passwords are the
+ * account's role (its nickname, which is checked for being empty only); a role page that sends its
+ * device alone makes the role of the device's account (a new one the first time). The passwords are the
  * ones AccountSafetyState keeps, so a password set on the account-safety page signs in too.
  * The accounts of the data file login/accounts.json (user id, account name, password as typed,
  * nickname) are there from the start. The account-safety page asks how a password is changed (by
@@ -72,8 +73,10 @@ final class LoginState {
             case "GET /user/api/v1/user/nickname/check":
                 return request.param("nickName") == null || request.param("nickName").isBlank()
                         ? AccountSafetyState.error(1013, "no nickname") : "{\"code\":1,\"message\":\"\",\"data\":null}";
-            case "POST /user/api/v1/user/register":
-                return request.userId == null ? null : role(request.userId, AccountSafetyState.field(request.body, "nickName"));
+            case "POST /user/api/v1/user/register": { // the role page sends its device alone: the device's account
+                Long user = request.userId != null ? request.userId : accounts.deviceUser(request.header("bmg-device-id"));
+                return user == null ? null : role(user, AccountSafetyState.field(request.body, "nickName"));
+            }
             case "GET /user/api/v1/account/pwd/chtype": // 1: old password or email, 3: email, 4: old password
                 return request.userId == null ? null : "{\"code\":1,\"message\":\"\",\"data\":{\"verifyType\":"
                         + (emails.containsKey(request.userId) ? passwords.containsKey(request.userId) ? 1 : 3 : 4) + "}}";
