@@ -364,7 +364,7 @@ object DeepLinkJumper {
                 VipServiceManager.showVipPage(context, "app_page_01")
             }
             url == VipTab.WING.key -> {
-                VipServiceManager.openVipOne(context)
+                VipServiceManager.openVipWing(context)
             }
             url == VipTab.EXCLUSIVE_GIFT.key -> {
                 VipServiceManager.showVipInfo(context)

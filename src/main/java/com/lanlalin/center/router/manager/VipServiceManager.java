@@ -73,6 +73,11 @@ public class VipServiceManager {
         openVipType(context, 3);
     }
 
+    /** The VIP effects page on its wings tab (VipDressActivity's type 3). */
+    public static void openVipWing(Context context){
+        openVipType(context, 3);
+    }
+
     /**
      * type is forwarded without any range check against the VIP_TYPE values.
      */

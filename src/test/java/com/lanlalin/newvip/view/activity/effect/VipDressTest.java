@@ -2,11 +2,13 @@ package com.lanlalin.newvip.view.activity.effect;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.utils.DeepLinkJumper;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.newvip.R;
@@ -20,7 +22,10 @@ import org.robolectric.annotation.Config;
 
 import standin.start.StartApp;
 
-/** The VIP effects page (nv-02): the trails of the user's level can be put on, wings above it stay locked. */
+/**
+ * The VIP effects page (nv-02): the trails of the user's level can be put on, wings above it stay
+ * locked; the vip:wing site link opens it on the wings tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class VipDressTest {
@@ -42,5 +47,15 @@ public class VipDressTest {
         root.findViewById(R.id.cl_vip_dress_tab_wing).performClick();
         Pages.waitFor(() -> Pages.text(root, "VIP2") != null);
         assertNotNull(Pages.text(root, "Unlock"));
+    }
+
+    @Test
+    public void theWingLinkOpensTheWingsTab() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        DeepLinkJumper.INSTANCE.openSiteUrl(host, 1, "vip:wing");
+        Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(VipDressActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(3, intent.getIntExtra("TYPE", 0));
     }
 }
