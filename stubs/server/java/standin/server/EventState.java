@@ -234,7 +234,8 @@ public final class EventState {
         }
         info.addProperty("receiveNumber", received + 1);
         addEggs(info, 1);
-        return ok("{\"needUpdate\":0,\"vipExp\":0,\"receiveRewardList\":[{\"id\":\"easter_egg\",\"quantity\":1,\"isTrans\":0,\"type\":\"item\"}]}");
+        return ok("{\"needUpdate\":0,\"vipExp\":0,\"receiveRewardList\":[{\"id\":\"easter_egg\",\"quantity\":1,\"isTrans\":0,\"type\":\"item\"}],"
+                + "\"itemDetailsMap\":{\"easter_egg\":{\"itemId\":\"easter_egg\",\"itemName\":\"Easter egg\",\"itemIcon\":\"http://127.0.0.1:18080/res/pic/easter-egg.png\"}}}");
     }
 
     /** Buys eggs with golds (type 0, 300 each) or diamonds (type 1, 5 each), within the event's limit. */

@@ -68,6 +68,9 @@ public class EasterEventTest {
         View root = openEaster();
         Pages.tap(root, "Collect egg x5");
         Pages.waitFor(() -> Pages.text(root, "My eggs: 1") != null);
+        // the egg shows in the reward dialog with its name
+        Dialog got = ShadowDialog.getLatestDialog();
+        Pages.waitFor(() -> Pages.text(got.getWindow().getDecorView(), "Easter egg") != null);
         Pages.waitFor(() -> Pages.text(root, "Collect egg x4") != null);
         long golds = AccountCenter.newInstance().golds.get();
         Pages.tap(root.findViewById(R.id.easter_user_reward_1), "Claim");

@@ -63,6 +63,11 @@ public class SummonEventTest {
         Pages.tap(root.findViewById(R.id.rc_reward), "Claim");
         Pages.waitFor(() -> Pages.text(root.findViewById(R.id.rc_reward), "Claimed") != null);
         Pages.waitFor(() -> AccountCenter.newInstance().golds.get() == golds + 100);
+        // the reward dialog shows the reward with its OK, which closes it
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertNotNull(Pages.text(reward.getWindow().getDecorView(), "x100"));
+        Pages.tap(reward.getWindow().getDecorView(), "OK");
+        assertTrue(!reward.isShowing());
 
         root.findViewById(R.id.summon_rules).performClick();
         Dialog rules = ShadowDialog.getLatestDialog();
