@@ -56,5 +56,11 @@ public class LoginScreensTest {
                 .putExtra("request_auth_code_package", "com.example.other");
         AuthConfirmActivity activity = open(AuthConfirmActivity.class, intent);
         assertNotNull(activity.findViewById(R.id.tv_title));
+        // its two buttons carry their words
+        for (String word : new String[] {"Confirm", "Cancel"}) {
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(found, word, android.view.View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(word, 1, found.size());
+        }
     }
 }
