@@ -1,6 +1,7 @@
 package com.lanlalin.halloween.view.template.fragment.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.DressState;
 import standin.start.StartApp;
@@ -56,5 +58,12 @@ public class TaskFragmentTest {
         Pages.settle(200);
         Pages.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         Pages.waitFor(() -> "1".contentEquals(candies.getText()));
+
+        // too few candies for the next reward: the user is told so, and not asked to exchange
+        Dialog asked = ShadowDialog.getLatestDialog();
+        root.findViewById(R.id.exchange_item_2).performClick();
+        Pages.settle(200);
+        assertSame(asked, ShadowDialog.getLatestDialog());
+        assertEquals(root.getContext().getString(R.string.halloween_exchange_not_enough), ShadowToast.getTextOfLatestToast());
     }
 }
