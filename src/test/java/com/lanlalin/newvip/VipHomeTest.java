@@ -1,5 +1,6 @@
 package com.lanlalin.newvip;
 
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -42,5 +43,17 @@ public class VipHomeTest {
         Pages.tap(root, "Exclusive gifts");
         View gifts = Pages.next(host).getWindow().getDecorView();
         Pages.waitFor(() -> Pages.text(gifts, "VIP1 lifetime gifts") != null);
+    }
+
+    /** Opened with no one signed in (no level comes): the page's words still show, in the first level's colours. */
+    @Test
+    public void theWordsShowBeforeAnyLevelComes() throws Exception {
+        VipHomeActivity page = Robolectric.buildActivity(VipHomeActivity.class).setup().get();
+        Pages.settle(300);
+        for (String word : new String[] {"VIP", "Privileges"}) {
+            android.widget.TextView text = (android.widget.TextView) Pages.text(page.getWindow().getDecorView(), word);
+            assertNotNull(word, text);
+            assertNotEquals(word, 0, android.graphics.Color.alpha(text.getCurrentTextColor()));
+        }
     }
 }

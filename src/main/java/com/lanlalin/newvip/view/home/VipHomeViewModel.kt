@@ -69,6 +69,8 @@ class VipHomeViewModel(mApplication: Application) : BaseViewModel<BaseModel>(mAp
     val closeCommand = ReplyCommand<Any> { onCloseClick() }
 
     init {
+        // The first level's look until the user's level comes (none comes for no signed-in user).
+        updateLevelDrawables(0)
         // Main info is requested only after the exp reply, so vipLevel is in scope for every card
         // built below.
         VipInfoLoader.loadUserVipExp(app) { vipLevel ->
