@@ -1,7 +1,6 @@
 package com.lanlalin.halloween.view.template.fragment.task;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -59,11 +58,12 @@ public class TaskFragmentTest {
         Pages.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         Pages.waitFor(() -> "1".contentEquals(candies.getText()));
 
-        // too few candies for the next reward: the user is told so, and not asked to exchange
-        Dialog asked = ShadowDialog.getLatestDialog();
+        // too few candies for the next reward: the server's refusal tells the user so
         root.findViewById(R.id.exchange_item_2).performClick();
         Pages.settle(200);
-        assertSame(asked, ShadowDialog.getLatestDialog());
-        assertEquals(root.getContext().getString(R.string.halloween_exchange_not_enough), ShadowToast.getTextOfLatestToast());
+        Pages.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        String tooFew = root.getContext().getString(R.string.halloween_error_8061);
+        Pages.waitFor(() -> tooFew.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", candies.getText().toString());
     }
 }

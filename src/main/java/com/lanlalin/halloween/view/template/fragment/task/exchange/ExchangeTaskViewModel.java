@@ -95,11 +95,6 @@ public class ExchangeTaskViewModel extends ViewModel {
             AppToastUtils.showShortNegativeTipToast(context, R.string.halloween_exchange_done);
             return;
         }
-        // Too few candies is told before asking, as the chest page does for too few chances.
-        if (amount.get() == null || amount.get() < reward.getPrice()) {
-            AppToastUtils.showShortNegativeTipToast(context, R.string.halloween_exchange_not_enough);
-            return;
-        }
         new ConfirmDialog(context, context.getString(R.string.halloween_tips),
                 context.getString(R.string.halloween_exchange_confirm, reward.getPrice(), reward.getRewardName()),
                 context.getString(R.string.halloween_sure),
