@@ -14,7 +14,8 @@ class DoubleGcubeActivity : BaseRxAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val info = intent.getParcelableExtra<DoubleGcubeInfo>("key.double.gcube.bag.info")
-        val dialog = LimitedGcubeDialog.open(this, info, true, null, Action0 { finish() })
+        // Opened with no bag (only the game hands one on), there is nothing to offer: it closes.
+        val dialog = if (info == null) null else LimitedGcubeDialog.open(this, info, true, null, Action0 { finish() })
         if (dialog == null) {
             finish()
         } else {
