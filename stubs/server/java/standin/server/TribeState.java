@@ -4,7 +4,8 @@
  * (a tribe marked invitesNewPlayers invites every player); a player may create a tribe (and is its
  * chief, role 20), ask to join one (joining at once where freeVerify is 1, else waiting for the
  * chief or an elder, role 10), answer an invitation, leave, or dissolve the own tribe; the chief
- * changes the members' roles and removes members, and the tribe's notice.
+ * changes the members' roles and removes members (one or several at once), and the tribe's
+ * notice; the chief silences everyone or some members, and lets players join without approval.
  */
 package standin.server;
 
@@ -26,6 +27,7 @@ final class TribeState {
 
     private static final Pattern TRIBE = Pattern.compile("(GET|DELETE) /clan/api/v1/clan/tribe/(\\d+)(/member)?");
     private static final Pattern ANSWER = Pattern.compile("PUT /clan/api/v1/clan/tribe/(request|invitation)/(\\d+)/(agreement|rejection)");
+    private static final Pattern MUTE = Pattern.compile("(PUT|DELETE) /clan/api/v1/clan/tribe/members/(\\d+)/mute");
     private static final Pattern MEMBER = Pattern.compile("(PUT|DELETE) /clan/api/v1/clan/tribe/members/(\\d+)(/identity)?");
 
     private final Map<Long, String> names = new LinkedHashMap<>();
@@ -48,6 +50,10 @@ final class TribeState {
         int freeVerify;
         boolean invitesNewPlayers;
         String notice = "";
+        /** 1 while every member but the chief and elders is silenced. */
+        int muteStatus;
+        /** The members silenced one by one. */
+        final java.util.Set<Long> muted = new java.util.HashSet<>();
         final Map<Long, Integer> members = new LinkedHashMap<>();
         /** Players waiting to join, as the messages the chief and elders see. */
         final List<JsonObject> requests = new ArrayList<>();
@@ -131,6 +137,40 @@ final class TribeState {
                 return requestJoin(user, mine, JsonParser.parseString(request.body).getAsJsonObject());
             case "GET /clan/api/v1/clan/tribe/messages":
                 return ok(messages(user, mine));
+            case "PUT /clan/api/v1/clan/tribe/mute/all":
+                if (mine == null || mine.members.get(user) == 0) {
+                    return error(5003, "not allowed");
+                }
+                mine.muteStatus = Integer.parseInt(request.param("type"));
+                return ok(members(mine));
+            case "PUT /clan/api/v1/clan/tribe/verification":
+                if (mine == null || mine.members.get(user) != 20) {
+                    return error(5003, "not allowed");
+                }
+                mine.freeVerify = Integer.parseInt(request.param("type"));
+                return ok(detail(mine));
+            case "PUT /clan/api/v1/clan/tribe/members/identity":
+            case "DELETE /clan/api/v1/clan/tribe/members": {
+                List<String> ids = request.params("memberIds");
+                if (ids.size() == 1 && ids.get(0).contains(",")) {
+                    ids = java.util.Arrays.asList(ids.get(0).split(","));
+                }
+                for (String id : ids) {
+                    long other = Long.parseLong(id.trim());
+                    if (mine == null || mine.members.getOrDefault(user, 0) <= mine.members.getOrDefault(other, 0)) {
+                        return error(5003, "not allowed");
+                    }
+                }
+                for (String id : ids) {
+                    long other = Long.parseLong(id.trim());
+                    if (request.call.startsWith("DELETE")) {
+                        mine.members.remove(other);
+                    } else {
+                        mine.members.put(other, Integer.parseInt(request.param("identity")) == 1 ? 10 : 0);
+                    }
+                }
+                return ok(null);
+            }
             case "POST /clan/api/v1/clan/tribe/notice":
                 if (mine == null || mine.members.get(user) == 0) {
                     return error(5003, "not allowed");
@@ -143,6 +183,19 @@ final class TribeState {
         Matcher answer = ANSWER.matcher(request.call);
         if (answer.matches()) {
             return answerMessage(user, mine, answer.group(1).equals("request"), Long.parseLong(answer.group(2)), answer.group(3).equals("agreement"));
+        }
+        Matcher mute = MUTE.matcher(request.call);
+        if (mute.matches()) {
+            long other = Long.parseLong(mute.group(2));
+            if (mine == null || mine.members.getOrDefault(user, 0) <= mine.members.getOrDefault(other, 0)) {
+                return error(5003, "not allowed");
+            }
+            if (mute.group(1).equals("PUT")) {
+                mine.muted.add(other);
+            } else {
+                mine.muted.remove(other);
+            }
+            return ok(members(mine));
         }
         Matcher member = MEMBER.matcher(request.call);
         if (member.matches()) {
@@ -344,6 +397,8 @@ final class TribeState {
         data.addProperty("currentCount", tribe.members.size());
         data.addProperty("maxCount", tribe.maxCount);
         data.addProperty("freeVerify", tribe.freeVerify);
+        data.addProperty("muteStatus", tribe.muteStatus);
+        data.addProperty("maxElderCount", 3);
         data.addProperty("region", "US");
         data.addProperty("diffRegion", 0);
         JsonArray tags = new JsonArray();
@@ -371,6 +426,7 @@ final class TribeState {
                 data.addProperty("headPic", "");
                 data.addProperty("role", member.getValue());
                 data.addProperty("status", 0);
+                data.addProperty("mute", tribe.muted.contains(member.getKey()) || tribe.muteStatus == 1 && member.getValue() == 0 ? 1 : 0);
                 list.add(data);
             }
         }

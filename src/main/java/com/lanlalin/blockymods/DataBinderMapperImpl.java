@@ -320,6 +320,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRIBEMESSAGE = 3041;
 
+  private static final int LAYOUT_FRAGMENTTRIBEMANAGE = 3700;
+
   private static final int LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION = 3042;
   private static final int LAYOUT_ITEMRANKDETAILCONTENT = 3074;
   private static final int LAYOUT_ITEMOVERVIEWTOPRANK = 3073;
@@ -502,6 +504,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_detail_leader, LAYOUT_ITEMTRIBEDETAILLEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_message, LAYOUT_FRAGMENTTRIBEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_message, LAYOUT_ITEMTRIBEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_manage, LAYOUT_FRAGMENTTRIBEMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribal_level_description, LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION);
   }
 
@@ -1528,6 +1531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tribe_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTRIBEMANAGE: {
+          if ("layout/fragment_tribe_manage_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_manage is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION: {
           if ("layout/fragment_tribal_level_description_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.TribalLevelDescriptionFragmentBinding(component, view);
@@ -2128,6 +2137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tribe_detail_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_detail_leader);
       sKeys.put("layout/fragment_tribe_message_0", com.lanlalin.blockymods.R.layout.fragment_tribe_message);
       sKeys.put("layout/item_tribe_message_0", com.lanlalin.blockymods.R.layout.item_tribe_message);
+      sKeys.put("layout/fragment_tribe_manage_0", com.lanlalin.blockymods.R.layout.fragment_tribe_manage);
       sKeys.put("layout/fragment_tribal_level_description_0", com.lanlalin.blockymods.R.layout.fragment_tribal_level_description);
     }
   }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.blockymods.view.fragment.tribechief.TribeChiefViewModel;
+import com.lanlalin.blockymods.view.fragment.tribechief.TribeChiefTransferViewModel;
 
 /**
  * Base for the tribe chief binding. It holds an input field and a divider.
@@ -23,7 +23,7 @@ public abstract class TribeChiefBinding2 extends ViewDataBinding {
 
     // variables
     @Bindable
-    protected TribeChiefViewModel viewModel;
+    protected TribeChiefTransferViewModel viewModel;
 
     /**
      * Subclasses set viewModel through the abstract setViewModel below.
@@ -36,5 +36,5 @@ public abstract class TribeChiefBinding2 extends ViewDataBinding {
         this.divider = divider;
     }
 
-    public abstract void setViewModel(@Nullable TribeChiefViewModel ViewModel);
+    public abstract void setViewModel(@Nullable TribeChiefTransferViewModel ViewModel);
 }

@@ -10,12 +10,12 @@ import androidx.databinding.DataBindingComponent;
 
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.fragment.tribechief.TribeChiefItemBinding;
-import com.lanlalin.blockymods.view.fragment.tribechief.TribeChiefViewModel;
+import com.lanlalin.blockymods.view.fragment.tribechief.TribeChiefTransferViewModel;
 import com.lanlalin.blockymods.view.fragment.tribeinvite.TribeInviteFriendListLayout;
 import com.lanlalin.common.command.ReplyCommand;
 
 /**
- * Binds a TribeChiefViewModel to an input field and a friend list. Bit 0 is the view model and bit
+ * Binds a TribeChiefTransferViewModel to an input field and a friend list. Bit 0 is the view model and bit
  * 1 a full rebind.
  */
 public class TribeChiefBinding3 extends TribeChiefBinding2 {
@@ -76,7 +76,7 @@ public class TribeChiefBinding3 extends TribeChiefBinding2 {
         boolean variableSet = true;
         // 161 is this view model's variable id. Any other id returns false.
         if (161 == variableId) {
-            setTribeChiefViewModel((TribeChiefViewModel) variable);
+            setTribeChiefTransferViewModel((TribeChiefTransferViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,9 +85,9 @@ public class TribeChiefBinding3 extends TribeChiefBinding2 {
     }
 
     @Override
-    public void setTribeChiefViewModel(@Nullable TribeChiefViewModel TribeChiefViewModel) {
-        updateRegistration(0, TribeChiefViewModel);
-        this.viewModel = TribeChiefViewModel;
+    public void setTribeChiefTransferViewModel(@Nullable TribeChiefTransferViewModel TribeChiefTransferViewModel) {
+        updateRegistration(0, TribeChiefTransferViewModel);
+        this.viewModel = TribeChiefTransferViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -99,12 +99,12 @@ public class TribeChiefBinding3 extends TribeChiefBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((TribeChiefViewModel) object, fieldId);
+                return onChangeViewModel((TribeChiefTransferViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModel(TribeChiefViewModel object, int fieldId) {
+    private boolean onChangeViewModel(TribeChiefTransferViewModel object, int fieldId) {
         // Only BR._all triggers a rebind. A change to a single property of the view model is not
         // picked up here.
         if (fieldId == com.lanlalin.blockymods.BR._all) {
@@ -123,7 +123,7 @@ public class TribeChiefBinding3 extends TribeChiefBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TribeChiefViewModel viewModel = this.viewModel;
+        TribeChiefTransferViewModel viewModel = this.viewModel;
         ReplyCommand<String> viewModelInputCommand = null;
         TribeInviteFriendListLayout viewModelFriendListLayout = null;
         TribeChiefItemBinding viewModelItemBinding = null;

@@ -285,7 +285,7 @@ public class TribeManageBinding extends AbstractTribeManageBinding {
                 ObservableField<Boolean> tribeManageViewModelSilentEnabled = null;
                 if (tribeManageViewModel != null) {
                     // read tribeManageViewModel.silentEnabled
-                    tribeManageViewModelSilentEnabled = tribeManageViewModel.getSilentEnabled();
+                    tribeManageViewModelSilentEnabled = tribeManageViewModel.getActionEnabled();
                 }
                 // With no view model this registers null, which drops the listener on the previous
                 // field.
@@ -297,21 +297,21 @@ public class TribeManageBinding extends AbstractTribeManageBinding {
             // Commands are re-read only for a new model or a full bind. With no model they stay
             // null, and null is what the adapters receive.
             if ((dirtyFlags & 0x110L) != 0 && tribeManageViewModel != null) {
-                tribeManageViewModelRemoveMemberCommand = tribeManageViewModel.getRemoveMemberCommand();
-                tribeManageViewModelElderManageCommand = tribeManageViewModel.getElderManageCommand();
-                tribeManageViewModelTransferChief = tribeManageViewModel.getTransferChiefCommand();
-                tribeManageViewModelEditTribeInfoCommand = tribeManageViewModel.getEditTribeInfoCommand();
-                tribeManageViewModelMuteAllCommand = tribeManageViewModel.getGroupSilentCommand();
-                tribeManageViewModelInviteCommand = tribeManageViewModel.getInviteMemberCommand();
-                tribeManageViewModelAutoEnterSwitchCommand = tribeManageViewModel.getAutoEnterSwitchCommand();
-                tribeManageViewModelAllSilentSwitchCommand = tribeManageViewModel.getAllSilentSwitchCommand();
+                tribeManageViewModelRemoveMemberCommand = tribeManageViewModel.getRemoveCommand();
+                tribeManageViewModelElderManageCommand = tribeManageViewModel.getLeaderCommand();
+                tribeManageViewModelTransferChief = tribeManageViewModel.getTransferCommand();
+                tribeManageViewModelEditTribeInfoCommand = tribeManageViewModel.getEditCommand();
+                tribeManageViewModelMuteAllCommand = tribeManageViewModel.getMuteCommand();
+                tribeManageViewModelInviteCommand = tribeManageViewModel.getInviteCommand();
+                tribeManageViewModelAutoEnterSwitchCommand = tribeManageViewModel.getInviteSettingCommand();
+                tribeManageViewModelAllSilentSwitchCommand = tribeManageViewModel.getAllMuteCommand();
             }
 
             if ((dirtyFlags & 0x118L) != 0) {
                 ObservableField<Integer> tribeManageViewModelSelectedIndex = null;
                 if (tribeManageViewModel != null) {
                     // read tribeManageViewModel.selectedIndex
-                    tribeManageViewModelSelectedIndex = tribeManageViewModel.getSelectedIndex();
+                    tribeManageViewModelSelectedIndex = tribeManageViewModel.getMuteStatus();
                 }
                 updateRegistration(3, tribeManageViewModelSelectedIndex);
                 // read tribeManageViewModel.selectedIndex.get() == 0
@@ -343,7 +343,7 @@ public class TribeManageBinding extends AbstractTribeManageBinding {
                 ObservableField<Boolean> tribeManageViewModelAutoEnterEnabled = null;
                 if (tribeManageViewModel != null) {
                     // read tribeManageViewModel.autoEnterEnabled
-                    tribeManageViewModelAutoEnterEnabled = tribeManageViewModel.getAutoEnterEnabled();
+                    tribeManageViewModelAutoEnterEnabled = tribeManageViewModel.getInviteEnabled();
                 }
                 updateRegistration(6, tribeManageViewModelAutoEnterEnabled);
                 tribeManageViewModelAutoEnterEnabledGet = ViewDataBinding.safeUnbox(tribeManageViewModelAutoEnterEnabled != null ? tribeManageViewModelAutoEnterEnabled.get() : null);
@@ -353,7 +353,7 @@ public class TribeManageBinding extends AbstractTribeManageBinding {
                 ObservableField<Integer> tribeManageViewModelGroupIndex = null;
                 if (tribeManageViewModel != null) {
                     // read tribeManageViewModel.groupIndex
-                    tribeManageViewModelGroupIndex = tribeManageViewModel.getGroupIndex();
+                    tribeManageViewModelGroupIndex = tribeManageViewModel.getVerificationType();
                 }
                 updateRegistration(7, tribeManageViewModelGroupIndex);
                 // read tribeManageViewModel.groupIndex.get() == 0

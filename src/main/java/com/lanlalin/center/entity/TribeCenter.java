@@ -6,6 +6,9 @@ import androidx.databinding.ObservableField;
 import com.lanlalin.center.R;
 import com.lanlalin.common.base.app.BaseApplication;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import rx.functions.Action0;
 
 /**
@@ -25,6 +28,12 @@ public class TribeCenter extends BaseObservable {
     public ObservableField<Long> experience = new ObservableField<>(0l);//部落经验
     public ObservableField<Integer> currentCount = new ObservableField<>(0);//部落目前人数
     public ObservableField<Integer> maxCount = new ObservableField<>(0);//部落最大人数
+    public ObservableField<String> tribeDetails = new ObservableField<>("");
+    public ObservableField<List<String>> tags = new ObservableField<>(new ArrayList<>());
+    /** 1 while the chief has silenced every member, else 0. */
+    public ObservableField<Integer> muteStatus = new ObservableField<>(0);
+    /** How many elders the tribe may have at its level. */
+    public ObservableField<Integer> maxElderCount = new ObservableField<>(0);
 
     /**
      * Creates the single instance on first call and returns the same one afterwards.
@@ -55,6 +64,10 @@ public class TribeCenter extends BaseObservable {
         instance.setExperience(detail.getLongExperience());
         instance.setCurrentCount(detail.getCurrentCount());
         instance.setMaxCount(detail.getMaxCount());
+        instance.tribeDetails.set(detail.getDetails());
+        instance.tags.set(detail.getTags() == null ? new ArrayList<>() : new ArrayList<>(detail.getTags()));
+        instance.muteStatus.set(detail.getMuteStatus());
+        instance.maxElderCount.set(detail.getMaxElderCount());
     }
 
     /**

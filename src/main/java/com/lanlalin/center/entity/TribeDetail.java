@@ -15,6 +15,8 @@ public class TribeDetail {
     private int maxCount;
     private String name;
     private int freeVerify;
+    private int muteStatus;
+    private int maxElderCount;
     private List<TribeClanMembersBean> clanMembers;
     private List<String> tags;
     /** The tribe's region, and 0 when the player is of the same region (diffRegion). */
@@ -129,6 +131,14 @@ public class TribeDetail {
 
     public void setFreeVerify(int freeVerify) {
         this.freeVerify = freeVerify;
+    }
+
+    public int getMuteStatus() {
+        return muteStatus;
+    }
+
+    public int getMaxElderCount() {
+        return maxElderCount;
     }
 
     public List<String> getTags() {

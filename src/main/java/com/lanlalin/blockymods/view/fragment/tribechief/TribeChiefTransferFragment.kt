@@ -6,11 +6,11 @@
 package com.lanlalin.blockymods.view.fragment.tribechief
 
 import com.lanlalin.blockymods.R
-import com.lanlalin.blockymods.databinding.FragmentTribeChiefTransferBinding
+import com.lanlalin.blockymods.databinding.TribeChiefBinding2
 import com.lanlalin.common.base.app.TemplateFragment
 
 class TribeChiefTransferFragment :
-    TemplateFragment<TribeChiefTransferViewModel, FragmentTribeChiefTransferBinding>() {
+    TemplateFragment<TribeChiefTransferViewModel, TribeChiefBinding2>() {
 
     override fun getViewModel(): TribeChiefTransferViewModel {
         return TribeChiefTransferViewModel(context)
@@ -18,7 +18,7 @@ class TribeChiefTransferFragment :
 
     override fun getLayoutId() = R.layout.fragment_tribe_chief_transfer
 
-    override fun bindViewModel(binding: FragmentTribeChiefTransferBinding?, viewModel: TribeChiefTransferViewModel) {
+    override fun bindViewModel(binding: TribeChiefBinding2?, viewModel: TribeChiefTransferViewModel) {
         // If the binding is null, nothing is bound.
         binding?.setViewModel(viewModel)
     }

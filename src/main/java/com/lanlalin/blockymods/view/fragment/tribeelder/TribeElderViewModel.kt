@@ -55,7 +55,7 @@ class TribeElderViewModel(val activity: Activity, val type: Int) : ViewModel() {
                 setRightButtonEnabled(isEnabled)
             }
         }
-        enabled.addOnPropertyChangedCallback(enabledCallback)
+        enabled.addOnPropertyChangedCallback(enabledCallback!!)
     }
 
     private fun setRightButtonEnabled(value: Boolean) {
@@ -81,7 +81,7 @@ class TribeElderViewModel(val activity: Activity, val type: Int) : ViewModel() {
     fun submitSelection() {
         if (type == 4) {
             TribeApi.removeBatchMember(activity, selectedIds,
-                object : OnResponseListener<Any?> {
+                object : OnResponseListener<Any?>() {
                     override fun onError(code: Int, message: String?) {
                         TribeOnError.showErrorTip(activity, code)
                     }
@@ -105,7 +105,7 @@ class TribeElderViewModel(val activity: Activity, val type: Int) : ViewModel() {
                 })
         } else {
             TribeApi.setBatchIdentity(activity, selectedIds, type,
-                object : OnResponseListener<Any?> {
+                object : OnResponseListener<Any?>() {
                     override fun onError(code: Int, message: String?) {
                         TribeOnError.showErrorTip(activity, code)
                     }
@@ -169,6 +169,6 @@ class TribeElderViewModel(val activity: Activity, val type: Int) : ViewModel() {
 
     override fun onDestroy() {
         super.onDestroy()
-        enabled.removeOnPropertyChangedCallback(enabledCallback) // Remove listener
+        enabled.removeOnPropertyChangedCallback(enabledCallback!!) // Remove listener
     }
 }

@@ -2,8 +2,9 @@ package com.lanlalin.blockymods.view.fragment.tribeelder
 
 import androidx.databinding.ViewDataBinding
 import com.lanlalin.blockymods.R
-import com.lanlalin.blockymods.databinding.TribeListMemberBinding
+import com.lanlalin.blockymods.databinding.RecyclerListBinding
 import com.lanlalin.center.adapter.FamilyApplyAdapter
+import com.lanlalin.common.base.viewmodel.ListItemViewModel
 import com.lanlalin.common.widget.rv.BaseListLayout
 
 class TribeMemberListLayout : BaseListLayout() {
@@ -16,6 +17,6 @@ class TribeMemberListLayout : BaseListLayout() {
      * throws ClassCastException.
      */
     override fun setLayoutVariable(binding: ViewDataBinding?) {
-        (binding as TribeListMemberBinding).setAdapter(FamilyApplyAdapter())
+        (binding as RecyclerListBinding).setAdapterViewModel(FamilyApplyAdapter<ListItemViewModel<*>>())
     }
 }

@@ -116,10 +116,10 @@ public class InviteFriendListModel extends DataListModel<Friend> {
         // filtered by membership.
         originalFriends = new ArrayList<>(friends);
         RepositoryProvider.getTribeRepository(context)
-                .getTribeMembers(
+                .loadMembers(
                         new TribeMemberCallback() {
                             @Override
-                            public void onSuccess(List<TribeMember> cacheMembers) {
+                            public void onMembersLoaded(List<TribeMember> cacheMembers) {
                                 if (cacheMembers != null && cacheMembers.size() > 0) {
                                     for (TribeMember tribeMember : cacheMembers) {
                                         // For each member, at most the first friend with the same

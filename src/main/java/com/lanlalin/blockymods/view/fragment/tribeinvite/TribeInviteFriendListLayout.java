@@ -3,7 +3,7 @@ package com.lanlalin.blockymods.view.fragment.tribeinvite;
 import androidx.databinding.ViewDataBinding;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.databinding.DataListWithAdapterBinding;
+import com.lanlalin.blockymods.databinding.RecyclerListBinding;
 import com.lanlalin.center.adapter.FamilyApplyAdapter;
 import com.lanlalin.common.widget.rv.BaseListLayout;
 
@@ -20,7 +20,7 @@ public class TribeInviteFriendListLayout extends BaseListLayout {
 
     @Override
     protected void setLayoutVariable(ViewDataBinding binding) {
-        ((DataListWithAdapterBinding) binding).setItemAdapter(new FamilyApplyAdapter());
+        ((RecyclerListBinding) binding).setAdapterViewModel(new FamilyApplyAdapter());
     }
 
 }

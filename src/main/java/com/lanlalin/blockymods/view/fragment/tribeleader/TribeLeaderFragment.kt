@@ -6,11 +6,11 @@
 package com.lanlalin.blockymods.view.fragment.tribeleader
 
 import com.lanlalin.blockymods.R
-import com.lanlalin.blockymods.databinding.FragmentTribeLeaderBinding
+import com.lanlalin.blockymods.databinding.TribeLeaderBinding
 import com.lanlalin.common.base.app.TemplateFragment
 
 class TribeLeaderFragment :
-    TemplateFragment<TribeLeaderViewModel, FragmentTribeLeaderBinding>() {
+    TemplateFragment<TribeLeaderViewModel, TribeLeaderBinding>() {
 
     override fun getViewModel(): TribeLeaderViewModel {
         return TribeLeaderViewModel(context)
@@ -18,9 +18,9 @@ class TribeLeaderFragment :
 
     override fun getLayoutId() = R.layout.fragment_tribe_leader
 
-    override fun bindViewModel(binding: FragmentTribeLeaderBinding?, viewModel: TribeLeaderViewModel) {
+    override fun bindViewModel(binding: TribeLeaderBinding?, viewModel: TribeLeaderViewModel) {
         // If the binding is null, nothing is bound.
-        binding?.setViewModel(viewModel)
+        binding?.setTribeLeaderModel(viewModel)
     }
 
     override fun onDestroyView() {

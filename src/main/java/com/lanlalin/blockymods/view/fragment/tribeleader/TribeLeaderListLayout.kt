@@ -2,7 +2,7 @@ package com.lanlalin.blockymods.view.fragment.tribeleader
 
 import androidx.databinding.ViewDataBinding
 import com.lanlalin.blockymods.R
-import com.lanlalin.blockymods.databinding.ListMemberBinding
+import com.lanlalin.blockymods.databinding.RecyclerListBinding
 import com.lanlalin.center.adapter.FamilyApplyAdapter
 import com.lanlalin.common.base.viewmodel.ListItemViewModel
 import com.lanlalin.common.widget.rv.BaseListLayout
@@ -18,8 +18,8 @@ class TribeLeaderListLayout : BaseListLayout() {
      * layout breaks it. A fresh adapter is set on every call.
      */
     override fun setLayoutVariable(binding: ViewDataBinding?) {
-        (binding as ListMemberBinding).adapterViewModel =
-            FamilyApplyAdapter<ListItemViewModel<TribeMember>>()
+        (binding as RecyclerListBinding).setAdapterViewModel(
+            FamilyApplyAdapter<ListItemViewModel<TribeMember>>())
     }
 
 }

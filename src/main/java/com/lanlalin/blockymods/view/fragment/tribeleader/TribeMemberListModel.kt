@@ -24,10 +24,10 @@ class TribeMemberListModel (
 
     override fun onLoadData(listener: OnResponseListener<List<TribeMember>>?) {
         RepositoryProvider.getTribeRepository(context)
-            .loadTribeMembers(TribeMemberGroupCallback(listener, this))
+            .loadMembers(TribeMemberGroupCallback(listener, this))
     }
 
-    override fun onItemBind(itemBinder: ItemBinder<TribeMember>, position: Int, item: ListItemViewModel<TribeMember>?) {
+    override fun onItemBind(itemBinder: ItemBinder, position: Int, item: ListItemViewModel<TribeMember>?) {
         itemBinder.bindItem(186, R.layout.item_tribe_leader)
     }
 

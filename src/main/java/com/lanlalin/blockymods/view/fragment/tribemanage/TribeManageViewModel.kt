@@ -68,8 +68,8 @@ class TribeManageViewModel(val context: Context) : ViewModel() {
      */
     private fun loadMembers() {
         RepositoryProvider.getTribeRepository(context)
-            .getTribeMemberList(object : TribeMemberCallback {
-                override fun onSuccess(result: List<TribeMember>?) {
+            .loadMembers(object : TribeMemberCallback {
+                override fun onMembersLoaded(result: List<TribeMember>?) {
                     if (result != null) {
                         members?.clear()
                         members?.addAll(result)
@@ -111,7 +111,7 @@ class TribeManageViewModel(val context: Context) : ViewModel() {
         // Every callback path turns this back on, so the button stays disabled only while the
         // request is in flight.
         actionEnabled.set(false)
-        TribeApi.tribeAllMute(context, targetStatus, object : OnResponseListener<List<TribeMember>?> {
+        TribeApi.tribeAllMute(context, targetStatus, object : OnResponseListener<List<TribeMember>?>() {
             override fun onSuccess(result: List<TribeMember>?) {
                 if (result != null) {
                     // The status flips only when the result is non-null. A null result still

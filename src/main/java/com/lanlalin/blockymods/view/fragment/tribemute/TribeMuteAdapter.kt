@@ -64,8 +64,8 @@ class TribeMuteAdapter(
         val repository = RepositoryProvider.getTribeRepository(
             context
         )
-        repository.loadTribeMembers(object : TribeMemberCallback {
-            override fun onLoaded(result: List<TribeMember>?) {
+        repository.loadMembers(object : TribeMemberCallback {
+            override fun onMembersLoaded(result: List<TribeMember>?) {
                 // A null result neither clears the cache nor calls the listener.
                 if (result != null) {
                     members.clear()

@@ -5,11 +5,11 @@
 package com.lanlalin.blockymods.view.fragment.tribemute
 
 import com.lanlalin.blockymods.R
-import com.lanlalin.blockymods.databinding.FragmentTribeMuteBinding
+import com.lanlalin.blockymods.databinding.TribeMuteBinding
 import com.lanlalin.common.base.app.TemplateFragment
 
 class TribeMuteFragment :
-    TemplateFragment<TribeMuteViewModel, FragmentTribeMuteBinding>() {
+    TemplateFragment<TribeMuteViewModel, TribeMuteBinding>() {
 
     override fun getViewModel(): TribeMuteViewModel {
         // Unlike the other tribe screens, this view model also receives the fragment's
@@ -19,8 +19,8 @@ class TribeMuteFragment :
 
     override fun getLayoutId() = R.layout.fragment_tribe_mute
 
-    override fun bindViewModel(binding: FragmentTribeMuteBinding?, viewModel: TribeMuteViewModel) {
-        binding?.setViewModel(viewModel)
+    override fun bindViewModel(binding: TribeMuteBinding?, viewModel: TribeMuteViewModel) {
+        binding?.setTribeMuteViewModel(viewModel)
     }
 
     override fun onDestroyView() {

@@ -47,7 +47,7 @@ class TribeMuteHelper {
                         context,
                         item,
                         isBanned,
-                        index
+                        index!!
                     )
                 }
             pickerDialog = dialog

@@ -3,8 +3,9 @@ package com.lanlalin.blockymods.view.fragment.tribemute
 import androidx.databinding.ViewDataBinding
 
 import com.lanlalin.blockymods.R
-import com.lanlalin.blockymods.databinding.TribeListMemberBinding
+import com.lanlalin.blockymods.databinding.RecyclerListBinding
 import com.lanlalin.center.adapter.FamilyApplyAdapter
+import com.lanlalin.common.base.viewmodel.ListItemViewModel
 import com.lanlalin.common.widget.rv.BaseListLayout
 
 /**
@@ -18,6 +19,6 @@ class TribeMuteItems : BaseListLayout() {
      * other type throws ClassCastException.
      */
     override fun setLayoutVariable(binding: ViewDataBinding?) {
-        (binding as TribeListMemberBinding).adapter = FamilyApplyAdapter()
+        (binding as RecyclerListBinding).setAdapterViewModel(FamilyApplyAdapter<ListItemViewModel<*>>())
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
 
 import com.google.gson.JsonParser;
 import com.lanlalin.blockymods.Pages;
@@ -12,6 +14,9 @@ import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragmentTest;
+import com.lanlalin.blockymods.view.fragment.tribemanage.TribeManageFragment;
+import com.lanlalin.blockymods.view.widget.tribemanage.TribeManageItemView;
+import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.entity.TribeCenter;
 import com.lanlalin.greendao.InMemoryMMKV;
 
@@ -57,13 +62,20 @@ public class TribeOverviewFragmentTest {
         }
     }
 
-    /** Player 1001 (the device's account) made a tribe, and let in player 1050. */
+    /** Player 1001 (the device's account) made a tribe (once a JVM), and let in player 1050. */
     static long tribeWithAMember() throws Exception {
+        return tribeWithAMember(1050);
+    }
+
+    static long tribeWithAMember(long member) throws Exception {
         GameServer.start();
-        long clanId = JsonParser.parseString(call("POST", "/clan/api/v1/clan/tribe", 1001, "{\"name\":\"RedStoneLab\",\"tags\":[]}"))
-                .getAsJsonObject().getAsJsonObject("data").get("clanId").getAsLong();
-        call("POST", "/clan/api/v1/clan/tribe/request", 1050, "{\"clanId\":" + clanId + ",\"msg\":\"Let me in\"}");
-        call("PUT", "/clan/api/v1/clan/tribe/request/1050/agreement", 1001, null);
+        long clanId = JsonParser.parseString(call("GET", "/clan/api/v1/clan/tribe/id", 1001, null)).getAsJsonObject().get("data").getAsLong();
+        if (clanId == 0) {
+            clanId = JsonParser.parseString(call("POST", "/clan/api/v1/clan/tribe", 1001, "{\"name\":\"RedStoneLab\",\"tags\":[]}"))
+                    .getAsJsonObject().getAsJsonObject("data").get("clanId").getAsLong();
+        }
+        call("POST", "/clan/api/v1/clan/tribe/request", member, "{\"clanId\":" + clanId + ",\"msg\":\"Let me in\"}");
+        call("PUT", "/clan/api/v1/clan/tribe/request/" + member + "/agreement", 1001, null);
         return clanId;
     }
 
@@ -99,5 +111,53 @@ public class TribeOverviewFragmentTest {
         pick(page.getView(), "Player1050", host.getString(R.string.tribe_select_member));
         assertEquals(host.getString(R.string.tribe_sure_select_member),
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDetails)).getText().toString());
+    }
+
+    /** Whether the stand-in's answer to the player's GET holds the given text. */
+    static boolean answers(String path, long userId, String part) {
+        try {
+            return call("GET", path, userId, null).contains(part);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The switch on the management page's row that shows the given title. */
+    static Switch switchOf(View page, String title) {
+        View row = Pages.text(page, title);
+        assertNotNull("no row shows " + title, row);
+        while (!(row instanceof TribeManageItemView)) {
+            row = (View) row.getParent();
+        }
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+            if (((ViewGroup) row).getChildAt(i) instanceof Switch) {
+                return (Switch) ((ViewGroup) row).getChildAt(i);
+            }
+        }
+        throw new AssertionError(title + " has no switch");
+    }
+
+    /**
+     * bm-45: the chief opens the management page (as TribeSettingGuideDialog does), silences
+     * everyone, which silences the member on the server, and lets players join without approval.
+     */
+    @Test
+    public void theChiefSilencesEveryoneAndOpensTheTribe() throws Exception {
+        tribeWithAMember(1051);
+        HostActivity host = Pages.signedInHost();
+        TribeFragmentTest.waitForHome(TribeFragmentTest.tribePage(host));
+        Pages.waitFor(() -> TribeCenter.newInstance().tribeRole.get() == 20);
+        TemplateLauncher.startTemplateSimple(host, TribeManageFragment.class, host.getString(R.string.app_tribe_manage));
+        View page = Pages.nextPage(host, TribeManageFragment.class).getView();
+        Pages.settle(300);
+
+        Switch silence = switchOf(page, host.getString(R.string.app_tribe_all_silent));
+        assertEquals(false, silence.isChecked());
+        silence.performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1051, "\"userId\":1051,\"nickName\":\"Player1051\",\"headPic\":\"\",\"role\":0,\"status\":0,\"mute\":1"));
+
+        switchOf(page, host.getString(R.string.tribe_auto_enter)).performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/base", 1001, "\"freeVerify\":1"));
+        Pages.waitFor(() -> TribeCenter.newInstance().verification.get() == 1);
     }
 }
