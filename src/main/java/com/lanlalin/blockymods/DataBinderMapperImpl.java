@@ -320,6 +320,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRIBEMESSAGE = 3041;
 
+  private static final int LAYOUT_ITEMTRIBEMUTEVIEW = 3712;
+
+  private static final int LAYOUT_TRIBELISTMEMBER = 3711;
+
+  private static final int LAYOUT_FRAGMENTTRIBEMUTE = 3710;
+
   private static final int LAYOUT_FRAGMENTTRIBEMANAGE = 3700;
 
   private static final int LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION = 3042;
@@ -504,6 +510,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_detail_leader, LAYOUT_ITEMTRIBEDETAILLEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_message, LAYOUT_FRAGMENTTRIBEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_message, LAYOUT_ITEMTRIBEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_mute_view, LAYOUT_ITEMTRIBEMUTEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_list_member, LAYOUT_TRIBELISTMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_mute, LAYOUT_FRAGMENTTRIBEMUTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_manage, LAYOUT_FRAGMENTTRIBEMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribal_level_description, LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION);
   }
@@ -1531,6 +1540,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tribe_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTRIBEMUTEVIEW: {
+          if ("layout/item_tribe_mute_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeMemberItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_mute_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRIBELISTMEMBER: {
+          if ("layout/tribe_list_member_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tribe_list_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBEMUTE: {
+          if ("layout/fragment_tribe_mute_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeMuteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_mute is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTTRIBEMANAGE: {
           if ("layout/fragment_tribe_manage_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.TribeManageBinding(component, view);
@@ -2137,6 +2164,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tribe_detail_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_detail_leader);
       sKeys.put("layout/fragment_tribe_message_0", com.lanlalin.blockymods.R.layout.fragment_tribe_message);
       sKeys.put("layout/item_tribe_message_0", com.lanlalin.blockymods.R.layout.item_tribe_message);
+      sKeys.put("layout/item_tribe_mute_view_0", com.lanlalin.blockymods.R.layout.item_tribe_mute_view);
+      sKeys.put("layout/tribe_list_member_0", com.lanlalin.blockymods.R.layout.tribe_list_member);
+      sKeys.put("layout/fragment_tribe_mute_0", com.lanlalin.blockymods.R.layout.fragment_tribe_mute);
       sKeys.put("layout/fragment_tribe_manage_0", com.lanlalin.blockymods.R.layout.fragment_tribe_manage);
       sKeys.put("layout/fragment_tribal_level_description_0", com.lanlalin.blockymods.R.layout.fragment_tribal_level_description);
     }

@@ -154,7 +154,7 @@ public class TribeMemberItemBinding4 extends com.lanlalin.blockymods.databinding
             // The commands are read only on a view model change or full rebind. No observable
             // field feeds them.
             if ((dirtyFlags & ((long) 0x42)) != 0 && viewModel != null) {
-                viewModelMuteClick = viewModel.getMuteClick();
+                viewModelMuteClick = viewModel.getMuteCommand();
                 viewModelClickCommand = viewModel.getClickCommand();
             }
             if ((dirtyFlags & ((long) 0x46)) != 0) {
@@ -181,7 +181,7 @@ public class TribeMemberItemBinding4 extends com.lanlalin.blockymods.databinding
                 ObservableField<String> subTitleField = null;
                 if (viewModel != null) {
                     // read viewModel.subTitle
-                    subTitleField = viewModel.getSubTitle();
+                    subTitleField = viewModel.getRoleName();
                 }
                 // Slot 3 routes subtitle changes to onChangeSubtitle, which sets bit 0x8.
                 updateRegistration(3, subTitleField);
@@ -194,7 +194,7 @@ public class TribeMemberItemBinding4 extends com.lanlalin.blockymods.databinding
                 ObservableField<String> brandUrlField = null;
                 if (viewModel != null) {
                     // read viewModel.brandUrl
-                    brandUrlField = viewModel.getBrandUrl();
+                    brandUrlField = viewModel.getNameplate();
                 }
                 // Slot 4 routes brand url changes to onChangeTitle, which sets bit 0x10.
                 updateRegistration(4, brandUrlField);

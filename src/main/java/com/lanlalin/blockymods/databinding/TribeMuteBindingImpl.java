@@ -138,7 +138,7 @@ public class TribeMuteBindingImpl extends TribeMuteBinding {
                     // read tribeMuteViewModel.adapter
                     tribeMuteViewModelAdapter = tribeMuteViewModel.getAdapter();
                     // read tribeMuteViewModel.inputCommand
-                    tribeMuteViewModelInputCommand = tribeMuteViewModel.getInputCommand();
+                    tribeMuteViewModelInputCommand = tribeMuteViewModel.getSearchCommand();
                     // read tribeMuteViewModel.items
                     tribeMuteViewModelItems = tribeMuteViewModel.getItems();
                 }

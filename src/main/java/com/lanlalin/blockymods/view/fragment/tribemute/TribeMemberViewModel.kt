@@ -35,6 +35,7 @@ class TribeMemberViewModel(
     private val helper = TribeMuteHelper()
     val avatarFrame: ObservableField<String> = ObservableField("")
     val nameplate: ObservableField<String> = ObservableField("")
+    val vip: ObservableField<Boolean> = ObservableField((item?.vip ?: 0) > 0)
 
     init {
         // Only role 20 is labelled chief. Every other role, and a null item, is labelled elder.

@@ -15,6 +15,8 @@ import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragmentTest;
 import com.lanlalin.blockymods.view.fragment.tribemanage.TribeManageFragment;
+import com.lanlalin.blockymods.view.fragment.tribemute.TribeMuteFragment;
+import com.lanlalin.center.view.dialog.picker.PickerDialog;
 import com.lanlalin.blockymods.view.widget.tribemanage.TribeManageItemView;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.entity.TribeCenter;
@@ -113,6 +115,17 @@ public class TribeOverviewFragmentTest {
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDetails)).getText().toString());
     }
 
+    /** The management page, opened as TribeSettingGuideDialog opens it, once the tribe's home knows the chief. */
+    static TribeManageFragment managePage() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TribeFragmentTest.waitForHome(TribeFragmentTest.tribePage(host));
+        Pages.waitFor(() -> TribeCenter.newInstance().tribeRole.get() == 20);
+        TemplateLauncher.startTemplateSimple(host, TribeManageFragment.class, host.getString(R.string.app_tribe_manage));
+        TribeManageFragment page = Pages.nextPage(host, TribeManageFragment.class);
+        Pages.settle(300);
+        return page;
+    }
+
     /** Whether the stand-in's answer to the player's GET holds the given text. */
     static boolean answers(String path, long userId, String part) {
         try {
@@ -144,12 +157,9 @@ public class TribeOverviewFragmentTest {
     @Test
     public void theChiefSilencesEveryoneAndOpensTheTribe() throws Exception {
         tribeWithAMember(1051);
-        HostActivity host = Pages.signedInHost();
-        TribeFragmentTest.waitForHome(TribeFragmentTest.tribePage(host));
-        Pages.waitFor(() -> TribeCenter.newInstance().tribeRole.get() == 20);
-        TemplateLauncher.startTemplateSimple(host, TribeManageFragment.class, host.getString(R.string.app_tribe_manage));
-        View page = Pages.nextPage(host, TribeManageFragment.class).getView();
-        Pages.settle(300);
+        call("PUT", "/clan/api/v1/clan/tribe/mute/all?type=0", 1001, null);
+        View page = managePage().getView();
+        android.content.Context host = page.getContext();
 
         Switch silence = switchOf(page, host.getString(R.string.app_tribe_all_silent));
         assertEquals(false, silence.isChecked());
@@ -159,5 +169,25 @@ public class TribeOverviewFragmentTest {
         switchOf(page, host.getString(R.string.tribe_auto_enter)).performClick();
         Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/base", 1001, "\"freeVerify\":1"));
         Pages.waitFor(() -> TribeCenter.newInstance().verification.get() == 1);
+    }
+
+    /** bm-45: from the management page the chief opens the mute page and mutes one member for a time. */
+    @Test
+    public void theChiefMutesAMember() throws Exception {
+        tribeWithAMember(1052);
+        call("PUT", "/clan/api/v1/clan/tribe/mute/all?type=0", 1001, null);
+        TribeManageFragment manage = managePage();
+        Pages.waitFor(() -> manage.getView() != null && Pages.text(manage.getView(), manage.getString(R.string.app_tribe_group_silent)) != null);
+        Pages.settle(500);
+        Pages.tap(manage.getView(), manage.getString(R.string.app_tribe_group_silent));
+        TribeMuteFragment mute = Pages.nextPage(manage.getActivity(), TribeMuteFragment.class);
+        Pages.waitFor(() -> Pages.text(mute.getView(), "Player1052") != null);
+
+        Pages.tap(mute.getView(), "Player1052");
+        Pages.settle(300);
+        PickerDialog picker = (PickerDialog) mute.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PickerDialog).findFirst().orElseThrow(AssertionError::new);
+        picker.getView().findViewById(com.lanlalin.center.R.id.btn_sure).performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1052, "\"userId\":1052,\"nickName\":\"Player1052\",\"headPic\":\"\",\"role\":0,\"status\":0,\"mute\":1"));
     }
 }
