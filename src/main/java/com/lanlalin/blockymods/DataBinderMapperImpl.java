@@ -320,6 +320,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRIBEMESSAGE = 3041;
 
+  private static final int LAYOUT_TRIBEINVITEFRIENDLISTVIEW = 3722;
+
+  private static final int LAYOUT_ITEMTRIBECHIEFMEMBER = 3721;
+
+  private static final int LAYOUT_FRAGMENTTRIBECHIEFTRANSFER = 3720;
+
   private static final int LAYOUT_ITEMTRIBEMUTEVIEW = 3712;
 
   private static final int LAYOUT_TRIBELISTMEMBER = 3711;
@@ -510,6 +516,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_detail_leader, LAYOUT_ITEMTRIBEDETAILLEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_message, LAYOUT_FRAGMENTTRIBEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_message, LAYOUT_ITEMTRIBEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_invite_friend_list_view, LAYOUT_TRIBEINVITEFRIENDLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_chief_member, LAYOUT_ITEMTRIBECHIEFMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_chief_transfer, LAYOUT_FRAGMENTTRIBECHIEFTRANSFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_mute_view, LAYOUT_ITEMTRIBEMUTEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_list_member, LAYOUT_TRIBELISTMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_mute, LAYOUT_FRAGMENTTRIBEMUTE);
@@ -1540,6 +1549,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tribe_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_TRIBEINVITEFRIENDLISTVIEW: {
+          if ("layout/tribe_invite_friend_list_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tribe_invite_friend_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBECHIEFMEMBER: {
+          if ("layout/item_tribe_chief_member_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeMemberItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_chief_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBECHIEFTRANSFER: {
+          if ("layout/fragment_tribe_chief_transfer_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeChiefBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_chief_transfer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTRIBEMUTEVIEW: {
           if ("layout/item_tribe_mute_view_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.TribeMemberItemBinding4(component, view);
@@ -2164,6 +2191,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tribe_detail_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_detail_leader);
       sKeys.put("layout/fragment_tribe_message_0", com.lanlalin.blockymods.R.layout.fragment_tribe_message);
       sKeys.put("layout/item_tribe_message_0", com.lanlalin.blockymods.R.layout.item_tribe_message);
+      sKeys.put("layout/tribe_invite_friend_list_view_0", com.lanlalin.blockymods.R.layout.tribe_invite_friend_list_view);
+      sKeys.put("layout/item_tribe_chief_member_0", com.lanlalin.blockymods.R.layout.item_tribe_chief_member);
+      sKeys.put("layout/fragment_tribe_chief_transfer_0", com.lanlalin.blockymods.R.layout.fragment_tribe_chief_transfer);
       sKeys.put("layout/item_tribe_mute_view_0", com.lanlalin.blockymods.R.layout.item_tribe_mute_view);
       sKeys.put("layout/tribe_list_member_0", com.lanlalin.blockymods.R.layout.tribe_list_member);
       sKeys.put("layout/fragment_tribe_mute_0", com.lanlalin.blockymods.R.layout.fragment_tribe_mute);

@@ -76,7 +76,7 @@ public class TribeChiefBinding3 extends TribeChiefBinding2 {
         boolean variableSet = true;
         // 161 is this view model's variable id. Any other id returns false.
         if (161 == variableId) {
-            setTribeChiefTransferViewModel((TribeChiefTransferViewModel) variable);
+            setViewModel((TribeChiefTransferViewModel) variable);
         }
         else {
             variableSet = false;
@@ -85,7 +85,7 @@ public class TribeChiefBinding3 extends TribeChiefBinding2 {
     }
 
     @Override
-    public void setTribeChiefTransferViewModel(@Nullable TribeChiefTransferViewModel TribeChiefTransferViewModel) {
+    public void setViewModel(@Nullable TribeChiefTransferViewModel TribeChiefTransferViewModel) {
         updateRegistration(0, TribeChiefTransferViewModel);
         this.viewModel = TribeChiefTransferViewModel;
         synchronized(this) {

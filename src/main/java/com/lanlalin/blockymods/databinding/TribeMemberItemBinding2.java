@@ -72,8 +72,8 @@ public class TribeMemberItemBinding2 extends TribeChiefBinding  {
         this.colorNameText.setTag(null);
         this.plainNameText = (android.widget.TextView) bindings[5];
         this.plainNameText.setTag(null);
-        this.glowLayout.setTag(null);
-        this.roleText.setTag(null);
+        this.nicknameLayout.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class TribeMemberItemBinding2 extends TribeChiefBinding  {
 
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.tribechief.TribeChiefItemViewModel ViewModel) {
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -190,7 +190,7 @@ public class TribeMemberItemBinding2 extends TribeChiefBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TribeChiefItemViewModel ViewModel = viewModel;
+        TribeChiefItemViewModel ViewModel = mViewModel;
         // brand starts as null because the brand branch assigns it only when the field exists.
         // Every other value gets a default in each branch.
         String brand = null;
@@ -325,16 +325,16 @@ public class TribeMemberItemBinding2 extends TribeChiefBinding  {
             ColorTextViewBindingAdapters.setColorTextView(this.colorNameText, colorfulNickName);
             TextViewBindingAdapter.setText(this.plainNameText, nickName);
             this.plainNameText.setVisibility(plainNameVisibility);
-            GlowFrameLayoutBindingAdapters.setShimmer(this.glowLayout, colorful);
+            GlowFrameLayoutBindingAdapters.setShimmer(this.nicknameLayout, colorful);
             // roleText takes its background and visibility from role under 0x32, but its text from
             // label under 0x26. A label change alone therefore keeps the current background and
             // visibility.
-            ViewBindingAdapter.setBackground(this.roleText, roleDrawable);
-            this.roleText.setVisibility(roleVisibility);
+            ViewBindingAdapter.setBackground(this.nameText, roleDrawable);
+            this.nameText.setVisibility(roleVisibility);
         }
         if ((dirtyFlags & 0x26L) != 0) {
             // The label is still written while roleText is hidden for role 0.
-            TextViewBindingAdapter.setText(this.roleText, label);
+            TextViewBindingAdapter.setText(this.nameText, label);
         }
     }
     // dirty flag

@@ -14,6 +14,7 @@ import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragmentTest;
+import com.lanlalin.blockymods.view.fragment.tribechief.TribeChiefTransferFragment;
 import com.lanlalin.blockymods.view.fragment.tribemanage.TribeManageFragment;
 import com.lanlalin.blockymods.view.fragment.tribemute.TribeMuteFragment;
 import com.lanlalin.center.view.dialog.picker.PickerDialog;
@@ -189,5 +190,24 @@ public class TribeOverviewFragmentTest {
                 .filter(f -> f instanceof PickerDialog).findFirst().orElseThrow(AssertionError::new);
         picker.getView().findViewById(com.lanlalin.center.R.id.btn_sure).performClick();
         Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1052, "\"userId\":1052,\"nickName\":\"Player1052\",\"headPic\":\"\",\"role\":0,\"status\":0,\"mute\":1"));
+    }
+
+    /** bm-45: from the management page the chief hands the tribe over to a member and becomes an elder. */
+    @Test
+    public void theChiefHandsTheTribeOver() throws Exception {
+        tribeWithAMember(1053);
+        TribeManageFragment manage = managePage();
+        Pages.waitFor(() -> manage.getView() != null && Pages.text(manage.getView(), manage.getString(R.string.app_tribe_chief_manage)) != null);
+        Pages.settle(500);
+        Pages.tap(manage.getView(), manage.getString(R.string.app_tribe_chief_manage));
+        TribeChiefTransferFragment transfer = Pages.nextPage(manage.getActivity(), TribeChiefTransferFragment.class);
+        Pages.waitFor(() -> Pages.text(transfer.getView(), "Player1053") != null);
+
+        Pages.tap(transfer.getView(), "Player1053");
+        Pages.settle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSure).performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1001, "\"userId\":1053,\"nickName\":\"Player1053\",\"headPic\":\"\",\"role\":20"));
+        Pages.waitFor(() -> TribeCenter.newInstance().tribeRole.get() == 10);
+        call("PUT", "/clan/api/v1/clan/tribe/members/1001/identity?identity=3", 1053, null);
     }
 }
