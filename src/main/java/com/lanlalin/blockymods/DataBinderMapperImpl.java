@@ -320,6 +320,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRIBEMESSAGE = 3041;
 
+  private static final int LAYOUT_ITEMTRIBEELDER = 3731;
+
+  private static final int LAYOUT_FRAGMENTTRIBEELDER = 3730;
+
   private static final int LAYOUT_TRIBEINVITEFRIENDLISTVIEW = 3722;
 
   private static final int LAYOUT_ITEMTRIBECHIEFMEMBER = 3721;
@@ -516,6 +520,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_detail_leader, LAYOUT_ITEMTRIBEDETAILLEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_message, LAYOUT_FRAGMENTTRIBEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_message, LAYOUT_ITEMTRIBEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_elder, LAYOUT_ITEMTRIBEELDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_elder, LAYOUT_FRAGMENTTRIBEELDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_invite_friend_list_view, LAYOUT_TRIBEINVITEFRIENDLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_chief_member, LAYOUT_ITEMTRIBECHIEFMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_chief_transfer, LAYOUT_FRAGMENTTRIBECHIEFTRANSFER);
@@ -1549,6 +1555,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tribe_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTRIBEELDER: {
+          if ("layout/item_tribe_elder_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeElderMemberItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_elder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBEELDER: {
+          if ("layout/fragment_tribe_elder_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeElderFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_elder is invalid. Received: " + tag);
+        }
         case  LAYOUT_TRIBEINVITEFRIENDLISTVIEW: {
           if ("layout/tribe_invite_friend_list_view_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.RecyclerBinding(component, view);
@@ -2191,6 +2209,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tribe_detail_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_detail_leader);
       sKeys.put("layout/fragment_tribe_message_0", com.lanlalin.blockymods.R.layout.fragment_tribe_message);
       sKeys.put("layout/item_tribe_message_0", com.lanlalin.blockymods.R.layout.item_tribe_message);
+      sKeys.put("layout/item_tribe_elder_0", com.lanlalin.blockymods.R.layout.item_tribe_elder);
+      sKeys.put("layout/fragment_tribe_elder_0", com.lanlalin.blockymods.R.layout.fragment_tribe_elder);
       sKeys.put("layout/tribe_invite_friend_list_view_0", com.lanlalin.blockymods.R.layout.tribe_invite_friend_list_view);
       sKeys.put("layout/item_tribe_chief_member_0", com.lanlalin.blockymods.R.layout.item_tribe_chief_member);
       sKeys.put("layout/fragment_tribe_chief_transfer_0", com.lanlalin.blockymods.R.layout.fragment_tribe_chief_transfer);

@@ -82,7 +82,7 @@ public class TribeElderFragmentBinding extends TribeElderBinding  {
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.tribeelder.TribeElderViewModel ViewModel) {
         // Registering before storing moves the listener from the old view model to the new one.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class TribeElderFragmentBinding extends TribeElderBinding  {
             mDirtyFlags = 0;
         }
         com.lanlalin.common.command.ReplyCommand<java.lang.String> tribeElderViewModelSearchCommand = null;
-        com.lanlalin.blockymods.view.fragment.tribeelder.TribeElderViewModel viewModel = this.viewModel;
+        com.lanlalin.blockymods.view.fragment.tribeelder.TribeElderViewModel viewModel = this.mViewModel;
         com.lanlalin.blockymods.view.fragment.tribeelder.TribeMemberListLayout tribeElderViewModelListLayout = null;
         com.lanlalin.blockymods.view.fragment.tribeelder.TribeMemberListModel tribeElderViewModelMemberList = null;
 

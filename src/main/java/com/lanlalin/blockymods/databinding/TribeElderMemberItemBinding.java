@@ -349,7 +349,7 @@ public class TribeElderMemberItemBinding extends TribeElderBinding2 {
             // change (0x20) leaves the listener as it was.
             if ((dirtyFlags & 0x44L) != 0) {
                 if (tribeElderViewModel != null) {
-                    checkedChangeCommand = tribeElderViewModel.getCheckedChangeCommand();
+                    checkedChangeCommand = tribeElderViewModel.getCheckCommand();
                 }
             }
             if ((dirtyFlags & 0x54L) != 0) {

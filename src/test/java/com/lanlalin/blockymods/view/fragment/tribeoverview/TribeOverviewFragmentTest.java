@@ -15,6 +15,7 @@ import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragmentTest;
 import com.lanlalin.blockymods.view.fragment.tribechief.TribeChiefTransferFragment;
+import com.lanlalin.blockymods.view.fragment.tribeelder.TribeElderFragment;
 import com.lanlalin.blockymods.view.fragment.tribemanage.TribeManageFragment;
 import com.lanlalin.blockymods.view.fragment.tribemute.TribeMuteFragment;
 import com.lanlalin.center.view.dialog.picker.PickerDialog;
@@ -209,5 +210,33 @@ public class TribeOverviewFragmentTest {
         Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1001, "\"userId\":1053,\"nickName\":\"Player1053\",\"headPic\":\"\",\"role\":20"));
         Pages.waitFor(() -> TribeCenter.newInstance().tribeRole.get() == 10);
         call("PUT", "/clan/api/v1/clan/tribe/members/1001/identity?identity=3", 1053, null);
+    }
+
+    /** bm-45: from the management page the chief ticks a member on the remove page and removes them. */
+    @Test
+    public void theChiefRemovesAMember() throws Exception {
+        tribeWithAMember(1054);
+        TribeManageFragment manage = managePage();
+        Pages.waitFor(() -> manage.getView() != null && Pages.text(manage.getView(), manage.getString(R.string.app_tribe_member_remove)) != null);
+        Pages.settle(500);
+        Pages.tap(manage.getView(), manage.getString(R.string.app_tribe_member_remove));
+        TribeElderFragment remove = Pages.nextPage(manage.getActivity(), TribeElderFragment.class);
+        Pages.waitFor(() -> Pages.text(remove.getView(), "Player1054") != null);
+
+        View row = Pages.text(remove.getView(), "Player1054");
+        while (!(row instanceof androidx.constraintlayout.widget.ConstraintLayout)) {
+            row = (View) row.getParent();
+        }
+        android.widget.CheckBox tick = null;
+        for (View child : row.getTouchables()) {
+            if (child instanceof android.widget.CheckBox) {
+                tick = (android.widget.CheckBox) child;
+            }
+        }
+        assertNotNull(tick);
+        tick.setPressed(true);
+        tick.performClick();
+        remove.getActivity().findViewById(com.lanlalin.center.R.id.ibTemplateRight).performClick();
+        Pages.waitFor(() -> !answers("/clan/api/v1/clan/tribe/members", 1001, "\"userId\":1054,"));
     }
 }
