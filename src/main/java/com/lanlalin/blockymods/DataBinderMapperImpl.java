@@ -320,6 +320,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRIBEMESSAGE = 3041;
 
+  private static final int LAYOUT_ITEMTRIBECHIEF = 3743;
+
+  private static final int LAYOUT_ITEMTRIBELEADER = 3742;
+
+  private static final int LAYOUT_FRAGMENTTRIBELEADER = 3740;
+
   private static final int LAYOUT_ITEMTRIBEELDER = 3731;
 
   private static final int LAYOUT_FRAGMENTTRIBEELDER = 3730;
@@ -520,6 +526,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_detail_leader, LAYOUT_ITEMTRIBEDETAILLEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_message, LAYOUT_FRAGMENTTRIBEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_message, LAYOUT_ITEMTRIBEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_chief, LAYOUT_ITEMTRIBECHIEF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_leader, LAYOUT_ITEMTRIBELEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_leader, LAYOUT_FRAGMENTTRIBELEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_elder, LAYOUT_ITEMTRIBEELDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_elder, LAYOUT_FRAGMENTTRIBEELDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_invite_friend_list_view, LAYOUT_TRIBEINVITEFRIENDLISTVIEW);
@@ -1555,6 +1564,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tribe_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTRIBECHIEF: {
+          if ("layout/item_tribe_chief_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeMemberItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_chief is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBELEADER: {
+          if ("layout/item_tribe_leader_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeLeaderItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_leader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBELEADER: {
+          if ("layout/fragment_tribe_leader_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeLeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_leader is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTRIBEELDER: {
           if ("layout/item_tribe_elder_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.TribeElderMemberItemBinding(component, view);
@@ -2209,6 +2236,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tribe_detail_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_detail_leader);
       sKeys.put("layout/fragment_tribe_message_0", com.lanlalin.blockymods.R.layout.fragment_tribe_message);
       sKeys.put("layout/item_tribe_message_0", com.lanlalin.blockymods.R.layout.item_tribe_message);
+      sKeys.put("layout/item_tribe_chief_0", com.lanlalin.blockymods.R.layout.item_tribe_chief);
+      sKeys.put("layout/item_tribe_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_leader);
+      sKeys.put("layout/fragment_tribe_leader_0", com.lanlalin.blockymods.R.layout.fragment_tribe_leader);
       sKeys.put("layout/item_tribe_elder_0", com.lanlalin.blockymods.R.layout.item_tribe_elder);
       sKeys.put("layout/fragment_tribe_elder_0", com.lanlalin.blockymods.R.layout.fragment_tribe_elder);
       sKeys.put("layout/tribe_invite_friend_list_view_0", com.lanlalin.blockymods.R.layout.tribe_invite_friend_list_view);

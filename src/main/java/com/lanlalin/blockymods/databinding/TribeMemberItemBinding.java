@@ -122,7 +122,7 @@ public class TribeMemberItemBinding extends TribeLeaderBinding2  {
     @Override
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.tribeleader.TribeLeaderViewModel ViewModel) {
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 is the view-model bit, and every section's mask includes it.
             mDirtyFlags |= 0x2L;
@@ -194,7 +194,7 @@ public class TribeMemberItemBinding extends TribeLeaderBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.blockymods.view.fragment.tribeleader.TribeLeaderViewModel viewModel = this.viewModel;
+        com.lanlalin.blockymods.view.fragment.tribeleader.TribeLeaderViewModel viewModel = this.mViewModel;
         String viewModelAvatarFrameValue = null;
         String viewModelBrandValue = null;
         String viewModelMemberHeadPic = null;
@@ -218,7 +218,7 @@ public class TribeMemberItemBinding extends TribeLeaderBinding2  {
                     // read viewModel.getAvatarFrame()
                     viewModelAvatarFrame = viewModel.getAvatarFrame();
                     // read viewModel.getMember()
-                    viewModelMember = viewModel.getMember();
+                    viewModelMember = viewModel.getChief();
                 }
                 updateRegistration(0, viewModelAvatarFrame);
                 updateRegistration(2, viewModelMember);
@@ -271,7 +271,7 @@ public class TribeMemberItemBinding extends TribeLeaderBinding2  {
                 ObservableField<String> viewModelBrand = null;
                 if (viewModel != null) {
                     // read viewModel.getBrand()
-                    viewModelBrand = viewModel.getBrand();
+                    viewModelBrand = viewModel.getNameplate();
                 }
                 updateRegistration(3, viewModelBrand);
                 if (viewModelBrand != null) {

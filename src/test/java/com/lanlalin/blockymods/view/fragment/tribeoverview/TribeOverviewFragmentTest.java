@@ -16,6 +16,7 @@ import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragmentTest;
 import com.lanlalin.blockymods.view.fragment.tribechief.TribeChiefTransferFragment;
 import com.lanlalin.blockymods.view.fragment.tribeelder.TribeElderFragment;
+import com.lanlalin.blockymods.view.fragment.tribeleader.TribeLeaderFragment;
 import com.lanlalin.blockymods.view.fragment.tribemanage.TribeManageFragment;
 import com.lanlalin.blockymods.view.fragment.tribemute.TribeMuteFragment;
 import com.lanlalin.center.view.dialog.picker.PickerDialog;
@@ -212,18 +213,9 @@ public class TribeOverviewFragmentTest {
         call("PUT", "/clan/api/v1/clan/tribe/members/1001/identity?identity=3", 1053, null);
     }
 
-    /** bm-45: from the management page the chief ticks a member on the remove page and removes them. */
-    @Test
-    public void theChiefRemovesAMember() throws Exception {
-        tribeWithAMember(1054);
-        TribeManageFragment manage = managePage();
-        Pages.waitFor(() -> manage.getView() != null && Pages.text(manage.getView(), manage.getString(R.string.app_tribe_member_remove)) != null);
-        Pages.settle(500);
-        Pages.tap(manage.getView(), manage.getString(R.string.app_tribe_member_remove));
-        TribeElderFragment remove = Pages.nextPage(manage.getActivity(), TribeElderFragment.class);
-        Pages.waitFor(() -> Pages.text(remove.getView(), "Player1054") != null);
-
-        View row = Pages.text(remove.getView(), "Player1054");
+    /** Ticks the box on the member's row of a picking page, as a finger would. */
+    static void tick(View page, String member) {
+        View row = Pages.text(page, member);
         while (!(row instanceof androidx.constraintlayout.widget.ConstraintLayout)) {
             row = (View) row.getParent();
         }
@@ -236,7 +228,40 @@ public class TribeOverviewFragmentTest {
         assertNotNull(tick);
         tick.setPressed(true);
         tick.performClick();
+    }
+
+    /** bm-45: from the management page the chief ticks a member on the remove page and removes them. */
+    @Test
+    public void theChiefRemovesAMember() throws Exception {
+        tribeWithAMember(1054);
+        TribeManageFragment manage = managePage();
+        Pages.waitFor(() -> manage.getView() != null && Pages.text(manage.getView(), manage.getString(R.string.app_tribe_member_remove)) != null);
+        Pages.settle(500);
+        Pages.tap(manage.getView(), manage.getString(R.string.app_tribe_member_remove));
+        TribeElderFragment remove = Pages.nextPage(manage.getActivity(), TribeElderFragment.class);
+        Pages.waitFor(() -> Pages.text(remove.getView(), "Player1054") != null);
+
+        tick(remove.getView(), "Player1054");
         remove.getActivity().findViewById(com.lanlalin.center.R.id.ibTemplateRight).performClick();
         Pages.waitFor(() -> !answers("/clan/api/v1/clan/tribe/members", 1001, "\"userId\":1054,"));
+    }
+
+    /** bm-45: from the management page the chief opens the leader page and makes a member an elder. */
+    @Test
+    public void theChiefAddsAnElder() throws Exception {
+        tribeWithAMember(1055);
+        TribeManageFragment manage = managePage();
+        Pages.waitFor(() -> manage.getView() != null && Pages.text(manage.getView(), manage.getString(R.string.app_tribe_elder_manage)) != null);
+        Pages.settle(500);
+        Pages.tap(manage.getView(), manage.getString(R.string.app_tribe_elder_manage));
+        TribeLeaderFragment leaders = Pages.nextPage(manage.getActivity(), TribeLeaderFragment.class);
+        Pages.settle(500);
+        Pages.tap(leaders.getView(), leaders.getString(R.string.app_tribe_add_elder));
+        TribeElderFragment pick = Pages.nextPage(leaders.getActivity(), TribeElderFragment.class);
+        Pages.waitFor(() -> Pages.text(pick.getView(), "Player1055") != null);
+
+        tick(pick.getView(), "Player1055");
+        pick.getActivity().findViewById(com.lanlalin.center.R.id.ibTemplateRight).performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1001, "\"userId\":1055,\"nickName\":\"Player1055\",\"headPic\":\"\",\"role\":10"));
     }
 }
