@@ -320,6 +320,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRIBEMESSAGE = 3041;
 
+  private static final int LAYOUT_DIALOGTRIBESETTINGGUIDE = 3750;
+
   private static final int LAYOUT_ITEMTRIBECHIEF = 3743;
 
   private static final int LAYOUT_ITEMTRIBELEADER = 3742;
@@ -526,6 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_detail_leader, LAYOUT_ITEMTRIBEDETAILLEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_message, LAYOUT_FRAGMENTTRIBEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_message, LAYOUT_ITEMTRIBEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_tribe_setting_guide, LAYOUT_DIALOGTRIBESETTINGGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_chief, LAYOUT_ITEMTRIBECHIEF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_leader, LAYOUT_ITEMTRIBELEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_leader, LAYOUT_FRAGMENTTRIBELEADER);
@@ -1564,6 +1567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tribe_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGTRIBESETTINGGUIDE: {
+          if ("layout/dialog_tribe_setting_guide_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DialogButtonsBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tribe_setting_guide is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMTRIBECHIEF: {
           if ("layout/item_tribe_chief_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.TribeMemberItemBinding(component, view);
@@ -2236,6 +2245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tribe_detail_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_detail_leader);
       sKeys.put("layout/fragment_tribe_message_0", com.lanlalin.blockymods.R.layout.fragment_tribe_message);
       sKeys.put("layout/item_tribe_message_0", com.lanlalin.blockymods.R.layout.item_tribe_message);
+      sKeys.put("layout/dialog_tribe_setting_guide_0", com.lanlalin.blockymods.R.layout.dialog_tribe_setting_guide);
       sKeys.put("layout/item_tribe_chief_0", com.lanlalin.blockymods.R.layout.item_tribe_chief);
       sKeys.put("layout/item_tribe_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_leader);
       sKeys.put("layout/fragment_tribe_leader_0", com.lanlalin.blockymods.R.layout.fragment_tribe_leader);

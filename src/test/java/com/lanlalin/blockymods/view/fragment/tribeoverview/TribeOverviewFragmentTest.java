@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.dialog.TribeSettingGuideDialog;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragmentTest;
 import com.lanlalin.blockymods.view.fragment.tribechief.TribeChiefTransferFragment;
@@ -21,7 +22,6 @@ import com.lanlalin.blockymods.view.fragment.tribemanage.TribeManageFragment;
 import com.lanlalin.blockymods.view.fragment.tribemute.TribeMuteFragment;
 import com.lanlalin.center.view.dialog.picker.PickerDialog;
 import com.lanlalin.blockymods.view.widget.tribemanage.TribeManageItemView;
-import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.entity.TribeCenter;
 import com.lanlalin.greendao.InMemoryMMKV;
 
@@ -118,12 +118,14 @@ public class TribeOverviewFragmentTest {
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDetails)).getText().toString());
     }
 
-    /** The management page, opened as TribeSettingGuideDialog opens it, once the tribe's home knows the chief. */
+    /** The management page, opened from the set-up guide (TribeSettingGuideDialog), once the tribe's home knows the chief. */
     static TribeManageFragment managePage() throws Exception {
         HostActivity host = Pages.signedInHost();
         TribeFragmentTest.waitForHome(TribeFragmentTest.tribePage(host));
         Pages.waitFor(() -> TribeCenter.newInstance().tribeRole.get() == 20);
-        TemplateLauncher.startTemplateSimple(host, TribeManageFragment.class, host.getString(R.string.app_tribe_manage));
+        new TribeSettingGuideDialog(host).show();
+        Pages.settle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tribe_setting_guide_setup).performClick();
         TribeManageFragment page = Pages.nextPage(host, TribeManageFragment.class);
         Pages.settle(300);
         return page;
@@ -154,7 +156,7 @@ public class TribeOverviewFragmentTest {
     }
 
     /**
-     * bm-45: the chief opens the management page (as TribeSettingGuideDialog does), silences
+     * bm-45: the chief opens the management page from the set-up guide, silences
      * everyone, which silences the member on the server, and lets players join without approval.
      */
     @Test
