@@ -5,7 +5,8 @@
  * chief, role 20), ask to join one (joining at once where freeVerify is 1, else waiting for the
  * chief or an elder, role 10), answer an invitation, leave, or dissolve the own tribe; the chief
  * changes the members' roles and removes members (one or several at once), and the tribe's
- * notice; the chief silences everyone or some members, and lets players join without approval.
+ * notice; the chief silences everyone or some members, lets players join without approval, and
+ * invites friends.
  */
 package standin.server;
 
@@ -27,6 +28,7 @@ final class TribeState {
 
     private static final Pattern TRIBE = Pattern.compile("(GET|DELETE) /clan/api/v1/clan/tribe/(\\d+)(/member)?");
     private static final Pattern ANSWER = Pattern.compile("PUT /clan/api/v1/clan/tribe/(request|invitation)/(\\d+)/(agreement|rejection)");
+    private static final Pattern INVITE = Pattern.compile("POST /clan/api/v1/clan/tribe/(\\d+)/invitation");
     private static final Pattern MUTE = Pattern.compile("(PUT|DELETE) /clan/api/v1/clan/tribe/members/(\\d+)/mute");
     private static final Pattern MEMBER = Pattern.compile("(PUT|DELETE) /clan/api/v1/clan/tribe/members/(\\d+)(/identity)?");
 
@@ -183,6 +185,18 @@ final class TribeState {
         Matcher answer = ANSWER.matcher(request.call);
         if (answer.matches()) {
             return answerMessage(user, mine, answer.group(1).equals("request"), Long.parseLong(answer.group(2)), answer.group(3).equals("agreement"));
+        }
+        Matcher invite = INVITE.matcher(request.call);
+        if (invite.matches()) {
+            if (mine == null || mine.id != Long.parseLong(invite.group(1)) || mine.members.get(user) == 0) {
+                return error(5003, "not allowed");
+            }
+            for (JsonElement invitee : JsonParser.parseString(request.body).getAsJsonArray()) {
+                JsonObject invitation = message(user, "Join " + mine.name + "!", 5);
+                invitation.addProperty("clanId", mine.id);
+                myInvitations(invitee.getAsLong()).add(invitation);
+            }
+            return ok(null);
         }
         Matcher mute = MUTE.matcher(request.call);
         if (mute.matches()) {

@@ -320,6 +320,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRIBEMESSAGE = 3041;
 
+  private static final int LAYOUT_ITEMTRIBEINVITEFRIEND = 3761;
+
+  private static final int LAYOUT_FRAGMENTTRIBEINVITE = 3760;
+
   private static final int LAYOUT_DIALOGTRIBESETTINGGUIDE = 3750;
 
   private static final int LAYOUT_ITEMTRIBECHIEF = 3743;
@@ -528,6 +532,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_detail_leader, LAYOUT_ITEMTRIBEDETAILLEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_message, LAYOUT_FRAGMENTTRIBEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_message, LAYOUT_ITEMTRIBEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_invite_friend, LAYOUT_ITEMTRIBEINVITEFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_invite, LAYOUT_FRAGMENTTRIBEINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_tribe_setting_guide, LAYOUT_DIALOGTRIBESETTINGGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_chief, LAYOUT_ITEMTRIBECHIEF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_leader, LAYOUT_ITEMTRIBELEADER);
@@ -1567,6 +1573,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tribe_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTRIBEINVITEFRIEND: {
+          if ("layout/item_tribe_invite_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeInviteItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_invite_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBEINVITE: {
+          if ("layout/fragment_tribe_invite_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeInviteBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_invite is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGTRIBESETTINGGUIDE: {
           if ("layout/dialog_tribe_setting_guide_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.DialogButtonsBinding4(component, view);
@@ -2245,6 +2263,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tribe_detail_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_detail_leader);
       sKeys.put("layout/fragment_tribe_message_0", com.lanlalin.blockymods.R.layout.fragment_tribe_message);
       sKeys.put("layout/item_tribe_message_0", com.lanlalin.blockymods.R.layout.item_tribe_message);
+      sKeys.put("layout/item_tribe_invite_friend_0", com.lanlalin.blockymods.R.layout.item_tribe_invite_friend);
+      sKeys.put("layout/fragment_tribe_invite_0", com.lanlalin.blockymods.R.layout.fragment_tribe_invite);
       sKeys.put("layout/dialog_tribe_setting_guide_0", com.lanlalin.blockymods.R.layout.dialog_tribe_setting_guide);
       sKeys.put("layout/item_tribe_chief_0", com.lanlalin.blockymods.R.layout.item_tribe_chief);
       sKeys.put("layout/item_tribe_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_leader);

@@ -92,7 +92,7 @@ public class TribeInviteBinding2 extends TribeInviteBinding  {
     public void setViewModel(@Nullable TribeInviteViewModel ViewModel) {
         // Slot 0 must match case 0 in onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class TribeInviteBinding2 extends TribeInviteBinding  {
             mDirtyFlags = 0;
         }
         ReplyCommand<String> viewModelSearchCommand = null;
-        TribeInviteViewModel viewModel = mViewModel;
+        TribeInviteViewModel viewModel = this.viewModel;
         TribeInviteFriendListLayout viewModelFriendListLayout = null;
         InviteFriendListModel viewModelFriendListModel = null;
 

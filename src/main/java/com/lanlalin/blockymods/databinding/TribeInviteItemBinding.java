@@ -295,8 +295,8 @@ public class TribeInviteItemBinding extends TribeInviteBinding3  {
             }
             if ((dirtyFlags & 0x8eL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.selectedUserIds
-                        viewModelSelectedUserIds = viewModel.selectedUserIds;
+                        // read viewModel.selectedIds
+                        viewModelSelectedUserIds = viewModel.selectedIds;
                     }
                     updateRegistration(1, viewModelSelectedUserIds);
             }
@@ -321,7 +321,7 @@ public class TribeInviteItemBinding extends TribeInviteBinding3  {
                     java.lang.String viewModelItemUserIdString = String.valueOf(viewModelItem != null ? viewModelItem.getUserId() : 0L);
 
                     if (viewModelSelectedUserIds != null) {
-                        // read viewModel.selectedUserIds.contains(String.valueOf(viewModel.item.userId))
+                        // read viewModel.selectedIds.contains(String.valueOf(viewModel.item.userId))
                         androidxDatabindingViewDataBindingSafeUnboxSelectedUserIdsContainsUserId = viewModelSelectedUserIds.contains(viewModelItemUserIdString);
                     }
                 }
@@ -391,22 +391,22 @@ public class TribeInviteItemBinding extends TribeInviteBinding3  {
             // invalidated, never on item changes.
             if ((dirtyFlags & 0x84L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.onCheckedCommand
-                        viewModelCheckCommand = viewModel.onCheckedCommand;
+                        // read viewModel.checkCommand
+                        viewModelCheckCommand = viewModel.checkCommand;
                     }
             }
             // 0xa4 = 0x80 full refresh + 0x20 brand + 0x4 view model.
             if ((dirtyFlags & 0xa4L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.brand
-                            viewModelBrandField = viewModel.brand;
+                            // read viewModel.nameplate
+                            viewModelBrandField = viewModel.nameplate;
                         }
                         updateRegistration(5, viewModelBrandField);
 
 
                         if (viewModelBrandField != null) {
-                            // read viewModel.brand.get()
+                            // read viewModel.nameplate.get()
                             androidxDatabindingObservableFieldBrand = viewModelBrandField.get();
                         }
             }

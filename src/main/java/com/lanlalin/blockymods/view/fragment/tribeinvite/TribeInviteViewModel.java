@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.web.TribeApi;
 import com.lanlalin.blockymods.web.error.TribeOnError;
+import com.lanlalin.center.entity.TribeCenter;
 import com.lanlalin.center.view.activity.TemplateActivity;
 import com.lanlalin.center.view.dialog.EditTextDialog;
 import com.lanlalin.center.web.error.ServerOnError;
@@ -56,7 +57,7 @@ public class TribeInviteViewModel extends ViewModel {
     private void inviteFriends(String msg) {
         // The ids are copied into an array when the call is made, so selection changes after this
         // do not alter the request.
-        TribeApi.inviteFriend(activity, selectedUserIds.toArray(new String[selectedUserIds.size()]), msg,
+        TribeApi.inviteFriend(activity, selectedUserIds.toArray(new String[selectedUserIds.size()]), String.valueOf(TribeCenter.newInstance().tribeClanId.get()),
                 new OnResponseListener() {
                     @Override
                     public void onError(int code, String message) {

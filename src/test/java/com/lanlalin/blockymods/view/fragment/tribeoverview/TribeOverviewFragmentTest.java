@@ -17,6 +17,7 @@ import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragmentTest;
 import com.lanlalin.blockymods.view.fragment.tribechief.TribeChiefTransferFragment;
 import com.lanlalin.blockymods.view.fragment.tribeelder.TribeElderFragment;
+import com.lanlalin.blockymods.view.fragment.tribeinvite.TribeInviteFriend;
 import com.lanlalin.blockymods.view.fragment.tribeleader.TribeLeaderFragment;
 import com.lanlalin.blockymods.view.fragment.tribemanage.TribeManageFragment;
 import com.lanlalin.blockymods.view.fragment.tribemute.TribeMuteFragment;
@@ -265,5 +266,23 @@ public class TribeOverviewFragmentTest {
         tick(pick.getView(), "Player1055");
         pick.getActivity().findViewById(com.lanlalin.center.R.id.ibTemplateRight).performClick();
         Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1001, "\"userId\":1055,\"nickName\":\"Player1055\",\"headPic\":\"\",\"role\":10"));
+    }
+
+    /** bm-45: from the management page the chief ticks a friend in no tribe and invites them. */
+    @Test
+    public void theChiefInvitesAFriend() throws Exception {
+        tribeWithAMember(1056);
+        TribeManageFragment manage = managePage();
+        Pages.waitFor(() -> manage.getView() != null && Pages.text(manage.getView(), manage.getString(R.string.app_tribe_member_invite)) != null);
+        Pages.tap(manage.getView(), manage.getString(R.string.app_tribe_member_invite));
+        TribeInviteFriend invite = Pages.nextPage(manage.getActivity(), TribeInviteFriend.class);
+        Pages.waitFor(() -> Pages.text(invite.getView(), "Ann") != null);
+
+        tick(invite.getView(), "Ann");
+        invite.getActivity().findViewById(com.lanlalin.center.R.id.ibTemplateRight).performClick();
+        Dialog message = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) message.findViewById(com.lanlalin.center.R.id.et_msg)).setText("Come build with us");
+        message.findViewById(com.lanlalin.center.R.id.btn_confirm).performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/messages", 1002, "\"msg\":\"Join RedStoneLab!\""));
     }
 }
