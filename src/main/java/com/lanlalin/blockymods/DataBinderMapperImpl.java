@@ -325,6 +325,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRIBEMESSAGE = 3041;
 
+  private static final int LAYOUT_ITEMTRIBEINVITEFRIEND = 3761;
+
+  private static final int LAYOUT_FRAGMENTTRIBEINVITE = 3760;
+
+  private static final int LAYOUT_DIALOGTRIBESETTINGGUIDE = 3750;
+
+  private static final int LAYOUT_ITEMTRIBECHIEF = 3743;
+
+  private static final int LAYOUT_ITEMTRIBELEADER = 3742;
+
+  private static final int LAYOUT_FRAGMENTTRIBELEADER = 3740;
+
+  private static final int LAYOUT_ITEMTRIBEELDER = 3731;
+
+  private static final int LAYOUT_FRAGMENTTRIBEELDER = 3730;
+
+  private static final int LAYOUT_TRIBEINVITEFRIENDLISTVIEW = 3722;
+
+  private static final int LAYOUT_ITEMTRIBECHIEFMEMBER = 3721;
+
+  private static final int LAYOUT_FRAGMENTTRIBECHIEFTRANSFER = 3720;
+
+  private static final int LAYOUT_ITEMTRIBEMUTEVIEW = 3712;
+
+  private static final int LAYOUT_TRIBELISTMEMBER = 3711;
+
+  private static final int LAYOUT_FRAGMENTTRIBEMUTE = 3710;
+
+  private static final int LAYOUT_FRAGMENTTRIBEMANAGE = 3700;
+
   private static final int LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION = 3042;
   private static final int LAYOUT_ITEMRANKDETAILCONTENT = 3074;
   private static final int LAYOUT_ITEMOVERVIEWTOPRANK = 3073;
@@ -512,6 +542,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_detail_leader, LAYOUT_ITEMTRIBEDETAILLEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_message, LAYOUT_FRAGMENTTRIBEMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_message, LAYOUT_ITEMTRIBEMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_invite_friend, LAYOUT_ITEMTRIBEINVITEFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_invite, LAYOUT_FRAGMENTTRIBEINVITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_tribe_setting_guide, LAYOUT_DIALOGTRIBESETTINGGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_chief, LAYOUT_ITEMTRIBECHIEF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_leader, LAYOUT_ITEMTRIBELEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_leader, LAYOUT_FRAGMENTTRIBELEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_elder, LAYOUT_ITEMTRIBEELDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_elder, LAYOUT_FRAGMENTTRIBEELDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_invite_friend_list_view, LAYOUT_TRIBEINVITEFRIENDLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_chief_member, LAYOUT_ITEMTRIBECHIEFMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_chief_transfer, LAYOUT_FRAGMENTTRIBECHIEFTRANSFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_mute_view, LAYOUT_ITEMTRIBEMUTEVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_list_member, LAYOUT_TRIBELISTMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_mute, LAYOUT_FRAGMENTTRIBEMUTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_manage, LAYOUT_FRAGMENTTRIBEMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribal_level_description, LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION);
   }
 
@@ -1568,6 +1613,96 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tribe_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMTRIBEINVITEFRIEND: {
+          if ("layout/item_tribe_invite_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeInviteItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_invite_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBEINVITE: {
+          if ("layout/fragment_tribe_invite_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeInviteBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_invite is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTRIBESETTINGGUIDE: {
+          if ("layout/dialog_tribe_setting_guide_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DialogButtonsBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tribe_setting_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBECHIEF: {
+          if ("layout/item_tribe_chief_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeMemberItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_chief is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBELEADER: {
+          if ("layout/item_tribe_leader_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeLeaderItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_leader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBELEADER: {
+          if ("layout/fragment_tribe_leader_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeLeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_leader is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBEELDER: {
+          if ("layout/item_tribe_elder_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeElderMemberItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_elder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBEELDER: {
+          if ("layout/fragment_tribe_elder_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeElderFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_elder is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRIBEINVITEFRIENDLISTVIEW: {
+          if ("layout/tribe_invite_friend_list_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tribe_invite_friend_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBECHIEFMEMBER: {
+          if ("layout/item_tribe_chief_member_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeMemberItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_chief_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBECHIEFTRANSFER: {
+          if ("layout/fragment_tribe_chief_transfer_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeChiefBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_chief_transfer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBEMUTEVIEW: {
+          if ("layout/item_tribe_mute_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeMemberItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_mute_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRIBELISTMEMBER: {
+          if ("layout/tribe_list_member_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tribe_list_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBEMUTE: {
+          if ("layout/fragment_tribe_mute_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeMuteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_mute is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBEMANAGE: {
+          if ("layout/fragment_tribe_manage_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeManageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_manage is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION: {
           if ("layout/fragment_tribal_level_description_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.TribalLevelDescriptionFragmentBinding(component, view);
@@ -2173,6 +2308,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_tribe_detail_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_detail_leader);
       sKeys.put("layout/fragment_tribe_message_0", com.lanlalin.blockymods.R.layout.fragment_tribe_message);
       sKeys.put("layout/item_tribe_message_0", com.lanlalin.blockymods.R.layout.item_tribe_message);
+      sKeys.put("layout/item_tribe_invite_friend_0", com.lanlalin.blockymods.R.layout.item_tribe_invite_friend);
+      sKeys.put("layout/fragment_tribe_invite_0", com.lanlalin.blockymods.R.layout.fragment_tribe_invite);
+      sKeys.put("layout/dialog_tribe_setting_guide_0", com.lanlalin.blockymods.R.layout.dialog_tribe_setting_guide);
+      sKeys.put("layout/item_tribe_chief_0", com.lanlalin.blockymods.R.layout.item_tribe_chief);
+      sKeys.put("layout/item_tribe_leader_0", com.lanlalin.blockymods.R.layout.item_tribe_leader);
+      sKeys.put("layout/fragment_tribe_leader_0", com.lanlalin.blockymods.R.layout.fragment_tribe_leader);
+      sKeys.put("layout/item_tribe_elder_0", com.lanlalin.blockymods.R.layout.item_tribe_elder);
+      sKeys.put("layout/fragment_tribe_elder_0", com.lanlalin.blockymods.R.layout.fragment_tribe_elder);
+      sKeys.put("layout/tribe_invite_friend_list_view_0", com.lanlalin.blockymods.R.layout.tribe_invite_friend_list_view);
+      sKeys.put("layout/item_tribe_chief_member_0", com.lanlalin.blockymods.R.layout.item_tribe_chief_member);
+      sKeys.put("layout/fragment_tribe_chief_transfer_0", com.lanlalin.blockymods.R.layout.fragment_tribe_chief_transfer);
+      sKeys.put("layout/item_tribe_mute_view_0", com.lanlalin.blockymods.R.layout.item_tribe_mute_view);
+      sKeys.put("layout/tribe_list_member_0", com.lanlalin.blockymods.R.layout.tribe_list_member);
+      sKeys.put("layout/fragment_tribe_mute_0", com.lanlalin.blockymods.R.layout.fragment_tribe_mute);
+      sKeys.put("layout/fragment_tribe_manage_0", com.lanlalin.blockymods.R.layout.fragment_tribe_manage);
       sKeys.put("layout/fragment_tribal_level_description_0", com.lanlalin.blockymods.R.layout.fragment_tribal_level_description);
     }
   }

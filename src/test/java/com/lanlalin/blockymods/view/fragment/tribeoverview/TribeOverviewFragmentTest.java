@@ -5,13 +5,24 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Switch;
 
 import com.google.gson.JsonParser;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.dialog.TribeSettingGuideDialog;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragmentTest;
+import com.lanlalin.blockymods.view.fragment.tribechief.TribeChiefTransferFragment;
+import com.lanlalin.blockymods.view.fragment.tribeelder.TribeElderFragment;
+import com.lanlalin.blockymods.view.fragment.tribeinvite.TribeInviteFriend;
+import com.lanlalin.blockymods.view.fragment.tribeleader.TribeLeaderFragment;
+import com.lanlalin.blockymods.view.fragment.tribemanage.TribeManageFragment;
+import com.lanlalin.blockymods.view.fragment.tribemute.TribeMuteFragment;
+import com.lanlalin.center.view.dialog.picker.PickerDialog;
+import com.lanlalin.blockymods.view.widget.tribemanage.TribeManageItemView;
 import com.lanlalin.center.entity.TribeCenter;
 import com.lanlalin.greendao.InMemoryMMKV;
 
@@ -57,13 +68,20 @@ public class TribeOverviewFragmentTest {
         }
     }
 
-    /** Player 1001 (the device's account) made a tribe, and let in player 1050. */
+    /** Player 1001 (the device's account) made a tribe (once a JVM), and let in player 1050. */
     static long tribeWithAMember() throws Exception {
+        return tribeWithAMember(1050);
+    }
+
+    static long tribeWithAMember(long member) throws Exception {
         GameServer.start();
-        long clanId = JsonParser.parseString(call("POST", "/clan/api/v1/clan/tribe", 1001, "{\"name\":\"RedStoneLab\",\"tags\":[]}"))
-                .getAsJsonObject().getAsJsonObject("data").get("clanId").getAsLong();
-        call("POST", "/clan/api/v1/clan/tribe/request", 1050, "{\"clanId\":" + clanId + ",\"msg\":\"Let me in\"}");
-        call("PUT", "/clan/api/v1/clan/tribe/request/1050/agreement", 1001, null);
+        long clanId = JsonParser.parseString(call("GET", "/clan/api/v1/clan/tribe/id", 1001, null)).getAsJsonObject().get("data").getAsLong();
+        if (clanId == 0) {
+            clanId = JsonParser.parseString(call("POST", "/clan/api/v1/clan/tribe", 1001, "{\"name\":\"RedStoneLab\",\"tags\":[]}"))
+                    .getAsJsonObject().getAsJsonObject("data").get("clanId").getAsLong();
+        }
+        call("POST", "/clan/api/v1/clan/tribe/request", member, "{\"clanId\":" + clanId + ",\"msg\":\"Let me in\"}");
+        call("PUT", "/clan/api/v1/clan/tribe/request/" + member + "/agreement", 1001, null);
         return clanId;
     }
 
@@ -99,5 +117,172 @@ public class TribeOverviewFragmentTest {
         pick(page.getView(), "Player1050", host.getString(R.string.tribe_select_member));
         assertEquals(host.getString(R.string.tribe_sure_select_member),
                 ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDetails)).getText().toString());
+    }
+
+    /** The management page, opened from the set-up guide (TribeSettingGuideDialog), once the tribe's home knows the chief. */
+    static TribeManageFragment managePage() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TribeFragmentTest.waitForHome(TribeFragmentTest.tribePage(host));
+        Pages.waitFor(() -> TribeCenter.newInstance().tribeRole.get() == 20);
+        new TribeSettingGuideDialog(host).show();
+        Pages.settle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tribe_setting_guide_setup).performClick();
+        TribeManageFragment page = Pages.nextPage(host, TribeManageFragment.class);
+        Pages.settle(300);
+        return page;
+    }
+
+    /** Whether the stand-in's answer to the player's GET holds the given text. */
+    static boolean answers(String path, long userId, String part) {
+        try {
+            return call("GET", path, userId, null).contains(part);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The switch on the management page's row that shows the given title. */
+    static Switch switchOf(View page, String title) {
+        View row = Pages.text(page, title);
+        assertNotNull("no row shows " + title, row);
+        while (!(row instanceof TribeManageItemView)) {
+            row = (View) row.getParent();
+        }
+        for (int i = 0; i < ((ViewGroup) row).getChildCount(); i++) {
+            if (((ViewGroup) row).getChildAt(i) instanceof Switch) {
+                return (Switch) ((ViewGroup) row).getChildAt(i);
+            }
+        }
+        throw new AssertionError(title + " has no switch");
+    }
+
+    /**
+     * bm-45: the chief opens the management page from the set-up guide, silences
+     * everyone, which silences the member on the server, and lets players join without approval.
+     */
+    @Test
+    public void theChiefSilencesEveryoneAndOpensTheTribe() throws Exception {
+        tribeWithAMember(1051);
+        call("PUT", "/clan/api/v1/clan/tribe/mute/all?type=0", 1001, null);
+        View page = managePage().getView();
+        android.content.Context host = page.getContext();
+
+        Switch silence = switchOf(page, host.getString(R.string.app_tribe_all_silent));
+        assertEquals(false, silence.isChecked());
+        silence.performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1051, "\"userId\":1051,\"nickName\":\"Player1051\",\"headPic\":\"\",\"role\":0,\"status\":0,\"mute\":1"));
+
+        switchOf(page, host.getString(R.string.tribe_auto_enter)).performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/base", 1001, "\"freeVerify\":1"));
+        Pages.waitFor(() -> TribeCenter.newInstance().verification.get() == 1);
+    }
+
+    /** bm-45: from the management page the chief opens the mute page and mutes one member for a time. */
+    @Test
+    public void theChiefMutesAMember() throws Exception {
+        tribeWithAMember(1052);
+        call("PUT", "/clan/api/v1/clan/tribe/mute/all?type=0", 1001, null);
+        TribeManageFragment manage = managePage();
+        Pages.waitFor(() -> manage.getView() != null && Pages.text(manage.getView(), manage.getString(R.string.app_tribe_group_silent)) != null);
+        Pages.settle(500);
+        Pages.tap(manage.getView(), manage.getString(R.string.app_tribe_group_silent));
+        TribeMuteFragment mute = Pages.nextPage(manage.getActivity(), TribeMuteFragment.class);
+        Pages.waitFor(() -> Pages.text(mute.getView(), "Player1052") != null);
+
+        Pages.tap(mute.getView(), "Player1052");
+        Pages.settle(300);
+        PickerDialog picker = (PickerDialog) mute.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PickerDialog).findFirst().orElseThrow(AssertionError::new);
+        picker.getView().findViewById(com.lanlalin.center.R.id.btn_sure).performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1052, "\"userId\":1052,\"nickName\":\"Player1052\",\"headPic\":\"\",\"role\":0,\"status\":0,\"mute\":1"));
+    }
+
+    /** bm-45: from the management page the chief hands the tribe over to a member and becomes an elder. */
+    @Test
+    public void theChiefHandsTheTribeOver() throws Exception {
+        tribeWithAMember(1053);
+        TribeManageFragment manage = managePage();
+        Pages.waitFor(() -> manage.getView() != null && Pages.text(manage.getView(), manage.getString(R.string.app_tribe_chief_manage)) != null);
+        Pages.settle(500);
+        Pages.tap(manage.getView(), manage.getString(R.string.app_tribe_chief_manage));
+        TribeChiefTransferFragment transfer = Pages.nextPage(manage.getActivity(), TribeChiefTransferFragment.class);
+        Pages.waitFor(() -> Pages.text(transfer.getView(), "Player1053") != null);
+
+        Pages.tap(transfer.getView(), "Player1053");
+        Pages.settle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnSure).performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1001, "\"userId\":1053,\"nickName\":\"Player1053\",\"headPic\":\"\",\"role\":20"));
+        Pages.waitFor(() -> TribeCenter.newInstance().tribeRole.get() == 10);
+        call("PUT", "/clan/api/v1/clan/tribe/members/1001/identity?identity=3", 1053, null);
+    }
+
+    /** Ticks the box on the member's row of a picking page, as a finger would. */
+    static void tick(View page, String member) {
+        View row = Pages.text(page, member);
+        while (!(row instanceof androidx.constraintlayout.widget.ConstraintLayout)) {
+            row = (View) row.getParent();
+        }
+        android.widget.CheckBox tick = null;
+        for (View child : row.getTouchables()) {
+            if (child instanceof android.widget.CheckBox) {
+                tick = (android.widget.CheckBox) child;
+            }
+        }
+        assertNotNull(tick);
+        tick.setPressed(true);
+        tick.performClick();
+    }
+
+    /** bm-45: from the management page the chief ticks a member on the remove page and removes them. */
+    @Test
+    public void theChiefRemovesAMember() throws Exception {
+        tribeWithAMember(1054);
+        TribeManageFragment manage = managePage();
+        Pages.waitFor(() -> manage.getView() != null && Pages.text(manage.getView(), manage.getString(R.string.app_tribe_member_remove)) != null);
+        Pages.settle(500);
+        Pages.tap(manage.getView(), manage.getString(R.string.app_tribe_member_remove));
+        TribeElderFragment remove = Pages.nextPage(manage.getActivity(), TribeElderFragment.class);
+        Pages.waitFor(() -> Pages.text(remove.getView(), "Player1054") != null);
+
+        tick(remove.getView(), "Player1054");
+        remove.getActivity().findViewById(com.lanlalin.center.R.id.ibTemplateRight).performClick();
+        Pages.waitFor(() -> !answers("/clan/api/v1/clan/tribe/members", 1001, "\"userId\":1054,"));
+    }
+
+    /** bm-45: from the management page the chief opens the leader page and makes a member an elder. */
+    @Test
+    public void theChiefAddsAnElder() throws Exception {
+        tribeWithAMember(1055);
+        TribeManageFragment manage = managePage();
+        Pages.waitFor(() -> manage.getView() != null && Pages.text(manage.getView(), manage.getString(R.string.app_tribe_elder_manage)) != null);
+        Pages.settle(500);
+        Pages.tap(manage.getView(), manage.getString(R.string.app_tribe_elder_manage));
+        TribeLeaderFragment leaders = Pages.nextPage(manage.getActivity(), TribeLeaderFragment.class);
+        Pages.settle(500);
+        Pages.tap(leaders.getView(), leaders.getString(R.string.app_tribe_add_elder));
+        TribeElderFragment pick = Pages.nextPage(leaders.getActivity(), TribeElderFragment.class);
+        Pages.waitFor(() -> Pages.text(pick.getView(), "Player1055") != null);
+
+        tick(pick.getView(), "Player1055");
+        pick.getActivity().findViewById(com.lanlalin.center.R.id.ibTemplateRight).performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1001, "\"userId\":1055,\"nickName\":\"Player1055\",\"headPic\":\"\",\"role\":10"));
+    }
+
+    /** bm-45: from the management page the chief ticks a friend in no tribe and invites them. */
+    @Test
+    public void theChiefInvitesAFriend() throws Exception {
+        tribeWithAMember(1056);
+        TribeManageFragment manage = managePage();
+        Pages.waitFor(() -> manage.getView() != null && Pages.text(manage.getView(), manage.getString(R.string.app_tribe_member_invite)) != null);
+        Pages.tap(manage.getView(), manage.getString(R.string.app_tribe_member_invite));
+        TribeInviteFriend invite = Pages.nextPage(manage.getActivity(), TribeInviteFriend.class);
+        Pages.waitFor(() -> Pages.text(invite.getView(), "Ann") != null);
+
+        tick(invite.getView(), "Ann");
+        invite.getActivity().findViewById(com.lanlalin.center.R.id.ibTemplateRight).performClick();
+        Dialog message = ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) message.findViewById(com.lanlalin.center.R.id.et_msg)).setText("Come build with us");
+        message.findViewById(com.lanlalin.center.R.id.btn_confirm).performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/messages", 1002, "\"msg\":\"Join RedStoneLab!\""));
     }
 }
