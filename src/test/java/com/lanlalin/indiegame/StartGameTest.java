@@ -93,6 +93,10 @@ public class StartGameTest {
         shadowOf(main).receiveResult(game.intent, shadowOf(echoes).getResultCode(), shadowOf(echoes).getResultIntent());
         Bedwar.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MoreGameDialog);
         assertNotNull(Bedwar.text(Bedwar.dialog(), "Download"));
+        // the shown game's picture is loaded from the stand-in
+        android.view.ViewGroup pages = (android.view.ViewGroup) ((com.youth.banner.Banner<?, ?>) Bedwar.dialog()
+                .findViewById(com.lanlalin.indiegame.bedwar.R.id.bannerGames)).getViewPager2().getChildAt(0);
+        Bedwar.waitFor(() -> pages.getChildCount() > 0 && ((android.widget.ImageView) pages.getChildAt(0)).getDrawable() != null);
         assertTrue(CampaignConfig.isEnteredToday(main, "today.enter.game"));
     }
 
