@@ -258,7 +258,9 @@ class DressDrawViewModel(
         val rounds = Ref.IntRef()
         rounds.element = (stopIndex - rollingIndex + rewardCount) % rewardCount
         subscription?.unsubscribe()
-        subscription = Observable.interval(40, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+        // Ticks the main thread has no room for are dropped (the ring moves on at the next), so a busy
+        // main thread never ends the spin with a backpressure error.
+        subscription = Observable.interval(40, TimeUnit.MILLISECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread())
             .subscribe(CountdownSubscriber(counter, times, this, rounds, index, stopIndex, onFinished))
     }
 
