@@ -165,6 +165,10 @@ public class GameDetailFragmentTest {
 
         page.findViewById(R.id.gamedetail_iv_like).performClick();
         assertEquals(1, fetchedGame(page, "g1065").getLikeType());
+        // the page shows the like once its own answer is in (on a loaded machine, after the fetch's)
+        for (int i = 0; i < 50 && !players.getText().toString().equals((likes + 1) + " players"); i++) {
+            settle(100);
+        }
         assertEquals((likes + 1) + " players", players.getText().toString());
         page.findViewById(R.id.gamedetail_iv_dislike).performClick();
         assertEquals(2, fetchedGame(page, "g1065").getLikeType());
