@@ -6,7 +6,8 @@
  * labels they show and choose as their only tag, and their family recruit posts (published, cancelled)
  * and the posts they apply to; the lists are the data files' (requests.json, groups/requests.json,
  * family/labels.json, family/recruit/list.json) with these changes applied, and the friend list is
- * the one Accounts keeps.
+ * the one Accounts keeps. The family applications a user answers (agreed, refused) follow
+ * family/request/list.json the same way.
  */
 package standin.server;
 
@@ -36,6 +37,7 @@ final class SocialState {
     private static final Pattern ALIAS = Pattern.compile("(PUT|DELETE) /friend/api/v1/friends/(\\d+)/alias");
     private static final Pattern BLACK = Pattern.compile("POST /friend/api/v1/friends/(\\d+)/black");
     private static final Pattern LABEL = Pattern.compile("PUT /friend/api/v1/family/(labels|only/tag)/(\\d+)");
+    private static final Pattern FAMILY_ANSWER = Pattern.compile("PUT /friend/api/v1/family/request/(\\d+)/(agreement|rejection)");
     private static final Pattern GROUP_ANSWER = Pattern.compile("PUT /group/api/v1/groups/requests/(agreement|rejection)");
 
     private final Accounts accounts;
@@ -53,6 +55,8 @@ final class SocialState {
     /** Per user: their own recruit post (publishStatus 0 live, 1 cancelled), and the posts applied to. */
     private final Map<Long, JsonObject> posts = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> applied = new ConcurrentHashMap<>();
+    /** Per user: the status given to each family application (1 agreed, 2 refused). */
+    private final Map<Long, Map<Long, Integer>> familyAnswered = new ConcurrentHashMap<>();
 
     SocialState(Path data, Accounts accounts) {
         this.data = data;
@@ -116,6 +120,10 @@ final class SocialState {
             }
             return OK;
         }
+        if ((m = FAMILY_ANSWER.matcher(call)).matches()) {
+            of(familyAnswered, user).put(Long.parseLong(m.group(1)), m.group(2).equals("agreement") ? 1 : 2);
+            return OK;
+        }
         if ((m = GROUP_ANSWER.matcher(call)).matches()) {
             JsonObject body = JsonParser.parseString(request.body).getAsJsonObject();
             set(answeredGroups, user).add(body.get("groupId").getAsLong() + ":" + body.get("operateId").getAsLong());
@@ -152,6 +160,13 @@ final class SocialState {
             case "POST /friend/api/v1/family/request":
                 set(applied, user).add(JsonParser.parseString(request.body).getAsJsonObject().get("familyId").getAsLong());
                 return OK;
+            case "GET /friend/api/v1/family/request/list":
+                JsonObject applications = read("GET/friend/api/v1/family/request/list.json");
+                for (JsonElement row : applications.getAsJsonObject("data").getAsJsonArray("list")) {
+                    JsonObject applicant = row.getAsJsonObject();
+                    applicant.addProperty("status", of(familyAnswered, user).getOrDefault(applicant.get("userId").getAsLong(), 0));
+                }
+                return applications.toString();
             case "GET /friend/api/v1/family/labels":
                 return page(labels(user));
             case "GET /friend/api/v1/family/only/tag":

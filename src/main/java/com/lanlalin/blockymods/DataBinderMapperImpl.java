@@ -68,6 +68,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPDIALOGFAMILYAPPLY = 5002;
 
+  private static final int LAYOUT_APPFRAGMENTFAMILYAPPLY = 8371;
+
+  private static final int LAYOUT_APPITEMFAMILYAPPLY = 8372;
+
   private static final int LAYOUT_FRAGMENTREPORT = 5001;
 
   private static final int LAYOUT_ACTIVITYPERSONDETAILS = 5000;
@@ -399,6 +403,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.search_friend, LAYOUT_SEARCHFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_family_change_label, LAYOUT_APPDIALOGFAMILYCHANGELABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_family_apply, LAYOUT_APPDIALOGFAMILYAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_family_apply, LAYOUT_APPFRAGMENTFAMILYAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_family_apply, LAYOUT_APPITEMFAMILYAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_person_details, LAYOUT_ACTIVITYPERSONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_activity_host, LAYOUT_APPACTIVITYHOST);
@@ -730,6 +736,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.FamilyApplyBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for app_dialog_family_apply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTFAMILYAPPLY: {
+          if ("layout/app_fragment_family_apply_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FamilyApplyBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_family_apply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPITEMFAMILYAPPLY: {
+          if ("layout/app_item_family_apply_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FamilyApplyItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_item_family_apply is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREPORT: {
           if ("layout/fragment_report_0".equals(tag)) {
@@ -2165,6 +2183,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/search_friend_0", com.lanlalin.blockymods.R.layout.search_friend);
       sKeys.put("layout/app_dialog_family_change_label_0", com.lanlalin.blockymods.R.layout.app_dialog_family_change_label);
       sKeys.put("layout/app_dialog_family_apply_0", com.lanlalin.blockymods.R.layout.app_dialog_family_apply);
+      sKeys.put("layout/app_fragment_family_apply_0", com.lanlalin.blockymods.R.layout.app_fragment_family_apply);
+      sKeys.put("layout/app_item_family_apply_0", com.lanlalin.blockymods.R.layout.app_item_family_apply);
       sKeys.put("layout/fragment_report_0", com.lanlalin.blockymods.R.layout.fragment_report);
       sKeys.put("layout/activity_person_details_0", com.lanlalin.blockymods.R.layout.activity_person_details);
       sKeys.put("layout/app_activity_host_0", com.lanlalin.blockymods.R.layout.app_activity_host);

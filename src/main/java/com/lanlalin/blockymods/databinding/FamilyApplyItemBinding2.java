@@ -66,7 +66,7 @@ public class FamilyApplyItemBinding2 extends FamilyApplyItemBinding {
         // Clearing the tags mapBindings used to find each view leaves them free for other tag use.
         this.cancelButton.setTag(null);
         this.confirmButton.setTag(null);
-        this.mboundView1.setTag(null);
+        this.avatar.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView13 = (androidx.constraintlayout.widget.Group) bindings[13];
@@ -79,14 +79,14 @@ public class FamilyApplyItemBinding2 extends FamilyApplyItemBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView6.setTag(null);
+        this.brandLayout.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
         this.timeText.setTag(null);
-        this.view1.setTag(null);
-        this.viewLevel.setTag(null);
-        this.viewSex.setTag(null);
+        this.glowFrame.setTag(null);
+        this.levelText.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind; until it runs, no view shows view model data.
         invalidateAll();
@@ -416,15 +416,15 @@ public class FamilyApplyItemBinding2 extends FamilyApplyItemBinding {
 
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.cancelButton, viewModelCancelCommand, false, 0);
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, viewModelConfirmCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.mboundView1, viewModelAvatarClickCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.avatar, viewModelAvatarClickCommand, false, 0);
         }
         if ((dirtyFlags & 0x87L) != 0) {
 
-            com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters.setAvatarImageView(this.mboundView1, avatarFrameGet, viewModelItemPicUrl, R.mipmap.ic_head_default, R.mipmap.ic_head_default, 0, true, 0, null, false);
+            com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters.setAvatarImageView(this.avatar, avatarFrameGet, viewModelItemPicUrl, R.mipmap.ic_head_default, R.mipmap.ic_head_default, 0, true, 0, null, false);
         }
         if ((dirtyFlags & 0x89L) != 0) {
 
-            com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters.setBrandImageView(this.mboundView6, viewModelBrandImageGet, true, false);
+            com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters.setBrandImageView(this.brandLayout, viewModelBrandImageGet, true, false);
         }
         // The nickname views' visibility comes from the colorful-nickname check, but their text is
         // set in the 0xe5 block below.
@@ -439,10 +439,10 @@ public class FamilyApplyItemBinding2 extends FamilyApplyItemBinding {
                 this.nameText.setVisibility(ageVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelItemGetMsg);
                 this.timeText.setVisibility(msgVisibility);
-            com.lanlalin.center.binding.adapter.GlowFrameLayoutBindingAdapters.setShimmer(this.view1, hasColorfulNickName);
-                this.viewLevel.setVisibility(sexVisibility);
-                this.viewSex.setVisibility(sexVisibility);
-                this.viewSex.setText(sexTextRes);
+            com.lanlalin.center.binding.adapter.GlowFrameLayoutBindingAdapters.setShimmer(this.glowFrame, hasColorfulNickName);
+                this.levelText.setVisibility(sexVisibility);
+                this.detailText.setVisibility(sexVisibility);
+                this.detailText.setText(sexTextRes);
 
         }
         if ((dirtyFlags & 0x91L) != 0) {

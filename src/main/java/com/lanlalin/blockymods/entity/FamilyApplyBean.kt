@@ -1,6 +1,10 @@
 package com.lanlalin.blockymods.entity
 
+import com.lanlalin.greendao.entity.Friend
+
 /**
  * The list of family applications the family service returns.
  */
-class FamilyApplyBean
+class FamilyApplyBean {
+    var list: List<Friend>? = null
+}

@@ -6,11 +6,11 @@
 package com.lanlalin.blockymods.view.fragment.familyapply
 
 import com.lanlalin.blockymods.R
-import com.lanlalin.blockymods.databinding.FragmentFamilyApplyBinding
+import com.lanlalin.blockymods.databinding.FamilyApplyBinding
 import com.lanlalin.common.base.app.TemplateFragment
 
 class FamilyApplyFragment :
-    TemplateFragment<FamilyApplyViewModel, FragmentFamilyApplyBinding>() {
+    TemplateFragment<FamilyApplyViewModel, FamilyApplyBinding>() {
 
     override fun getViewModel(): FamilyApplyViewModel {
         return FamilyApplyViewModel(context)
@@ -18,7 +18,7 @@ class FamilyApplyFragment :
 
     override fun getLayoutId() = R.layout.app_fragment_family_apply
 
-    override fun bindViewModel(binding: FragmentFamilyApplyBinding?, viewModel: FamilyApplyViewModel) {
+    override fun bindViewModel(binding: FamilyApplyBinding?, viewModel: FamilyApplyViewModel) {
         // If the binding is null, nothing is bound.
         binding?.setViewModel(viewModel)
     }

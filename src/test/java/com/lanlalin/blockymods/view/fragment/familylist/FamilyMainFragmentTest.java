@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.fragment.familyapply.FamilyApplyFragment;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.greendao.InMemoryMMKV;
 
@@ -24,7 +25,8 @@ import standin.start.StartApp;
 
 /**
  * The family recruit board (bm-30), opened as the home friends strip's add tile opens it: the
- * stand-in's posts, applying to one, and publishing one's own post with the create form.
+ * stand-in's posts, applying to one, and publishing one's own post with the create form; and the
+ * applications to one's post, answered on the family applications page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -55,6 +57,31 @@ public class FamilyMainFragmentTest {
         Pages.waitFor(() -> Pages.text(page, "Player" + com.lanlalin.center.entity.AccountCenter.newInstance().userId.get()) != null);
         assertNotNull(Pages.text(page, "Recruiting: tap to cancel"));
         assertNull(Pages.text(page, "Post"));
+    }
+
+    /** The family applications page (bm-30): one application agreed, one refused, the count following. */
+    @Test
+    public void answeringFamilyApplications() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startTemplateSimple(host, FamilyApplyFragment.class, "");
+        View page = Pages.nextPage(host, FamilyApplyFragment.class).requireView();
+        Pages.waitFor(() -> Pages.text(page, "Waiting for your answer: 2") != null);
+
+        row(page, "Cleo").findViewById(R.id.fa_agree).performClick();
+        Pages.waitFor(() -> Pages.text(page, "Waiting for your answer: 1") != null);
+        row(page, "Dan").findViewById(R.id.fa_refuse).performClick();
+        Pages.waitFor(() -> Pages.text(page, "Waiting for your answer: 0") != null);
+        assertNotNull(Pages.text(row(page, "Cleo"), "Agreed"));
+        assertNotNull(Pages.text(row(page, "Dan"), "Refused"));
+        assertTrue(!row(page, "Dan").findViewById(R.id.fa_agree).isShown());
+    }
+
+    private static View row(View page, String name) {
+        View row = Pages.text(page, name);
+        while (row.findViewById(R.id.fa_agree) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     private static View dialog() throws Exception {
