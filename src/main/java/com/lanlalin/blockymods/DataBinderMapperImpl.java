@@ -72,6 +72,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPITEMFAMILYAPPLY = 8372;
 
+  private static final int LAYOUT_APPACTIVITYFRIENDINFO = 8373;
+
+  private static final int LAYOUT_ITEMFRIENDGOODSVIEW = 8374;
+
+  private static final int LAYOUT_ITEMPARTYFRIENDINFOGOODSVIEW = 8375;
+
+  private static final int LAYOUT_HIDEIFEMPTYLISTVIEW = 8376;
+
+  private static final int LAYOUT_ITEMFRIENDMATCHCAREER = 8377;
+
   private static final int LAYOUT_FRAGMENTREPORT = 5001;
 
   private static final int LAYOUT_ACTIVITYPERSONDETAILS = 5000;
@@ -405,6 +415,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_family_apply, LAYOUT_APPDIALOGFAMILYAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_family_apply, LAYOUT_APPFRAGMENTFAMILYAPPLY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_family_apply, LAYOUT_APPITEMFAMILYAPPLY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_activity_friend_info, LAYOUT_APPACTIVITYFRIENDINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend_goods_view, LAYOUT_ITEMFRIENDGOODSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_party_friend_info_goods_view, LAYOUT_ITEMPARTYFRIENDINFOGOODSVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.hide_ifempty_list_view, LAYOUT_HIDEIFEMPTYLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend_match_career, LAYOUT_ITEMFRIENDMATCHCAREER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_person_details, LAYOUT_ACTIVITYPERSONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_activity_host, LAYOUT_APPACTIVITYHOST);
@@ -748,6 +763,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.FamilyApplyItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for app_item_family_apply is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPACTIVITYFRIENDINFO: {
+          if ("layout/app_activity_friend_info_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendInfoBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_activity_friend_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRIENDGOODSVIEW: {
+          if ("layout/item_friend_goods_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendDressItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_friend_goods_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPARTYFRIENDINFOGOODSVIEW: {
+          if ("layout/item_party_friend_info_goods_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendDressItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_party_friend_info_goods_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HIDEIFEMPTYLISTVIEW: {
+          if ("layout/hide_ifempty_list_view_0".equals(tag)) {
+            return new com.lanlalin.center.databinding.DataListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for hide_ifempty_list_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRIENDMATCHCAREER: {
+          if ("layout/item_friend_match_career_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendCareerInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_friend_match_career is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREPORT: {
           if ("layout/fragment_report_0".equals(tag)) {
@@ -2185,6 +2230,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/app_dialog_family_apply_0", com.lanlalin.blockymods.R.layout.app_dialog_family_apply);
       sKeys.put("layout/app_fragment_family_apply_0", com.lanlalin.blockymods.R.layout.app_fragment_family_apply);
       sKeys.put("layout/app_item_family_apply_0", com.lanlalin.blockymods.R.layout.app_item_family_apply);
+      sKeys.put("layout/app_activity_friend_info_0", com.lanlalin.blockymods.R.layout.app_activity_friend_info);
+      sKeys.put("layout/item_friend_goods_view_0", com.lanlalin.blockymods.R.layout.item_friend_goods_view);
+      sKeys.put("layout/item_party_friend_info_goods_view_0", com.lanlalin.blockymods.R.layout.item_party_friend_info_goods_view);
+      sKeys.put("layout/hide_ifempty_list_view_0", com.lanlalin.blockymods.R.layout.hide_ifempty_list_view);
+      sKeys.put("layout/item_friend_match_career_0", com.lanlalin.blockymods.R.layout.item_friend_match_career);
       sKeys.put("layout/fragment_report_0", com.lanlalin.blockymods.R.layout.fragment_report);
       sKeys.put("layout/activity_person_details_0", com.lanlalin.blockymods.R.layout.activity_person_details);
       sKeys.put("layout/app_activity_host_0", com.lanlalin.blockymods.R.layout.app_activity_host);

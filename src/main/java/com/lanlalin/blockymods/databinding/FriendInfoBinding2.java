@@ -41,7 +41,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * bit (1 << n) in mDirtyFlags. Bit 0x40000 (bit 18) means rebind everything. Bits from 19 upward
  * are set only inside executeBindings, to record which side of a condition was taken.
  */
-public class FriendInfoBinding2 extends FriendInfoBindingBase  {
+public class FriendInfoBinding2 extends FriendsBinding3  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -526,23 +526,23 @@ public class FriendInfoBinding2 extends FriendInfoBindingBase  {
             // everything is invalidated.
             if ((dirtyFlags & 0x40100L) != 0) {
                 if (viewModel != null) {
-                    backCommand = viewModel.backCommand;
-                    moreCommand = viewModel.moreCommand;
-                    avatarCommand = viewModel.avatarCommand;
-                    actionCommand = viewModel.actionCommand;
-                    headImageCommand = viewModel.headImageCommand;
-                    decorateCommand = viewModel.decorateCommand;
-                    tribeCommand = viewModel.tribeCommand;
-                    dressListModel = viewModel.dressListModel;
-                    dressListLayout = viewModel.dressListLayout;
+                    backCommand = viewModel.onBackClick;
+                    moreCommand = viewModel.onMoreClick;
+                    avatarCommand = viewModel.onAvatarClick;
+                    actionCommand = viewModel.onActionClick;
+                    headImageCommand = viewModel.onCloseAvatar;
+                    decorateCommand = viewModel.onDecorateClick;
+                    tribeCommand = viewModel.onTribeClick;
+                    dressListModel = viewModel.dressMeViewModel;
+                    dressListLayout = viewModel.friendTabs;
                 }
             }
 
             if ((dirtyFlags & 0x40102L) != 0) {
                 ObservableField<Boolean> viewModelDressLoaded = null;
                 if (viewModel != null) {
-                    // read viewModel.dressLoaded
-                    viewModelDressLoaded = viewModel.dressLoaded;
+                    // read viewModel.decorationLoaded
+                    viewModelDressLoaded = viewModel.decorationLoaded;
                 }
                 // Registers the current dressLoaded field. When there is no view model, null is
                 // passed and the old listener is dropped.
@@ -565,10 +565,10 @@ public class FriendInfoBinding2 extends FriendInfoBindingBase  {
 
             if ((dirtyFlags & 0x40104L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.items
-                    items = viewModel.items;
-                    // read viewModel.itemBinding
-                    itemBinding = viewModel.itemBinding;
+                    // read viewModel.careerItems
+                    items = viewModel.careerItems;
+                    // read viewModel.careerItemBinding
+                    itemBinding = viewModel.careerItemBinding;
                 }
                 // The view pager adapter is reset when this list is replaced or signals a change
                 // through slot 2.
@@ -578,8 +578,8 @@ public class FriendInfoBinding2 extends FriendInfoBindingBase  {
             if ((dirtyFlags & 0x40110L) != 0) {
                 ObservableField<Boolean> viewModelDividerVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.dividerVisible
-                    viewModelDividerVisible = viewModel.dividerVisible;
+                    // read viewModel.showProfileTip
+                    viewModelDividerVisible = viewModel.showProfileTip;
                 }
                 updateRegistration(4, viewModelDividerVisible);
                 boolean dividerVisible = ViewDataBinding.safeUnbox(viewModelDividerVisible != null ? viewModelDividerVisible.get() : null);
@@ -597,8 +597,8 @@ public class FriendInfoBinding2 extends FriendInfoBindingBase  {
             if ((dirtyFlags & 0x40140L) != 0) {
                 ObservableField<String> viewModelButtonText = null;
                 if (viewModel != null) {
-                    // read viewModel.buttonText
-                    viewModelButtonText = viewModel.buttonText;
+                    // read viewModel.title
+                    viewModelButtonText = viewModel.title;
                 }
                 updateRegistration(6, viewModelButtonText);
                 if (viewModelButtonText != null) {
@@ -609,8 +609,8 @@ public class FriendInfoBinding2 extends FriendInfoBindingBase  {
             if ((dirtyFlags & 0x40180L) != 0) {
                 ObservableField<Boolean> viewModelHeadImageVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.headImageVisible
-                    viewModelHeadImageVisible = viewModel.headImageVisible;
+                    // read viewModel.avatarPreviewVisible
+                    viewModelHeadImageVisible = viewModel.avatarPreviewVisible;
                 }
                 updateRegistration(7, viewModelHeadImageVisible);
                 boolean headImageVisible = ViewDataBinding.safeUnbox(viewModelHeadImageVisible != null ? viewModelHeadImageVisible.get() : null);
@@ -628,8 +628,8 @@ public class FriendInfoBinding2 extends FriendInfoBindingBase  {
             if ((dirtyFlags & 0x40500L) != 0) {
                 ObservableField<Boolean> viewModelButtonVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.buttonVisible
-                    viewModelButtonVisible = viewModel.buttonVisible;
+                    // read viewModel.actionButtonVisible
+                    viewModelButtonVisible = viewModel.actionButtonVisible;
                 }
                 updateRegistration(10, viewModelButtonVisible);
                 boolean buttonVisible = ViewDataBinding.safeUnbox(viewModelButtonVisible != null ? viewModelButtonVisible.get() : null);
@@ -733,8 +733,8 @@ public class FriendInfoBinding2 extends FriendInfoBindingBase  {
             if ((dirtyFlags & 0x48100L) != 0) {
                 ObservableField<StatusBean> viewModelStatus = null;
                 if (viewModel != null) {
-                    // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    // read viewModel.statusBean
+                    viewModelStatus = viewModel.statusBean;
                 }
                 updateRegistration(15, viewModelStatus);
                 StatusBean status = null;
@@ -752,8 +752,8 @@ public class FriendInfoBinding2 extends FriendInfoBindingBase  {
             if ((dirtyFlags & 0x50100L) != 0) {
                 ObservableField<Boolean> viewModelGroupVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.groupVisible
-                    viewModelGroupVisible = viewModel.groupVisible;
+                    // read viewModel.isLoading
+                    viewModelGroupVisible = viewModel.isLoading;
                 }
                 updateRegistration(16, viewModelGroupVisible);
                 boolean groupVisible = ViewDataBinding.safeUnbox(viewModelGroupVisible != null ? viewModelGroupVisible.get() : null);

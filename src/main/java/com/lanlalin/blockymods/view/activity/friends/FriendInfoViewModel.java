@@ -283,7 +283,7 @@ public class FriendInfoViewModel extends ViewModel {
 							intentInfo.setType(0);
 						}
 
-						RepositoryProvider.getInstance(activity).saveFriend(response);
+						RepositoryProvider.getFriendRepository(activity).saveFriend(response);
 
 					} else if (response.getUserId() != AccountCenter.newInstance().userId.get().longValue()) {
 						if (intentInfo.getType() == 0 ||
@@ -319,7 +319,7 @@ public class FriendInfoViewModel extends ViewModel {
 	}
 
 	private void loadDecoration() {
-		ClothingInfoCache.INSTANCE.loadUsingDresses(friend.get().userId, "", friend.get().getSex(), this::onDecorationLoaded);
+		ClothingInfoCache.INSTANCE.loadUsingDresses(friend.get().getUserId(), "", friend.get().getSex(), this::onDecorationLoaded);
 	}
 
 	private boolean isSelf() {
@@ -332,10 +332,10 @@ public class FriendInfoViewModel extends ViewModel {
 	 */
 	private Unit onDecorationLoaded(OthersDecorationUsingInfo info) {
 		if (info != null) {
-			if (DecorateManager.instance.isDefaultModel(info.getModelNumber())) {
+			if (DecorateManager.INSTANCE.isDefaultModel(info.getModelNumber())) {
 				DressManager.setDressLayer(friend.get().getSex());
 			} else {
-				DecorateModelBean model = DecorateManager.instance.getDecorateMap().get(info.getModelNumber());
+				DecorateModelBean model = DecorateManager.INSTANCE.getDecorateMap().get(info.getModelNumber());
 				if (model != null) {
 					DressManager.setDressTheme(model.getHeadShotPath());
 				}
@@ -389,8 +389,8 @@ public class FriendInfoViewModel extends ViewModel {
 	 */
 	private void showBlacklistConfirm(BottomMenuDialog bottomMenuDialog) {
 		new HtmlTwoButtonDialog(activity)
-				.setMessageRes(R.string.item_add_blacklist)
-				.setOnSureListener(this::removeFromBlacklist)
+				.setDetailsRes(R.string.item_add_blacklist)
+				.setSureListener(this::removeFromBlacklist)
 				.show();
 		bottomMenuDialog.cancel();
 	}
@@ -406,8 +406,8 @@ public class FriendInfoViewModel extends ViewModel {
 
 	private void showDeleteConfirm(BottomMenuDialog bottomMenuDialog) {
 		new HtmlTwoButtonDialog(activity)
-				.setMessageRes(R.string.friend_delete_detail)
-				.setOnSureListener(this::deleteFriend)
+				.setDetailsRes(R.string.friend_delete_detail)
+				.setSureListener(this::deleteFriend)
 				.show();
 		bottomMenuDialog.cancel();
 	}
@@ -418,8 +418,8 @@ public class FriendInfoViewModel extends ViewModel {
 
 	private void showBlacklistAddConfirm(BottomMenuDialog bottomMenuDialog) {
 		new HtmlTwoButtonDialog(activity)
-				.setMessageRes(R.string.friend_add_blacklist_detail)
-				.setOnSureListener(this::addToBlacklist)
+				.setDetailsRes(R.string.friend_add_blacklist_detail)
+				.setSureListener(this::addToBlacklist)
 				.show();
 		bottomMenuDialog.cancel();
 	}
@@ -499,7 +499,7 @@ public class FriendInfoViewModel extends ViewModel {
 				friendActions.acceptFriendRequest(activity, intentInfo.getFriendId());
 				break;
 			case 2:
-				FriendEvent.instance.reportFriendAddAction(activity, 7, FriendEvent.instance.getSource(), "Friend Detail Page", intentInfo.getFriendId() + "", null);
+				FriendEvent.INSTANCE.reportFriendAddAction(activity, 7, FriendEvent.INSTANCE.getSource(), "Friend Detail Page", intentInfo.getFriendId() + "", null);
 				// A request is sent only when the other user shares the current region; otherwise
 				// an explanation dialog is shown.
 				if (AccountCenter.newInstance().isOtherSameRegion(region)) {
@@ -517,7 +517,7 @@ public class FriendInfoViewModel extends ViewModel {
 					);
 					reportEntrySource();
 				} else {
-					new HtmlTwoButtonDialog(activity).setMessage(activity.getResources().getString(R.string.not_same_region_cannot_add_friend)).show();
+					new HtmlTwoButtonDialog(activity).setDetailsHtml(activity.getResources().getString(R.string.not_same_region_cannot_add_friend)).show();
 				}
 				break;
 			case 0:
@@ -678,7 +678,7 @@ public class FriendInfoViewModel extends ViewModel {
 	public void onResume() {
 		super.onResume();
 		DressManager.setAutoPlay(false);
-		DecorateManager.instance.setCurrentIndex(2);
+		DecorateManager.INSTANCE.setCurrentIndex(2);
 		DressManager.attachDressView(binding.leftFrame, getClass(), false, "",
 				this::hideProfileTip, this::reloadFriend);
 	}

@@ -10,7 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.lanlalin.blockymods.databinding.FriendsBinding3;
 import com.lanlalin.blockymods.entity.FriendActivityIntentInfo;
+import com.lanlalin.blockymods.view.activity.friends.FriendInfoViewModel;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.fragment.friend.FriendActions;
 import com.lanlalin.center.entity.AccountCenter;
@@ -120,6 +124,35 @@ public class PersonDetailsActivityTest {
         waitFor(again, "Speedrunner.");
         waitFor(again, "Add friend");
         assertTrue(texts(again).toString(), !texts(again).contains("Send message"));
+    }
+
+    /**
+     * The other version's friend info page (FriendInfoViewModel; the activity that hosts it is in no
+     * file), filled as its view model fills it: the server's details of a friend, the month and career
+     * tabs, and the action button, which opens the friend's chat.
+     */
+    @Test
+    public void theFriendInfoPageShowsAFriendAndItsButtonOpensTheirChat() throws Exception {
+        signIn();
+        FriendInfoHost host = Robolectric.buildActivity(FriendInfoHost.class).setup().get();
+        FriendsBinding3 binding = DataBindingUtil.setContentView(host, com.lanlalin.blockymods.R.layout.app_activity_friend_info);
+        FriendActivityIntentInfo info = new FriendActivityIntentInfo(1002, 0);
+        FriendInfoViewModel page = new FriendInfoViewModel(host, binding, info, null, 0);
+        binding.setViewModel(page);
+        page.updateWith(host, 0, info, null);
+        View root = binding.getRoot();
+
+        waitFor(root, "Builder of sky castles. Bed Wars on weekends.");
+        waitFor(root, "Ann");
+        waitFor(root, "Career");
+        waitFor(root, "Send message").performClick();
+        Intent chat = shadowOf(host).getNextStartedActivity();
+        assertEquals(ConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("Ann", chat.getStringExtra("title"));
+    }
+
+    /** Hosts the friend info page in the test, as a page of the app's activity kind. */
+    public static class FriendInfoHost extends com.lanlalin.common.base.rx.BaseRxAppCompatActivity {
     }
 
     private static HostActivity signIn() throws Exception {
