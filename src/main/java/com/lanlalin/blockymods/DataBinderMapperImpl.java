@@ -82,6 +82,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMFRIENDMATCHCAREER = 8377;
 
+  private static final int LAYOUT_APPFRAGMENTFRIENDMAIN = 8378;
+
+  private static final int LAYOUT_FRIENDMAINLISTLAYOUT = 8379;
+
+  private static final int LAYOUT_ITEMFRIENDTITLE = 8380;
+
+  private static final int LAYOUT_ITEMFRIENDCOUNT = 8381;
+
   private static final int LAYOUT_FRAGMENTREPORT = 5001;
 
   private static final int LAYOUT_ACTIVITYPERSONDETAILS = 5000;
@@ -420,6 +428,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_party_friend_info_goods_view, LAYOUT_ITEMPARTYFRIENDINFOGOODSVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.hide_ifempty_list_view, LAYOUT_HIDEIFEMPTYLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend_match_career, LAYOUT_ITEMFRIENDMATCHCAREER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_fragment_friend_main, LAYOUT_APPFRAGMENTFRIENDMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.friend_main_list_layout, LAYOUT_FRIENDMAINLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend_title, LAYOUT_ITEMFRIENDTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_friend_count, LAYOUT_ITEMFRIENDCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_report, LAYOUT_FRAGMENTREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_person_details, LAYOUT_ACTIVITYPERSONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_activity_host, LAYOUT_APPACTIVITYHOST);
@@ -793,6 +805,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.FriendCareerInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_friend_match_career is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPFRAGMENTFRIENDMAIN: {
+          if ("layout/app_fragment_friend_main_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendsRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_fragment_friend_main is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRIENDMAINLISTLAYOUT: {
+          if ("layout/friend_main_list_layout_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.AppViewFamilyMainListLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for friend_main_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRIENDTITLE: {
+          if ("layout/item_friend_title_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ItemFriendsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_friend_title is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMFRIENDCOUNT: {
+          if ("layout/item_friend_count_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendItemBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_friend_count is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTREPORT: {
           if ("layout/fragment_report_0".equals(tag)) {
@@ -2235,6 +2271,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_party_friend_info_goods_view_0", com.lanlalin.blockymods.R.layout.item_party_friend_info_goods_view);
       sKeys.put("layout/hide_ifempty_list_view_0", com.lanlalin.blockymods.R.layout.hide_ifempty_list_view);
       sKeys.put("layout/item_friend_match_career_0", com.lanlalin.blockymods.R.layout.item_friend_match_career);
+      sKeys.put("layout/app_fragment_friend_main_0", com.lanlalin.blockymods.R.layout.app_fragment_friend_main);
+      sKeys.put("layout/friend_main_list_layout_0", com.lanlalin.blockymods.R.layout.friend_main_list_layout);
+      sKeys.put("layout/item_friend_title_0", com.lanlalin.blockymods.R.layout.item_friend_title);
+      sKeys.put("layout/item_friend_count_0", com.lanlalin.blockymods.R.layout.item_friend_count);
       sKeys.put("layout/fragment_report_0", com.lanlalin.blockymods.R.layout.fragment_report);
       sKeys.put("layout/activity_person_details_0", com.lanlalin.blockymods.R.layout.activity_person_details);
       sKeys.put("layout/app_activity_host_0", com.lanlalin.blockymods.R.layout.app_activity_host);

@@ -3,6 +3,7 @@ package com.lanlalin.blockymods;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.dialog.SafeSettingGuideDialog;
 import com.lanlalin.blockymods.view.dialog.TribeGetContributionDialog;
 import com.lanlalin.blockymods.view.fragment.banner.BannerFragment;
+import com.lanlalin.blockymods.view.fragment.friends.FriendMainFragment;
 import com.lanlalin.blockymods.view.fragment.safesetting.SafeSettingFragment;
 import com.lanlalin.blockymods.view.dialog.ScrapRewardReceiveDialog;
 import com.lanlalin.blockymods.view.fragment.scrap.ScrapMainFragment;
@@ -155,5 +157,62 @@ public class BlockymodsScreensTest {
         Pages.tap(card, host.getString(R.string.bm38_scrap_confirm));
         assertEquals("g1008", joined[0]);
         assertFalse(received.isShowing());
+    }
+
+    /**
+     * The friend page (FriendMainFragment on FriendListViewModel; nothing opens it yet): its title
+     * row's entries, the on-line friends under the family count, and the off-line ones shown once
+     * their count row is tapped.
+     */
+    @Test
+    public void theFriendPageGroupsFriendsAndUnfoldsTheOffLineOnes() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startTemplateSimple(host, FriendMainFragment.class, "");
+        View page = Pages.nextPage(host, FriendMainFragment.class).requireView();
+        Pages.waitFor(() -> Pages.text(page, "Ann") != null);
+        assertNotNull(Pages.text(page, "Add family"));
+        assertNotNull(Pages.text(page, "My groups"));
+        assertNull(Pages.text(page, "Bob"));
+
+        View offLine = startingWith(page, "Friends (");
+        assertNotNull(offLine);
+        offLine.performClick();
+        androidx.recyclerview.widget.RecyclerView list = findList(page);
+        Pages.waitFor(() -> list.getAdapter().getItemCount() == 5); // title, family count, Ann, friend count, Bob
+        // the list scrolls back to its top after a change: scroll down to the last row until it shows
+        Pages.waitFor(() -> {
+            list.scrollToPosition(4);
+            return Pages.text(page, "Bob") != null;
+        });
+    }
+
+    private static androidx.recyclerview.widget.RecyclerView findList(View root) {
+        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
+            return (androidx.recyclerview.widget.RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                androidx.recyclerview.widget.RecyclerView found = findList(((android.view.ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View startingWith(View root, String start) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(start) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = startingWith(((android.view.ViewGroup) root).getChildAt(i), start);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -90,7 +90,7 @@ public class FriendItemBinding4 extends FriendsBinding2  {
 
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.friends.FriendViewModel ViewModel) {
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -176,12 +176,12 @@ public class FriendItemBinding4 extends FriendsBinding2  {
         java.lang.Boolean expaExpandedGet = null;
         boolean viewModelItemUserIdZeore = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelItemViewModelNameField = null;
-        com.lanlalin.blockymods.view.fragment.friends.FriendViewModel viewModel = this.mViewModel;
+        com.lanlalin.blockymods.view.fragment.friends.FriendViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.Boolean> expa = null;
         java.lang.String viewModelItemViewModelNameFieldGet = null;
         long viewModelItemUserId = 0L;
         int viewModelItemViewModelNameFieldGetViewModelItemViewModelSubtitleFieldGetViewModelItemUserIdZeroreInt0ViewModelItemViewModelSubtitleFieldGetViewModelItemViewModelNameFieldGet1 = 0;
-        com.lanlalin.blockymods.view.fragment.friends.FriendItemViewModel viewModelItemViewModel = null;
+        com.lanlalin.blockymods.view.fragment.friends.FriendItemViewModel2 viewModelItemViewModel = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelItemViewModelSubtitleField = null;
         com.lanlalin.greendao.entity.Friend viewModelItem = null;
         com.lanlalin.common.command.ReplyCommand viewModelClick = null;
@@ -193,8 +193,8 @@ public class FriendItemBinding4 extends FriendsBinding2  {
             if ((dirtyFlags & 0x23L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getExpanded()
-                        expa = viewModel.getExpanded();
+                        // read viewModel.getChecked()
+                        expa = viewModel.getChecked();
                     }
                     // Registering on every pass makes slot 1 follow whichever field instance
                     // getExpanded() returns now.
@@ -202,7 +202,7 @@ public class FriendItemBinding4 extends FriendsBinding2  {
 
 
                     if (expa != null) {
-                        // read viewModel.getExpanded().get()
+                        // read viewModel.getChecked().get()
                         expaExpandedGet = expa.get();
                     }
             }
@@ -241,8 +241,8 @@ public class FriendItemBinding4 extends FriendsBinding2  {
             if ((dirtyFlags & 0x21L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getOnClickCommand()
-                        viewModelClick = viewModel.getOnClickCommand();
+                        // read viewModel.getClickCommand()
+                        viewModelClick = viewModel.getClickCommand();
                     }
             }
         }
@@ -252,15 +252,15 @@ public class FriendItemBinding4 extends FriendsBinding2  {
         if ((dirtyFlags & 0xc0L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getItemViewModel()
-                    viewModelItemViewModel = viewModel.getItemViewModel();
+                    // read viewModel.getListModel()
+                    viewModelItemViewModel = viewModel.getListModel();
                 }
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
                 if (viewModelItemViewModel != null) {
                     // read viewModel.item.viewModel.nameField
-                    viewModelItemViewModelNameField = viewModelItemViewModel.getNameField();
+                    viewModelItemViewModelNameField = viewModelItemViewModel.getFamilyCountText();
                 }
                 updateRegistration(3, viewModelItemViewModelNameField);
 
@@ -274,7 +274,7 @@ public class FriendItemBinding4 extends FriendsBinding2  {
 
                 if (viewModelItemViewModel != null) {
                     // read viewModel.item.viewModel.subtitleField
-                    viewModelItemViewModelSubtitleField = viewModelItemViewModel.getSubtitleField();
+                    viewModelItemViewModelSubtitleField = viewModelItemViewModel.getFriendCountText();
                 }
                 updateRegistration(4, viewModelItemViewModelSubtitleField);
 
@@ -295,7 +295,7 @@ public class FriendItemBinding4 extends FriendsBinding2  {
         // The arrow receives the observable field itself, not its current value.
         if ((dirtyFlags & 0x23L) != 0) {
 
-                // read com.lanlalin.blockymods.view.fragment.friends.FriendMainFragment.changeArrowStatus(mboundView2, viewModel.getExpanded())
+                // read com.lanlalin.blockymods.view.fragment.friends.FriendMainFragment.changeArrowStatus(mboundView2, viewModel.getChecked())
                 com.lanlalin.blockymods.view.fragment.friends.FriendMainFragment.changeArrowStatus(this.mboundView2, expa);
         }
         if ((dirtyFlags & 0x3dL) != 0) {

@@ -115,7 +115,7 @@ public class FriendsRecyclerBinding extends FriendListBinding3  {
         // Registration must use slot 1 to match case 1 in onFieldChange; otherwise changes on the
         // new model are never seen.
         updateRegistration(1, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 2;
         }
@@ -145,8 +145,8 @@ public class FriendsRecyclerBinding extends FriendListBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.blockymods.view.fragment.friends.FriendListViewModel viewModel = mViewModel;
-        androidx.recyclerview.widget.oOOo.Oo<com.lanlalin.greendao.entity.Friend> callback = null;
+        com.lanlalin.blockymods.view.fragment.friends.FriendListViewModel viewModel = this.viewModel;
+        androidx.recyclerview.widget.DiffUtil.ItemCallback<com.lanlalin.greendao.entity.Friend> callback = null;
         com.lanlalin.common.command.ReplyCommand<java.lang.Object> headerClickCommand = null;
         com.lanlalin.blockymods.view.fragment.friends.FriendItemViewModel empty = null;
         com.lanlalin.blockymods.view.fragment.friends.FriendItemViewModel2 header = null;
@@ -169,28 +169,28 @@ public class FriendsRecyclerBinding extends FriendListBinding3  {
             if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getHeaderClickCommand()
-                    headerClickCommand = viewModel.getHeaderClickCommand();
-                    // read viewModel.getEmpty()
-                    empty = viewModel.getEmpty();
-                    // read viewModel.getFriendItemDiffCallback()
-                    callback = viewModel.getFriendItemDiffCallback();
-                    // read viewModel.getHeader()
-                    header = viewModel.getHeader();
+                    // read viewModel.getLobbyCommand()
+                    headerClickCommand = viewModel.getLobbyCommand();
+                    // read viewModel.getPlaceholder()
+                    empty = viewModel.getPlaceholder();
+                    // read viewModel.getDiffCallback()
+                    callback = viewModel.getDiffCallback();
+                    // read viewModel.getEmptyTip()
+                    header = viewModel.getEmptyTip();
                 }
             }
 
                 // Re-read on any 0x7 bit. A null view model leaves nameField null, so slot 0
                 // registers null and stops watching the old field.
                 if (viewModel != null) {
-                    // read viewModel.getName()
-                    nameField = viewModel.getName();
+                    // read viewModel.getTipText()
+                    nameField = viewModel.getTipText();
                 }
                 updateRegistration(0, nameField);
 
 
                 if (nameField != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.tipText.get()
                     nameFieldGet = nameField.get();
                 }
         }
@@ -236,7 +236,7 @@ public class FriendsRecyclerBinding extends FriendListBinding3  {
     // dirty flag
     private  long mDirtyFlags = -1L;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getName()
+        flag 0 (0x1L): viewModel.getTipText()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
         flag 3 (0x8L): avatar hidden

@@ -154,7 +154,7 @@ public class ItemFriendsBinding extends FriendsItemBinding2  {
         // Slot 2 observes the view model itself. A whole-object change marks 0x4, which reruns
         // every block that reads from the view model.
         updateRegistration(2, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -272,7 +272,7 @@ public class ItemFriendsBinding extends FriendsItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FriendItemViewModel3 viewModel = mViewModel;
+        FriendItemViewModel3 viewModel = this.viewModel;
         boolean viewModelUnreadFriendRequestCountIsPositive = false;
         String viewModelUnreadFriendRequestCountToString = null;
         int viewModelFamilyTimeOutTipsViewVISIBLEViewGONE = 0;
@@ -442,7 +442,7 @@ public class ItemFriendsBinding extends FriendsItemBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.onlyTag
-                    viewModelOnlyTag = viewModel.getOnlyTag();
+                    viewModelOnlyTag = viewModel.getOnlyTagText();
                 }
                 updateRegistration(7, viewModelOnlyTag);
 

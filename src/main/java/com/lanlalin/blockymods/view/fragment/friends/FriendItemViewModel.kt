@@ -3,7 +3,7 @@ package com.lanlalin.blockymods.view.fragment.friends
 import androidx.databinding.ViewDataBinding
 
 import com.lanlalin.blockymods.R
-import com.lanlalin.blockymods.databinding.FriendMainListLayoutBinding
+import com.lanlalin.blockymods.databinding.AppViewFamilyMainListLayoutBinding
 import com.lanlalin.center.adapter.FamilyApplyAdapter
 import com.lanlalin.common.widget.rv.BaseListLayout
 
@@ -12,6 +12,6 @@ class FriendItemViewModel : BaseListLayout() {
     override fun getLayoutId(): Int = R.layout.friend_main_list_layout
 
     override fun setLayoutVariable(binding: ViewDataBinding?) {
-        (binding as FriendMainListLayoutBinding).setAdapter(FamilyApplyAdapter())
+        (binding as AppViewFamilyMainListLayoutBinding).setAdapter(FamilyApplyAdapter<Any>())
     }
 }

@@ -9,7 +9,7 @@ import com.lanlalin.blockymods.entity.FamilyLabel
 import com.lanlalin.blockymods.entity.FriendFactory
 import com.lanlalin.blockymods.entity.RecruitStatus
 import com.lanlalin.blockymods.view.fragment.friend.FriendMemberTypes
-import com.lanlalin.blockymods.view.fragment.friend.FriendRowViewModel
+import com.lanlalin.blockymods.view.fragment.friend.FriendItemViewModel as FriendRowViewModel
 import com.lanlalin.blockymods.view.fragment.social.UnreadCounter
 import com.lanlalin.blockymods.web.FriendApi
 import com.lanlalin.blockymods.web.error.FriendOnError
@@ -178,7 +178,7 @@ class FriendItemViewModel2(context: Context, type: Int) : DataListModel<Friend>(
     }
 
     private fun loadRecruitStatus() {
-        FriendApi.getRecruitStatus(object : OnResponseListener<RecruitStatus> {
+        FriendApi.getRecruitStatus(object : OnResponseListener<RecruitStatus>() {
             override fun onError(code: Int, message: String?) {
                 FriendOnError.showErrorTip(context, code)
             }
@@ -194,7 +194,7 @@ class FriendItemViewModel2(context: Context, type: Int) : DataListModel<Friend>(
     }
 
     private fun loadOnlyTag() {
-        FriendApi.getUserOnlyTag(object : OnResponseListener<FamilyLabel> {
+        FriendApi.getUserOnlyTag(object : OnResponseListener<FamilyLabel>() {
             override fun onError(code: Int, message: String?) {}
             override fun onSuccess(familyLabel: FamilyLabel?) {
                 if (familyLabel == null) {

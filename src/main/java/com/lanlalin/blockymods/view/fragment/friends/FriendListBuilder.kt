@@ -18,7 +18,7 @@ class FriendListBuilder {
          */
         private fun copyFriend(friend: Friend): Friend {
             val tempFriend = Friend()
-            tempFriend.ID = friend.ID
+            tempFriend.setID(friend.getID())
             tempFriend.userId = friend.userId
             tempFriend.localUserId = friend.localUserId
             tempFriend.alias = friend.alias
@@ -69,7 +69,7 @@ class FriendListBuilder {
          */
         private fun copyFriendInFamily(friend: Friend): Friend {
             val tempFriend = Friend()
-            tempFriend.ID = friend.ID
+            tempFriend.setID(friend.getID())
             tempFriend.userId = friend.userId
             tempFriend.localUserId = friend.localUserId
             tempFriend.alias = friend.alias
@@ -129,6 +129,14 @@ class FriendListBuilder {
 
             return list
         }
+
+        /** Copies of the friends who are on line (status 10, 15 or 20: not 30, off line). */
+        fun getOnlineFriends(friendList: List<Friend>): List<Friend> =
+            friendList.filter { it.status != 30 }.map { copyFriend(it) }
+
+        /** Copies of the friends who are off line (status 30). */
+        fun getOfflineFriends(friendList: List<Friend>): List<Friend> =
+            friendList.filter { it.status == 30 }.map { copyFriend(it) }
 
         /**
          * friendList is only read, never changed.

@@ -89,7 +89,7 @@ class FriendListViewModel(val context: Context) : ViewModel() {
 
 
     private fun loadHomesteadEntrance() {
-        NewFriendApi.getHomesteadEntrance(object : OnResponseListener<HomelandSuspendedEntranceResp> {
+        NewFriendApi.getHomesteadEntrance(object : OnResponseListener<HomelandSuspendedEntranceResp>() {
             override fun onSuccess(model: HomelandSuspendedEntranceResp?) {
                 // tipText is set even when icon is empty, but the report is sent only for a
                 // non-empty icon. "?: return" leaves onSuccess without reporting when there is no
