@@ -2,10 +2,12 @@
  * Part of the game server's stand-in (not a rebuild of it): star codes. The accounts that own one
  * are those of the data file starcode/owners.json (by user id: the code, the cash balance and the
  * G-diamonds earned through it); their user details carry the code, and their wealth answer the
- * cash and the earnings beside the wallet's currencies (DressState).
+ * cash and the earnings beside the wallet's currencies (DressState); their income lines (the file's
+ * "income") and a cash-out, which empties the cash balance.
  */
 package standin.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -31,9 +33,31 @@ public final class StarCodeState {
         return owner == null ? "" : ",\"starCode\":" + owner.get("starCode");
     }
 
-    /** The wealth of a star-code owner, or null for any other request or user. */
+    /**
+     * The wealth of a star-code owner, a page of the income lines through the code (newest first),
+     * or the cash-out of the whole cash balance (refused while it is 0); null for any other request
+     * or user.
+     */
     String answer(Request request) {
         JsonObject owner = request.userId == null ? null : owners.getAsJsonObject(String.valueOf(request.userId));
+        if (owner != null && request.call.equals("GET /pay/api/v1/star-code/income")) {
+            JsonArray income = owner.has("income") ? owner.getAsJsonArray("income") : new JsonArray();
+            int pageNo = Integer.parseInt(request.param("pageNo"));
+            int pageSize = Math.max(1, Integer.parseInt(request.param("pageSize")));
+            JsonArray page = new JsonArray();
+            for (int i = pageNo * pageSize; i < Math.min(income.size(), (pageNo + 1) * pageSize); i++) {
+                page.add(income.get(i));
+            }
+            return "{\"code\":1,\"message\":\"\",\"data\":{\"data\":" + page + ",\"pageNo\":" + pageNo + ",\"pageSize\":"
+                    + pageSize + ",\"totalSize\":" + income.size() + ",\"totalGdiamonds\":" + owner.get("gDiamondsProfit") + "}}";
+        }
+        if (owner != null && request.call.equals("PUT /pay/api/v1/star-code/cash")) {
+            if (owner.get("money").getAsDouble() <= 0) {
+                return "{\"code\":3001,\"message\":\"no cash to apply for\",\"data\":null}";
+            }
+            owner.addProperty("money", 0);
+            return "{\"code\":1,\"message\":\"\",\"data\":{\"userId\":" + request.userId + ",\"money\":0}}";
+        }
         if (owner == null || !request.call.equals("GET /pay/api/v1/wealth/user")) {
             return null;
         }

@@ -25,6 +25,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSCRAPBOXREWARD = 5802; // issue 38
   private static final int LAYOUT_DIALOGSCRAPBOXREWARD = 5801; // issue 38
   private static final int LAYOUT_DIALOGSCRAPREWARDRECEIVE = 5800; // issue 38
+  private static final int LAYOUT_FRAGMENTINCOME = 5810; // issue 38 (income)
+  private static final int LAYOUT_ITEMINCOME = 5811; // issue 38 (income)
+  private static final int LAYOUT_FRAGMENTACTIVITY = 5812; // issue 38 (activity)
+  private static final int LAYOUT_ITEMACTIVITYTASK = 5813; // issue 38 (activity)
 
   // events (7300-7399)
   private static final int LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY = 7300;
@@ -372,6 +376,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_scrap_box_reward, LAYOUT_ITEMSCRAPBOXREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_box_reward, LAYOUT_DIALOGSCRAPBOXREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_reward_receive, LAYOUT_DIALOGSCRAPREWARDRECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_income, LAYOUT_FRAGMENTINCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_income, LAYOUT_ITEMINCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_activity, LAYOUT_FRAGMENTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_activity_task, LAYOUT_ITEMACTIVITYTASK);
     // events
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.community_dialog_fllow_community, LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_easter, LAYOUT_FRAGMENTEASTER);
@@ -772,6 +780,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.ScrapBoxFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_scrap_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINCOME: {
+          if ("layout/fragment_income_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.IncomeBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_income is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINCOME: {
+          if ("layout/item_income_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.IncomeItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_income is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACTIVITY: {
+          if ("layout/fragment_activity_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ActivityFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVITYTASK: {
+          if ("layout/item_activity_task_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ActivityTaskItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activity_task is invalid. Received: " + tag);
         }
         case  LAYOUT_APPACTIVITYHOST: {
           if ("layout/app_activity_host_0".equals(tag)) {
@@ -2138,6 +2170,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_scrap_box_reward_0", com.lanlalin.blockymods.R.layout.item_scrap_box_reward);
       sKeys.put("layout/dialog_scrap_box_reward_0", com.lanlalin.blockymods.R.layout.dialog_scrap_box_reward);
       sKeys.put("layout/dialog_scrap_reward_receive_0", com.lanlalin.blockymods.R.layout.dialog_scrap_reward_receive);
+      sKeys.put("layout/fragment_income_0", com.lanlalin.blockymods.R.layout.fragment_income);
+      sKeys.put("layout/item_income_0", com.lanlalin.blockymods.R.layout.item_income);
+      sKeys.put("layout/fragment_activity_0", com.lanlalin.blockymods.R.layout.fragment_activity);
+      sKeys.put("layout/item_activity_task_0", com.lanlalin.blockymods.R.layout.item_activity_task);
       // events
       sKeys.put("layout/community_dialog_fllow_community_0", com.lanlalin.blockymods.R.layout.community_dialog_fllow_community);
       sKeys.put("layout/fragment_easter_0", com.lanlalin.blockymods.R.layout.fragment_easter);

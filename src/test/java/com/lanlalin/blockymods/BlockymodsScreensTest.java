@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.dialog.SafeSettingGuideDialog;
 import com.lanlalin.blockymods.view.dialog.TribeGetContributionDialog;
+import com.lanlalin.blockymods.view.fragment.activity.ActivityFragment;
 import com.lanlalin.blockymods.view.fragment.banner.BannerFragment;
 import com.lanlalin.blockymods.view.fragment.safesetting.SafeSettingFragment;
 import com.lanlalin.blockymods.view.dialog.ScrapRewardReceiveDialog;
@@ -155,5 +156,17 @@ public class BlockymodsScreensTest {
         Pages.tap(card, host.getString(R.string.bm38_scrap_confirm));
         assertEquals("g1008", joined[0]);
         assertFalse(received.isShowing());
+    }
+
+    @Test
+    public void theActivityPageListsTheActivitiesAndATapOpensOne() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startTemplateSimple(host, ActivityFragment.class, "");
+        ActivityFragment page = Pages.nextPage(host, ActivityFragment.class);
+        Pages.waitFor(() -> Pages.text(page.getView(), "Dec 1 - Dec 31") != null);
+        Pages.tap(page.getView(), "Dec 15 - Dec 21");
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+        assertNotNull(Pages.text(popup.getWindow().getDecorView(), "Sign in every day of the week for a dress"));
     }
 }

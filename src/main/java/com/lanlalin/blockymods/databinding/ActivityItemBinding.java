@@ -30,7 +30,7 @@ public abstract class ActivityItemBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
-    protected ActivityItemViewModel viewModel;
+    protected ActivityItemViewModel mViewModel;
 
     /**
      * _localFieldCount sizes the observable slots; views are stored as passed.

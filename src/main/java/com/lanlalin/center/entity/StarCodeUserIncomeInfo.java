@@ -4,15 +4,15 @@ package com.lanlalin.center.entity;
  * A line of a star's income.
  */
 public class StarCodeUserIncomeInfo {
-    private String createTime;
+    private long createTime;
     private int status;
     private long gdiamonds;
 
-    public String getCreateTime() {
+    public long getCreateTime() {
         return createTime;
     }
 
-    public void setCreateTime(String createTime) {
+    public void setCreateTime(long createTime) {
         this.createTime = createTime;
     }
 

@@ -38,6 +38,9 @@ import com.lanlalin.center.entity.DailyTasksAdsConfig;
 import com.lanlalin.center.entity.DressPreviewPic;
 import com.lanlalin.center.entity.MonthCardInfo;
 import com.lanlalin.center.entity.MonthCardTakeResponse;
+import com.lanlalin.center.entity.StarCodeUserIncomeInfo;
+import com.lanlalin.center.entity.StarCodeUserIncomePageData;
+import com.lanlalin.center.entity.CashApplyInfo;
 import com.lanlalin.center.entity.PayUserInfo;
 import com.lanlalin.center.entity.ProfileDetailRequest;
 import com.lanlalin.center.entity.ReceiveTaskReward;
@@ -924,6 +927,12 @@ public interface IUserApi {
 
     @GET("/activity/api/v1/month-card/info")
     Observable<HttpResponse<List<MonthCardInfo>>> getMonthCardInfo();
+
+    @GET("/pay/api/v1/star-code/income")
+    Observable<HttpResponse<StarCodeUserIncomePageData<StarCodeUserIncomeInfo>>> getStarCodeUserIncomeDetail(@Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+
+    @PUT("/pay/api/v1/star-code/cash")
+    Observable<HttpResponse<RechargeEntity>> putCashApply(@Body CashApplyInfo cashApplyInfo);
 
     @GET("/user/api/v1/users/security/bind/email")
     Observable<HttpResponse<String>> getTipsEmail(@Query("userId") long userId);

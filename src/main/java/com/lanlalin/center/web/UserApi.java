@@ -1157,6 +1157,9 @@ public class UserApi {
 
     @Deprecated
     public static void getStarCodeUserIncomeDetail(Context mContext, int page, int pageSize, OnResponseListener<StarCodeUserIncomePageData<StarCodeUserIncomeInfo>> listener) {
+        getApi(mContext).getStarCodeUserIncomeDetail(page, pageSize)
+                .compose(DataTransformers.applyOnGlobalExecutor())
+                .subscribe(new AuthTokenHttpSubscriber(listener));
     }
 
     @Deprecated
@@ -1165,6 +1168,9 @@ public class UserApi {
 
     @Deprecated
     public static void putCashApply(Context context, CashApplyInfo cashApplyInfo, OnResponseListener<RechargeEntity> listener) {
+        getApi(context).putCashApply(cashApplyInfo)
+                .compose(DataTransformers.applyOnGlobalExecutor())
+                .subscribe(new AuthTokenHttpSubscriber(listener));
     }
 
     @Deprecated

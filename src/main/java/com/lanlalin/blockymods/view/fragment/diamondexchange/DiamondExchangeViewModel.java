@@ -4,11 +4,14 @@ import android.content.Context;
 
 import androidx.databinding.ObservableField;
 
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.view.fragment.income.IncomeFragment;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.CashApplyInfo;
 import com.lanlalin.center.entity.RechargeEntity;
 import com.lanlalin.center.entity.VideoStarConfig;
 import com.lanlalin.center.router.manager.GooglePlayPayRouter;
+import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.web.UserApi;
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
@@ -17,7 +20,8 @@ import com.lanlalin.common.command.ReplyCommand;
 /**
  * The star-code owner's diamond exchange page (DiamondExchangeBinding): the cash balance and the
  * G-diamonds earned through the star code (AccountCenter, refreshed on open), frozen while the star
- * code is disabled, and the exchange and cash-out of the star-code calls.
+ * code is disabled, and the exchange and cash-out of the star-code calls; the income details
+ * open the star-code income page.
  */
 public class DiamondExchangeViewModel extends ViewModel {
 
@@ -27,7 +31,7 @@ public class DiamondExchangeViewModel extends ViewModel {
     public final ReplyCommand exchangeClickCommand = new ReplyCommand(this::exchange);
     public final ReplyCommand buttonClickCommand = new ReplyCommand(this::exchange);
     public final ReplyCommand textTwoClickCommand = new ReplyCommand(this::cashOut);
-    public final ReplyCommand incomeDetailClickCommand = new ReplyCommand(this::refresh);
+    public final ReplyCommand incomeDetailClickCommand = new ReplyCommand(this::openIncome);
 
     private final OnResponseListener<RechargeEntity> refreshAfter = new OnResponseListener<RechargeEntity>() {
         @Override
@@ -65,6 +69,10 @@ public class DiamondExchangeViewModel extends ViewModel {
 
     private void refresh() {
         GooglePlayPayRouter.updateUserMoneyQuietly(context);
+    }
+
+    private void openIncome() {
+        TemplateLauncher.startTemplateSimple(context, IncomeFragment.class, context.getString(R.string.income_title));
     }
 
     private void exchange() {

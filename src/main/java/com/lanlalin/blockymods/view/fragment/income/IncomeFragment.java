@@ -6,15 +6,15 @@
 package com.lanlalin.blockymods.view.fragment.income;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.databinding.IncomeFragmentBinding;
+import com.lanlalin.blockymods.databinding.IncomeBinding3;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 
-public class IncomeFragment extends TemplateFragment<IncomeViewModel, IncomeFragmentBinding> {
+public class IncomeFragment extends TemplateFragment<IncomeViewModel, IncomeBinding3> {
 
     @Override
-    protected void bindViewModel(IncomeFragmentBinding binding, IncomeViewModel viewModel) {
-        binding.setViewModel(viewModel);
+    protected void bindViewModel(IncomeBinding3 binding, IncomeViewModel viewModel) {
+        binding.setIncomeViewModel(viewModel);
     }
 
     @Override

@@ -9,7 +9,9 @@ import android.view.ViewGroup;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.fragment.income.IncomeFragment;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.greendao.InMemoryMMKV;
 
 import org.junit.Test;
@@ -22,7 +24,7 @@ import standin.start.StartApp;
 /**
  * The diamond exchange of a star-code owner (more item 2): the "more" page offers it to the owner
  * of a star code; it shows the cash and the G-diamonds earned, and freezes the exchange while the
- * star code is disabled.
+ * star code is disabled; its income details open the star-code income page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -43,5 +45,20 @@ public class DiamondExchangeFragmentTest {
         Pages.settle(200);
         assertNotNull(Pages.text(page.getView(), host.getString(R.string.more_tv_diamond_freeze)));
         assertFalse(Pages.text(page.getView(), host.getString(R.string.more_tv_diamond_exchange_button)).isEnabled());
+    }
+
+    @Test
+    public void theIncomeDetailsListTheStarCodeIncomeAndCashOutTheBalance() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startTemplateSimple(host, DiamondExchangeFragment.class, "");
+        DiamondExchangeFragment exchange = Pages.nextPage(host, DiamondExchangeFragment.class);
+        Pages.tap(exchange.getView(), host.getString(R.string.more_tv_income_detail, " >"));
+        IncomeFragment page = Pages.nextPage(host, IncomeFragment.class);
+        Pages.waitFor(() -> Pages.text(page.getView(), "+120") != null && Pages.text(page.getView(), "12.5") != null);
+        assertNotNull(Pages.text(page.getView(), "-80"));
+        assertNotNull(Pages.text(page.getView(), host.getString(R.string.income_item_out)));
+
+        Pages.tap(page.getView(), host.getString(R.string.income_submit));
+        Pages.waitFor(() -> Pages.text(page.getView(), "0.0") != null);
     }
 }
