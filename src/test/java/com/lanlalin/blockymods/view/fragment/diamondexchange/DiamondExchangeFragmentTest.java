@@ -14,7 +14,9 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.greendao.InMemoryMMKV;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -28,6 +30,8 @@ import standin.start.StartApp;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+// By name: the income page's cash-out empties the stand-in's cash balance, which the first test reads.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DiamondExchangeFragmentTest {
 
     @Test
