@@ -6,7 +6,8 @@
  * chief or an elder, role 10), answer an invitation, leave, or dissolve the own tribe; the chief
  * changes the members' roles and removes members (one or several at once), and the tribe's
  * notice; the chief silences everyone or some members, lets players join without approval, and
- * invites friends.
+ * invites friends. The tribes rank by their experience (both the week's and the overall ranking:
+ * the stand-in keeps no weekly record).
  */
 package standin.server;
 
@@ -112,6 +113,20 @@ final class TribeState {
                 notice.addProperty("content", mine == null ? "" : mine.notice);
                 return ok(notice);
             }
+            case "GET /clan/api/v1/clan/tribe/rank": {
+                List<JsonObject> ranks = ranks();
+                int pageNo = Integer.parseInt(request.param("pageNo"));
+                int pageSize = Math.max(1, Integer.parseInt(request.param("pageSize")));
+                JsonArray list = new JsonArray();
+                ranks.stream().skip((long) pageNo * pageSize).limit(pageSize).forEach(list::add);
+                JsonObject page = new JsonObject();
+                page.addProperty("pageNo", pageNo);
+                page.addProperty("totalPage", (ranks.size() + pageSize - 1) / pageSize);
+                page.add("data", list);
+                return ok(page);
+            }
+            case "GET /clan/api/v1/clan/tribe/rank/mine":
+                return ok(ranks().stream().filter(rank -> mine != null && rank.get("clanId").getAsLong() == mine.id).findFirst().orElse(null));
             case "GET /clan/api/v1/clan/tribe/recommendation": {
                 JsonArray list = new JsonArray();
                 for (Tribe tribe : tribes.values()) {
@@ -445,6 +460,24 @@ final class TribeState {
             }
         }
         return list;
+    }
+
+    /** The tribes by their experience, most first, each with its place. */
+    private List<JsonObject> ranks() {
+        List<Tribe> order = new ArrayList<>(tribes.values());
+        order.sort((a, b) -> Long.compare(b.experience, a.experience));
+        List<JsonObject> ranks = new ArrayList<>();
+        for (Tribe tribe : order) {
+            JsonObject rank = new JsonObject();
+            rank.addProperty("clanId", tribe.id);
+            rank.addProperty("name", tribe.name);
+            rank.addProperty("headPic", tribe.headPic);
+            rank.addProperty("level", tribe.level);
+            rank.addProperty("experience", tribe.experience);
+            rank.addProperty("rank", ranks.size() + 1);
+            ranks.add(rank);
+        }
+        return ranks;
     }
 
     private static JsonObject recommendation(Tribe tribe) {

@@ -355,6 +355,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTRIBEMANAGE = 3700;
 
+  private static final int LAYOUT_FRAGMENTTRIBENOTICE = 3770;
+
+  private static final int LAYOUT_DIALOGTRIBECONTRIBUTION = 3771;
+
+  private static final int LAYOUT_FRAGMENTTRIBERANK = 3772;
+
+  private static final int LAYOUT_ITEMTRIBERANKPAGE = 3773;
+
+  private static final int LAYOUT_ITEMTRIBERANK = 3774;
+
   private static final int LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION = 3042;
   private static final int LAYOUT_ITEMRANKDETAILCONTENT = 3074;
   private static final int LAYOUT_ITEMOVERVIEWTOPRANK = 3073;
@@ -557,6 +567,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_list_member, LAYOUT_TRIBELISTMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_mute, LAYOUT_FRAGMENTTRIBEMUTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_manage, LAYOUT_FRAGMENTTRIBEMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_notice, LAYOUT_FRAGMENTTRIBENOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_tribe_contribution, LAYOUT_DIALOGTRIBECONTRIBUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_rank, LAYOUT_FRAGMENTTRIBERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_rank_page, LAYOUT_ITEMTRIBERANKPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_rank, LAYOUT_ITEMTRIBERANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribal_level_description, LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION);
   }
 
@@ -1703,6 +1718,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_tribe_manage is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTRIBENOTICE: {
+          if ("layout/fragment_tribe_notice_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeNoticeEditBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTRIBECONTRIBUTION: {
+          if ("layout/dialog_tribe_contribution_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiamondLimitDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tribe_contribution is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBERANK: {
+          if ("layout/fragment_tribe_rank_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeRankTabsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBERANKPAGE: {
+          if ("layout/item_tribe_rank_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeRankItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_rank_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBERANK: {
+          if ("layout/item_tribe_rank_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeRankBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_rank is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION: {
           if ("layout/fragment_tribal_level_description_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.TribalLevelDescriptionFragmentBinding(component, view);
@@ -2323,6 +2368,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tribe_list_member_0", com.lanlalin.blockymods.R.layout.tribe_list_member);
       sKeys.put("layout/fragment_tribe_mute_0", com.lanlalin.blockymods.R.layout.fragment_tribe_mute);
       sKeys.put("layout/fragment_tribe_manage_0", com.lanlalin.blockymods.R.layout.fragment_tribe_manage);
+      sKeys.put("layout/item_tribe_rank_0", com.lanlalin.blockymods.R.layout.item_tribe_rank);
+      sKeys.put("layout/item_tribe_rank_page_0", com.lanlalin.blockymods.R.layout.item_tribe_rank_page);
+      sKeys.put("layout/fragment_tribe_rank_0", com.lanlalin.blockymods.R.layout.fragment_tribe_rank);
+      sKeys.put("layout/dialog_tribe_contribution_0", com.lanlalin.blockymods.R.layout.dialog_tribe_contribution);
+      sKeys.put("layout/fragment_tribe_notice_0", com.lanlalin.blockymods.R.layout.fragment_tribe_notice);
       sKeys.put("layout/fragment_tribal_level_description_0", com.lanlalin.blockymods.R.layout.fragment_tribal_level_description);
     }
   }

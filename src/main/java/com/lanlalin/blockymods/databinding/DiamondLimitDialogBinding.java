@@ -68,8 +68,8 @@ public class DiamondLimitDialogBinding extends InputDialogBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[7]
         );
-        this.inputEdit.setTag(null);
-        this.rootLayout.setTag(null);
+        this.countInput.setTag(null);
+        this.fullButton.setTag(null);
         this.tvTitle = (TextView) bindings[1];
         this.tvTitle.setTag(null);
         this.tvContent = (TextView) bindings[2];
@@ -213,7 +213,7 @@ public class DiamondLimitDialogBinding extends InputDialogBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<String> title = null;
                 if (viewModel != null) {
-                    title = viewModel.title;
+                    title = viewModel.expText;
                 }
                 // Re-registers on the current field, so a replaced view model's old field stops
                 // triggering rebinds. A null view model registers null.
@@ -225,7 +225,7 @@ public class DiamondLimitDialogBinding extends InputDialogBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<String> content = null;
                 if (viewModel != null) {
-                    content = viewModel.content;
+                    content = viewModel.currencyText;
                 }
                 updateRegistration(2, content);
                 if (content != null) {
@@ -235,7 +235,7 @@ public class DiamondLimitDialogBinding extends InputDialogBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<Integer> currencyType = null;
                 if (viewModel != null) {
-                    currencyType = viewModel.currencyType;
+                    currencyType = viewModel.contributeType;
                 }
                 // The currency type uses slot 4 and bit 0x10, and so is handled by onLimitChanged.
                 updateRegistration(4, currencyType);
@@ -264,12 +264,12 @@ public class DiamondLimitDialogBinding extends InputDialogBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // The same icon goes to both the start and left drawable slots of the input field.
-            TextViewBindingAdapter.setDrawableStart(this.inputEdit, currencyIcon);
-            TextViewBindingAdapter.setDrawableLeft(this.inputEdit, currencyIcon);
+            TextViewBindingAdapter.setDrawableStart(this.countInput, currencyIcon);
+            TextViewBindingAdapter.setDrawableLeft(this.countInput, currencyIcon);
             this.limitText.setVisibility(limitTextVisibility);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            EditTextBindingAdapters.editTextCommand(this.inputEdit, null, null, inputChangeCommand);
+            EditTextBindingAdapters.editTextCommand(this.countInput, null, null, inputChangeCommand);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, titleGet);

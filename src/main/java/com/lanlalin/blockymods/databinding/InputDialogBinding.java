@@ -25,31 +25,31 @@ public abstract class InputDialogBinding extends androidx.databinding.ViewDataBi
     @NonNull
     public final Button cancelButton;
     @NonNull
-    public final EditText inputText;
+    public final EditText countInput;
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView addButton;
     @NonNull
-    public final ImageView rightIcon;
+    public final ImageView reduceButton;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout fullButton;
     @NonNull
-    public final TextView titleText;
+    public final TextView limitText;
     @NonNull
-    public final TextView contentText;
+    public final TextView countText;
 
     @Bindable
-    protected TribeContributionDialog mViewModel;
+    protected TribeContributionDialog viewModel;
 
     protected InputDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, Button cancelButton, EditText inputText, ImageView leftIcon, ImageView rightIcon, LinearLayout contentLayout, TextView titleText, TextView contentText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;
-        this.inputText = inputText;
-        this.leftIcon = leftIcon;
-        this.rightIcon = rightIcon;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.contentText = contentText;
+        this.countInput = inputText;
+        this.addButton = leftIcon;
+        this.reduceButton = rightIcon;
+        this.fullButton = contentLayout;
+        this.limitText = titleText;
+        this.countText = contentText;
     }
 
     /**

@@ -3,4 +3,4 @@ package com.lanlalin.blockymods.entity
 /**
  * The body of a tribe notice update.
  */
-class TribeNoticePost
+class TribeNoticePost(var content: String? = null)

@@ -8,18 +8,18 @@ package com.lanlalin.blockymods.view.fragment.tribenotice;
 import android.view.View;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.databinding.TribeNoticeFragmentBinding;
+import com.lanlalin.blockymods.databinding.TribeNoticeEditBinding;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 
-public class TribeNoticeFragment  extends TemplateFragment<TribeNoticeViewModel, TribeNoticeFragmentBinding> {
+public class TribeNoticeFragment  extends TemplateFragment<TribeNoticeViewModel, TribeNoticeEditBinding> {
     /**
      * Set only inside getViewModel, so it is null until the base has asked for the view model.
      */
     private TribeNoticeViewModel noticeViewModel;
     @Override
-    protected void bindViewModel(TribeNoticeFragmentBinding binding, TribeNoticeViewModel viewModel) {
-        binding.setViewModel(viewModel);
+    protected void bindViewModel(TribeNoticeEditBinding binding, TribeNoticeViewModel viewModel) {
+        binding.setTribeNoticeViewModel(viewModel);
 
     }
 

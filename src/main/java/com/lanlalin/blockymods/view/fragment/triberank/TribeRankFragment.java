@@ -1,19 +1,19 @@
 /*
- * Shows the fragment_tribe_rank screen with a TribeRankViewModel that receives context and
+ * Shows the fragment_tribe_rank screen with a TribeRankViewModel2 that receives context and
  * binding. It reports an analytics event each time the screen resumes, and its pause override only
  * delegates.
  */
 package com.lanlalin.blockymods.view.fragment.triberank;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.databinding.TribeRankFragmentBinding;
+import com.lanlalin.blockymods.databinding.TribeRankBinding;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 
-public class TribeRankFragment extends TemplateFragment<TribeRankViewModel, TribeRankFragmentBinding> {
+public class TribeRankFragment extends TemplateFragment<TribeRankViewModel2, TribeRankBinding> {
     @Override
-    protected void bindViewModel(TribeRankFragmentBinding binding, TribeRankViewModel viewModel) {
-        binding.setViewModel(viewModel);
+    protected void bindViewModel(TribeRankBinding binding, TribeRankViewModel2 viewModel) {
+        binding.setTribeRankViewModel(viewModel);
     }
 
     @Override
@@ -29,9 +29,9 @@ public class TribeRankFragment extends TemplateFragment<TribeRankViewModel, Trib
     }
 
     @Override
-    protected TribeRankViewModel getViewModel() {
+    protected TribeRankViewModel2 getViewModel() {
         // The binding is handed to the view model when it is created.
-        return new TribeRankViewModel(context, binding);
+        return new TribeRankViewModel2(context, binding);
     }
 
     @Override

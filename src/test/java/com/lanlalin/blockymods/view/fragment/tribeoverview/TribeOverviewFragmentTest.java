@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.dialog.TribeContributionDialog;
 import com.lanlalin.blockymods.view.dialog.TribeSettingGuideDialog;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragmentTest;
@@ -21,6 +22,10 @@ import com.lanlalin.blockymods.view.fragment.tribeinvite.TribeInviteFriend;
 import com.lanlalin.blockymods.view.fragment.tribeleader.TribeLeaderFragment;
 import com.lanlalin.blockymods.view.fragment.tribemanage.TribeManageFragment;
 import com.lanlalin.blockymods.view.fragment.tribemute.TribeMuteFragment;
+import com.lanlalin.blockymods.view.fragment.tribenotice.TribeNoticeFragment;
+import com.lanlalin.blockymods.view.fragment.triberank.TribeRankFragment;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.view.dialog.picker.PickerDialog;
 import com.lanlalin.blockymods.view.widget.tribemanage.TribeManageItemView;
 import com.lanlalin.center.entity.TribeCenter;
@@ -284,5 +289,82 @@ public class TribeOverviewFragmentTest {
         ((android.widget.EditText) message.findViewById(com.lanlalin.center.R.id.et_msg)).setText("Come build with us");
         message.findViewById(com.lanlalin.center.R.id.btn_confirm).performClick();
         Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/messages", 1002, "\"msg\":\"Join RedStoneLab!\""));
+    }
+
+    /** The chief edits the tribe's notice on its page (TribeNoticeFragment) and saves it with the bar's right button. */
+    @Test
+    public void theChiefEditsTheNotice() throws Exception {
+        tribeWithAMember(1057);
+        call("POST", "/clan/api/v1/clan/tribe/notice", 1001, "{\"content\":\"Build night on Friday\"}");
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startTemplateWithBundle(host, TribeNoticeFragment.class, host.getString(R.string.tribe_notice_title), R.drawable.selector_icyes_rounded, new android.os.Bundle());
+        TribeNoticeFragment notice = Pages.nextPage(host, TribeNoticeFragment.class);
+        Pages.waitFor(() -> Pages.text(notice.getView(), "Build night on Friday") != null);
+        assertNotNull(Pages.text(notice.getView(), "21/200"));
+
+        ((android.widget.EditText) Pages.text(notice.getView(), "Build night on Friday")).setText("Build night on Saturday");
+        notice.getActivity().findViewById(com.lanlalin.center.R.id.ibTemplateRight).performClick();
+        Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/notice", 1057, "Build night on Saturday"));
+        Pages.waitFor(() -> notice.getActivity().isFinishing());
+    }
+
+    /** The tribe ranking (TribeRankFragment): the tribes by experience, the own tribe's place below them; a tab turns the page. */
+    @Test
+    public void theRankingShowsTheTribesInOrder() throws Exception {
+        tribeWithAMember(1058);
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startTemplateSimple(host, TribeRankFragment.class, host.getString(R.string.rank_tribe_tip));
+        TribeRankFragment rank = Pages.nextPage(host, TribeRankFragment.class);
+        View page = rank.getView();
+        Pages.waitFor(() -> Pages.text(page, "Bed Wars Pros") != null && Pages.text(page, "1200") != null);
+        assertNotNull(Pages.text(page, "5400"));
+        Pages.waitFor(() -> "RedStoneLab".contentEquals(((android.widget.TextView) page.findViewById(R.id.tribe_rank_mine_name)).getText()));
+
+        Pages.tap(page, host.getString(R.string.rank_overall_tab));
+        Pages.settle(300);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.tribe_rank_pager)).getCurrentItem());
+    }
+
+    /**
+     * The contribution dialog (TribeContributionDialog, opened from its constructor): the golds
+     * typed show the experience they bring, more than the player has becomes all they have, and
+     * confirm hands the amount to the caller.
+     */
+    @Test
+    public void aMemberContributesGolds() throws Exception {
+        tribeWithAMember(1059);
+        HostActivity host = Pages.signedInHost();
+        TribeFragmentTest.waitForHome(TribeFragmentTest.tribePage(host));
+        Pages.waitFor(() -> TribeCenter.newInstance().tribeLevel.get() != null && TribeCenter.newInstance().tribeLevel.get() == 1);
+        java.util.concurrent.atomic.AtomicInteger given = new java.util.concurrent.atomic.AtomicInteger();
+        TribeContributionDialog dialog = new TribeContributionDialog(host).setContributeType(2)
+                .setCallback(new TribeContributionDialog.TribeContributionListener() {
+                    @Override
+                    public void onConfirm(int count) {
+                        given.set(count);
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+        dialog.show();
+        Pages.settle(200);
+        android.widget.EditText amount = dialog.findViewById(R.id.tribe_contribution_amount);
+        android.widget.TextView experience = dialog.findViewById(R.id.tribe_contribution_exp);
+
+        amount.setText("50");
+        Pages.settle(100);
+        assertEquals("5", experience.getText().toString());
+        long golds = AccountCenter.newInstance().golds.get();
+        amount.setText(String.valueOf(golds + 1));
+        Pages.settle(100);
+        assertEquals(String.valueOf(golds), amount.getText().toString());
+
+        amount.setText("50");
+        dialog.findViewById(R.id.ivAdd).performClick();
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        assertEquals(51, given.get());
+        assertEquals(false, dialog.isShowing());
     }
 }
