@@ -59,7 +59,7 @@ public final class GameServer {
         SocialState social = new SocialState(data, accounts);
         MailState mail = new MailState(read(data.resolve("GET/mailbox/api/v1/mail.json")));
         DressState dress = new DressState(data);
-        TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")));
+        TribeState tribe = new TribeState(read(friends), read(data.resolve("GET/clan/api/v1/clan/tribe/recommendation.json")), read(data.resolve("tribe/shop.json")));
         GameDetailState gameDetail = new GameDetailState(data);
         GameListState gameList = new GameListState(data);
         LoginState login = new LoginState(accounts, safety);

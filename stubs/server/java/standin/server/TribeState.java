@@ -7,7 +7,8 @@
  * changes the members' roles and removes members (one or several at once), and the tribe's
  * notice; the chief silences everyone or some members, lets players join without approval, and
  * invites friends. The tribes rank by their experience (both the week's and the overall ranking:
- * the stand-in keeps no weekly record).
+ * the stand-in keeps no weekly record). A tribe's golds are a tenth of its experience, less what
+ * its members spent in the tribe shop (data/tribe/shop.json); each member buys a shop's dress once.
  */
 package standin.server;
 
@@ -31,10 +32,13 @@ final class TribeState {
     private static final Pattern ANSWER = Pattern.compile("PUT /clan/api/v1/clan/tribe/(request|invitation)/(\\d+)/(agreement|rejection)");
     private static final Pattern INVITE = Pattern.compile("POST /clan/api/v1/clan/tribe/(\\d+)/invitation");
     private static final Pattern MUTE = Pattern.compile("(PUT|DELETE) /clan/api/v1/clan/tribe/members/(\\d+)/mute");
+    private static final Pattern SHOP = Pattern.compile("GET /clan/api/v1/clan/tribe/(\\d+)/shop");
     private static final Pattern MEMBER = Pattern.compile("(PUT|DELETE) /clan/api/v1/clan/tribe/members/(\\d+)(/identity)?");
 
     private final Map<Long, String> names = new LinkedHashMap<>();
     private final Map<Long, Tribe> tribes = new LinkedHashMap<>();
+    /** The tribe shop's goods, by their resource id. */
+    private final Map<String, JsonObject> goods = new LinkedHashMap<>();
     private final AtomicLong nextTribeId = new AtomicLong(7101);
     private final AtomicLong nextMessageId = new AtomicLong(1);
     /** The invitations each player has had (made the first time the player asks). */
@@ -58,11 +62,19 @@ final class TribeState {
         /** The members silenced one by one. */
         final java.util.Set<Long> muted = new java.util.HashSet<>();
         final Map<Long, Integer> members = new LinkedHashMap<>();
+        /** The golds spent in the tribe shop, and what each member bought there. */
+        long spent;
+        final Map<Long, java.util.Set<String>> bought = new java.util.HashMap<>();
         /** Players waiting to join, as the messages the chief and elders see. */
         final List<JsonObject> requests = new ArrayList<>();
     }
 
-    TribeState(String friends, String baseTribes) {
+    TribeState(String friends, String baseTribes, String shop) {
+        if (shop != null) {
+            for (JsonElement item : JsonParser.parseString(shop).getAsJsonObject().getAsJsonArray("data")) {
+                goods.put(item.getAsJsonObject().get("resourceId").getAsString(), item.getAsJsonObject());
+            }
+        }
         if (friends != null) {
             for (JsonElement friend : JsonParser.parseString(friends).getAsJsonObject().getAsJsonArray("data")) {
                 names.put(friend.getAsJsonObject().get("userId").getAsLong(), friend.getAsJsonObject().get("nickName").getAsString());
@@ -107,7 +119,9 @@ final class TribeState {
             case "GET /clan/api/v1/clan/tribe/members":
                 return ok(members(mine));
             case "GET /clan/api/v1/clan/tribe/gold":
-                return ok(new JsonPrimitive(mine == null ? 0 : mine.experience / 10));
+                return ok(new JsonPrimitive(mine == null ? 0 : mine.experience / 10 - mine.spent));
+            case "POST /clan/api/v1/clan/tribe/shop/buy":
+                return buy(user, mine, JsonParser.parseString(request.body).getAsJsonArray());
             case "GET /clan/api/v1/clan/tribe/notice": {
                 JsonObject notice = new JsonObject();
                 notice.addProperty("content", mine == null ? "" : mine.notice);
@@ -213,6 +227,17 @@ final class TribeState {
             }
             return ok(null);
         }
+        Matcher shop = SHOP.matcher(request.call);
+        if (shop.matches()) {
+            JsonArray list = new JsonArray();
+            java.util.Set<String> bought = mine == null ? java.util.Set.of() : mine.bought.getOrDefault(user, java.util.Set.of());
+            for (JsonObject item : goods.values()) {
+                JsonObject entry = item.deepCopy();
+                entry.addProperty("hasPurchase", bought.contains(item.get("resourceId").getAsString()) ? 1 : 0);
+                list.add(entry);
+            }
+            return ok(page(list));
+        }
         Matcher mute = MUTE.matcher(request.call);
         if (mute.matches()) {
             long other = Long.parseLong(mute.group(2));
@@ -272,6 +297,28 @@ final class TribeState {
             return error(5003, "not allowed");
         }
         return null;
+    }
+
+    /** A member buys the given dresses of the tribe shop with the tribe's golds. */
+    private String buy(long user, Tribe mine, JsonArray items) {
+        if (mine == null) {
+            return error(5001, "no tribe");
+        }
+        java.util.Set<String> bought = mine.bought.computeIfAbsent(user, u -> new java.util.HashSet<>());
+        long price = 0;
+        for (JsonElement item : items) {
+            JsonObject dress = goods.get(item.getAsString());
+            if (dress == null || bought.contains(item.getAsString())) {
+                return error(5007, "no such dress");
+            }
+            price += dress.get("price").getAsLong();
+        }
+        if (price > mine.experience / 10 - mine.spent) {
+            return error(5006, "not enough tribe golds");
+        }
+        mine.spent += price;
+        items.forEach(item -> bought.add(item.getAsString()));
+        return ok(null);
     }
 
     private Tribe tribeOf(long user) {

@@ -365,6 +365,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMTRIBERANK = 3774;
 
+  private static final int LAYOUT_FRAGMENTTRIBESHOPCAR = 3775;
+
+  private static final int LAYOUT_ITEMTRIBESHOPCAR = 3776;
+
   private static final int LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION = 3042;
   private static final int LAYOUT_ITEMRANKDETAILCONTENT = 3074;
   private static final int LAYOUT_ITEMOVERVIEWTOPRANK = 3073;
@@ -572,6 +576,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_rank, LAYOUT_FRAGMENTTRIBERANK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_rank_page, LAYOUT_ITEMTRIBERANKPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_rank, LAYOUT_ITEMTRIBERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_shop_car, LAYOUT_FRAGMENTTRIBESHOPCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_shop_car, LAYOUT_ITEMTRIBESHOPCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribal_level_description, LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION);
   }
 
@@ -1748,6 +1754,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_tribe_rank is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTRIBESHOPCAR: {
+          if ("layout/fragment_tribe_shop_car_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeShopCarBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_shop_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBESHOPCAR: {
+          if ("layout/item_tribe_shop_car_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeShopItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_shop_car is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION: {
           if ("layout/fragment_tribal_level_description_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.TribalLevelDescriptionFragmentBinding(component, view);
@@ -2368,6 +2386,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tribe_list_member_0", com.lanlalin.blockymods.R.layout.tribe_list_member);
       sKeys.put("layout/fragment_tribe_mute_0", com.lanlalin.blockymods.R.layout.fragment_tribe_mute);
       sKeys.put("layout/fragment_tribe_manage_0", com.lanlalin.blockymods.R.layout.fragment_tribe_manage);
+      sKeys.put("layout/item_tribe_shop_car_0", com.lanlalin.blockymods.R.layout.item_tribe_shop_car);
+      sKeys.put("layout/fragment_tribe_shop_car_0", com.lanlalin.blockymods.R.layout.fragment_tribe_shop_car);
       sKeys.put("layout/item_tribe_rank_0", com.lanlalin.blockymods.R.layout.item_tribe_rank);
       sKeys.put("layout/item_tribe_rank_page_0", com.lanlalin.blockymods.R.layout.item_tribe_rank_page);
       sKeys.put("layout/fragment_tribe_rank_0", com.lanlalin.blockymods.R.layout.fragment_tribe_rank);

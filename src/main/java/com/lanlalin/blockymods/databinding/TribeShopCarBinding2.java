@@ -23,7 +23,7 @@ public abstract class TribeShopCarBinding2 extends ViewDataBinding {
     public final TextView countText;
 
     @Bindable
-    protected TribeShopCarViewModel mViewModel;
+    protected TribeShopCarViewModel viewModel;
 
     protected TribeShopCarBinding2(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout rootLayout, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -178,7 +178,7 @@ public class TribeShopCarBinding3 extends TribeShopCarBinding2 {
         androidx.databinding.ObservableField<java.lang.Integer> tribeCount = null;
         java.lang.String tribeCountJavaLangStringValueOfTribeCountGet = null;
         java.lang.Long tribeGoldsGetLong = null;
-        androidx.recyclerview.widget.oOOo.Oo<com.lanlalin.blockymods.entity.TribeShopPageList> viewModelPageList = null;
+        androidx.recyclerview.widget.DiffUtil.ItemCallback<com.lanlalin.blockymods.entity.TribeShopPageList> viewModelPageList = null;
         com.lanlalin.common.command.ReplyCommand viewModelCartCommand = null;
         com.lanlalin.common.command.ReplyCommand viewModelTopCommand = null;
         com.lanlalin.blockymods.view.fragment.tribeshopcar.TribeShopPageSource viewModelPageSource = null;

@@ -6,15 +6,15 @@
 package com.lanlalin.blockymods.view.fragment.tribeshopcar;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.databinding.TribeShopCarFragmentBinding;
+import com.lanlalin.blockymods.databinding.TribeShopCarBinding2;
 import com.lanlalin.common.base.app.TemplateFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TribeShopCarFragment extends TemplateFragment<TribeShopCarViewModel, TribeShopCarFragmentBinding>{
+public class TribeShopCarFragment extends TemplateFragment<TribeShopCarViewModel, TribeShopCarBinding2>{
     @Override
-    protected void bindViewModel(TribeShopCarFragmentBinding binding, TribeShopCarViewModel viewModel) {
+    protected void bindViewModel(TribeShopCarBinding2 binding, TribeShopCarViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 

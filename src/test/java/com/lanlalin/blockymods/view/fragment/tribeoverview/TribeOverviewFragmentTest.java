@@ -24,6 +24,7 @@ import com.lanlalin.blockymods.view.fragment.tribemanage.TribeManageFragment;
 import com.lanlalin.blockymods.view.fragment.tribemute.TribeMuteFragment;
 import com.lanlalin.blockymods.view.fragment.tribenotice.TribeNoticeFragment;
 import com.lanlalin.blockymods.view.fragment.triberank.TribeRankFragment;
+import com.lanlalin.blockymods.view.fragment.tribeshopcar.TribeShopCarFragment;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.view.dialog.picker.PickerDialog;
@@ -366,5 +367,40 @@ public class TribeOverviewFragmentTest {
         dialog.findViewById(R.id.btnConfirm).performClick();
         assertEquals(51, given.get());
         assertEquals(false, dialog.isShowing());
+    }
+
+    /**
+     * The tribe shop's cart (TribeShopCarFragment, opened with the goods the shop hands on): a
+     * member of Sky Builders (120 tribe golds) buys two dresses for 80 of them.
+     */
+    @Test
+    public void aMemberBuysTheCartWithTheTribesGolds() throws Exception {
+        call("DELETE", "/clan/api/v1/clan/tribe/" + tribeWithAMember(1060), 1001, null);
+        call("POST", "/clan/api/v1/clan/tribe/request", 1001, "{\"clanId\":7001,\"msg\":\"\"}");
+        try {
+            HostActivity host = Pages.signedInHost();
+            TribeFragmentTest.waitForHome(TribeFragmentTest.tribePage(host));
+            Pages.waitFor(() -> TribeCenter.newInstance().tribeGolds.get() == 120);
+            com.google.gson.JsonArray shop = JsonParser.parseString(call("GET", "/clan/api/v1/clan/tribe/7001/shop?pageNo=0&pageSize=20", 1001, null))
+                    .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data");
+            java.util.ArrayList<com.lanlalin.blockymods.entity.TribeShopPageList> goods = new java.util.ArrayList<>();
+            for (int i = 0; i < 2; i++) {
+                goods.add(new com.google.gson.Gson().fromJson(shop.get(i), com.lanlalin.blockymods.entity.TribeShopPageList.class));
+            }
+            android.os.Bundle extras = new android.os.Bundle();
+            extras.putSerializable("tribe.shop.car.goods.list", goods);
+            TemplateLauncher.startTemplateWithExtras(host, TribeShopCarFragment.class, "Cart", extras);
+            View cart = Pages.nextPage(host, TribeShopCarFragment.class).getView();
+            Pages.waitFor(() -> Pages.text(cart, "Tribe Red Hat") != null && Pages.text(cart, "Tribe Banner") != null);
+            assertNotNull(Pages.text(cart, "80"));
+            assertNotNull(Pages.text(cart, "120"));
+
+            Pages.tap(cart, host.getString(R.string.tribe2_shop_car_buy));
+            Pages.waitFor(() -> Pages.text(cart, "40") != null && Pages.text(cart, "0") != null);
+            assertEquals("{\"code\":1,\"message\":\"\",\"data\":40}", call("GET", "/clan/api/v1/clan/tribe/gold", 1001, null));
+            assertNotNull(Pages.text(cart, host.getString(R.string.tribe2_shop_car_bought)));
+        } finally {
+            call("DELETE", "/clan/api/v1/clan/tribe/7001/member", 1001, null);
+        }
     }
 }
