@@ -102,6 +102,8 @@ public final class GameServer {
                 login::answer,
                 backpack::answer,
                 scrap::answer,
+                // the address lookup (IpAddressFetcher): the caller's address
+                request -> request.call.equals("GET /json") ? "{\"status\":\"success\",\"query\":\"" + request.remoteAddress() + "\"}" : null,
                 gameDetail::answer,
                 gameList::answer,
                 safety::answer,

@@ -32,6 +32,11 @@ public final class Request {
         }
     }
 
+    /** The caller's address, as an address lookup answers it. */
+    public String remoteAddress() {
+        return exchange.getRemoteAddress().getAddress().getHostAddress();
+    }
+
     public String header(String name) {
         return exchange.getRequestHeaders().getFirst(name);
     }

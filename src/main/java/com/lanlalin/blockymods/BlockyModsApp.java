@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import com.lanlalin.blockymods.utils.ProcessInfoUtils;
+import com.lanlalin.blockymods.utils.ip.IpAddressFetcher;
 import com.lanlalin.blockymods.utils.logic.RongCloudInit;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.manager.ActivityTracker;
@@ -28,6 +29,8 @@ public class BlockyModsApp extends GameApplication {
     public static final String META_REPORT_BACKUP_URL = "REPORT_BACKUP_URL";
     public static final String META_NO_FCM_PUSH = "NO_FCM_PUSH";
     public static final String META_ACCOUNT_CANCEL_URL = "ACCOUNT_CANCEL_URL";
+    /** The address lookup's host (IpAddressFetcher names a fixed one). */
+    public static final String META_IP_API_BASE_URL = "IP_API_BASE_URL";
 
     private int startedActivities;
 
@@ -47,6 +50,8 @@ public class BlockyModsApp extends GameApplication {
         // Only the main process reports the device (its id, and the device info that also fills
         // the advertising id the auth request sends); the game and push processes do not.
         if (ProcessInfoUtils.getProcessType(this) == ProcessInfoUtils.PROCESS_MAIN) {
+            // The address the requests carry (BaseUrlInterceptor reads it from IpAddressHolder).
+            IpAddressFetcher.fetchIpAddress();
             ProcessInfoUtils.initDeviceReport();
         }
     }
@@ -65,6 +70,7 @@ public class BlockyModsApp extends GameApplication {
         BaseModuleApp.setReportBackupUrl(meta.getString(META_REPORT_BACKUP_URL, getMetaDataBackupBaseUrl()));
         AppFlags.noFcmPush = meta.getBoolean(META_NO_FCM_PUSH, false);
         BaseModuleApp.setAccountCancelUrl(meta.getString(META_ACCOUNT_CANCEL_URL, ""));
+        IpAddressFetcher.baseUrl = meta.getString(META_IP_API_BASE_URL, IpAddressFetcher.baseUrl);
     }
 
     /**

@@ -20,6 +20,11 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY = 1;
+  private static final int LAYOUT_DIALOGSCRAPREWARDDETAILS = 8605; // issue 38
+  private static final int LAYOUT_ITEMSCRAPREQUEST = 8604; // issue 38
+  private static final int LAYOUT_DIALOGSCRAPREQUEST = 8603; // issue 38
+  private static final int LAYOUT_ITEMVIDEOTAG = 8602; // issue 38
+  private static final int LAYOUT_DIALOGAPPVIDEOTAG = 8601; // issue 38
   private static final int LAYOUT_FRAGMENTSCRAPBOX = 5804; // issue 38
   private static final int LAYOUT_FRAGMENTSCRAPMAIN = 5803; // issue 38
   private static final int LAYOUT_ITEMSCRAPBOXREWARD = 5802; // issue 38
@@ -372,6 +377,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_scrap_box_reward, LAYOUT_ITEMSCRAPBOXREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_box_reward, LAYOUT_DIALOGSCRAPBOXREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_reward_receive, LAYOUT_DIALOGSCRAPREWARDRECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_reward_details, LAYOUT_DIALOGSCRAPREWARDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_scrap_request, LAYOUT_ITEMSCRAPREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_request, LAYOUT_DIALOGSCRAPREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_video_tag, LAYOUT_ITEMVIDEOTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_video_tag, LAYOUT_DIALOGAPPVIDEOTAG);
     // events
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.community_dialog_fllow_community, LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_easter, LAYOUT_FRAGMENTEASTER);
@@ -742,6 +752,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.ActivityPersonDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_person_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGAPPVIDEOTAG: {
+          if ("layout/dialog_app_video_tag_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.VideoTagDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_app_video_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEOTAG: {
+          if ("layout/item_video_tag_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.VideoTagItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSCRAPREQUEST: {
+          if ("layout/dialog_scrap_request_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ScrapRequestDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_scrap_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCRAPREQUEST: {
+          if ("layout/item_scrap_request_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ScrapRequestItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_scrap_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSCRAPREWARDDETAILS: {
+          if ("layout/dialog_scrap_reward_details_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ScrapRewardItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_scrap_reward_details is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSCRAPREWARDRECEIVE: {
           if ("layout/dialog_scrap_reward_receive_0".equals(tag)) {
@@ -2138,6 +2178,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_scrap_box_reward_0", com.lanlalin.blockymods.R.layout.item_scrap_box_reward);
       sKeys.put("layout/dialog_scrap_box_reward_0", com.lanlalin.blockymods.R.layout.dialog_scrap_box_reward);
       sKeys.put("layout/dialog_scrap_reward_receive_0", com.lanlalin.blockymods.R.layout.dialog_scrap_reward_receive);
+      sKeys.put("layout/dialog_scrap_reward_details_0", com.lanlalin.blockymods.R.layout.dialog_scrap_reward_details);
+      sKeys.put("layout/item_scrap_request_0", com.lanlalin.blockymods.R.layout.item_scrap_request);
+      sKeys.put("layout/dialog_scrap_request_0", com.lanlalin.blockymods.R.layout.dialog_scrap_request);
+      sKeys.put("layout/item_video_tag_0", com.lanlalin.blockymods.R.layout.item_video_tag);
+      sKeys.put("layout/dialog_app_video_tag_0", com.lanlalin.blockymods.R.layout.dialog_app_video_tag);
       // events
       sKeys.put("layout/community_dialog_fllow_community_0", com.lanlalin.blockymods.R.layout.community_dialog_fllow_community);
       sKeys.put("layout/fragment_easter_0", com.lanlalin.blockymods.R.layout.fragment_easter);

@@ -16,7 +16,22 @@ import com.lanlalin.blockymods.view.dialog.SafeSettingGuideDialog;
 import com.lanlalin.blockymods.view.dialog.TribeGetContributionDialog;
 import com.lanlalin.blockymods.view.fragment.banner.BannerFragment;
 import com.lanlalin.blockymods.view.fragment.safesetting.SafeSettingFragment;
+import com.lanlalin.blockymods.view.dialog.ScrapRewardDetailsDialog;
 import com.lanlalin.blockymods.view.dialog.ScrapRewardReceiveDialog;
+import com.lanlalin.blockymods.view.dialog.scraprequest.ScrapRequestViewModel;
+import com.lanlalin.blockymods.view.dialog.videotag.VideoTagPopupWindowDialog;
+import com.lanlalin.blockymods.view.activity.host.listadapter.HomeFriendAdapter;
+import com.lanlalin.blockymods.view.activity.host.pages.home.friend.FriendHomeHelper;
+import com.lanlalin.blockymods.view.widget.FollowFriendRecyclerView;
+import com.lanlalin.center.web.IpAddressHolder;
+import com.lanlalin.blockymods.utils.ip.IpAddressFetcher;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.greendao.entity.VideoTagInfo;
+import android.view.Gravity;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import java.util.Arrays;
 import com.lanlalin.blockymods.view.fragment.scrap.ScrapMainFragment;
 import com.lanlalin.center.entity.ScrapRewardComposeInfo;
 import com.lanlalin.center.entity.ScrapRewardDetails;
@@ -155,5 +170,85 @@ public class BlockymodsScreensTest {
         Pages.tap(card, host.getString(R.string.bm38_scrap_confirm));
         assertEquals("g1008", joined[0]);
         assertFalse(received.isShowing());
+    }
+
+    @Test
+    public void theScrapDetailsAskAFriendForAPartAndComposeACard() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        // The stand-in's card-1 takes one Sword Shard a card; the user has two.
+        ScrapRewardDetails details = new Gson().fromJson("{\"cardName\":\"Sword Card\",\"scrapResponses\":[{\"scrapId\":101,"
+                + "\"scrapName\":\"Sword Shard\",\"scrapDesc\":\"A piece of a sword card\",\"scrapNum\":2}]}", ScrapRewardDetails.class);
+        ScrapRewardDetailsDialog dialog = new ScrapRewardDetailsDialog(host, details, "card-1", 1, 1, 0);
+        dialog.show();
+        Pages.settle(200);
+        View root = dialog.getWindow().getDecorView();
+        assertNotNull(Pages.text(root, "Sword Card"));
+        assertNotNull(Pages.text(root, "x2"));
+
+        // The part: Ann is asked for it, and her row then says so.
+        root.findViewById(R.id.iv_scrap_1).performClick();
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ScrapRequestViewModel
+                && Pages.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Ann") != null);
+        Dialog part = ShadowDialog.getLatestDialog();
+        View ann = (View) Pages.text(part.getWindow().getDecorView(), "Ann").getParent();
+        assertNotNull(Pages.text(part.getWindow().getDecorView(), "A piece of a sword card"));
+        assertFalse(ann.findViewById(R.id.v_scrap_request_help).isShown());
+        ann.findViewById(R.id.iv_scrap_request_avatar).performClick();
+        Pages.tap(part.getWindow().getDecorView(), host.getString(R.string.bmrest_scrap_ask));
+        Pages.waitFor(() -> ((View) Pages.text(part.getWindow().getDecorView(), "Ann").getParent())
+                .findViewById(R.id.v_scrap_request_help).isShown());
+        part.dismiss();
+
+        // Composing one card takes one shard on the stand-in; the card is received, and the slot
+        // then counts one.
+        Pages.tap(root, host.getString(R.string.bmrest_scrap_compose_one));
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ScrapRewardReceiveDialog);
+        Dialog received = ShadowDialog.getLatestDialog();
+        Pages.settle(100);
+        assertNotNull(Pages.text(received.getWindow().getDecorView(), "Sword Card"));
+        received.onBackPressed();
+        Pages.waitFor(() -> Pages.text(root, "x1") != null);
+    }
+
+    @Test
+    public void theVideoTagPopupSendsThePickedTag() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        VideoTagInfo picked = new VideoTagInfo("g1008", "Bed Wars");
+        VideoTagPopupWindowDialog popup = new VideoTagPopupWindowDialog(host,
+                Arrays.asList(new VideoTagInfo("g1008", "Bed Wars"), new VideoTagInfo("g1001", "Sky Wars")), picked);
+        popup.showAtLocation(host.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        Pages.waitFor(() -> Pages.text(popup.getContentView(), "Sky Wars") != null);
+        View root = popup.getContentView();
+        CheckBox bedWars = (CheckBox) Pages.text(root, "Bed Wars");
+        assertTrue(bedWars.isChecked());
+        View skyWars = Pages.text(root, "Sky Wars");
+        skyWars.setPressed(true);
+        skyWars.performClick();
+        Pages.settle(100);
+        assertFalse(bedWars.isChecked());
+        VideoTagInfo[] sent = new VideoTagInfo[1];
+        Messenger.getDefault().register(this, "token.video.total.select.tag", VideoTagInfo.class, tag -> sent[0] = tag);
+        Pages.tap(root, host.getString(R.string.bmrest_confirm));
+        assertEquals("g1001", sent[0].getGameId());
+        assertFalse(popup.isShowing());
+        assertEquals(1f, host.getWindow().getAttributes().alpha, 0f);
+        Messenger.getDefault().unregister(this);
+    }
+
+    @Test
+    public void theFriendStripWidgetShowsTheFriendsAndTheStartFetchedTheAddress() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        // The address lookup (as the start runs it; the test's stand-in starts after the app) asks
+        // the stand-in, which answers the caller's address.
+        IpAddressFetcher.fetchIpAddress();
+        Pages.waitFor(() -> "127.0.0.1".equals(IpAddressHolder.INSTANCE.getIpAddress()));
+
+        FollowFriendRecyclerView strip = new FollowFriendRecyclerView(host, null);
+        host.addContentView(strip, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 200));
+        HomeFriendAdapter friends = new HomeFriendAdapter(host, null, null);
+        strip.setLayoutManager(new LinearLayoutManager(host, LinearLayoutManager.HORIZONTAL, false));
+        strip.setAdapter(friends);
+        FriendHomeHelper.loadHomePageFriends(host, friends::updateFriends);
+        Pages.waitFor(() -> Pages.text(strip, "Ann") != null);
     }
 }

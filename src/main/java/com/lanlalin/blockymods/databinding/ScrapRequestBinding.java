@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.lanlalin.blockymods.view.dialog.scraprequest.ScrapRequestViewModel;
+import com.lanlalin.blockymods.view.dialog.scraprequest.ScrapRequestViewModel2;
 
 /**
  * Base binding for the scrap request dialog, exposing a divider, a card and the content text.
@@ -23,7 +23,7 @@ public abstract class ScrapRequestBinding extends ViewDataBinding {
     public final TextView contentText;
 
     @Bindable
-    protected ScrapRequestViewModel viewModel;
+    protected ScrapRequestViewModel2 viewModel;
 
     /**
      * Views are stored as passed.

@@ -1,6 +1,6 @@
 /*
  * Binds a reward-details layout to one ScrapRewardDetailsDialog, which is held in the inherited
- * mDialog field. It keeps the layout's views in step with the dialog's observable fields.
+ * dialog field. It keeps the layout's views in step with the dialog's observable fields.
  * setDialog or a field-change callback sets bits in mDirtyFlags and requests a rebind.
  * executeBindings then takes and clears those bits, reads only the dialog fields whose bits are
  * set, re-registers listeners on them, and pushes the derived values into the views. Bits 0 to 14
@@ -136,14 +136,14 @@ public class ScrapRewardItemBinding extends ScrapDialogBinding2 {
             );
         // mapBindings found these views through their binding tags. Clearing the tags afterwards
         // leaves them free for other code to use.
-        this.levelBgView.setTag(null);
-        this.bgView.setTag(null);
-        this.cardShadowView.setTag(null);
-        this.composeAllButton.setTag(null);
-        this.composeOneButton.setTag(null);
-        this.icLeft.setTag(null);
-        this.badgeView.setTag(null);
-        this.cardImage.setTag(null);
+        this.backgroundView.setTag(null);
+        this.overlayView.setTag(null);
+        this.lineView.setTag(null);
+        this.confirmButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.arrowImage.setTag(null);
+        this.badgeImage.setTag(null);
+        this.iconImage.setTag(null);
         // Views kept in private fields are assigned here, after super returns, because final
         // fields of this class cannot be set before the superclass constructor has run.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -162,20 +162,20 @@ public class ScrapRewardItemBinding extends ScrapDialogBinding2 {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.firstScrapPic.setTag(null);
-        this.secondScrapPic.setTag(null);
-        this.secondScrapTip.setTag(null);
-        this.secondScrapTipLine.setTag(null);
-        this.thirdScrapPic.setTag(null);
-        this.thirdScrapTip.setTag(null);
-        this.thirdScrapTipLine.setTag(null);
-        this.fourthScrapPic.setTag(null);
-        this.fourthScrapTip.setTag(null);
-        this.fourthScrapTipLine.setTag(null);
-        this.fifthScrapPic.setTag(null);
-        this.fifthScrapTip.setTag(null);
-        this.fifthScrapTipLine.setTag(null);
-        this.titleView.setTag(null);
+        this.scrapLevelImageOne.setTag(null);
+        this.scrapLevelImageTwo.setTag(null);
+        this.titleText.setTag(null);
+        this.dividerView.setTag(null);
+        this.scrapLevelImageThree.setTag(null);
+        this.subtitleText.setTag(null);
+        this.bottomView.setTag(null);
+        this.scrapLevelImageFour.setTag(null);
+        this.valueText.setTag(null);
+        this.extraView.setTag(null);
+        this.scrapLevelImage.setTag(null);
+        this.infoText.setTag(null);
+        this.spaceView.setTag(null);
+        this.hintText.setTag(null);
         // Links this binding to the root view so that the data binding library can later return
         // this instance for the same root.
         setRootTag(root);
@@ -245,7 +245,7 @@ public class ScrapRewardItemBinding extends ScrapDialogBinding2 {
     public void setDialog(@Nullable com.lanlalin.blockymods.view.dialog.ScrapRewardDetailsDialog Dialog) {
         // The field is written outside the lock, and only the flag update is synchronized, before
         // the rebind is requested.
-        this.mDialog = Dialog;
+        this.dialog = Dialog;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -495,7 +495,7 @@ public class ScrapRewardItemBinding extends ScrapDialogBinding2 {
         // The dialog is read once, so the whole pass sees the same object even if setDialog runs
         // meanwhile. When it is null every field read is skipped and values fall back to their
         // defaults.
-        com.lanlalin.blockymods.view.dialog.ScrapRewardDetailsDialog dialog = mDialog;
+        com.lanlalin.blockymods.view.dialog.ScrapRewardDetailsDialog dialog = this.dialog;
         // Each local starts at a default of null, 0 or false. Those defaults are what the views
         // receive when the dialog or a field is absent.
         java.lang.String dialogPlaceholder = null;
@@ -1049,45 +1049,45 @@ public class ScrapRewardItemBinding extends ScrapDialogBinding2 {
         if ((dirtyFlags & 0x1c000L) != 0) {
             // The same combineCount drives the colours of three backing views and the level of all
             // five piece images, so the card and its pieces stay on one level.
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.backgroundColor(this.levelBgView, combineCountLevelBgColor);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.bgView, combineCountOutlineDrawable);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.backgroundColor(this.cardShadowView, combineCountShadowColor);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.backgroundColor(this.backgroundView, combineCountLevelBgColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.overlayView, combineCountOutlineDrawable);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.backgroundColor(this.lineView, combineCountShadowColor);
             // The five piece views share one level. Their number, picture and click command are
             // set separately below.
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewLevel(this.firstScrapPic, combineCount);
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewLevel(this.secondScrapPic, combineCount);
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewLevel(this.thirdScrapPic, combineCount);
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewLevel(this.fourthScrapPic, combineCount);
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewLevel(this.fifthScrapPic, combineCount);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewLevel(this.scrapLevelImageOne, combineCount);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewLevel(this.scrapLevelImageTwo, combineCount);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewLevel(this.scrapLevelImageThree, combineCount);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewLevel(this.scrapLevelImageFour, combineCount);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewLevel(this.scrapLevelImage, combineCount);
         }
         // Click commands and reward-detail content change only when the dialog itself changes or
         // everything is rebound.
         if ((dirtyFlags & 0x18000L) != 0) {
             // Each click target gets a command read from the dialog. A null dialog passes null
             // commands to the adapter.
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.cardShadowView, dialogShowCardCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.composeAllButton, dialogComposeAllCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.composeOneButton, dialogComposeOneCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.icLeft, dialogCloseCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.lineView, dialogShowCardCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, dialogComposeAllCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.cancelButton, dialogComposeOneCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.arrowImage, dialogCloseCommand, false, 0);
             // Loads the card picture URL from the reward details into the card image view.
-            com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.cardImage, 0, dialogRewardDetailsCardPic, 0, 0, false, false, false, false, 0f, false, null);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.firstScrapPic, dialogFirstPartCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.secondScrapPic, dialogSecondPartCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.thirdScrapPic, dialogThirdPartCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.fourthScrapPic, dialogFourthPartCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.fifthScrapPic, dialogFifthPartCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.iconImage, 0, dialogRewardDetailsCardPic, 0, 0, false, false, false, false, 0f, false, null);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.scrapLevelImageOne, dialogFirstPartCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.scrapLevelImageTwo, dialogSecondPartCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.scrapLevelImageThree, dialogThirdPartCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.scrapLevelImageFour, dialogFourthPartCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.scrapLevelImage, dialogFifthPartCommand, false, 0);
             // Title text is the reward card's name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, dialogRewardDetailsCardName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, dialogRewardDetailsCardName);
         }
         // Compose-one is disabled rather than hidden when the minimum is 0, while compose-all is
         // removed from layout with GONE.
         if ((dirtyFlags & 0x19000L) != 0) {
-            this.composeAllButton.setVisibility(dialogMinScrapNumGt1Visibility);
-            this.composeOneButton.setEnabled(dialogMinScrapNumGt0);
+            this.confirmButton.setVisibility(dialogMinScrapNumGt1Visibility);
+            this.cancelButton.setEnabled(dialogMinScrapNumGt0);
         }
         // The badge takes the pathBackground drawable directly.
         if ((dirtyFlags & 0x18004L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.badgeView, dialogPathBackgroundGet);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.badgeImage, dialogPathBackgroundGet);
         }
         // Visibility is set first, then the animation id: the guide resource when shown, otherwise
         // the constant 1.
@@ -1111,53 +1111,53 @@ public class ScrapRewardItemBinding extends ScrapDialogBinding2 {
         // Bit 16 alone, so the fixed numbers 1 to 5 are applied only on a full rebind such as the
         // first one from the constructor, never on a field change.
         if ((dirtyFlags & 0x10000L) != 0) {
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewNum(this.firstScrapPic, 1);
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewNum(this.secondScrapPic, 2);
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewNum(this.thirdScrapPic, 3);
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewNum(this.fourthScrapPic, 4);
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewNum(this.fifthScrapPic, 5);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewNum(this.scrapLevelImageOne, 1);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewNum(this.scrapLevelImageTwo, 2);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewNum(this.scrapLevelImageThree, 3);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewNum(this.scrapLevelImageFour, 4);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewNum(this.scrapLevelImage, 5);
         }
         // Each piece's URL block runs on its own picture bit plus bits 15 and 16, so a change to
         // one picture reloads only that piece.
         if ((dirtyFlags & 0x18080L) != 0) {
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewUrl(this.firstScrapPic, dialogFirstScrapPicGet);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewUrl(this.scrapLevelImageOne, dialogFirstScrapPicGet);
         }
         // Second piece picture, bit 0.
         if ((dirtyFlags & 0x18001L) != 0) {
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewUrl(this.secondScrapPic, dialogSecondScrapPicGet);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewUrl(this.scrapLevelImageTwo, dialogSecondScrapPicGet);
         }
         // Tip text and strike line of the second piece update together from secondScrapNum.
         if ((dirtyFlags & 0x18040L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondScrapTip, dialogPlaceholderSecondScrapNum);
-            this.secondScrapTipLine.setVisibility(dialogSecondScrapNumEq0Visibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dialogPlaceholderSecondScrapNum);
+            this.dividerView.setVisibility(dialogSecondScrapNumEq0Visibility);
         }
         // Third piece picture, bit 11.
         if ((dirtyFlags & 0x18800L) != 0) {
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewUrl(this.thirdScrapPic, dialogThirdScrapPicGet);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewUrl(this.scrapLevelImageThree, dialogThirdScrapPicGet);
         }
         // Third piece tip text and strike line, bit 9.
         if ((dirtyFlags & 0x18200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdScrapTip, dialogPlaceholderThirdScrapNum);
-            this.thirdScrapTipLine.setVisibility(dialogThirdScrapNumEq0Visibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, dialogPlaceholderThirdScrapNum);
+            this.bottomView.setVisibility(dialogThirdScrapNumEq0Visibility);
         }
         // Fourth piece picture, bit 8.
         if ((dirtyFlags & 0x18100L) != 0) {
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewUrl(this.fourthScrapPic, dialogFourthScrapPicGet);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewUrl(this.scrapLevelImageFour, dialogFourthScrapPicGet);
         }
         // Fourth piece tip text and strike line, bit 13.
         if ((dirtyFlags & 0x1a000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthScrapTip, dialogPlaceholderFourthScrapNum);
-            this.fourthScrapTipLine.setVisibility(dialogFourthScrapNumEq0Visibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, dialogPlaceholderFourthScrapNum);
+            this.extraView.setVisibility(dialogFourthScrapNumEq0Visibility);
         }
         // Fifth piece picture, bit 5.
         if ((dirtyFlags & 0x18020L) != 0) {
-            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewUrl(this.fifthScrapPic, dialogFifthScrapPicGet);
+            com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewUrl(this.scrapLevelImage, dialogFifthScrapPicGet);
         }
         // Fifth piece tip text and strike line, bit 3. This text was built inside the placeholder
         // block earlier in this pass.
         if ((dirtyFlags & 0x18008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthScrapTip, dialogPlaceholderFifthScrapNum);
-            this.fifthScrapTipLine.setVisibility(dialogFifthScrapNumEq0Visibility);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.infoText, dialogPlaceholderFifthScrapNum);
+            this.spaceView.setVisibility(dialogFifthScrapNumEq0Visibility);
         }
     }
     // dirty flag

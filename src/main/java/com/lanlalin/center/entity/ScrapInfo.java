@@ -7,6 +7,7 @@ public class ScrapInfo {
     private long scrapId;
     private String scrapName;
     private String scrapPic;
+    private String scrapDesc;
     private int scrapType;
     private int scrapLevel;
     private int scrapNum;
@@ -33,6 +34,10 @@ public class ScrapInfo {
 
     public void setScrapPic(String scrapPic) {
         this.scrapPic = scrapPic;
+    }
+
+    public String getScrapDesc() {
+        return scrapDesc;
     }
 
     public int getScrapType() {

@@ -2,6 +2,7 @@ package com.lanlalin.center.web;
 
 import com.lanlalin.center.entity.ScrapBoxRewardInfo;
 import com.lanlalin.center.entity.ScrapInfoInBackpack;
+import com.lanlalin.center.entity.ScrapRequestTargetInfo;
 import com.lanlalin.center.entity.ScrapRewardComposeInfo;
 import com.lanlalin.center.entity.ScrapTreasureBoxDetails;
 import com.lanlalin.common.base.web.HttpResponse;
@@ -40,6 +41,13 @@ public interface IScrapApi {
     Observable<HttpResponse<String>> sendScrap(@Query("targetId") long targetId,
                                                @Query("scrapId") long scrapId,
                                                @Query("sendType") int sendType);
+
+    /** The friends a user may ask for a scrap, each with whether they were asked already. */
+    @GET("/activity/api/v1/scrap/{scrapId}/request")
+    Observable<HttpResponse<List<ScrapRequestTargetInfo>>> getRequestTargets(@Path("scrapId") long scrapId);
+
+    @POST("/activity/api/v1/scrap/request")
+    Observable<HttpResponse<String>> requestScrap(@Query("targetId") long targetId, @Query("scrapId") long scrapId);
 
     @PUT("/activity/api/v1/scrap/compose/{composeId}")
     Observable<HttpResponse<ScrapRewardComposeInfo>> combineScrap(@Path("composeId") String composeId,

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.lanlalin.center.entity.ScrapBoxRewardInfo;
 import com.lanlalin.center.entity.ScrapInfoInBackpack;
+import com.lanlalin.center.entity.ScrapRequestTargetInfo;
 import com.lanlalin.center.entity.ScrapRewardComposeInfo;
 import com.lanlalin.center.entity.ScrapTreasureBoxDetails;
 import com.lanlalin.center.web.http.AuthTokenHttpListSubscriber;
@@ -44,6 +45,18 @@ public class ScrapApi {
 
     public static void sendScrap(Context context, long targetId, long scrapId, int sendType, OnResponseListener<String> listener) {
         api.sendScrap(targetId, scrapId, sendType)
+                .compose(DataTransformers.applyOnGlobalWithContext(context))
+                .subscribe(new AuthTokenHttpSubscriber<>(listener));
+    }
+
+    public static void getRequestTargets(Context context, long scrapId, OnResponseListener<List<ScrapRequestTargetInfo>> listener) {
+        api.getRequestTargets(scrapId)
+                .compose(DataTransformers.applyOnGlobalWithContext(context))
+                .subscribe(new AuthTokenHttpListSubscriber<>(listener));
+    }
+
+    public static void requestScrap(Context context, long targetId, long scrapId, OnResponseListener<String> listener) {
+        api.requestScrap(targetId, scrapId)
                 .compose(DataTransformers.applyOnGlobalWithContext(context))
                 .subscribe(new AuthTokenHttpSubscriber<>(listener));
     }

@@ -61,7 +61,7 @@ public class IpAddressFetcher {
                         }
 
                         IpAddressHolder.INSTANCE.setIpAddress(ipResponse.getQuery());
-                        LogUtils.tag("getIpAddress").Ooo("the ip address: " + ipResponse.getQuery());
+                        LogUtils.tag("getIpAddress").d("the ip address: " + ipResponse.getQuery());
                     }
             });
     }
@@ -76,10 +76,10 @@ public class IpAddressFetcher {
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(new OkHttpClient.Builder()
-                            .y(true)
-                            .oOoO(10, TimeUnit.SECONDS)
-                            .x(20, TimeUnit.SECONDS)
-                            .A(20, TimeUnit.SECONDS)
+                            .retryOnConnectionFailure(true)
+                            .connectTimeout(10, TimeUnit.SECONDS)
+                            .readTimeout(20, TimeUnit.SECONDS)
+                            .writeTimeout(20, TimeUnit.SECONDS)
                             .build())
                     .baseUrl(baseUrl)
                     .build();

@@ -167,7 +167,7 @@ public class ScrapRewardDetailsDialog extends BaseDialog2 {
         if (combineCount.get() >= 5 && AccountCenter.newInstance().vip.get() < 1) {
             new HtmlTwoButtonDialog(this.context).setDetailsRes(R.string.base_scrap_reward_compose_tip)
                     .setSureText(R.string.vip_buy).setSureListener(this::openVipShop).show();
-            ActivityRouter.onShowVipTip(context);
+            ActivityRouter.onVipRequired(context);
             return;
         }
         // Set in requestCompose and cleared only in the last callback of the result animation, so
@@ -332,7 +332,7 @@ public class ScrapRewardDetailsDialog extends BaseDialog2 {
     }
 
     private void openVipShop() {
-        ActivityRouter.enterVipShop(context);
+        ActivityRouter.openVipPage(context);
     }
 
     private void close() {

@@ -1,7 +1,8 @@
 /*
  * Wraps a RecyclerView, inflated from follow_friend_recycler_view, inside a FrameLayout. Callers
  * set its adapter and layout manager through this view instead of reaching the child, and two
- * setAdapter overloads accept the friend-following and party-hall adapters.
+ * setAdapter overloads accept the friend-following (the home page's friend strip) and party-hall
+ * (a party's members) adapters.
  */
 package com.lanlalin.blockymods.view.widget;
 
@@ -15,8 +16,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.view.fragment.main.FollowFriendAdapter;
-import com.lanlalin.blockymods.view.fragment.partyhall.PartyHallAdapter;
+import com.lanlalin.blockymods.view.activity.host.listadapter.HomeFriendAdapter;
+import com.lanlalin.blockymods.view.fragment.partyhall.PartyAdapter;
 
 public class FollowFriendRecyclerView extends FrameLayout {
 
@@ -39,11 +40,11 @@ public class FollowFriendRecyclerView extends FrameLayout {
         recyclerView = findViewById(R.id.rv_header);
     }
 
-    public void setAdapter(FollowFriendAdapter followFriendAdapter) {
+    public void setAdapter(HomeFriendAdapter followFriendAdapter) {
         recyclerView.setAdapter(followFriendAdapter);
     }
 
-    public void setAdapter(PartyHallAdapter adapter) {
+    public void setAdapter(PartyAdapter adapter) {
         recyclerView.setAdapter(adapter);
     }
 

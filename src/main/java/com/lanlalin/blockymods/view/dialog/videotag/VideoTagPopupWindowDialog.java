@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.databinding.VideoTagDialogBinding;
+import com.lanlalin.blockymods.databinding.VideoTagDialogBinding2;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.utils.AppToastUtils;
@@ -74,7 +74,7 @@ public class VideoTagPopupWindowDialog extends PopupWindow {
 
     protected void init() {
         LayoutInflater inflater = LayoutInflater.from(context);
-        VideoTagDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_app_video_tag, null, false);
+        VideoTagDialogBinding2 binding = DataBindingUtil.inflate(inflater, R.layout.dialog_app_video_tag, null, false);
         binding.setDialog(this);
         View view = binding.getRoot();
         this.setContentView(view);
