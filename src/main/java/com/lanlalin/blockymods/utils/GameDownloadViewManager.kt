@@ -32,7 +32,7 @@ class GameDownloadViewManager(private val fragment: Fragment,
      * Observers are held as fields so the same instances can be registered and removed. Once
      * release nulls them, registerObservers returns early and nothing is observed again.
      */
-    private var enterGameUpdateObserver: Observer<Any>? = Observer {
+    private var enterGameUpdateObserver: Observer<Any?>? = Observer {
         onEnterGameUpdateRemind(it)
     }
 
@@ -51,8 +51,8 @@ class GameDownloadViewManager(private val fragment: Fragment,
         viewModel?.resDownloadState?.apply {
             // removeObservers(fragment) drops every observer bound to this fragment on these
             // events, not just this class's observers.
-            enterGameUpdateEvent.removeObservers(fragment)
-            resDownloadSuccessEvent.removeObservers(fragment)
+            updateRemindEvent.removeObservers(fragment)
+            successEvent.removeObservers(fragment)
             viewModel?.entryUseCase?.enterGameModeInfoEvent?.removeObservers(fragment)
         }
         enterGameUpdateObserver = null
@@ -120,12 +120,12 @@ class GameDownloadViewManager(private val fragment: Fragment,
      */
     private fun onResDownloadSuccess(resDownloadSuccessStatus: ResDownloadSuccessStatus) {
         ResUpdateChecker.logDebug(javaClass, "DownloadViewManager", "resDownloadSuccessEvent")
-        if (resDownloadSuccessStatus.isSuccess) {
-            viewModel?.enterGameAfterDownload(resDownloadSuccessStatus.shouldEnterGame())
+        if (resDownloadSuccessStatus.result) {
+            viewModel?.enterGameAfterDownload(resDownloadSuccessStatus.result)
         }
 
         // The loading flag is cleared whether or not the download succeeded.
-        viewModel?.resDownloadState?.loadingStatus?.set(false)
+        viewModel?.resDownloadState?.loadingFlag?.set(false)
     }
 
     /**
@@ -136,8 +136,8 @@ class GameDownloadViewManager(private val fragment: Fragment,
         viewModel?.resDownloadState?.apply {
             // Inside apply, "?: return" leaves registerObservers itself, so one null observer
             // skips the rest.
-            enterGameUpdateEvent.observe(fragment, enterGameUpdateObserver ?: return)
-            resDownloadSuccessEvent.observe(fragment, resDownloadObserver ?: return)
+            updateRemindEvent.observe(fragment, enterGameUpdateObserver ?: return)
+            successEvent.observe(fragment, resDownloadObserver ?: return)
             viewModel?.entryUseCase?.enterGameModeInfoEvent?.observe(fragment, enterGameObserver ?: return)
         }
     }
@@ -165,7 +165,7 @@ class GameDownloadViewManager(private val fragment: Fragment,
             null,
             null,
             game,
-            GameDetailLogicFactory.create(),
+            GameDetailLogicFactory.createLogic(),
             true
         ).also {
             ResUpdateChecker.logDebug(
