@@ -20,6 +20,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY = 1;
+  private static final int LAYOUT_APPHOMEDOWNLOADVIEW = 8606; // issue 38
   private static final int LAYOUT_DIALOGSCRAPREWARDDETAILS = 8605; // issue 38
   private static final int LAYOUT_ITEMSCRAPREQUEST = 8604; // issue 38
   private static final int LAYOUT_DIALOGSCRAPREQUEST = 8603; // issue 38
@@ -377,6 +378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_scrap_box_reward, LAYOUT_ITEMSCRAPBOXREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_box_reward, LAYOUT_DIALOGSCRAPBOXREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_reward_receive, LAYOUT_DIALOGSCRAPREWARDRECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_home_download_view, LAYOUT_APPHOMEDOWNLOADVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_reward_details, LAYOUT_DIALOGSCRAPREWARDDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_scrap_request, LAYOUT_ITEMSCRAPREQUEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_request, LAYOUT_DIALOGSCRAPREQUEST);
@@ -782,6 +784,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.ScrapRewardItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_scrap_reward_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPHOMEDOWNLOADVIEW: {
+          if ("layout/app_home_download_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HomeDownloadViewBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_home_download_view is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGSCRAPREWARDRECEIVE: {
           if ("layout/dialog_scrap_reward_receive_0".equals(tag)) {
@@ -2178,6 +2186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_scrap_box_reward_0", com.lanlalin.blockymods.R.layout.item_scrap_box_reward);
       sKeys.put("layout/dialog_scrap_box_reward_0", com.lanlalin.blockymods.R.layout.dialog_scrap_box_reward);
       sKeys.put("layout/dialog_scrap_reward_receive_0", com.lanlalin.blockymods.R.layout.dialog_scrap_reward_receive);
+      sKeys.put("layout/app_home_download_view_0", com.lanlalin.blockymods.R.layout.app_home_download_view);
       sKeys.put("layout/dialog_scrap_reward_details_0", com.lanlalin.blockymods.R.layout.dialog_scrap_reward_details);
       sKeys.put("layout/item_scrap_request_0", com.lanlalin.blockymods.R.layout.item_scrap_request);
       sKeys.put("layout/dialog_scrap_request_0", com.lanlalin.blockymods.R.layout.dialog_scrap_request);

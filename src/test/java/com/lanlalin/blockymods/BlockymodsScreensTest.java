@@ -23,6 +23,11 @@ import com.lanlalin.blockymods.view.dialog.videotag.VideoTagPopupWindowDialog;
 import com.lanlalin.blockymods.view.activity.host.listadapter.HomeFriendAdapter;
 import com.lanlalin.blockymods.view.activity.host.pages.home.friend.FriendHomeHelper;
 import com.lanlalin.blockymods.view.widget.FollowFriendRecyclerView;
+import com.lanlalin.blockymods.utils.HomeDownloadView;
+import com.lanlalin.center.download.entity.DownloadInfoCenter;
+import com.lanlalin.center.download.entity.GameProgressInfo;
+import com.lanlalin.greendao.entity.Game;
+import androidx.fragment.app.Fragment;
 import com.lanlalin.center.web.IpAddressHolder;
 import com.lanlalin.blockymods.utils.ip.IpAddressFetcher;
 import com.lanlalin.common.messenger.Messenger;
@@ -250,5 +255,26 @@ public class BlockymodsScreensTest {
         strip.setAdapter(friends);
         FriendHomeHelper.loadHomePageFriends(host, friends::updateFriends);
         Pages.waitFor(() -> Pages.text(strip, "Ann") != null);
+    }
+
+    @Test
+    public void theHomeDownloadStripShowsAGamesProgressAndHidesOnceItIsEntered() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        Fragment home = host.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        Game game = new Game();
+        game.setGameId("g1008");
+        game.setGameTitle("Bed Wars");
+        GameProgressInfo progress = new GameProgressInfo();
+        progress.getProgressValue().set(42);
+        DownloadInfoCenter.getInstance().getTotalGameProgressInfoMap().put("g1008", progress);
+        HomeDownloadView strip = new HomeDownloadView(host);
+        host.addContentView(strip, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 200));
+        strip.bindGame(game, home);
+        Pages.waitFor(() -> Pages.text(strip, "Bed Wars") != null && Pages.text(strip, "Loading 42%") != null);
+        // Entering the game (GameEnterHelper says so) hides it.
+        Messenger.getDefault().send("g1008", "token.close.home.download.view.after.enter.game");
+        Pages.settle(100);
+        assertEquals(View.GONE, strip.getVisibility());
+        strip.destroyView(home);
     }
 }

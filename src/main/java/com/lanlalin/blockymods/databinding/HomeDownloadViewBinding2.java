@@ -307,7 +307,7 @@ public class HomeDownloadViewBinding2 extends HomeDownloadViewBinding {
 
                 if ((dirtyFlags & 0xe2dL) != 0) {
                     // read viewModel.resObservable.resText
-                    ObservableField<String> resTextField = resDownloadUseCase != null ? resDownloadUseCase.getResText() : null;
+                    ObservableField<String> resTextField = resDownloadUseCase != null ? resDownloadUseCase.progressText() : null;
                     // This runs under 0xe2d, which contains 0xc2d, so resUseCaseResText is current
                     // before the progress text is built further down.
                     updateRegistration(2, resTextField);
@@ -336,7 +336,7 @@ public class HomeDownloadViewBinding2 extends HomeDownloadViewBinding {
                 }
                 if ((dirtyFlags & 0xc40L) != 0) {
                     // read viewModel.resObservable.resVisible
-                    ObservableField<Boolean> resVisibleField = resDownloadUseCase != null ? resDownloadUseCase.getResVisible() : null;
+                    ObservableField<Boolean> resVisibleField = resDownloadUseCase != null ? resDownloadUseCase.showProgress() : null;
                     updateRegistration(6, resVisibleField);
                     // safeUnbox turns a missing field or a null value into false. That hides the
                     // progress bar and shows the cancel icon.
@@ -356,7 +356,7 @@ public class HomeDownloadViewBinding2 extends HomeDownloadViewBinding {
                 }
                 if ((dirtyFlags & 0xc80L) != 0) {
                     // read viewModel.resObservable.resProgress
-                    ObservableField<Integer> resProgressField = resDownloadUseCase != null ? resDownloadUseCase.getResProgress() : null;
+                    ObservableField<Integer> resProgressField = resDownloadUseCase != null ? resDownloadUseCase.getProgressValue() : null;
                     updateRegistration(7, resProgressField);
                     // A null progress becomes 0.
                     resUseCaseResProgress = ViewDataBinding.safeUnbox(resProgressField != null ? resProgressField.get() : null);
@@ -379,8 +379,8 @@ public class HomeDownloadViewBinding2 extends HomeDownloadViewBinding {
                     ObservableField<Integer> resProgressField = null;
                     ObservableField<Boolean> resLoadingField = null;
                     if (resObservable != null) {
-                        resProgressField = resObservable.getResProgress();
-                        resLoadingField = resObservable.getResLoading();
+                        resProgressField = resObservable.getProgressValue();
+                        resLoadingField = resObservable.showProgress();
                     }
                     // Progress and loading are watched under ids 0 and 3 here. Text (id 2) is
                     // watched earlier, so all three inputs notify the progress text.
@@ -390,8 +390,8 @@ public class HomeDownloadViewBinding2 extends HomeDownloadViewBinding {
                 }
                 if ((dirtyFlags & 0xc02L) != 0) {
                     // read viewModel.resObservable.resVisible
-                    ObservableField<Boolean> resFlagField = resObservable != null ? resObservable.getResVisible() : null;
-                    // getResVisible is watched here under id 1, and under id 6 above. Each id has
+                    ObservableField<Boolean> resFlagField = resObservable != null ? resObservable.showProgress() : null;
+                    // showProgress is watched here under id 1, and under id 6 above. Each id has
                     // its own dirty bit and its own views.
                     updateRegistration(1, resFlagField);
                     boolean resUseCaseResFlag = ViewDataBinding.safeUnbox(resFlagField != null ? resFlagField.get() : null);

@@ -1,3 +1,5 @@
+@file:JvmName("DownloadUiUtils")
+
 package com.lanlalin.blockymods.utils
 
 import android.graphics.drawable.Drawable

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ObservableField
 import androidx.fragment.app.Fragment
 import com.lanlalin.blockymods.R
-import com.lanlalin.blockymods.databinding.HomeDownloadBinding
-import com.lanlalin.businessevent.BusinessEventTracker2
+import com.lanlalin.blockymods.databinding.HomeDownloadViewBinding
+import com.lanlalin.businessevent.DownloadEvent
 import com.lanlalin.center.download.entity.DownloadInfoCenter
 import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.utils.GameIdUtils
@@ -19,8 +19,8 @@ import com.lanlalin.center.utils.GameTypeUtils
 import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.common.messenger.Messenger
-import com.lanlalin.gamedetail.utils.GameDetailLogger
-import com.lanlalin.gamedetail.view.fragment.detail.usecase.resdownload.ResDownloadObservable
+import com.lanlalin.gamedetail.utils.ResUpdateChecker
+import com.lanlalin.gamedetail.view.fragment.detail.usecase.resdownload.ResDownloadUseCase2
 import com.lanlalin.greendao.entity.Game
 
 class HomeDownloadView : ConstraintLayout {
@@ -28,12 +28,12 @@ class HomeDownloadView : ConstraintLayout {
     var lastUserId: Long? = null
     var lastGame: Game? = null
 
-    var downloadViewManager: DownloadViewManager? = null
+    var downloadViewManager: GameDownloadViewManager? = null
 
-    var binding: HomeDownloadBinding? = null
+    var binding: HomeDownloadViewBinding? = null
 
     // region observables
-    var resObservable: ResDownloadObservable = ResDownloadObservable()
+    var resObservable: ResDownloadUseCase2 = ResDownloadUseCase2()
     var showLoadingStatus: ObservableField<Boolean> = ObservableField(false)
 
     var gameName: ObservableField<String> = ObservableField("")
@@ -59,28 +59,28 @@ class HomeDownloadView : ConstraintLayout {
 
                 // Each `?: return` leaves the whole report, so with no bound game no event is sent
                 // at all.
-                BusinessEventTracker2.trackDownload(
+                DownloadEvent.reportDownloadGame(
                     1,
                     downloadView.lastGame?.gameId ?: return
                 )
 
                 // The extra events are sent only while downloading and only when a progress
                 // message is present.
-                if (downloadView.resObservable.downloadingState().get() == true) {
-                    BusinessEventTracker2.trackDownload(
+                if (downloadView.resObservable.showProgress()?.get() == true) {
+                    DownloadEvent.reportDownloadGame(
 
                         4,
                         downloadView.lastGame?.gameId ?: return
                     )
                 }
 
-                if (downloadView.resObservable.progressMessage()
+                if (downloadView.resObservable.progressText()
                         ?.get()?.isNotEmpty() == true
                 ) {
-                    BusinessEventTracker2.trackDownload(
+                    DownloadEvent.reportDownloadGame(
                         2,
                         downloadView.lastGame?.gameId ?: return,
-                        downloadView.resObservable.progressMessage()
+                        downloadView.resObservable.progressText()
                             ?.get()
                     )
                 }
@@ -100,7 +100,7 @@ class HomeDownloadView : ConstraintLayout {
 
             // Hiding comes first so the view closes even when no game is bound and nothing is
             // tracked.
-            BusinessEventTracker2.trackDownload(
+            DownloadEvent.reportDownloadGame(
                 5,
                 downloadView.lastGame?.gameId ?: return
             )
@@ -133,18 +133,18 @@ class HomeDownloadView : ConstraintLayout {
         // Tracking is skipped while loading is shown; the event code depends on whether a progress
         // message exists, and a missing game returns before startDownload.
         if (showLoadingStatus.get() != true) {
-            val downloadState = if (resObservable.progressMessage()?.get().isNullOrEmpty()) {
+            val downloadState = if (resObservable.progressText()?.get().isNullOrEmpty()) {
                 6
             } else {
                 3
             }
-            BusinessEventTracker2.trackDownload(
+            DownloadEvent.reportDownloadGame(
                 downloadState,
                 lastGame?.gameId ?: return
             )
         }
 
-        downloadViewManager?.startDownload(context)
+        downloadViewManager?.showHomeProgress(context)
     }
 
     private fun registerMessages() {
@@ -164,12 +164,12 @@ class HomeDownloadView : ConstraintLayout {
         downloadViewManager?.release(fragment)
         downloadViewManager = null
 
-        GameDetailLogger.logEvent(HomeDownloadView::class.java, "destroyManager", "destroyManager")
+        ResUpdateChecker.logDebug(HomeDownloadView::class.java, "destroyManager", "destroyManager")
     }
 
     private fun inflateBinding() {
-        binding = HomeDownloadBinding.inflate(LayoutInflater.from(context), this, true)
-        binding?.view = this
+        binding = HomeDownloadViewBinding.inflate(LayoutInflater.from(context), this, true)
+        binding?.setDownloadView(this)
     }
 
     private fun isSameGame(priGameId: String, newGameId: String): Boolean {
@@ -187,7 +187,7 @@ class HomeDownloadView : ConstraintLayout {
         Messenger.getDefault().unregister(this)
         releaseManager(fragment)
 
-        GameDetailLogger.logEvent(HomeDownloadView::class.java, "destroy", "destroy")
+        ResUpdateChecker.logDebug(HomeDownloadView::class.java, "destroy", "destroy")
     }
 
     fun bindGame(game: Game?, fragment: Fragment) {
@@ -196,8 +196,8 @@ class HomeDownloadView : ConstraintLayout {
         // The old manager is released before a new one is built, so only one manager is bound to
         // the shared observables.
         releaseManager(fragment)
-        downloadViewManager = DownloadViewManager(fragment, resObservable, showLoadingStatus).apply {
-            bind(game, fragment)
+        downloadViewManager = GameDownloadViewManager(fragment, resObservable, showLoadingStatus).apply {
+            startGameDetail(game, fragment)
         }
 
         visibility = View.VISIBLE
@@ -215,14 +215,14 @@ class HomeDownloadView : ConstraintLayout {
         // With no stored progress info the observables, name and picture keep their previous
         // values.
         if (totalGameProgressInfo != null) {
-            resObservable.setDownloading(totalGameProgressInfo.isDownload)
-            resObservable.bindFinish(totalGameProgressInfo.isFinish)
+            resObservable.updateIsDownload(totalGameProgressInfo.isDownload)
+            resObservable.updateIsFinish(totalGameProgressInfo.isFinish)
             // setDownloading runs again after bindFinish, so the stored download flag is the last
             // value applied.
-            resObservable.setDownloading(totalGameProgressInfo.isDownload)
-            resObservable.progressValue = totalGameProgressInfo.progressValue
-            resObservable.progressPercent = totalGameProgressInfo.progressPercentStr
-            resObservable.setErrorText(totalGameProgressInfo.errorText)
+            resObservable.updateIsDownload(totalGameProgressInfo.isDownload)
+            resObservable.updateProgressValue(totalGameProgressInfo.progressValue)
+            resObservable.updateProgressPercent(totalGameProgressInfo.progressPercentStr)
+            resObservable.updateErrorText(totalGameProgressInfo.errorText)
             gameName.set(game.gameTitle)
             gamePic.set(game.gameCoverPic)
             binding?.setVariable(186, this)
