@@ -12,7 +12,7 @@ import com.lanlalin.gamedetail.databinding.AuthorDialogBinding;
 import com.lanlalin.gamedetail.databinding.AuthorItemBinding;
 // out, its view model is in no file: import com.lanlalin.gamedetail.databinding.BannerItemBinding;
 import com.lanlalin.gamedetail.databinding.DataListBindingImpl;
-// out, its view model is in no file: import com.lanlalin.gamedetail.databinding.DialogInfoBinding;
+import com.lanlalin.gamedetail.databinding.DialogInfoBinding;
 import com.lanlalin.gamedetail.databinding.DialogMarioGuideBindingImpl;
 import com.lanlalin.gamedetail.databinding.EvaluationInputBinding;
 import com.lanlalin.gamedetail.databinding.FragmentGameDetailBindingImpl;
@@ -27,7 +27,7 @@ import com.lanlalin.gamedetail.databinding.GameDetailDownloadBinding;
 import com.lanlalin.gamedetail.databinding.GameDetailGameBinding;
 import com.lanlalin.gamedetail.databinding.GameDetailTitleBinding;
 // out, its view model is in no file: import com.lanlalin.gamedetail.databinding.GameIntroduceBinding;
-// out, its view model is in no file: import com.lanlalin.gamedetail.databinding.IntroduceFragmentBindingImpl;
+import com.lanlalin.gamedetail.databinding.IntroduceFragmentBindingImpl;
 import com.lanlalin.gamedetail.databinding.ItemPicCardBindingImpl;
 import com.lanlalin.gamedetail.databinding.PageListBindingImpl2;
 import com.lanlalin.gamedetail.databinding.PageListBindingImpl;
@@ -36,8 +36,8 @@ import com.lanlalin.gamedetail.databinding.RankItemBinding4;
 import com.lanlalin.gamedetail.databinding.RankItemBinding5;
 import com.lanlalin.gamedetail.databinding.RankTabBindingImpl;
 import com.lanlalin.gamedetail.databinding.RecyclerViewBindingImpl;
-// out, its view model is in no file: import com.lanlalin.gamedetail.databinding.ShopItemBinding;
-// out, its view model is in no file: import com.lanlalin.gamedetail.databinding.ShopListBinding;
+import com.lanlalin.gamedetail.databinding.ShopItemBinding;
+import com.lanlalin.gamedetail.databinding.ShopListBinding;
 import com.lanlalin.gamedetail.databinding.VideoPreviewBinding;
 import com.lanlalin.gamedetail.databinding.WebVideoBinding;
 
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGAUTHORLIST = 3;
 
-  // out, its view model is in no file: private static final int LAYOUT_DIALOGGAMEDETAILSHOP = 4;
+  private static final int LAYOUT_DIALOGGAMEDETAILSHOP = 4;
 
   private static final int LAYOUT_DIALOGMARIOGUIDE = 5;
 
@@ -69,11 +69,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTGAMEDETAIL = 7;
 
-  // out, its view model is in no file: private static final int LAYOUT_FRAGMENTGAMEDETAILINTRODUCE = 8;
+  private static final int LAYOUT_FRAGMENTGAMEDETAILINTRODUCE = 8;
 
   private static final int LAYOUT_FRAGMENTGAMEDETAILRANK = 9;
 
-  // out, its view model is in no file: private static final int LAYOUT_FRAGMENTGAMEDETAILSHOP = 10;
+  private static final int LAYOUT_FRAGMENTGAMEDETAILSHOP = 10;
 
   private static final int LAYOUT_FRAGMENTLIGHTBEDWARGAMEDETAIL = 11;
 
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMGAMEDETAILRANK = 31;
 
-  // out, its view model is in no file: private static final int LAYOUT_ITEMGAMEDETAILSHOP = 32;
+  private static final int LAYOUT_ITEMGAMEDETAILSHOP = 32;
 
   /**
    * The initial capacity of 32 equals the number of layouts put below. Adding a layout only grows
@@ -131,13 +131,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.author_list_list_view, LAYOUT_AUTHORLISTLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_game_detail_rank_page, LAYOUT_CONTENTGAMEDETAILRANKPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_author_list, LAYOUT_DIALOGAUTHORLIST);
-    // out, its view model is in no file: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_detail_shop, LAYOUT_DIALOGGAMEDETAILSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_game_detail_shop, LAYOUT_DIALOGGAMEDETAILSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mario_guide, LAYOUT_DIALOGMARIOGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_evaluation, LAYOUT_FRAGMENTEVALUATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail, LAYOUT_FRAGMENTGAMEDETAIL);
-    // out, its view model is in no file: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_introduce, LAYOUT_FRAGMENTGAMEDETAILINTRODUCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_introduce, LAYOUT_FRAGMENTGAMEDETAILINTRODUCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_rank, LAYOUT_FRAGMENTGAMEDETAILRANK);
-    // out, its view model is in no file: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_shop, LAYOUT_FRAGMENTGAMEDETAILSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_game_detail_shop, LAYOUT_FRAGMENTGAMEDETAILSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_light_bed_war_game_detail, LAYOUT_FRAGMENTLIGHTBEDWARGAMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_light_game_detail, LAYOUT_FRAGMENTLIGHTGAMEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_detail_list_view, LAYOUT_GAMEDETAILLISTVIEW);
@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // out, its view model is in no file: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_introduce, LAYOUT_ITEMGAMEDETAILINTRODUCE);
     // out, its view model is in no file: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_introduce_top, LAYOUT_ITEMGAMEDETAILINTRODUCETOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_rank, LAYOUT_ITEMGAMEDETAILRANK);
-    // out, its view model is in no file: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_shop, LAYOUT_ITEMGAMEDETAILSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_game_detail_shop, LAYOUT_ITEMGAMEDETAILSHOP);
   }
 
   @Override
@@ -223,12 +223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_author_list is invalid. Received: " + tag);
         }
-        // out, its view model is in no file: case  LAYOUT_DIALOGGAMEDETAILSHOP: {
-          // out, its view model is in no file: if ("layout/dialog_game_detail_shop_0".equals(tag)) {
-            // out, its view model is in no file: return new DialogInfoBinding(component, view);
-          // out, its view model is in no file: }
-          // out, its view model is in no file: throw new IllegalArgumentException("The tag for dialog_game_detail_shop is invalid. Received: " + tag);
-        // out, its view model is in no file: }
+        case  LAYOUT_DIALOGGAMEDETAILSHOP: {
+          if ("layout/dialog_game_detail_shop_0".equals(tag)) {
+            return new DialogInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_game_detail_shop is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGMARIOGUIDE: {
           if ("layout/dialog_mario_guide_0".equals(tag)) {
             return new DialogMarioGuideBindingImpl(component, view);
@@ -247,24 +247,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_game_detail is invalid. Received: " + tag);
         }
-        // out, its view model is in no file: case  LAYOUT_FRAGMENTGAMEDETAILINTRODUCE: {
-          // out, its view model is in no file: if ("layout/fragment_game_detail_introduce_0".equals(tag)) {
-            // out, its view model is in no file: return new IntroduceFragmentBindingImpl(component, view);
-          // out, its view model is in no file: }
-          // out, its view model is in no file: throw new IllegalArgumentException("The tag for fragment_game_detail_introduce is invalid. Received: " + tag);
-        // out, its view model is in no file: }
+        case  LAYOUT_FRAGMENTGAMEDETAILINTRODUCE: {
+          if ("layout/fragment_game_detail_introduce_0".equals(tag)) {
+            return new IntroduceFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_detail_introduce is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTGAMEDETAILRANK: {
           if ("layout/fragment_game_detail_rank_0".equals(tag)) {
             return new RankTabBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_game_detail_rank is invalid. Received: " + tag);
         }
-        // out, its view model is in no file: case  LAYOUT_FRAGMENTGAMEDETAILSHOP: {
-          // out, its view model is in no file: if ("layout/fragment_game_detail_shop_0".equals(tag)) {
-            // out, its view model is in no file: return new ShopListBinding(component, view);
-          // out, its view model is in no file: }
-          // out, its view model is in no file: throw new IllegalArgumentException("The tag for fragment_game_detail_shop is invalid. Received: " + tag);
-        // out, its view model is in no file: }
+        case  LAYOUT_FRAGMENTGAMEDETAILSHOP: {
+          if ("layout/fragment_game_detail_shop_0".equals(tag)) {
+            return new ShopListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_game_detail_shop is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTLIGHTBEDWARGAMEDETAIL: {
           if ("layout/fragment_light_bed_war_game_detail_0".equals(tag)) {
             return new GameDetailBinding(component, view);
@@ -396,12 +396,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_game_detail_rank is invalid. Received: " + tag);
         }
-        // out, its view model is in no file: case  LAYOUT_ITEMGAMEDETAILSHOP: {
-          // out, its view model is in no file: if ("layout/item_game_detail_shop_0".equals(tag)) {
-            // out, its view model is in no file: return new ShopItemBinding(component, view);
-          // out, its view model is in no file: }
-          // out, its view model is in no file: throw new IllegalArgumentException("The tag for item_game_detail_shop is invalid. Received: " + tag);
-        // out, its view model is in no file: }
+        case  LAYOUT_ITEMGAMEDETAILSHOP: {
+          if ("layout/item_game_detail_shop_0".equals(tag)) {
+            return new ShopItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_game_detail_shop is invalid. Received: " + tag);
+        }
       }
     }
     // Null is reached only for layout ids this mapper does not know. A known layout with a wrong
@@ -657,13 +657,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/author_list_list_view_0", R.layout.author_list_list_view);
       sKeys.put("layout/content_game_detail_rank_page_0", R.layout.content_game_detail_rank_page);
       sKeys.put("layout/dialog_author_list_0", R.layout.dialog_author_list);
-      // out, its view model is in no file: sKeys.put("layout/dialog_game_detail_shop_0", R.layout.dialog_game_detail_shop);
+      sKeys.put("layout/dialog_game_detail_shop_0", R.layout.dialog_game_detail_shop);
       sKeys.put("layout/dialog_mario_guide_0", R.layout.dialog_mario_guide);
       sKeys.put("layout/fragment_evaluation_0", R.layout.fragment_evaluation);
       sKeys.put("layout/fragment_game_detail_0", R.layout.fragment_game_detail);
-      // out, its view model is in no file: sKeys.put("layout/fragment_game_detail_introduce_0", R.layout.fragment_game_detail_introduce);
+      sKeys.put("layout/fragment_game_detail_introduce_0", R.layout.fragment_game_detail_introduce);
       sKeys.put("layout/fragment_game_detail_rank_0", R.layout.fragment_game_detail_rank);
-      // out, its view model is in no file: sKeys.put("layout/fragment_game_detail_shop_0", R.layout.fragment_game_detail_shop);
+      sKeys.put("layout/fragment_game_detail_shop_0", R.layout.fragment_game_detail_shop);
       sKeys.put("layout/fragment_light_bed_war_game_detail_0", R.layout.fragment_light_bed_war_game_detail);
       sKeys.put("layout/fragment_light_game_detail_0", R.layout.fragment_light_game_detail);
       sKeys.put("layout/game_detail_list_view_0", R.layout.game_detail_list_view);
@@ -685,7 +685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // out, its view model is in no file: sKeys.put("layout/item_game_detail_introduce_0", R.layout.item_game_detail_introduce);
       // out, its view model is in no file: sKeys.put("layout/item_game_detail_introduce_top_0", R.layout.item_game_detail_introduce_top);
       sKeys.put("layout/item_game_detail_rank_0", R.layout.item_game_detail_rank);
-      // out, its view model is in no file: sKeys.put("layout/item_game_detail_shop_0", R.layout.item_game_detail_shop);
+      sKeys.put("layout/item_game_detail_shop_0", R.layout.item_game_detail_shop);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 // not in the build yet: import com.lanlalin.googlepay.databinding.ItemRechargeViewBinding;
-// not in the build yet: import com.lanlalin.googlepay.databinding.PayDialogFirstChargeBinding;
+import com.lanlalin.googlepay.databinding.FirstChargeDialogBinding;
 // not in the build yet: import com.lanlalin.googlepay.databinding.PayFragmentListLayoutBinding;
 
 import com.lanlalin.googlepay.databinding.ClickableDialogBinding;
@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_2_view, LAYOUT_ITEMRECHARGE2VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_history, LAYOUT_ITEMRECHARGEHISTORY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recharge_view, LAYOUT_ITEMRECHARGEVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_dialog_first_charge, LAYOUT_PAYDIALOGFIRSTCHARGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_dialog_first_charge, LAYOUT_PAYDIALOGFIRSTCHARGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_dialog_user_id_tips, LAYOUT_PAYDIALOGUSERIDTIPS);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_fragment_list_layout, LAYOUT_PAYFRAGMENTLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pay_fragment_new_first_recharge_item, LAYOUT_PAYFRAGMENTNEWFIRSTRECHARGEITEM);
@@ -219,7 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PAYDIALOGFIRSTCHARGE: {
           if ("layout/pay_dialog_first_charge_0".equals(tag)) {
-            // not in the build yet: return new PayDialogFirstChargeBinding(component, view);
+            return new FirstChargeDialogBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pay_dialog_first_charge is invalid. Received: " + tag);
         }
@@ -579,7 +579,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_recharge_2_view_0", R.layout.item_recharge_2_view);
       sKeys.put("layout/item_recharge_history_0", R.layout.item_recharge_history);
       // not in the build yet: sKeys.put("layout/item_recharge_view_0", R.layout.item_recharge_view);
-      // not in the build yet: sKeys.put("layout/pay_dialog_first_charge_0", R.layout.pay_dialog_first_charge);
+      sKeys.put("layout/pay_dialog_first_charge_0", R.layout.pay_dialog_first_charge);
       sKeys.put("layout/pay_dialog_user_id_tips_0", R.layout.pay_dialog_user_id_tips);
       // not in the build yet: sKeys.put("layout/pay_fragment_list_layout_0", R.layout.pay_fragment_list_layout);
       sKeys.put("layout/pay_fragment_new_first_recharge_item_0", R.layout.pay_fragment_new_first_recharge_item);

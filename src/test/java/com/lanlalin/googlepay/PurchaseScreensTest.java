@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,13 +22,18 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.ProductEntity;
 import com.lanlalin.center.router.manager.GooglePlayPayRouter;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.utils.InProcessSharedUtils;
 import com.lanlalin.gift.view.purchase.GameGiftPurchaseFragment;
 import com.lanlalin.googlepay.databinding.ChannelPayCardItemBindingImpl;
 import com.lanlalin.googlepay.entity.PayChannelCardInfo;
+import com.lanlalin.googlepay.view.dialog.firstcharge.FirstChargeDialogHelper;
+import com.lanlalin.googlepay.view.dialog.firstcharge.FirstChargeDialogState;
+import com.lanlalin.googlepay.view.dialog.firstcharge.FirstChargeDialogUtils;
 import com.lanlalin.googlepay.view.fragment.newrecharge.ChannelPayCardViewModel;
 import com.lanlalin.googlepay.view.fragment.newrecharge.RechargeAccount;
 import com.lanlalin.googlepay.view.fragment.pay.PayFragment;
@@ -38,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -49,7 +56,7 @@ import standin.start.StartApp;
  * Purchase screens that nothing in the program opens, opened as their own code does: the pay page
  * (gp-12, PayFragment in the template activity with its product), a pay channel card (gp-12, its
  * binding row), the game-side gift shop (GameGiftPurchaseFragment) and the in-game shop's star-code
- * help (rc-03). A purchase goes to Google Play,
+ * help (rc-03), and the first-charge offer as the host offers it after a game. A purchase goes to Google Play,
  * which with no Play Store here ends it unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +133,28 @@ public class PurchaseScreensTest {
         assertTrue(help.isShown());
         popup.dismiss();
         assertEquals(View.INVISIBLE, anchor.getVisibility());
+    }
+
+    @Test
+    public void theFirstChargeOfferShowsItsRewardsAfterAGameAndOpensTheRecharge() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        // after a game, before the first recharge, once the home's check has let the offer in
+        InProcessSharedUtils.putBoolean(host, "key.exit.game" + AccountCenter.newInstance().userId.get(), true);
+        FirstChargeDialogUtils.Companion.setChargeEnabled(true);
+        assertTrue(FirstChargeDialogHelper.INSTANCE.tryShow(host, false));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        View root = offer.getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(root, "500") != null);
+        assertNotNull(Pages.text(root, "First top-up gift"));
+        root.findViewById(R.id.iv_2_content).performClick();
+        Pages.waitFor(() -> Pages.text(root, "3") != null);
+        // once a day only
+        assertTrue(!FirstChargeDialogHelper.INSTANCE.tryShow(host, false));
+
+        ((ViewGroup) Pages.text(root, "Top up").getParent()).getChildAt(0).performClick();
+        assertTrue(!offer.isShowing() && !FirstChargeDialogState.isShowing());
+        assertEquals("com.lanlalin.googlepay.view.fragment.recharge.RechargeActivity",
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** A tap on the buy view hands the product to Google Play, which says it is unavailable and starts nothing. */

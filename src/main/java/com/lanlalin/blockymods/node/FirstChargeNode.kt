@@ -4,6 +4,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import com.lanlalin.center.chain.ChainCallback
 import com.lanlalin.center.chain.DialogChainNode
+import com.lanlalin.googlepay.view.dialog.firstcharge.FirstChargeDialog
+import com.lanlalin.googlepay.view.dialog.firstcharge.FirstChargeDialogState
 import com.lanlalin.googlepay.view.dialog.firstcharge.FirstChargeDialogUtils
 
 class FirstChargeNode {
@@ -18,11 +20,16 @@ class FirstChargeNode {
     fun checkFirstCharge(context: Activity) {
         val homeNode = HomeNodeManager.getCurrentInstance()
         // The node completes here when first charge is already done or the dialog should not show.
-        // Otherwise this method leaves it incomplete.
+        // Otherwise it shows the offer, and the node completes when the offer closes.
         if (homeNode?.firstCharge == true) {
             chainNode?.complete()
         } else if (!FirstChargeDialogUtils.shouldShowFirstChargeDialog(context)) {
             chainNode?.complete()
+        } else {
+            FirstChargeDialogUtils.setDialogOpened(true)
+            FirstChargeDialogState.setShowing(true)
+            chainNode?.dialog = FirstChargeDialog(context)
+            chainNode?.show()
         }
     }
 

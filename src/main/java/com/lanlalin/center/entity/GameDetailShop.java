@@ -1,16 +1,17 @@
 package com.lanlalin.center.entity;
 
 /**
- * An item of a game's shop.
+ * An item of a game's shop: its currency is a type (ViewReturnTextUtils.getCurrencyIcon), its buy
+ * status the text its button shows.
  */
 public class GameDetailShop {
     private long id;
     private String name;
     private String iconUrl;
-    private String currency;
+    private int currency;
     private String expireDate;
     private int status;
-    private int buyStatus;
+    private String buyStatus;
     private int price;
 
     public long getId() {
@@ -37,11 +38,11 @@ public class GameDetailShop {
         this.iconUrl = iconUrl;
     }
 
-    public String getCurrency() {
+    public int getCurrency() {
         return currency;
     }
 
-    public void setCurrency(String currency) {
+    public void setCurrency(int currency) {
         this.currency = currency;
     }
 
@@ -61,11 +62,11 @@ public class GameDetailShop {
         this.status = status;
     }
 
-    public int getBuyStatus() {
+    public String getBuyStatus() {
         return buyStatus;
     }
 
-    public void setBuyStatus(int buyStatus) {
+    public void setBuyStatus(String buyStatus) {
         this.buyStatus = buyStatus;
     }
 

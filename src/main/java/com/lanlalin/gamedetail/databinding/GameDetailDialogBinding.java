@@ -33,7 +33,7 @@ public abstract class GameDetailDialogBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     @Bindable
-    protected DialogViewModel dialogViewModel;
+    protected DialogViewModel mDialogViewModel;
 
     /**
      * The parameter order differs from the field order. The three text views share a type, and so

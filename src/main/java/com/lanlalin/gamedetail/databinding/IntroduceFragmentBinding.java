@@ -21,7 +21,7 @@ public abstract class IntroduceFragmentBinding extends ViewDataBinding {
     public final TextView titleText;
     // variables
     @Bindable
-    protected IntroduceViewModel viewModel;
+    protected IntroduceViewModel mIntroduceViewModel;
     protected IntroduceFragmentBinding(Object bindingComponent, View root, int localFieldCount,
                                        ImageView bannerImageView
         , TextView titleText

@@ -1,6 +1,6 @@
 package com.lanlalin.greendao.entity;
 
-import android.databinding.BaseObservable;
+import androidx.databinding.BaseObservable;
 
 import java.io.Serializable;
 import java.util.ArrayList;

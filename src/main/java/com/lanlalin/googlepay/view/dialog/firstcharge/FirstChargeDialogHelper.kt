@@ -1,11 +1,10 @@
 package com.lanlalin.googlepay.view.dialog.firstcharge
 
 import android.app.Activity
-import com.lanlalin.center.router.manager.RechargeRouter
 
 /**
  * Offers the first charge when FirstChargeDialogUtils allows it (at most once a day, after a game,
- * before the first recharge): the offer opens on the recharge screen.
+ * before the first recharge): the FirstChargeDialog, whose confirm opens the recharge screen.
  */
 object FirstChargeDialogHelper {
 
@@ -23,7 +22,8 @@ object FirstChargeDialogHelper {
             return false
         }
         FirstChargeDialogUtils.setDialogOpened(true)
-        RechargeRouter.openRecharge(activity)
+        FirstChargeDialogState.setShowing(true)
+        FirstChargeDialog(activity).show()
         return true
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.lanlalin.blockmango.BlockManEchoesActivity;
+import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.activity.host.pages.home.planA.AHomeFragment;
 import com.lanlalin.center.entity.AccountCenter;
@@ -29,6 +30,8 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.gamedetail.R;
 import com.lanlalin.gamedetail.view.GameDetailTemplateActivity;
 import com.lanlalin.gamedetail.view.fragment.evaluation.GameDetailEvaluationFragment;
+import com.lanlalin.gamedetail.view.fragment.introduce.IntroduceFragment;
+import com.lanlalin.gamedetail.view.fragment.shop.ShopFragment;
 import com.lanlalin.gamedetail.view.fragment.rank.GameDetailRankFragment;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.greendao.entity.Game;
@@ -51,7 +54,8 @@ import standin.start.StartApp;
 /**
  * The game detail page as the host opens it (gd-01), its Start button that downloads the game's
  * resources and enters the game (gd-02), leaving the game (gd-09), and the full detail page with its like, follow, rank and
- * comment entries (gd-04, gd-06, gd-07), and the bed-war detail on the home page (gd-05), with the game server's stand-in answering.
+ * comment entries (gd-04, gd-06, gd-07), and the bed-war detail on the home page (gd-05), with the game server's stand-in answering;
+ * and the introduction and prop-shop pages, which nothing opens, as template pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -205,6 +209,37 @@ public class GameDetailFragmentTest {
         assertTrue(texts.toString(), texts.contains("Bed Wars"));
         assertTrue(texts.toString(), texts.contains("96%"));
         assertTrue(bedWar.getView().findViewById(R.id.gamedetail_btn_enter).isShown());
+    }
+
+    @Test
+    public void introductionShowsTheGamesWarmUpAndOpensItsDescription() throws Exception {
+        HostActivity host = startedHost();
+        Bundle extras = new Bundle();
+        extras.putString("mini.game.id", "g1001");
+        TemplateLauncher.startTemplateWithExtras(host, IntroduceFragment.class, "Murder Mystery", extras);
+        View root = Pages.nextPage(host, IntroduceFragment.class).getView();
+        Pages.waitFor(() -> Pages.text(root, "Play as the sheriff\nHide as the murderer") != null);
+        String detail = "Find the murderer before the night ends. Coming soon!";
+        assertTrue(Pages.text(root, "Murder Mystery") != null && Pages.text(root, detail) == null);
+        Pages.tap(root, "More");
+        assertNotNull(Pages.text(root, detail));
+    }
+
+    @Test
+    public void propShopListsTheGamesPropsAndShowsAPropsCard() throws Exception {
+        HostActivity host = startedHost();
+        Bundle extras = new Bundle();
+        extras.putString("mini.game.id", "g1065");
+        TemplateLauncher.startTemplateWithExtras(host, ShopFragment.class, "Shop", extras);
+        View root = Pages.nextPage(host, ShopFragment.class).getView();
+        Pages.waitFor(() -> Pages.text(root, "Speed Boots") != null);
+        // a prop with an expiry shows it; an owned one its state instead of Buy
+        assertTrue(Pages.text(root, "Until 2027-01-31") != null && Pages.text(root, "Owned") != null);
+        Pages.tap(root, "800");
+        Dialog card = ShadowDialog.getLatestDialog();
+        View cardRoot = card.getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(cardRoot, "Price: 800") != null);
+        assertNotNull(Pages.text(cardRoot, "Iron Sword"));
     }
 
     private static void collect(View view, List<String> texts) {
