@@ -1,6 +1,7 @@
 package com.lanlalin.newvip;
 
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.view.View;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.newvip.view.home.VipHomeActivity;
+import com.lanlalin.vip.view.dialog.VipDialogViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,8 @@ import com.lanlalin.greendao.InMemoryMMKV;
 
 /**
  * The VIP page (nv-01): the signed-in user's level cards and the privileges of the level, from the
- * stand-in; a privilege opens its page through the app bridge.
+ * stand-in; a privilege opens its page through the app bridge. And the subscription rules (vip's
+ * VipDialogViewModel), as the subscription tab's rules link opens them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -55,5 +58,17 @@ public class VipHomeTest {
             assertNotNull(word, text);
             assertNotEquals(word, 0, android.graphics.Color.alpha(text.getCurrentTextColor()));
         }
+    }
+
+    @Test
+    public void theSubscriptionRulesShowAndCloseOnOk() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        VipDialogViewModel rules = new VipDialogViewModel(host);
+        rules.show();
+        Pages.settle(300);
+        View root = rules.getWindow().getDecorView();
+        assertNotNull(Pages.text(root, host.getString(com.lanlalin.vip.R.string.vip_subscribe_rules)));
+        Pages.tap(root, "OK");
+        assertFalse(rules.isShowing());
     }
 }

@@ -32,7 +32,7 @@ public abstract class VipDialogBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @Bindable
-  protected VipDialogViewModel mViewModel;
+  protected VipDialogViewModel viewModel;
 
   /**
    * Arguments are positional. titleText and messageText share a type, as do both dividers, so
