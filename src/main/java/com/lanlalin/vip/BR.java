@@ -1,11 +1,13 @@
 package com.lanlalin.vip;
 
 /**
- * Data binding variable ids of this module that its bindings read: "viewModel" is the app's id,
- * as center's BR holds it.
+ * Data binding variable ids of this module that its bindings read: "viewModel" and "item" are the
+ * app's ids, as center's BR holds them.
  */
 public class BR {
   public static final int _all = 0;
 
   public static final int viewModel = com.lanlalin.center.BR.viewModel;
+
+  public static final int item = com.lanlalin.center.BR.item;
 }

@@ -11,6 +11,7 @@ import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.newvip.view.home.VipHomeActivity;
 import com.lanlalin.vip.view.dialog.VipDialogViewModel;
+import com.lanlalin.vip.view.dialog.VipHelpDialogViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +24,8 @@ import com.lanlalin.greendao.InMemoryMMKV;
 
 /**
  * The VIP page (nv-01): the signed-in user's level cards and the privileges of the level, from the
- * stand-in; a privilege opens its page through the app bridge. And the subscription rules (vip's
- * VipDialogViewModel), as the subscription tab's rules link opens them.
+ * stand-in; a privilege opens its page through the app bridge. And vip's subscription rules
+ * (VipDialogViewModel), as the subscription tab's rules link opens them, and help.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -61,7 +62,7 @@ public class VipHomeTest {
     }
 
     @Test
-    public void theSubscriptionRulesShowAndCloseOnOk() throws Exception {
+    public void theSubscriptionRulesAndHelpShowAndCloseOnOk() throws Exception {
         HostActivity host = Pages.signedInHost();
         VipDialogViewModel rules = new VipDialogViewModel(host);
         rules.show();
@@ -70,5 +71,15 @@ public class VipHomeTest {
         assertNotNull(Pages.text(root, host.getString(com.lanlalin.vip.R.string.vip_subscribe_rules)));
         Pages.tap(root, "OK");
         assertFalse(rules.isShowing());
+
+        // the help (nothing opens it), its HTML text shown as text
+        VipHelpDialogViewModel help = new VipHelpDialogViewModel(host);
+        help.show();
+        Pages.settle(300);
+        View helpRoot = help.getWindow().getDecorView();
+        assertNotNull(Pages.text(helpRoot, "VIP every month\nDiamonds every day and the VIP privileges while the subscription runs."
+                + " It renews each month until you cancel it in Google Play."));
+        Pages.tap(helpRoot, "OK");
+        assertFalse(help.isShowing());
     }
 }
