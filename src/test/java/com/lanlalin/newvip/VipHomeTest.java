@@ -1,6 +1,7 @@
 package com.lanlalin.newvip;
 
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -9,6 +10,8 @@ import android.view.View;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.newvip.view.home.VipHomeActivity;
+import com.lanlalin.vip.view.dialog.VipDialogViewModel;
+import com.lanlalin.vip.view.dialog.VipHelpDialogViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,8 @@ import com.lanlalin.greendao.InMemoryMMKV;
 
 /**
  * The VIP page (nv-01): the signed-in user's level cards and the privileges of the level, from the
- * stand-in; a privilege opens its page through the app bridge.
+ * stand-in; a privilege opens its page through the app bridge. And vip's subscription rules
+ * (VipDialogViewModel), as the subscription tab's rules link opens them, and help.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -55,5 +59,27 @@ public class VipHomeTest {
             assertNotNull(word, text);
             assertNotEquals(word, 0, android.graphics.Color.alpha(text.getCurrentTextColor()));
         }
+    }
+
+    @Test
+    public void theSubscriptionRulesAndHelpShowAndCloseOnOk() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        VipDialogViewModel rules = new VipDialogViewModel(host);
+        rules.show();
+        Pages.settle(300);
+        View root = rules.getWindow().getDecorView();
+        assertNotNull(Pages.text(root, host.getString(com.lanlalin.vip.R.string.vip_subscribe_rules)));
+        Pages.tap(root, "OK");
+        assertFalse(rules.isShowing());
+
+        // the help (nothing opens it), its HTML text shown as text
+        VipHelpDialogViewModel help = new VipHelpDialogViewModel(host);
+        help.show();
+        Pages.settle(300);
+        View helpRoot = help.getWindow().getDecorView();
+        assertNotNull(Pages.text(helpRoot, "VIP every month\nDiamonds every day and the VIP privileges while the subscription runs."
+                + " It renews each month until you cancel it in Google Play."));
+        Pages.tap(helpRoot, "OK");
+        assertFalse(help.isShowing());
     }
 }
