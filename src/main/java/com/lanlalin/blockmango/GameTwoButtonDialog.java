@@ -12,14 +12,13 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 
 import androidx.databinding.ObservableField;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.listener.OnViewClickListener;
-import com.lanlalin.game.R$layout;
-import com.lanlalin.game.R$string;
-import com.lanlalin.game.d.g0;
+import com.lanlalin.game.R;
+import com.lanlalin.game.databinding.GameDialogTwoButtonBinding;
 
 public class GameTwoButtonDialog extends HideNavigationBarDialog {
 
@@ -52,8 +51,8 @@ public class GameTwoButtonDialog extends HideNavigationBarDialog {
 
     private void initView() {
 
-        g0 binding = e_2.h(LayoutInflater.from(context), R$layout.game_dialog_two_button, null, false);
-        binding.a(this);
+        GameDialogTwoButtonBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.game_dialog_two_button, null, false);
+        binding.setDialog(this);
         setContentView(binding.getRoot());
 
     }
@@ -97,7 +96,7 @@ public class GameTwoButtonDialog extends HideNavigationBarDialog {
     /**
      * An empty or null title or content leaves the current value, which starts as empty. Empty
      * button labels fall back to the cancel and base_sure strings; for example, setMsg("Quit?",
-     * null, null, "Yes") gives a left label from R$string.cancel and a right label of "Yes".
+     * null, null, "Yes") gives a left label from R.string.cancel and a right label of "Yes".
      */
     public GameTwoButtonDialog setMsg(String title, String content, String leftButton, String rightButton) {
 
@@ -112,13 +111,13 @@ public class GameTwoButtonDialog extends HideNavigationBarDialog {
         if (!TextUtils.isEmpty(leftButton)) {
             this.leftButton.set(leftButton);
         } else {
-            this.leftButton.set(context.getString(R$string.cancel));
+            this.leftButton.set(context.getString(R.string.cancel));
         }
 
         if (!TextUtils.isEmpty(rightButton)) {
             this.rightButton.set(rightButton);
         } else {
-            this.rightButton.set(context.getString(R$string.base_sure));
+            this.rightButton.set(context.getString(R.string.base_sure));
         }
         return this;
     }

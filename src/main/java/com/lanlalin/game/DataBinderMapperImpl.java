@@ -90,6 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // not in the build yet: private static final int LAYOUT_ITEMSCRAPLIST = 21;
 
+  private static final int LAYOUT_GAMEDIALOGTWOBUTTON = 22;
+
   /**
    * Initial capacity 21 matches the 21 layouts registered below. Adding a layout only grows the
    * array; it does not fail.
@@ -120,6 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_view_recharge_content_list_layout, LAYOUT_GAMEVIEWRECHARGECONTENTLISTLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scrap_anim, LAYOUT_ITEMSCRAPANIM);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_scrap_list, LAYOUT_ITEMSCRAPLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_dialog_two_button, LAYOUT_GAMEDIALOGTWOBUTTON);
   }
 
   /**
@@ -285,6 +288,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // not in the build yet: }
           // not in the build yet: throw new IllegalArgumentException("The tag for item_scrap_list is invalid. Received: " + tag);
         // not in the build yet: }
+        case  LAYOUT_GAMEDIALOGTWOBUTTON: {
+          if ("layout/game_dialog_two_button_0".equals(tag)) {
+            return new com.lanlalin.game.databinding.GameDialogTwoButtonBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_dialog_two_button is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -554,6 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/game_view_recharge_content_list_layout_0", com.lanlalin.game.R.layout.game_view_recharge_content_list_layout);
       // not in the build yet: sKeys.put("layout/item_scrap_anim_0", com.lanlalin.game.R.layout.item_scrap_anim);
       // not in the build yet: sKeys.put("layout/item_scrap_list_0", com.lanlalin.game.R.layout.item_scrap_list);
+      sKeys.put("layout/game_dialog_two_button_0", com.lanlalin.game.R.layout.game_dialog_two_button);
     }
   }
 }

@@ -64,7 +64,10 @@ import com.lanlalin.newvip.databinding.IncrementDrawItemBinding2;
 import com.lanlalin.newvip.databinding.IncrementDrawPanelImpl;
 import com.lanlalin.newvip.databinding.IncrementDrawRewardBindingImpl;
 import com.lanlalin.newvip.databinding.RewardItemBinding;
+import com.lanlalin.newvip.databinding.DrawExchangeBinding;
+import com.lanlalin.newvip.databinding.DrawExchangeBinding2;
 import com.lanlalin.newvip.databinding.DrawExchangeBinding4;
+import com.lanlalin.newvip.databinding.DrawExchangeItemBinding;
 import com.lanlalin.newvip.databinding.DrawExchangeItemBindingImpl;
 import com.lanlalin.newvip.databinding.DrawExchangeNewBinding2;
 import com.lanlalin.newvip.databinding.TransferItemBindingImpl;
@@ -80,7 +83,6 @@ import com.lanlalin.newvip.databinding.TransferItemBindingImpl;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipExclusiveGiftOptionalRewardDialogBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipExclusiveGiftOptionalRewardItemViewBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipExclusiveGiftTabTextItemBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentDrawExchangeBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentDrawExchangeNewBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentDressDrawBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipFragmentVipEffectBinding;
@@ -97,12 +99,10 @@ import com.lanlalin.newvip.databinding.VipEffectListBindingImpl;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemOldPropsConvertBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewChestPreviewBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewCustomTicketBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewDrawExchange1Binding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewDrawExchange2Binding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipItemViewDrawExchangeNewBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipListLayoutChestPreviewBinding;
 // not in the build yet: import com.lanlalin.newvip.databinding.NewvipListLayoutCustomTicketBinding;
-// not in the build yet: import com.lanlalin.newvip.databinding.NewvipPageDrawExchangeBinding;
 import com.lanlalin.newvip.databinding.VipCardItemBinding;
 import com.lanlalin.newvip.databinding.WeekFreeBindingImpl;
 import com.lanlalin.newvip.databinding.PersonalizationBindingImpl;
@@ -334,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_dialog, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_optional_reward_item_view, LAYOUT_NEWVIPEXCLUSIVEGIFTOPTIONALREWARDITEMVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_exclusive_gift_tab_text_item, LAYOUT_NEWVIPEXCLUSIVEGIFTTABTEXTITEM);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_draw_exchange_new, LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_dress_draw, LAYOUT_NEWVIPFRAGMENTDRESSDRAW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_fragment_vip_effect, LAYOUT_NEWVIPFRAGMENTVIPEFFECT);
@@ -347,12 +347,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_old_props_convert, LAYOUT_NEWVIPITEMOLDPROPSCONVERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_chest_preview, LAYOUT_NEWVIPITEMVIEWCHESTPREVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_custom_ticket, LAYOUT_NEWVIPITEMVIEWCUSTOMTICKET);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_1, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_1, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE1);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_2, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_item_view_draw_exchange_new, LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGENEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_list_layout_chest_preview, LAYOUT_NEWVIPLISTLAYOUTCHESTPREVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_list_layout_custom_ticket, LAYOUT_NEWVIPLISTLAYOUTCUSTOMTICKET);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_draw_exchange, LAYOUT_NEWVIPPAGEDRAWEXCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_draw_exchange, LAYOUT_NEWVIPPAGEDRAWEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_vip_card, LAYOUT_NEWVIPPAGEVIPCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_page_week_list, LAYOUT_NEWVIPPAGEWEEKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.newvip_person_avatar_content, LAYOUT_NEWVIPPERSONAVATARCONTENT);
@@ -654,12 +654,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_exclusive_gift_tab_text_item is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE: {
-        // not in the build yet: if ("layout/newvip_fragment_draw_exchange_0".equals(tag)) {
-          // not in the build yet: return new NewvipFragmentDrawExchangeBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_fragment_draw_exchange is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGE: {
+        if ("layout/newvip_fragment_draw_exchange_0".equals(tag)) {
+          return new DrawExchangeBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_fragment_draw_exchange is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEWVIPFRAGMENTDRAWEXCHANGENEW: {
         if ("layout/newvip_fragment_draw_exchange_new_0".equals(tag)) {
           return new DrawExchangeBinding4(component, view);
@@ -745,14 +745,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_item_view_custom_ticket is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE1: {
-        // not in the build yet: // The "_1" is part of the layout name newvip_item_view_draw_exchange_1. The trailing "_0"
-        // not in the build yet: // is the tag suffix, so the expected tag ends in "_1_0".
-        // not in the build yet: if ("layout/newvip_item_view_draw_exchange_1_0".equals(tag)) {
-          // not in the build yet: return new NewvipItemViewDrawExchange1Binding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_item_view_draw_exchange_1 is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE1: {
+        // The "_1" is part of the layout name newvip_item_view_draw_exchange_1. The trailing "_0"
+        // is the tag suffix, so the expected tag ends in "_1_0".
+        if ("layout/newvip_item_view_draw_exchange_1_0".equals(tag)) {
+          return new DrawExchangeItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_item_view_draw_exchange_1 is invalid. Received: " + tag);
+      }
       // not in the build yet: case  LAYOUT_NEWVIPITEMVIEWDRAWEXCHANGE2: {
         // not in the build yet: if ("layout/newvip_item_view_draw_exchange_2_0".equals(tag)) {
           // not in the build yet: return new NewvipItemViewDrawExchange2Binding(component, view);
@@ -777,12 +777,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         // not in the build yet: throw new IllegalArgumentException("The tag for newvip_list_layout_custom_ticket is invalid. Received: " + tag);
       // not in the build yet: }
-      // not in the build yet: case  LAYOUT_NEWVIPPAGEDRAWEXCHANGE: {
-        // not in the build yet: if ("layout/newvip_page_draw_exchange_0".equals(tag)) {
-          // not in the build yet: return new NewvipPageDrawExchangeBinding(component, view);
-        // not in the build yet: }
-        // not in the build yet: throw new IllegalArgumentException("The tag for newvip_page_draw_exchange is invalid. Received: " + tag);
-      // not in the build yet: }
+      case  LAYOUT_NEWVIPPAGEDRAWEXCHANGE: {
+        if ("layout/newvip_page_draw_exchange_0".equals(tag)) {
+          return new DrawExchangeBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for newvip_page_draw_exchange is invalid. Received: " + tag);
+      }
       case  LAYOUT_NEWVIPPAGEVIPCARD: {
         if ("layout/newvip_page_vip_card_0".equals(tag)) {
           return new VipCardItemBinding(component, view);
@@ -1170,7 +1170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/newvip_exclusive_gift_optional_reward_dialog_0", R.layout.newvip_exclusive_gift_optional_reward_dialog);
       sKeys.put("layout/newvip_exclusive_gift_optional_reward_item_view_0", R.layout.newvip_exclusive_gift_optional_reward_item_view);
       // not in the build yet: sKeys.put("layout/newvip_exclusive_gift_tab_text_item_0", R.layout.newvip_exclusive_gift_tab_text_item);
-      // not in the build yet: sKeys.put("layout/newvip_fragment_draw_exchange_0", R.layout.newvip_fragment_draw_exchange);
+      sKeys.put("layout/newvip_fragment_draw_exchange_0", R.layout.newvip_fragment_draw_exchange);
       sKeys.put("layout/newvip_fragment_draw_exchange_new_0", R.layout.newvip_fragment_draw_exchange_new);
       sKeys.put("layout/newvip_fragment_dress_draw_0", R.layout.newvip_fragment_dress_draw);
       // not in the build yet: sKeys.put("layout/newvip_fragment_vip_effect_0", R.layout.newvip_fragment_vip_effect);
@@ -1183,12 +1183,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/newvip_item_old_props_convert_0", R.layout.newvip_item_old_props_convert);
       sKeys.put("layout/newvip_item_view_chest_preview_0", R.layout.newvip_item_view_chest_preview);
       // not in the build yet: sKeys.put("layout/newvip_item_view_custom_ticket_0", R.layout.newvip_item_view_custom_ticket);
-      // not in the build yet: sKeys.put("layout/newvip_item_view_draw_exchange_1_0", R.layout.newvip_item_view_draw_exchange_1);
+      sKeys.put("layout/newvip_item_view_draw_exchange_1_0", R.layout.newvip_item_view_draw_exchange_1);
       // not in the build yet: sKeys.put("layout/newvip_item_view_draw_exchange_2_0", R.layout.newvip_item_view_draw_exchange_2);
       sKeys.put("layout/newvip_item_view_draw_exchange_new_0", R.layout.newvip_item_view_draw_exchange_new);
       // not in the build yet: sKeys.put("layout/newvip_list_layout_chest_preview_0", R.layout.newvip_list_layout_chest_preview);
       // not in the build yet: sKeys.put("layout/newvip_list_layout_custom_ticket_0", R.layout.newvip_list_layout_custom_ticket);
-      // not in the build yet: sKeys.put("layout/newvip_page_draw_exchange_0", R.layout.newvip_page_draw_exchange);
+      sKeys.put("layout/newvip_page_draw_exchange_0", R.layout.newvip_page_draw_exchange);
       sKeys.put("layout/newvip_page_vip_card_0", R.layout.newvip_page_vip_card);
       sKeys.put("layout/newvip_page_week_list_0", R.layout.newvip_page_week_list);
       sKeys.put("layout/newvip_person_avatar_content_0", R.layout.newvip_person_avatar_content);

@@ -68,4 +68,28 @@ public class GameDialogsTest {
         again.findViewById(R.id.iv_bed_war_share_close).performClick();
         assertFalse(again.isShowing());
     }
+
+    @Test
+    public void theTwoButtonPromptShowsItsTextsAndItsButtonsGoToTheirListeners() throws Exception {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        int[] calls = new int[2];
+        GameTwoButtonDialog prompt = new GameTwoButtonDialog(game).setMsg("Leave", "Leave the game?", null, "Yes")
+                .setOnClickListener(() -> calls[0]++).setOnCancelClickListener(() -> calls[1]++);
+        prompt.show();
+        Pages.settle(100);
+        assertEquals("Leave the game?", ((TextView) prompt.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(game.getString(R.string.cancel), ((TextView) prompt.findViewById(R.id.tv_left)).getText().toString());
+        assertEquals(View.GONE, prompt.findViewById(R.id.iv_close).getVisibility());
+        prompt.findViewById(R.id.tv_right).performClick();
+        assertEquals(1, calls[0]);
+        assertFalse(prompt.isShowing());
+
+        GameTwoButtonDialog again = new GameTwoButtonDialog(game).setMsg("Leave", "Leave the game?", null, null)
+                .setOnCancelClickListener(() -> calls[1]++);
+        again.show();
+        Pages.settle(100);
+        again.findViewById(R.id.tv_left).performClick();
+        assertEquals(1, calls[1]);
+        assertFalse(again.isShowing());
+    }
 }

@@ -36,6 +36,12 @@ fun Activity.makeStatusBarTransparent() {
 }
 
 /**
+ * The light flavour's look for a page that draws its own title background (DrawExchangeFragment's
+ * host): the page reaches under a transparent status bar.
+ */
+fun Activity.setupLightFlavor() = makeStatusBarTransparent()
+
+/**
  * Intent extras go to the factory and are null when the intent carries none. Must run on the main
  * thread.
  */

@@ -113,8 +113,8 @@ public class DrawExchangeBinding extends AbstractExchangeDrawBinding  {
             mDirtyFlags = 0;
         }
         com.lanlalin.newvip.view.fragment.drawexchange.DrawExchangeItemViewModel2 viewModel = mViewModel;
-        com.lanlalin.newvip.view.fragment.drawexchange.DrawExchangeListLayout viewModelTabState = null;
-        com.lanlalin.newvip.view.fragment.drawexchange.DrawExchangeListModel viewModelListModel = null;
+        com.lanlalin.newvip.view.fragment.drawexchange.DrawExchangeTabState viewModelTabState = null;
+        com.lanlalin.newvip.view.fragment.drawexchange.DrawExchangeItemBinder viewModelListModel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -54,6 +54,10 @@ public class DrawExchangeBinding2 extends DrawExchangeFragmentBinding {
     private final TextView viewTitleText;
     @NonNull
     private final View mboundView4;
+    // the tab labels are the two radio buttons; the conversion's button and picture
+    private final TextView vTitleText, vTopDivider;
+    private final View actionButton;
+    private final android.widget.ImageView priceIcon;
 
     public DrawExchangeBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the number of view slots, 0 through 22. mapBindings fills them from the layout's
@@ -107,10 +111,10 @@ public class DrawExchangeBinding2 extends DrawExchangeFragmentBinding {
         this.radioGroup.setTag(null);
         this.titleText.setTag(null);
         this.topDivider.setTag(null);
-        this.vTitleText.setTag(null);
-        this.vTopDivider.setTag(null);
-        this.actionButton.setTag(null);
-        this.priceIcon.setTag(null);
+        this.vTitleText = this.firstRadio;
+        this.vTopDivider = this.secondRadio;
+        this.actionButton = this.priceText;
+        this.priceIcon = this.badgeImage;
         // Lets the data binding lookup find this binding from its root view.
         setRootTag(root);
         // Schedules the first full pass, which binds every view from whatever view model is set by
@@ -631,7 +635,6 @@ public class DrawExchangeBinding2 extends DrawExchangeFragmentBinding {
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelCurrencyText);
-            TextViewBindingAdapter.setText(this.topDivider, viewModelCurrencyText);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
             TextViewBindingAdapter.setText(this.vTitleText, viewModelSubTitleGet);

@@ -113,6 +113,11 @@ public abstract class DrawExchangeFragmentBinding extends ViewDataBinding {
     this.rightIcon = rightIcon;
   }
 
+  @Nullable
+  public DrawExchangeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * The annotation allows a null model.
    */

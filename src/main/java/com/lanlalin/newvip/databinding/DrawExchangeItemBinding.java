@@ -138,7 +138,7 @@ public class DrawExchangeItemBinding extends DrawExchangeBaseBinding {
             }
             return true;
         }
-        else if (fieldId == BindingVariableIds.item) {
+        else if (fieldId == BindingVariableIds.itemId) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
@@ -26,6 +27,7 @@ import com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialogModel;
 import com.lanlalin.newvip.view.dialog.drawfinal.DrawFinalCallbackDialog;
 import com.lanlalin.newvip.view.dialog.drawfinal.DrawFinalDialog;
 import com.lanlalin.newvip.view.dialog.drawresult.DrawResultDialog;
+import com.lanlalin.newvip.view.fragment.drawexchange.DrawExchangeFragment;
 import com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeNewFragment;
 import com.lanlalin.newvip.view.fragment.drawexchangenew.OldPropsConvertDialog;
 
@@ -43,7 +45,7 @@ import standin.start.StartApp;
 
 /**
  * The dress draw (nv-03): one draw at the first-draw price spins to a slot, pays it out and raises the lucky value.
- * Its exchange shop (nv-04): draw tokens buy a reward once.
+ * Its exchange shop (nv-04), new and older page: draw tokens buy a reward once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -111,6 +113,20 @@ public class DressDrawTest {
         // the reward is shown, 5 tokens are left and the product is exchanged
         Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AcquisitionDialog && "5".equals(tokens.getText().toString())
                 && Pages.text(root, "Exchanged") != null);
+
+        // the older exchange page on the same data: the 5 tokens left, Wings exchanged, the data's two tabs
+        TemplateLauncher.startNoToolbarTemplateWithBundle(host, DrawExchangeFragment.class, extras);
+        View old = Pages.next(host).getWindow().getDecorView();
+        TextView left = old.findViewById(R.id.newvip_old_exchange_token_amount);
+        ViewPager pages = old.findViewById(R.id.newvip_old_exchange_pages);
+        Pages.waitFor(() -> "5".equals(left.getText().toString()) && Pages.text(old, "Props") != null
+                && tabsIn(pages.getChildAt(0)) == 4 && Pages.text(old, "Exchanged") != null);
+        // a tap on the fourth product (Golds, 5) spends the last tokens on it
+        listIn(pages.getChildAt(0)).getChildAt(3).findViewById(R.id.newvip_old_exchange_card).performClick();
+        Pages.waitFor(() -> "0".equals(left.getText().toString()) && ShadowDialog.getLatestDialog() instanceof AcquisitionDialog);
+        // the second tab turns to the Props page
+        old.findViewById(R.id.rb_right).performClick();
+        Pages.waitFor(() -> pages.getCurrentItem() == 1);
     }
 
     @Test
@@ -142,12 +158,17 @@ public class DressDrawTest {
     }
 
     private static int tabsIn(View view) {
-        if (view instanceof RecyclerView) return ((RecyclerView) view).getChildCount();
-        if (!(view instanceof ViewGroup)) return 0;
+        RecyclerView list = listIn(view);
+        return list == null ? 0 : list.getChildCount();
+    }
+
+    private static RecyclerView listIn(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (!(view instanceof ViewGroup)) return null;
         for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            int count = tabsIn(((ViewGroup) view).getChildAt(i));
-            if (count > 0) return count;
+            RecyclerView list = listIn(((ViewGroup) view).getChildAt(i));
+            if (list != null && list.getChildCount() > 0) return list;
         }
-        return 0;
+        return null;
     }
 }

@@ -13,13 +13,13 @@ import com.lanlalin.center.extension.setupLightFlavor
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp
 import com.lanlalin.common.base.app.BaseFragment
 import com.lanlalin.newvip.R
-import com.lanlalin.newvip.databinding.NewvipFragmentDrawExchangeBinding
+import com.lanlalin.newvip.databinding.DrawExchangeFragmentBinding
 
-class DrawExchangeFragment : BaseFragment<DrawExchangeViewModel, NewvipFragmentDrawExchangeBinding>() {
+class DrawExchangeFragment : BaseFragment<DrawExchangeViewModel, DrawExchangeFragmentBinding>() {
 
     private var activityId: String = ""
 
-    override fun bindViewModel(binding: NewvipFragmentDrawExchangeBinding?, viewModel: DrawExchangeViewModel?) {
+    override fun bindViewModel(binding: DrawExchangeFragmentBinding?, viewModel: DrawExchangeViewModel?) {
         binding?.viewModel = viewModel
     }
     override fun onCreate(savedInstanceState: Bundle?) {
