@@ -3,8 +3,6 @@ package com.lanlalin.blockmango;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
-import android.databinding.ObservableField;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -13,10 +11,13 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.annotation.IntDef;
-import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+
+import androidx.annotation.IntDef;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 
 import com.bumptech.glide.Glide;
 import com.lanlalin.common.command.ReplyCommand;
@@ -78,7 +79,7 @@ public class ScreenshotShareDialog extends HideNavigationBarDialog {
 	public ReplyCommand onWriteClick = new ReplyCommand<>(() -> ScreenshotShareDialog.this.onWriteClick());
 	public ObservableField<Boolean> isShowWrite = new ObservableField<>(false);
 
-	public ScreenshotShareDialog(@NonNull Context mContext, @android.support.annotation.NonNull Bitmap bmp, @Mode int mode) {
+	public ScreenshotShareDialog(@NonNull Context mContext, @NonNull Bitmap bmp, @Mode int mode) {
 		super(mContext);
 		this.bmp = bmp;
 		this.mode = mode;
@@ -170,7 +171,7 @@ public class ScreenshotShareDialog extends HideNavigationBarDialog {
 												}
 												((Activity) context).runOnUiThread(() -> {
 													if (null != EchoesGLSurfaceView.getInstance()) {
-														EchoesGLSurfaceView.getInstance().onGameActionTrigger(20, file.getPath());
+														EchoesGLSurfaceView.getInstance().queueGameActionTrigger(20, file.getPath());
 													}
 
 													ReportDataAdapter.onEvent(context, SHARE_SAVE_SUCCESS);

@@ -212,7 +212,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // not in the build yet: }
         case  LAYOUT_DIALOGSCREENSHOTSHARE: {
           if ("layout/dialog_screenshot_share_0".equals(tag)) {
-            return new InputBarOptionsBinding(component, view);
+            // the layout's binding, which the older ScreenshotShareDialog also binds
+            return new com.lanlalin.game.databinding.ScreenshotShareBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_screenshot_share is invalid. Received: " + tag);
         }

@@ -2,12 +2,14 @@ package com.lanlalin.blockmango;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
@@ -91,5 +93,25 @@ public class GameDialogsTest {
         again.findViewById(R.id.tv_left).performClick();
         assertEquals(1, calls[1]);
         assertFalse(again.isShowing());
+    }
+
+    @Test
+    public void theOlderScreenshotShareKeepsTheShotHandsItToTheShareAndClosesOnItsButton() throws Exception {
+        Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        Bitmap shot = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        ScreenshotShareDialog share = new ScreenshotShareDialog(game, shot, ScreenshotShareDialog.MODE_SCREEN);
+        share.show();
+        Pages.settle(200);
+        // the shot is put in the gallery; Save shows in screen mode
+        assertFalse(shadowOf(game.getContentResolver()).getInsertStatements().isEmpty());
+        assertTrue(share.findViewById(R.id.game_share_save).isShown());
+        // Facebook hands the shot's address to the share page
+        share.findViewById(R.id.game_share_facebook).performClick();
+        Intent sent = shadowOf(game).getNextStartedActivity();
+        assertEquals("com.lanlalin.transparent.proxy", sent.getAction());
+        assertEquals(0, sent.getIntExtra("shareClass", -1));
+        assertNotNull(sent.getParcelableExtra("shareUri"));
+        share.findViewById(R.id.game_share_close).performClick();
+        assertFalse(share.isShowing());
     }
 }
