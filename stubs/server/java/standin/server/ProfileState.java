@@ -5,7 +5,8 @@
  * without one, marked a friend when it is in the asking user's friend list. Likes
  * (/friend/api/v1/popularity/{id}) are counted per player; only friends can like each other, once.
  * A search by name (GET /friend/api/v1/friends/search?keyword=) finds the profiles of the data
- * files whose name holds the keyword.
+ * files whose name holds the keyword. The recommended players (GET /friend/api/v1/friends/recommendation)
+ * asked for one sex (sex=1 boys, 2 girls) are those of the data file with it.
  */
 package standin.server;
 
@@ -77,7 +78,25 @@ final class ProfileState {
             }
             return ok("{\"pageNo\":0,\"pageSize\":" + found.size() + ",\"totalPage\":1,\"totalSize\":" + found.size() + ",\"data\":" + found + "}");
         }
+        String sex = request.param("sex");
+        if (request.call.equals("GET /friend/api/v1/friends/recommendation") && sex != null && (sex.equals("1") || sex.equals("2"))) {
+            JsonArray kept = new JsonArray();
+            for (com.google.gson.JsonElement player : read("GET/friend/api/v1/friends/recommendation.json").getAsJsonArray("data")) {
+                if (player.getAsJsonObject().get("sex").getAsString().equals(sex)) {
+                    kept.add(player);
+                }
+            }
+            return ok(kept.toString());
+        }
         return null;
+    }
+
+    private JsonObject read(String name) {
+        try {
+            return JsonParser.parseString(new String(Files.readAllBytes(data.resolve(name)), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private JsonObject profile(long userId) {

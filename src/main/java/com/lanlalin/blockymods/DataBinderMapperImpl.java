@@ -58,6 +58,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMRECOMMENDFRIEND = 5007;
 
+  private static final int LAYOUT_ACTIVITYFRIENDMATCH = 3901;
+
+  private static final int LAYOUT_DIALOGFRIENDMATCHGUIDE = 3902;
+
+  private static final int LAYOUT_DIALOGMAPFRIEND = 3903;
+
+  private static final int LAYOUT_FRAGMENTNEWSEARCH = 3904;
+
+  private static final int LAYOUT_ITEMNEWSEARCHFRIEND = 3905;
+
   private static final int LAYOUT_ITEMSEARCHFRIEND = 5006;
 
   private static final int LAYOUT_SEARCHFRIENDPAGELISTVIEW = 5005;
@@ -387,6 +397,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_ad_reward, LAYOUT_ACTIVITYADREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_recommend_friend, LAYOUT_ITEMRECOMMENDFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_friend_match, LAYOUT_ACTIVITYFRIENDMATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_friend_match_guide, LAYOUT_DIALOGFRIENDMATCHGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_map_friend, LAYOUT_DIALOGMAPFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_new_search, LAYOUT_FRAGMENTNEWSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_new_search_friend, LAYOUT_ITEMNEWSEARCHFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout, LAYOUT_APPVIEWFAMILYMAINLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_family_create, LAYOUT_APPDIALOGFAMILYCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_family_my, LAYOUT_APPITEMFAMILYMY);
@@ -694,6 +709,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.AppViewFamilyMainListLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for app_view_family_main_list_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFRIENDMATCH: {
+          if ("layout/activity_friend_match_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendMatchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_friend_match is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFRIENDMATCHGUIDE: {
+          if ("layout/dialog_friend_match_guide_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GuideImageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_friend_match_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMAPFRIEND: {
+          if ("layout/dialog_map_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendCareerDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_map_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWSEARCH: {
+          if ("layout/fragment_new_search_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.NewSearchFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWSEARCHFRIEND: {
+          if ("layout/item_new_search_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RecommendFriendItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_search_friend is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECOMMENDFRIEND: {
           if ("layout/item_recommend_friend_0".equals(tag)) {
@@ -2153,6 +2198,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ad_reward_0", com.lanlalin.blockymods.R.layout.activity_ad_reward);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
       sKeys.put("layout/item_recommend_friend_0", com.lanlalin.blockymods.R.layout.item_recommend_friend);
+      sKeys.put("layout/activity_friend_match_0", com.lanlalin.blockymods.R.layout.activity_friend_match);
+      sKeys.put("layout/dialog_friend_match_guide_0", com.lanlalin.blockymods.R.layout.dialog_friend_match_guide);
+      sKeys.put("layout/dialog_map_friend_0", com.lanlalin.blockymods.R.layout.dialog_map_friend);
+      sKeys.put("layout/fragment_new_search_0", com.lanlalin.blockymods.R.layout.fragment_new_search);
+      sKeys.put("layout/item_new_search_friend_0", com.lanlalin.blockymods.R.layout.item_new_search_friend);
       sKeys.put("layout/app_view_family_main_list_layout_0", com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout);
       sKeys.put("layout/app_dialog_family_create_0", com.lanlalin.blockymods.R.layout.app_dialog_family_create);
       sKeys.put("layout/app_item_family_my_0", com.lanlalin.blockymods.R.layout.app_item_family_my);

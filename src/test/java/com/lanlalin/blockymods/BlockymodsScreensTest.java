@@ -11,6 +11,23 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.lanlalin.blockymods.databinding.FriendMatchBinding;
+import com.lanlalin.blockymods.entity.UserMapInfo;
+import com.lanlalin.blockymods.utils.NavigationUtils;
+import com.lanlalin.blockymods.view.activity.friendmatch.FriendMatchViewModel;
+import com.lanlalin.blockymods.view.activity.newsearch.SearchFriendFragment;
+import com.lanlalin.blockymods.view.dialog.FriendMatchGuideDialog;
+import com.lanlalin.blockymods.view.dialog.FriendNearbyDialog;
+import com.lanlalin.blockymods.view.widget.MapLayout;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.dialog.SafeSettingGuideDialog;
 import com.lanlalin.blockymods.view.dialog.TribeGetContributionDialog;
@@ -155,5 +172,87 @@ public class BlockymodsScreensTest {
         Pages.tap(card, host.getString(R.string.bm38_scrap_confirm));
         assertEquals("g1008", joined[0]);
         assertFalse(received.isShowing());
+    }
+
+    @Test
+    public void theFriendMatchRadarFindsNearbyPlayersAndSendsOneAFriendRequest() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        // The page (its activity is in no file) as its view model expects it: the player's own
+        // place in the intent, the page's binding, the guide shown the first time.
+        UserMapInfo me = new UserMapInfo();
+        me.setUserId(AccountCenter.newInstance().userId.get());
+        me.setLatitude(40.0);
+        me.setLongitude(-74.0);
+        Activity page = Robolectric.buildActivity(Activity.class,
+                new Intent(host, Activity.class).putExtra("friend.match.my.location.info", me)).setup().get();
+        FriendMatchBinding binding = DataBindingUtil.setContentView(page, R.layout.activity_friend_match);
+        binding.setViewModel(new FriendMatchViewModel(page, binding));
+        Pages.settle(100);
+        Dialog guide = ShadowDialog.getLatestDialog();
+        assertTrue(guide instanceof FriendMatchGuideDialog && guide.isShowing());
+
+        // The guide's radar: the stand-in's three players come onto the radar one by one; then the
+        // guide points at one of them, and a tap on it opens that player.
+        guide.findViewById(R.id.rlGuideRadar).performClick();
+        MapLayout map = binding.mapView;
+        Pages.waitFor(() -> map.getChildCount() == 4 && guide.findViewById(R.id.rlGuidePlayer).getVisibility() == View.VISIBLE);
+        guide.findViewById(R.id.rlGuidePlayer).performClick();
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof FriendNearbyDialog);
+        FriendNearbyDialog player = (FriendNearbyDialog) ShadowDialog.getLatestDialog();
+        View card = player.getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(card, player.friend.getNickName()) != null && !player.gameText.get().isEmpty());
+        assertTrue(player.distanceText.get().endsWith(" km"));
+
+        // Guided: the first tap shows more (the distance, the games both play), the second sends
+        // the request; the page closes once the stand-in takes it.
+        assertEquals(View.GONE, card.findViewById(R.id.llMapFriendContent).getVisibility());
+        card.findViewById(R.id.rlMapFriendInfo).performClick();
+        Pages.settle(100);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.llMapFriendContent).getVisibility());
+        assertNotNull(Pages.text(card, player.distanceText.get()));
+        card.findViewById(R.id.btnMapFriendAdd).performClick();
+        Pages.settle(100);
+        ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btn_confirm).performClick();
+        Pages.waitFor(page::isFinishing);
+        assertEquals(host.getString(R.string.send_apply_for_friend_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theFriendSearchPageRecommendsFiltersFindsAndAddsPlayers() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        NavigationUtils.openSearchFriendFragment(host, true);
+        SearchFriendFragment page = Pages.nextPage(host, SearchFriendFragment.class);
+        View root = page.getView();
+        Pages.waitFor(() -> Pages.text(root, "Cleo") != null && Pages.text(root, "Dan") != null);
+
+        // The title bar's filter: girls only.
+        page.requireActivity().findViewById(R.id.ibTemplateRight).performClick();
+        Pages.settle(200);
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) page.getChildFragmentManager().findFragmentByTag("new.search.filter");
+        View filter = sheet.getView();
+        androidx.recyclerview.widget.RecyclerView labels = filter.findViewById(com.lanlalin.center.R.id.recyclerview_filter);
+        labels.scrollToPosition(labels.getAdapter().getItemCount() - 1);
+        Pages.settle(200);
+        Pages.tap(filter, host.getString(R.string.account_male));
+        java.util.ArrayList<View> sure = new java.util.ArrayList<>();
+        sheet.getDialog().getWindow().getDecorView().findViewsWithText(sure, host.getString(com.lanlalin.center.R.string.base_sure), View.FIND_VIEWS_WITH_TEXT);
+        sure.stream().filter(View::hasOnClickListeners).findFirst().orElseThrow(AssertionError::new).performClick();
+        Pages.waitFor(() -> Pages.text(root, "Dan") == null && Pages.text(root, "Cleo") != null);
+
+        // A search by name, then by id (marked as found by id).
+        EditText field = root.findViewById(R.id.etNewSearch);
+        field.setText("ann");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Pages.waitFor(() -> Pages.text(root, "Ann") != null && Pages.text(root, "Cleo") == null);
+        assertNotNull(Pages.text(root, host.getString(R.string.app_search_friend_search_result)));
+
+        // Adding her: the request dialog, sent; her button turns to sent.
+        root.findViewById(R.id.ivNewSearchAdd).performClick();
+        Pages.settle(100);
+        ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btn_confirm).performClick();
+        Pages.waitFor(() -> host.getString(R.string.send).equals(ShadowToast.getTextOfLatestToast()));
+        field.setText("1003");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Pages.waitFor(() -> Pages.text(root, "Bob") != null);
     }
 }

@@ -45,9 +45,10 @@ import com.lanlalin.greendao.entity.UserGameCareerTotalData;
 import java.util.HashMap;
 
 /**
- * Binding for the friend career dialog. Each observed source owns one bit of dirtyFlags: 1
- * account, 2 contentVisible, 4 description, 8 frameVisible, 16 title, 32 guideVisible, 64 summary,
- * 128 friend, 256 account picUrl, 512 viewModel, 1024 friend nickName and 2048 full rebind.
+ * Binding for the friend career dialog (FriendNearbyDialog, a player found on the radar). Each
+ * observed source owns one bit of dirtyFlags: 1 account, 2 expanded, 4 locationText, 8 selected,
+ * 16 distanceText, 32 hasApplied, 64 gameText, 128 friend, 256 account picUrl, 512 viewModel,
+ * 1024 friend nickName and 2048 full rebind.
  * executeBindings only touches views whose mask shares a bit with the pending flags.
  */
 public class FriendCareerDialogBinding extends AvatarDialogBinding {
@@ -199,9 +200,9 @@ public class FriendCareerDialogBinding extends AvatarDialogBinding {
         this.locationText.setTag(null);
         this.actionButton = (Button) bindings[9];
         this.actionButton.setTag(null);
-        this.avatarView.setTag(null);
-        this.tvName.setTag(null);
-        this.tvTitle.setTag(null);
+        super.avatarLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.glowFrame.setTag(null);
         // Ties the root to this binding. invalidateAll then schedules a first pass that applies
         // every value.
         setRootTag(root);
@@ -428,7 +429,7 @@ public class FriendCareerDialogBinding extends AvatarDialogBinding {
             // The commands are plain fields, not observables, so they are read only on a new view
             // model or a full rebind. With no view model all three are null.
             if ((dirtyFlags & 0xa00L) != 0L && viewModel != null) {
-                backCommand = viewModel.backCommand;
+                backCommand = viewModel.expandCommand;
                 cancelCommand = viewModel.cancelCommand;
                 applyCommand = viewModel.applyCommand;
             } else {
@@ -440,7 +441,7 @@ public class FriendCareerDialogBinding extends AvatarDialogBinding {
             if (contentDirty != 0L) {
                 ObservableField<Boolean> contentVisible;
                 if (viewModel != null) {
-                    contentVisible = viewModel.contentVisible;
+                    contentVisible = viewModel.expanded;
                 } else {
                     contentVisible = null;
                 }
@@ -466,7 +467,7 @@ public class FriendCareerDialogBinding extends AvatarDialogBinding {
             if ((dirtyFlags & 0xa04L) != 0L) {
                 ObservableField<String> descriptionField;
                 if (viewModel != null) {
-                    descriptionField = viewModel.description;
+                    descriptionField = viewModel.locationText;
                 } else {
                     descriptionField = null;
                 }
@@ -487,7 +488,7 @@ public class FriendCareerDialogBinding extends AvatarDialogBinding {
             if (frameDirty != 0L) {
                 ObservableField<Boolean> frameVisible;
                 if (viewModel != null) {
-                    frameVisible = viewModel.frameVisible;
+                    frameVisible = viewModel.selected;
                 } else {
                     frameVisible = null;
                 }
@@ -521,7 +522,7 @@ public class FriendCareerDialogBinding extends AvatarDialogBinding {
             if ((dirtyFlags & 0xa10L) != 0L) {
                 ObservableField<String> titleField;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.distanceText;
                 } else {
                     titleField = null;
                 }
@@ -538,7 +539,7 @@ public class FriendCareerDialogBinding extends AvatarDialogBinding {
             if (guideDirty != 0L) {
                 ObservableField<Boolean> guideVisible;
                 if (viewModel != null) {
-                    guideVisible = viewModel.guideVisible;
+                    guideVisible = viewModel.hasApplied;
                 } else {
                     guideVisible = null;
                 }
@@ -568,7 +569,7 @@ public class FriendCareerDialogBinding extends AvatarDialogBinding {
             if ((dirtyFlags & 0xa40L) != 0L) {
                 ObservableField<String> summaryField;
                 if (viewModel != null) {
-                    summaryField = viewModel.summary;
+                    summaryField = viewModel.gameText;
                 } else {
                     summaryField = null;
                 }
@@ -846,11 +847,11 @@ public class FriendCareerDialogBinding extends AvatarDialogBinding {
             TextViewBindingAdapter.setText(this.locationText, countryLanguage);
             // avatarView gets the friend's picture inside their avatar frame, with
             // ic_default_frame_hollow as the default frame.
-            AvatarLayoutBindingAdapters.setAvatarImageView(this.avatarView, avatarFrame, friendPicUrl, R.mipmap.ic_head_default,
+            AvatarLayoutBindingAdapters.setAvatarImageView(super.avatarLayout, avatarFrame, friendPicUrl, R.mipmap.ic_head_default,
                     R.mipmap.ic_head_default, R.mipmap.ic_default_frame_hollow, false, 0, null, false);
-            TextViewBindingAdapter.setText(this.tvName, ageText);
+            TextViewBindingAdapter.setText(this.nameText, ageText);
             // The shimmer on tvTitle follows the same colorful-nickname test as the name views.
-            GlowFrameLayoutBindingAdapters.setShimmer(this.tvTitle, hasColorfulNickName);
+            GlowFrameLayoutBindingAdapters.setShimmer(this.glowFrame, hasColorfulNickName);
         }
         if ((dirtyFlags & 0xa04L) != 0L) {
             TextViewBindingAdapter.setText(this.descriptionText, description);

@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalin.blockymods.R;
-import com.lanlalin.blockymods.view.activity.newsearch.NewSearchListModel;
-import com.lanlalin.blockymods.view.activity.newsearch.NewSearchViewModel;
+import com.lanlalin.blockymods.view.activity.newsearch.FilterDialogView;
+import com.lanlalin.blockymods.view.activity.newsearch.SearchFriendViewModel;
 import com.lanlalin.center.view.widget.edittext.BMEditText;
 import com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters;
 import com.lanlalin.common.binding.adapter.EditTextBindingAdapters;
@@ -27,7 +27,7 @@ import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.common.widget.rv.datarv.LayoutManagers;
 
 /**
- * Binds NewSearchViewModel to the search screen. Flag bits: 1 keyword field, 2 needsSearch field,
+ * Binds SearchFriendViewModel to the search screen. Flag bits: 1 keyword field, 2 needsSearch field,
  * 4 view model, 8 titleText field, 16 everything.
  */
 public class NewSearchFragmentBinding extends NewSearchBinding {
@@ -56,7 +56,7 @@ public class NewSearchFragmentBinding extends NewSearchBinding {
         ReplyCommand searchCommand;
         ReplyCommand keywordChangedCommand;
         boolean searchButtonEnable;
-        NewSearchListModel dataViewModel;
+        FilterDialogView dataViewModel;
         String cancelText;
         IListLayout listLayout;
         // Read and cleared under the lock, so a change flagged during this pass runs again in the
@@ -65,7 +65,7 @@ public class NewSearchFragmentBinding extends NewSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NewSearchViewModel viewModel = this.viewModel;
+        SearchFriendViewModel viewModel = this.viewModel;
         // 21 = 16|4|1: the keyword is re-read on its own change, on a new view model, or on
         // invalidateAll.
         if ((dirtyFlags & 21) != 0) {
@@ -174,14 +174,14 @@ public class NewSearchFragmentBinding extends NewSearchBinding {
             case 1:
                 return onLoadingChanged((ObservableField<Boolean>) object, fieldId);
             case 2:
-                return onViewModelChanged((NewSearchViewModel) object, fieldId);
+                return onViewModelChanged((SearchFriendViewModel) object, fieldId);
             case 3:
                 return onHintChanged((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onViewModelChanged(NewSearchViewModel ViewModel, int fieldId) {
+    private boolean onViewModelChanged(SearchFriendViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
@@ -222,7 +222,7 @@ public class NewSearchFragmentBinding extends NewSearchBinding {
     }
 
     @Override
-    public void setNewSearchViewModel(@Nullable NewSearchViewModel ViewModel) {
+    public void setNewSearchViewModel(@Nullable SearchFriendViewModel ViewModel) {
         // Local field 2 makes the view model's own change signal set bit 4.
         updateRegistration(2, ViewModel);
         this.viewModel = ViewModel;
@@ -237,7 +237,7 @@ public class NewSearchFragmentBinding extends NewSearchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Only variable id 186 is handled; any other id returns false.
         if (186 == variableId) {
-            setNewSearchViewModel((NewSearchViewModel) variable);
+            setNewSearchViewModel((SearchFriendViewModel) variable);
         } else {
             return false;
         }

@@ -24,8 +24,8 @@ import com.lanlalin.common.command.ReplyCommand;
 
 /**
  * Binds a RecommendFriendItemViewModel to one recommended-friend row. The bits of mDirtyFlags
- * mean: 0x1 description, 0x2 view model replaced or fully changed, 0x4 status, 0x8 primaryText,
- * 0x10 tertiaryText, 0x20 secondaryText, 0x40 view model property 254, and 0x80 full refresh.
+ * mean: 0x1 aiInfoText, 0x2 view model replaced or fully changed, 0x4 isAdded, 0x8 languageText,
+ * 0x10 togetherGamesText, 0x20 likeGamesText, 0x40 view model property 254, and 0x80 full refresh.
  * Every mask tested in executeBindings contains 0x80, so a full refresh rewrites every view.
  */
 public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
@@ -79,7 +79,7 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
             );
         // mapBindings has already found each view by its layout tag, so clearing the tags frees
         // them for other use.
-        this.avatarImage.setTag(null);
+        this.iconImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.searchIdIcon = (android.widget.ImageView) bindings[2];
@@ -94,12 +94,12 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
         this.nickNameText.setTag(null);
         this.vipIcon = (android.widget.ImageView) bindings[8];
         this.vipIcon.setTag(null);
-        this.descriptionText.setTag(null);
-        this.primaryLabel.setTag(null);
-        this.glowLayout.setTag(null);
-        this.secondaryLabel.setTag(null);
-        this.tertiaryLabel.setTag(null);
-        this.clickArea.setTag(null);
+        this.sublineText.setTag(null);
+        this.nameText.setTag(null);
+        this.nicknameLayout.setTag(null);
+        this.addFriendText.setTag(null);
+        this.statusText.setTag(null);
+        this.footerView.setTag(null);
         setRootTag(root);
         // The constructor schedules a full first pass, so every view is filled before it is first
         // drawn.
@@ -143,7 +143,7 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.activity.newsearch.RecommendFriendItemViewModel ViewModel) {
         // Slot 1 watches the view model itself, so its property changes reach onViewModelChange.
         updateRegistration(1, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,8 +154,8 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot passed to updateRegistration. Each case must stay paired with
-        // the slot used in executeBindings: 0 description, 2 status, 3 primaryText, 4
-        // tertiaryText, 5 secondaryText.
+        // the slot used in executeBindings: 0 aiInfoText, 2 isAdded, 3 languageText, 4
+        // togetherGamesText, 5 likeGamesText.
         switch (localFieldId) {
             case 0 :
                 return onDescriptionChange((androidx.databinding.ObservableField<java.lang.CharSequence>) object, fieldId);
@@ -245,7 +245,7 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecommendFriendItemViewModel ViewModel = viewModel;
+        RecommendFriendItemViewModel ViewModel = mViewModel;
         ReplyCommand userInfoCommand;
         String tertiaryText;
         String primaryText;
@@ -268,7 +268,7 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
         // under the same mask that computed it.
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0x83L) != 0) {
-                ObservableField<CharSequence> descriptionField = ViewModel != null ? ViewModel.description : null;
+                ObservableField<CharSequence> descriptionField = ViewModel != null ? ViewModel.aiInfoText : null;
                 // Re-registering points slot 0 at the current field, so after the view model is
                 // replaced, the old description no longer triggers updates.
                 updateRegistration(0, descriptionField);
@@ -283,7 +283,7 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
                 descriptionVisibility = 0;
             }
             if ((dirtyFlags & 0x86L) != 0) {
-                ObservableField<Boolean> statusField = ViewModel != null ? ViewModel.status : null;
+                ObservableField<Boolean> statusField = ViewModel != null ? ViewModel.isAdded : null;
                 updateRegistration(2, statusField);
                 // A null status unboxes to false before the drawable is chosen.
                 statusDrawable = ResourceDrawableUtils.getStatusDrawable(ViewDataBinding.safeUnbox(statusField != null ? statusField.get() : null));
@@ -291,7 +291,7 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
                 statusDrawable = null;
             }
             if ((dirtyFlags & 0x8aL) != 0) {
-                ObservableField<String> primaryTextField = ViewModel != null ? ViewModel.primaryText : null;
+                ObservableField<String> primaryTextField = ViewModel != null ? ViewModel.languageText : null;
                 updateRegistration(3, primaryTextField);
                 primaryText = primaryTextField != null ? primaryTextField.get() : null;
             } else {
@@ -305,7 +305,7 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
                 // search-id icon.
                 if (item != null) {
                     vip = item.getVip();
-                    showUrl = item.getShowUrl();
+                    showUrl = item.getHeadPic();
                     nickName = item.getNickName();
                     colorfulNickName = item.getColorfulNickName();
                     searchById = item.isSearchById();
@@ -336,7 +336,7 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
                 colorNameVisibility = 0;
             }
             if ((dirtyFlags & 0x92L) != 0) {
-                ObservableField<String> tertiaryTextField = ViewModel != null ? ViewModel.tertiaryText : null;
+                ObservableField<String> tertiaryTextField = ViewModel != null ? ViewModel.togetherGamesText : null;
                 updateRegistration(4, tertiaryTextField);
                 tertiaryText = tertiaryTextField != null ? tertiaryTextField.get() : null;
                 boolean tertiaryEmpty = TextUtils.isEmpty(tertiaryText);
@@ -347,7 +347,7 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
                 tertiaryVisibility = 0;
             }
             if ((dirtyFlags & 0xa2L) != 0) {
-                ObservableField<String> secondaryTextField = ViewModel != null ? ViewModel.secondaryText : null;
+                ObservableField<String> secondaryTextField = ViewModel != null ? ViewModel.likeGamesText : null;
                 updateRegistration(5, secondaryTextField);
                 secondaryText = secondaryTextField != null ? secondaryTextField.get() : null;
             } else {
@@ -385,7 +385,7 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
         if ((dirtyFlags & 0xc2L) != 0) {
             // The avatar reloads whenever the item may have changed, including on property 254
             // alone.
-            ImageViewBindingAdapters.loadImage(this.avatarImage, 0, showUrl, R.mipmap.ic_head_default, R.mipmap.ic_head_default, false, false, false, false, 0.0F, false, null);
+            ImageViewBindingAdapters.loadImage(this.iconImage, 0, showUrl, R.mipmap.ic_head_default, R.mipmap.ic_head_default, false, false, false, false, 0.0F, false, null);
             this.searchIdIcon.setVisibility(searchIdVisibility);
             // The same nickname goes into all three name views; only their visibility differs.
             TextViewBindingAdapter.setText(this.strokeNameText, nickName);
@@ -396,37 +396,37 @@ public class RecommendFriendItemBinding2 extends NewSearchBinding2  {
             TextViewBindingAdapter.setText(this.nickNameText, nickName);
             this.nickNameText.setVisibility(nickNameVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.vipIcon, vipDrawable);
-            GlowFrameLayoutBindingAdapters.setShimmer(this.glowLayout, colorful);
+            GlowFrameLayoutBindingAdapters.setShimmer(this.nicknameLayout, colorful);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            ViewBindingAdapters.clickCommand(this.avatarImage, userInfoCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.iconImage, userInfoCommand, false, 0);
             // The status icon carries the add-friend action, while the avatar and the click area
             // open user info.
             ViewBindingAdapters.clickCommand(this.statusIcon, addFriendCommand, false, 0);
-            ViewBindingAdapters.clickCommand(this.clickArea, userInfoCommand, false, 0);
+            ViewBindingAdapters.clickCommand(this.footerView, userInfoCommand, false, 0);
         }
         if ((dirtyFlags & 0x86L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.statusIcon, statusDrawable);
         }
         if ((dirtyFlags & 0x83L) != 0) {
-            TextViewBindingAdapter.setText(this.descriptionText, description);
-            this.descriptionText.setVisibility(descriptionVisibility);
+            TextViewBindingAdapter.setText(this.sublineText, description);
+            this.sublineText.setVisibility(descriptionVisibility);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Only a full refresh sets 0x80, so the touch handler is attached on the first pass
             // and not on later updates.
-            TextViewBindingAdapters.onTouchAiInfoCommand(this.descriptionText, true);
+            TextViewBindingAdapters.onTouchAiInfoCommand(this.sublineText, true);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
-            TextViewBindingAdapter.setText(this.primaryLabel, primaryText);
+            TextViewBindingAdapter.setText(this.nameText, primaryText);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            TextViewBindingAdapter.setText(this.secondaryLabel, secondaryText);
+            TextViewBindingAdapter.setText(this.addFriendText, secondaryText);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            TextViewBindingAdapter.setText(this.tertiaryLabel, tertiaryText);
+            TextViewBindingAdapter.setText(this.statusText, tertiaryText);
             // A null or empty tertiary text removes the label from the layout.
-            this.tertiaryLabel.setVisibility(tertiaryVisibility);
+            this.statusText.setVisibility(tertiaryVisibility);
         }
     }
     // dirty flag

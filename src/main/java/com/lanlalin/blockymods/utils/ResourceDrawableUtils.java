@@ -106,4 +106,22 @@ public class ResourceDrawableUtils {
             return  ContextCompat.getDrawable(BaseApplication.getContext(), R.drawable.bg_user_info_elder);
         }
     }
+
+    /**
+     * A recommended player's VIP badge (none below level 1).
+     */
+    public static Drawable getVipDrawable(int vip) {
+        return com.lanlalin.center.utils.VipIconUtilsKt.getVipIcon(vip);
+    }
+
+    public static boolean hasColorfulNickName(String colorfulNickName) {
+        return !TextUtils.isEmpty(colorfulNickName);
+    }
+
+    /**
+     * The add-friend button of a recommended player: grey once the request is sent.
+     */
+    public static Drawable getStatusDrawable(boolean added) {
+        return ContextCompat.getDrawable(BaseApplication.getContext(), added ? R.drawable.fmatch_friend_added : R.drawable.fmatch_friend_add);
+    }
 }

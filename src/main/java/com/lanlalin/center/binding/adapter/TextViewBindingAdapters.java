@@ -57,4 +57,12 @@ public class TextViewBindingAdapters {
             view.setTextColor(ContextCompat.getColor(view.getContext(), colorRes));
         }
     }
+
+    /**
+     * Lets the taps reach the clickable tags of a recommended player's reasons.
+     */
+    @BindingAdapter("onTouchAiInfo")
+    public static void onTouchAiInfoCommand(TextView view, boolean enable) {
+        view.setMovementMethod(enable ? android.text.method.LinkMovementMethod.getInstance() : null);
+    }
 }

@@ -48,7 +48,7 @@ public class FriendMatchViewModel extends ViewModel {
     public ObservableField<Boolean> isFinished;
 
     public FriendMatchViewModel(Activity activity, FriendMatchBinding friendMatchBinding) {
-        this.imageOptions = new RequestOptions().placeholder(R.mipmap.ic_head_default_circle).error(R.mipmap.ic_head_default_circle).circleCrop().diskCacheStrategy(DiskCacheStrategy.oOo_4);
+        this.imageOptions = new RequestOptions().placeholder(R.mipmap.ic_head_default_circle).error(R.mipmap.ic_head_default_circle).circleCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
         this.radarActive = new ObservableField<>(Boolean.TRUE);
         this.isSearching = new ObservableField<>(Boolean.FALSE);
         this.isFinished = new ObservableField<>(Boolean.FALSE);

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import androidx.databinding.ObservableField;
 
-import com.google.common.collect.G;
+import com.google.common.collect.Maps;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.entity.FriendRequestAdd;
 import com.lanlalin.blockymods.web.FriendApi;
@@ -37,7 +37,7 @@ public class FriendRequestHelper {
     public static Map<String, String> buildLocalizedMap(Map<String, Map<String, String>> source) {
         // source and every inner map must be non-null. A key whose inner map is empty gets no
         // entry at all.
-        Map<String, String> target = G.ooOO();
+        Map<String, String> target = Maps.newHashMap();
         for (String key : source.keySet()) {
             final Map<String, String> rule = source.get(key);
             // The "en" value is written on each miss and overwritten once the user's language key
@@ -109,7 +109,7 @@ public class FriendRequestHelper {
         if (isApplyPending) {
             isApplyPending = false;
             ReportDataAdapter.onEvent(context, "key_apply_for_friend_msg");
-            FriendEvent.instance.reportFriendAddAction(context, 11, FriendEvent.instance.getSource(), "", String.valueOf(userId), null);
+            FriendEvent.INSTANCE.reportFriendAddAction(context, 11, FriendEvent.INSTANCE.getSource(), "", String.valueOf(userId), null);
         }
     }
 
@@ -123,7 +123,7 @@ public class FriendRequestHelper {
                 .setConfirmListener(new EditTextDialog.ConfirmListener() {
                     @Override
                     public void onCancel(EditText inputContent) {
-                        FriendEvent.instance.reportFriendAddAction(context, 9, FriendEvent.instance.getSource(), "", String.valueOf(userId), null);
+                        FriendEvent.INSTANCE.reportFriendAddAction(context, 9, FriendEvent.INSTANCE.getSource(), "", String.valueOf(userId), null);
                     }
 
                     @Override
@@ -131,13 +131,13 @@ public class FriendRequestHelper {
                         // Sent as typed, including empty text. The event below records 1 for a
                         // message and 0 for empty.
                         sendFriendRequest(inputText, userId, context, sourceType, field, isAdded, isApp);
-                        FriendEvent.instance.reportFriendAddAction(context, 10, FriendEvent.instance.getSource(), "", String.valueOf(userId), TextUtils.isEmpty(inputText) ? 0: 1);
+                        FriendEvent.INSTANCE.reportFriendAddAction(context, 10, FriendEvent.INSTANCE.getSource(), "", String.valueOf(userId), TextUtils.isEmpty(inputText) ? 0: 1);
                     }
                 })
                 .setTextChangeListener(input -> reportApplySent(context, userId, input))
                 .show();
         // Runs right after show(), so opening is reported even if the dialog is later cancelled.
-        FriendEvent.instance.reportFriendAddAction(context, 8, FriendEvent.instance.getSource(), "", String.valueOf(userId), null);
+        FriendEvent.INSTANCE.reportFriendAddAction(context, 8, FriendEvent.INSTANCE.getSource(), "", String.valueOf(userId), null);
     }
 
     public void showDefaultApplyDialog(final Context context, final long userId, final ObservableField<Boolean> isAdded, boolean isApp, int sourceType) {

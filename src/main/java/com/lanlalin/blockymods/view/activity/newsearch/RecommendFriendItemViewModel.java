@@ -92,7 +92,7 @@ public class RecommendFriendItemViewModel extends ListItemViewModel<RecommendFri
     private void addFriend() {
         if (!isAdded.get()) {
             // Reported on every tap while not added, including the cross-region case below.
-            FriendEvent.instance.reportFriendAddAction(context, 7, FriendEvent.instance.getSource(), "Search Page", getItem().getUserId() + "", null);
+            FriendEvent.INSTANCE.reportFriendAddAction(context, 7, FriendEvent.INSTANCE.getSource(), "Search Page", getItem().getUserId() + "", null);
             // The apply dialog opens only for users in the same region. Others get an explanatory
             // dialog and isAdded stays false.
             if (getItem() != null && AccountCenter.newInstance().isOtherSameRegion(getItem().getRegion())) {
@@ -123,7 +123,7 @@ public class RecommendFriendItemViewModel extends ListItemViewModel<RecommendFri
     private void openUserInfo() {
         // Rows built with canOpenUserInfo false ignore profile taps, and no events are reported.
         if (canOpenUserInfo) {
-            FriendEvent.instance.reportFriendAddAction(context, 6, FriendEvent.instance.getSource(), "Search Page", getItem().getUserId() + "", null);
+            FriendEvent.INSTANCE.reportFriendAddAction(context, 6, FriendEvent.INSTANCE.getSource(), "Search Page", getItem().getUserId() + "", null);
             ReportDataAdapter.onEvent(context, "chat_search_user_info", FriendReporter.buildFriendParams(getItem().getUserId()));
             FriendActions.openFriendActivity(context, null, new FriendActivityIntentInfo(getItem().getUserId(), 2), sourceType);
         }

@@ -176,7 +176,7 @@ public class SearchFriendViewModel extends ViewModel implements SelectListener {
             // searching.
             ReportDataAdapter.onEvent(activity, "show_search_fri");
             HomeEntryReporter.INSTANCE.reportFriendEntry(activity);
-            FriendEvent.instance.reportFriendAddAction(activity, 4, "", "", keyword.get(), null);
+            FriendEvent.INSTANCE.reportFriendAddAction(activity, 4, "", "", keyword.get(), null);
             requestSearch(6);
             titleText.set(activity.getString(R.string.app_search_friend_search_result));
         }
@@ -193,7 +193,7 @@ public class SearchFriendViewModel extends ViewModel implements SelectListener {
         filterDialog.refresh(binding.clearButton);
         titleText.set(activity.getString(R.string.search_friend_recommend));
         ReportDataAdapter.onEvent(activity, "click_change");
-        FriendEvent.instance.reportFriendAddAction(activity, 5, "", "", "", null);
+        FriendEvent.INSTANCE.reportFriendAddAction(activity, 5, "", "", "", null);
     }
 
     /**
