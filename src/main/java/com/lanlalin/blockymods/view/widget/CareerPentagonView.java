@@ -59,7 +59,8 @@ public class CareerPentagonView extends View {
         super.onDraw(canvas);
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
-        float radius = Math.min(cx, cy) - textPaint.getTextSize() * 1.5f;
+        // Room is left around the corners for the labels.
+        float radius = Math.min(cx, cy) * 0.6f;
         if (radius <= 0) {
             return;
         }
