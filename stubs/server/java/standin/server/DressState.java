@@ -52,6 +52,8 @@ public final class DressState {
     private static final long[][] TAB_TYPES = {{}, {11}, {8}, {9}, {10}, {5}, {2}, {7}};
     /** The second app's shop tabs (GET /shop/api/v1/shop/decorations/pages/{tab}), one page, by the same types. */
     private static final Pattern SHOP_TAB = Pattern.compile("GET /shop/api/v1/shop/decorations/pages/(\\d)");
+    /** The shop's dresses of one type (GET /shop/api/v1/shop/decorations/{typeId}, 0 all), as the dress shop's tabs list them. */
+    private static final Pattern SHOP_TYPE = Pattern.compile("GET /shop/api/v1/shop/decorations/(\\d+)");
     private static final Pattern ONE_SUIT = Pattern.compile("GET /shop/api/v1/shop/suits/(\\d+)");
     private static final Pattern ONE_DRESS = Pattern.compile("GET /shop/api/v[12]/shop/decorations/detail/(\\d+)");
 
@@ -167,6 +169,12 @@ public final class DressState {
             JsonArray page = tab(-1, TAB_TYPES[Integer.parseInt(match.group(1))]);
             page.forEach(dress -> mark(user, dress));
             return ok("{\"pageNo\":0,\"pageSize\":" + page.size() + ",\"totalSize\":" + page.size() + ",\"totalPage\":1,\"data\":" + page + "}");
+        }
+        if ((match = SHOP_TYPE.matcher(call)).matches()) {
+            long type = Long.parseLong(match.group(1));
+            JsonArray list = tab(-1, type == 0 ? new long[0] : new long[]{type});
+            list.forEach(dress -> mark(user, dress));
+            return ok(list.toString());
         }
         if ((match = ONE_SUIT.matcher(call)).matches()) {
             return ok(suitList(user, List.of(Long.parseLong(match.group(1)))).get(0).toString());

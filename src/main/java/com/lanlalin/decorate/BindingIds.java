@@ -81,4 +81,10 @@ public class BindingIds {
 
     public static final int bindingId44 = 44;
     
+    /** The dress shop's rows: a dress (item_new_dress_shop), a suit, the history's clear row. */
+    public static final int singleItemViewModel = BR.itemViewModel;
+
+    public static final int suitItemViewModel = BR.itemViewModel;
+
+    public static final int clearHistoryViewModel = BR.viewModel;
 }

@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_dress_suit_page, LAYOUT_CONTENTDRESSSUITPAGE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_double_click, LAYOUT_DECORATEDIALOGDOUBLECLICK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_screenshot, LAYOUT_DECORATEDIALOGSCREENSHOT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dress_shop_page_list_view, LAYOUT_DECORATEDRESSSHOPPAGELISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dress_shop_page_list_view, LAYOUT_DECORATEDRESSSHOPPAGELISTVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_fragment_actor, LAYOUT_DECORATEFRAGMENTACTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_grid_layout, LAYOUT_DECORATEGRIDLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_layout_actor, LAYOUT_DECORATELISTLAYOUTACTOR);
@@ -228,13 +228,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy_suit, LAYOUT_ITEMDRESSBUYSUIT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_buy_suit_piece, LAYOUT_ITEMDRESSBUYSUITPIECE);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_expired, LAYOUT_ITEMDRESSEXPIRED);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_shop_clear_history, LAYOUT_ITEMDRESSSHOPCLEARHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_shop_clear_history, LAYOUT_ITEMDRESSSHOPCLEARHISTORY);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_shop_special, LAYOUT_ITEMDRESSSHOPSPECIAL);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_special, LAYOUT_ITEMDRESSSPECIAL);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_suit_blank, LAYOUT_ITEMDRESSSUITBLANK);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop, LAYOUT_ITEMNEWDRESSSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop, LAYOUT_ITEMNEWDRESSSHOP);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop_recommend, LAYOUT_ITEMNEWDRESSSHOPRECOMMEND);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop_suit, LAYOUT_ITEMNEWDRESSSHOPSUIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop_suit, LAYOUT_ITEMNEWDRESSSHOPSUIT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_suit, LAYOUT_ITEMNEWDRESSSUIT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_item_layout, LAYOUT_PHOTOITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dress_first_level_menu_radio_group, LAYOUT_VIEWDRESSFIRSTLEVELMENURADIOGROUP);
@@ -332,7 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DECORATEDRESSSHOPPAGELISTVIEW: {
           if ("layout/decorate_dress_shop_page_list_view_0".equals(tag)) {
-            // not in the build yet: return new DecorateDressShopPageListViewBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DataListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_dress_shop_page_list_view is invalid. Received: " + tag);
         }
@@ -554,7 +554,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMDRESSSHOPCLEARHISTORY: {
           if ("layout/item_dress_shop_clear_history_0".equals(tag)) {
-            // not in the build yet: return new ItemDressShopClearHistoryBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dress_shop_clear_history is invalid. Received: " + tag);
         }
@@ -578,7 +578,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNEWDRESSSHOP: {
           if ("layout/item_new_dress_shop_0".equals(tag)) {
-            // not in the build yet: return new ItemNewDressShopBinding(component, view);
+            return new com.lanlalin.decorate.databinding.ItemNewDressShopBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_dress_shop is invalid. Received: " + tag);
         }
@@ -590,7 +590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMNEWDRESSSHOPSUIT: {
           if ("layout/item_new_dress_shop_suit_0".equals(tag)) {
-            // not in the build yet: return new ItemNewDressShopSuitBinding(component, view);
+            return new com.lanlalin.decorate.databinding.ItemNewDressShopSuitBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_new_dress_shop_suit is invalid. Received: " + tag);
         }
@@ -881,7 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/content_dress_suit_page_0", com.lanlalin.decorate.R.layout.content_dress_suit_page);
       // not in the build yet: sKeys.put("layout/decorate_dialog_double_click_0", com.lanlalin.decorate.R.layout.decorate_dialog_double_click);
       sKeys.put("layout/decorate_dialog_screenshot_0", com.lanlalin.decorate.R.layout.decorate_dialog_screenshot);
-      // not in the build yet: sKeys.put("layout/decorate_dress_shop_page_list_view_0", com.lanlalin.decorate.R.layout.decorate_dress_shop_page_list_view);
+      sKeys.put("layout/decorate_dress_shop_page_list_view_0", com.lanlalin.decorate.R.layout.decorate_dress_shop_page_list_view);
       // not in the build yet: sKeys.put("layout/decorate_fragment_actor_0", com.lanlalin.decorate.R.layout.decorate_fragment_actor);
       sKeys.put("layout/decorate_grid_layout_0", com.lanlalin.decorate.R.layout.decorate_grid_layout);
       // not in the build yet: sKeys.put("layout/decorate_list_layout_actor_0", com.lanlalin.decorate.R.layout.decorate_list_layout_actor);
@@ -920,13 +920,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/item_dress_buy_suit_0", com.lanlalin.decorate.R.layout.item_dress_buy_suit);
       // not in the build yet: sKeys.put("layout/item_dress_buy_suit_piece_0", com.lanlalin.decorate.R.layout.item_dress_buy_suit_piece);
       // not in the build yet: sKeys.put("layout/item_dress_expired_0", com.lanlalin.decorate.R.layout.item_dress_expired);
-      // not in the build yet: sKeys.put("layout/item_dress_shop_clear_history_0", com.lanlalin.decorate.R.layout.item_dress_shop_clear_history);
+      sKeys.put("layout/item_dress_shop_clear_history_0", com.lanlalin.decorate.R.layout.item_dress_shop_clear_history);
       // not in the build yet: sKeys.put("layout/item_dress_shop_special_0", com.lanlalin.decorate.R.layout.item_dress_shop_special);
       // not in the build yet: sKeys.put("layout/item_dress_special_0", com.lanlalin.decorate.R.layout.item_dress_special);
       // not in the build yet: sKeys.put("layout/item_dress_suit_blank_0", com.lanlalin.decorate.R.layout.item_dress_suit_blank);
-      // not in the build yet: sKeys.put("layout/item_new_dress_shop_0", com.lanlalin.decorate.R.layout.item_new_dress_shop);
+      sKeys.put("layout/item_new_dress_shop_0", com.lanlalin.decorate.R.layout.item_new_dress_shop);
       // not in the build yet: sKeys.put("layout/item_new_dress_shop_recommend_0", com.lanlalin.decorate.R.layout.item_new_dress_shop_recommend);
-      // not in the build yet: sKeys.put("layout/item_new_dress_shop_suit_0", com.lanlalin.decorate.R.layout.item_new_dress_shop_suit);
+      sKeys.put("layout/item_new_dress_shop_suit_0", com.lanlalin.decorate.R.layout.item_new_dress_shop_suit);
       // not in the build yet: sKeys.put("layout/item_new_dress_suit_0", com.lanlalin.decorate.R.layout.item_new_dress_suit);
       // not in the build yet: sKeys.put("layout/photo_item_layout_0", com.lanlalin.decorate.R.layout.photo_item_layout);
       sKeys.put("layout/view_dress_first_level_menu_radio_group_0", com.lanlalin.decorate.R.layout.view_dress_first_level_menu_radio_group);

@@ -5,6 +5,16 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.center.entity.DressVoucherInfoHolder;
+import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
+import com.lanlalin.decorate.view.activity.dress.DressTabViewModel;
+import com.lanlalin.decorate.view.activity.dress.SuitDressTabViewModel;
 
 import com.lanlalin.decorate.widget.DressMenuButton;
 import com.lanlalin.decorate.widget.DressRadioGroup;
@@ -48,5 +58,38 @@ public class DressWidgetsTest {
         tabs.findViewById(R.id.rbMyDress).performClick();
         assertSame(DressRadioGroup.TabType.MYDRESS, tab[0]);
         assertEquals(View.GONE, filter.getVisibility());
+    }
+
+    /**
+     * The other version's dress shop, its tabs put on a list page as their layout would (nothing
+     * in the program opens that shop): the hats tab lists the stand-in's Red Cap, whose "Buy"
+     * opens the buy sheet that buys it with golds; the suits tab lists the Knight suit.
+     */
+    @Test
+    public void theShopTabsListTheServersDressesAndSuitsAndADressIsBought() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        ViewGroup content = host.findViewById(android.R.id.content);
+        DressTabViewModel hats = new DressTabViewModel(host, 11, 1);
+        DataRecyclerView list = new DataRecyclerView(host);
+        content.addView(list, 0);
+        list.setListLayout(hats.emptyViewModel);
+        list.setModel(hats.singleList, true);
+        DressVoucherInfoHolder.INSTANCE.updateVoucher(host);
+        Pages.waitFor(() -> Pages.text(list, "Red Cap") != null && Pages.text(list, "120") != null
+                && DressVoucherInfoHolder.INSTANCE.getVoucher().get() == 500);
+        Pages.tap(list, "Buy");
+        Pages.waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("DressBuyDialog") != null);
+        DialogFragment sheet = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("DressBuyDialog");
+        View sheetRoot = sheet.getDialog().getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(sheetRoot, "Red Cap") != null);
+        Pages.tap(sheetRoot, "Buy");
+        Pages.waitFor(() -> DressVoucherInfoHolder.INSTANCE.getVoucher().get() == 380 && Pages.text(list, "Owned") != null);
+
+        SuitDressTabViewModel suits = new SuitDressTabViewModel(host, 0, 1);
+        DataRecyclerView suitList = new DataRecyclerView(host);
+        content.addView(suitList, 0);
+        suitList.setListLayout(suits.emptyViewModel);
+        suitList.setModel(suits.suitList, true);
+        Pages.waitFor(() -> Pages.text(suitList, "Knight") != null);
     }
 }

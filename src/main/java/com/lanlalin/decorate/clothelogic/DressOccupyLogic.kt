@@ -6,7 +6,15 @@ import com.lanlalin.greendao.entity.dress.SingleDressInfo
 import com.lanlalin.greendao.entity.dress.SuitDressInfo
 
 class DressOccupyLogic {
+    /** The dress shop's lists: their dresses' occupied positions, their suits' pieces. */
+    fun markSinglesOccupied(list: List<SingleDressInfo?>?) = fillOccupyPositions(list)
+
+    fun markSuitsOccupied(list: List<SuitDressInfo?>?) = cacheSuitDecorationIds(list)
+
     companion object {
+        @JvmField
+        val INSTANCE = DressOccupyLogic()
+
         fun matchesSlot4(modelNumber: String, typeId: Long): Boolean {
             return DecorateManager.isDefaultModel(modelNumber) && typeId == 4L
         }

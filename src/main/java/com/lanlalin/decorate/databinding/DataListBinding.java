@@ -76,7 +76,7 @@ public class DataListBinding extends SmartRefreshRecyclerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.ViewModel == variableId) {
             setViewModel((DataListViewModel) variable);
         }
         else {

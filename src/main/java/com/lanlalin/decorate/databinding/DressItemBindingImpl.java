@@ -157,7 +157,7 @@ public class DressItemBindingImpl extends DressItemBinding3 {
 
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.selectedId;
                 }
                 // Registered again on every pass so the listener follows a replaced status field.
                 // A null viewModel or field leaves slot 0 unwatched.

@@ -2,13 +2,20 @@ package com.lanlalin.decorate.manager;
 
 import android.content.Context;
 
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableArrayMap;
+import androidx.databinding.ObservableList;
+import androidx.databinding.ObservableMap;
+
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.ShopRecommendDecorationInfo;
 import com.lanlalin.decorate.clothelogic.DressOccupyLogic;
 import com.lanlalin.decorate.clothelogic.clothinginfo.ClothingInfoCache;
 
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -18,6 +25,13 @@ import java.util.Map;
 public class DecorateConflictManager {
 
     private static final DecorateConflictManager INSTANCE = new DecorateConflictManager();
+
+    /** Resources of the dresses owned (dress id to resource id); the shop marks those it shows. */
+    public final ObservableMap<Long, String> resourceIdMap = new ObservableArrayMap<>();
+    /** Ids of the suits owned. */
+    public final ObservableList<Long> suitIdList = new ObservableArrayList<>();
+    /** The shop's cart: the chosen goods by type id. */
+    public final Map<Long, ShopRecommendDecorationInfo> infoMap = new HashMap<>();
 
     public static DecorateConflictManager getInstance() {
         return INSTANCE;
@@ -56,6 +70,7 @@ public class DecorateConflictManager {
      */
     public static void addBoughtDress(long dressId, SingleDressInfo dress) {
         dress.setHasPurchase(1);
+        INSTANCE.resourceIdMap.put(dressId, dress.getResourceId());
     }
 
     /**
@@ -63,6 +78,9 @@ public class DecorateConflictManager {
      */
     public static void addBoughtSuit(long suitId, SuitDressInfo suit) {
         suit.setHasPurchase(1);
+        if (!INSTANCE.suitIdList.contains(suitId)) {
+            INSTANCE.suitIdList.add(suitId);
+        }
         if (suit.getShopDecorationInfos() != null) {
             for (SingleDressInfo piece : suit.getShopDecorationInfos()) {
                 piece.setHasPurchase(1);

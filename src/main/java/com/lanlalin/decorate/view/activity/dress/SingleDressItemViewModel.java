@@ -14,7 +14,7 @@ import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.widget.rv.msg.RefreshMsg;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.manager.DecorateConflictManager;
-import com.lanlalin.decorate.manager.DecorateManager;
+import com.lanlalin.decorate.manager.DressDownloadManager;
 import com.lanlalin.decorate.manager.DressResourceManager;
 import com.lanlalin.decorate.manager.DressSelectionManager;
 import com.lanlalin.decorate.utils.DecorateUtils;
@@ -73,9 +73,9 @@ public class SingleDressItemViewModel extends ListItemViewModel<SingleDressInfo>
         updatePrice();
         // If the resource is not ready, isReady stays false and is handed to the loader. Otherwise
         // it is set true at once.
-        if (!DecorateManager.getInstance().isResourceReady(item.getResourceId())) {
-            DressResourceManager.loadResource(DressResourceManager.getInstance(), item.getResourceId(), isReady);
-            DecorateUtils.prepareResource(item);
+        if (!DressDownloadManager.getInstance().isDownloaded(item.getResourceId())) {
+            DressResourceManager.downloadResource(DressResourceManager.getInstance(), item.getResourceId(), isReady);
+            DecorateUtils.INSTANCE.preloadDress(item);
         } else {
             isReady.set(true);
         }
@@ -125,7 +125,7 @@ public class SingleDressItemViewModel extends ListItemViewModel<SingleDressInfo>
                 && !(tabType.get() == 3 && item.getHasPurchase() == 1)) {
             // The listener reports whether the favorite exists after the toggle. Adding maps item
             // id to type id, and that map change in turn fires favoriteCallback.
-            RepositoryProvider.getDressRepository().toggleSingleDressFavorite(item, new DressRepository2.ExistenceListener() {
+            RepositoryProvider.getDressRepository().checkDressExists(item, new DressRepository2.ExistenceListener() {
                 @Override
                 public void onResult(boolean exists) {
                     if (exists) {

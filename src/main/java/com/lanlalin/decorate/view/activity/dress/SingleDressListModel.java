@@ -86,14 +86,14 @@ public class SingleDressListModel extends DataListModel<SingleDressInfo> {
 
     @Override
     public void onLoadData(final OnResponseListener<List<SingleDressInfo>> callback) {
-        if(!skipThisInitLoad){
-            skipThisInitLoad = true;
+        if(skipThisInitLoad){
+            skipThisInitLoad = false;
             return;
         }
         if(mTabType == 1){
             // Negative category ids reach the repository as 0. filterByType then narrows the
             // result to that id's group of type ids.
-            RepositoryProvider.getDressRepository().getSingleDressList(context, Math.max(mCategoryId, 0), new DressRepository2.SingleDressListener() {
+            RepositoryProvider.getDressRepository().getShopList(context, Math.max(mCategoryId, 0), new DressRepository2.SingleDressListener() {
                 @Override
                 public void onLoaded(List<SingleDressInfo> list) {
                     list = filterViaModel(SingleDressListModel.this,mCategoryId,list);
@@ -108,7 +108,7 @@ public class SingleDressListModel extends DataListModel<SingleDressInfo> {
                 }
             });
         } else if(mTabType == 2){
-            RepositoryProvider.getDressRepository().getFavoriteSingles(Math.max(mCategoryId, 0), new DressRepository2.SingleDressListener() {
+            RepositoryProvider.getDressRepository().getLocalDressList(Math.max(mCategoryId, 0), new DressRepository2.SingleDressListener() {
                 @Override
                 public void onLoaded(List<SingleDressInfo> list) {
                     DressOccupyLogic.INSTANCE.markSinglesOccupied(list);
@@ -124,7 +124,7 @@ public class SingleDressListModel extends DataListModel<SingleDressInfo> {
         }else if(mTabType == 3){
             // Unlike tab types 1 and 2, this result is not filtered by type. It is ordered by the
             // user sort setting instead.
-            RepositoryProvider.getDressRepository().getSingleDressesByModel(context, Math.max(mCategoryId, 0), new DressRepository2.SingleDressListener() {
+            RepositoryProvider.getDressRepository().getDressListByType(context, Math.max(mCategoryId, 0), new DressRepository2.SingleDressListener() {
                 @Override
                 public void onLoaded(List<SingleDressInfo> list) {
                     DressOccupyLogic.INSTANCE.markSinglesOccupied(list);

@@ -16,7 +16,7 @@ import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.common.widget.rv.msg.RefreshMsg;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.manager.DecorateConflictManager;
-import com.lanlalin.decorate.manager.DecorateManager;
+import com.lanlalin.decorate.manager.DressDownloadManager;
 import com.lanlalin.decorate.manager.DressResourceManager;
 import com.lanlalin.decorate.manager.DressSelectionManager;
 import com.lanlalin.decorate.utils.DecorateUtils;
@@ -90,7 +90,7 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
         if (tabType.get() != 1
                 && !(tabType.get() == 3
                 && item.getHasPurchase() == 1)) {
-            RepositoryProvider.getDressRepository().toggleSuitDressFavorite(item, new DressRepository2.ExistenceListener() {
+            RepositoryProvider.getDressRepository().checkSuitExists(item, new DressRepository2.ExistenceListener() {
                 @Override
                 public void onResult(boolean exists) {
                     if (exists) {
@@ -154,9 +154,9 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
         // Readiness follows only the first decoration's resource. A null or empty list leaves
         // isReady false.
         if (item != null && item.getDecorationInfoList() != null && item.getDecorationInfoList().size() > 0) {
-            if (!DecorateManager.getInstance().isResourceReady(item.getDecorationInfoList().get(0).getResourceId())) {
-                DressResourceManager.loadResource(DressResourceManager.getInstance(), item.getDecorationInfoList().get(0).getResourceId(), isReady);
-                DecorateUtils.prepareResource(item.getDecorationInfoList().get(0));
+            if (!DressDownloadManager.getInstance().isDownloaded(item.getDecorationInfoList().get(0).getResourceId())) {
+                DressResourceManager.downloadResource(DressResourceManager.getInstance(), item.getDecorationInfoList().get(0).getResourceId(), isReady);
+                DecorateUtils.INSTANCE.preloadDress(item.getDecorationInfoList().get(0));
             } else {
                 isReady.set(true);
             }

@@ -71,7 +71,7 @@ public class SuitDressListModel extends DataListModel<SuitDressInfo> {
     @Override
     public void onLoadData(final OnResponseListener<List<SuitDressInfo>> callback) {
         if(mTabType == 1){
-            RepositoryProvider.getDressRepository().getSuitList(context, "1", new DressRepository2.SuitDressListener() {
+            RepositoryProvider.getDressRepository().getSuitList(context, "1", 0, new DressRepository2.SuitDressListener() {
                 @Override
                 public void onLoaded(List<SuitDressInfo> list) {
                     Collections.sort(list, new SuitDefaultComparator());
@@ -85,7 +85,7 @@ public class SuitDressListModel extends DataListModel<SuitDressInfo> {
                 }
             });
         }else if(mTabType == 2){
-            RepositoryProvider.getDressRepository().getFavoriteSuits(new DressRepository2.SuitDressListener() {
+            RepositoryProvider.getDressRepository().getLocalSuitList(new DressRepository2.SuitDressListener() {
                 @Override
                 public void onLoaded(List<SuitDressInfo> list) {
                     DressOccupyLogic.INSTANCE.markSuitsOccupied(list);
@@ -98,8 +98,8 @@ public class SuitDressListModel extends DataListModel<SuitDressInfo> {
                 }
             });
         }else if(mTabType == 3){
-            // Negative category ids are sent to the repository as 0.
-            RepositoryProvider.getDressRepository().getSuitsByModel(context, DecorateManager.instance.getCurrentModelNumber(), Math.max(mCategoryId, 0), new DressRepository2.SuitDressListener() {
+            // The suits the user owns for the current avatar model.
+            RepositoryProvider.getDressRepository().getDressSuitList(context, DecorateManager.INSTANCE.getCurrentModelNumber(), new DressRepository2.SuitDressListener() {
                 @Override
                 public void onLoaded(List<SuitDressInfo> list) {
                     DressOccupyLogic.INSTANCE.markSuitsOccupied(list);
