@@ -58,6 +58,11 @@ public class ClothesManager {
         this.dirty = needRefresh;
     }
 
+    /** Reads the worn dresses again: the stand-in marks the avatar for the next refresh. */
+    public void reload(boolean force) {
+        setNeedRefresh(force);
+    }
+
     public boolean isDirty() {
         return dirty;
     }

@@ -30,6 +30,8 @@ public class DecorateConflictManager {
     public final ObservableMap<Long, String> resourceIdMap = new ObservableArrayMap<>();
     /** Ids of the suits owned. */
     public final ObservableList<Long> suitIdList = new ObservableArrayList<>();
+    /** The dresses worn, by dress id, that "take all off" sends to the server. */
+    public final Map<Long, SingleDressInfo> dressedMap = new HashMap<>();
     /** The shop's cart: the chosen goods by type id. */
     public final Map<Long, ShopRecommendDecorationInfo> infoMap = new HashMap<>();
 
@@ -52,6 +54,10 @@ public class DecorateConflictManager {
             }
         }
         return false;
+    }
+
+    public void removeDressed(long dressId) {
+        dressedMap.remove(dressId);
     }
 
     public static void openDecorateManager(Context context) {
