@@ -20,11 +20,21 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY = 1;
+  private static final int LAYOUT_APPHOMEDOWNLOADVIEW = 8606; // issue 38
+  private static final int LAYOUT_DIALOGSCRAPREWARDDETAILS = 8605; // issue 38
+  private static final int LAYOUT_ITEMSCRAPREQUEST = 8604; // issue 38
+  private static final int LAYOUT_DIALOGSCRAPREQUEST = 8603; // issue 38
+  private static final int LAYOUT_ITEMVIDEOTAG = 8602; // issue 38
+  private static final int LAYOUT_DIALOGAPPVIDEOTAG = 8601; // issue 38
   private static final int LAYOUT_FRAGMENTSCRAPBOX = 5804; // issue 38
   private static final int LAYOUT_FRAGMENTSCRAPMAIN = 5803; // issue 38
   private static final int LAYOUT_ITEMSCRAPBOXREWARD = 5802; // issue 38
   private static final int LAYOUT_DIALOGSCRAPBOXREWARD = 5801; // issue 38
   private static final int LAYOUT_DIALOGSCRAPREWARDRECEIVE = 5800; // issue 38
+  private static final int LAYOUT_FRAGMENTINCOME = 5810; // issue 38 (income)
+  private static final int LAYOUT_ITEMINCOME = 5811; // issue 38 (income)
+  private static final int LAYOUT_FRAGMENTACTIVITY = 5812; // issue 38 (activity)
+  private static final int LAYOUT_ITEMACTIVITYTASK = 5813; // issue 38 (activity)
 
   // events (7300-7399)
   private static final int LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY = 7300;
@@ -57,6 +67,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_APPVIEWFAMILYMAINLISTLAYOUT = 5014;
 
   private static final int LAYOUT_ITEMRECOMMENDFRIEND = 5007;
+
+  private static final int LAYOUT_ACTIVITYFRIENDMATCH = 3901;
+
+  private static final int LAYOUT_DIALOGFRIENDMATCHGUIDE = 3902;
+
+  private static final int LAYOUT_DIALOGMAPFRIEND = 3903;
+
+  private static final int LAYOUT_FRAGMENTNEWSEARCH = 3904;
+
+  private static final int LAYOUT_ITEMNEWSEARCHFRIEND = 3905;
 
   private static final int LAYOUT_ITEMSEARCHFRIEND = 5006;
 
@@ -377,6 +397,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTRIBEMANAGE = 3700;
 
+  private static final int LAYOUT_FRAGMENTTRIBENOTICE = 3770;
+
+  private static final int LAYOUT_DIALOGTRIBECONTRIBUTION = 3771;
+
+  private static final int LAYOUT_FRAGMENTTRIBERANK = 3772;
+
+  private static final int LAYOUT_ITEMTRIBERANKPAGE = 3773;
+
+  private static final int LAYOUT_ITEMTRIBERANK = 3774;
+
+  private static final int LAYOUT_FRAGMENTTRIBESHOPCAR = 3775;
+
+  private static final int LAYOUT_ITEMTRIBESHOPCAR = 3776;
+
   private static final int LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION = 3042;
   private static final int LAYOUT_ITEMRANKDETAILCONTENT = 3074;
   private static final int LAYOUT_ITEMOVERVIEWTOPRANK = 3073;
@@ -394,6 +428,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_scrap_box_reward, LAYOUT_ITEMSCRAPBOXREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_box_reward, LAYOUT_DIALOGSCRAPBOXREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_reward_receive, LAYOUT_DIALOGSCRAPREWARDRECEIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_income, LAYOUT_FRAGMENTINCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_income, LAYOUT_ITEMINCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_activity, LAYOUT_FRAGMENTACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_activity_task, LAYOUT_ITEMACTIVITYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_home_download_view, LAYOUT_APPHOMEDOWNLOADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_reward_details, LAYOUT_DIALOGSCRAPREWARDDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_scrap_request, LAYOUT_ITEMSCRAPREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_scrap_request, LAYOUT_DIALOGSCRAPREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_video_tag, LAYOUT_ITEMVIDEOTAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_app_video_tag, LAYOUT_DIALOGAPPVIDEOTAG);
     // events
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.community_dialog_fllow_community, LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_easter, LAYOUT_FRAGMENTEASTER);
@@ -409,6 +453,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_ad_reward, LAYOUT_ACTIVITYADREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_recommend_friend, LAYOUT_ITEMRECOMMENDFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_friend_match, LAYOUT_ACTIVITYFRIENDMATCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_friend_match_guide, LAYOUT_DIALOGFRIENDMATCHGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_map_friend, LAYOUT_DIALOGMAPFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_new_search, LAYOUT_FRAGMENTNEWSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_new_search_friend, LAYOUT_ITEMNEWSEARCHFRIEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout, LAYOUT_APPVIEWFAMILYMAINLISTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_dialog_family_create, LAYOUT_APPDIALOGFAMILYCREATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.app_item_family_my, LAYOUT_APPITEMFAMILYMY);
@@ -590,6 +639,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.tribe_list_member, LAYOUT_TRIBELISTMEMBER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_mute, LAYOUT_FRAGMENTTRIBEMUTE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_manage, LAYOUT_FRAGMENTTRIBEMANAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_notice, LAYOUT_FRAGMENTTRIBENOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.dialog_tribe_contribution, LAYOUT_DIALOGTRIBECONTRIBUTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_rank, LAYOUT_FRAGMENTTRIBERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_rank_page, LAYOUT_ITEMTRIBERANKPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_rank, LAYOUT_ITEMTRIBERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribe_shop_car, LAYOUT_FRAGMENTTRIBESHOPCAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.item_tribe_shop_car, LAYOUT_ITEMTRIBESHOPCAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.fragment_tribal_level_description, LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION);
   }
 
@@ -728,6 +784,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for app_view_family_main_list_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFRIENDMATCH: {
+          if ("layout/activity_friend_match_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendMatchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_friend_match is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGFRIENDMATCHGUIDE: {
+          if ("layout/dialog_friend_match_guide_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.GuideImageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_friend_match_guide is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGMAPFRIEND: {
+          if ("layout/dialog_map_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.FriendCareerDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_map_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTNEWSEARCH: {
+          if ("layout/fragment_new_search_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.NewSearchFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMNEWSEARCHFRIEND: {
+          if ("layout/item_new_search_friend_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.RecommendFriendItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_new_search_friend is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMRECOMMENDFRIEND: {
           if ("layout/item_recommend_friend_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.SearchFriendItemBinding(component, view);
@@ -842,6 +928,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_person_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGAPPVIDEOTAG: {
+          if ("layout/dialog_app_video_tag_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.VideoTagDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_app_video_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMVIDEOTAG: {
+          if ("layout/item_video_tag_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.VideoTagItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_video_tag is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSCRAPREQUEST: {
+          if ("layout/dialog_scrap_request_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ScrapRequestDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_scrap_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCRAPREQUEST: {
+          if ("layout/item_scrap_request_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ScrapRequestItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_scrap_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSCRAPREWARDDETAILS: {
+          if ("layout/dialog_scrap_reward_details_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ScrapRewardItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_scrap_reward_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_APPHOMEDOWNLOADVIEW: {
+          if ("layout/app_home_download_view_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.HomeDownloadViewBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for app_home_download_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGSCRAPREWARDRECEIVE: {
           if ("layout/dialog_scrap_reward_receive_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.ActionDialogBindingImpl(component, view);
@@ -871,6 +993,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.blockymods.databinding.ScrapBoxFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_scrap_box is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINCOME: {
+          if ("layout/fragment_income_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.IncomeBinding4(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_income is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMINCOME: {
+          if ("layout/item_income_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.IncomeItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_income is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTACTIVITY: {
+          if ("layout/fragment_activity_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ActivityFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMACTIVITYTASK: {
+          if ("layout/item_activity_task_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.ActivityTaskItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_activity_task is invalid. Received: " + tag);
         }
         case  LAYOUT_APPACTIVITYHOST: {
           if ("layout/app_activity_host_0".equals(tag)) {
@@ -1802,6 +1948,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_tribe_manage is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTRIBENOTICE: {
+          if ("layout/fragment_tribe_notice_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeNoticeEditBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_notice is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTRIBECONTRIBUTION: {
+          if ("layout/dialog_tribe_contribution_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.DiamondLimitDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_tribe_contribution is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBERANK: {
+          if ("layout/fragment_tribe_rank_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeRankTabsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBERANKPAGE: {
+          if ("layout/item_tribe_rank_page_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeRankItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_rank_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBERANK: {
+          if ("layout/item_tribe_rank_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeRankBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_rank is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRIBESHOPCAR: {
+          if ("layout/fragment_tribe_shop_car_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeShopCarBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tribe_shop_car is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRIBESHOPCAR: {
+          if ("layout/item_tribe_shop_car_0".equals(tag)) {
+            return new com.lanlalin.blockymods.databinding.TribeShopItemBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tribe_shop_car is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTTRIBALLEVELDESCRIPTION: {
           if ("layout/fragment_tribal_level_description_0".equals(tag)) {
             return new com.lanlalin.blockymods.databinding.TribalLevelDescriptionFragmentBinding(component, view);
@@ -2237,6 +2425,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_scrap_box_reward_0", com.lanlalin.blockymods.R.layout.item_scrap_box_reward);
       sKeys.put("layout/dialog_scrap_box_reward_0", com.lanlalin.blockymods.R.layout.dialog_scrap_box_reward);
       sKeys.put("layout/dialog_scrap_reward_receive_0", com.lanlalin.blockymods.R.layout.dialog_scrap_reward_receive);
+      sKeys.put("layout/fragment_income_0", com.lanlalin.blockymods.R.layout.fragment_income);
+      sKeys.put("layout/item_income_0", com.lanlalin.blockymods.R.layout.item_income);
+      sKeys.put("layout/fragment_activity_0", com.lanlalin.blockymods.R.layout.fragment_activity);
+      sKeys.put("layout/item_activity_task_0", com.lanlalin.blockymods.R.layout.item_activity_task);
+      sKeys.put("layout/app_home_download_view_0", com.lanlalin.blockymods.R.layout.app_home_download_view);
+      sKeys.put("layout/dialog_scrap_reward_details_0", com.lanlalin.blockymods.R.layout.dialog_scrap_reward_details);
+      sKeys.put("layout/item_scrap_request_0", com.lanlalin.blockymods.R.layout.item_scrap_request);
+      sKeys.put("layout/dialog_scrap_request_0", com.lanlalin.blockymods.R.layout.dialog_scrap_request);
+      sKeys.put("layout/item_video_tag_0", com.lanlalin.blockymods.R.layout.item_video_tag);
+      sKeys.put("layout/dialog_app_video_tag_0", com.lanlalin.blockymods.R.layout.dialog_app_video_tag);
       // events
       sKeys.put("layout/community_dialog_fllow_community_0", com.lanlalin.blockymods.R.layout.community_dialog_fllow_community);
       sKeys.put("layout/fragment_easter_0", com.lanlalin.blockymods.R.layout.fragment_easter);
@@ -2252,6 +2450,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ad_reward_0", com.lanlalin.blockymods.R.layout.activity_ad_reward);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);
       sKeys.put("layout/item_recommend_friend_0", com.lanlalin.blockymods.R.layout.item_recommend_friend);
+      sKeys.put("layout/activity_friend_match_0", com.lanlalin.blockymods.R.layout.activity_friend_match);
+      sKeys.put("layout/dialog_friend_match_guide_0", com.lanlalin.blockymods.R.layout.dialog_friend_match_guide);
+      sKeys.put("layout/dialog_map_friend_0", com.lanlalin.blockymods.R.layout.dialog_map_friend);
+      sKeys.put("layout/fragment_new_search_0", com.lanlalin.blockymods.R.layout.fragment_new_search);
+      sKeys.put("layout/item_new_search_friend_0", com.lanlalin.blockymods.R.layout.item_new_search_friend);
       sKeys.put("layout/app_view_family_main_list_layout_0", com.lanlalin.blockymods.R.layout.app_view_family_main_list_layout);
       sKeys.put("layout/app_dialog_family_create_0", com.lanlalin.blockymods.R.layout.app_dialog_family_create);
       sKeys.put("layout/app_item_family_my_0", com.lanlalin.blockymods.R.layout.app_item_family_my);
@@ -2433,6 +2636,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tribe_list_member_0", com.lanlalin.blockymods.R.layout.tribe_list_member);
       sKeys.put("layout/fragment_tribe_mute_0", com.lanlalin.blockymods.R.layout.fragment_tribe_mute);
       sKeys.put("layout/fragment_tribe_manage_0", com.lanlalin.blockymods.R.layout.fragment_tribe_manage);
+      sKeys.put("layout/item_tribe_shop_car_0", com.lanlalin.blockymods.R.layout.item_tribe_shop_car);
+      sKeys.put("layout/fragment_tribe_shop_car_0", com.lanlalin.blockymods.R.layout.fragment_tribe_shop_car);
+      sKeys.put("layout/item_tribe_rank_0", com.lanlalin.blockymods.R.layout.item_tribe_rank);
+      sKeys.put("layout/item_tribe_rank_page_0", com.lanlalin.blockymods.R.layout.item_tribe_rank_page);
+      sKeys.put("layout/fragment_tribe_rank_0", com.lanlalin.blockymods.R.layout.fragment_tribe_rank);
+      sKeys.put("layout/dialog_tribe_contribution_0", com.lanlalin.blockymods.R.layout.dialog_tribe_contribution);
+      sKeys.put("layout/fragment_tribe_notice_0", com.lanlalin.blockymods.R.layout.fragment_tribe_notice);
       sKeys.put("layout/fragment_tribal_level_description_0", com.lanlalin.blockymods.R.layout.fragment_tribal_level_description);
     }
   }

@@ -9,10 +9,14 @@ import android.view.ViewGroup;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.fragment.income.IncomeFragment;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.greendao.InMemoryMMKV;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -22,10 +26,12 @@ import standin.start.StartApp;
 /**
  * The diamond exchange of a star-code owner (more item 2): the "more" page offers it to the owner
  * of a star code; it shows the cash and the G-diamonds earned, and freezes the exchange while the
- * star code is disabled.
+ * star code is disabled; its income details open the star-code income page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+// By name: the income page's cash-out empties the stand-in's cash balance, which the first test reads.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DiamondExchangeFragmentTest {
 
     @Test
@@ -43,5 +49,20 @@ public class DiamondExchangeFragmentTest {
         Pages.settle(200);
         assertNotNull(Pages.text(page.getView(), host.getString(R.string.more_tv_diamond_freeze)));
         assertFalse(Pages.text(page.getView(), host.getString(R.string.more_tv_diamond_exchange_button)).isEnabled());
+    }
+
+    @Test
+    public void theIncomeDetailsListTheStarCodeIncomeAndCashOutTheBalance() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startTemplateSimple(host, DiamondExchangeFragment.class, "");
+        DiamondExchangeFragment exchange = Pages.nextPage(host, DiamondExchangeFragment.class);
+        Pages.tap(exchange.getView(), host.getString(R.string.more_tv_income_detail, " >"));
+        IncomeFragment page = Pages.nextPage(host, IncomeFragment.class);
+        Pages.waitFor(() -> Pages.text(page.getView(), "+120") != null && Pages.text(page.getView(), "12.5") != null);
+        assertNotNull(Pages.text(page.getView(), "-80"));
+        assertNotNull(Pages.text(page.getView(), host.getString(R.string.income_item_out)));
+
+        Pages.tap(page.getView(), host.getString(R.string.income_submit));
+        Pages.waitFor(() -> Pages.text(page.getView(), "0.0") != null);
     }
 }
