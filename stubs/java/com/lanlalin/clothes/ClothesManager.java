@@ -156,6 +156,11 @@ public class ClothesManager {
         this.playingEffect = resourceId == null ? "" : resourceId;
     }
 
+    /** The effect (an action) the avatar plays last. */
+    public String getPlayingEffect() {
+        return playingEffect;
+    }
+
     private static String baseName(String resourceId) {
         int dot = resourceId.lastIndexOf('.');
         return dot > 0 ? resourceId.substring(0, dot) : resourceId;

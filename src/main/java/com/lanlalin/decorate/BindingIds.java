@@ -87,4 +87,15 @@ public class BindingIds {
     public static final int suitItemViewModel = BR.itemViewModel;
 
     public static final int clearHistoryViewModel = BR.viewModel;
+
+    /** The actor panel's action tiles (PhotoItemBindingImpl); SingleDressInfo notifies no single property. */
+    public static final int itemModel = BR.itemViewModel;
+
+    public static final int all = allId;
+
+    public static final int item = BR.item;
+
+    public static final int resourceId = -1;
+
+    public static final int iconUrl = -2;
 }

@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_double_click, LAYOUT_DECORATEDIALOGDOUBLECLICK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dialog_screenshot, LAYOUT_DECORATEDIALOGSCREENSHOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_dress_shop_page_list_view, LAYOUT_DECORATEDRESSSHOPPAGELISTVIEW);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_fragment_actor, LAYOUT_DECORATEFRAGMENTACTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_fragment_actor, LAYOUT_DECORATEFRAGMENTACTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_grid_layout, LAYOUT_DECORATEGRIDLAYOUT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_layout_actor, LAYOUT_DECORATELISTLAYOUTACTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.decorate_list_view_dress_buy, LAYOUT_DECORATELISTVIEWDRESSBUY);
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop_recommend, LAYOUT_ITEMNEWDRESSSHOPRECOMMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_shop_suit, LAYOUT_ITEMNEWDRESSSHOPSUIT);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_dress_suit, LAYOUT_ITEMNEWDRESSSUIT);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_item_layout, LAYOUT_PHOTOITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_item_layout, LAYOUT_PHOTOITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dress_first_level_menu_radio_group, LAYOUT_VIEWDRESSFIRSTLEVELMENURADIOGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_dress_radio_group, LAYOUT_VIEWDRESSRADIOGROUP);
   }
@@ -338,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_DECORATEFRAGMENTACTOR: {
           if ("layout/decorate_fragment_actor_0".equals(tag)) {
-            // not in the build yet: return new DecorateFragmentActorBinding(component, view);
+            return new com.lanlalin.decorate.databinding.ActorPhotoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for decorate_fragment_actor is invalid. Received: " + tag);
         }
@@ -602,7 +602,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_PHOTOITEMLAYOUT: {
           if ("layout/photo_item_layout_0".equals(tag)) {
-            // not in the build yet: return new PhotoItemLayoutBinding(component, view);
+            return new com.lanlalin.decorate.databinding.PhotoItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for photo_item_layout is invalid. Received: " + tag);
         }

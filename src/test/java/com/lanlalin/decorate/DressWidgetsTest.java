@@ -12,6 +12,11 @@ import androidx.fragment.app.DialogFragment;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.center.entity.DressVoucherInfoHolder;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.utils.TemplateLauncher;
+import com.lanlalin.center.utils.decorateinfo.DecorateManager;
+import com.lanlalin.clothes.ClothesManager;
+import com.lanlalin.decorate.view.fragment.model.ActorFragment;
 import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.decorate.view.activity.dress.DressTabViewModel;
 import com.lanlalin.decorate.view.activity.dress.SuitDressTabViewModel;
@@ -91,5 +96,34 @@ public class DressWidgetsTest {
         suitList.setListLayout(suits.emptyViewModel);
         suitList.setModel(suits.suitList, true);
         Pages.waitFor(() -> Pages.text(suitList, "Knight") != null);
+    }
+
+    /**
+     * The actor panel (ActorFragment on its template page, as its own code opens the decorate
+     * page): the player's avatar is put in its frame, a model tapped becomes the current one and
+     * the actions the player owns (the stand-in's "dongzuo" list) load in the strip; "Actions"
+     * opens the strip, a tile is chosen and "Play" plays it on the avatar.
+     */
+    @Test
+    public void theActorPanelShowsTheAvatarAndPlaysAChosenAction() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        standin.server.DressState.give(AccountCenter.newInstance().userId.get(), java.util.List.of(108L));
+        TemplateLauncher.startNoToolbarTemplateWithBundle(host, ActorFragment.class, null);
+        ActorFragment panel = (ActorFragment) Pages.next(host).getSupportFragmentManager().getFragments().get(0);
+        View root = panel.requireView();
+        Pages.waitFor(() -> DecorateManager.INSTANCE.getReadyState().get() == Boolean.TRUE
+                && ((ViewGroup) root.findViewById(R.id.flContainer)).getChildCount() > 0);
+
+        root.findViewById(R.id.actor_model_2).performClick();
+        assertEquals("2", DecorateManager.INSTANCE.getCurrentModelNumber());
+        DataRecyclerView actions = root.findViewById(R.id.actor_actions);
+        Pages.tap(root, "Actions");
+        Pages.waitFor(() -> actions.isShown() && actions.getRecyclerView().getChildCount() == 1);
+        ViewGroup tile = (ViewGroup) actions.getRecyclerView().getChildAt(0);
+        tile.getChildAt(0).performClick();
+        Pages.settle(100);
+        assertEquals(View.VISIBLE, tile.getChildAt(1).getVisibility());
+        root.findViewById(R.id.actor_dress).performClick();
+        assertEquals("animation_action.2", ClothesManager.getInstance().getPlayingEffect());
     }
 }

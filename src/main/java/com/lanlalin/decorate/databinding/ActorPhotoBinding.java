@@ -307,7 +307,7 @@ public class ActorPhotoBinding extends ActorFragmentBinding  {
         // model (0x400) therefore does not re-read it here; only its own change or a full rebind
         // does.
         if ((dirtyFlags & 0x801L) != 0L) {
-            readyState = DecorateManager.instance.getReadyState();
+            readyState = DecorateManager.INSTANCE.getReadyState();
             // Registering under id 0 replaces any earlier field held under that id, so only the
             // current one is observed.
             updateRegistration(0, readyState);
@@ -322,7 +322,7 @@ public class ActorPhotoBinding extends ActorFragmentBinding  {
         }
         Drawable selectedPicGet;
         if ((dirtyFlags & 0x802L) != 0L) {
-            ObservableField<Drawable> selectedPic = DecorateManager.instance.getSelectedPic();
+            ObservableField<Drawable> selectedPic = DecorateManager.INSTANCE.getSelectedPic();
             updateRegistration(1, selectedPic);
             if (selectedPic != null) {
                 selectedPicGet = selectedPic.get();
@@ -360,15 +360,15 @@ public class ActorPhotoBinding extends ActorFragmentBinding  {
             // a full rebind. Otherwise they stay null here but are not applied, because the click
             // and list block below checks the same 0xc00 mask.
             if ((dirtyFlags & 0xc00L) != 0L && viewModel != null) {
-                selectModelOneCommand = viewModel.getSelectModelOneCommand();
-                clickChooseActor = viewModel.getClickChooseActor();
+                selectModelOneCommand = viewModel.getSelectModel1Command();
+                clickChooseActor = viewModel.getDressCommand();
                 photoListModel = viewModel.getPhotoListModel();
-                clickDownActor = viewModel.getClickDownActor();
-                clickUpActor = viewModel.getClickUpActor();
-                clickChangeActor = viewModel.getClickChangeActor();
-                clickResetActor = viewModel.getClickResetActor();
+                clickDownActor = viewModel.getClearCommand();
+                clickUpActor = viewModel.getStartCommand();
+                clickChangeActor = viewModel.getToggleWindowCommand();
+                clickResetActor = viewModel.getResetCommand();
                 photoConfig = viewModel.getPhotoConfig();
-                selectModelTwoCommand = viewModel.getSelectModelTwoCommand();
+                selectModelTwoCommand = viewModel.getSelectModel2Command();
             } else {
                 selectModelOneCommand = null;
                 clickChooseActor = null;
@@ -444,7 +444,7 @@ public class ActorPhotoBinding extends ActorFragmentBinding  {
             if (modelTypeFlags != 0L) {
                 ObservableField<String> modelType;
                 if (viewModel != null) {
-                    modelType = viewModel.getModelType();
+                    modelType = viewModel.getCurrentModelId();
                 } else {
                     modelType = null;
                 }
@@ -491,7 +491,7 @@ public class ActorPhotoBinding extends ActorFragmentBinding  {
             if (modelChosenFlags != 0L) {
                 ObservableField<Boolean> modelChosen;
                 if (viewModel != null) {
-                    modelChosen = viewModel.getModelChosen();
+                    modelChosen = viewModel.getInEditMode();
                 } else {
                     modelChosen = null;
                 }
@@ -521,7 +521,7 @@ public class ActorPhotoBinding extends ActorFragmentBinding  {
             if ((dirtyFlags & 0xc80L) != 0L) {
                 ObservableField<Drawable> rightArrow;
                 if (viewModel != null) {
-                    rightArrow = viewModel.getRightArrow();
+                    rightArrow = viewModel.getArrowIcon();
                 } else {
                     rightArrow = null;
                 }
@@ -540,7 +540,7 @@ public class ActorPhotoBinding extends ActorFragmentBinding  {
             if (hideSelectedPicFlags != 0L) {
                 ObservableField<Boolean> hideSelectedPic;
                 if (viewModel != null) {
-                    hideSelectedPic = viewModel.getHideSelectedPic();
+                    hideSelectedPic = viewModel.getLoadingVisible();
                 } else {
                     hideSelectedPic = null;
                 }
@@ -600,7 +600,7 @@ public class ActorPhotoBinding extends ActorFragmentBinding  {
         // the ready state is only read when the selected picture may be hidden
         boolean readyStateUnboxed;
         if ((dirtyFlags & 0x8000000L) != 0L) {
-            readyState = DecorateManager.instance.getReadyState();
+            readyState = DecorateManager.INSTANCE.getReadyState();
             updateRegistration(0, readyState);
             // When the field is null this falls back to the value read above; null unboxes to
             // false.

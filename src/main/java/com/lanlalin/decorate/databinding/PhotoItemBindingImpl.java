@@ -73,7 +73,7 @@ public class PhotoItemBindingImpl extends PhotoSelectBinding {
         // Registered before the field is stored, so property changes on the new model reach
         // onChangeItemModel. The old one is dropped.
         updateRegistration(2, itemModel);
-        this.mItemModel = itemModel;
+        this.viewModel = itemModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -164,7 +164,7 @@ public class PhotoItemBindingImpl extends PhotoSelectBinding {
         int selectedVisibility = 0;
         androidx.databinding.ObservableField<java.lang.String> selectedId = null;
         java.lang.String itemIconUrl = null;
-        com.lanlalin.decorate.view.fragment.model.photo.PhotoItemModel itemModel = mItemModel;
+        com.lanlalin.decorate.view.fragment.model.photo.PhotoItemModel itemModel = viewModel;
         java.lang.String selectedIdGet = null;
         boolean itemModelSelectedIdGetItemModelItemResourceId = false;
 

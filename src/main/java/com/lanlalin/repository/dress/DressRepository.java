@@ -6,6 +6,7 @@ import com.lanlalin.center.entity.DressHomeData;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
+import com.lanlalin.greendao.entity.dress.UsingCountWardrobeModel;
 
 import java.util.List;
 
@@ -107,5 +108,30 @@ public class DressRepository implements DressRepository2 {
     @Override
     public void getDressSuitList(Context context, String modelNumber, SuitDressListener listener) {
         remote.getDressSuitList(context, modelNumber, listener);
+    }
+
+    /**
+     * How many dresses the player's current model wears (the actor panel's use count), counted
+     * from the server's using list.
+     */
+    public void queryUseCount(String modelNumber, OnResponseListener<UsingCountWardrobeModel> listener) {
+        com.lanlalin.repository.dress.web.DecorationApi.getUsingList(null, new OnResponseListener<List<SingleDressInfo>>() {
+            @Override
+            public void onSuccess(List<SingleDressInfo> data) {
+                UsingCountWardrobeModel count = new UsingCountWardrobeModel();
+                count.setValue(data == null ? 0 : data.size());
+                listener.onSuccess(count);
+            }
+
+            @Override
+            public void onError(int code, String message) {
+                listener.onError(code, message);
+            }
+
+            @Override
+            public void onServerError(int code) {
+                listener.onServerError(code);
+            }
+        });
     }
 }

@@ -28,7 +28,7 @@ class ActorFragment : PageFragment<BaseModel, ActorViewModel, ActorFragmentBindi
     private var resumed = false
 
     override fun getVM(): ActorViewModel {
-        val repository = RepositoryProvider.provideDressRepository()
+        val repository = RepositoryProvider.getDressRepository()
         val factory = ActorViewModel.Factory(repository)
         return ViewModelProvider(this, factory).get(ActorViewModel::class.java)
     }
@@ -88,7 +88,7 @@ class ActorFragment : PageFragment<BaseModel, ActorViewModel, ActorFragmentBindi
      */
     fun onVisibilityChanged(hidden: Boolean) {
         if (hidden) {
-            viewModel?.activate()
+            viewModel?.hideModelPanel()
         } else {
             viewModel?.requestFinish()
         }
@@ -151,7 +151,7 @@ class ActorFragment : PageFragment<BaseModel, ActorViewModel, ActorFragmentBindi
                 Glide.with(context)
                     .load(imageFile)
                     .skipMemoryCache(true)
-                    .diskCacheStrategy(DiskCacheStrategy.ooO)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(
                         if (path.contains("New")) b.imageViewEleven
                         else b.imageViewTen

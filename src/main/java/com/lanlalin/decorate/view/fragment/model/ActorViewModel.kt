@@ -101,7 +101,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
     class Factory(val repository: DressRepository) : ViewModelProvider.NewInstanceFactory() {
         // Ignores modelClass and always builds an ActorViewModel on the application from
         // BaseApplication.getApp().
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return ActorViewModel(BaseApplication.getApp(), repository) as T
         }
@@ -118,7 +118,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
             if (!modelSelected.get()!! && currentModelId.get() != "1") {
                 modelSelected.set(true)
                 currentModelId.set("1")
-                val controller = DecorateManager.instance
+                val controller = DecorateManager
                 controller.switchModel("1")
                 DressManager.setDressTheme(controller.currentDecorateInfo.headShotPath)
                 // Rotation is 0.85 for model 1 and 0.8 for model 2. startDelayedModelInit uses the
@@ -142,7 +142,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
             if (!modelSelected.get()!! && currentModelId.get() != "2") {
                 modelSelected.set(true)
                 currentModelId.set("2")
-                val controller = DecorateManager.instance
+                val controller = DecorateManager
                 controller.switchModel("2")
                 DressManager.setDressTheme(controller.currentDecorateInfo.headShotPath)
                 DressManager.setDressRotation(0.8f)
@@ -189,17 +189,18 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
                 modelSelected.set(false)
                 restoreIconPending = true
             }
-            ModelActionReport.reportAction(30)
+            StoreActionReport.report(30)
         }
 
         dressCommand = ReplyCommand<Any> {
             Messenger.getDefault().sendNoMsg("key.start.screen.on.dress")
-            ModelActionReport.reportDressEvent(6,
-                    "", photoListModel.selectedPhoto.get()!!, 0)
+            StoreActionReport.report(6,
+                    "", photoListModel.selectedId.get()!!, 0)
+            photoListModel.applySelection()
         }
 
         resetCommand = ReplyCommand<Any> {
-            photoListModel.selectedPhoto.set("_")
+            photoListModel.selectedId.set("_")
             inEditMode.set(false)
             currentModelId.set(lastSelectedId)
             // modelSelected is set again only if startCommand was the one that cleared it.
@@ -226,7 +227,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
     }
 
     private fun isUserLoggedIn(): Boolean {
-        return DecorateManager.instance.readyState.get()!!
+        return DecorateManager.readyState.get()!!
     }
 
     /**
@@ -275,7 +276,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
 
     fun resetUseCountIfNeeded() {
         // Clears the count only when JumpData holds pending data.
-        if (JumpData.instance.hasData()) {
+        if (JumpData.hasData()) {
             resetUseCount()
         }
     }
@@ -284,7 +285,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
         // Drops the registrations made in initMessenger. Without this the closures keep this
         // instance reachable.
         Messenger.getDefault().unregister(this)
-        MessageMediator.INSTANCE.unRegisterMsg(ActorViewModel::class.java)
+        MessageMediator.unRegisterMsg(ActorViewModel::class.java)
     }
 
     fun hideModelPanel() {
@@ -299,7 +300,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
                 DressManager.applyWholeDressShown()
-                val controller = DecorateManager.instance
+                val controller = DecorateManager
                 // Model 1 keeps the current theme. Any other model also gets its head-shot theme.
                 if (controller.currentModelNumber == "1") {
                     DressManager.setDressRotation(0.85f)
@@ -311,7 +312,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
                 // dresses for the reset index have loaded. Otherwise it happens at once and the
                 // photo list is refreshed.
                 if (controller.currentIndex != 0) {
-                    controller.setCurrentIndex(0)
+                    controller.currentIndex = 0
                     ClothingInfoCache.loadUsingDresses(
                             AccountCenter.newInstance().userId.get()!!,
                             currentModelId.get()!!,
@@ -336,7 +337,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
 
     private fun showModelPanel() {
         // Model 1 shows loading at once, while other models show it after 400 ms.
-        if (DecorateManager.instance.currentModelNumber == "1") {
+        if (DecorateManager.currentModelNumber == "1") {
             loadingVisible.set(true)
         } else {
             DelayUtils.postDelayed(400L) {
@@ -357,13 +358,13 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
     private fun applyModelDress() {
         // The first cached dress whose resource id contains "idle" or "action" is played, and
         // nothing else.
-        for (info in ClothingInfoCache.getDressInfos()) {
+        for (info in ClothingInfoCache.dressInfos) {
             if (info.resourceId.contains("idle") || info.resourceId.contains("action")) {
                 DecorateEffectManager.playEffect(info.resourceId)
                 return
             }
         }
-        val controller = DecorateManager.instance
+        val controller = DecorateManager
         val modelId = currentModelId.get()!!
         // Without such a dress, the model's initial resource is played, built with default coat 5
         // for model "1" and 14 for any other id.
@@ -445,7 +446,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
             defaultModelPic.set(ContextCompat.getDrawable(application, R.mipmap.default_model_pic_girl))
             modelPic2.set(ContextCompat.getDrawable(application, R.mipmap.model_2_pic_girl))
         }
-        val controller = DecorateManager.instance
+        val controller = DecorateManager
         val modelNumber = controller.currentModelNumber
         currentModelId.set(modelNumber)
         ClothingInfoCache.loadUsingDresses(
@@ -463,7 +464,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
     }
 
     private fun dispatchDecorateInfo() {
-        val controller = DecorateManager.instance
+        val controller = DecorateManager
         // An empty path means no saved full-body shot. The model's action is then sent after 1 s,
         // but only for the current model.
         val primarySaved = controller.decorateMap["1"]?.fullBodyShotPath ?: ""
@@ -496,6 +497,29 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
             ContextCompat.getDrawable(application, R.mipmap.decorate_ic_model_arrow)
         else
             ContextCompat.getDrawable(application, R.mipmap.decorate_ic_enter))
+    }
+
+    /** Clothes changed on the avatar since the last record: 1 while the engine holds unsaved changes. */
+    val arg_isAvatarChanged: Int
+        get() = if (ClothesManager.getInstance().isDirty) 1 else 0
+
+    /** The model the dress plan is asked for. */
+    val arg_dressType: Int
+        get() = currentModelId.get()?.toIntOrNull() ?: 1
+
+    /** Built once by ActorFragment and shown again on later changes. */
+    var dressDialog: DressDialog? = null
+
+    /** Confirms the changed clothes: the new avatar picture is uploaded as the player's avatar. */
+    fun recordAvatarClothe() {
+        ClothesManager.getInstance().isDirty = false
+        ClothesManager.getInstance().isUploadPending = true
+        uploadAvatar(application, avatarChangedEvent.value ?: "")
+    }
+
+    /** Keeps the current model's look: the engine saves the model's full-body picture. */
+    fun recordStoreClothe() {
+        DressManager.setDressAction(currentModelId.get() ?: "1")
     }
 
     companion object {
@@ -555,7 +579,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
         }
 
         private fun onRefreshModelPic(viewModel: ActorViewModel, path: String) {
-            val controller = DecorateManager.instance
+            val controller = DecorateManager
             for (bean in controller.decorateList) {
                 // Matching is by substring, and every matching bean fires its event.
                 if (path.contains(bean.fullBodyPicName)) {

@@ -33,7 +33,7 @@ internal class UserInfoChangeListener(
             AccountCenter.newInstance().decorationPicUrl.set(user.decorationPicUrl)
             AccountCenter.newInstance().picType.set(user.picType)
             AccountCenter.putAccountInfo()
-            LoginRouter.updateUserPicUrl(user.userId, user.picUrl)
+            LoginRouter.updateAvatar(user.userId, user.picUrl)
             Messenger.getDefault().sendNoMsg("refresh.new.user.info")
             Messenger.getDefault().sendNoMsg("token.refresh.dress.tab")
             // The temporary avatar file is deleted off the calling thread, and only after success.

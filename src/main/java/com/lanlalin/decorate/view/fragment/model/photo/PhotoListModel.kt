@@ -15,13 +15,15 @@ import com.lanlalin.common.base.app.BaseApplication
 import com.lanlalin.common.base.viewmodel.ItemBinder
 import com.lanlalin.common.base.viewmodel.ListItemViewModel
 import com.lanlalin.common.base.web.OnResponseListener
+import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.SizeUtil
+import com.lanlalin.common.widget.rv.msg.RefreshMsg
 import com.lanlalin.common.widget.rv.datarv.DataListModel
-import com.lanlalin.decorate.DecorateItemTypes
+import com.lanlalin.decorate.BindingIds
 import com.lanlalin.decorate.R
-import com.lanlalin.decorate.manager.DecorateManager
+import com.lanlalin.decorate.manager.DecorateEffectManager
 import com.lanlalin.greendao.entity.dress.SingleDressInfo
-import com.lanlalin.repository.dress.web.DressWebApi
+import com.lanlalin.repository.dress.web.DecorationApi
 import kotlin.jvm.JvmStatic
 
 class PhotoListModel(context: Context) : DataListModel<SingleDressInfo>(context) {
@@ -37,7 +39,7 @@ class PhotoListModel(context: Context) : DataListModel<SingleDressInfo>(context)
     fun applySelection() {
         // Both "" and "_" count as no selection, so nothing is applied for either of them.
         if (this.selectedId.get() != "" && this.selectedId.get() != "_") {
-            DecorateManager.applyDecorate(this.selectedId.get())
+            DecorateEffectManager.playEffect(this.selectedId.get())
         }
     }
 
@@ -46,11 +48,11 @@ class PhotoListModel(context: Context) : DataListModel<SingleDressInfo>(context)
         viewType: Int,
         item: ListItemViewModel<SingleDressInfo>?
     ) {
-        itemBinder.bindItem(DecorateItemTypes.PHOTO, R.layout.photo_item_layout)
+        itemBinder.bindItem(BindingIds.itemModel, R.layout.photo_item_layout)
     }
 
     override fun getItemViewModel(item: SingleDressInfo?): ListItemViewModel<SingleDressInfo> {
-        val viewModel = PhotoItemViewModel(context, item, selectedId)
+        val viewModel = PhotoItemModel(context, item, selectedId)
         return viewModel
     }
 
@@ -66,7 +68,7 @@ class PhotoListModel(context: Context) : DataListModel<SingleDressInfo>(context)
             return
         }
 
-        DressWebApi.getDressList("dongzuo", object : OnResponseListener<List<SingleDressInfo>?>() {
+        DecorationApi.getUserDecorationClassification("dongzuo", object : OnResponseListener<List<SingleDressInfo>>() {
             override fun onSuccess(t: List<SingleDressInfo>?) {
                 simpleResponse?.onSuccess(t)
             }
@@ -78,6 +80,11 @@ class PhotoListModel(context: Context) : DataListModel<SingleDressInfo>(context)
             override fun onServerError(code: Int) {
             }
         })
+    }
+
+    /** Reloads the list through its refresh token, as the panel's other refreshes do. */
+    fun refresh() {
+        Messenger.getDefault().send(RefreshMsg.create(), refreshToken)
     }
 
     override fun getRefreshToken(): String {
