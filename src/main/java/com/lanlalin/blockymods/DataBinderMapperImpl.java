@@ -47,6 +47,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SUMMONDIALOGFRIENDLIST = 7307;
   private static final int LAYOUT_SUMMONFRIENDLISTVIEW = 7308;
   private static final int LAYOUT_SUMMONITEMCALLABLEFRIEND = 7309;
+  // vip: the privilege centre
+  private static final int LAYOUT_VIPFRAGMENTPRIVILEGEDETAIL = 9401;
+  private static final int LAYOUT_VIPITEMPRIVILEGE = 9402;
+  private static final int LAYOUT_VIPITEMPRIVILEGECARD = 9403;
   // adrewards
   private static final int LAYOUT_ACTIVITYADREWARD = 7310;
 
@@ -417,6 +421,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.summon_dialog_friend_list, LAYOUT_SUMMONDIALOGFRIENDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.summon_friend_list_view, LAYOUT_SUMMONFRIENDLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.summon_item_callable_friend, LAYOUT_SUMMONITEMCALLABLEFRIEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.vip_fragment_privilege_detail, LAYOUT_VIPFRAGMENTPRIVILEGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.vip_item_privilege, LAYOUT_VIPITEMPRIVILEGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.vip_item_privilege_card, LAYOUT_VIPITEMPRIVILEGECARD);
     // adrewards
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_ad_reward, LAYOUT_ACTIVITYADREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
@@ -674,6 +681,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.summon.databinding.SummonItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for summon_item_callable_friend is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIPFRAGMENTPRIVILEGEDETAIL: {
+          if ("layout/vip_fragment_privilege_detail_0".equals(tag)) {
+            return new com.lanlalin.vip.databinding.FragmentVipPrivilegeDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_fragment_privilege_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIPITEMPRIVILEGE: {
+          if ("layout/vip_item_privilege_0".equals(tag)) {
+            return new com.lanlalin.vip.databinding.ItemVipPrivilegeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_item_privilege is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIPITEMPRIVILEGECARD: {
+          if ("layout/vip_item_privilege_card_0".equals(tag)) {
+            return new com.lanlalin.vip.databinding.VipPrivilegeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_item_privilege_card is invalid. Received: " + tag);
         }
         // adrewards
         case  LAYOUT_ACTIVITYADREWARD: {
@@ -2302,6 +2327,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/summon_dialog_friend_list_0", com.lanlalin.blockymods.R.layout.summon_dialog_friend_list);
       sKeys.put("layout/summon_friend_list_view_0", com.lanlalin.blockymods.R.layout.summon_friend_list_view);
       sKeys.put("layout/summon_item_callable_friend_0", com.lanlalin.blockymods.R.layout.summon_item_callable_friend);
+      sKeys.put("layout/vip_fragment_privilege_detail_0", com.lanlalin.blockymods.R.layout.vip_fragment_privilege_detail);
+      sKeys.put("layout/vip_item_privilege_0", com.lanlalin.blockymods.R.layout.vip_item_privilege);
+      sKeys.put("layout/vip_item_privilege_card_0", com.lanlalin.blockymods.R.layout.vip_item_privilege_card);
       // adrewards
       sKeys.put("layout/activity_ad_reward_0", com.lanlalin.blockymods.R.layout.activity_ad_reward);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);

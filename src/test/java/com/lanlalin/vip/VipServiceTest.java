@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 import com.lanlalin.blockymods.Pages;
@@ -20,7 +24,9 @@ import com.lanlalin.center.utils.VipSubscriptionManager;
 import com.lanlalin.center.view.dialog.OneButtonDialog;
 import com.lanlalin.googlepay.view.fragment.recharge.RechargeActivity;
 import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.vip.service.BaseVipService;
 import com.lanlalin.vip.utils.PrivilegeUtils;
+import com.lanlalin.vip.view.fragment.detail.PrivilegeDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +83,32 @@ public class VipServiceTest {
         dialog.findViewById(com.lanlalin.center.R.id.btnSure).performClick();
         Pages.settle(2000);
         assertFalse(ActivityRouter.isSubscribed(1));
+    }
+
+    /**
+     * The privilege centre as the service opens it (a template page): the VIP types the pay server
+     * sells as cards, the type's privileges below them; a privilege opens its page, and the
+     * subscribe button offers the type's subscription.
+     */
+    @Test
+    public void thePrivilegeCentreShowsTheTypesAndTheirPrivileges() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        new BaseVipService().openPrivilegeCenterWithLevel(host, 1);
+        FragmentActivity page = Pages.next(host);
+        View root = page.getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(root, "Subscribe") != null && Pages.text(root, "Monthly G-cubes") != null);
+        // the stand-in sells the first type: its card, not subscribed yet
+        assertNotNull(Pages.text(root, "Not subscribed"));
+
+        Pages.tap(root, "Gold bonus");
+        assertNotNull(Pages.text(Pages.nextPage(page, PrivilegeDetailFragment.class).requireView(), "Gold bonus"));
+        // a privilege tab: the tile under its words takes the finger
+        ((ViewGroup) Pages.text(root, "Exclusive dresses").getParent()).getChildAt(0).performClick();
+        assertNotNull(Pages.text(Pages.nextPage(page, PrivilegeDetailFragment.class).requireView(), "Exclusive dresses"));
+
+        Pages.tap(root, "Subscribe");
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OneButtonDialog);
+        assertNotNull(Pages.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Subscribe to VIP for $4.99 a month?"));
     }
 
     @Test

@@ -154,7 +154,7 @@ public class VipPrivilegeBinding extends VipMainItemBinding {
         // Slot 9 listens to the view model itself, so later property changes reach
         // onViewModelChanged.
         updateRegistration(9, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -311,7 +311,7 @@ public class VipPrivilegeBinding extends VipMainItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VipMainViewModel viewModel = this.viewModel;
+        VipMainViewModel viewModel = this.mViewModel;
         String diamondsText = null;
         ObservableField<Boolean> viewModelPrivilegeSubscribed = null;
         String userIdText = null;

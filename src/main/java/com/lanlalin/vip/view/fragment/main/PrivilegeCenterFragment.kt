@@ -4,26 +4,31 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
-import android.widget.ScrollView
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import com.lanlalin.vip.utils.PrivilegeUtils
+import com.lanlalin.vip.R
+import com.lanlalin.vip.databinding.FragmentVipPrivilegeDetailBinding
 
 /**
- * The privilege centre of a VIP type (argument "vip.level", 1 when absent): each privilege that
- * the type gives, its title and description, from PrivilegeUtils.
+ * The privilege centre (argument "vip.level": the VIP type shown first, 1 when absent):
+ * vip_fragment_privilege_detail on a VipFragmentViewModel.
  */
 class PrivilegeCenterFragment : Fragment() {
 
+    private var viewModel: VipFragmentViewModel? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val list = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
-        for (privilege in PrivilegeUtils.buildPrivilegeList(arguments?.getInt("vip.level", 1) ?: 1)) {
-            list.addView(TextView(requireContext()).apply {
-                text = privilege.title + "\n" + privilege.desc
-                setPadding(24, 16, 24, 16)
-            })
-        }
-        return ScrollView(requireContext()).apply { addView(list) }
+        val binding: FragmentVipPrivilegeDetailBinding =
+            DataBindingUtil.inflate(inflater, R.layout.vip_fragment_privilege_detail, container, false)
+        val model = VipFragmentViewModel(requireContext(), arguments?.getInt("vip.level", 1) ?: 1)
+        binding.setItem(model)
+        viewModel = model
+        model.onCreate()
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        viewModel?.onDestroy()
+        super.onDestroyView()
     }
 }
