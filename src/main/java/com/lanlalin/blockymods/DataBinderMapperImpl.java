@@ -51,6 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIPFRAGMENTPRIVILEGEDETAIL = 9401;
   private static final int LAYOUT_VIPITEMPRIVILEGE = 9402;
   private static final int LAYOUT_VIPITEMPRIVILEGECARD = 9403;
+  private static final int LAYOUT_VIPFRAGMENTPRIVILEGEDETAILPAGE = 9404;
+  private static final int LAYOUT_VIPITEMPRIVILEGEDETAILPAGE = 9405;
   // adrewards
   private static final int LAYOUT_ACTIVITYADREWARD = 7310;
 
@@ -424,6 +426,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.vip_fragment_privilege_detail, LAYOUT_VIPFRAGMENTPRIVILEGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.vip_item_privilege, LAYOUT_VIPITEMPRIVILEGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.vip_item_privilege_card, LAYOUT_VIPITEMPRIVILEGECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.vip_fragment_privilege_detail_page, LAYOUT_VIPFRAGMENTPRIVILEGEDETAILPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.vip_item_privilege_detail_page, LAYOUT_VIPITEMPRIVILEGEDETAILPAGE);
     // adrewards
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_ad_reward, LAYOUT_ACTIVITYADREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
@@ -699,6 +703,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.vip.databinding.VipPrivilegeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for vip_item_privilege_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIPFRAGMENTPRIVILEGEDETAILPAGE: {
+          if ("layout/vip_fragment_privilege_detail_page_0".equals(tag)) {
+            return new com.lanlalin.vip.databinding.VipDetailFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_fragment_privilege_detail_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIPITEMPRIVILEGEDETAILPAGE: {
+          if ("layout/vip_item_privilege_detail_page_0".equals(tag)) {
+            return new com.lanlalin.vip.databinding.DetailItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_item_privilege_detail_page is invalid. Received: " + tag);
         }
         // adrewards
         case  LAYOUT_ACTIVITYADREWARD: {
@@ -2330,6 +2346,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vip_fragment_privilege_detail_0", com.lanlalin.blockymods.R.layout.vip_fragment_privilege_detail);
       sKeys.put("layout/vip_item_privilege_0", com.lanlalin.blockymods.R.layout.vip_item_privilege);
       sKeys.put("layout/vip_item_privilege_card_0", com.lanlalin.blockymods.R.layout.vip_item_privilege_card);
+      sKeys.put("layout/vip_fragment_privilege_detail_page_0", com.lanlalin.blockymods.R.layout.vip_fragment_privilege_detail_page);
+      sKeys.put("layout/vip_item_privilege_detail_page_0", com.lanlalin.blockymods.R.layout.vip_item_privilege_detail_page);
       // adrewards
       sKeys.put("layout/activity_ad_reward_0", com.lanlalin.blockymods.R.layout.activity_ad_reward);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);

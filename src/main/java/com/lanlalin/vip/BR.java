@@ -15,4 +15,10 @@ public class BR {
   public static final int privilegeInfo = 2001;
 
   public static final int viewModelState = 2002;
+
+  public static final int itemLevel = 2003;
+
+  public static final int detailItem = 2004;
+
+  public static final int detailViewModel = 2005;
 }

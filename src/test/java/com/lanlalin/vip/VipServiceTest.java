@@ -101,10 +101,11 @@ public class VipServiceTest {
         assertNotNull(Pages.text(root, "Not subscribed"));
 
         Pages.tap(root, "Gold bonus");
-        assertNotNull(Pages.text(Pages.nextPage(page, PrivilegeDetailFragment.class).requireView(), "Gold bonus"));
-        // a privilege tab: the tile under its words takes the finger
+        View detail = Pages.nextPage(page, PrivilegeDetailFragment.class).requireView();
+        assertNotNull(Pages.text(detail, "1.5x golds from games"));
+        // a privilege tab (the tile under its words takes the finger) opens the type's privileges
         ((ViewGroup) Pages.text(root, "Exclusive dresses").getParent()).getChildAt(0).performClick();
-        assertNotNull(Pages.text(Pages.nextPage(page, PrivilegeDetailFragment.class).requireView(), "Exclusive dresses"));
+        assertNotNull(Pages.text(Pages.nextPage(page, PrivilegeDetailFragment.class).requireView(), "Monthly G-cubes"));
 
         Pages.tap(root, "Subscribe");
         Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OneButtonDialog);
