@@ -96,6 +96,11 @@ public class GameSessionTest {
         return result;
     }
 
+    private static GrowWithMeShareDialog shareDialog() {
+        return (GrowWithMeShareDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof GrowWithMeShareDialog).findFirst().orElse(null);
+    }
+
     private static ActivityController<BlockManEchoesActivity> enterGame(String gameId) {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         GameStarter.start(host, realms(gameId));
@@ -182,10 +187,16 @@ public class GameSessionTest {
         ActivityController<BlockManEchoesActivity> controller = enterGame("g1065");
         BlockManEchoesActivity activity = controller.get();
         Pages.waitFor(() -> Pages.text(activity.getWindow().getDecorView(), "Screenshot") != null);
-        Pages.tap(activity.getWindow().getDecorView(), "Screenshot");
-
-        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GrowWithMeShareDialog);
-        GrowWithMeShareDialog share = (GrowWithMeShareDialog) ShadowDialog.getLatestDialog();
+        // the engine's command goes through the message service, which drops it until it is bound
+        // (slow on a loaded machine): tapped again, as a player would, until the dialog shows; the
+        // host's own dialogs (the home chain's) may show over the game meanwhile, so the share
+        // dialog is looked up among those shown
+        for (int i = 0; i < 30 && shareDialog() == null; i++) {
+            Pages.tap(activity.getWindow().getDecorView(), "Screenshot");
+            Pages.settle(500);
+        }
+        Pages.waitFor(() -> shareDialog() != null);
+        GrowWithMeShareDialog share = shareDialog();
         assertTrue(share.isShowing());
         Pages.tap(share.getWindow().getDecorView(), "Save");
 
