@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_leave_dress_shop, LAYOUT_DIALOGLEAVEDRESSSHOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dress_dialog_golds_exchange, LAYOUT_DRESSDIALOGGOLDSEXCHANGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_decorate, LAYOUT_FRAGMENTDECORATE);
-    // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress, LAYOUT_FRAGMENTDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress, LAYOUT_FRAGMENTDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dress_preview, LAYOUT_FRAGMENTDRESSPREVIEW);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress, LAYOUT_ITEMDRESS);
     // not in the build yet: INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dress_blank, LAYOUT_ITEMDRESSBLANK);
@@ -506,7 +506,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDRESS: {
           if ("layout/fragment_dress_0".equals(tag)) {
-            // not in the build yet: return new FragmentDressBinding(component, view);
+            return new com.lanlalin.decorate.databinding.DressFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dress is invalid. Received: " + tag);
         }
@@ -912,7 +912,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout-land/dress_dialog_golds_exchange_0", com.lanlalin.decorate.R.layout.dress_dialog_golds_exchange);
       sKeys.put("layout/dress_dialog_golds_exchange_0", com.lanlalin.decorate.R.layout.dress_dialog_golds_exchange);
       sKeys.put("layout/fragment_decorate_0", com.lanlalin.decorate.R.layout.fragment_decorate);
-      // not in the build yet: sKeys.put("layout/fragment_dress_0", com.lanlalin.decorate.R.layout.fragment_dress);
+      sKeys.put("layout/fragment_dress_0", com.lanlalin.decorate.R.layout.fragment_dress);
       sKeys.put("layout/fragment_dress_preview_0", com.lanlalin.decorate.R.layout.fragment_dress_preview);
       // not in the build yet: sKeys.put("layout/item_dress_0", com.lanlalin.decorate.R.layout.item_dress);
       // not in the build yet: sKeys.put("layout/item_dress_blank_0", com.lanlalin.decorate.R.layout.item_dress_blank);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,10 +16,18 @@ import com.lanlalin.center.entity.DressVoucherInfoHolder;
 import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.decorate.view.activity.dress.DressTabViewModel;
 import com.lanlalin.decorate.view.activity.dress.SuitDressTabViewModel;
+import com.lanlalin.decorate.view.fragment.dress.DressFragment;
+import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.repository.RepositoryProvider;
+import com.lanlalin.repository.dress.DressRepository2;
+import com.lanlalin.clothes.ClothesManager;
 
 import com.lanlalin.decorate.widget.DressMenuButton;
 import com.lanlalin.decorate.widget.DressRadioGroup;
 import com.lanlalin.greendao.InMemoryMMKV;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +100,42 @@ public class DressWidgetsTest {
         suitList.setListLayout(suits.emptyViewModel);
         suitList.setModel(suits.suitList, true);
         Pages.waitFor(() -> Pages.text(suitList, "Knight") != null);
+    }
+
+    /**
+     * The per-type dress page, opened as its code would (nothing in the program creates it) for
+     * the stand-in's free Short Hair: it lists the hair dresses, and its wear icon puts it on.
+     */
+    @Test
+    public void theDressPageListsATypesDressesAndWearsOne() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        SingleDressInfo hair = new SingleDressInfo();
+        hair.setId(106);
+        hair.setTypeId(2);
+        Bundle args = new Bundle();
+        args.putSerializable("DRESS_INFO", hair);
+        DressFragment page = new DressFragment();
+        page.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View root = page.getView();
+        Pages.waitFor(() -> Pages.text(root, "Short Hair") != null && Pages.text(root, "Long Hair") != null
+                && Pages.text(root, "Red Cap") == null);
+        ArrayList<View> wear = new ArrayList<>();
+        root.findViewsWithText(wear, "Wear", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        ClothesManager.getInstance().setDirty(false);
+        wear.get(0).performClick();
+        Pages.waitFor(() -> ClothesManager.getInstance().isDirty());
+        int[] status = new int[1];
+        RepositoryProvider.getDressRepository().getShopList(host, 2, new DressRepository2.SingleDressListener() {
+            @Override
+            public void onLoaded(List<SingleDressInfo> list) {
+                list.stream().filter(dress -> dress.getId() == 106).forEach(dress -> status[0] = dress.getStatus());
+            }
+
+            @Override
+            public void onError(int code, String message) {
+            }
+        });
+        Pages.waitFor(() -> status[0] == 1);
     }
 }

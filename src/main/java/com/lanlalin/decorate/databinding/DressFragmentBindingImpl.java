@@ -423,7 +423,7 @@ public class DressFragmentBindingImpl extends DressFragmentBinding2 {
 
                 // The recommendation map comes from a shared manager rather than the view model,
                 // so it is watched even while no model is set.
-                ObservableMap<java.lang.Long, ShopRecommendDecorationInfo> observableRecommend = DecorateConflictManager.getInstance().observableRecommend;
+                ObservableMap<java.lang.Long, ShopRecommendDecorationInfo> observableRecommend = DecorateConflictManager.getInstance().infoMap;
                 updateRegistration(5, observableRecommend);
 
                 Collection<ShopRecommendDecorationInfo> observableRecommendValues = null;

@@ -33,7 +33,7 @@ public class DecorateConflictManager {
     /** The dresses worn, by dress id, that "take all off" sends to the server. */
     public final Map<Long, SingleDressInfo> dressedMap = new HashMap<>();
     /** The shop's cart: the chosen goods by type id. */
-    public final Map<Long, ShopRecommendDecorationInfo> infoMap = new HashMap<>();
+    public final ObservableMap<Long, ShopRecommendDecorationInfo> infoMap = new ObservableArrayMap<>();
 
     public static DecorateConflictManager getInstance() {
         return INSTANCE;

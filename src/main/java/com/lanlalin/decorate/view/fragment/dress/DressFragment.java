@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.lanlalin.common.base.app.mvvm.MvvmBaseFragment;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.decorate.R;
-import com.lanlalin.decorate.databinding.FragmentDressBinding;
+import com.lanlalin.decorate.clothelogic.clothinginfo.ClothingInfoCache;
+import com.lanlalin.decorate.databinding.DressFragmentBinding2;
 import com.lanlalin.decorate.manager.DressManager;
-import com.lanlalin.decorate.view.activity.dress.DressModel;
+import com.lanlalin.decorate.view.activity.dress.DressCartModel;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
-import com.lanlalin.repository.RepositoryManager;
 
-public class DressFragment extends MvvmBaseFragment<DressViewModel<DressModel>, FragmentDressBinding> {
+public class DressFragment extends MvvmBaseFragment<DressViewModel<DressCartModel>, DressFragmentBinding2> {
 
     private boolean isSuit;
     private SuitDressInfo suitDressInfo;
@@ -29,7 +29,7 @@ public class DressFragment extends MvvmBaseFragment<DressViewModel<DressModel>, 
     private long expiredAccount;
 
     @Override
-    protected void bindViewModel(FragmentDressBinding binding, DressViewModel viewModel) {
+    protected void bindViewModel(DressFragmentBinding2 binding, DressViewModel viewModel) {
         binding.setViewModel(viewModel);
     }
 
@@ -76,7 +76,7 @@ public class DressFragment extends MvvmBaseFragment<DressViewModel<DressModel>, 
     public void onDestroy() {
         // The order matters here: the repository cache is cleared before the base teardown runs,
         // and DressManager is released only after it.
-        RepositoryManager.getInstance().clearCache(true);
+        ClothingInfoCache.INSTANCE.clearCache(true);
         super.onDestroy();
         DressManager.getInstance().release();
     }
