@@ -79,7 +79,8 @@ public class AccountTest {
             field.setText("secret1");
         }
         Bedwar.tap(Bedwar.dialog(), "Confirm");
-        Bedwar.waitFor(() -> ShadowDialog.getLatestDialog() instanceof RegisterDetailDialog);
+        // the first registration's game entry may show its own dialog over it on a loaded machine
+        Bedwar.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RegisterDetailDialog && d.isShowing()));
     }
 
     /** The text of the last tip the app showed. */
