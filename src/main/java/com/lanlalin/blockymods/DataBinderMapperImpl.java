@@ -53,6 +53,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIPITEMPRIVILEGECARD = 9403;
   private static final int LAYOUT_VIPFRAGMENTPRIVILEGEDETAILPAGE = 9404;
   private static final int LAYOUT_VIPITEMPRIVILEGEDETAILPAGE = 9405;
+  private static final int LAYOUT_VIPLISTITEMSUBSCRIBEBOTTOM = 9406;
   // adrewards
   private static final int LAYOUT_ACTIVITYADREWARD = 7310;
 
@@ -460,6 +461,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.vip_item_privilege_card, LAYOUT_VIPITEMPRIVILEGECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.vip_fragment_privilege_detail_page, LAYOUT_VIPFRAGMENTPRIVILEGEDETAILPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.vip_item_privilege_detail_page, LAYOUT_VIPITEMPRIVILEGEDETAILPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.vip_list_item_subscribe_bottom, LAYOUT_VIPLISTITEMSUBSCRIBEBOTTOM);
     // adrewards
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_ad_reward, LAYOUT_ACTIVITYADREWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.lanlalin.blockymods.R.layout.activity_verification, LAYOUT_ACTIVITYVERIFICATION);
@@ -745,6 +747,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.lanlalin.vip.databinding.ItemVipPrivilegeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for vip_item_privilege is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIPLISTITEMSUBSCRIBEBOTTOM: {
+          if ("layout/vip_list_item_subscribe_bottom_0".equals(tag)) {
+            return new com.lanlalin.vip.databinding.SubscribeItemBinder(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vip_list_item_subscribe_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_VIPITEMPRIVILEGECARD: {
           if ("layout/vip_item_privilege_card_0".equals(tag)) {
@@ -2492,6 +2500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vip_item_privilege_card_0", com.lanlalin.blockymods.R.layout.vip_item_privilege_card);
       sKeys.put("layout/vip_fragment_privilege_detail_page_0", com.lanlalin.blockymods.R.layout.vip_fragment_privilege_detail_page);
       sKeys.put("layout/vip_item_privilege_detail_page_0", com.lanlalin.blockymods.R.layout.vip_item_privilege_detail_page);
+      sKeys.put("layout/vip_list_item_subscribe_bottom_0", com.lanlalin.blockymods.R.layout.vip_list_item_subscribe_bottom);
       // adrewards
       sKeys.put("layout/activity_ad_reward_0", com.lanlalin.blockymods.R.layout.activity_ad_reward);
       sKeys.put("layout/activity_verification_0", com.lanlalin.blockymods.R.layout.activity_verification);

@@ -6,13 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.Gson;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
@@ -21,7 +21,6 @@ import com.lanlalin.center.entity.VipSubInfo;
 import com.lanlalin.center.router.manager.ActivityRouter;
 import com.lanlalin.center.router.moduleInfo.pay.VipProductResponse;
 import com.lanlalin.center.utils.VipSubscriptionManager;
-import com.lanlalin.center.view.dialog.OneButtonDialog;
 import com.lanlalin.googlepay.view.fragment.recharge.RechargeActivity;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.vip.service.BaseVipService;
@@ -72,15 +71,18 @@ public class VipServiceTest {
         assertEquals(RechargeActivity.class.getName(), recharge.getComponent().getClassName());
     }
 
+    /** The subscribe sheet as the service opens it: the stand-in's subscription, chosen and bought, ends unpaid. */
     @Test
-    public void theSubscribeDialogOffersTheTypesProductAndEndsUnpaid() throws Exception {
+    public void theSubscribeSheetListsTheSubscriptionsAndEndsUnpaid() throws Exception {
         HostActivity host = Pages.signedInHost();
         AppInfoCenter.newInstance().getAppConfig().setVipList(Arrays.asList(1, 2));
         ActivityRouter.showSubscribeDialog(host);
-        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OneButtonDialog && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(Pages.text(dialog.getWindow().getDecorView(), "Subscribe to VIP for $4.99 a month?"));
-        dialog.findViewById(com.lanlalin.center.R.id.btnSure).performClick();
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog
+                && Pages.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "$4.99") != null);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Pages.tap(sheet, "1month");
+        assertTrue(Pages.text(sheet, "Subscribe").isEnabled());
+        Pages.tap(sheet, "Subscribe");
         Pages.settle(2000);
         assertFalse(ActivityRouter.isSubscribed(1));
     }
@@ -108,8 +110,8 @@ public class VipServiceTest {
         assertNotNull(Pages.text(Pages.nextPage(page, PrivilegeDetailFragment.class).requireView(), "Monthly G-cubes"));
 
         Pages.tap(root, "Subscribe");
-        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof OneButtonDialog);
-        assertNotNull(Pages.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Subscribe to VIP for $4.99 a month?"));
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        assertNotNull(Pages.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "$4.99"));
     }
 
     @Test

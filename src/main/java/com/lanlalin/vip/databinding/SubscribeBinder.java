@@ -124,8 +124,8 @@ public class SubscribeBinder extends BaseSubscribeBinding {
         this.benefitList.setTag(null);
         this.nicknameFrame.setTag(null);
         this.descriptionText.setTag(null);
-        this.userIdText.setTag(null);
-        this.expireDateText.setTag(null);
+        this.actionText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -279,7 +279,7 @@ public class SubscribeBinder extends BaseSubscribeBinding {
     public void setItem(@Nullable SubscribeViewModel Item) {
         // The view model is not registered for change callbacks here. Its commands, list model and
         // layout are picked up only through this setter or invalidateAll (bit 512 or 1024).
-        this.viewModel = Item;
+        this.subscribeItem = Item;
         synchronized(this) {
             dirtyFlags |= 512L;
         }
@@ -294,7 +294,7 @@ public class SubscribeBinder extends BaseSubscribeBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0;
         }
-        SubscribeViewModel ViewModel = this.viewModel;
+        SubscribeViewModel ViewModel = this.subscribeItem;
         // 0x640 is full invalidation, view model and selectedProduct; the commands below need only
         // the first two (0x600).
         long productDirty = dirty & 0x640L;
@@ -402,7 +402,7 @@ public class SubscribeBinder extends BaseSubscribeBinding {
             updateRegistration(3, expireDate);
             // A missing expiry value is passed to the format string as null.
             String expireDateValue = expireDate != null ? expireDate.get() : null;
-            validPeriod = expireDateText.getResources().getString(R.string.vip_subscribe_bottom_dialog_valid_period, expireDateValue);
+            validPeriod = footerText.getResources().getString(R.string.vip_subscribe_bottom_dialog_valid_period, expireDateValue);
         } else {
             validPeriod = null;
         }
@@ -502,7 +502,7 @@ public class SubscribeBinder extends BaseSubscribeBinding {
             this.backgroundImage.setVisibility(vipVisibility);
             ViewBindingAdapter.setBackground(this.badgeImage, vipDrawable);
             this.badgeImage.setVisibility(vipVisibility);
-            this.expireDateText.setVisibility(vipVisibility);
+            this.footerText.setVisibility(vipVisibility);
         }
         if ((dirty & 0x410L) != 0L) {
             this.nickNameText.setVisibility(colorfulVisibility);
@@ -518,10 +518,10 @@ public class SubscribeBinder extends BaseSubscribeBinding {
             TextViewBindingAdapter.setText(this.plainNickNameText, nickNameValue);
         }
         if ((dirty & 0x402L) != 0L) {
-            TextViewBindingAdapter.setText(this.userIdText, idText);
+            TextViewBindingAdapter.setText(this.actionText, idText);
         }
         if ((dirty & 0x408L) != 0L) {
-            TextViewBindingAdapter.setText(this.expireDateText, validPeriod);
+            TextViewBindingAdapter.setText(this.footerText, validPeriod);
         }
     }
 }
