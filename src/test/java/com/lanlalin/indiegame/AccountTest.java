@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lanlalin.blockymods.Pages;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.greendao.InMemoryMMKV;
@@ -80,7 +81,7 @@ public class AccountTest {
         }
         Bedwar.tap(Bedwar.dialog(), "Confirm");
         // the first registration's game entry may show its own dialog over it on a loaded machine
-        Bedwar.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RegisterDetailDialog && d.isShowing()));
+        Pages.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof RegisterDetailDialog && d.isShowing()));
     }
 
     /** The text of the last tip the app showed. */
@@ -91,7 +92,7 @@ public class AccountTest {
 
     private static void logIn() throws InterruptedException {
         Bedwar.dialog().findViewById(R.id.btnLogin).performClick();
-        Bedwar.settle(300);
+        Pages.settle(300);
     }
 
     @Test
@@ -105,7 +106,7 @@ public class AccountTest {
         // the new account's details, then a second registration makes a second account
         android.app.Dialog details = ShadowDialog.getLatestDialog();
         Bedwar.tap(Bedwar.dialog(), "OK");
-        Bedwar.waitFor(() -> !details.isShowing());
+        Pages.waitFor(() -> !details.isShowing());
         register(main);
         assertNotEquals(first, (long) AccountCenter.newInstance().userId.get());
     }
@@ -117,7 +118,7 @@ public class AccountTest {
         ((EditText) Bedwar.dialog().findViewById(R.id.etAccount)).setText("player01");
         ((EditText) Bedwar.dialog().findViewById(R.id.etPassword)).setText("secret1");
         logIn();
-        Bedwar.waitFor(() -> AccountCenter.newInstance().userId.get() == 5001);
+        Pages.waitFor(() -> AccountCenter.newInstance().userId.get() == 5001);
         assertTrue(tipped(main.getString(R.string.account_login_success)));
     }
 
@@ -128,13 +129,13 @@ public class AccountTest {
         long account = AccountCenter.newInstance().userId.get();
         // the hub's settings button (the hub itself is not opened for this game, g1046)
         DialogManager.getInstance().showSettingDialog(main);
-        Bedwar.settle(300);
+        Pages.settle(300);
         Bedwar.tap(Bedwar.dialog(), "Clear cache");
         Bedwar.tap(Bedwar.dialog(), "OK");
-        Bedwar.waitFor(() -> ShadowToast.getLatestToast() != null && ((TextView) ShadowToast.getLatestToast().getView()
+        Pages.waitFor(() -> ShadowToast.getLatestToast() != null && ((TextView) ShadowToast.getLatestToast().getView()
                 .findViewById(R.id.tv_tip_content)).getText().toString().startsWith(main.getString(R.string.clear_cache_success)));
         DialogManager.getInstance().showSettingDialog(main);
-        Bedwar.settle(300);
+        Pages.settle(300);
         Bedwar.tap(Bedwar.dialog(), "Log out");
         Bedwar.tap(Bedwar.dialog(), "OK");
         assertEquals(0L, (long) AccountCenter.newInstance().userId.get());
@@ -146,20 +147,20 @@ public class AccountTest {
         uid.setText(String.valueOf(account));
         password.setText("secret2");
         logIn();
-        Bedwar.waitFor(() -> tipped(main.getString(R.string.change_password_wrong)));
+        Pages.waitFor(() -> tipped(main.getString(R.string.change_password_wrong)));
         uid.setText("999999");
         logIn();
-        Bedwar.waitFor(() -> tipped(main.getString(R.string.account_not_exist)));
+        Pages.waitFor(() -> tipped(main.getString(R.string.account_not_exist)));
         uid.setText(String.valueOf(account));
         password.setText("secret1");
         logIn();
-        Bedwar.waitFor(() -> AccountCenter.newInstance().userId.get() == account);
+        Pages.waitFor(() -> AccountCenter.newInstance().userId.get() == account);
         assertTrue(tipped(main.getString(R.string.account_login_success)));
         assertEquals(String.valueOf(account), SharedUtils.getString(main, "save.account.num"));
 
         // switching an account that has a password leaves for the start page at once
         DialogManager.getInstance().showSettingDialog(main);
-        Bedwar.settle(300);
+        Pages.settle(300);
         Bedwar.tap(Bedwar.dialog(), "Switch account");
         assertTrue(main.isFinishing());
     }
@@ -169,7 +170,7 @@ public class AccountTest {
         MainActivity main = Bedwar.started();
         register(main);
         DialogManager.getInstance().showSettingDialog(main);
-        Bedwar.settle(300);
+        Pages.settle(300);
         Bedwar.tap(Bedwar.dialog(), "Account safety");
         Activity safety = Bedwar.next(main);
         assertTrue(safety instanceof AccountSafeDialog);
@@ -181,7 +182,7 @@ public class AccountTest {
         assertTrue(tipped(main.getString(R.string.account_password_not_compare)));
         ((EditText) page.findViewById(R.id.etConfirmNewPassword)).setText("secret2");
         Bedwar.tap(page, "Change password");
-        Bedwar.waitFor(safety::isFinishing);
+        Pages.waitFor(safety::isFinishing);
         assertTrue(tipped(main.getString(R.string.change_password_success)));
 
         DialogManager.getInstance().openAccountSafe(main);
@@ -191,10 +192,10 @@ public class AccountTest {
         edits(((FragmentActivity) email).getSupportFragmentManager().findFragmentByTag("bindEmailFragment").getView(), fields);
         fields.get(0).setText("player@mods.example");
         Bedwar.tap(email.getWindow().getDecorView(), main.getString(R.string.send_verification_code));
-        Bedwar.waitFor(() -> AccountSafetyState.codeSentTo("player@mods.example") != null);
+        Pages.waitFor(() -> AccountSafetyState.codeSentTo("player@mods.example") != null);
         fields.get(1).setText(AccountSafetyState.codeSentTo("player@mods.example"));
         Bedwar.tap(email.getWindow().getDecorView(), "Bind");
-        Bedwar.waitFor(email::isFinishing);
+        Pages.waitFor(email::isFinishing);
         assertEquals("player@mods.example", AccountCenter.newInstance().email.get());
 
         // the login dialog's forgotten password sends a reset to a bound e-mail only
@@ -205,10 +206,10 @@ public class AccountTest {
         address.setText("nobody@mods.example");
         ShadowToast.reset();
         Bedwar.tap(Bedwar.dialog(), "Send");
-        Bedwar.waitFor(() -> ShadowToast.getLatestToast() != null);
+        Pages.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertTrue(tipped(main.getString(R.string.bind_email_not_exist)));
         address.setText("player@mods.example");
         Bedwar.tap(Bedwar.dialog(), "Send");
-        Bedwar.waitFor(() -> tipped(main.getString(R.string.change_password_email_success)));
+        Pages.waitFor(() -> tipped(main.getString(R.string.change_password_email_success)));
     }
 }

@@ -1,5 +1,7 @@
 package com.lanlalin.indiegame;
 
+import static com.lanlalin.blockymods.Pages.settle;
+import static com.lanlalin.blockymods.Pages.waitFor;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,10 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
-import java.util.function.BooleanSupplier;
 
 import standin.server.GameServer;
 
@@ -76,23 +75,6 @@ public final class Bedwar {
         IndieGameEchoesActivity echoes = open(IndieGameEchoesActivity.class, game);
         settle(500);
         return echoes;
-    }
-
-    /** Lets the main thread and the requests run for the given time. */
-    public static void settle(long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
-    }
-
-    /** Runs the program until the condition holds (at most 15 s). */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            settle(50);
-        }
-        assertTrue("the program did not get there", condition.getAsBoolean());
     }
 
     /** Opens the activity that the given one started last, as the system would. */

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanlalin.blockymods.Pages;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.indiegame.bedwar.R;
@@ -68,10 +69,10 @@ public class GameMenusTest {
     public void theInboxListsTheMailsAndOpensOne() throws Exception {
         IndieGameEchoesActivity game = Bedwar.match();
         Bedwar.tap(game.getWindow().getDecorView(), "Inbox");
-        Bedwar.waitFor(() -> EchoesRenderer.getGameActions().contains(7));
+        Pages.waitFor(() -> EchoesRenderer.getGameActions().contains(7));
         Activity inbox = Bedwar.next(game);
         assertTrue(inbox instanceof InboxActivity);
-        Bedwar.waitFor(() -> Bedwar.text(inbox.getWindow().getDecorView(), "A gift for you") != null);
+        Pages.waitFor(() -> Bedwar.text(inbox.getWindow().getDecorView(), "A gift for you") != null);
         Bedwar.tap(inbox.getWindow().getDecorView(), "A gift for you");
         assertNotNull(Bedwar.text(inbox.getWindow().getDecorView(), "Here are some diamonds to start with."));
         // Diamonds are claimed in the host app: the claim offers its download.
@@ -85,9 +86,9 @@ public class GameMenusTest {
         Bedwar.tap(game.getWindow().getDecorView(), "Friends");
         Fragment friends = templatePage(Bedwar.next(game));
         assertTrue(friends instanceof FriendFragment);
-        Bedwar.waitFor(() -> Bedwar.text(friends.getView(), "Player1004") != null);
+        Pages.waitFor(() -> Bedwar.text(friends.getView(), "Player1004") != null);
         Bedwar.tap(friends.getView(), "Recommended");
-        Bedwar.waitFor(() -> Bedwar.text(friends.getView(), "Mia") != null);
+        Pages.waitFor(() -> Bedwar.text(friends.getView(), "Mia") != null);
     }
 
     @Test
@@ -96,16 +97,16 @@ public class GameMenusTest {
         Bedwar.tap(main.getWindow().getDecorView(), "Top up");
         Fragment topUp = templatePage(Bedwar.next(main));
         assertTrue(topUp instanceof TopUpFragment);
-        Bedwar.waitFor(() -> Bedwar.text(topUp.getView(), "330") != null);
+        Pages.waitFor(() -> Bedwar.text(topUp.getView(), "330") != null);
         View product = topUp.getView().findViewById(R.id.vTopUpItem);
         product.performClick();
-        Bedwar.settle(500);
+        Pages.settle(500);
         assertTrue(ShadowDialog.getLatestDialog() instanceof TopUpDialog);
-        Bedwar.waitFor(() -> Bedwar.text(Bedwar.dialog(), "Google Play") != null);
+        Pages.waitFor(() -> Bedwar.text(Bedwar.dialog(), "Google Play") != null);
         assertEquals("bedwar.diamonds.60", ((TopUpDialog) ShadowDialog.getLatestDialog()).product.getProductId());
         // with no Play Store here Google Play's setup fails: the purchase ends unpaid, as a failed one
         Bedwar.tap(Bedwar.dialog(), "Google Play");
-        Bedwar.waitFor(() -> ShadowToast.getLatestToast() != null && main.getString(R.string.recharge_cancel_buy)
+        Pages.waitFor(() -> ShadowToast.getLatestToast() != null && main.getString(R.string.recharge_cancel_buy)
                 .contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_tip_content)).getText()));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof com.lanlalin.indiegame.view.dialog.SimpleLoadingDialog && d.isShowing()));
     }
@@ -114,11 +115,11 @@ public class GameMenusTest {
     public void theTurntableShowsItsPrizes() throws Exception {
         IndieGameEchoesActivity game = Bedwar.match();
         Bedwar.tap(game.getWindow().getDecorView(), "Turntable");
-        Bedwar.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdsTurntableDialog);
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AdsTurntableDialog);
         RecyclerView prizes = Bedwar.dialog().findViewById(R.id.rvReward);
         assertTrue(prizes.getLayoutManager().getChildCount() > 0);
         // each tile shows its reward's picture from the stand-in
-        Bedwar.waitFor(() -> ((android.widget.ImageView) prizes.getChildAt(0).findViewById(R.id.ivReward)).getDrawable() != null);
+        Pages.waitFor(() -> ((android.widget.ImageView) prizes.getChildAt(0).findViewById(R.id.ivReward)).getDrawable() != null);
         Bedwar.tap(Bedwar.dialog(), "Close");
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
     }
@@ -129,7 +130,7 @@ public class GameMenusTest {
         Bedwar.tap(game.getWindow().getDecorView(), "More games");
         Activity more = Bedwar.next(game);
         assertTrue(more instanceof MoreGameActivity);
-        Bedwar.waitFor(() -> Bedwar.text(more.getWindow().getDecorView(), "Blocky Royale") != null);
+        Pages.waitFor(() -> Bedwar.text(more.getWindow().getDecorView(), "Blocky Royale") != null);
         assertNotNull(Bedwar.text(more.getWindow().getDecorView(), "PvP | Team"));
     }
 
@@ -143,13 +144,13 @@ public class GameMenusTest {
         assertTrue(((android.widget.RadioButton) dress.findViewById(R.id.rbDress0)).isChecked());
         RecyclerView list = dress.findViewById(R.id.flDress).findViewById(R.id.rvData);
         // a new player owns the free dress only (the stand-in's Short Hair)
-        Bedwar.waitFor(() -> list.getChildCount() == 1);
+        Pages.waitFor(() -> list.getChildCount() == 1);
         DressViewModel shortHair = (DressViewModel) ((BindingRecyclerViewAdapter<?>) list.getAdapter()).getAdapterItem(0);
         assertEquals("custom_hair.2", shortHair.getItem().getResourceId());
         ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
-        Bedwar.waitFor(() -> shortHair.selected.get());
+        Pages.waitFor(() -> shortHair.selected.get());
         Bedwar.tap(dress.getWindow().getDecorView(), "Hats");
-        Bedwar.waitFor(() -> Bedwar.text(dress.getWindow().getDecorView(), "No data") != null);
+        Pages.waitFor(() -> Bedwar.text(dress.getWindow().getDecorView(), "No data") != null);
     }
 
     @Test
@@ -162,24 +163,24 @@ public class GameMenusTest {
         assertTrue(shop instanceof ShopActivity);
         // the shop opens on its hats, where the stand-in sells the Red Cap for 120 golds
         RecyclerView list = shop.findViewById(R.id.flDress).findViewById(R.id.rvData);
-        Bedwar.waitFor(() -> list.getChildCount() == 1);
+        Pages.waitFor(() -> list.getChildCount() == 1);
         ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
         // the cart bar shows once the cart holds the hat
-        Bedwar.waitFor(() -> Bedwar.text(shop.getWindow().getDecorView(), "Buy") != null);
+        Pages.waitFor(() -> Bedwar.text(shop.getWindow().getDecorView(), "Buy") != null);
         Bedwar.tap(shop.getWindow().getDecorView(), "Buy");
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShopCartDialog);
         assertNotNull(Bedwar.text(Bedwar.dialog(), "Red Cap"));
         DressState.Wallet wallet = DressState.wallet(AccountCenter.newInstance().userId.get());
         long golds = wallet.golds;
         Bedwar.tap(Bedwar.dialog(), "Pay");
-        Bedwar.waitFor(() -> wallet.golds == golds - 120 && !ShadowDialog.getLatestDialog().isShowing());
+        Pages.waitFor(() -> wallet.golds == golds - 120 && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void theDiamondAdWithNoAdLoadedSaysTheAdIsLoading() throws Exception {
         IndieGameEchoesActivity game = Bedwar.match();
         Bedwar.tap(game.getWindow().getDecorView(), "Diamond ad");
-        Bedwar.waitFor(() -> EchoesRenderer.getGameActions().contains(5));
+        Pages.waitFor(() -> EchoesRenderer.getGameActions().contains(5));
         TextView tip = ShadowToast.getLatestToast().getView().findViewById(R.id.tv_tip_content);
         assertEquals(game.getString(R.string.ads_is_loading), tip.getText().toString());
     }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.lanlalin.blockymods.Pages;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.common.utils.SharedUtils;
@@ -82,21 +83,21 @@ public class StartGameTest {
         assertEquals((long) AccountCenter.newInstance().userId.get(), match.getUserId());
         assertEquals("g1046", match.getGame().getGameId());
         IndieGameEchoesActivity echoes = Bedwar.open(IndieGameEchoesActivity.class, game.intent);
-        Bedwar.settle(1000);
+        Pages.settle(1000);
         assertNotNull(Bedwar.text(echoes.getWindow().getDecorView(), "Game engine stand-in: g1046"));
 
         // The back key leaves the match (the engine quits the game): the first return of the day
         // shows the more-games dialog (ig-06).
         echoes.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         echoes.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        Bedwar.waitFor(echoes::isFinishing);
+        Pages.waitFor(echoes::isFinishing);
         shadowOf(main).receiveResult(game.intent, shadowOf(echoes).getResultCode(), shadowOf(echoes).getResultIntent());
-        Bedwar.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MoreGameDialog);
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MoreGameDialog);
         assertNotNull(Bedwar.text(Bedwar.dialog(), "Download"));
         // the shown game's picture is loaded from the stand-in
         android.view.ViewGroup pages = (android.view.ViewGroup) ((com.youth.banner.Banner<?, ?>) Bedwar.dialog()
                 .findViewById(com.lanlalin.indiegame.bedwar.R.id.bannerGames)).getViewPager2().getChildAt(0);
-        Bedwar.waitFor(() -> pages.getChildCount() > 0 && ((android.widget.ImageView) pages.getChildAt(0)).getDrawable() != null);
+        Pages.waitFor(() -> pages.getChildCount() > 0 && ((android.widget.ImageView) pages.getChildAt(0)).getDrawable() != null);
         assertTrue(CampaignConfig.isEnteredToday(main, "today.enter.game"));
     }
 
@@ -106,14 +107,14 @@ public class StartGameTest {
         Bedwar.tap(main.getWindow().getDecorView(), "Tap to start");
         ShadowActivity.IntentForResult game = Bedwar.startedFor(main, IndieGameEchoesActivity.class);
         IndieGameEchoesActivity echoes = Bedwar.open(IndieGameEchoesActivity.class, game.intent);
-        Bedwar.settle(500);
+        Pages.settle(500);
         // the engine reports two of the seven Christmas levels reached (ig-20)
         Bedwar.tap(echoes.getWindow().getDecorView(), "Christmas level");
         Bedwar.tap(echoes.getWindow().getDecorView(), "Christmas level");
         echoes.onGameQuit("normal");
         shadowOf(main).receiveResult(game.intent, shadowOf(echoes).getResultCode(), shadowOf(echoes).getResultIntent());
-        Bedwar.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ChristmasLevelDialog && d.isShowing()));
-        Bedwar.settle(500);
+        Pages.waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ChristmasLevelDialog && d.isShowing()));
+        Pages.settle(500);
         Dialog level = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ChristmasLevelDialog).findFirst().get();
         assertNotNull(Bedwar.text(level.getWindow().getDecorView(), "Level 2"));
         assertNotNull(Bedwar.text(level.getWindow().getDecorView(), "2/7"));
@@ -125,7 +126,7 @@ public class StartGameTest {
         MainActivity main = Bedwar.started();
         ChristmasActivity christmas = Bedwar.open(ChristmasActivity.class, new Intent(main, ChristmasActivity.class));
         View page = christmas.getWindow().getDecorView();
-        Bedwar.waitFor(() -> Bedwar.text(page, "x250") != null);
+        Pages.waitFor(() -> Bedwar.text(page, "x250") != null);
         assertNotNull(Bedwar.text(page, "Level 3"));
         assertNotNull(Bedwar.text(page, "x100 (received)"));
         Bedwar.tap(page, "Back");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import com.lanlalin.blockymods.databinding.FriendsBinding3;
 import com.lanlalin.blockymods.entity.FriendActivityIntentInfo;
 import com.lanlalin.blockymods.view.activity.friends.FriendInfoViewModel;
+import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.fragment.friend.FriendActions;
 import com.lanlalin.center.entity.AccountCenter;
@@ -29,9 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.server.GameServer;
 import standin.start.StartApp;
@@ -51,14 +48,14 @@ public class PersonDetailsActivityTest {
         View root = open(host);
 
         waitFor(root, "Builder of sky castles. Bed Wars on weekends.");
-        assertTrue(texts(root).contains("Send message"));
+        assertTrue(Pages.texts(root).contains("Send message"));
         // taps count once the player's dress model has loaded (400 ms after it, for most models)
         TextView likes = waitFor(root, "0");
-        settleUntil(() -> {
+        Pages.waitFor(() -> {
             if ("0".contentEquals(likes.getText())) {
                 likes.performClick();
             }
-            return texts(root).contains("1");
+            return Pages.texts(root).contains("1");
         });
         waitFor(root, "1");
         waitFor(root, "1").performClick(); // liked already: nothing more
@@ -66,7 +63,7 @@ public class PersonDetailsActivityTest {
         View again = open(host);
         waitFor(again, "Builder of sky castles. Bed Wars on weekends.");
         waitFor(again, "1");
-        assertEquals(1, texts(again).stream().filter("1"::equals).count());
+        assertEquals(1, Pages.texts(again).stream().filter("1"::equals).count());
     }
 
     @Test
@@ -78,7 +75,7 @@ public class PersonDetailsActivityTest {
         waitFor(root, "Builder of sky castles. Bed Wars on weekends.");
         TextView label = waitFor(root, "Send message");
         View button = ((ViewGroup) label.getParent()).getChildAt(0); // the button under the label
-        settleUntil(() -> { // taps count once the player's dress model has loaded
+        Pages.waitFor(() -> { // taps count once the player's dress model has loaded
             button.performClick();
             return shadowOf(profile).peekNextStartedActivity() != null;
         });
@@ -97,7 +94,7 @@ public class PersonDetailsActivityTest {
         View root = open(host);
 
         waitFor(root, "Hi, let's play Bed Wars");
-        assertTrue(texts(root).toString(), texts(root).contains("Add friend"));
+        assertTrue(Pages.texts(root).toString(), Pages.texts(root).contains("Add friend"));
     }
 
     @Test
@@ -108,22 +105,22 @@ public class PersonDetailsActivityTest {
         View root = profile.getWindow().getDecorView();
         waitFor(root, "Speedrunner.");
         root.findViewById(com.lanlalin.blockymods.R.id.iv_more).performClick();
-        settleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         View item = waitFor(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Add to blacklist");
         while (!item.isClickable()) {
             item = (View) item.getParent();
         }
         item.performClick();
-        settleUntil(() -> ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnSure) != null);
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnSure) != null);
         ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnSure).performClick();
-        settleUntil(profile::isFinishing);
+        Pages.waitFor(profile::isFinishing);
         assertTrue(profile.isFinishing());
 
         FriendActions.startFriendActivity(host, null, new FriendActivityIntentInfo(1003, 2)); // as a search opens it
         View again = open(host);
         waitFor(again, "Speedrunner.");
         waitFor(again, "Add friend");
-        assertTrue(texts(again).toString(), !texts(again).contains("Send message"));
+        assertTrue(Pages.texts(again).toString(), !Pages.texts(again).contains("Send message"));
     }
 
     /**
@@ -158,7 +155,7 @@ public class PersonDetailsActivityTest {
     private static HostActivity signIn() throws Exception {
         GameServer.start();
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        settleUntil(() -> AccountCenter.newInstance().userId.get() >= 1001 && AppInfoCenter.newInstance().isAuthTokenSuccess());
+        Pages.waitFor(() -> AccountCenter.newInstance().userId.get() >= 1001 && AppInfoCenter.newInstance().isAuthTokenSuccess());
         return host;
     }
 
@@ -168,40 +165,7 @@ public class PersonDetailsActivityTest {
     }
 
     private static TextView waitFor(View root, String text) throws Exception {
-        List<TextView> shown = new ArrayList<>();
-        settleUntil(() -> {
-            shown.clear();
-            views(root, shown);
-            shown.removeIf(view -> !view.getText().toString().equals(text));
-            return !shown.isEmpty();
-        });
-        assertTrue(text + " in " + texts(root), !shown.isEmpty());
-        return shown.get(0);
-    }
-
-    private static List<String> texts(View root) {
-        List<TextView> shown = new ArrayList<>();
-        views(root, shown);
-        List<String> out = new ArrayList<>();
-        shown.forEach(view -> out.add(view.getText().toString()));
-        return out;
-    }
-
-    private static void settleUntil(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
-    private static void views(View view, List<TextView> out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                views(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
+        Pages.waitFor(() -> Pages.text(root, text) != null);
+        return (TextView) Pages.text(root, text);
     }
 }
