@@ -100,14 +100,9 @@ final class ProfileState {
     }
 
     private JsonObject profile(long userId) {
-        Path file = data.resolve("GET/friend/api/v1/friends/info/" + userId + ".json");
-        if (Files.isRegularFile(file)) {
-            try {
-                String text = new String(Files.readAllBytes(file), StandardCharsets.UTF_8);
-                return JsonParser.parseString(text).getAsJsonObject().getAsJsonObject("data");
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
+        String file = "GET/friend/api/v1/friends/info/" + userId + ".json";
+        if (Files.isRegularFile(data.resolve(file))) {
+            return read(file).getAsJsonObject("data");
         }
         JsonObject profile = new JsonObject();
         profile.addProperty("userId", userId);

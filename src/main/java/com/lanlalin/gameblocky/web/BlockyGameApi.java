@@ -6,7 +6,7 @@ import com.lanlalin.blocky.router.BaseGameRouter;
 import com.lanlalin.blocky.router.GameRouter;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.OnResponseListener;
-import com.google.gson.Gson;
+import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.center.entity.Dispatch;
 import com.lanlalin.center.entity.MiniGameToken;
 
@@ -67,7 +67,7 @@ public class BlockyGameApi {
         return new OnResponseListener<A>() {
             @Override
             public void onSuccess(A data) {
-                listener.onSuccess(data == null ? null : new Gson().fromJson(new Gson().toJson(data), type));
+                listener.onSuccess(data == null ? null : CommonHelper.formatObject(data, type));
             }
 
             @Override

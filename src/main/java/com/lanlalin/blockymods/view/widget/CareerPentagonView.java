@@ -50,10 +50,6 @@ public class CareerPentagonView extends View {
         invalidate();
     }
 
-    public float[] getValues() {
-        return values.clone();
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

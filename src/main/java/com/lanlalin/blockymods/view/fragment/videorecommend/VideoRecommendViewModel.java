@@ -2,10 +2,10 @@ package com.lanlalin.blockymods.view.fragment.videorecommend;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
 import com.lanlalin.blockymods.view.activity.videodetail.VideoDetailLauncher;
 import com.lanlalin.common.base.viewmodel.ListItemViewModel;
 import com.lanlalin.common.command.ReplyCommand;
+import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.greendao.entity.VideoDetailInfo;
 import com.lanlalin.greendao.entity.VideoInfo;
 import com.lanlalin.greendao.helper.GreenDaoHelper2;
@@ -23,9 +23,8 @@ public class VideoRecommendViewModel extends ListItemViewModel<VideoInfo> {
     }
 
     private void openDetail() {
-        Gson gson = new Gson();
         GreenDaoHelper2.getInstance().getDaoSession().getVideoDetailInfoDao()
-                .insertOrReplace(gson.fromJson(gson.toJson(item), VideoDetailInfo.class));
+                .insertOrReplace(CommonHelper.formatObject(item, VideoDetailInfo.class));
         VideoDetailLauncher.start(context, item.getVideoId());
     }
 }

@@ -2,12 +2,12 @@ package com.lanlalin.gamedetail.view.fragment.introduce
 
 import android.content.Context
 import androidx.databinding.ObservableField
-import com.google.gson.Gson
 import com.lanlalin.center.router.manager.FriendManager
 import com.lanlalin.center.web.GameApi
 import com.lanlalin.common.base.viewmodel.ViewModel
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.command.ReplyCommand
+import com.lanlalin.common.utils.CommonHelper
 import com.lanlalin.gamedetail.view.dialog.author.TeamAuthorInfoViewModel
 import com.lanlalin.greendao.entity.BannerPic
 import com.lanlalin.greendao.entity.GameWarmUpResponse
@@ -67,8 +67,7 @@ class IntroduceViewModel(private val context: Context, gameId: String?) : ViewMo
         GameApi.gamePreheat(context, gameId ?: "", object : OnResponseListener<com.lanlalin.center.entity.GameWarmUpResponse>() {
             override fun onSuccess(response: com.lanlalin.center.entity.GameWarmUpResponse?) {
                 // The page binds the stored warm-up (greendao's), which the answer's JSON fills.
-                val gson = Gson()
-                show(gson.fromJson(gson.toJson(response ?: return), GameWarmUpResponse::class.java))
+                show(CommonHelper.formatObject(response ?: return, GameWarmUpResponse::class.java))
             }
 
             // Without an answer the page keeps its empty state.

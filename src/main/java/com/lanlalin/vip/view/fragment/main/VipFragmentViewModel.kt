@@ -102,9 +102,7 @@ class VipFragmentViewModel(val context: Context, vipLevel: Int) : ViewModel() {
             card.onClickCommand = subscribeCommand
             productList.add(card)
         }
-        val position = types.indexOf(pageIndex.get()).coerceAtLeast(0)
-        diamondsCount.set(position)
-        selectPage(position)
+        selectPage(types.indexOf(pageIndex.get()).coerceAtLeast(0))
         refreshSubscriptions()
     }
 
