@@ -212,46 +212,16 @@ public class BlockymodsScreensTest {
         assertNotNull(Pages.text(page, "My groups"));
         assertNull(Pages.text(page, "Bob"));
 
-        View offLine = startingWith(page, "Friends (");
+        View offLine = Pages.first(page, view -> view instanceof TextView && ((TextView) view).getText().toString().startsWith("Friends (") && view.isShown());
         assertNotNull(offLine);
         offLine.performClick();
-        androidx.recyclerview.widget.RecyclerView list = findList(page);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) Pages.first(page, view -> view instanceof androidx.recyclerview.widget.RecyclerView);
         Pages.waitFor(() -> list.getAdapter().getItemCount() == 5); // title, family count, Ann, friend count, Bob
         // the list scrolls back to its top after a change: scroll down to the last row until it shows
         Pages.waitFor(() -> {
             list.scrollToPosition(4);
             return Pages.text(page, "Bob") != null;
         });
-    }
-
-    private static androidx.recyclerview.widget.RecyclerView findList(View root) {
-        if (root instanceof androidx.recyclerview.widget.RecyclerView) {
-            return (androidx.recyclerview.widget.RecyclerView) root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView found = findList(((android.view.ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static View startingWith(View root, String start) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(start) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View found = startingWith(((android.view.ViewGroup) root).getChildAt(i), start);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -26,6 +26,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import standin.server.GameServer;
 
@@ -86,20 +87,25 @@ public final class Pages {
         return (F) shown;
     }
 
-    /** The shown view whose text is the given one, under root. */
-    public static View text(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.isShown()) {
+    /** The first view under root, root included, in layout order, that the test accepts. */
+    public static View first(View root, Predicate<View> accepts) {
+        if (accepts.test(root)) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = text(((ViewGroup) root).getChildAt(i), text);
+                View found = first(((ViewGroup) root).getChildAt(i), accepts);
                 if (found != null) {
                     return found;
                 }
             }
         }
         return null;
+    }
+
+    /** The shown view whose text is the given one, under root. */
+    public static View text(View root, String text) {
+        return first(root, view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown());
     }
 
     /** The texts of the shown text views under root, in layout order. */

@@ -171,21 +171,10 @@ public class PurchaseScreensTest {
     }
 
     /** The first shown list that holds three rows. */
-    private static androidx.recyclerview.widget.RecyclerView list(View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()
+    private static androidx.recyclerview.widget.RecyclerView list(View root) {
+        return (androidx.recyclerview.widget.RecyclerView) Pages.first(root, v -> v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()
                 && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() != null
-                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() == 3) {
-            return (androidx.recyclerview.widget.RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                androidx.recyclerview.widget.RecyclerView found = list(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() == 3);
     }
 
     private static OnResponseListener<List<ProductEntity>> listener(List<ProductEntity> into) {

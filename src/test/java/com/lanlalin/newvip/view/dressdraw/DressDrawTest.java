@@ -162,13 +162,8 @@ public class DressDrawTest {
         return list == null ? 0 : list.getChildCount();
     }
 
+    /** The view itself if it is a list, else the first list under it that shows rows. */
     private static RecyclerView listIn(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        if (!(view instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView list = listIn(((ViewGroup) view).getChildAt(i));
-            if (list != null && list.getChildCount() > 0) return list;
-        }
-        return null;
+        return (RecyclerView) Pages.first(view, v -> v instanceof RecyclerView && (v == view || ((RecyclerView) v).getChildCount() > 0));
     }
 }
