@@ -96,9 +96,9 @@ public class GameSessionTest {
         return result;
     }
 
-    private static GrowWithMeShareDialog shareDialog() {
-        return (GrowWithMeShareDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d instanceof GrowWithMeShareDialog).findFirst().orElse(null);
+    /** The last dialog of the type shown so far: the host's own dialogs (the home chain's) may show over the game's. */
+    private static <D extends Dialog> D shown(Class<D> type) {
+        return ShadowDialog.getShownDialogs().stream().filter(type::isInstance).map(type::cast).reduce((a, b) -> b).orElse(null);
     }
 
     private static ActivityController<BlockManEchoesActivity> enterGame(String gameId) {
@@ -191,12 +191,12 @@ public class GameSessionTest {
         // (slow on a loaded machine): tapped again, as a player would, until the dialog shows; the
         // host's own dialogs (the home chain's) may show over the game meanwhile, so the share
         // dialog is looked up among those shown
-        for (int i = 0; i < 30 && shareDialog() == null; i++) {
+        for (int i = 0; i < 30 && shown(GrowWithMeShareDialog.class) == null; i++) {
             Pages.tap(activity.getWindow().getDecorView(), "Screenshot");
             Pages.settle(500);
         }
-        Pages.waitFor(() -> shareDialog() != null);
-        GrowWithMeShareDialog share = shareDialog();
+        Pages.waitFor(() -> shown(GrowWithMeShareDialog.class) != null);
+        GrowWithMeShareDialog share = shown(GrowWithMeShareDialog.class);
         assertTrue(share.isShowing());
         Pages.tap(share.getWindow().getDecorView(), "Save");
 
@@ -229,8 +229,8 @@ public class GameSessionTest {
         // the engine's command when the game asks for a video to be watched
         activity.onEngineCommand(10000, "functionName=onWatchAudio&url=" + url);
         settle(100);
-        Dialog video = ShadowDialog.getLatestDialog();
-        assertTrue(video instanceof WebVideoDialog && video.isShowing());
+        WebVideoDialog video = shown(WebVideoDialog.class);
+        assertTrue(video != null && video.isShowing());
         ViewGroup page = video.findViewById(com.lanlalin.game.R.id.webView);
         assertEquals(url, shadowOf((WebView) page.getChildAt(0)).getLastLoadedUrl());
 
@@ -240,8 +240,8 @@ public class GameSessionTest {
         settle(100);
         assertFalse(video.isShowing());
         activity.onEngineCommand(10000, "functionName=onWatchAudio&url=" + url);
-        assertNotSame(video, ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotSame(video, shown(WebVideoDialog.class));
+        assertTrue(shown(WebVideoDialog.class).isShowing());
         controller.pause().stop().destroy();
     }
 
