@@ -47,9 +47,9 @@ public final class DressState {
     private static final Pattern OTHER_USING = Pattern.compile("GET /decoration/api/v1/decorations(-v2)?/(\\d+)/using");
     private static final Pattern WEAR = Pattern.compile(
             "(PUT|DELETE) /decoration/api/(?:v1/decorations/using/new|v2/decorations/using|v1/decorations/using|v1/decorations-v2/users/\\d+/using)(?:/(\\d+))?");
-    /** The second app's dress-up tabs (GET /decoration/api/v1/decorations/{tab}): tab 0 all, then by type; no VIP dresses. */
+    /** The second app's dress-up tabs (GET /decoration/api/v1/decorations/{tab}): tab 0 all, then by type (3 shoes, 4 pants); no VIP dresses. */
     private static final Pattern TAB = Pattern.compile("GET /decoration/api/v1/(vip/decorations/users|decorations)/(\\d)");
-    private static final long[][] TAB_TYPES = {{}, {11}, {8}, {9}, {10}, {5}, {2}, {7}};
+    private static final long[][] TAB_TYPES = {{}, {11}, {8}, {10}, {9}, {5}, {2}, {7}};
     /** The second app's shop tabs (GET /shop/api/v1/shop/decorations/pages/{tab}), one page, by the same types. */
     private static final Pattern SHOP_TAB = Pattern.compile("GET /shop/api/v1/shop/decorations/pages/(\\d)");
     /** The shop's dresses of one type (GET /shop/api/v1/shop/decorations/{typeId}, 0 all), as the dress shop's tabs list them. */
@@ -327,7 +327,7 @@ public final class DressState {
 
     /**
      * Buys with golds. The total the app shows must be the price now (5026 else); unknown goods
-     * are 5002, a dress already owned 5008, and too few golds 5006 with the golds still needed.
+     * are 5002, a dress already owned 5008, and too few golds 5007 with the golds still needed.
      */
     private synchronized String buy(long user, Wallet wallet, JsonObject request, String totalPrice) {
         List<Long> dressIds = new ArrayList<>();
@@ -356,7 +356,7 @@ public final class DressState {
             return error(5026, "the price has changed");
         }
         if (wallet.golds < total) {
-            return "{\"code\":5006,\"message\":\"not enough golds\",\"data\":{\"goldsNeed\":" + (total - wallet.golds)
+            return "{\"code\":5007,\"message\":\"not enough golds\",\"data\":{\"goldsNeed\":" + (total - wallet.golds)
                     + ",\"diamondsNeed\":0}}";
         }
         wallet.golds -= total;

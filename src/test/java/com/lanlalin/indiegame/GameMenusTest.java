@@ -122,6 +122,8 @@ public class GameMenusTest {
         Pages.waitFor(() -> ((android.widget.ImageView) prizes.getChildAt(0).findViewById(R.id.ivReward)).getDrawable() != null);
         Bedwar.tap(Bedwar.dialog(), "Close");
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        // the loading spinner shown for the request is gone too, so taps reach the match
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof com.lanlalin.indiegame.view.dialog.SimpleLoadingDialog && d.isShowing()));
     }
 
     @Test
@@ -167,11 +169,20 @@ public class GameMenusTest {
         ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
         // the cart bar shows once the cart holds the hat
         Pages.waitFor(() -> Bedwar.text(shop.getWindow().getDecorView(), "Buy") != null);
+        // the Pants tab lists the pants (Knight Pants at 150 golds), not the shoes
+        Bedwar.tap(shop.getWindow().getDecorView(), "Pants");
+        Pages.waitFor(() -> Bedwar.text(shop.getWindow().getDecorView(), "150") != null);
         Bedwar.tap(shop.getWindow().getDecorView(), "Buy");
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShopCartDialog);
         assertNotNull(Bedwar.text(Bedwar.dialog(), "Red Cap"));
         DressState.Wallet wallet = DressState.wallet(AccountCenter.newInstance().userId.get());
         long golds = wallet.golds;
+        // with too few golds the tip says so
+        wallet.golds = 100;
+        Bedwar.tap(Bedwar.dialog(), "Pay");
+        Pages.waitFor(() -> ShadowToast.getLatestToast() != null && shop.getString(R.string.gold_not_enough)
+                .contentEquals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tv_tip_content)).getText()));
+        wallet.golds = golds;
         Bedwar.tap(Bedwar.dialog(), "Pay");
         Pages.waitFor(() -> wallet.golds == golds - 120 && !ShadowDialog.getLatestDialog().isShowing());
     }

@@ -11,7 +11,7 @@ import com.lanlalin.indiegame.helper.DialogManager;
 import java.util.List;
 
 /**
- * When showLoading is set, a progress dialog is shown for the life of the call and dismissed on
+ * When showLoading is set, the loading dialog is shown for the life of the call and released on
  * both result and error.
  */
 public class TurntableSubscriber<T, R extends HttpResponse<List<T>>> extends ResponseSubscriber<List<T>,R> {
@@ -27,7 +27,7 @@ public class TurntableSubscriber<T, R extends HttpResponse<List<T>>> extends Res
     @Override
     public void onError(Throwable e) {
         if (showLoading) {
-            DialogManager.getInstance().dismissProgress();
+            DialogManager.getInstance().onRelease();
         }
         super.onError(e);
     }
@@ -43,7 +43,7 @@ public class TurntableSubscriber<T, R extends HttpResponse<List<T>>> extends Res
     @Override
     public void  onNext(R r) {
         if (showLoading) {
-            DialogManager.getInstance().dismissProgress();
+            DialogManager.getInstance().onRelease();
         }
         // Codes 1004 to 1007 are only logged and never passed to super.onNext, so the listener
         // gets no callback for them.
