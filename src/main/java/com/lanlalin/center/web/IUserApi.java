@@ -29,6 +29,7 @@ import com.lanlalin.center.entity.ShareRewardEntity;
 import com.lanlalin.center.entity.UserVerifyInfo;
 import com.lanlalin.center.entity.UserVerifySettingsInfo;
 import com.lanlalin.center.entity.VerifyEmailForm;
+import com.lanlalin.center.entity.VideoStarConfig;
 import com.lanlalin.center.entity.WeekTaskResponse;
 import com.lanlalin.center.entity.AvatarCheckResource;
 import com.lanlalin.center.entity.AvatarFrameResponse;
@@ -933,6 +934,12 @@ public interface IUserApi {
 
     @PUT("/pay/api/v1/star-code/cash")
     Observable<HttpResponse<RechargeEntity>> putCashApply(@Body CashApplyInfo cashApplyInfo);
+
+    @GET("/pay/api/v1/star-code/config")
+    Observable<HttpResponse<VideoStarConfig>> getStarCodeConfig();
+
+    @PUT("/pay/api/v1/star-code/exchange")
+    Observable<HttpResponse<RechargeEntity>> putCashExchange();
 
     @GET("/user/api/v1/users/security/bind/email")
     Observable<HttpResponse<String>> getTipsEmail(@Query("userId") long userId);

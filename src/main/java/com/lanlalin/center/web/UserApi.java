@@ -1153,6 +1153,9 @@ public class UserApi {
 
     @Deprecated
     public static void getStarCodeConfig(Context context, OnResponseListener<VideoStarConfig> listener) {
+        getApi(context).getStarCodeConfig()
+                .compose(DataTransformers.applyOnGlobalExecutor())
+                .subscribe(new AuthTokenHttpSubscriber(listener));
     }
 
     @Deprecated
@@ -1175,6 +1178,9 @@ public class UserApi {
 
     @Deprecated
     public static void putCashExchange(Context context, OnResponseListener<RechargeEntity> listener) {
+        getApi(context).putCashExchange()
+                .compose(DataTransformers.applyOnGlobalExecutor())
+                .subscribe(new AuthTokenHttpSubscriber(listener));
     }
 
     public static void getTipsEmail(Context mContext, long userId, OnResponseListener<String> listener)  {

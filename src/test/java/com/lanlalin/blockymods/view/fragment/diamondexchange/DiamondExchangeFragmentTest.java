@@ -26,11 +26,13 @@ import standin.start.StartApp;
 /**
  * The diamond exchange of a star-code owner (more item 2): the "more" page offers it to the owner
  * of a star code; it shows the cash and the G-diamonds earned, and freezes the exchange while the
- * star code is disabled; its income details open the star-code income page.
+ * star code is disabled; its income details open the star-code income page; it shows the
+ * exchange's rate and exchanges the earned G-diamonds into cash.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
-// By name: the income page's cash-out empties the stand-in's cash balance, which the first test reads.
+// By name: the income page's cash-out empties the stand-in's cash balance, which the first test reads;
+// the exchange, last, spends the G-diamonds the others read.
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DiamondExchangeFragmentTest {
 
@@ -64,5 +66,18 @@ public class DiamondExchangeFragmentTest {
 
         Pages.tap(page.getView(), host.getString(R.string.income_submit));
         Pages.waitFor(() -> Pages.text(page.getView(), "0.0") != null);
+    }
+
+    @Test
+    public void theRateShowsAndTheEarnedGDiamondsExchangeIntoCash() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startTemplateSimple(host, DiamondExchangeFragment.class, "");
+        DiamondExchangeFragment page = Pages.nextPage(host, DiamondExchangeFragment.class);
+        Pages.waitFor(() -> Pages.text(page.getView(), "340") != null
+                && Pages.text(page.getView(), host.getString(R.string.more_tv_diamond_exchange_count, 100)) != null);
+        double cash = AccountCenter.newInstance().money.get();
+        // 100 G-diamonds make one US dollar: the 300 of whole exchanges go, 40 stay.
+        Pages.tap(page.getView(), host.getString(R.string.more_tv_diamond_exchange_button));
+        Pages.waitFor(() -> Pages.text(page.getView(), "40") != null && Pages.text(page.getView(), String.valueOf(cash + 3)) != null);
     }
 }
