@@ -73,6 +73,7 @@ public final class GameServer {
         VipEffectState vipEffect = new VipEffectState(data);
         RedeemState redeem = new RedeemState(data);
         StarCodeState starCode = new StarCodeState(data);
+        FeedbackState feedback = new FeedbackState();
         SuitState suit = new SuitState(data);
         VideoState video = new VideoState(data);
         states = List.of(
@@ -92,6 +93,7 @@ public final class GameServer {
                 migration::answer,
                 editor::answer,
                 starCode::answer,
+                feedback::answer,
                 suit::answer,
                 video::answer,
                 redeem::answer,

@@ -7,6 +7,7 @@ import com.lanlalin.center.router.manager.ABTestManager;
 import com.lanlalin.center.router.manager.AppBridgeManager;
 import com.lanlalin.center.router.manager.DialogManager;
 import com.lanlalin.center.router.manager.EasterManager;
+import com.lanlalin.center.router.manager.FeedbackManager;
 import com.lanlalin.center.router.manager.InviteRouter;
 import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.router.moduleApplication.ModuleApplication;
@@ -46,6 +47,7 @@ public class InitARouterModuleTask implements Runnable {
             {"/dialog/service", "com.lanlalin.blockymods.utils.logic.DialogService"},
             {"/dress/service", "com.lanlalin.decorate.DressService"},
             {"/editor/service", "com.lanlalin.editor.EditorService"},
+            {"/feedback/service", "com.lanlalin.blockymods.utils.logic.FeedbackService"},
             {"/friendrepo/service", "com.lanlalin.repository.FriendRepositoryService"},
             {"/game/bedwar/detail", "com.lanlalin.gamedetail.view.fragment.detail.HomeGameDetailFragment"},
             {"/game/detail", "com.lanlalin.gamedetail.view.fragment.detail.GameDetailFragment"},
@@ -135,14 +137,15 @@ public class InitARouterModuleTask implements Runnable {
                 throw new IllegalStateException("cannot create " + name, e);
             }
         }
-        // The A/B test, invite, game-entry, Easter and app-bridge services have no module app of their
-        // own; their facades look them up once the routes are known. Home page and login wait on the
-        // A/B test.
+        // The A/B test, invite, game-entry, Easter, app-bridge and feedback services have no module app
+        // of their own; their facades look them up once the routes are known. Home page and login wait
+        // on the A/B test.
         ABTestManager.initService();
         AppBridgeManager.initService();
         InviteRouter.init();
         DialogManager.init();
         EasterManager.init();
+        FeedbackManager.init();
     }
 
     private static Class<?> find(String name) {

@@ -3,9 +3,11 @@ package com.lanlalin.blockymods.view.fragment.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
@@ -16,20 +18,25 @@ import com.lanlalin.blockymods.view.fragment.help.HelpFragment;
 import com.lanlalin.blockymods.view.fragment.question.QuestionFragment;
 import com.lanlalin.blockymods.view.fragment.reminder.ReminderFragment;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.router.manager.FeedbackManager;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.login.view.activity.common.AccountNavActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import standin.feedback.FeedbackActivity;
 import standin.start.StartApp;
 
 /**
  * Settings, about, reminders and the FAQ (bm-50), from the "more" page: the settings rows open
- * their pages, the about page names the app and its version, and the help page's FAQ opens.
+ * their pages, the about page names the app and its version, the feedback row's page sends a
+ * message to the support desk, and the help page's FAQ opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -61,6 +68,26 @@ public class SettingFragmentTest {
         Pages.tap(rows, AccountCenter.newInstance().account.get());
         View safety = Pages.nextPage(settings.requireActivity(), AccountSafeFragment.class).getView();
         assertNotNull(Pages.text(safety, host.getString(R.string.account_safe_set_password)));
+    }
+
+    @Test
+    public void feedbackSendsAMessageWhoseAnswerCountsUnreadUntilThePageOpensAgain() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        Pages.tap(moreTab(host), host.getString(R.string.me_setting));
+        SettingFragment settings = Pages.nextPage(host, SettingFragment.class);
+        Pages.tap(settings.getView(), host.getString(R.string.more_help_feedback));
+        ActivityController<FeedbackActivity> page = Robolectric.buildActivity(FeedbackActivity.class,
+                shadowOf(settings.requireActivity()).getNextStartedActivity()).setup();
+        ((TextView) page.get().findViewById(R.id.et_msg)).setText("The game stops loading");
+        Pages.tap(page.get().getWindow().getDecorView(), "Send");
+        Pages.waitFor(page.get()::isFinishing);
+        assertEquals(1, (int) FeedbackManager.getFeedbackCount().get());
+        page.destroy(); // as the system does with a finished page
+
+        Pages.tap(settings.getView(), host.getString(R.string.more_help_feedback));
+        View again = Pages.next(settings.requireActivity()).getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(again, "You: The game stops loading") != null);
+        assertEquals(0, (int) FeedbackManager.getFeedbackCount().get());
     }
 
     @Test
