@@ -1,12 +1,15 @@
 package com.lanlalin.blockymods.view.fragment.familylist;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
@@ -19,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.start.StartApp;
@@ -30,6 +34,7 @@ import standin.start.StartApp;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real text widths, as a device measures them
 public class FamilyMainFragmentTest {
 
     @Test
@@ -55,8 +60,13 @@ public class FamilyMainFragmentTest {
         inputs[0].setText("Captain");
         Pages.tap(form, "Publish");
         Pages.waitFor(() -> Pages.text(page, "Player" + com.lanlalin.center.entity.AccountCenter.newInstance().userId.get()) != null);
-        assertNotNull(Pages.text(page, "Recruiting: tap to cancel"));
         assertNull(Pages.text(page, "Post"));
+        // The post's two types sit on one line beside their labels: the action button leaves room.
+        View row = (View) Pages.text(page, "Recruiting: tap to cancel").getParent();
+        for (String label : new String[] {"I am their", "Looking for my"}) {
+            ViewGroup line = (ViewGroup) Pages.text(row, label).getParent();
+            assertEquals(label, 1, ((TextView) line.getChildAt(1)).getLineCount());
+        }
     }
 
     /** The family applications page (bm-30): one application agreed, one refused, the count following. */
