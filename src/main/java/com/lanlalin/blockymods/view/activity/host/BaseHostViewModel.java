@@ -513,7 +513,8 @@ public class BaseHostViewModel extends ViewModel implements WelcomeCallback, Pag
     }
 
     private void startBackgroundTasks() {
-        ChannelRouter.onPause(activity);
+        // Starts the channel's social SDKs (ChannelRouter.onPause is the Google sign-in).
+        ChannelRouter.logoutChannel(activity);
         BaseApplication.getThreadPool().execute(this::initNetwork);
     }
 

@@ -1,6 +1,7 @@
 package com.lanlalin.blockymods.view.activity.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,6 +35,7 @@ import com.lanlalin.decorate.view.fragment.decorate.DecorateFragment;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.greendao.entity.Friend;
 import com.lanlalin.greendao.entity.Game;
+import com.lanlalin.login.view.activity.login.ThirdProxyActivity;
 import com.lanlalin.repository.RepositoryProvider;
 import com.lanlalin.repository.friend.FriendCallbacks;
 
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -117,6 +120,15 @@ public class HostActivityTest {
             assertEquals(pages[tab - 1], visiblePage(host).getClass());
             assertEquals(tab, HomeNavigationHelper.getCurrentTab());
         }
+    }
+
+    /** The host's start starts no Google sign-in; the sign-in page's Google branch does (no Play services here). */
+    @Test
+    public void onlyTheSignInPageStartsAGoogleSignIn() throws Exception {
+        startedHost();
+        assertNotEquals("Install Google+ to share", ShadowToast.getTextOfLatestToast());
+        Robolectric.buildActivity(ThirdProxyActivity.class, new Intent().putExtra("platform_type", "google")).setup();
+        assertEquals("Install Google+ to share", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
