@@ -6,13 +6,15 @@
  * a fresh session (an unknown account answers 102, a wrong password 108); a name is free when no
  * account holds it; a device's own account without a password signs in by its id (tourist login);
  * a signed-in user sets a password (the login module's set-password call) and makes the new
- * account's role (its nickname, which is checked for being empty only); a role page that sends its
+ * account's role (its nickname, which is checked for being empty only; a random one is suggested,
+ * "Builder" and four digits); a role page that sends its
  * device alone makes the role of the device's account (a new one the first time). The passwords are the
  * ones AccountSafetyState keeps, so a password set on the account-safety page signs in too.
  * The accounts of the data file login/accounts.json (user id, account name, password as typed,
  * nickname) are there from the start. The account-safety page asks how a password is changed (by
  * the old password, by the bound email, or a choice of both), checks the old password, changes it
  * (a fresh session) and switches two-step sign-in. A user without an account name may take one.
+ * A signed-in user gets an auth code for another app that asks for one.
  */
 package standin.server;
 
@@ -70,6 +72,10 @@ final class LoginState {
                 return tourist(request.header("meta"), accounts.userOf(request.header("bmg-device-id")));
             case "POST /user/api/v2/app/set-password":
                 return request.userId == null ? null : setPassword(request.userId, AccountSafetyState.field(request.body, "password"));
+            case "GET /user/api/v1/account/pkg/auth-code": // the signed-in user's code for the app that asked for one
+                return request.userId == null ? null : "{\"code\":1,\"message\":\"\",\"data\":{\"authCode\":\"" + java.util.UUID.randomUUID() + "\"}}";
+            case "GET /user/api/v1/user/random/nickname":
+                return "{\"code\":1,\"message\":\"\",\"data\":\"Builder" + java.util.concurrent.ThreadLocalRandom.current().nextInt(1000, 10000) + "\"}";
             case "GET /user/api/v1/user/nickname/check":
                 return request.param("nickName") == null || request.param("nickName").isBlank()
                         ? AccountSafetyState.error(1013, "no nickname") : "{\"code\":1,\"message\":\"\",\"data\":null}";
