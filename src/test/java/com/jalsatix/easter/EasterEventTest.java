@@ -1,6 +1,7 @@
 package com.jalsatix.easter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +72,9 @@ public class EasterEventTest {
         // the egg shows in the reward dialog with its name
         Dialog got = ShadowDialog.getLatestDialog();
         Pages.waitFor(() -> Pages.text(got.getWindow().getDecorView(), "Easter egg") != null);
+        // its OK closes it, so the next reward does not stack on it
+        Pages.tap(got.getWindow().getDecorView(), "OK");
+        assertFalse(got.isShowing());
         Pages.waitFor(() -> Pages.text(root, "Collect egg x4") != null);
         long golds = AccountCenter.newInstance().golds.get();
         Pages.tap(root.findViewById(R.id.easter_user_reward_1), "Claim");

@@ -12,8 +12,8 @@ import com.lanlalin.center.BR;
 import com.lanlalin.center.R;
 
 /**
- * Binds an AcquisitionDialog: its title, the reward list with its layout, and the confirm and close
- * commands.
+ * Binds an AcquisitionDialog: its title, the reward list with its layout, and the OK button and
+ * close mark, both on the close command (no caller gives the dialog an onConfirm).
  */
 public class RewardsDialogBinding extends RewardsDialogBaseBinding {
 
@@ -112,7 +112,7 @@ public class RewardsDialogBinding extends RewardsDialogBaseBinding {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         this.titleText.setVisibility(android.text.TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
         com.lanlalin.common.binding.adapter.DataRecyclerViewBindingAdapters.setDataRecyclerView(this.recyclerView, dialog == null ? null : dialog.getListLayout(), dialog == null ? null : dialog.getRewardAdapter(), com.lanlalin.common.widget.rv.datarv.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false), false, null, null, null, false);
-        com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, dialog == null ? null : dialog.getOnConfirmCommand(), false, 0);
+        com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, dialog == null ? null : dialog.getOnCloseCommand(), false, 0);
         com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.closeIcon, dialog == null ? null : dialog.getOnCloseCommand(), false, 0);
     }
 }
