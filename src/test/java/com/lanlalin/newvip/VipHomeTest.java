@@ -3,9 +3,11 @@ package com.lanlalin.newvip;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
@@ -42,6 +44,12 @@ public class VipHomeTest {
         assertNotNull(Pages.text(root, "120/300"));
         assertNotNull(Pages.text(root, "ID: 1001"));
         assertNotNull(Pages.text(root, "VIP2 needs 180 more EXP"));
+        // the next level's card, which the page transformer draws wider, leaves the first card whole
+        View card = root.findViewById(R.id.v_card);
+        View first = (View) card.getParent(), next = ((ViewGroup) first.getParent()).getChildAt(1);
+        Pages.waitFor(() -> next.getScaleX() != 1f);
+        float nextCard = next.getLeft() + next.getWidth() * (1 - next.getScaleX()) / 2 + card.getLeft() * next.getScaleX();
+        assertTrue(nextCard >= first.getRight() - card.getLeft() - 2);
 
         // a privilege's site link goes through the app bridge to its page
         Pages.tap(root, "Exclusive gifts");

@@ -2,6 +2,7 @@ package com.lanlalin.summon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -69,6 +70,8 @@ public class SummonEventTest {
         Pages.tap(reward.getWindow().getDecorView(), "OK");
         assertTrue(!reward.isShowing());
 
+        // the rules button is its picture with its word, nothing drawn over it
+        assertNull(Pages.text(root, "?"));
         root.findViewById(R.id.summon_rules).performClick();
         Dialog rules = ShadowDialog.getLatestDialog();
         Pages.waitFor(() -> String.valueOf(((TextView) ((android.view.ViewGroup) rules.findViewById(R.id.et_code)).getChildAt(0)).getText())

@@ -1,9 +1,11 @@
 package com.lanlalin.newvip.view.incrementdraw;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
@@ -34,6 +36,10 @@ public class IncrementDrawTest {
         View root = page.getWindow().getDecorView();
         Pages.waitFor(() -> Pages.text(root, "10") != null && AccountCenter.newInstance().gDiamonds.get() == 100L);
         assertNotNull(Pages.text(root, "Draw"));
+        // the clock stands before the count-down, which draws its digits from its left edge
+        View countdown = root.findViewById(R.id.newvip_increment_countdown);
+        View clock = ((ViewGroup) countdown.getParent()).getChildAt(((ViewGroup) countdown.getParent()).indexOfChild(countdown) - 1);
+        assertTrue(clock.getRight() < countdown.getLeft());
         root.findViewById(R.id.newvip_increment_draw_button).performClick();
         // the slot won is marked owned and the next draw costs 20; the wallet paid 10
         Pages.waitFor(() -> Pages.text(root, "20") != null);

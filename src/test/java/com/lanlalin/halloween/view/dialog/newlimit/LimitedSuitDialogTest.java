@@ -35,6 +35,9 @@ public class LimitedSuitDialogTest {
         View root = dialog.getWindow().getDecorView();
         Pages.waitFor(() -> Pages.text(root, "60") != null);
         assertNotNull(Pages.text(root, "100"));
+        // the old price is struck through: the line is as wide as the price
+        Pages.settle(100);
+        assertEquals(Pages.text(root, "100").getWidth(), root.findViewById(com.lanlalin.halloween.R.id.v_origin_line).getWidth());
         assertNotNull(Pages.text(root, "Buy"));
 
         dialog.getBuy().execute();
