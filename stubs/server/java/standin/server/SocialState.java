@@ -5,7 +5,8 @@
  * group requests they answer (which ChatState and Accounts also follow), and which of their family
  * labels they show and choose as their only tag, and their family recruit posts (published, cancelled)
  * and the posts they apply to; the lists are the data files' (requests.json, groups/requests.json,
- * family/labels.json, family/recruit/list.json) with these changes applied, and the friend list is
+ * family/labels.json, family/recruit/list.json) with these changes applied (the red point counts the
+ * friend requests still waiting), and the friend list is
  * the one Accounts keeps. The family applications a user answers (agreed, refused) follow
  * family/request/list.json the same way.
  */
@@ -134,6 +135,14 @@ final class SocialState {
                 return friends(request);
             case "GET /friend/api/v1/friends/requests":
                 return page(requests(user));
+            case "GET /friend/api/v1/friends/red/point": // the friend requests still waiting
+                JsonObject counts = read("GET/friend/api/v1/friends/red/point.json");
+                int waiting = 0;
+                for (JsonElement row : requests(user)) {
+                    waiting += row.getAsJsonObject().get("status").getAsInt() == 0 ? 1 : 0;
+                }
+                counts.getAsJsonObject("data").addProperty("friendRequestCount", waiting);
+                return counts.toString();
             case "GET /group/api/v1/groups/requests":
                 return page(groupRequests(user));
             case "POST /friend/api/v1/family/recruit":

@@ -6,13 +6,15 @@ import com.lanlalin.center.download.interfaces.DownloadCallback2;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.repository.RepositoryProvider;
 import com.lanlalin.greendao.entity.Friend;
+import com.lanlalin.greendao.helper.FriendDbHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The friend list of the signed-in user. The first load asks the server and stores the answer;
- * later loads answer from memory until refreshFriendList is called. When the server cannot be
+ * later loads answer from memory, less the friends whose stored row is gone, until
+ * refreshFriendList is called. When the server cannot be
  * reached, the stored friends are given instead, and the error only when none are stored.
  */
 public class FriendRepository {
@@ -46,6 +48,8 @@ public class FriendRepository {
 
     public void loadFriends(FriendCallbacks.FriendsLoadListener listener) {
         if (friends != null) {
+            // a friend whose stored row was deleted (a deletion, a blacklisting) leaves the list
+            friends.removeIf(friend -> FriendDbHelper.UserDbHelper.getFriend(friend.getUserId()) == null);
             listener.onFriendsLoaded(new ArrayList<>(friends));
             return;
         }

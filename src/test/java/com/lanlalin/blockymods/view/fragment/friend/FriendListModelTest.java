@@ -1,5 +1,7 @@
 package com.lanlalin.blockymods.view.fragment.friend;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
+
+import com.lanlalin.blockymods.Pages;
 
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
@@ -21,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -30,8 +36,10 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * The friend list of the social tab (bm-23): below its head and the customer-service row, each
- * friend of the server shows as a row of its own.
+ * The friend list of the social tab (bm-23): below its head (counting the friend requests waiting)
+ * and the customer-service row, each friend of the server shows as a row of its own; a friend
+ * deleted on their profile leaves it and the home tab's row; a friend's conversation shows the
+ * status their row shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp", application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -62,6 +70,59 @@ public class FriendListModelTest {
         assertTrue(shown.toString(), shown.contains("Customer Service"));
         assertTrue(shown.toString(), shown.contains("Ann"));
         assertTrue(shown.toString(), shown.contains("Bob"));
+        // the friend requests row counts the two requests waiting
+        assertEquals(shown.toString(), "2", shown.get(shown.indexOf("Friend requests") + 1));
+    }
+
+    @Test
+    public void aDeletedFriendLeavesTheFriendListAndTheHomeRow() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        View page = friendsPage(host);
+        Pages.waitFor(() -> Pages.text(page, "Bob") != null);
+        Pages.tap(page, "Bob");
+        FragmentActivity profile = Pages.next(host);
+        Pages.waitFor(() -> Pages.text(profile.getWindow().getDecorView(), "Speedrunner.") != null);
+        profile.findViewById(R.id.iv_more).performClick();
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Pages.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Delete friend");
+        ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnSure).performClick();
+        Pages.waitFor(profile::isFinishing);
+
+        Pages.waitFor(() -> Pages.text(page, "Bob") == null);
+        assertNotNull(Pages.text(page, "Ann"));
+        ((ViewGroup) host.findViewById(R.id.rg_navigation)).getChildAt(0).findViewById(R.id.parent).performClick();
+        View home = host.findViewById(R.id.rv_friends);
+        Pages.waitFor(() -> Pages.text(home, "Ann") != null && Pages.text(home, "Bob") == null);
+    }
+
+    @Test
+    public void aFriendsConversationShowsTheStatusTheListShows() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        View page = friendsPage(host);
+        Pages.tap(page, "Ann");
+        FragmentActivity profile = Pages.next(host);
+        View label = Pages.first(profile.getWindow().getDecorView(), view -> view instanceof TextView && "Send message".contentEquals(((TextView) view).getText()));
+        View button = ((ViewGroup) label.getParent()).getChildAt(0); // the button under the label
+        Pages.waitFor(() -> { // taps count once the player's dress model has loaded
+            button.performClick();
+            return shadowOf(profile).peekNextStartedActivity() != null;
+        });
+
+        FragmentActivity chat = Pages.next(profile);
+        Pages.waitFor(() -> Pages.text(chat.getWindow().getDecorView(), "Party doing:  Bed Wars") != null);
+    }
+
+    /** The social tab's friends page, once the stand-in's friends show. */
+    private static View friendsPage(HostActivity host) throws Exception {
+        ((ViewGroup) host.findViewById(R.id.rg_navigation)).getChildAt(3).findViewById(R.id.parent).performClick();
+        Pages.settle(300);
+        SocialFragment social = (SocialFragment) host.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> page instanceof SocialFragment).findFirst().get();
+        ((ViewPager) social.getView().findViewById(R.id.vp_fragment)).setCurrentItem(1, false);
+        View page = social.getChildFragmentManager().getFragments().stream()
+                .filter(child -> child instanceof FriendFragment).findFirst().get().getView();
+        Pages.waitFor(() -> Pages.text(page, "Ann") != null);
+        return page;
     }
 
     private static void settle() throws InterruptedException {
