@@ -7,6 +7,10 @@
  * number, the party of that number (none when there is no such party). A team request that creates
  * a party (TeamManagerClient's, on the same socket) adds it, under a new number, with its captain as
  * its one member, and answers with the team going; the party closes when its captain's stream ends.
+ * A team request that joins a party adds the user to its members (answered with the team going,
+ * or error 2 when it is no longer open) until the user's stream closes.
+ * The authorization's querier service is this stand-in, whose GET /v1/party/exist says whether a
+ * party of that number is open.
  */
 package standin.server;
 
@@ -20,7 +24,9 @@ import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyListRequest;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyListResponse;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.RequestType;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamCreate;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamError;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamGoing;
+import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamJoin;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamMember;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamRequest;
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.TeamResponse;
@@ -37,6 +43,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 final class PartyState {
 
@@ -59,8 +66,14 @@ final class PartyState {
         acceptor.start();
     }
 
-    /** The party authorization, naming this party service; null for any other request. */
+    /** The party authorization, naming this party service, and whether a party is open; null for any other request. */
     String answer(Request request) {
+        if (request.call.equals("GET /v1/party/exist")) {
+            synchronized (parties) {
+                return parties.stream().anyMatch(party -> party.getTeamId().equals(request.param("partyId")))
+                        ? "{\"code\":1,\"message\":\"\",\"data\":\"true\"}" : "{\"code\":4,\"message\":\"party not exist\",\"data\":null}";
+            }
+        }
         Path auth = data.resolve(request.call.replace(" /", "/") + ".json");
         if (!request.call.startsWith("GET /game/api/v3/party/auth") || !Files.isRegularFile(auth)) {
             return null;
@@ -93,7 +106,8 @@ final class PartyState {
         }
         for (JsonElement element : data.getAsJsonArray("members")) {
             JsonObject member = element.getAsJsonObject();
-            party.addTeamMembers(TeamMember.newBuilder().setUserid(member.get("userid").getAsLong()).setUsername(member.get("username").getAsString()));
+            party.addTeamMembers(TeamMember.newBuilder().setUserid(member.get("userid").getAsLong()).setUsername(member.get("username").getAsString())
+                    .setPosition(party.getTeamMembersCount()));
         }
         return party.setCur(party.getTeamMembersCount()).build();
     }
@@ -113,6 +127,7 @@ final class PartyState {
 
     private void serve(Socket client) {
         List<String> created = new ArrayList<>();
+        List<TeamJoin> joined = new ArrayList<>();
         try (Socket socket = client) {
             DataInputStream input = new DataInputStream(socket.getInputStream());
             input.readLong();
@@ -124,6 +139,8 @@ final class PartyState {
                 TeamRequest team = TeamRequest.parseFrom(message);
                 if (team.getOperateCase() == TeamRequest.OperateCase.CREATE) {
                     create(team.getCreate(), created).writeDelimitedTo(output);
+                } else if (team.getOperateCase() == TeamRequest.OperateCase.JOIN) {
+                    join(team.getJoin(), joined).writeDelimitedTo(output);
                 } else {
                     list(PartyListRequest.parseFrom(message)).writeDelimitedTo(output);
                 }
@@ -134,6 +151,9 @@ final class PartyState {
         } finally {
             synchronized (parties) {
                 parties.removeIf(party -> created.contains(party.getTeamId()));
+                for (TeamJoin join : joined) {
+                    parties.replaceAll(party -> party.getTeamId().equals(join.getTeamId()) ? without(party, join.getUser().getUserid()) : party);
+                }
             }
         }
     }
@@ -180,6 +200,39 @@ final class PartyState {
         return TeamResponse.newBuilder().setGoing(TeamGoing.newBuilder().setTeamId(party.getTeamId())
                 .setCaptainId(party.getCaptainId()).addTeammembers(captain).setPsid(party.getPsid()).setLang(party.getLang())
                 .setGameMode(party.getGameMode()).setModeName(party.getModeName())).build();
+    }
+
+    /** Adds the user to the party of the number, on its first free seat, answered with the team going; a party no longer open answers error 2. */
+    private TeamResponse join(TeamJoin join, List<TeamJoin> joined) {
+        synchronized (parties) {
+            for (int i = 0; i < parties.size(); i++) {
+                PartyItem party = parties.get(i);
+                if (party.getTeamId().equals(join.getTeamId())) {
+                    PartyItem rest = without(party, join.getUser().getUserid());
+                    int seat = IntStream.rangeClosed(0, rest.getTeamMembersCount())
+                            .filter(p -> rest.getTeamMembersList().stream().noneMatch(member -> member.getPosition() == p)).findFirst().getAsInt();
+                    PartyItem.Builder with = PartyItem.newBuilder(rest).addTeamMembers(TeamMember.newBuilder(join.getUser()).setPosition(seat));
+                    party = with.setCur(with.getTeamMembersCount()).build();
+                    parties.set(i, party);
+                    joined.add(join);
+                    return TeamResponse.newBuilder().setGoing(TeamGoing.newBuilder().setTeamId(party.getTeamId())
+                            .setCaptainId(party.getCaptainId()).addAllTeammembers(party.getTeamMembersList()).setPsid(party.getPsid())
+                            .setLang(party.getLang()).setGameMode(party.getGameMode()).setModeName(party.getModeName())).build();
+                }
+            }
+        }
+        return TeamResponse.newBuilder().setErr(TeamError.newBuilder().setCode(2)).build();
+    }
+
+    /** The party less the user among its members. */
+    private static PartyItem without(PartyItem party, long userId) {
+        PartyItem.Builder left = PartyItem.newBuilder(party).clearTeamMembers();
+        for (TeamMember member : party.getTeamMembersList()) {
+            if (member.getUserid() != userId) {
+                left.addTeamMembers(member);
+            }
+        }
+        return left.setCur(left.getTeamMembersCount()).build();
     }
 
     private static boolean matches(PartyListRequest request, PartyItem party) {

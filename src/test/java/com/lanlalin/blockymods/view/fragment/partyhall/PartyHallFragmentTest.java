@@ -2,6 +2,7 @@ package com.lanlalin.blockymods.view.fragment.partyhall;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,8 @@ import standin.start.StartApp;
 
 /**
  * The party hall of the social tab (bm-39): the parties open now come from the party service's
- * stream; a party found by its room number is joined, its password asked first.
+ * stream; a party found by its room number is joined, its password asked first; an open one's room
+ * opens with its members.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp", application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -54,5 +56,16 @@ public class PartyHallFragmentTest {
         hall.findViewById(R.id.party_room_join).performClick();
         Pages.waitFor(() -> ShadowDialog.getLatestDialog() instanceof PartyRoomPasswordDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        // an open party is joined: after the resource check, its room shows its members and the user
+        ((EditText) hall.findViewById(R.id.party_room_number)).setText("30001");
+        hall.findViewById(R.id.party_room_join).performClick();
+        Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        Pages.next(host).findViewById(R.id.d_message_confirm).performClick();
+        Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        View room = Pages.next(host).findViewById(R.id.rv_team);
+        Pages.waitFor(() -> Pages.text(room, "Player1001") != null);
+        assertNotNull(Pages.text(room, "Ann"));
+        assertNotNull(Pages.text(room, "Bob"));
     }
 }
