@@ -614,7 +614,7 @@ public class FragmentMoreBinding extends MoreBinding {
                 // With no view model the registration is cleared by passing null, and the flag
                 // unboxes to false.
                 if (viewModel != null) {
-                    loadingFlagField = null;
+                    loadingFlagField = viewModel.loadingFlag;
                 } else {
                     loadingFlagField = null;
                 }

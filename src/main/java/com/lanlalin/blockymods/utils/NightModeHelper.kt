@@ -1,6 +1,7 @@
 package com.lanlalin.blockymods.utils
 
 import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.InProcessSharedUtils
 
@@ -22,6 +23,8 @@ object NightModeHelper {
             return
         }
         InProcessSharedUtils.putBoolean(context, "night.mode.on", nightMode)
+        // The night resources (values-night) follow the activities' ui mode
+        AppCompatDelegate.setDefaultNightMode(if (nightMode) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
         Messenger.getDefault().sendNoMsg("token.refresh.night.mode")
     }
 }

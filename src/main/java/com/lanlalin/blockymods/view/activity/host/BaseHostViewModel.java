@@ -771,6 +771,7 @@ public class BaseHostViewModel extends ViewModel implements WelcomeCallback, Pag
             HomeNavigation tabHost = activity.findViewById(R.id.rg_navigation);
             if (tabHost != null) {
                 tabHost.reset();
+                tabHost.selectTab(pageMode);
             }
             return null;
         });

@@ -92,6 +92,8 @@ public class MoreViewModel<M extends BaseModel> extends BaseViewModel<M> impleme
     public ObservableField<String> safetyTip = new ObservableField<>("");
     public ObservableField<Boolean> showSafetyAction = new ObservableField<>(false);
     public ObservableField<Boolean> showSafetyEmailTip = new ObservableField<>(false);
+    /** The page's data is at hand: the veil over the page stays hidden. */
+    public ObservableField<Boolean> loadingFlag = new ObservableField<>(true);
     private MoreBinding binding;
 
     /**

@@ -1,5 +1,8 @@
 package com.lanlalin.center.view.widget.homenavigation;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.databinding.ObservableField;
 
 import com.lanlalin.common.base.app.BaseApplication;
@@ -13,7 +16,7 @@ import java.util.List;
 /**
  * Selects tabs of the home navigation from anywhere in the app: marks the tab in the bar and has
  * the bound PageSwitcher (the host) show its page. Selections made before a switcher is bound are
- * kept and handed over, in order, when one is bound.
+ * kept and handed over, in order, once one is bound.
  */
 public class HomeNavigationHelper {
 
@@ -24,11 +27,14 @@ public class HomeNavigationHelper {
 
     public static void bind(PageSwitcher switcher) {
         pageSwitcher = switcher;
-        List<Object[]> waiting = new ArrayList<>(pending);
-        pending.clear();
-        for (Object[] selection : waiting) {
-            selectTabWithParam((Integer) selection[0], (String) selection[1]);
-        }
+        // Posted: the host marks its starting (home) tab right after binding, before these
+        new Handler(Looper.getMainLooper()).post(() -> {
+            List<Object[]> waiting = new ArrayList<>(pending);
+            pending.clear();
+            for (Object[] selection : waiting) {
+                selectTabWithParam((Integer) selection[0], (String) selection[1]);
+            }
+        });
     }
 
     public static void selectTab(int tab) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -177,6 +178,19 @@ public class HostActivityTest {
         HostActivity host = Robolectric.buildActivity(HostActivity.class, link).setup().get();
 
         assertEquals("game:g1", InProcessSharedUtils.getString(host, "key.deep.link.page.value", null));
+    }
+
+    /** Issue 49: a link kept at a cold start opens its page once the host is up, and the bar marks it. */
+    @Test
+    public void coldStartLinkToTheSocialTabShowsItMarked() throws Exception {
+        HomeNavigationHelper.bind(null); // no host of an earlier test here takes the link
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "lobby:social"));
+        HostActivity host = Robolectric.buildActivity(HostActivity.class, link).setup().get();
+        Pages.waitFor(() -> visiblePage(host) instanceof SocialFragment);
+        ViewGroup tabs = host.findViewById(R.id.rg_navigation);
+        assertEquals(View.VISIBLE, tabs.getChildAt(3).findViewById(R.id.iv_press).getVisibility());
+        assertEquals(View.GONE, tabs.getChildAt(0).findViewById(R.id.iv_press).getVisibility());
+        assertEquals(3, HomeNavigationHelper.getCurrentTab());
     }
 
     @Test

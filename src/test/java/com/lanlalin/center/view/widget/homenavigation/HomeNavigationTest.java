@@ -2,8 +2,10 @@ package com.lanlalin.center.view.widget.homenavigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The home navigation: five tabs, the first selected; a tap waits until the host binds its page
- * switcher, then switches the page and moves the selection.
+ * switcher, then (after the host's own start) switches the page and moves the selection.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
@@ -56,6 +58,7 @@ public class HomeNavigationTest {
             public void onPageSelected(int page) {
             }
         });
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(2), shown);
         assertEquals(0, HomeNavigationHelper.pendingCount());
         assertEquals(View.VISIBLE, pressed(navigation, 2));
