@@ -31,7 +31,7 @@ import com.lanlalin.common.utils.AppToastUtils;
 /**
  * The settings page: account security, notifications, cache, feedback, privacy, about, version
  * check and logout.
- * There is no language screen in the app, so the language row stays disabled.
+ * There is no language screen in the app, so the language row tips that it is coming soon.
  */
 public class SettingViewModel extends ViewModel {
 
@@ -41,7 +41,7 @@ public class SettingViewModel extends ViewModel {
     public ObservableField<String> accountLeftText = new ObservableField<>("");
     public ObservableField<Boolean> clearVisible = new ObservableField<>(true);
     public ObservableField<Boolean> logoutVisible = new ObservableField<>(true);
-    public ObservableField<Boolean> disabled = new ObservableField<>(true);
+    public ObservableField<Boolean> disabled = new ObservableField<>(false);
     private final ObservableField<Boolean> enabled = new ObservableField<>(true);
 
     public ReplyCommand titleCommand = new ReplyCommand(this::openAccountCenter);

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.start.StartApp;
 
@@ -56,6 +57,10 @@ public class SettingFragmentTest {
 
         Pages.tap(rows, host.getString(R.string.item_view_reminder));
         Pages.nextPage(settings.requireActivity(), ReminderFragment.class);
+
+        // No language page yet: the row says so (issue 49)
+        Pages.tap(rows, host.getString(R.string.more_setting_language));
+        assertEquals(host.getString(R.string.coming_soon), ShadowToast.getTextOfLatestToast());
 
         // The account row shows the account's name.
         Pages.tap(rows, AccountCenter.newInstance().account.get());
