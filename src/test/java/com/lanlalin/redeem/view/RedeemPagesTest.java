@@ -125,7 +125,7 @@ public class RedeemPagesTest {
         assertNotNull(Pages.text(dialog, "A warm cap"));
     }
 
-    /** rd-05: the seven-day newbie page lists the first day's tasks; the finished one is claimed for points. */
+    /** rd-05: the seven-day newbie page lists the first day's tasks; the finished one is claimed for points (issue 49). */
     @Test
     public void theSevenDayPageListsTheDaysTasks() throws Exception {
         Activity host = Pages.signedInHost();
@@ -135,5 +135,7 @@ public class RedeemPagesTest {
         Pages.tap(root, "Claim");
         Pages.waitFor(() -> Pages.text(root, "Claim") == null);
         assertNotNull(Pages.text(root, "Go"));
+        // The reward dialog names the points as points, not by their type
+        assertNotNull(Pages.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Points"));
     }
 }

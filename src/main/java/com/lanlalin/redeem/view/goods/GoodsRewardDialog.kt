@@ -36,7 +36,9 @@ class GoodsRewardDialog(ctx: Context, goods: List<RewardGoods>) : BaseDialog2(ct
                 val type = it.type ?: ""
                 RewardGoods(
                     it.id ?: "",
-                    RedeemTaskUtils.getItemName(it.id ?: "", context),
+                    // The seven-day tasks' points ("integral") are no item: they get their own word
+                    if (type == "integral") context.getString(R.string.redeem_seven_task_points)
+                    else RedeemTaskUtils.getItemName(it.id ?: "", context),
                     ItemDisplayUtils.getItemIcon(type) ?: 0,
                     it.qualityUrl ?: "",
                     it.quantity,

@@ -52,7 +52,7 @@ public class ChangeNameViewModel extends ViewModel {
     public void save() {
         final String name = input.trim();
         if (TextUtils.isEmpty(name)) {
-            AppToastUtils.showShortNegativeTipToast(context, R.string.item_view_change_nick_name_title);
+            AppToastUtils.showShortNegativeTipToast(context, R.string.login_account_nick_name_empty);
             return;
         }
         UserApi.changeNickname(context, name, new OnResponseListener<User>() {

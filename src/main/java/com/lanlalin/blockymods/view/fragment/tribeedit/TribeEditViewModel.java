@@ -22,7 +22,7 @@ public class TribeEditViewModel extends ViewModel {
         maxCount = new ObservableField<>(editType == 100 ? 16 : 200);
         typed = content == null ? "" : content;
         text = new ObservableField<>(typed);
-        textChangeCommand = new ReplyCommand<>(value -> typed = value == null ? "" : value);
+        textChangeCommand = new ReplyCommand<>(value -> text.set(typed = value == null ? "" : value));
     }
 
     public ObservableField<Integer> getEditType() {

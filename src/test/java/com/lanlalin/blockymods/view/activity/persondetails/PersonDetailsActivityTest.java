@@ -10,11 +10,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 
 import com.lanlalin.blockymods.databinding.FriendsBinding3;
 import com.lanlalin.blockymods.entity.FriendActivityIntentInfo;
 import com.lanlalin.blockymods.view.activity.friends.FriendInfoViewModel;
 import com.lanlalin.blockymods.Pages;
+import com.lanlalin.blockymods.R;
+import com.lanlalin.blockymods.view.fragment.changename.ChangeNameFragment;
+import com.lanlalin.blockymods.view.fragment.updateuserinfo.UpdateUserInfoFragment;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.fragment.friend.FriendActions;
 import com.lanlalin.center.entity.AccountCenter;
@@ -28,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 
 import standin.server.GameServer;
@@ -64,6 +69,21 @@ public class PersonDetailsActivityTest {
         waitFor(again, "Builder of sky castles. Bed Wars on weekends.");
         waitFor(again, "1");
         assertEquals(1, Pages.texts(again).stream().filter("1"::equals).count());
+    }
+
+    /** Issue 49: the own empty "About me" says so, and an empty nickname is asked for. */
+    @Test
+    public void theOwnProfileEditsTheNicknameAndAsksForOneWhenEmpty() throws Exception {
+        HostActivity host = signIn();
+        FriendActions.startFriendActivity(host, null, new FriendActivityIntentInfo(AccountCenter.newInstance().userId.get(), 0));
+        FragmentActivity profile = Pages.next(host);
+        waitFor(profile.getWindow().getDecorView(), host.getString(R.string.more_fragment_no_details));
+        profile.findViewById(R.id.iv_more).performClick();
+        UpdateUserInfoFragment details = Pages.nextPage(profile, UpdateUserInfoFragment.class);
+        Pages.tap(details.getView(), host.getString(R.string.item_view_nick_name));
+        ChangeNameFragment name = Pages.nextPage(details.requireActivity(), ChangeNameFragment.class);
+        name.requireActivity().findViewById(R.id.ibTemplateRight).performClick();
+        assertEquals(host.getString(R.string.login_account_nick_name_empty), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

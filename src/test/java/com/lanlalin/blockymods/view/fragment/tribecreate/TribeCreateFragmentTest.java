@@ -2,15 +2,17 @@ package com.lanlalin.blockymods.view.fragment.tribecreate;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.EditText;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragment;
 import com.lanlalin.blockymods.view.fragment.tribe.TribeFragmentTest;
+import com.lanlalin.blockymods.view.fragment.tribeedit.TribeEditFragment;
 import com.lanlalin.center.entity.TribeCenter;
 import com.lanlalin.greendao.InMemoryMMKV;
 
@@ -24,7 +26,8 @@ import standin.start.StartApp;
 
 /**
  * A player with no tribe makes one from the social tab's tribe page (bm-42): the name typed on the
- * editor, the form sent, the player is its chief and the page shows the tribe's home.
+ * editor, which counts it (issue 49), the form sent, the player is its chief and the page shows the
+ * tribe's home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -39,7 +42,13 @@ public class TribeCreateFragmentTest {
         page.getView().findViewById(R.id.tribe_create).performClick();
         Pages.settle(300);
         TribeCreateFragment form = Pages.nextPage(host, TribeCreateFragment.class);
-        form.onActivityResult(100, Activity.RESULT_OK, new Intent().putExtra("tribe_edit_content", "RedStoneLab"));
+        form.getView().findViewById(R.id.tribe_form_name_row).performClick();
+        TribeEditFragment editor = Pages.nextPage(form.requireActivity(), TribeEditFragment.class);
+        ((EditText) editor.getView().findViewById(R.id.tribe_edit_field)).setText("RedStoneLab");
+        Pages.settle(200);
+        assertNotNull(Pages.text(editor.getView(), "11/16"));
+        editor.onRightButtonClick(null);
+        form.onActivityResult(100, Activity.RESULT_OK, shadowOf(editor.requireActivity()).getResultIntent());
         Pages.settle(200);
         assertNotNull(Pages.text(form.getView(), "RedStoneLab"));
         form.getView().findViewById(R.id.tribe_form_submit).performClick();
