@@ -76,8 +76,9 @@ import standin.server.GameServer;
 public class Start {
 
     private Activity activity;
-    /** The activities opened before the one on top, to come back to when it finishes. */
-    private final java.util.Deque<Activity> below = new java.util.ArrayDeque<>();
+    private org.robolectric.android.controller.ActivityController<? extends Activity> controller;
+    /** The activities opened before the one on top, paused, to come back to when it finishes. */
+    private final java.util.Deque<org.robolectric.android.controller.ActivityController<? extends Activity>> below = new java.util.ArrayDeque<>();
 
     @Test
     public void start() throws Exception {
@@ -123,9 +124,11 @@ public class Start {
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         if (activity != null) {
-            below.push(activity);
+            // A device pauses the page that another opens over
+            below.push(activity.isFinishing() ? controller : controller.pause());
         }
-        activity = Robolectric.buildActivity(type, intent).setup().get();
+        controller = Robolectric.buildActivity(type, intent).setup();
+        activity = controller.get();
         settle();
     }
 
@@ -141,15 +144,21 @@ public class Start {
             open(next);
         } else if (activity.isFinishing() && !below.isEmpty()) {
             // Back to the activity below, as a device shows it when the top one finishes, with the
-            // result it set if it was started for one.
+            // result it set if it was started for one, then resumed; the finished one ends.
             Activity finished = activity;
-            activity = below.pop();
+            org.robolectric.android.controller.ActivityController<? extends Activity> closed = controller;
+            controller = below.pop();
+            activity = controller.get();
             for (org.robolectric.shadows.ShadowActivity.IntentForResult started; (started = shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
                 if (started.intent.getComponent() != null && started.intent.getComponent().getClassName().equals(finished.getClass().getName())) {
                     shadowOf(activity).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
                     break;
                 }
             }
+            if (!activity.isFinishing()) {
+                controller.resume();
+            }
+            closed.pause().stop().destroy();
             settle();
         }
     }

@@ -2,6 +2,7 @@ package com.lanlalin.blockymods.view.fragment.secretquestion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +14,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.binding.adapter.SecretQuestionEditTextBindAdapter;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.activity.host.pages.home.planA.AHomeFragment;
 import com.lanlalin.blockymods.view.fragment.bindemail.BindEmailFragment;
 import com.lanlalin.blockymods.view.fragment.forgetpasswordemailorsecretquestion.ForgetPswByEmailOrSecretQuestionFragment;
 import com.lanlalin.blockymods.view.fragment.secretemailverify.SecretEmailVerifyFragment;
@@ -31,7 +35,9 @@ import com.lanlalin.greendao.entity.User;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import standin.server.AccountSafetyState;
+import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
@@ -140,6 +147,30 @@ public class SecretQuestionFragmentTest {
         UserApi.updateUserInfo(host, new Recorder<>(details));
         Pages.waitFor(() -> !details.isEmpty());
         assertEquals("new." + EMAIL, details.get(0).getEmail());
+    }
+
+    /** Issue 49: back from setting a password on the safety tip, the page asks for the secret questions. */
+    @Test
+    public void aPasswordSetFromTheSafetyTipMovesItOnToTheSecretQuestions() throws Exception {
+        GameServer.start();
+        ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
+        HostActivity host = controller.get();
+        Pages.waitFor(() -> host.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof AHomeFragment);
+        AccountCenter.newInstance().hasPassword.set(false);
+        AccountCenter.newInstance().isFinishSecretQuestion.set(false);
+        ((ViewGroup) host.findViewById(R.id.rg_navigation)).getChildAt(4).findViewById(R.id.parent).performClick();
+        Pages.settle(500);
+        View more = host.getWindow().getDecorView();
+        Pages.tap(more, host.getString(R.string.account_safety_tips2));
+        controller.pause();
+        FragmentActivity page = Pages.next(host);
+        type(page.getWindow().getDecorView(), R.id.et_password, "secret12");
+        type(page.getWindow().getDecorView(), R.id.et_confirm_password, "secret12");
+        page.findViewById(R.id.ibTemplateRight).performClick();
+        Pages.waitFor(page::isFinishing);
+        controller.resume();
+        Pages.settle(300);
+        assertNotNull(Pages.text(more, host.getString(R.string.account_safety_tips5)));
     }
 
     @Test
