@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.feedback.FeedbackActivity;
 import standin.start.StartApp;
@@ -63,6 +64,10 @@ public class SettingFragmentTest {
 
         Pages.tap(rows, host.getString(R.string.item_view_reminder));
         Pages.nextPage(settings.requireActivity(), ReminderFragment.class);
+
+        // No language page yet: the row says so (issue 49)
+        Pages.tap(rows, host.getString(R.string.more_setting_language));
+        assertEquals(host.getString(R.string.coming_soon), ShadowToast.getTextOfLatestToast());
 
         // The account row shows the account's name.
         Pages.tap(rows, AccountCenter.newInstance().account.get());
