@@ -197,9 +197,14 @@ final class PartyState {
             parties.add(party);
             created.add(teamId);
         }
+        return going(party);
+    }
+
+    /** The answer that the team of the party goes, with its members. */
+    private static TeamResponse going(PartyItem party) {
         return TeamResponse.newBuilder().setGoing(TeamGoing.newBuilder().setTeamId(party.getTeamId())
-                .setCaptainId(party.getCaptainId()).addTeammembers(captain).setPsid(party.getPsid()).setLang(party.getLang())
-                .setGameMode(party.getGameMode()).setModeName(party.getModeName())).build();
+                .setCaptainId(party.getCaptainId()).addAllTeammembers(party.getTeamMembersList()).setPsid(party.getPsid())
+                .setLang(party.getLang()).setGameMode(party.getGameMode()).setModeName(party.getModeName())).build();
     }
 
     /** Adds the user to the party of the number, on its first free seat, answered with the team going; a party no longer open answers error 2. */
@@ -215,9 +220,7 @@ final class PartyState {
                     party = with.setCur(with.getTeamMembersCount()).build();
                     parties.set(i, party);
                     joined.add(join);
-                    return TeamResponse.newBuilder().setGoing(TeamGoing.newBuilder().setTeamId(party.getTeamId())
-                            .setCaptainId(party.getCaptainId()).addAllTeammembers(party.getTeamMembersList()).setPsid(party.getPsid())
-                            .setLang(party.getLang()).setGameMode(party.getGameMode()).setModeName(party.getModeName())).build();
+                    return going(party);
                 }
             }
         }
