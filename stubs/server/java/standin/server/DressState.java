@@ -5,8 +5,9 @@
  * owns what they bought (and what costs nothing) and wears what they put on, one dress a type.
  * Lists of dresses that other data files hold (the shop's home page, ...) are answered with the
  * user's ownership and wearing marked on each dress; a player who never changed clothes here wears
- * what their outfit's data file says, if there is one. The currencies are kept here once for every
- * part that shows or changes them: wallet(userId).
+ * what their outfit's data file says, if there is one; each user's avatar model (body) is "1" until
+ * they switch it. The currencies are kept here once for every part that shows or changes them:
+ * wallet(userId).
  */
 package standin.server;
 
@@ -62,6 +63,7 @@ public final class DressState {
     private final Map<Long, JsonObject> suits = new LinkedHashMap<>();
     private static final Map<Long, Set<Long>> owned = new ConcurrentHashMap<>();
     private final Map<Long, Set<Long>> worn = new ConcurrentHashMap<>();
+    private final Map<Long, String> models = new ConcurrentHashMap<>();
 
     DressState(Path data) {
         this.data = data;
@@ -109,6 +111,11 @@ public final class DressState {
             case "GET /pay/api/v1/wealth/user":
                 return ok("{\"userId\":" + user + ",\"diamonds\":" + wallet.diamonds + ",\"gDiamonds\":" + wallet.gDiamonds
                         + ",\"golds\":" + wallet.golds + "}");
+            case "GET /decoration/api/v1/decorations/model":
+                return ok("\"" + models.getOrDefault(user, "1") + "\"");
+            case "PUT /decoration/api/v1/decorations/model":
+                models.put(user, request.param("modelNumber"));
+                return ok("null");
             case "GET /decoration/api/v1/decorations/voucher":
                 return ok(String.valueOf(wallet.golds));
             case "POST /decoration/api/v1/decorations/gold/exchange":

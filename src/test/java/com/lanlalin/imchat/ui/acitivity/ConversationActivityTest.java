@@ -7,6 +7,7 @@ import android.widget.EditText;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.utils.logic.RongIMLogic;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.center.utils.SensitiveWordFilter;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.imchat.R;
 
@@ -40,5 +41,18 @@ public class ConversationActivityTest {
         ConversationActivity again = (ConversationActivity) Pages.next(host);
         Pages.settle(300);
         assertNotNull(Pages.text(again.findViewById(R.id.rc_message_list), "Bed Wars at eight?"));
+    }
+
+    /** The chat's word filter stars a word of the server's list (blockymods-sensitive-word-v2) in a sent text. */
+    @Test
+    public void aListedWordIsStarredInASentText() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        Pages.waitFor(() -> RongIMLogic.isConnected() && !SensitiveWordFilter.getInstance().isValidText("idiot"));
+        RongIMLogic.openPrivateChat(host, "1002", "Ann");
+        ConversationActivity chat = (ConversationActivity) Pages.next(host);
+        ((EditText) chat.findViewById(R.id.rc_edit_text)).setText("You idiot");
+        chat.findViewById(R.id.rc_send_toggle).performClick();
+        Pages.settle(500);
+        assertNotNull(Pages.text(chat.findViewById(R.id.rc_message_list), "You *****"));
     }
 }
