@@ -8,7 +8,7 @@
  * System properties: start.clicks  clicks in order, comma-separated: "id:<view id name>" (with
  *                                  "#<n>" the n-th shown view of that id, from 0) or "text:<shown
  *                                  text>[#<n>]" (its nearest clickable view), or "type:<view id
- *                                  name>[#<n>]=<text>" (types the text into that field), or
+ *                                  name or hint>[#<n>]=<text>" (types the text into that field), or
  *                                  "enter:<view id name>[#<n>]" (the keyboard's action key, e.g.
  *                                  search, on that field), or "back" (the back key: it closes a
  *                                  showing dialog first). A disabled view takes no click.
@@ -78,6 +78,8 @@ public class Start {
     private Activity activity;
     /** The activities opened before the one on top, to come back to when it finishes. */
     private final java.util.Deque<Activity> below = new java.util.ArrayDeque<>();
+    /** Each open activity's controller, which takes it through its end when it finishes. */
+    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<? extends Activity>> controllers = new java.util.HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -125,7 +127,9 @@ public class Start {
         if (activity != null) {
             below.push(activity);
         }
-        activity = Robolectric.buildActivity(type, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        activity = controller.get();
+        controllers.put(activity, controller);
         settle();
     }
 
@@ -150,6 +154,8 @@ public class Start {
                     break;
                 }
             }
+            // The finished page ends, and its window goes with it.
+            controllers.remove(finished).pause().stop().destroy();
             settle();
         }
     }
@@ -191,6 +197,9 @@ public class Start {
         } else if (click.startsWith("type:")) {
             String[] typed = click.substring(5).split("=", 2);
             target = inTopWindow(window -> byName(window, typed[0]));
+            if (target == null) { // a field with no view id, by its hint
+                target = inTopWindow(window -> byText(window, typed[0], TextView::getHint));
+            }
             if (!(target instanceof TextView) || typed.length < 2) {
                 throw new IllegalStateException("no field to type into for " + click + " on " + activity.getClass().getName());
             }
@@ -201,7 +210,7 @@ public class Start {
         } else if (click.startsWith("id:")) {
             target = inTopWindow(window -> byName(window, click.substring(3)));
         } else if (click.startsWith("text:")) {
-            target = inTopWindow(window -> byText(window, click.substring(5)));
+            target = inTopWindow(window -> byText(window, click.substring(5), TextView::getText));
         } else {
             throw new IllegalArgumentException("a click is id:<name>, text:<text> or type:<name>=<text>: " + click);
         }
@@ -231,10 +240,13 @@ public class Start {
         settle();
     }
 
-    /** The back key goes to the dialog on top, if one shows, as a device hands it to the focused window. */
+    /**
+     * The back key goes to the dialog on top, if one shows over the page on top, as a device hands
+     * it to the focused window.
+     */
     private void back() throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && windows().contains(dialog.getWindow().getDecorView())) {
             dialog.onBackPressed();
         } else {
             // The key as a device sends it, down and up: the activity takes it (a match's engine
@@ -285,23 +297,23 @@ public class Start {
         }
     }
 
-    /** "text:<shown text>#<n>": the n-th shown view with that text, from 0. */
-    private static View byText(View root, String named) {
+    /** "text:<shown text>#<n>": the n-th shown view with that text (or hint: words), from 0. */
+    private static View byText(View root, String named, Function<TextView, CharSequence> words) {
         Matcher nth = Pattern.compile("(.*)#(\\d+)").matcher(named);
         boolean numbered = nth.matches();
         List<View> shown = new ArrayList<>();
-        byText(root, numbered ? nth.group(1) : named, shown);
+        byText(root, numbered ? nth.group(1) : named, shown, words);
         int index = numbered ? Integer.parseInt(nth.group(2)) : 0;
         return index < shown.size() ? shown.get(index) : null;
     }
 
-    private static void byText(View view, String text, List<View> shown) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+    private static void byText(View view, String text, List<View> shown, Function<TextView, CharSequence> words) {
+        if (view instanceof TextView && text.equals(String.valueOf(words.apply((TextView) view))) && view.isShown()) {
             shown.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                byText(((ViewGroup) view).getChildAt(i), text, shown);
+                byText(((ViewGroup) view).getChildAt(i), text, shown, words);
             }
         }
     }
