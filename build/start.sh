@@ -21,5 +21,5 @@ clicks=$(IFS=,; echo "$*")
 if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res >/dev/null
 fi
-exec mvn -B -q test -Dtest=$runner -Dstandin.portBase=${STANDIN_PORT_BASE:-18079} -Dsurefire.failIfNoSpecifiedTests=false \
+exec mvn -B -q test -Dkotlin.compiler.daemon=false -Dtest=$runner -Dstandin.portBase=${STANDIN_PORT_BASE:-18079} -Dsurefire.failIfNoSpecifiedTests=false \
   -Dstart.clicks="$clicks" -Dstart.activity="$activity" -Dstart.extras="$extras" -Dstart.link="$link" -DtrimStackTrace=false

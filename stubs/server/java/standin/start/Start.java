@@ -86,8 +86,8 @@ public class Start {
         Context app = RuntimeEnvironment.getApplication();
         allowRecording(app);
         String named = System.getProperty("start.activity", "");
-        if (!named.isEmpty()) {
-            // A page opened on its own finds the feature modules joined, as the host's start joins them.
+        if (!named.isEmpty() && app instanceof com.lanlalin.blockymods.BlockyModsApp) {
+            // A host page opened on its own finds the feature modules joined, as the host's start joins them.
             new InitARouterModuleTask().run();
         }
         Intent intent = named.isEmpty()
