@@ -130,7 +130,7 @@ public class BlockGLSurfaceView extends SurfaceView implements SurfaceHolder.Cal
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.rgb(34, 34, 34));
         paint.setTextSize(12 * getResources().getDisplayMetrics().density);
-        canvas.drawText("Avatar (engine stand-in): " + ClothesManager.getInstance().getResources().size()
+        canvas.drawText("Avatar stand-in: " + ClothesManager.getInstance().getResources().size()
                 + " parts worn", 8 * getResources().getDisplayMetrics().density, getHeight() - paint.getTextSize(), paint);
     }
 }
