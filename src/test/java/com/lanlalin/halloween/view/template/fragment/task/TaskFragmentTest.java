@@ -1,6 +1,7 @@
 package com.lanlalin.halloween.view.template.fragment.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -47,6 +48,7 @@ public class TaskFragmentTest {
         root.findViewById(R.id.rb_task_tab_2).performClick();
         TextView candies = root.findViewById(R.id.tv_exchange_candies);
         Pages.waitFor(() -> "20".contentEquals(candies.getText()));
+        assertNotNull(Pages.text(root, "Tap a reward to exchange candies for it"));
         root.findViewById(R.id.tv_get_candies).performClick();
         Dialog buy = ShadowDialog.getLatestDialog();
         buy.findViewById(R.id.tv_candy_exchange).performClick();

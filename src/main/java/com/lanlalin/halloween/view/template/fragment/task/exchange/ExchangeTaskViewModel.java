@@ -76,7 +76,7 @@ public class ExchangeTaskViewModel extends ViewModel {
                 }
             }
         }
-        infoText.set(context.getString(R.string.halloween_exchange_tips));
+        infoText.set(context.getString(R.string.halloween_exchange_hint));
     }
 
     /** The picture of the reward at index, or null past the rewards. */
