@@ -152,7 +152,7 @@ public class GameMenusTest {
         ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
         Pages.waitFor(() -> shortHair.selected.get());
         Bedwar.tap(dress.getWindow().getDecorView(), "Hats");
-        Pages.waitFor(() -> Bedwar.text(dress.getWindow().getDecorView(), "No data") != null);
+        Pages.waitFor(() -> Bedwar.text(dress.getWindow().getDecorView(), "Nothing here yet") != null);
     }
 
     @Test
