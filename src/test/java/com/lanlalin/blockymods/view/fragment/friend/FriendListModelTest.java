@@ -109,7 +109,7 @@ public class FriendListModelTest {
         });
 
         FragmentActivity chat = Pages.next(profile);
-        Pages.waitFor(() -> Pages.text(chat.getWindow().getDecorView(), "Party doing:  Bed Wars") != null);
+        Pages.waitFor(() -> Pages.text(chat.getWindow().getDecorView(), "In a party:  Bed Wars") != null);
     }
 
     /** The social tab's friends page, once the stand-in's friends show. */
