@@ -1,7 +1,10 @@
 package com.lanlalin.center.entity.abtest;
 
+import java.util.Objects;
+
 /**
- * The value of an A/B scene.
+ * The value of an A/B scene. Equal by key and value, so that AllABTestHolder tells a fetched answer
+ * that differs from the held one from the same answer fetched again.
  */
 public class SceneInfo {
     private String sceneKey;
@@ -21,5 +24,19 @@ public class SceneInfo {
 
     public void setSceneValue(String sceneValue) {
         this.sceneValue = sceneValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof SceneInfo)) {
+            return false;
+        }
+        SceneInfo scene = (SceneInfo) other;
+        return Objects.equals(sceneKey, scene.sceneKey) && Objects.equals(sceneValue, scene.sceneValue);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(sceneKey, sceneValue);
     }
 }

@@ -73,7 +73,7 @@ public class HostActivityTest {
     }
 
     @Test
-    public void launcherOpensHostWithWelcomeStepInsideTheTabs() {
+    public void launcherOpensHostWithWelcomeStepInsideTheTabs() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(HostActivity.class.getName(), launch.getComponent().getClassName());
@@ -88,6 +88,7 @@ public class HostActivityTest {
         controller.start().resume().visible();
         assertNotNull(host.findViewById(R.id.rg_navigation));
         assertTrue(host.isHostReady());
+        finishStart(host);
     }
 
     /** Starts the host and lets it run (the server answering) until its home page shows. */
@@ -100,6 +101,14 @@ public class HostActivityTest {
         }
         assertTrue(shown instanceof AHomeFragment);
         return host;
+    }
+
+    /**
+     * Lets a host that a test started reach its home page within that test, so that it binds the
+     * tab bar before a later test's host does, not after.
+     */
+    private static void finishStart(HostActivity host) throws InterruptedException {
+        Pages.waitFor(() -> host.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof AHomeFragment);
     }
 
     private static void settle(long millis) throws InterruptedException {
@@ -185,11 +194,12 @@ public class HostActivityTest {
     }
 
     @Test
-    public void coldStartLinkKeepsOnlyThePageForLater() {
+    public void coldStartLinkKeepsOnlyThePageForLater() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "game:g1&tab=2"));
         HostActivity host = Robolectric.buildActivity(HostActivity.class, link).setup().get();
 
         assertEquals("game:g1", InProcessSharedUtils.getString(host, "key.deep.link.page.value", null));
+        finishStart(host);
     }
 
     /** Issue 49: a link kept at a cold start opens its page once the host is up, and the bar marks it. */
@@ -206,7 +216,7 @@ public class HostActivityTest {
     }
 
     @Test
-    public void linkToRunningHostOpensThePage() {
+    public void linkToRunningHostOpensThePage() throws Exception {
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
         HostActivity host = controller.get();
 
@@ -217,10 +227,11 @@ public class HostActivityTest {
         assertEquals(GameListFragment.class, page.getSerializableExtra(NoToolbarTemplateActivity.KEY_FRAGMENT_CLASS));
         Bundle extras = page.getBundleExtra(NoToolbarTemplateActivity.KEY_BUNDLE);
         assertEquals("g1", extras.getString("key.current.game.code"));
+        finishStart(host);
     }
 
     @Test
-    public void linkWithoutPageChangesNothing() {
+    public void linkWithoutPageChangesNothing() throws Exception {
         ActivityController<HostActivity> controller = Robolectric.buildActivity(HostActivity.class).setup();
         HostActivity host = controller.get();
         InProcessSharedUtils.putString(host, "key.deep.link.page.value", "game:old");
@@ -229,5 +240,6 @@ public class HostActivityTest {
 
         assertEquals("", InProcessSharedUtils.getString(host, "key.deep.link.page.value", null));
         assertEquals(null, shadowOf(host).getNextStartedActivity());
+        finishStart(host);
     }
 }
