@@ -94,12 +94,7 @@ public class HostActivityTest {
     /** Starts the host and lets it run (the server answering) until its home page shows. */
     private static HostActivity startedHost() throws Exception {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
-        Fragment shown = null;
-        for (int i = 0; i < 150 && !(shown instanceof AHomeFragment); i++) {
-            settle(100);
-            shown = host.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        }
-        assertTrue(shown instanceof AHomeFragment);
+        finishStart(host);
         return host;
     }
 
