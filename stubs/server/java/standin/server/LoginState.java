@@ -7,7 +7,7 @@
  * account holds it; a device's own account without a password signs in by its id (tourist login);
  * a signed-in user sets a password (the login module's set-password call) and makes the new
  * account's role (its nickname, which is checked for being empty only; a random one is suggested,
- * "Builder" and four digits); a role page that sends its
+ * "Builder" and four digits) and changes its nickname; a role page that sends its
  * device alone makes the role of the device's account (a new one the first time). The passwords are the
  * ones AccountSafetyState keeps, so a password set on the account-safety page signs in too.
  * The accounts of the data file login/accounts.json (user id, account name, password as typed,
@@ -83,6 +83,12 @@ final class LoginState {
                 Long user = request.userId != null ? request.userId : accounts.deviceUser(request.header("bmg-device-id"));
                 return user == null ? null : role(user, AccountSafetyState.field(request.body, "nickName"));
             }
+            case "PUT /user/api/v2/user/nickName": // a new nickname, which the user details then carry
+                if (request.userId == null) {
+                    return null;
+                }
+                accounts.setNickName(request.userId, request.param("newName"));
+                return user(request.userId, passwords.containsKey(request.userId));
             case "GET /user/api/v1/account/pwd/chtype": // 1: old password or email, 3: email, 4: old password
                 return request.userId == null ? null : "{\"code\":1,\"message\":\"\",\"data\":{\"verifyType\":"
                         + (emails.containsKey(request.userId) ? passwords.containsKey(request.userId) ? 1 : 3 : 4) + "}}";

@@ -18,8 +18,8 @@ import com.lanlalin.common.utils.AppToastUtils;
 import com.lanlalin.greendao.entity.User;
 
 /**
- * Changes the nickname: the label shows the current name, the input is kept as it is typed, and
- * saving sends the new name to the user service, stores it in AccountCenter and closes the page.
+ * Changes the nickname: the label puts the current name into the field, the input is kept as it
+ * stands (the current name until it is edited), and saving sends the new name to the user service, stores it in AccountCenter and closes the page.
  * The radio group (the name style) only remembers which button is checked.
  */
 public class ChangeNameViewModel extends ViewModel {
@@ -46,6 +46,7 @@ public class ChangeNameViewModel extends ViewModel {
         this.context = context;
         String nickName = AccountCenter.newInstance().nickName.get();
         label.set(nickName == null ? "" : nickName);
+        input = label.get();
         hint.set(context.getString(R.string.item_view_nick_name));
     }
 

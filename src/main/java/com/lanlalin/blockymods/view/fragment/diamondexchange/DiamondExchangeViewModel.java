@@ -13,6 +13,8 @@ import com.lanlalin.center.entity.VideoStarConfig;
 import com.lanlalin.center.router.manager.GooglePlayPayRouter;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.web.UserApi;
+import com.lanlalin.center.web.UserOnError;
+import com.lanlalin.center.web.error.ServerOnError;
 import com.lanlalin.common.base.viewmodel.ViewModel;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.command.ReplyCommand;
@@ -20,8 +22,8 @@ import com.lanlalin.common.command.ReplyCommand;
 /**
  * The star-code owner's diamond exchange page (DiamondExchangeBinding): the cash balance and the
  * G-diamonds earned through the star code (AccountCenter, refreshed on open), frozen while the star
- * code is disabled, and the exchange and cash-out of the star-code calls; the income details
- * open the star-code income page.
+ * code is disabled, and the exchange and cash-out of the star-code calls, a refusal tipped as the
+ * income page tips it; the income details open the star-code income page.
  */
 public class DiamondExchangeViewModel extends ViewModel {
 
@@ -41,10 +43,12 @@ public class DiamondExchangeViewModel extends ViewModel {
 
         @Override
         public void onError(int code, String message) {
+            UserOnError.showErrorTip(context, code);
         }
 
         @Override
         public void onServerError(int code) {
+            ServerOnError.showOnServerError(context, code);
         }
     };
 
@@ -58,10 +62,12 @@ public class DiamondExchangeViewModel extends ViewModel {
 
             @Override
             public void onError(int code, String message) {
+                UserOnError.showErrorTip(context, code);
             }
 
             @Override
             public void onServerError(int code) {
+                ServerOnError.showOnServerError(context, code);
             }
         });
         refresh();

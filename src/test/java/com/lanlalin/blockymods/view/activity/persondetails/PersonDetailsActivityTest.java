@@ -71,7 +71,10 @@ public class PersonDetailsActivityTest {
         assertEquals(1, Pages.texts(again).stream().filter("1"::equals).count());
     }
 
-    /** Issue 49: the own empty "About me" says so, and an empty nickname is asked for. */
+    /**
+     * Issues 49 and 55: the own empty "About me" says so; the nickname field holds the current name,
+     * which saves as it stands, an emptied one is asked for, and a new one is saved and shown.
+     */
     @Test
     public void theOwnProfileEditsTheNicknameAndAsksForOneWhenEmpty() throws Exception {
         HostActivity host = signIn();
@@ -81,9 +84,21 @@ public class PersonDetailsActivityTest {
         profile.findViewById(R.id.iv_more).performClick();
         UpdateUserInfoFragment details = Pages.nextPage(profile, UpdateUserInfoFragment.class);
         Pages.tap(details.getView(), host.getString(R.string.item_view_nick_name));
+        ChangeNameFragment shown = Pages.nextPage(details.requireActivity(), ChangeNameFragment.class);
+        shown.requireActivity().findViewById(R.id.ibTemplateRight).performClick(); // the shown name, untouched
+        Pages.waitFor(() -> shown.requireActivity().isFinishing());
+        Pages.tap(details.getView(), host.getString(R.string.item_view_nick_name));
         ChangeNameFragment name = Pages.nextPage(details.requireActivity(), ChangeNameFragment.class);
+        TextView field = name.getView().findViewById(R.id.et_nick_name);
+        field.setText("");
         name.requireActivity().findViewById(R.id.ibTemplateRight).performClick();
         assertEquals(host.getString(R.string.login_account_nick_name_empty), ShadowToast.getTextOfLatestToast());
+
+        field.setText("Stone");
+        name.requireActivity().findViewById(R.id.ibTemplateRight).performClick();
+        Pages.waitFor(() -> name.requireActivity().isFinishing());
+        assertEquals("Stone", AccountCenter.newInstance().nickName.get());
+        waitFor(details.getView(), "Stone");
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.start.StartApp;
 
@@ -27,7 +28,7 @@ import standin.start.StartApp;
  * The diamond exchange of a star-code owner (more item 2): the "more" page offers it to the owner
  * of a star code; it shows the cash and the G-diamonds earned, and freezes the exchange while the
  * star code is disabled; its income details open the star-code income page; it shows the
- * exchange's rate and exchanges the earned G-diamonds into cash.
+ * exchange's rate and exchanges the earned G-diamonds into cash, and tells a refused exchange.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -79,5 +80,8 @@ public class DiamondExchangeFragmentTest {
         // 100 G-diamonds make one US dollar: the 300 of whole exchanges go, 40 stay.
         Pages.tap(page.getView(), host.getString(R.string.more_tv_diamond_exchange_button));
         Pages.waitFor(() -> Pages.text(page.getView(), "40") != null && Pages.text(page.getView(), String.valueOf(cash + 3)) != null);
+        // too few left for another exchange: the refusal is told
+        Pages.tap(page.getView(), host.getString(R.string.more_tv_diamond_exchange_button));
+        Pages.waitFor(() -> host.getString(R.string.common_http_unknown_error, 3002).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
