@@ -61,6 +61,8 @@ public class FriendListModel extends DataListModel<Friend> {
     @Override
     public void onLoadData(OnResponseListener<List<Friend>> listener) {
 
+        // each load (the first, a refresh message) asks the server, as the home row does
+        RepositoryProvider.getFriendRepository(context).refreshFriendList();
         RepositoryProvider.getFriendRepository(context).loadFriends(new FriendCallbacks.FriendsLoadListener() {
             @Override
             public void onFriendsLoaded(List<Friend> data) {

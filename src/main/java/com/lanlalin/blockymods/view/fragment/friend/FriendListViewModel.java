@@ -173,6 +173,8 @@ public class FriendListViewModel extends ViewModel {
                 FriendStatus.class, this::updateFriendCount);
         Messenger.getDefault().registerByObject(this, "token.refresh.unread.friend.requests", Integer.class,
                 this::updateUnreadCount);
+        // UnreadCounter announces every change of the counts on this token
+        Messenger.getDefault().registerByObject(this, "token.refresh.friend.title", this::refreshUnreadBadge);
         // Reloads the visible requests from the manager and recomputes the badge.
         Messenger.getDefault().registerByObject(this, "token.refresh.friend.request", new Action0() {
             @Override

@@ -38,8 +38,8 @@ import standin.start.StartApp;
 /**
  * The friend list of the social tab (bm-23): below its head (counting the friend requests waiting)
  * and the customer-service row, each friend of the server shows as a row of its own; a friend
- * deleted on their profile leaves it and the home tab's row; a friend's conversation shows the
- * status their row shows.
+ * deleted on their profile leaves it and the home tab's row; the requests agreed to join it, and
+ * its count follows; a friend's conversation shows the status their row shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp", application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -93,6 +93,20 @@ public class FriendListModelTest {
         ((ViewGroup) host.findViewById(R.id.rg_navigation)).getChildAt(0).findViewById(R.id.parent).performClick();
         View home = host.findViewById(R.id.rv_friends);
         Pages.waitFor(() -> Pages.text(home, "Ann") != null && Pages.text(home, "Bob") == null);
+    }
+
+    @Test
+    public void theFriendListAndItsRequestCountFollowAnAgreementToAll() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        View page = friendsPage(host);
+        Pages.tap(page, "Friend requests");
+        View requests = Pages.next(host).getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(requests, "Eve") != null);
+        Pages.tap(requests, "Agree to all");
+
+        Pages.waitFor(() -> Pages.text(page, "Player1004") != null && Pages.text(page, "Player1007") != null);
+        List<String> shown = Pages.texts(page);
+        assertEquals(shown.toString(), "0", shown.get(shown.indexOf("Friend requests") + 1));
     }
 
     @Test
