@@ -51,7 +51,8 @@ public final class DressState {
     /** The second app's dress-up tabs (GET /decoration/api/v1/decorations/{tab}): tab 0 all, then by type (3 shoes, 4 pants); no VIP dresses. */
     private static final Pattern TAB = Pattern.compile("GET /decoration/api/v1/(vip/decorations/users|decorations)/(\\d)");
     private static final long[][] TAB_TYPES = {{}, {11}, {8}, {10}, {9}, {5}, {2}, {7}};
-    /** The second app's shop tabs (GET /shop/api/v1/shop/decorations/pages/{tab}), one page, by the same types. */
+    /** The second app's shop tabs (GET /shop/api/v1/shop/decorations/pages/{tab}), one page, by the same types but 5 hair and 6 actions (its ShopListModel asks its Actions tab, type 5, as 6 and its Hair tab, 6, as 5). */
+    private static final long[][] SHOP_TAB_TYPES = {{}, {11}, {8}, {10}, {9}, {2}, {5}, {7}};
     private static final Pattern SHOP_TAB = Pattern.compile("GET /shop/api/v1/shop/decorations/pages/(\\d)");
     /** The shop's dresses of one type (GET /shop/api/v1/shop/decorations/{typeId}, 0 all), as the dress shop's tabs list them. */
     private static final Pattern SHOP_TYPE = Pattern.compile("GET /shop/api/v1/shop/decorations/(\\d+)");
@@ -172,8 +173,8 @@ public final class DressState {
         if ((match = TAB.matcher(call)).matches() && Integer.parseInt(match.group(2)) < TAB_TYPES.length) {
             return ok(match.group(1).startsWith("vip") ? "[]" : tab(user, TAB_TYPES[Integer.parseInt(match.group(2))]).toString());
         }
-        if ((match = SHOP_TAB.matcher(call)).matches() && Integer.parseInt(match.group(1)) < TAB_TYPES.length) {
-            JsonArray page = tab(-1, TAB_TYPES[Integer.parseInt(match.group(1))]);
+        if ((match = SHOP_TAB.matcher(call)).matches() && Integer.parseInt(match.group(1)) < SHOP_TAB_TYPES.length) {
+            JsonArray page = tab(-1, SHOP_TAB_TYPES[Integer.parseInt(match.group(1))]);
             page.forEach(dress -> mark(user, dress));
             return ok("{\"pageNo\":0,\"pageSize\":" + page.size() + ",\"totalSize\":" + page.size() + ",\"totalPage\":1,\"data\":" + page + "}");
         }

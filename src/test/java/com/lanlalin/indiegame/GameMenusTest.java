@@ -30,6 +30,7 @@ import com.lanlalin.indiegame.view.dialog.shopcart.ShopCartDialog;
 import com.lanlalin.indiegame.view.dialog.topup.TopUpDialog;
 import com.lanlalin.indiegame.view.fragment.dress.DressViewModel;
 import com.lanlalin.indiegame.view.fragment.friend.FriendFragment;
+import com.lanlalin.indiegame.view.fragment.shop.ShopItemViewModel;
 import com.lanlalin.indiegame.view.fragment.topup.TopUpFragment;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -185,6 +186,21 @@ public class GameMenusTest {
         wallet.golds = golds;
         Bedwar.tap(Bedwar.dialog(), "Pay");
         Pages.waitFor(() -> wallet.golds == golds - 120 && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theShopsHairTabListsTheHair() throws Exception {
+        IndieGameEchoesActivity game = Bedwar.match();
+        Bedwar.tap(game.getWindow().getDecorView(), "Dress up");
+        Activity dress = Bedwar.next(game);
+        Bedwar.tap(dress.getWindow().getDecorView(), "Shop");
+        Activity shop = Bedwar.next(dress);
+        Bedwar.tap(shop.getWindow().getDecorView(), "Hair");
+        // the stand-in's Short Hair and Long Hair, not the action Wave
+        RecyclerView list = shop.findViewById(R.id.flDress).findViewById(R.id.rvData);
+        Pages.waitFor(() -> list.getChildCount() == 2);
+        ShopItemViewModel first = (ShopItemViewModel) ((BindingRecyclerViewAdapter<?>) list.getAdapter()).getAdapterItem(0);
+        assertEquals("custom_hair.2", first.getItem().getResourceId());
     }
 
     @Test
