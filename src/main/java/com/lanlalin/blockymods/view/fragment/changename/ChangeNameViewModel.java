@@ -19,7 +19,8 @@ import com.lanlalin.greendao.entity.User;
 
 /**
  * Changes the nickname: the label puts the current name into the field, the input is kept as it
- * stands (the current name until it is edited), and saving sends the new name to the user service, stores it in AccountCenter and closes the page.
+ * stands (the current name until it is edited), and saving sends the new name to the user service,
+ * stores it in AccountCenter and closes the page.
  * The radio group (the name style) only remembers which button is checked.
  */
 public class ChangeNameViewModel extends ViewModel {
