@@ -56,8 +56,10 @@ public class DressServiceTest {
         HostActivity host = Pages.signedInHost();
         Pages.waitFor(() -> AccountCenter.newInstance().login.get());
         assertTrue(ServiceRouter.getService("/dress/service") instanceof DressService);
-        // the start's dress package update ends by putting the home background back: let it end first
+        // the start's dress package update ends by putting the home background back, on its own
+        // thread right after it saves the version: let it end first
         Pages.waitFor(() -> com.lanlalin.common.utils.SharedUtils.getLong(host, "clothes.res.version.code") != 0);
+        Pages.settle(300);
         EchoesGLSurfaceView avatar = avatar(host);
         assertEquals("store_dress_bg.png", avatar.getRenderer().get("background"));
         assertEquals(AccountCenter.newInstance().sex.get(), avatar.getRenderer().get("sex"));
