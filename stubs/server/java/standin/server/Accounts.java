@@ -135,7 +135,7 @@ final class Accounts {
         return false;
     }
 
-    private String friends(long userId) {
+    String friends(long userId) {
         JsonObject answer = JsonParser.parseString(baseFriends).getAsJsonObject();
         JsonArray list = answer.getAsJsonArray("data");
         Set<Long> removed = removedFriends.getOrDefault(userId, new LinkedHashSet<>());

@@ -6,7 +6,7 @@
  * labels they show and choose as their only tag, and their family recruit posts (published, cancelled)
  * and the posts they apply to; the lists are the data files' (requests.json, groups/requests.json,
  * family/labels.json, family/recruit/list.json) with these changes applied (the red point counts the
- * friend requests still waiting), and the friend list is
+ * friend requests still waiting, friends/status the friends and family members), and the friend list is
  * the one Accounts keeps. The family applications a user answers (agreed, refused) follow
  * family/request/list.json the same way.
  */
@@ -133,6 +133,16 @@ final class SocialState {
         switch (call) {
             case "GET /friend/api/v1/friends":
                 return friends(request);
+            case "GET /friend/api/v1/friends/status": // the friend and family counts, the limit from the data file
+                JsonObject sizes = read("GET/friend/api/v1/friends/status.json");
+                JsonArray friendRows = JsonParser.parseString(accounts.friends(user)).getAsJsonObject().getAsJsonArray("data");
+                int family = 0;
+                for (JsonElement row : friendRows) {
+                    family += row.getAsJsonObject().has("memberType") && row.getAsJsonObject().get("memberType").getAsInt() != 0 ? 1 : 0;
+                }
+                sizes.getAsJsonObject("data").addProperty("curFriendCount", friendRows.size());
+                sizes.getAsJsonObject("data").addProperty("familyCount", family);
+                return sizes.toString();
             case "GET /friend/api/v1/friends/requests":
                 return page(requests(user));
             case "GET /friend/api/v1/friends/red/point": // the friend requests still waiting

@@ -53,10 +53,10 @@ public class AccountStorage {
     }
 
     /**
-     * Whether the friend list shows its banner; shown until the account turns it off.
+     * Whether the friend list shows its banner; hidden until the account turns it on.
      */
     public boolean getBannerState() {
-        return SharedUtils.getBoolean(context(), FILE, userKey("friend.banner.state"), true);
+        return SharedUtils.getBoolean(context(), FILE, userKey("friend.banner.state"), false);
     }
 
     /**

@@ -2,11 +2,14 @@ package com.lanlalin.repository.friend;
 
 import android.content.Context;
 
+import com.lanlalin.center.entity.FriendStatus;
 import com.lanlalin.center.web.http.AuthTokenHttpListSubscriber;
+import com.lanlalin.center.web.http.AuthTokenHttpSubscriber;
 import com.lanlalin.center.web.retrofit.RetrofitFactory;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.web.HttpResponse;
 import com.lanlalin.common.base.web.OnResponseListener;
+import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.common.transformers.DataTransformers;
 import com.lanlalin.common.utils.CommonHelper;
 import com.lanlalin.greendao.entity.Friend;
@@ -18,7 +21,8 @@ import retrofit2.http.Header;
 import rx.Observable;
 
 /**
- * Where the friend list comes from. getRemote gives the server's list of the signed-in user.
+ * Where the friend list comes from. getRemote gives the server's list of the signed-in user, and
+ * after each list the server's friend and family counts on "token.friend.total.size".
  */
 public interface FriendDataSource {
 
@@ -31,6 +35,9 @@ public interface FriendDataSource {
     interface IFriendListApi {
         @GET("/friend/api/v1/friends")
         Observable<HttpResponse<List<Friend>>> friendList(@Header("language") String language);
+
+        @GET("/friend/api/v1/friends/status")
+        Observable<HttpResponse<FriendStatus>> friendStatus(@Header("language") String language);
     }
 
     /**
@@ -60,6 +67,7 @@ public interface FriendDataSource {
                         @Override
                         public void onSuccess(List<Friend> friends) {
                             listener.onFriendsLoaded(friends);
+                            loadStatus();
                         }
 
                         @Override
@@ -70,6 +78,25 @@ public interface FriendDataSource {
                         @Override
                         public void onServerError(int code) {
                             listener.onError(code, "");
+                        }
+                    }));
+        }
+
+        private void loadStatus() {
+            api().friendStatus(CommonHelper.getLanguage())
+                    .compose(DataTransformers.applyOnGlobalWithContext(context))
+                    .subscribe(new AuthTokenHttpSubscriber<>(new OnResponseListener<FriendStatus>() {
+                        @Override
+                        public void onSuccess(FriendStatus status) {
+                            Messenger.getDefault().send(status, "token.friend.total.size");
+                        }
+
+                        @Override
+                        public void onError(int code, String message) {
+                        }
+
+                        @Override
+                        public void onServerError(int code) {
                         }
                     }));
         }

@@ -39,7 +39,8 @@ import standin.start.StartApp;
  * The friend list of the social tab (bm-23): below its head (counting the friend requests waiting)
  * and the customer-service row, each friend of the server shows as a row of its own; a friend
  * deleted on their profile leaves it and the home tab's row; the requests agreed to join it, and
- * its count follows; a friend's conversation shows the status their row shows.
+ * its count hides; the header counts the friends of the server's limit after each change; a
+ * friend's conversation shows the status their row shows.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1000dp", application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -62,7 +63,7 @@ public class FriendListModelTest {
                 .filter(child -> child instanceof FriendFragment).findFirst().get();
 
         List<String> shown = new ArrayList<>();
-        for (int i = 0; i < 100 && !shown.contains("Bob"); i++) {
+        for (int i = 0; i < 100 && !(shown.contains("Bob") && shown.contains("Friends (2/100)")); i++) {
             settle();
             shown.clear();
             texts(page.getView(), shown);
@@ -72,6 +73,7 @@ public class FriendListModelTest {
         assertTrue(shown.toString(), shown.contains("Bob"));
         // the friend requests row counts the two requests waiting
         assertEquals(shown.toString(), "2", shown.get(shown.indexOf("Friend requests") + 1));
+        assertTrue(shown.toString(), shown.contains("Friends (2/100)"));
     }
 
     @Test
@@ -79,6 +81,7 @@ public class FriendListModelTest {
         HostActivity host = Pages.signedInHost();
         View page = friendsPage(host);
         Pages.waitFor(() -> Pages.text(page, "Bob") != null);
+        int friends = friendCount(page);
         Pages.tap(page, "Bob");
         FragmentActivity profile = Pages.next(host);
         Pages.waitFor(() -> Pages.text(profile.getWindow().getDecorView(), "Speedrunner.") != null);
@@ -88,7 +91,7 @@ public class FriendListModelTest {
         ShadowDialog.getLatestDialog().findViewById(com.lanlalin.center.R.id.btnSure).performClick();
         Pages.waitFor(profile::isFinishing);
 
-        Pages.waitFor(() -> Pages.text(page, "Bob") == null);
+        Pages.waitFor(() -> Pages.text(page, "Bob") == null && Pages.text(page, "Friends (" + (friends - 1) + "/100)") != null);
         assertNotNull(Pages.text(page, "Ann"));
         ((ViewGroup) host.findViewById(R.id.rg_navigation)).getChildAt(0).findViewById(R.id.parent).performClick();
         View home = host.findViewById(R.id.rv_friends);
@@ -99,14 +102,16 @@ public class FriendListModelTest {
     public void theFriendListAndItsRequestCountFollowAnAgreementToAll() throws Exception {
         HostActivity host = Pages.signedInHost();
         View page = friendsPage(host);
+        int friends = friendCount(page);
         Pages.tap(page, "Friend requests");
         View requests = Pages.next(host).getWindow().getDecorView();
         Pages.waitFor(() -> Pages.text(requests, "Eve") != null);
         Pages.tap(requests, "Agree to all");
 
-        Pages.waitFor(() -> Pages.text(page, "Player1004") != null && Pages.text(page, "Player1007") != null);
+        Pages.waitFor(() -> Pages.text(page, "Player1004") != null && Pages.text(page, "Player1007") != null
+                && Pages.text(page, "Friends (" + (friends + 2) + "/100)") != null);
         List<String> shown = Pages.texts(page);
-        assertEquals(shown.toString(), "0", shown.get(shown.indexOf("Friend requests") + 1));
+        assertEquals(shown.toString(), "My groups", shown.get(shown.indexOf("Friend requests") + 1)); // no count
     }
 
     @Test
@@ -137,6 +142,13 @@ public class FriendListModelTest {
                 .filter(child -> child instanceof FriendFragment).findFirst().get().getView();
         Pages.waitFor(() -> Pages.text(page, "Ann") != null);
         return page;
+    }
+
+    /** The friends the header counts ("Friends (2/100)" gives 2), once the server's counts show. */
+    private static int friendCount(View page) throws InterruptedException {
+        Pages.waitFor(() -> Pages.text(page, "Friends (0/0)") == null);
+        String header = Pages.texts(page).stream().filter(text -> text.startsWith("Friends (")).findFirst().get();
+        return Integer.parseInt(header.substring("Friends (".length(), header.indexOf('/')));
     }
 
     private static void settle() throws InterruptedException {
