@@ -64,15 +64,19 @@ public class DressDrawTest {
         // the first draw costs the discount price 5 (10 struck through)
         assertTrue(Pages.text(root, "5") != null && Pages.text(root, "10") != null);
         root.findViewById(R.id.newvip_dd_draw_single).performClick();
-        // the spin lands, the result shows, the lucky value rises by 2 and the next draw costs 10
-        // (the spin's steps take longer on a loaded machine: up to a minute)
-        for (int i = 0; i < 900 && !root.findViewById(R.id.newvip_dd_result0).isShown(); i++) {
+        // the spin lands: its ring steps on ticks of real time (every 40 ms, run on the main looper), its landing's flash
+        // on the main looper's clock, which settling advances; so it is given a minute of real time while the looper settles.
+        // On slot 0 the grand prize's own picture shows first, and the result when it closes.
+        long end = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < end && !root.findViewById(R.id.newvip_dd_result0).isShown()
+                && !(ShadowDialog.getLatestDialog() instanceof DrawFinalDialog)) {
             Pages.settle(50);
         }
+        if (ShadowDialog.getLatestDialog() instanceof DrawFinalDialog) ShadowDialog.getLatestDialog().dismiss();
+        // the result shows, the lucky value rises by 2 and the next draw costs 10
         Pages.waitFor(() -> root.findViewById(R.id.newvip_dd_result0).isShown());
         assertTrue(Pages.text(root, "2/50") != null && Pages.text(root, "5") == null);
-        // the result dialog shows the drawn reward (after the grand prize's own picture, if slot 0 was drawn)
-        if (ShadowDialog.getLatestDialog() instanceof DrawFinalDialog) ShadowDialog.getLatestDialog().dismiss();
+        // the result dialog shows the drawn reward
         Dialog latest = ShadowDialog.getLatestDialog();
         assertTrue(latest instanceof DrawResultDialog && latest.isShowing());
         DrawResultDialog result = (DrawResultDialog) latest;
