@@ -132,10 +132,10 @@ final class SocialState {
         }
         switch (call) {
             case "GET /friend/api/v1/friends":
-                return friends(request);
+                return friends(accounts.answer(request), user);
             case "GET /friend/api/v1/friends/status": // the friend and family counts, the limit from the data file
                 JsonObject sizes = read("GET/friend/api/v1/friends/status.json");
-                JsonArray friendRows = JsonParser.parseString(accounts.friends(user)).getAsJsonObject().getAsJsonArray("data");
+                JsonArray friendRows = JsonParser.parseString(friends(accounts.friends(user), user)).getAsJsonObject().getAsJsonArray("data");
                 int family = 0;
                 for (JsonElement row : friendRows) {
                     family += row.getAsJsonObject().has("memberType") && row.getAsJsonObject().get("memberType").getAsInt() != 0 ? 1 : 0;
@@ -200,16 +200,15 @@ final class SocialState {
         }
     }
 
-    /** The friend list that Accounts keeps, less the blacklisted, with the user's aliases. */
-    private String friends(Request request) {
-        String kept = accounts.answer(request);
+    /** The friend list that Accounts keeps (its answer, kept), less the blacklisted, with the user's aliases. */
+    private String friends(String kept, long user) {
         if (kept == null) {
             return null;
         }
         JsonObject answer = JsonParser.parseString(kept).getAsJsonObject();
         JsonArray list = answer.getAsJsonArray("data");
-        Set<Long> black = set(blacklist, request.userId);
-        Map<Long, String> names = of(aliases, request.userId);
+        Set<Long> black = set(blacklist, user);
+        Map<Long, String> names = of(aliases, user);
         for (int i = list.size() - 1; i >= 0; i--) {
             JsonObject friend = list.get(i).getAsJsonObject();
             long id = friend.get("userId").getAsLong();
