@@ -50,8 +50,8 @@ public class CacheMediaDataSource extends MediaDataSource {
         if (proxy != null) {
             proxy.release();
         }
-        // Removes by key, so it also drops a newer instance registered under the same key.
-        instances.remove(source.getCacheKey());
+        // Removes only this instance, so a newer instance registered under the same key stays.
+        instances.remove(source.getCacheKey(), this);
     }
 
     @Override
