@@ -5,9 +5,14 @@ import android.text.TextUtils;
 
 import com.bykv.vk.openvk.core.ContextHolder;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.HashMap;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -28,7 +33,7 @@ public class MediaConfig implements Serializable {
     public int version = 1;
     private int mode = 0;
     private int policy = 0;
-    private JSONObject extraJson = new JSONObject();
+    private transient JSONObject extraJson = new JSONObject();
     public int sourceType = 0;
     private int priority = 0;
     private boolean offline = false;
@@ -309,5 +314,19 @@ public class MediaConfig implements Serializable {
 
     public synchronized void putExtra(String key, Object value) {
         this.extras.put(key, value);
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(this.extraJson.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        try {
+            this.extraJson = new JSONObject((String) in.readObject());
+        } catch (JSONException e) {
+            throw new InvalidObjectException(e.getMessage());
+        }
     }
 }
