@@ -488,6 +488,7 @@ public abstract class BaseVideoController implements VideoController, WeakHandle
             return;
         }
         player.setSurfaceHolder(surfaceHolder);
+        player.setSurfaceReady(surfaceAttached);
         runPendingTasks();
     }
 
@@ -606,8 +607,8 @@ public abstract class BaseVideoController implements VideoController, WeakHandle
         } catch (Throwable ignore) {
         }
         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN
-        if (!isFull) {
-            // Portrait requests set the flag; the landscape requests below clear it.
+        if (isFull) {
+            // Landscape requests set the flag; the portrait requests below clear it.
             activity.getWindow().setFlags(1024, 1024);
             return;
         }
