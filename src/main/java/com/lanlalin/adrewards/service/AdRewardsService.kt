@@ -1,5 +1,6 @@
 package com.lanlalin.adrewards.service
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -21,7 +22,7 @@ class AdRewardsService : IAdRewardsService, IProvider {
         bundle?.let { intent.putExtras(it) }
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK, or
         // Android throws at startActivity.
-        if (context is Application) {
+        if (context !is Activity) {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         }
         context.startActivity(intent)
