@@ -139,10 +139,10 @@ class AdRewardVM(context: Application, bundle: Bundle) : BaseEventViewModel<Base
                 val stageRewardList = data.stageRewardList.orEmpty().toMutableList()
                 // 不展示个人空间特效类的阶段奖励
                 val effectReward = stageRewardList.find { it.rewardInfo?.type == "personalSpaceEffect" }
-                // find returns only the first match, so only one such stage reward is removed per
-                // load.
+                // find returns only the first match, so every stage reward of its type is then
+                // removed.
                 if (effectReward != null) {
-                    stageRewardList.remove(effectReward)
+                    stageRewardList.removeAll { it.rewardInfo?.type == effectReward.rewardInfo?.type }
                 }
                 stageRewardView.updateStageRewards(stageRewardList, canDraw.get() == true)
             }
