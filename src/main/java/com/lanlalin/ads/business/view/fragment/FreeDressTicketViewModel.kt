@@ -302,13 +302,13 @@ class FreeDressTicketViewModel(context: Application, bundle: Bundle?) :
 
         fun start(viewModel: TaskRewardViewModel, seconds: Long, restart: Boolean) {
             totalTime = seconds
-            // A stored 0, written on finish, makes the offset the whole current time, so no
+            // A stored 0, written on finish, makes the offset negative, so no
             // countdown starts.
             if (!restart) {
                 val lastTime = InProcessSharedUtils.getLong(context, key, 0)
                 //1.如果距离上次记录的时间，超过了总时长，就不显示
-                val offsetTime = abs(System.currentTimeMillis() - lastTime)
-                if ((offsetTime > seconds)) {
+                val offsetTime = lastTime - System.currentTimeMillis()
+                if (offsetTime <= 0 || offsetTime > seconds) {
                     return
                 }
                 remainTime = offsetTime
