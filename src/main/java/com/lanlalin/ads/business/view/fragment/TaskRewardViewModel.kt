@@ -153,11 +153,12 @@ class TaskRewardViewModel(private val onItemClick: (task: Task) -> Unit) : ViewM
      */
     fun startCountdown(totalSeconds: Int, initialSeconds: Int) {
         countdownFinished.set(false)
-        // Example: startCountdown(30, 10) sets remaining to 20 and total to 30.
+        // Example: startCountdown(30, 10) sets remaining to 20 and total to 30. CountDownManager
+        // passes milliseconds, so the text gets the remaining value as it is.
         val remaining = totalSeconds - initialSeconds
         remainingSeconds.set(remaining)
         this.totalSeconds.set(totalSeconds)
-        updateCountdownText(initialSeconds)
+        updateCountdownText(remaining)
     }
 
 }
