@@ -38,7 +38,7 @@ public class TradAdsManager {
     /**
      * 激励视频
      */
-    private TPReward rewardVideo;
+    private volatile TPReward rewardVideo;
     /**
      * The listener fields are read when each callback fires, so a setter call takes effect for ads
      * that were already created.
@@ -47,15 +47,15 @@ public class TradAdsManager {
     /**
      * 插屏
      */
-    private TPInterstitial interstitialAd;
+    private volatile TPInterstitial interstitialAd;
     private AdInterstitialCallback interstitialListener;
 
 
-    private TPBanner bannerView;
+    private volatile TPBanner bannerView;
     /**
      * This stays empty until doInit runs. showBanner refuses to work while it is empty.
      */
-    private String bannerUnitId = "";
+    private volatile String bannerUnitId = "";
 
     /**
      * This Map is used to save every banner(different banner key) instance of TPBanner in activity.
@@ -63,7 +63,7 @@ public class TradAdsManager {
     private Map<String, TPBanner> banners = new HashMap<>();
     private AdsEventAdapter bannerListener;
     private Activity activity;
-    private Boolean initialized = false;
+    private volatile Boolean initialized = false;
 
     private void loadRewardAd() {
         rewardVideo.loadAd();
