@@ -282,9 +282,8 @@ public abstract class BaseShareDialog<DV extends ViewDataBinding> extends Immers
 
     protected void focusEditText(EditText editText) {
         CommonHelper.showSoftInputFromWindow(((Activity) context), editText);
-        // This toggles the flag rather than setting it, so repeated taps alternate the editing
-        // state.
-        editingFlag.set(!editingFlag.get());
+        // This sets the flag, so repeated taps keep the editing state on.
+        editingFlag.set(true);
     }
 
     public DV getBinding() {
