@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
+import java.util.concurrent.CountDownLatch;
+
 import com.lanlalin.blocky.router.BaseGameRouter;
 import com.lanlalin.blocky.router.GameRouter;
 import com.lanlalin.businessevent.ExceptionEvent;
@@ -165,7 +167,21 @@ public class EchoesGLSurfaceView extends GLSurfaceView
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        postToGameThread(() -> surfaceDestroyedNow(holder));
+        // This callback waits until the game thread has run surfaceDestroyedNow, so the surface
+        // is released by the GL thread before the SurfaceHolder callback returns.
+        final CountDownLatch done = new CountDownLatch(1);
+        postToGameThread(() -> {
+            try {
+                surfaceDestroyedNow(holder);
+            } finally {
+                done.countDown();
+            }
+        });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     @Override
@@ -942,14 +958,14 @@ public class EchoesGLSurfaceView extends GLSurfaceView
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         if (isSwitchingGame) {
-            return super.onKeyDown(keyCode, event);
+            return super.onKeyUp(keyCode, event);
         }
         if (keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_MENU) {
             //队列添加 后台线程 处理
             queueEvent(() -> { notifyKeyUp(keyCode); });
             return true;
         } else {
-            return  super.onKeyDown(keyCode, event);
+            return  super.onKeyUp(keyCode, event);
         }
     }
     private static void notifyKeyUp( int keyCode) {

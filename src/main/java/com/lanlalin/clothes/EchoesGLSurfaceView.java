@@ -17,6 +17,7 @@ import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.decorate.utils.PictureUtils;
 
 import java.io.File;
+import java.util.concurrent.CountDownLatch;
 
 public class EchoesGLSurfaceView extends BlockGLSurfaceView {
     public EchoesRenderer renderer;
@@ -494,7 +495,21 @@ public class EchoesGLSurfaceView extends BlockGLSurfaceView {
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        postToWorker(() -> surfaceDestroyedOnGl(holder));
+        // Waits until the worker has run surfaceDestroyedOnGl, so the surface is released before
+        // the SurfaceHolder callback returns.
+        final CountDownLatch done = new CountDownLatch(1);
+        postToWorker(() -> {
+            try {
+                surfaceDestroyedOnGl(holder);
+            } finally {
+                done.countDown();
+            }
+        });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private void surfaceDestroyedOnGl(SurfaceHolder holder) {
