@@ -147,23 +147,31 @@ public class EngineDownloadHandler extends Handler {
         String downloadProgressText;
 
         float per = 100.0f * current / total;
+        EchoesActivity activity = activityRef.get();
+        if (activity == null) {
+            return;
+        }
         if (type == 0) {
-            String downText = activityRef.get().getString(R.string.download_text);
+            String downText = activity.getString(R.string.download_text);
             downloadProgressText = String.format("%s:%.3fkb/%.3fkb\n%.2f%%", downText
                     , EchoesRenderer.handleGetCurrentDownloadSize() * 0.001f, EchoesRenderer.handleGetTotalDownloadSize() * 0.001f, per);
         } else {
-            String upText = activityRef.get().getString(R.string.update_text);
+            String upText = activity.getString(R.string.update_text);
             downloadProgressText = String.format("%s:%.2f%%", upText, per);
         }
 
-        activityRef.get().updateProgressText(downloadProgressText);
+        activity.updateProgressText(downloadProgressText);
     }
 
     private void updatePrepareProgress(Message msg) {
         PrepareProgress prepareProgress = (PrepareProgress) msg.obj;
         float per = 100.0f * prepareProgress.current / prepareProgress.total;
-        String prepareProgressText = String.format("%s:%.2f%%", activityRef.get().getString(R.string.prepare_text), per);
-        activityRef.get().updateProgressText(prepareProgressText);
+        EchoesActivity activity = activityRef.get();
+        if (activity == null) {
+            return;
+        }
+        String prepareProgressText = String.format("%s:%.2f%%", activity.getString(R.string.prepare_text), per);
+        activity.updateProgressText(prepareProgressText);
     }
 
     /**
@@ -186,9 +194,12 @@ public class EngineDownloadHandler extends Handler {
      */
     @Override
     public void handleMessage(Message msg) {
+        EchoesActivity activity = activityRef.get();
         switch (msg.what) {
             case 11: {
-                activityRef.get().onCustomEventWithArgs(EchoesRenderer.handleGetLocalVersion(), EchoesRenderer.handleGetServerVersion());
+                if (activity != null) {
+                    activity.onCustomEventWithArgs(EchoesRenderer.handleGetLocalVersion(), EchoesRenderer.handleGetServerVersion());
+                }
                 break;
             }
             case 7: {
@@ -200,11 +211,15 @@ public class EngineDownloadHandler extends Handler {
                 break;
             }
             case 5: {
-                activityRef.get().onPrepared();
+                if (activity != null) {
+                    activity.onPrepared();
+                }
                 break;
             }
             case 15: {
-                activityRef.get().onSceneReady();
+                if (activity != null) {
+                    activity.onSceneReady();
+                }
                 break;
             }
             case 14: {
