@@ -169,7 +169,7 @@ public class EngineEnv
 
     public String getResRootPath(boolean v2)
     {
-        return mContext.getDir("resources" + (v2 ? "v2" : ""), Context.MODE_PRIVATE).getParent() + "/";
+        return mContext.getDir("resources" + (v2 ? "v2" : ""), Context.MODE_PRIVATE).getPath() + "/";
     }
 
     public void loadSO(Context context, String funtionName)
