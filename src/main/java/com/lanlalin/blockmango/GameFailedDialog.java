@@ -52,7 +52,7 @@ public class GameFailedDialog extends Dialog implements View.OnClickListener
     @Override
     public void dismiss()
     {
-        if (this.context != null && !((Activity) this.context).isFinishing())
+        if (this.context != null)
         {
             super.dismiss();
         }
