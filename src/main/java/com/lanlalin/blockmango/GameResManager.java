@@ -42,17 +42,22 @@ public class GameResManager
         FileInputStream fis = new FileInputStream(checkSumFilePath);
         InputStreamReader isr = new InputStreamReader(fis, "UTF-8");
         BufferedReader br = new BufferedReader(isr);
-        String mLine;
-        while ((mLine = br.readLine()) != null)
+        try
         {
-            String filePath = new String(mLine);
-            String[] result = filePath.split("\\*");
-            md5Map.put(result[1], result[0].replace(" ", ""));
+            String mLine;
+            while ((mLine = br.readLine()) != null)
+            {
+                String filePath = new String(mLine);
+                String[] result = filePath.split("\\*");
+                md5Map.put(result[1], result[0].replace(" ", ""));
+            }
         }
-
-        br.close();
-        isr.close();
-        fis.close();
+        finally
+        {
+            br.close();
+            isr.close();
+            fis.close();
+        }
 
         return md5Map;
     }
@@ -72,12 +77,26 @@ public class GameResManager
             {
                 byteArrayOutputStream.write(buffer, 0, count);
             }
+            inputStream.close();
 
             ret = byteArrayOutputStream.toString("UTF-8");
         }
         catch (Exception ignored) {}
 
         return ret;
+    }
+
+    private static void deleteRecursive(File file)
+    {
+        File[] children = file.listFiles();
+        if (children != null)
+        {
+            for (File child : children)
+            {
+                deleteRecursive(child);
+            }
+        }
+        file.delete();
     }
 
     public void deleteLocalRes(String gameName)
@@ -201,7 +220,7 @@ public class GameResManager
 
         if (!result)
         {
-            new File(resDir).delete();
+            deleteRecursive(new File(resDir));
             new File(zipPath).delete();
         }
 
