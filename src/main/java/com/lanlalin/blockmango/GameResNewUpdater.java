@@ -187,10 +187,20 @@ public class GameResNewUpdater {
     }
 
     private void writeStringToFile(String content, String filePath) {
+        FileOutputStream outStream = null;
         try {
-            FileOutputStream outStream = new FileOutputStream(filePath, false);
+            outStream = new FileOutputStream(filePath, false);
             outStream.write(content.getBytes());
         } catch (Exception e) {
+            Log.e("GameResNewUpdater", "write failed: " + filePath, e);
+        } finally {
+            if (outStream != null) {
+                try {
+                    outStream.close();
+                } catch (Exception e) {
+                    Log.e("GameResNewUpdater", "close failed: " + filePath, e);
+                }
+            }
         }
     }
 
@@ -317,15 +327,33 @@ public class GameResNewUpdater {
         }
         catch (Exception e)
         {
-            Log.i("ZipUtil error ", e.getMessage());
+            Log.i("ZipUtil error ", String.valueOf(e.getMessage()));
+            closeQuietly(zos, zip1, zip2);
+            if (tmpZip != null) {
+                File fTmp = new File(tmpZip);
+                if (fTmp.exists()) {
+                    File fTarget = new File(targetZip);
+                    fTarget.delete();
+                    fTmp.renameTo(fTarget);
+                }
+            }
             return false;
         }
         finally {
-            // The moved-aside copy is deleted whether the merge succeeded or not.
-            new File(tmpZip).delete();
+            closeQuietly(zos, zip1, zip2);
+            // The moved-aside copy, if still present, is deleted.
+            if (tmpZip != null) {
+                new File(tmpZip).delete();
+            }
         }
 
         return true;
+    }
+
+    private void closeQuietly(ZipOutputStream zos, ZipFile zip1, ZipFile zip2) {
+        try { if (zos != null) zos.close(); } catch (Exception ignored) { }
+        try { if (zip1 != null) zip1.close(); } catch (Exception ignored) { }
+        try { if (zip2 != null) zip2.close(); } catch (Exception ignored) { }
     }
 
     public interface GameResUpdaterListener{
