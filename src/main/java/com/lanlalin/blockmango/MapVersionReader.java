@@ -21,8 +21,7 @@ public class MapVersionReader {
     private String readFileText(String path) {
         String content = "";
 
-        try {
-            FileInputStream fis = new FileInputStream(path);
+        try (FileInputStream fis = new FileInputStream(path)) {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             byte[] buf = new byte[1024];
             int n;
