@@ -133,9 +133,9 @@ public abstract class BaseShareDialog<DV extends ViewDataBinding> extends Immers
         // An alpha of 0xb3 gives black at about 70% opacity.
         textPaint.setColor(Color.parseColor("#b3000000"));
         textPaint.setStyle(Paint.Style.FILL);
-        // Example: a 1080-pixel-high image gives 0.0987775 * 1080 - 5 ≈ 101.68 before the px-to-dp
-        // conversion.
-        textPaint.setTextSize(SizeUtil.px2dp(context, ((0.0987775f * bm.getHeight()) - 5)));
+        // Example: a 1080-pixel-high image gives 0.0987775 * 1080 - 5 ≈ 101.68, used directly as
+        // the text size in pixels.
+        textPaint.setTextSize((0.0987775f * bm.getHeight()) - 5);
         Rect textBound = new Rect();
         textPaint.getTextBounds(desc, 0, desc.length(), textBound);
 

@@ -131,7 +131,8 @@ public class ScreenshotShareDialog extends HideNavigationBarDialog {
 		if (binding.editText != null && binding.editText.getText() != null && !isClickSave) {
 			// This flag is never reset, so each dialog saves at most once, even if the save fails.
 			isClickSave = true;
-			Bitmap finalBitmap = saveText2Bitmap(bmp, binding.editText.getText().toString());
+			Bitmap textBitmap = saveText2Bitmap(bmp, binding.editText.getText().toString());
+			Bitmap finalBitmap = (textBitmap != null && textBitmap == bmp) ? bmp.copy(bmp.getConfig(), false) : textBitmap;
 			if (finalBitmap != null) {
 				if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
 					Runnable task = () -> {
@@ -269,10 +270,10 @@ public class ScreenshotShareDialog extends HideNavigationBarDialog {
 
 		mPaint.setColor(Color.parseColor("#b3000000"));
 		mPaint.setStyle(Paint.Style.FILL);
-		// For example, a height of 1000 px gives 0.0987775 * 1000 - 5 = 93.78 px, which is then
-		// passed through px2dp.
+		// For example, a height of 1000 px gives 0.0987775 * 1000 - 5 = 93.78 px, which is used
+		// directly as the text size in pixels.
 		float textHeight = 0.0987775f * bitmap.getHeight() - 5;
-		mPaint.setTextSize(SizeUtil.px2dp(context, textHeight));
+		mPaint.setTextSize(textHeight);
 
 		Rect mBounds = new Rect();
 		mPaint.getTextBounds(text, 0, text.length(), mBounds);
@@ -337,6 +338,7 @@ public class ScreenshotShareDialog extends HideNavigationBarDialog {
 		super.onStop();
 		// Listeners were registered under this dialog's hashCode.
 		MessageCenter.getInstance().removeListeners(this.hashCode());
+		poolExecutor.shutdown();
 		if (bmp != null && !bmp.isRecycled()) {
 			bmp.recycle();
 			bmp = null;
