@@ -71,6 +71,7 @@ public abstract class BaseGameRouter extends Handler {
             // chain.
             if (gameService == null) {
                 gameService = McProcessChangeDataInterface.Stub.asInterface(service);
+                removeMessages(heartbeatMessage);
                 sendEmptyMessageDelayed(heartbeatMessage, 4000);
             }
             logJni("onServiceConnected");
@@ -206,6 +207,10 @@ public abstract class BaseGameRouter extends Handler {
 
                 @Override
                 public void onError(Throwable e) {
+                    gameStarted = false;
+                    if (callback != null) {
+                        callback.call(false);
+                    }
                 }
             });
             // Start statistics are sent off the calling thread, in parallel with engine startup.
