@@ -653,7 +653,7 @@ public class ActivityPersonDetailsBindingImpl extends PersonDetailsBinding {
                 }
                 updateRegistration(10, shownUserIdField);
                 // the page shows the logged-in account when its user id matches
-                isSelf = Long.parseLong("" + String.valueOf(shownUserIdField != null ? shownUserIdField.get() : null)) == accountUserId;
+                isSelf = Long.valueOf(accountUserId).equals(shownUserIdField != null ? shownUserIdField.get() : null);
                 // isSelf picks the nickname source: 0x400000 means read the account nickname, and
                 // 0x200000 means read the friend's alias and nickname. The nickname block and the
                 // friend block check these bits.
