@@ -206,7 +206,7 @@ public class BackpackItemBinding3 extends BackpackBinding {
 
 
                 // read BackpackItemViewModel.getSelectedItem().get().getId() == BackpackItemViewModel.item.getId()
-                viewModelItemSelectedItemItemId = (viewModelSelectedItemItemId) == (viewModelItemId);
+                viewModelItemSelectedItemItemId = java.util.Objects.equals(viewModelSelectedItemItemId, viewModelItemId);
         }
         // Item-derived values: icon, amount text, badge, background and expiry visibility.
         if ((dirtyFlags & 0xeL) != 0) {

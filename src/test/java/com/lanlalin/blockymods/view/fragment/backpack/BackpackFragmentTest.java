@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
@@ -25,7 +29,8 @@ import standin.start.StartApp;
 
 /**
  * The backpack (bm-54), from the "more" page: the picked item's details above the grid; using
- * one of three dress boxes opens it, shows what it gave and leaves two in the backpack.
+ * one of three dress boxes opens it, shows what it gave and leaves two in the backpack; the item
+ * picked in the grid shows checked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -55,5 +60,29 @@ public class BackpackFragmentTest {
         assertEquals(golds + 100, DressState.wallet(1001).golds);
         Pages.waitFor(() -> Pages.text(page, "3") == null);
         assertNotNull(Pages.text(page, "2"));
+    }
+
+    @Test
+    public void theTreasureChestPickedInTheGridShowsChecked() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        ViewGroup tabs = host.findViewById(R.id.rg_navigation);
+        tabs.getChildAt(4).findViewById(R.id.parent).performClick();
+        Pages.settle(500);
+        Pages.tap(host.getWindow().getDecorView(), host.getString(R.string.app_backpack));
+        BackpackFragment backpack = Pages.nextPage(host, BackpackFragment.class);
+        Pages.waitFor(() -> Pages.text(backpack.getView(), "Dress box") != null);
+
+        // The chest (id 200 on the stand-in) is the second cell of the "all" tab's grid, below the
+        // picked item's details.
+        RecyclerView grid = (RecyclerView) Pages.first(backpack.getView(), view -> view instanceof RecyclerView && view.isShown());
+        View page = grid;
+        while (!(page.getParent() instanceof ViewPager)) {
+            page = (View) page.getParent();
+        }
+        RadioButton chest = grid.getChildAt(1).findViewById(R.id.rb_backpack_item);
+        chest.performClick();
+        Pages.settle(300);
+        assertNotNull(Pages.text(page, "Treasure chest"));
+        assertTrue(chest.isChecked());
     }
 }
