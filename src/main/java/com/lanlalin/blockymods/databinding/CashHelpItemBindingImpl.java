@@ -74,7 +74,7 @@ public class CashHelpItemBindingImpl extends CashHelpBinding3  {
         // Slot 0 routes the view model's property changes to onChangeViewModel, replacing the
         // listener held for the previous view model.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class CashHelpItemBindingImpl extends CashHelpBinding3  {
         }
         java.lang.String itemDesGet = null;
         com.lanlalin.center.entity.VideoStarConfigDescribe item = null;
-        com.lanlalin.blockymods.view.fragment.cashhelp.CashHelpItemViewModel viewModel = mViewModel;
+        com.lanlalin.blockymods.view.fragment.cashhelp.CashHelpItemViewModel viewModel = this.viewModel;
         java.lang.String itemTitleGet = null;
 
         // 0x7 covers the view model (0x1), item (0x2) and a full refresh (0x4). Any of them
