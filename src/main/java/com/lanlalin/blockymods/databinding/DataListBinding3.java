@@ -70,7 +70,7 @@ public class DataListBinding3 extends DataListBinding2 {
             mDirtyFlags = 0;
         }
         ItemBinding ViewModelItemBinding = null;
-        BaseListViewModel ViewModel = this.viewModel;
+        BaseListViewModel ViewModel = this.mViewModel;
         List ViewModelItemViewModelList = null;
 
         // 0x3 is bit 0x1 (view model set or changed) together with bit 0x2 (invalidate). With a
@@ -130,7 +130,7 @@ public class DataListBinding3 extends DataListBinding2 {
         // Registers before assigning, so the listener moves to the new view model, or is removed
         // for null, before the rebind is requested.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
