@@ -116,7 +116,7 @@ public class DiskGameManageBindingImpl extends DiskGameManageBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, ViewDataBinding.safeUnbox(checked != null ? checked.get() : null));
         }
-        if ((dirtyFlags & 0xaL) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.textDesc, lastTime != null ? lastTime.get() : null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
