@@ -85,7 +85,7 @@ public class FirstTopUpBinding extends FirstTopDialogBinding2 {
 
   public void setFirstTopUpViewModel(@Nullable FirstTopDialogViewModel2 FirstTopUpViewModel) {
     updateRegistration(0, FirstTopUpViewModel);
-    this.viewModel = FirstTopUpViewModel;
+    this.mViewModel = FirstTopUpViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -131,7 +131,7 @@ public class FirstTopUpBinding extends FirstTopDialogBinding2 {
     }
     String viewModelItemPicUrl = null;
     String viewModelItemName = null;
-    FirstTopDialogViewModel2 firstTopUpViewModel = viewModel;
+    FirstTopDialogViewModel2 firstTopUpViewModel = mViewModel;
     FirstTopUpList viewModelItem = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
