@@ -19,7 +19,7 @@ public class GameTabsBinding extends com.lanlalin.blockymods.databinding.GamePag
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        // tl_tab and iv_filter are found by id into slots 3 and 4 and have no bindings here.
+        // tl_tab and iv_filter are found by id into slots 3 and 4; only iv_filter has a binding here.
         sViewsWithIds.put(R.id.tl_tab, 3);
         sViewsWithIds.put(R.id.iv_filter, 4);
     }
@@ -148,8 +148,8 @@ public class GameTabsBinding extends com.lanlalin.blockymods.databinding.GamePag
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The click command is attached to line.
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.line, viewModelClickFilterCommand, false, 0);
+            // The click command is attached to the filter button.
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.ivFilter, viewModelClickFilterCommand, false, 0);
             com.lanlalin.common.binding.adapter.ViewPagerBindingAdapters.onScrollChangeCommand(this.vpContent, null, viewModelScrollChangeCommand, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
