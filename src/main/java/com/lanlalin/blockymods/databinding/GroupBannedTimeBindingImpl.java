@@ -95,7 +95,7 @@ public class GroupBannedTimeBindingImpl extends GroupBannedTimeBinding {
         // Registering as local field 0 moves the change listener to the new view model. Its
         // property changes then reach onFieldChange with localFieldId 0.
         updateRegistration(0, GroupBannedTimeViewModel);
-        this.mGroupBannedTimeViewModel = GroupBannedTimeViewModel;
+        this.groupBannedTimeViewModel = GroupBannedTimeViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class GroupBannedTimeBindingImpl extends GroupBannedTimeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GroupBannedTimeViewModel groupBannedTimeViewModel = mGroupBannedTimeViewModel;
+        GroupBannedTimeViewModel groupBannedTimeViewModel = this.groupBannedTimeViewModel;
         ReplyCommand clickCommand = null;
         com.lanlalin.blockymods.view.fragment.groupbannedtimelist.GroupBannedTimeItems groupBannedTimeViewModelItems = null;
         com.lanlalin.blockymods.view.fragment.groupbannedtimelist.GroupBannedTimeAdapter groupBannedTimeViewModelAdapter = null;
