@@ -84,7 +84,7 @@ public class OverviewRankItemBinding2 extends OverviewRankBinding4  {
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
         this.nameText.setTag(null);
-        this.glowFrameLayout.setTag(null);
+        this.glowFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -125,7 +125,7 @@ public class OverviewRankItemBinding2 extends OverviewRankBinding4  {
         // Local field 1 observes the item. brandName and topName are registered as fields 0 and 2
         // during executeBindings.
         updateRegistration(1, Item);
-        this.overviewItem = Item;
+        this.mOverviewItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -188,7 +188,7 @@ public class OverviewRankItemBinding2 extends OverviewRankBinding4  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OverviewRankItemViewModel overviewItem = this.overviewItem;
+        OverviewRankItemViewModel overviewItem = this.mOverviewItem;
         TopRankInfo item = null;
         String itemTopPic = null;
         String itemType = null;
@@ -314,7 +314,7 @@ public class OverviewRankItemBinding2 extends OverviewRankBinding4  {
             TextViewBindingAdapter.setText(this.mboundView9, rankLeftTip);
             TextViewBindingAdapter.setText(this.nameText, rankTip);
             // The glow shimmer is on exactly when the colorful name views are shown.
-            GlowFrameLayoutBindingAdapters.setShimmer(this.glowFrameLayout, hasColorfulNickName);
+            GlowFrameLayoutBindingAdapters.setShimmer(this.glowFrame, hasColorfulNickName);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             // The avatar uses the observable topName, not the TopRankInfo name shown in the text
