@@ -61,7 +61,7 @@ public class PageLoadingBinding2 extends PageLoadingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.common.base.viewmodel.BaseListViewModel viewModel = mPageListViewModel;
+        com.lanlalin.common.base.viewmodel.BaseListViewModel viewModel = pageListViewModel;
         List viewModelItemViewModelList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.lanlalin.common.command.ReplyCommand<java.lang.Integer> viewModelOnLoadMoreCommand = null;
@@ -109,7 +109,7 @@ public class PageLoadingBinding2 extends PageLoadingBinding {
         // Moves slot 0 from the old view model to the new one, so events from the old one no
         // longer reach onFieldChange.
         updateRegistration(0, ViewModel);
-        this.mPageListViewModel = ViewModel;
+        this.pageListViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
