@@ -84,7 +84,7 @@ public class PartyChooseMemberBinding3 extends PartyChooseMemberBinding2  {
     }
 
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.dialog.partychoosemember.PartyChooseMemberViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class PartyChooseMemberBinding3 extends PartyChooseMemberBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanlalin.blockymods.view.dialog.partychoosemember.PartyChooseMemberViewModel viewModel = mViewModel;
+        com.lanlalin.blockymods.view.dialog.partychoosemember.PartyChooseMemberViewModel viewModel = this.viewModel;
         com.lanlalin.common.command.ReplyCommand consoleText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
