@@ -1030,9 +1030,9 @@ public class ScrapBoxDialogBinding extends ScrapBoxBinding  {
         // With the extra statuses off, boxes 6 to 8 get status 0. They are only read from
         // openStatuses when showExtraStatus is true.
         if (statusFlags != 0L) {
-            Integer box6ShownValue = showExtraStatus ? box6StatusValue.intValue() : 0;
-            Integer box8ShownValue = showExtraStatus ? box8StatusValue.intValue() : 0;
-            Integer box7ShownValue = showExtraStatus ? box7StatusValue.intValue() : 0;
+            Integer box6ShownValue = showExtraStatus ? box6StatusValue : Integer.valueOf(0);
+            Integer box8ShownValue = showExtraStatus ? box8StatusValue : Integer.valueOf(0);
+            Integer box7ShownValue = showExtraStatus ? box7StatusValue : Integer.valueOf(0);
             box6ShownStatus = ViewDataBinding.safeUnbox(box6ShownValue);
             box8ShownStatus = ViewDataBinding.safeUnbox(box8ShownValue);
             box7ShownStatus = ViewDataBinding.safeUnbox(box7ShownValue);

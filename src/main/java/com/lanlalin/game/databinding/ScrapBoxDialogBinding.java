@@ -1601,9 +1601,9 @@ public class ScrapBoxDialogBinding extends ScrapLevelBinding {
 		// A locked box shows state 0 whatever its reward entry holds. An unlocked box shows its
 		// entry from the reward list.
 		if (lockedBoxesDirty != 0L) {
-			Integer box6StateValue = extraBoxesUnlocked ? state6Value.intValue() : 0;
-			Integer box5StateValue = extraBoxesUnlocked ? state5Value.intValue() : 0;
-			Integer box7StateValue = extraBoxesUnlocked ? state7Value.intValue() : 0;
+			Integer box6StateValue = extraBoxesUnlocked ? state6Value : Integer.valueOf(0);
+			Integer box5StateValue = extraBoxesUnlocked ? state5Value : Integer.valueOf(0);
+			Integer box7StateValue = extraBoxesUnlocked ? state7Value : Integer.valueOf(0);
 			box6State = ViewDataBinding.safeUnbox(box6StateValue);
 			box5State = ViewDataBinding.safeUnbox(box5StateValue);
 			box7State = ViewDataBinding.safeUnbox(box7StateValue);
