@@ -313,8 +313,8 @@ public class ScrapVipDialogBinding extends ShareDialogBinding  {
             // only a text field changes.
             com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.ivRight, 0, dialogVipInfoVipPic, 0, 0, false, false, false, false, 0, false, null);
             com.lanlalin.common.binding.adapter.ImageViewBindingAdapters.loadImage(this.ivClose, 0, dialogVipInfoNewVipPic, 0, 0, false, false, false, false, 0, false, null);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, dialogCloseCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.cancelButton, dialogConfirmCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, dialogConfirmCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.cancelButton, dialogCloseCommand, false, 0);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
