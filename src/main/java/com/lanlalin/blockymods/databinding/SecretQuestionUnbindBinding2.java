@@ -115,7 +115,7 @@ public class SecretQuestionUnbindBinding2 extends SecretQuestionUnbindBinding {
     @Override
     public void setSecretQuestionViewModel(@Nullable SecretQuestionUnbindViewModel SecretQuestionViewModel) {
         updateRegistration(4, SecretQuestionViewModel);
-        this.viewModel = SecretQuestionViewModel;
+        this.mViewModel = SecretQuestionViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -209,7 +209,7 @@ public class SecretQuestionUnbindBinding2 extends SecretQuestionUnbindBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecretQuestionUnbindViewModel viewModel = this.viewModel;
+        SecretQuestionUnbindViewModel viewModel = this.mViewModel;
         boolean mViewModelSubmitEnabledGet = false;
         ReplyCommand mViewModelItemClickCommand = null;
         ReplyCommand mViewModelDescriptionClickCommand = null;
