@@ -124,7 +124,7 @@ public class SignInBinding extends SignDialogBinding2 {
 
   public void setSignInViewModel(@Nullable SignDialogViewModel SignInViewModel) {
     updateRegistration(1, SignInViewModel);
-    this.viewModel = SignInViewModel;
+    this.mViewModel = SignInViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -197,7 +197,7 @@ public class SignInBinding extends SignDialogBinding2 {
       mDirtyFlags = 0;
     }
     String title = null;
-    SignDialogViewModel signInViewModel = viewModel;
+    SignDialogViewModel signInViewModel = mViewModel;
     Map<Integer, Integer> weekTaskMTaskMap = null;
     Integer weekTaskMTaskMapOne1 = null;
     int weekTaskSignInTaskStatus = 0;
