@@ -242,8 +242,8 @@ public class TribeTaskItemBinding extends TribeTaskBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.imageIcon, taskLevelIcon);
             TextViewBindingAdapter.setText(this.currencyText, itemCurrencyReward);
-            TextViewBindingAdapter.setText(this.textTitle, itemExperienceReward);
-            TextViewBindingAdapter.setText(this.textCount, itemTaskName);
+            TextViewBindingAdapter.setText(this.textTitle, itemTaskName);
+            TextViewBindingAdapter.setText(this.textCount, itemExperienceReward);
         }
     }
     // dirty flag
