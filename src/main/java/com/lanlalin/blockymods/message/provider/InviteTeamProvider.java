@@ -103,9 +103,12 @@ public class InviteTeamProvider extends BaseMessageItemProvider<InviteTeamMessag
         // destroyed. Both images are then left unloaded.
         try {
             com.bumptech.glide.Glide.with(holder.getContext()).load(R.drawable.bg_invite_friend_chat).apply(options).into(viewHolder.bgView);
-            // With no picture URL, bgImageView is not touched and keeps whatever it showed before.
+            // With no picture URL, bgImageView is cleared so it shows no picture.
             if (!TextUtils.isEmpty(inviteMessage.getPicUrl())) {
                 com.bumptech.glide.Glide.with(holder.getContext()).load(inviteMessage.getPicUrl()).apply(options).into(viewHolder.bgImageView);
+            } else {
+                com.bumptech.glide.Glide.with(holder.getContext()).clear(viewHolder.bgImageView);
+                viewHolder.bgImageView.setImageDrawable(null);
             }
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
@@ -118,7 +121,9 @@ public class InviteTeamProvider extends BaseMessageItemProvider<InviteTeamMessag
             viewHolder.rightPointView.setVisibility(View.GONE);
         }
         // Each of these three flags is keyed by the message UId. Any one set shows the kicked-out
-        // marker. None of them hides it again.
+        // marker. The marker and the overlay start hidden on every bind.
+        viewHolder.kickOutView.setVisibility(View.GONE);
+        viewHolder.notExitView.setVisibility(View.GONE);
         boolean isPreDead = SharedUtils.getBoolean(holder.getContext(), "enter.game.chat.message.id." + uiMessage.getMessage().getUId());
         if (isPreDead) {
             viewHolder.kickOutView.setVisibility(View.VISIBLE);
