@@ -51,6 +51,7 @@ public class UcgTestMessageItemProvider extends BaseMessageItemProvider<UCGTestM
         ImageView bg;
         ImageView goTo;
         TextView gameTitle;
+        String boundGameId;
 
         public UcgTestViewHolder(Context context, View itemView) {
             super(context, itemView);
@@ -98,6 +99,7 @@ public class UcgTestMessageItemProvider extends BaseMessageItemProvider<UCGTestM
                 .into(viewHolder.bg);
 
         // Use the cached game if present, otherwise fetch it
+        viewHolder.boundGameId = content.getGameId();
         boolean found = false;
         for (Game game : games) {
             if (content.getGameId().equals(game.getGameId())) {
@@ -107,9 +109,11 @@ public class UcgTestMessageItemProvider extends BaseMessageItemProvider<UCGTestM
             }
         }
 
-        // On a cache miss the title and cover are bound only when the request returns. A null
-        // result, onError or onServerError leaves them as they were.
+        // On a cache miss the title and cover are cleared and bound only when the request returns.
+        // A null result, onError or onServerError leaves them empty.
         if (!found) {
+            viewHolder.gameTitle.setText("");
+            Glide.with(holder.getContext()).clear(viewHolder.bgImage);
             RepositoryProvider.getGameDetailRepository()
                     .fetchGameDetail(false, content
                                     .getGameId(), 0L,
@@ -117,7 +121,9 @@ public class UcgTestMessageItemProvider extends BaseMessageItemProvider<UCGTestM
                                 @Override
                                 public void onSuccess(Game gameDetail) {
                                     if (gameDetail != null) {
-                                        bindGameInfo(viewHolder, gameDetail, options);
+                                        if (content.getGameId().equals(viewHolder.boundGameId)) {
+                                            bindGameInfo(viewHolder, gameDetail, options);
+                                        }
                                         // The game is cached after binding, so the next bind with
                                         // this game id goes through the loop above instead.
                                         games.add(gameDetail);
