@@ -714,5 +714,5 @@ object DeepLinkJumper {
     /**
      * Tag shared by the listeners in this package for their error logs.
      */
-    fun getLogTag() = "javaClass"
+    fun getLogTag(): String = javaClass.simpleName
 }
