@@ -141,9 +141,15 @@ public class GameDiskCacheUtils {
                                             AtomicLong atomicLong, CountDownLatch latch) {
         // A failure on one entry is logged and the loop goes on to the next entry, so the worker
         // still reaches countDown.
-        while (iterator.hasNext()) {
+        while (true) {
+            GameDiskCacheInfo info;
+            synchronized (iterator) {
+                if (!iterator.hasNext()) {
+                    break;
+                }
+                info = iterator.next();
+            }
             try {
-                GameDiskCacheInfo info = iterator.next();
                 long size = getCacheSize(context, info);
                 atomicLong.addAndGet(size);
             } catch (Exception e) {
