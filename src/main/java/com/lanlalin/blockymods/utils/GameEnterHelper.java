@@ -169,7 +169,7 @@ public class GameEnterHelper {
 
     /**
      * The map version is read through MultiThreadHelper and never on the caller's thread. On
-     * failure only the click signal is sent: no dialog and no loading reset.
+     * failure the click signal is sent, loading is cleared and the map-resource dialog is shown.
      */
     private void loadEngineVersionThenEnter(final MiniGameToken token, final long userId, final ObservableField<Boolean> loading) {
         MultiThreadHelper.post(new MultiThreadHelper.AsyncRun<Integer>() {
@@ -181,6 +181,10 @@ public class GameEnterHelper {
             @Override
             public void onError(Throwable throwable) {
                 Messenger.getDefault().send(false, "token.enter.game.success.click");
+                if (loading != null) {
+                    loading.set(false);
+                }
+                showDialogOnUiThread(activity.getResources().getString(R.string.checking_map_res_failed));
             }
 
             @Override
