@@ -396,13 +396,20 @@ public class GameEnterManager {
                 public void onError(int code, String message) {
                     //状态码2009：客户端版本过低
                     if (code == 2009) {
-                        // Other error codes and all server errors show nothing here.
+                        // Other error codes show a toast instead.
                         UpdateDialogHelper.checkVersion(gameContext, null);
+                    } else {
+                        AppToastUtils.showShortNegativeTipToast(gameContext, HttpUtils.getHttpErrorMsg(gameContext, code));
                     }
+                    MessageMediator.INSTANCE.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
+                    Messenger.getDefault().send(false, "token.enter.game.success.click");
                 }
 
                 @Override
                 public void onServerError(int status) {
+                    AppToastUtils.showShortNegativeTipToast(gameContext, HttpUtils.getHttpErrorMsg(gameContext, status));
+                    MessageMediator.INSTANCE.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
+                    Messenger.getDefault().send(false, "token.enter.game.success.click");
                 }
             });
         }
@@ -580,11 +587,11 @@ public class GameEnterManager {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        SandboxLogUtils.tag("Jordan").d("userId: " + AccountCenter.newInstance().userId.get() + " redirectConfig: " + redirectConfig.toString());
-                        // With no stored values the player counts as new. Unless autoStart is set,
-                        // gameId is swapped for the config's game, and a non-empty game mode turns
-                        // the entry into a map redirect.
-                        if ((result == null || result.size() == 0) && !autoStart) {
+                        SandboxLogUtils.tag("Jordan").d("userId: " + AccountCenter.newInstance().userId.get() + " redirectConfig: " + redirectConfig);
+                        // With no stored values the player counts as new. Unless autoStart is set
+                        // or no config exists, gameId is swapped for the config's game, and a
+                        // non-empty game mode turns the entry into a map redirect.
+                        if ((result == null || result.size() == 0) && !autoStart && redirectConfig != null) {
                             gameId = redirectConfig.getGameId();
                             if (!redirectConfig.getGameMode().isEmpty()) {
                                 EnterRealmsResult realmsResult = new EnterRealmsResult();
@@ -599,7 +606,7 @@ public class GameEnterManager {
                         boolean isExistPlayDays = false;
                         String isCompleteGuide = "";
                         EnterRealmsResult realmsResult = null;
-                        for (BedwarValue info : result) {
+                        for (BedwarValue info : result == null ? new ArrayList<BedwarValue>() : result) {
                             if ("playDays".equals(info.getKey())) {
                                 isExistPlayDays = true;
                             } else if ("isCompleteGuide".equals(info.getKey())) {
@@ -612,7 +619,7 @@ public class GameEnterManager {
                         // flag reads exactly "false". When autoStart is set, the parsed reconnect
                         // data passes through unchanged.
                         if (!isExistPlayDays || "false".equals(isCompleteGuide)) {
-                            if (!autoStart) {
+                            if (!autoStart && redirectConfig != null) {
                                 gameId = redirectConfig.getGameId();
                                 if (!redirectConfig.getGameMode().isEmpty()) {
                                     if (realmsResult == null) {
