@@ -175,8 +175,7 @@ public class GameEntryHelper {
 
     /**
      * The map version is read through MultiThreadHelper and passed to handToken on success. On
-     * error only the finish message is sent: the progress flag is left as is and resultCallback is
-     * not called.
+     * error the finish message is sent, the progress flag is cleared and an error dialog is shown.
      */
     private void loadMap(final MiniGameToken userToken, final long followUserId,
                          final ObservableField<Boolean> isShowProgress) {
@@ -193,6 +192,10 @@ public class GameEntryHelper {
 
             @Override
             public void onError(Throwable e) {
+                if (isShowProgress != null) {
+                    isShowProgress.set(false);
+                }
+                showErrorOnMainThread(activity.getResources().getString(R.string.checking_map_res_failed));
                 Messenger.getDefault().send(false, "token.enter.game.success.click");
             }
         });
