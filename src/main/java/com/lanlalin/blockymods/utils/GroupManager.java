@@ -477,7 +477,7 @@ public class GroupManager {
                 continue;
             }
 
-            if (containOwner && identity == 2 && members.size() > 0) {
+            if (containOwner && identity == 2) {
                 members.add(0, member);
             }
         }
