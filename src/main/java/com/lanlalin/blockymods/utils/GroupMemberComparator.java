@@ -20,7 +20,7 @@ public class GroupMemberComparator implements Comparator<GroupMember> {
                 return -1;
             } else if (o1.getVip() == o2.getVip()) {
                 if (TextUtils.isEmpty(o1.getUserName())) {
-                    return 1;
+                    return TextUtils.isEmpty(o2.getUserName()) ? 0 : 1;
                 }
                 if (TextUtils.isEmpty(o2.getUserName())) {
                     return -1;
