@@ -40,18 +40,19 @@ public class ClothesResourceCopier {
                 file.delete();
             }
             file.createNewFile();
-            FileInputStream in = new FileInputStream(oldFile);
-            FileOutputStream out = new FileOutputStream(file);
-            // The buffer is 2 MiB: 1024 * 2048 = 2,097,152 bytes per read.
-            byte[] buffer = new byte[1024 * 2048];
-            while (true) {
-                int read = in.read(buffer);
-                if (read != -1) {
-                    out.write(buffer, 0, read);
-                } else {
-                    in.close();
-                    out.close();
-                    return;
+            try (FileInputStream in = new FileInputStream(oldFile);
+                 FileOutputStream out = new FileOutputStream(file)) {
+                // The buffer is 2 MiB: 1024 * 2048 = 2,097,152 bytes per read.
+                byte[] buffer = new byte[1024 * 2048];
+                while (true) {
+                    int read = in.read(buffer);
+                    if (read != -1) {
+                        out.write(buffer, 0, read);
+                    } else {
+                        in.close();
+                        out.close();
+                        return;
+                    }
                 }
             }
         }
