@@ -696,7 +696,7 @@ public class RongIMLogic {
                                     (targetId.equals(message.getSenderUserId()) ? "" + String.valueOf(AccountCenter.newInstance().userId.get()) : targetId),
                                     ((VoiceMessage) message.getContent()).getExtra(),
                                     2,
-                                    ((VoiceMessage) message.getContent()).getUri().toString(),
+                                    ((VoiceMessage) message.getContent()).getUri() != null ? ((VoiceMessage) message.getContent()).getUri().toString() : "",
                                     ((VoiceMessage) message.getContent()).getDuration(),
                                     message.getMessageId());
                             msg.setSentTime(message.getSentTime());
