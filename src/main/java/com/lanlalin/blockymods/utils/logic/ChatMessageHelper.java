@@ -41,6 +41,7 @@ import io.rong.imlib.model.MentionedInfo;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 import io.rong.message.GIFMessage;
+import io.rong.message.HQVoiceMessage;
 import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 import io.rong.message.VoiceMessage;
@@ -345,13 +346,19 @@ public class ChatMessageHelper {
                             msg.getData().putSerializable("msg", messageTxt);
                             MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_GAME_CHAT_MESSAGE_TXT_RECEIVE, msg);
                         } else if (message.getContent() instanceof ImageMessage) {
-                            MessageImage messageImage = new MessageImage(AccountCenter.newInstance().userId.get() + "", message.getTargetId(), ((ImageMessage) message.getContent()).getExtra(), 1, ((ImageMessage) message.getContent()).getThumUri().toString(), message.getMessageId());
+                            MessageImage messageImage = new MessageImage(AccountCenter.newInstance().userId.get() + "", message.getTargetId(), ((ImageMessage) message.getContent()).getExtra(), 1, (((ImageMessage) message.getContent()).getThumUri() != null ? ((ImageMessage) message.getContent()).getThumUri() : ((ImageMessage) message.getContent()).getLocalUri()).toString(), message.getMessageId());
                             messageImage.setSentTime(message.getSentTime());
                             android.os.Message msg = android.os.Message.obtain();
                             msg.getData().putSerializable("msg", messageImage);
                             MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_GAME_CHAT_MESSAGE_IMG_RECEIVE, msg);
                         } else if (message.getContent() instanceof VoiceMessage) {
                             MessageVoice messageVoice = new MessageVoice(AccountCenter.newInstance().userId.get() + "", message.getTargetId(), ((VoiceMessage) message.getContent()).getExtra(), 2, ((VoiceMessage) message.getContent()).getUri().toString(), ((VoiceMessage) message.getContent()).getDuration(), message.getMessageId());
+                            messageVoice.setSentTime(message.getSentTime());
+                            android.os.Message msg = android.os.Message.obtain();
+                            msg.getData().putSerializable("msg", messageVoice);
+                            MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_GAME_CHAT_MESSAGE_VOICE_RECEIVE, msg);
+                        } else if (message.getContent() instanceof HQVoiceMessage) {
+                            MessageVoice messageVoice = new MessageVoice(AccountCenter.newInstance().userId.get() + "", message.getTargetId(), ((HQVoiceMessage) message.getContent()).getExtra(), 2, String.valueOf(((HQVoiceMessage) message.getContent()).getLocalPath()), ((HQVoiceMessage) message.getContent()).getDuration(), message.getMessageId());
                             messageVoice.setSentTime(message.getSentTime());
                             android.os.Message msg = android.os.Message.obtain();
                             msg.getData().putSerializable("msg", messageVoice);

@@ -504,8 +504,8 @@ public class RongMessageSender {
 
     /**
      * Hands a message to in-game chat as if received, with the current user as sender. Type codes
-     * are 0 text, 1 image and 2 voice. Null content, or content of any other class, is dropped
-     * silently.
+     * are 0 text, 1 image and 2 voice (plain or high-quality). Null content, or content of any
+     * other class, is dropped silently.
      */
     private static void dispatchReceivedMessage(Message message) {
         if (message == null || message.getContent() == null) {
@@ -522,7 +522,7 @@ public class RongMessageSender {
         } else if (message.getContent() instanceof ImageMessage) {
             MessageImage messageImg = new MessageImage(
                     "" + String.valueOf(AccountCenter.newInstance().userId.get()),
-                    message.getTargetId(), ((ImageMessage) message.getContent()).getExtra(), 1, ((ImageMessage) message.getContent()).getThumUri().toString(), message.getMessageId());
+                    message.getTargetId(), ((ImageMessage) message.getContent()).getExtra(), 1, (((ImageMessage) message.getContent()).getThumUri() != null ? ((ImageMessage) message.getContent()).getThumUri() : ((ImageMessage) message.getContent()).getLocalUri()).toString(), message.getMessageId());
             android.os.Message msgSend = android.os.Message.obtain();
             msgSend.getData().putSerializable("msg", messageImg);
             MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_GAME_CHAT_MESSAGE_IMG_RECEIVE, msgSend);
@@ -531,6 +531,15 @@ public class RongMessageSender {
                     "" + String.valueOf(AccountCenter.newInstance().userId.get()),
                     message.getTargetId(), ((VoiceMessage) message.getContent()).getExtra(), 2, ((VoiceMessage) message.getContent()).getUri().toString(),
                     ((VoiceMessage) message.getContent()).getDuration(), message.getMessageId());
+            android.os.Message msgSend = android.os.Message.obtain();
+            msgSend.getData().putSerializable("msg", messageVoice);
+            MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_GAME_CHAT_MESSAGE_VOICE_RECEIVE, msgSend);
+        } else if (message.getContent() instanceof HQVoiceMessage) {
+            HQVoiceMessage hqVoice = (HQVoiceMessage) message.getContent();
+            MessageVoice messageVoice = new MessageVoice(
+                    "" + String.valueOf(AccountCenter.newInstance().userId.get()),
+                    message.getTargetId(), hqVoice.getExtra(), 2, String.valueOf(hqVoice.getLocalPath()),
+                    hqVoice.getDuration(), message.getMessageId());
             android.os.Message msgSend = android.os.Message.obtain();
             msgSend.getData().putSerializable("msg", messageVoice);
             MessageMediator.INSTANCE.sendMsg1(GameBroadcastType.BROADCAST_GAME_CHAT_MESSAGE_VOICE_RECEIVE, msgSend);
