@@ -172,6 +172,9 @@ public class FriendMatchViewModel extends ViewModel {
             // timer fires.
             binding.mapView.clearMarkers();
             int userCount = userList.size();
+            if (userCount == 0) {
+                onSearchFinished();
+            }
             for (int i = 0; i < userCount; i++) {
                 final int total = userCount;
                 final List<UserMapInfo> userInfoList = userList;

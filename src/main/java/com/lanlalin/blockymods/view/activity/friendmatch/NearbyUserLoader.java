@@ -30,14 +30,14 @@ public class NearbyUserLoader {
     }
 
     /**
-     * The listener gets the sorted list on success and null on either error. An empty or null list
-     * never reaches the listener.
+     * The listener gets the sorted list on success, an empty list included, and null on either
+     * error. A null list never reaches the listener.
      */
     public void loadNearbyUsers(final Context context, final UserMapInfo userMapInfo, final OnDataListener<List<UserMapInfo>> onDataListener) {
         GeoApi.getUserMapInfoList(context, new OnResponseListener<List<UserMapInfo>>() {
             @Override
             public void onSuccess(List<UserMapInfo> list) {
-                if (list != null && !list.isEmpty()) {
+                if (list != null) {
                     // Fixed seeds make every load draw the same sequence, so placed users land on
                     // the same offsets each time.
                     Random random = new Random(99);
