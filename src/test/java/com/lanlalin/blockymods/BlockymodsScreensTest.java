@@ -365,9 +365,10 @@ public class BlockymodsScreensTest {
         View card = player.getWindow().getDecorView();
         Pages.waitFor(() -> Pages.text(card, player.friend.getNickName()) != null && !player.gameText.get().isEmpty());
         assertTrue(player.distanceText.get().endsWith(" km"));
-        // The last one placed (the fixed seeds put Bob there) plays two of the player's games.
-        assertEquals("Bob", player.friend.getNickName());
-        assertEquals(host.getString(R.string.friend_game_4, "Bed Wars", "Sky Block"), player.gameText.get());
+        // The last one placed is the farthest (the fixed seeds put Bob between Ann and him); he
+        // has no game data, so no shared game is named.
+        assertEquals("Player1004", player.friend.getNickName());
+        assertEquals(host.getString(R.string.friend_game_6), player.gameText.get());
 
         // Guided: the first tap shows more (the distance, the games both play), the second sends
         // the request; the page closes once the stand-in takes it.

@@ -62,11 +62,12 @@ public class NearbyUserLoader {
                                 }
                             }, error -> {
                                 error.printStackTrace();
+                            }, () -> {
+                                // Ascending by distance, so layoutOnRadar puts the nearest users on the inner
+                                // rings.
+                                Collections.sort(list, (o1, o2) -> Double.valueOf(o1.getDistance()).compareTo(o2.getDistance()));
+                                onDataListener.onSuccess(list);
                             });
-                    // Ascending by distance, so layoutOnRadar puts the nearest users on the inner
-                    // rings.
-                    Collections.sort(list, (o1, o2) -> Double.valueOf(o1.getDistance()).compareTo(o2.getDistance()));
-                    onDataListener.onSuccess(list);
                 }
             }
 
