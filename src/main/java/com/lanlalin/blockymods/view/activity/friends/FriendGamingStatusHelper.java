@@ -25,7 +25,7 @@ public class FriendGamingStatusHelper {
                                        final ObservableField<StatusBean> statusBean){
         // A missing field or an id of zero means there is no friend to query, so nothing is
         // fetched and no field changes.
-        if (friendId == null || friendId.get() == 0){
+        if (friendId == null || friendId.get() == null || friendId.get() == 0){
             return;
         }
         FriendApi.friendGamingInfo(context, friendId.get(), new OnResponseListener<StatusBean>() {
