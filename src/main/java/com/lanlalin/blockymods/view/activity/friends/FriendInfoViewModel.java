@@ -85,6 +85,7 @@ public class FriendInfoViewModel extends ViewModel {
 
 	private FriendActionHelper friendActions;
 	private String region;
+	private TabLayout.OnTabSelectedListener tabSelectedListener;
 
 	public ObservableField<Friend> friend = new ObservableField<>();
 	public ObservableField<String> title = new ObservableField<>("");
@@ -299,9 +300,11 @@ public class FriendInfoViewModel extends ViewModel {
 					// in the response.
 					RongIMLogic.updateUserPortrait(response.getPicUrl(), response.getNickName(),
 							String.valueOf(intentInfo.getFriendId()));
+					refreshAll();
+				} else {
+					loadCareerInfo();
+					binding.tabLayout.post(FriendInfoViewModel.this::setupTabs);
 				}
-
-				refreshAll();
 
 				loadDecoration();
 			}
@@ -564,7 +567,8 @@ public class FriendInfoViewModel extends ViewModel {
 				ContextCompat.getColor(activity, R.color.textColorSecondary),
 				ContextCompat.getColor(activity, R.color.textColorPrimary));
 		binding.tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(activity, R.color.colorAccent));
-		binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+		binding.tabLayout.removeOnTabSelectedListener(tabSelectedListener);
+		tabSelectedListener = new TabLayout.OnTabSelectedListener() {
 			@Override
 			public void onTabSelected(TabLayout.Tab tab) {
 				TextView textView = (TextView) tab.getCustomView();
@@ -587,7 +591,8 @@ public class FriendInfoViewModel extends ViewModel {
 			public void onTabReselected(TabLayout.Tab tab) {
 
 			}
-		});
+		};
+		binding.tabLayout.addOnTabSelectedListener(tabSelectedListener);
 	}
 
 	private void updateProfileTip() {
