@@ -445,8 +445,8 @@ public class BaseHostViewModel extends ViewModel implements WelcomeCallback, Pag
      * set a password, and refreshTheme is held back until onReturnToHost.
      */
     public void checkNickName() {
-        boolean isVisitor = AccountCenter.newInstance().nickName.get()
-            .equals(activity.getString(R.string.more_fragment_visitor));
+        boolean isVisitor = activity.getString(R.string.more_fragment_visitor)
+            .equals(AccountCenter.newInstance().nickName.get());
         ReportUtils.Companion.reportEvent(activity, "makeRole_nickNameCheck", String.valueOf(isVisitor));
         if (isVisitor) {
             LoginRouter.openSetPasswordPage(activity, 1);
@@ -513,7 +513,8 @@ public class BaseHostViewModel extends ViewModel implements WelcomeCallback, Pag
     }
 
     private void startBackgroundTasks() {
-        // Starts the channel's social SDKs (ChannelRouter.onPause is the Google sign-in).
+        // Starts the channel's social SDKs (logoutChannel runs initSocialSdks; ChannelRouter.onPause
+        // is the Google sign-in).
         ChannelRouter.logoutChannel(activity);
         BaseApplication.getThreadPool().execute(this::initNetwork);
     }
@@ -541,10 +542,11 @@ public class BaseHostViewModel extends ViewModel implements WelcomeCallback, Pag
             options.putString("pay.product.id", payUri.getQueryParameter("productId"));
             options.putString("pay.pm.id", payUri.getQueryParameter("pmId"));
 
-            // A /pay link without productId throws NullPointerException here. Product ids
+            // A /pay link without productId opens recharge. Product ids
             // containing "vip" open the VIP page; all others open recharge with the options
             // bundle.
-            if (Objects.requireNonNull(payUri.getQueryParameter("productId")).contains("vip")) {
+            if (payUri.getQueryParameter("productId") != null
+                && payUri.getQueryParameter("productId").contains("vip")) {
                 ActivityRouter.openVipPage(activity);
             } else {
                 RechargeRouter.openRecharge(activity, false, options);
