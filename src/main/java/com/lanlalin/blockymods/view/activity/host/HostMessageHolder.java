@@ -559,11 +559,6 @@ public class HostMessageHolder {
             }else {
                 GooglePlayPayRouter.refreshUserMoneyWithUser(activity, user);
             }
-            if(AccountDbHelper.INSTANCE.hasLocalAccount()) {
-                ActivityLauncher.showPasswordSettingIfNeeded(activity, true);
-            }else {
-                GooglePlayPayRouter.refreshUserMoneyWithUser(activity, user);
-            }
         }
     }
 
