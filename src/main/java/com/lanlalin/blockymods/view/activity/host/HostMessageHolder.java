@@ -810,9 +810,9 @@ public class HostMessageHolder {
     }
 
     private static void openWebView(Context context, String message) {
-        // The payload is split on "_" and only the first two parts are passed on. "t_u_v" gives
-        // "t" and "u", and a payload with no "_" opens nothing.
-        String[] s = message.split("_");
+        // The payload is split at its first "_": "t_u_v" gives "t" and "u_v", and a payload with
+        // no "_" opens nothing.
+        String[] s = message.split("_", 2);
         if (s.length > 1) {
             WebViewActivity.open(context, s[0], s[1], false);
         }

@@ -328,9 +328,6 @@ public class HostMessageHolder2 {
         Messenger.getDefault()
                 .register(activity, "token.enter.friend.detail", Friend.class, friend -> enterFriendDetail(activity, friend));
         Messenger.getDefault()
-                .register(activity, "token.enter.friend.detail", Friend.class,
-                        friend -> enterFriendDetailAgain(activity, friend));
-        Messenger.getDefault()
                 .register(activity, "token.enter.my.detail", Friend.class, friend -> enterMyDetail(activity, friend));
         Messenger.getDefault()
                 .register(activity, "token.click.friend.more", Friend.class, friend -> clickFriendMore(activity, friend));
@@ -547,7 +544,7 @@ public class HostMessageHolder2 {
 
     // The url arrives as "title_url"
     private static void openWebViewFromUnderscoreUrl(Context context, String url) {
-        String[] split = url.split("_");
+        String[] split = url.split("_", 2);
         if (split.length > 1) {
             String title = split[0];
             String webUrl = split[1];
@@ -1276,7 +1273,7 @@ public class HostMessageHolder2 {
     }
 
     private static void deleteFriendAndClearAlias(Context context, Friend friend) {
-        FriendApi.friendDelete(context, friend.getUserId(), new OnResponseListener() {
+        FriendApi.friendDeleteAlias(context, friend.getUserId(), new OnResponseListener() {
             @Override
             public void onError(int i, String s) {
                 AppToastUtils.showShortNegativeTipToast(context, R.string.friend_add_note_failed);
