@@ -131,7 +131,7 @@ class MainViewModel(application: Application) : BaseViewModel<BaseModel>(applica
     }
 
     fun unlockInvite() {
-        inviteEnabled = false
+        inviteEnabled = true
         events.enableEvent.setValue(false)
     }
 
