@@ -124,6 +124,7 @@ public class GameListModel extends BaseModel {
 
     private static void notifyFilterTags(FilterDataCallback callback, Context context, java.util.List<String> list) {
         if (list != null && list.size() > 0 && !GameUtils.isFilterShown()) {
+            GameUtils.setFilterShown(true);
             callback.onLoaded(list);
             loadCachedCategoriesAsync(context);
         }
