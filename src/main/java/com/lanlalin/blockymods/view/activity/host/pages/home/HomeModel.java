@@ -477,7 +477,7 @@ public class HomeModel extends BaseModel {
                         errorListener.onError();
                     } else {
                         adapter.updateData(views);
-                        BannerController.bind(viewPager, banners.size());
+                        BannerController.bind(viewPager, views.size());
 
                         BannerController.startAutoScroll();
                     }
