@@ -1,6 +1,8 @@
 package com.lanlalin.blockymods.view.activity.host.pages.home;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -122,7 +124,20 @@ public class HomePageHelper {
          * once until the next prepare.
          */
         public View obtain(int position) {
-            return pool.poll();
+            View view;
+            while ((view = pool.poll()) != null && isStale(view)) {
+                // Views built for a finished Activity are dropped instead of handed out.
+            }
+            return view;
+        }
+
+        private static boolean isStale(View view) {
+            Context context = view.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            return context instanceof Activity
+                    && (((Activity) context).isFinishing() || ((Activity) context).isDestroyed());
         }
 
         public void prepare(Activity activity, int count) {
