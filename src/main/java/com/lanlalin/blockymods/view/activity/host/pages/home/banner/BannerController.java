@@ -87,6 +87,32 @@ public class BannerController {
         // new values on its next tick.
         getInstance().viewPager = viewPager;
         getInstance().pageCount = pageCount;
+        // The pager is held only while it is attached to a window. Leaving the window stops the
+        // timer and drops the pager; attaching again restores both.
+        viewPager.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            private boolean wasScrolling;
+
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (getInstance().viewPager == null) {
+                    getInstance().viewPager = (ViewPager) v;
+                    if (wasScrolling) {
+                        wasScrolling = false;
+                        startAutoScroll();
+                    }
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (getInstance().viewPager == v) {
+                    Subscription s = getInstance().scrollSubscription;
+                    wasScrolling = s != null && !s.isUnsubscribed();
+                    cancelAutoScroll();
+                    getInstance().viewPager = null;
+                }
+            }
+        });
     }
 
     public static void startAutoScroll(){
