@@ -134,7 +134,9 @@ object HomeGameCache {
 
     private fun fetchGamePage(context: Context, code: String, page: Int, type: Int, callback: UpdateCallback) {
         // Always asks for 20 items, whatever the page size type is.
-        GameApi.getGameListByCondition(context, code, 0L, 0L, page, FETCH_GAME_ITEM_PAGE_LIMIT, PageFetchListener(type, code, callback, context))
+        // Maps the cache page to the server page that holds its last item.
+        val serverPage = (page * type + type - 1) / FETCH_GAME_ITEM_PAGE_LIMIT
+        GameApi.getGameListByCondition(context, code, 0L, 0L, serverPage, FETCH_GAME_ITEM_PAGE_LIMIT, PageFetchListener(type, code, callback, context))
     }
 
     fun getType6Cache(): MutableMap<String, MutableList<Game>> {
