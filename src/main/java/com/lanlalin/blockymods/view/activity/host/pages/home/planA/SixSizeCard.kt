@@ -120,6 +120,7 @@ class SixSizeCard @JvmOverloads constructor(
 
         // Only the first six games fill slots; higher indices match no branch. itemCount still
         // ends at the list size, so 8 games give 8 and no slot is hidden.
+        itemCount = 0
         for (i in gameList.indices) {
             when (i) {
                 0 -> bindItem(findViewById(R.id.item_0), gameList[i], gameCode, 0)
