@@ -522,7 +522,12 @@ public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallb
     protected boolean isIdBlocked() {
         Log.d("start_process", "BaseWelcomeViewModel_blockId: ");
         String userJson = SharedUtils.getString(activity, "report.info");
-        ReportInfo reportInfo = new Gson().fromJson(userJson, ReportInfo.class);
+        ReportInfo reportInfo;
+        try {
+            reportInfo = new Gson().fromJson(userJson, ReportInfo.class);
+        } catch (Exception e) {
+            reportInfo = null;
+        }
         if (reportInfo != null &&
                 1 == reportInfo.getStatus() &&
                 reportInfo.getUserId() == AccountCenter.newInstance().userId.get()) {
