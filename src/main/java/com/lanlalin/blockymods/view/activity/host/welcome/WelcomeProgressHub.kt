@@ -16,6 +16,7 @@ object WelcomeProgressHub {
     fun start(ticks: Int, listener: TickListener) {
         totalTicks = ticks
         remainingTicks = totalTicks - extraTicks
+        extraTicks = 0
         // Integer step. With no extra ticks, start(5) gives 10/5 = 2 (92, 94, 96, 98, then 100),
         // and 3 remaining ticks give 3 (93, 96, then 100).
         stepPercent = (10 / remainingTicks.toFloat()).toInt()
@@ -43,7 +44,7 @@ object WelcomeProgressHub {
     }
 
     fun reset() {
-        remainingTicks = totalTicks
+        remainingTicks = 0
         tickListener = null
         stepPercent = 0
         percent = 90
