@@ -314,6 +314,8 @@ class PersonDetailViewModel(
                                 ) {
                                     //从本地好友切换到非好友，需要加为好友
                                     intentInfo!!.type = 2
+                                    addFriendEnabled.set(true)
+                                    buttonText.set(activity.getString(R.string.add_friend))
                                 }
                             }
                         }
@@ -337,6 +339,7 @@ class PersonDetailViewModel(
                             familyLoading.set(false)
                             setFamilyOwner(friend.ownerName, friend.ownerType)
                         } else {
+                            inFamily = false
                             applyRecruitInfo(friend.recruitInfo)
                         }
                         languageText.set(LanguageNames.getLanguageName(activity, friend.language))
@@ -351,10 +354,12 @@ class PersonDetailViewModel(
 
                 override fun onError(code: Int, message: String) {
                     FriendOnError.showErrorTip(activity, code)
+                    loadDecorationInfo()
                 }
 
                 override fun onServerError(code: Int) {
                     ServerOnError.showOnServerError(activity, code)
+                    loadDecorationInfo()
                 }
             })
         // Popularity is requested alongside the details, not after them. The isSelf check in its
