@@ -44,7 +44,15 @@ public class SearchFriendListModel extends PageListModel<Friend> {
     }
 
     private void searchFriendById(final OnResponseListener<PageData<Friend>> listener) {
-        FriendApi.searchFriendById(context, Long.valueOf(keyword), new OnResponseListener<Friend>() {
+        Long id;
+        try {
+            id = Long.valueOf(keyword);
+        } catch (NumberFormatException e) {
+            listener.onSuccess(pageData);
+            loaded.set(true);
+            return;
+        }
+        FriendApi.searchFriendById(context, id, new OnResponseListener<Friend>() {
             @Override
             public void onSuccess(Friend friend) {
                 List<Friend> listTemp = new ArrayList<>();
