@@ -84,6 +84,10 @@ public class TribeSearchActivity extends BaseRxAppCompatActivity {
 
             @Override
             public void onServerError(int code) {
+                tribes.clear();
+                rows.clear();
+                adapter.notifyDataSetChanged();
+                TribeOnError.showErrorTip(TribeSearchActivity.this, code);
             }
         });
     }
