@@ -38,8 +38,8 @@ public class FriendMatchGuideDialog extends BaseDialog2 {
     }
 
     public void registerMessenger() {
-        // Registered with context as the owner, not this dialog. It listens for UserMapInfo on
-        // this token.
+        // Registered with context as the owner, so the activity's destroy also drops it; dismiss
+        // drops it too. It listens for UserMapInfo on this token.
         Messenger.getDefault().register(context, "token.map.friend.user.info", UserMapInfo.class, this::onUserInfoReceived);
     }
 
@@ -61,6 +61,7 @@ public class FriendMatchGuideDialog extends BaseDialog2 {
 
     @Override
     public void dismiss() {
+        Messenger.getDefault().unregister(context, "token.map.friend.user.info");
         super.dismiss();
     }
 
