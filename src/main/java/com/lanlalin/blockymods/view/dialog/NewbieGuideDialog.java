@@ -74,6 +74,7 @@ public class NewbieGuideDialog extends DialogChainNode.ChainDialog {
 
     private void onGuideClick() {
         RewardRouter.openSevenTask(context, "newbie");
+        cancelCountDown();
         dismiss();
     }
 
