@@ -114,7 +114,7 @@ public class ScrapRewardDetailsDialog extends BaseDialog2 {
      * server without refetching.
      */
     private void resetComposeState(boolean isComposeOne) {
-        binding.footerView.setVisibility(View.INVISIBLE);
+        binding.footerView.setVisibility(View.VISIBLE);
         binding.lineView.setVisibility(View.VISIBLE);
 
         decrementScrapNums(isComposeOne ? 1 : minScrapNum.get());
@@ -207,6 +207,7 @@ public class ScrapRewardDetailsDialog extends BaseDialog2 {
 
             @Override
             public void onError(int code, String error) {
+                redeeming = false;
                 // 5008 shows the same tip as status 2. Other codes go to the shared scrap error
                 // handler.
                 if (code == 5008) {
@@ -218,6 +219,7 @@ public class ScrapRewardDetailsDialog extends BaseDialog2 {
 
             @Override
             public void onServerError(int code) {
+                redeeming = false;
                 ServerOnError.showOnServerError(context, code);
             }
         });
@@ -507,6 +509,8 @@ public class ScrapRewardDetailsDialog extends BaseDialog2 {
     public void onDetachedFromWindow() {
         binding.footerView.clearAnimation();
         binding.arrowImage.clearAnimation();
+        binding.footerView.animate().setListener(null).cancel();
+        binding.arrowImage.animate().setListener(null).cancel();
         super.onDetachedFromWindow();
     }
 }
