@@ -76,12 +76,14 @@ public class ScrapRewardReceiveDialog extends BaseDialog2 {
     }
 
     /**
-     * Without a game id neither listener method runs, so the caller's reset never happens on this
-     * path.
+     * Without a game id the dismissal is reported instead, so the caller resets its state on this
+     * path too.
      */
     private void confirmReceive() {
         if (this.listener != null && composeInfo != null && composeInfo.getGameId() != null) {
             this.listener.onJoinGame(composeInfo.getGameId());
+        } else if (this.listener != null) {
+            this.listener.onDismissed();
         }
         dismiss();
     }
