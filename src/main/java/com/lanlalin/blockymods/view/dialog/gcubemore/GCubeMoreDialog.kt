@@ -31,6 +31,8 @@ class GCubeMoreDialog(context: Context) : BaseDialog2(context) {
     val buttonBackground = ObservableField<Drawable>()
     val buttonEnabled = ObservableField<Boolean>(true)
     val exchangeInProgress = ObservableField<Boolean>(false)
+    // Set while an exchange request is out, so a second tap sends nothing.
+    private var requesting = false
 
     val closeCommand = ReplyCommand<Any> {
         onCloseClicked()
@@ -51,7 +53,7 @@ class GCubeMoreDialog(context: Context) : BaseDialog2(context) {
     private fun exchangeGCube() {
         // There is nothing to exchange before info loads or after the last reward is taken.
         val localInfo = info ?: return
-        if (localInfo.lastReward) {
+        if (localInfo.lastReward || requesting) {
             return
         }
         // This click is reported before the balance check, so it counts attempts with too few
@@ -71,7 +73,9 @@ class GCubeMoreDialog(context: Context) : BaseDialog2(context) {
         }
         // This is reported once the balance passes, before the server answers.
         GCubeMoreReporter.reportWishClickGoSuccess(context, localInfo.rewardId, localInfo.gcube)
+        requesting = true
         GCubeMoreRepository.exchangeGCubeMore(context, localInfo.rewardId) { exchangeResponse ->
+            requesting = false
             if (exchangeResponse == null) {
                 return@exchangeGCubeMore
             }

@@ -31,8 +31,8 @@ object GCubeMoreRepository {
     }
 
     /**
-     * The same contract applies here. Failed exchanges show a tip without calling the listener, so
-     * the caller's UI state stays unchanged.
+     * The listener gets the result on success. Failed exchanges show a tip and report null, so
+     * the caller can end its request.
      */
     fun exchangeGCubeMore(context: Context, rewardId: Int, listener: (GCubeMoreExchangeResponse?) -> Unit) {
         CampaignApi.exchangeMoreGCube(rewardId, object : OnResponseListener<GCubeMoreExchangeResponse>() {
@@ -42,10 +42,12 @@ object GCubeMoreRepository {
 
             override fun onError(code: Int, message: String?) {
                 CampaignOnError.showErrorTip(context, code)
+                listener(null)
             }
 
             override fun onServerError(code: Int) {
                 ServerOnError.showOnServerError(context, code)
+                listener(null)
             }
         })
     }
