@@ -26,6 +26,7 @@ class GCubeRewardDialog(
      * cancel.
      */
     private var rotateAnimator: ObjectAnimator? = null
+    private var dismissed = false
 
     val closeCommand = ReplyCommand<Any> {
         onCloseClicked()
@@ -40,6 +41,7 @@ class GCubeRewardDialog(
      * dismiss routed through here.
      */
     override fun dismiss() {
+        dismissed = true
         rotateAnimator?.cancel()
         onDismissListener()
         super.dismiss()
@@ -59,6 +61,7 @@ class GCubeRewardDialog(
         // When the callback runs, the icon is hidden and the rotation starts. One turn takes 1500
         // ms, repeated without end until dismiss.
         playGcubeMoreAnimation(binding.imageTwo) {
+            if (dismissed) return@playGcubeMoreAnimation
             showIconField.set(false)
             rotateAnimator = ObjectAnimator.ofFloat(binding.imageOne, "rotation", 0f, 360f).apply {
                 duration = 1500
