@@ -279,6 +279,8 @@ class DressGiftDialog(
 
             if (bag.discount != 0) {
                 discountText.set("${bag.discount}%")
+            } else {
+                discountText.set("")
             }
 
             // A local price string wins. Otherwise the USD value is prefixed with "$ ", so 9.99
