@@ -69,6 +69,7 @@ public class PartyFriendInfoDialog extends BaseRxAppCompatActivity {
 
             @Override
             public void onServerError(int code) {
+                FriendOnError.showErrorTip(PartyFriendInfoDialog.this, code);
             }
         });
     }
