@@ -32,9 +32,8 @@ class AccountCancelViewModel(private val url: String, private val activity: Acti
             webViewClient = AccountCancelWebClient()
             webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
-                    // This reads the bar's stored progress, not newProgress. A callback at 100
-                    // sets the bar to 100, and the bar is hidden on the next callback after that.
-                    if (binding.progressBar.progress >= 100) {
+                    // This reads newProgress. A callback at 100 hides the bar at once.
+                    if (newProgress >= 100) {
                         binding.progressBar.visibility = View.GONE
                     } else {
                         Log.i(this@AccountCancelViewModel.tag, "onProgressChanged: newProgress = $newProgress")

@@ -45,9 +45,9 @@ class RetrievePasswordWebViewModel(
         webView!!.webViewClient = RetrievePasswordWebViewClient()
         webView!!.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
-                // This tests the bar's stored value, not newProgress. The callback that brings 100
-                // only sets the bar, and the success event and hiding happen on a later callback.
-                if (binding.progressBar.progress >= 100) {
+                // This reads newProgress. A callback at 100 sends the success event and hides the
+                // bar at once.
+                if (newProgress >= 100) {
                     ReportDataAdapter.onEvent(
                         activity,
                         "sandbox_webload_suc"
