@@ -35,10 +35,12 @@ class BackpackListModel(
 
             override fun onError(code: Int, message: String?) {
                 ServerOnError.showOnServerError(context, code)
+                onResponseListener.onError(code, message)
             }
 
             override fun onServerError(code: Int) {
                 ServerOnError.showOnServerError(context, code)
+                onResponseListener.onServerError(code)
             }
 
             override fun onSuccess(pageData: PageData<BackpackItem>) {
