@@ -99,7 +99,12 @@ public class DiskGameManageViewModel extends ViewModel {
                 .subscribe(cleaned -> {
                     CacheCleaner.recordCleanAction(3, DownloadProgressHelper.toMegabytes(cleaned), String.valueOf(chosen.size()));
                     onDeleted(dialog);
-                }, error -> onDeleted(dialog));
+                }, error -> {
+                    canClean.set(true);
+                    dialog.dismiss();
+                    Messenger.getDefault().send(com.lanlalin.common.widget.rv.msg.RefreshMsg.create(), "token.refresh.disk.game.list");
+                    Messenger.getDefault().sendNoMsg("token.refresh.disk.space");
+                });
     }
 
     private void onDeleted(DiskGameCleanDialog dialog) {
