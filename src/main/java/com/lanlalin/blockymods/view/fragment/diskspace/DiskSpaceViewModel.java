@@ -249,6 +249,7 @@ public class DiskSpaceViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        ReportDataAdapter.onError(context, e);
                         storageLoading.set(false);
                     }
 
@@ -401,6 +402,7 @@ public class DiskSpaceViewModel extends ViewModel {
         // value here.
         CacheCleaner.recordCleanAction(2, DownloadProgressHelper.toMegabytes(cacheDirSize), "null");
         e.onNext(0L);
+        e.onComplete();
     }
 
 }
