@@ -216,7 +216,6 @@ public class FriendListViewModel extends ViewModel {
     private void openGroupChat() {
         ReportDataAdapter.onEvent(context, "click_my_group_chat");
         TemplateLauncher.startTemplateSimple(context, GroupChatFragment.class, context.getString(R.string.my_group));
-        ReportDataAdapter.onEvent(context, "click_my_group_chat");
     }
 
     private void loadAllRequests() {

@@ -81,7 +81,6 @@ class FriendItemViewModel3(context:Context,item : Friend,showFamilyNewTag: Obser
         ReportDataAdapter.onEvent(context, "click_my_group_chat")
         TemplateLauncher.startTemplateSimple(context,
                 GroupChatFragment::class.java, context.getString(R.string.my_group))
-        ReportDataAdapter.onEvent(context, "click_my_group_chat")
     })
 
     val editLabelCommand = ReplyCommand<Any>({
