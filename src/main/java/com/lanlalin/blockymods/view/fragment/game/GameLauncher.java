@@ -302,7 +302,7 @@ public class GameLauncher {
         if (context != null && DeviceInfoUtils.needCheckOpenGl(context)) {
             return;
         }
-        // startParams is used only in the KitKat check and reaches the launch as null.
-        startGame(context, gameId, isNewEngine, isUgc, null, gameName, null, null, null, 5, "in_game");
+        // startParams is used in the KitKat check and passed on to the launch.
+        startGame(context, gameId, isNewEngine, isUgc, startParams, gameName, null, null, null, 5, "in_game");
     }
 }
