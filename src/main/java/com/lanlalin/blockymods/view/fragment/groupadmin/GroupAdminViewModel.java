@@ -85,12 +85,15 @@ public class GroupAdminViewModel extends ViewModel {
     }
 
     /**
-     * This always searches the non-owner members, and it pushes results only through the listener
-     * saved in onLoadData; before the first load, a search changes nothing.
+     * This searches the current admins in mode 2 and the non-owner members otherwise, and it pushes
+     * results only through the listener saved in onLoadData; before the first load, a search changes
+     * nothing.
      */
     private void filterMembers(String key) {
         // 获取需要显示的成员列表
-        List<GroupMember> members = GroupManager.getInstance().getMembersExcludingOwner(groupInfo);
+        List<GroupMember> members = mode == 2
+                ? GroupManager.getInstance().getSortedMembers(groupInfo, false)
+                : GroupManager.getInstance().getMembersExcludingOwner(groupInfo);
         List<GroupMember> filteredList = FriendListHelper.Companion.filterGroupMembers(key, members);
         // 通知数据源更新视图
         OnResponseListener<List<GroupMember>> listener = listModel.loadListener;
