@@ -77,6 +77,8 @@ public class GroupEditViewModel extends ViewModel {
     }
 
     private void save() {
+        final String oldName = param.getGroupName();
+        final String oldNotice = param.getGroupNotice();
         if (editType.get() == 0) {
             param.setGroupName(name);
         } else {
@@ -101,11 +103,15 @@ public class GroupEditViewModel extends ViewModel {
 
             @Override
             public void onError(int code, String message) {
+                param.setGroupName(oldName);
+                param.setGroupNotice(oldNotice);
                 GroupOnError.showErrorTip(context, code);
             }
 
             @Override
             public void onServerError(int code) {
+                param.setGroupName(oldName);
+                param.setGroupNotice(oldNotice);
                 ServerOnError.showOnServerError(context, code);
             }
         });
