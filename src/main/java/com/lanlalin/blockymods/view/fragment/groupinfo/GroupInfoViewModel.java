@@ -402,6 +402,9 @@ public class GroupInfoViewModel extends ViewModel {
 
         // An owner with other members must transfer ownership first. A sole owner or a plain
         // member gets the quit confirmation.
+        if (isOwner.get() == null) {
+            return;
+        }
         if (isOwner.get() && groupInfo.getGroupMembers().size() > 1) {
             new HtmlTwoButtonDialog(context)
                     .setTitleRes(R.string.group_notice_tip)
