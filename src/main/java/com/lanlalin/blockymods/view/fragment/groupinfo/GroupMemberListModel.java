@@ -154,7 +154,7 @@ public class GroupMemberListModel extends DataListModel<GroupMember> {
     public void onLoadData(OnResponseListener<List<GroupMember>> listener) {
         // With a non-empty cached GroupInfo, the listener is called twice: once with cached data,
         // then again when the fetch returns.
-        if (groupInfo != null && !groupInfo.getGroupMembers().isEmpty()) {
+        if (groupInfo != null && groupInfo.getGroupMembers() != null && !groupInfo.getGroupMembers().isEmpty()) {
             applyGroupInfo(groupInfo);
             listener.onSuccess(buildDisplayList(members));
         }
