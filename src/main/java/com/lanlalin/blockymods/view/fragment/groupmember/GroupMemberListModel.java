@@ -82,10 +82,10 @@ public class GroupMemberListModel extends DataListModel<GroupMember> {
                         listener.onSuccess(members);
                     }
 
-                    // On an error, members stays as it was and the listener is not called.
+                    // On an error, members stays as it was and the listener gets the error.
                     @Override
                     public void onError(int code, String message) {
-
+                        listener.onError(code, message);
                     }
                 });
                 break;
@@ -117,7 +117,7 @@ public class GroupMemberListModel extends DataListModel<GroupMember> {
 
                     @Override
                     public void onError(int code, String message) {
-
+                        listener.onError(code, message);
                     }
                 });
                 break;
@@ -146,7 +146,7 @@ public class GroupMemberListModel extends DataListModel<GroupMember> {
 
             @Override
             public void onError(int code, String message) {
-
+                callback.onError(code, message);
             }
         });
     }
