@@ -5,6 +5,7 @@ import android.content.Context
 import com.lanlalin.blockymods.R
 import com.lanlalin.blockymods.entity.MailInfo
 import com.lanlalin.blockymods.web.MailBoxApi
+import com.lanlalin.center.web.error.ServerOnError
 import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.messenger.Messenger
 import com.lanlalin.common.utils.AppToastUtils
@@ -29,11 +30,16 @@ object MailOperations {
                 Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.inbox")
             }
 
-            // Failures are dropped with no toast and no refresh, so the list keeps its stale
-            // state.
-            override fun onError(errCode: Int, error: String) {}
+            // Failures show a tip and refresh the inbox, so the list shows what is really left.
+            override fun onError(errCode: Int, error: String) {
+                AppToastUtils.showShortNegativeTipToast(context, error)
+                Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.inbox")
+            }
 
-            override fun onServerError(integer: Int) {}
+            override fun onServerError(integer: Int) {
+                ServerOnError.showOnServerError(context, integer)
+                Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.inbox")
+            }
         })
     }
 
@@ -56,9 +62,13 @@ object MailOperations {
                 }
             }
 
-            override fun onError(errCode: Int, error: String) {}
+            override fun onError(errCode: Int, error: String) {
+                AppToastUtils.showShortNegativeTipToast(context, error)
+            }
 
-            override fun onServerError(integer: Int) {}
+            override fun onServerError(integer: Int) {
+                ServerOnError.showOnServerError(context, integer)
+            }
         })
     }
 
