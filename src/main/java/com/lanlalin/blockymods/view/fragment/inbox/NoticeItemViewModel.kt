@@ -45,7 +45,7 @@ class NoticeItemViewModel(context: Context, item: NoticeInfo) : ListItemViewMode
      * is refused.
      */
     private var defaultStatus = 0
-    private val dateFormat: String = "yyyy/MM/dd hh:mm"
+    private val dateFormat: String = "yyyy/MM/dd HH:mm"
     private val agreedStatus = 1
     private val refusedStatus = 2
 
@@ -300,6 +300,7 @@ class NoticeItemViewModel(context: Context, item: NoticeInfo) : ListItemViewMode
                                 Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.notice")
                                 UnreadCounter.decrementFriendRequests()
                                 AppToastUtils.showShortPositiveTipToast(context, R.string.refuse_add_friend)
+                                requestRedPointRefresh()
                                 ReportDataAdapter.onEvent(context, "chat_refuse")
                             }
                         }

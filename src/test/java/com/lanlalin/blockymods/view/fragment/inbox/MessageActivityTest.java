@@ -1,6 +1,7 @@
 package com.lanlalin.blockymods.view.fragment.inbox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -20,11 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.TimeZone;
+
 import standin.start.StartApp;
 
 /**
  * The inbox (bm-38), opened as the me page opens it ("token.show.inbox.activity"): a friend
- * request among the notices is agreed to; a mail's prizes are received once.
+ * request among the notices is agreed to, and an afternoon notice shows its time on a 24-hour
+ * clock; a mail's prizes are received once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -45,6 +49,22 @@ public class MessageActivityTest {
 
         Pages.tap(page, inbox.getString(R.string.chat_agree));
         Pages.waitFor(() -> ShadowToast.showedToast(inbox.getString(R.string.agree_add_friend)));
+    }
+
+    @Test
+    public void anAfternoonNoticeShowsItsTimeOnA24HourClock() throws Exception {
+        // The stand-in's friend request was sent at 08:00 UTC on 2026-01-05: 16:00 on a device at UTC+8.
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+08:00"));
+        try {
+            FragmentActivity inbox = openInbox(Pages.signedInHost());
+            View page = inbox.getWindow().getDecorView();
+            Pages.waitFor(() -> Pages.text(page, "Let's play Bed Wars") != null);
+
+            assertNotNull(String.valueOf(Pages.texts(page)), Pages.text(page, "2026/01/05 16:00"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
