@@ -87,8 +87,8 @@ public class PartyHallRepo {
     }
 
     private void bindItemListener(Action0 callback) {
-        // Binds only when no item listener is set yet, so a later call keeps the first callback.
-        if (partyManagerClient != null && partyManagerClient.getPartyItemListener() == null) {
+        // Binds whenever a client exists, so each call's callback replaces the previous one.
+        if (partyManagerClient != null) {
             partyManagerClient.setPartyItemListener(new PartyListListener() {
 
                 @Override
