@@ -58,9 +58,9 @@ public class ClanRankPageListModel extends PageListModel<RankInfoResponse> {
                 RankingApi.getClanRegionWeeklyRanks(context, page, pageSize, new OnResponseListener<PageData<RankInfoResponse>>() {
                     @Override
                     public void onSuccess(PageData<RankInfoResponse> response) {
-                        // A null body only shows the empty-list toast, and listener receives
-                        // neither success nor error. The other three branches below behave the
-                        // same way.
+                        // A null body shows the empty-list toast and is still passed to listener
+                        // as a success, so the paging state is updated. The other three branches
+                        // below behave the same way.
                         if (response != null) {
                             if (page == 0) {
                                 listener.onSuccess(response);
@@ -69,6 +69,7 @@ public class ClanRankPageListModel extends PageListModel<RankInfoResponse> {
                             }
                         } else {
                             AppToastUtils.showShortNegativeTipToast(context, R.string.item_rank_page_list_empty);
+                            listener.onSuccess(response);
                         }
                     }
 
@@ -98,6 +99,7 @@ public class ClanRankPageListModel extends PageListModel<RankInfoResponse> {
                             }
                         } else {
                             AppToastUtils.showShortNegativeTipToast(context, R.string.item_rank_page_list_empty);
+                            listener.onSuccess(response);
                         }
                     }
 
@@ -127,6 +129,7 @@ public class ClanRankPageListModel extends PageListModel<RankInfoResponse> {
                             }
                         } else {
                             AppToastUtils.showShortNegativeTipToast(context, R.string.item_rank_page_list_empty);
+                            listener.onSuccess(response);
                         }
                     }
 
@@ -154,6 +157,7 @@ public class ClanRankPageListModel extends PageListModel<RankInfoResponse> {
                             }
                         } else {
                             AppToastUtils.showShortNegativeTipToast(context, R.string.item_rank_page_list_empty);
+                            listener.onSuccess(response);
                         }
                     }
 

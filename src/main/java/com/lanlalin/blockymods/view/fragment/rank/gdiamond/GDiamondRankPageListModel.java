@@ -93,8 +93,8 @@ public class GDiamondRankPageListModel extends PageListModel<RankInfoResponse> {
                 RankingApi.getGDiamondRegionWeeklyRanks(context, page, pageSize, new OnResponseListener<PageData<RankInfoResponse>>() {
                     @Override
                     public void onSuccess(PageData<RankInfoResponse> rankListPage) {
-                        // A null page only shows a toast; the listener gets neither success nor
-                        // error.
+                        // A null page shows a toast and is still passed to the listener as a
+                        // success, so the paging state is updated.
                         if (rankListPage != null) {
                             if (page == 0) {
                                 listener.onSuccess(rankListPage);
@@ -103,6 +103,7 @@ public class GDiamondRankPageListModel extends PageListModel<RankInfoResponse> {
                             }
                         } else {
                             AppToastUtils.showShortNegativeTipToast(context, R.string.item_rank_page_list_empty);
+                            listener.onSuccess(rankListPage);
                         }
                     }
 
@@ -133,6 +134,7 @@ public class GDiamondRankPageListModel extends PageListModel<RankInfoResponse> {
                             }
                         } else {
                             AppToastUtils.showShortNegativeTipToast(context, R.string.item_rank_page_list_empty);
+                            listener.onSuccess(rankListPage);
                         }
                     }
 
@@ -162,6 +164,7 @@ public class GDiamondRankPageListModel extends PageListModel<RankInfoResponse> {
                             }
                         } else {
                             AppToastUtils.showShortNegativeTipToast(context, R.string.item_rank_page_list_empty);
+                            listener.onSuccess(rankListPage);
                         }
                     }
 
@@ -189,6 +192,7 @@ public class GDiamondRankPageListModel extends PageListModel<RankInfoResponse> {
                             }
                         } else {
                             AppToastUtils.showShortNegativeTipToast(context, R.string.item_rank_page_list_empty);
+                            listener.onSuccess(rankListPage);
                         }
                     }
 
