@@ -46,6 +46,7 @@ public class SecretEmailVerifyViewModel extends ViewModel
     private EmailBindForm bindForm;
     private VerifyEmailForm verifyEmailForm;
     private SecretEmailVerifyApi verifyApi;
+    private CountDownTimer timer;
 
     /**
      * Used when there is no bundle or no key, and passed on unchanged to the question screen.
@@ -79,7 +80,8 @@ public class SecretEmailVerifyViewModel extends ViewModel
     private void startCountdown()
     {
 
-        CountDownTimer timer = new CountDownTimer(60 * 1000, 1000)
+        if (timer != null) timer.cancel();
+        timer = new CountDownTimer(60 * 1000, 1000)
         {
             @Override
             public void onTick(long millisUntilFinished)
@@ -123,6 +125,7 @@ public class SecretEmailVerifyViewModel extends ViewModel
                     bundle.putInt("account.safety.source", accountSafetySource);
                     TemplateNewLauncher.startTemplateNewWithExtras(context, SecretQuestionFragment.class, context.getString(R.string.item_view_secret_question),
                                                                    bundle);
+                    timer.cancel();
                     ((Activity) context).finish();
                 }
             }
@@ -154,6 +157,7 @@ public class SecretEmailVerifyViewModel extends ViewModel
     private void dismissAndFinish(HtmlTwoButtonDialog dialog)
     {
         dialog.dismiss();
+        timer.cancel();
         ((Activity) context).finish();
     }
 
