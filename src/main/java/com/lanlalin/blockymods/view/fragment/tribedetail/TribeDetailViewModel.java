@@ -141,6 +141,7 @@ public class TribeDetailViewModel extends ViewModel {
         TribeApi.dissolveTribe(activity, clanId, new OnResponseListener() {
             @Override
             public void onSuccess(Object o) {
+                GroupManager.getInstance().setHasOwnGroup(false);
                 AppToastUtils.showShortPositiveTipToast(activity, R.string.tribe_dissolve_success);
                 TribeMemberCache tribeMemberCache = TribeMemberCache.INSTANCE;
                 tribeMemberCache.clear();
@@ -171,6 +172,7 @@ public class TribeDetailViewModel extends ViewModel {
 
             @Override
             public void onSuccess(Object o) {
+                GroupManager.getInstance().setHasOwnGroup(false);
                 AppToastUtils.showShortPositiveTipToast(activity, R.string.tribe_removed_myself_success);
                 SharedUtils.remove(activity, "tribe.notice.content");
                 // As with dissolve, type 2 does not trigger onJoinOrExit's finish, so the activity
@@ -216,9 +218,11 @@ public class TribeDetailViewModel extends ViewModel {
                 MessageMediator.INSTANCE.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
             }
 
-            // Errors other than server errors are dropped without a tip.
+            // Errors other than server errors show a tip and close the loading dialog.
             @Override
             public void onError(int code, String message) {
+                TribeOnError.showErrorTip(activity, code);
+                MessageMediator.INSTANCE.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
             }
 
             @Override
@@ -262,9 +266,7 @@ public class TribeDetailViewModel extends ViewModel {
     }
 
     private void onConfirmAction() {
-        // Cleared before the request is sent, so it stays cleared even if the dissolve or exit
-        // fails.
-        GroupManager.getInstance().setHasOwnGroup(false);
+        // Cleared only after the dissolve or exit succeeds.
         if (TribeCenter.newInstance().tribeRole.get() == 20) {
             dissolveTribe();
         } else {
