@@ -144,6 +144,7 @@ class TribeMemberListModel(
             }
 
             override fun onError(code: Int, message: String?) {
+                onResponseListener?.onError(code, message)
             }
         })
     }
