@@ -72,6 +72,7 @@ public class InviteFriendListModel extends DataListModel<Friend> {
         // Each load starts with an empty selection, so ids ticked before a reload are not sent
         // with the new list.
         selectedIds.clear();
+        hasSelection.set(false);
         RepositoryProvider.getFriendRepository(context).loadFriends(new FriendCallbacks.FriendsLoadListener() {
             @Override
             public void onFriendsLoaded(List<Friend> friends) {
@@ -149,9 +150,10 @@ public class InviteFriendListModel extends DataListModel<Friend> {
 
                             @Override
                             public void onError(int errorCode, String message) {
-                                // A member-load error is shown as a tip only, and the listener
-                                // gets no callback here.
+                                // A member-load error is shown as a tip and passed on to the
+                                // listener.
                                 TribeOnError.showErrorTip(context, errorCode);
+                                listener.onError(errorCode, message);
                             }
                         });
     }
