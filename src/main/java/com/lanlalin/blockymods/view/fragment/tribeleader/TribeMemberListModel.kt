@@ -86,7 +86,7 @@ class TribeMemberListModel (
         }
 
         override fun onError(code: Int, errorMsg: String?) {
-
+            listener?.onError(code, errorMsg)
         }
     }
 }
