@@ -207,7 +207,7 @@ public class TribeMessageItemViewModel extends ListItemViewModel<TribeMessage> {
         TribeApi.rejectJoin(context, getItem().getUserId(), new OnResponseListener() {
             @Override
             public void onError(int code, String message) {
-                setRefused();
+                actionEnabled.set(true);
                 TribeOnError.showErrorTip(context, code);
             }
 
