@@ -84,6 +84,7 @@ class TribeMuteAdapter(
             }
 
             override fun onError(responseCode: Int, errorMessage: String?) {
+                listener?.onError(responseCode, errorMessage)
             }
         })
     }
