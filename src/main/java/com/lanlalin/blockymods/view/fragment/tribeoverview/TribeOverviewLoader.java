@@ -92,6 +92,9 @@ public class TribeOverviewLoader {
                 if (detail != null && detail.getRegion() != null) {
                     SameRegionState.INSTANCE.setSameRegion(detail.getDiffRegion() == 0);
                 }
+                if (detail == null) {
+                    return;
+                }
                 // Reloading gold is handed to updateBaseInfo as a callback rather than called
                 // directly here.
                 TribeCenter.newInstance().updateBaseInfo(detail.getName(), detail.getHeadPic(), detail.getLevel(), detail.getFreeVerify(), () -> loadTribeGold( context));
