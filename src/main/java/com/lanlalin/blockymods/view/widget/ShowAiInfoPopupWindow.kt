@@ -86,6 +86,8 @@ class ShowAiInfoPopupWindow(mContext: Context, mReasonNameList: List<String?>) :
             }
         }
         binding?.contentText?.text = spannableString
+        binding?.root?.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        popupHeight = binding?.root?.measuredHeight ?: 0
     }
 
     fun showLocation(view: View) {
