@@ -18,8 +18,8 @@ object FriendRecommendReporter {
             // A null list reports 0 reasons and an empty string in place of the list.
             put("reason_num", list?.size ?: 0)
             put("reason_list", list ?: "")
-            // toInt keeps only the low 32 bits, so 4294967297 becomes 1.
-            put("rec_user_id", recUserId.toInt())
+            // The full 64-bit id is reported.
+            put("rec_user_id", recUserId)
         }
             .also {
                 SandboxLogUtils.tag("common_info_friend").d("map = $it")
