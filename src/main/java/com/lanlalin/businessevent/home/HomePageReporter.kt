@@ -8,7 +8,7 @@ object HomePageReporter {
     /**
      * A null tab is sent as an empty string, while a null accountId stays null in the map.
      */
-    fun reportHomePageClick(context: Context, actType: Int, accountId: Int?, tab: String?) {
+    fun reportHomePageClick(context: Context, actType: Int, accountId: Long?, tab: String?) {
         val map = mutableMapOf<String, Any?>()
         map["act_type"] = actType
         map["friend_account_id"] = accountId
@@ -31,15 +31,15 @@ object HomePageReporter {
      * A null accountId is passed on as null, not as the 0 the other actions send.
      */
     fun reportFriendActionThree(context: Context, accountId: Long?) {
-        reportHomePageClick(context, 3, accountId?.toInt(), "")
+        reportHomePageClick(context, 3, accountId, "")
     }
 
     fun reportFriendActionFour(context: Context, accountId: Long?) {
-        reportHomePageClick(context, 4, accountId?.toInt(), "")
+        reportHomePageClick(context, 4, accountId, "")
     }
 
     fun reportFriendActionFive(context: Context, accountId: Long?) {
-        reportHomePageClick(context, 5, accountId?.toInt(), "")
+        reportHomePageClick(context, 5, accountId, "")
     }
 
     fun reportTabActionSix(context: Context, tab: String?) {
