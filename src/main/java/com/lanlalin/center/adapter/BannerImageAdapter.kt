@@ -17,7 +17,7 @@ class BannerImageAdapter(datas: List<BannerItem>) : BannerAdapter<BannerItem, Ba
     ) {
         // Nothing is loaded for an empty url.
         if (data?.url.isNullOrEmpty()) {
-
+            holder?.imageView?.setImageDrawable(null)
         } else {
             // 网络加载
             ImageViewBindingAdapters.loadImage(
