@@ -38,7 +38,9 @@ public class RecyclerViewBindingAdapters {
     @BindingAdapter(value = {"lineColor", "lineHeight", "lineLeftPadding", "lineRightPadding"}, requireAll = false)
     public static void setItemDecoration(RecyclerView recyclerView, int colorRes, int height, int leftPadding, int rightPadding) {
         Paint paint = new Paint();
-        paint.setColor(ContextCompat.getColor(recyclerView.getContext(), colorRes));
+        if (colorRes != 0) {
+            paint.setColor(ContextCompat.getColor(recyclerView.getContext(), colorRes));
+        }
         int lineHeight = (int) SizeUtil.dp2px(recyclerView.getContext(), height);
         int left = (int) SizeUtil.dp2px(recyclerView.getContext(), leftPadding);
         int right = (int) SizeUtil.dp2px(recyclerView.getContext(), rightPadding);
