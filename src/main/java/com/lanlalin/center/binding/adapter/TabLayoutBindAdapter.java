@@ -77,6 +77,11 @@ public class TabLayoutBindAdapter {
         // The ViewPager must sit somewhere under this TabLayout's parent.
         ViewPager viewPager = view.findViewById(viewPagerId);
 
+        // A pager with an adapter rebuilds the tabs itself; clearing them here would select tab 0
+        // and move that pager back to its first page.
+        if (viewPager == null || viewPager.getAdapter() == null) {
+            tabs.removeAllTabs();
+        }
         for (int i = 0; i < tabTitleList.size(); ++i) {
             tabs.addTab(tabs.newTab());
         }
