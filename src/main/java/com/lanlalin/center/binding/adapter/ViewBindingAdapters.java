@@ -20,7 +20,10 @@ public class ViewBindingAdapters {
             return;
         }
         ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-        params.setMargins(-dimen(view, left), -dimen(view, top), -dimen(view, right), -dimen(view, bottom));
+        params.setMargins(left == 0 ? params.leftMargin : -dimen(view, left),
+                top == 0 ? params.topMargin : -dimen(view, top),
+                right == 0 ? params.rightMargin : -dimen(view, right),
+                bottom == 0 ? params.bottomMargin : -dimen(view, bottom));
         view.setLayoutParams(params);
     }
 
