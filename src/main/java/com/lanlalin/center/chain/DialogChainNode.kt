@@ -103,8 +103,10 @@ open class DialogChainNode private constructor(
         Application.ActivityLifecycleCallbacks {
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            // Records every activity created while registered, not only the named one.
-            node.activity = activity
+            // Records only the named activity created while registered.
+            if (activity.javaClass.name == activityName) {
+                node.activity = activity
+            }
         }
 
         override fun onActivityDestroyed(activity: Activity) {
@@ -112,7 +114,7 @@ open class DialogChainNode private constructor(
             if (activity.javaClass.name == activityName) {
                 node.complete()
                 application.unregisterActivityLifecycleCallbacks(callbacksRef.element)
-                Messenger.getDefault().unregister(this)
+                Messenger.getDefault().unregister(node)
                 node.activity = null
             }
         }
