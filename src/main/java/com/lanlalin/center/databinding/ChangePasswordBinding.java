@@ -125,7 +125,7 @@ public class ChangePasswordBinding extends ChangePasswordDialogBinding  {
         return false;
     }
     private boolean onPasswordFieldChange(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == BR.command) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -134,7 +134,7 @@ public class ChangePasswordBinding extends ChangePasswordDialogBinding  {
         return false;
     }
     private boolean onStringFieldChange(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == BR.command) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -143,7 +143,7 @@ public class ChangePasswordBinding extends ChangePasswordDialogBinding  {
         return false;
     }
     private boolean onBooleanFieldChange(androidx.databinding.ObservableField<java.lang.Boolean> object, int fieldId) {
-        if (fieldId == BR.command) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
