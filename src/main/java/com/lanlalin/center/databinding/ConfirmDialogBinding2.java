@@ -100,7 +100,7 @@ public class ConfirmDialogBinding2 extends com.lanlalin.center.databinding.Dialo
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
         // A text change sets 0x1, which refreshes only the title, since the click command uses
         // mask 0x6.
-        if (fieldId == BR.dataChanged) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
