@@ -120,7 +120,7 @@ public class PartyGameModeItemBinding extends com.lanlalin.center.databinding.Pa
         return false;
     }
     private boolean onConfigChanged(androidx.databinding.ObservableField<com.lanlalin.greendao.entity.PartyCreateGameConfig> Config, int fieldId) {
-        if (fieldId == BR.dataChanged) {
+        if (fieldId == BR._all || fieldId == BR.dataChanged) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
