@@ -93,7 +93,7 @@ public class RewardsDialogBinding4 extends BaseRewardItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (BR.item == variableId) {
             setItem((RewardIntroduceDialog) variable);
         } else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class RewardsDialogBinding4 extends BaseRewardItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
