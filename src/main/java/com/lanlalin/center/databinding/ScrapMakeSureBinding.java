@@ -198,8 +198,8 @@ public class ScrapMakeSureBinding extends ScrapMakeSureBaseBinding  {
             com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewLevel(this.scrapImage, scrapViewLevel);
             com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewUrl(this.scrapImage, viewModelInfoScrapPic);
             com.lanlalin.center.binding.adapter.ScrapLevelViewBindingAdapter.setScrapImageViewNum(this.scrapImage, viewModelInfoScrapNum);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.cancelText, viewModelConfirmCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.messageText, viewModelCancelCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.cancelText, viewModelCancelCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.messageText, viewModelConfirmCommand, false, 0);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -1,19 +1,28 @@
 package com.lanlalin.center.view.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
 
 import com.lanlalin.center.R;
+import com.lanlalin.center.databinding.ScrapMakeSureBaseBinding;
 import com.lanlalin.center.databinding.ScrapValueDialogBaseBinding;
+import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.ScrapInfoInBackpack;
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.view.activity.TemplateActivityTest;
+import com.lanlalin.center.view.dialog.scrap.ScrapItemViewModel;
+import com.lanlalin.center.web.TestServer;
 import com.lanlalin.common.base.app.BaseApplication;
 
 import org.junit.Test;
@@ -21,6 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** Result screens of payments and the reward info of scraps. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +84,47 @@ public class RewardAndPayTest {
         assertEquals("3", three.count.get().toString());
         assertEquals(View.VISIBLE, valueView(three).getVisibility());
         assertEquals(View.GONE, valueView(none).getVisibility());
+    }
+
+    @Test
+    public void scrapMakeSureCancelSendsNothingAndConfirmSends() throws Exception {
+        TestServer server = TestServer.get();
+        server.pointAppAt(BaseApplication.getContext());
+        BaseModuleApp.setApiKey("test-api-key");
+        AccountCenter.newInstance().setToken("token");
+        server.on("/activity/api/v1/scrap/send", 200, "{\"code\":1,\"data\":\"ok\"}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        Dialog cancelled = giveScrap(host, 101);
+        makeSure(cancelled).cancelText.performClick();
+        Dialog confirmed = giveScrap(host, 102);
+        makeSure(confirmed).messageText.performClick();
+
+        TestServer.await(() -> !sends(server).isEmpty());
+        assertEquals(List.of("targetId=2002&scrapId=102&sendType=0"), sends(server));
+        assertFalse(cancelled.isShowing());
+        assertTrue(TestServer.await(() -> !confirmed.isShowing()));
+    }
+
+    /** Taps an unused scrap in the bag of a chat with user 2002, as the bag's item does. */
+    private Dialog giveScrap(Activity host, long scrapId) {
+        ScrapInfoInBackpack scrap = new ScrapInfoInBackpack();
+        scrap.setScrapId(scrapId);
+        scrap.setScrapName("Sword Shard");
+        new ScrapItemViewModel(host, scrap, new ObservableField<>(false), 2002L, false).clickCommand.execute();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private ScrapMakeSureBaseBinding makeSure(Dialog dialog) {
+        View root = ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        ScrapMakeSureBaseBinding binding = DataBindingUtil.getBinding(root);
+        binding.executePendingBindings();
+        return binding;
+    }
+
+    private static List<String> sends(TestServer server) {
+        return server.calls().stream().filter(call -> call.path.equals("/activity/api/v1/scrap/send"))
+                .map(call -> call.query).collect(Collectors.toList());
     }
 
     private View valueView(ScrapRewardDescDialog dialog) {
