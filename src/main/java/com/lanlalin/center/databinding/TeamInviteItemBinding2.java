@@ -164,7 +164,7 @@ public class TeamInviteItemBinding2 extends TeamInviteItemBinding {
         }
         if (fieldId == BR.region) {
             synchronized(this) {
-                dirtyFlags |= 0x8L;
+                dirtyFlags |= 0x8L | 0x2L;
             }
             return true;
         }
