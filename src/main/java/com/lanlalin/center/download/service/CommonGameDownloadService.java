@@ -56,6 +56,7 @@ public class CommonGameDownloadService extends DownloadUnzipHandler {
                 || builder.getDownloadBuilder() == null
                 || builder.getVerifyBuilder() == null
                 || builder.getUnzipBuilder() == null) {
+            commonGameProgressInfo.getIsDownload().set(false);
             return;
         }
 
@@ -65,6 +66,7 @@ public class CommonGameDownloadService extends DownloadUnzipHandler {
         // step stores the version on it and enters it.
         if (!builder.isSilent()) {
             if (null == game) {
+                commonGameProgressInfo.getIsDownload().set(false);
                 return;
             }
             DownloadInfoCenter.getInstance().createTotalGameProgressInfo(game);
@@ -97,7 +99,7 @@ public class CommonGameDownloadService extends DownloadUnzipHandler {
         }
 
         commonGameProgressInfo.getTotalSize().set(size);
-        AnalyticsReporter.reportDownloadEventDefault(2, context, "download_game_start", builder.getReqParam().getGameId() + "", builder.isSilent());
+        AnalyticsReporter.reportDownloadEventDefault(2, context, "download_game_start", builder.getReqParam() != null ? builder.getReqParam().getGameId() + "" : "", builder.isSilent());
 
         // A missing version becomes "0", which parses to 0L. It is parsed once, before any handler
         // runs. A non-numeric string throws NumberFormatException, and nothing starts.
@@ -163,7 +165,7 @@ public class CommonGameDownloadService extends DownloadUnzipHandler {
 
 
                 // Inside this method, this String hides the captured long of the same name.
-                String commonResVersion = (builder.getReqParam().getGameResVersion() != null ?
+                String commonResVersion = (builder.getReqParam() != null && builder.getReqParam().getGameResVersion() != null ?
                         builder.getReqParam().getGameResVersion() : "0");
 
                 long version;

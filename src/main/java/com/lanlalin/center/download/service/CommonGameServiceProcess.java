@@ -41,7 +41,7 @@ public class CommonGameServiceProcess extends BaseServiceProcess {
     @Override
     public void process(String builder, IDownloadListener downloadListener, IVerifyListener verifyListener, IUnzipListener unzipListener) throws RemoteException {
         // The progress object is set to downloading, with no error and the prepare text, before
-        // the builder string is checked. A later early return therefore leaves it in this state.
+        // the builder string is checked. An early return below clears the downloading flag again.
         CommonGameProgressInfo commonGameProgressInfo = DownloadInfoCenter.getInstance().getCommonGameProgressInfo();
         commonGameProgressInfo.getIsDownload().set(true);
         commonGameProgressInfo.getIsError().set(false);
@@ -52,7 +52,7 @@ public class CommonGameServiceProcess extends BaseServiceProcess {
         e_2 gson = new e_2();
         MergeBuilder aMergeBuilder = gson.k(builder, MergeBuilder.class);
         if (aMergeBuilder == null || aMergeBuilder.getDownloadBuilder() ==  null || aMergeBuilder.getVerifyBuilder() ==  null || aMergeBuilder.getUnzipBuilder() ==  null) {
-
+            commonGameProgressInfo.getIsDownload().set(false);
             return;
         }
 
@@ -64,6 +64,7 @@ public class CommonGameServiceProcess extends BaseServiceProcess {
         // only on its first request, with its engine and UGC flags.
         if (!aMergeBuilder.isSilent()) {
             if (game == null) {
+                commonGameProgressInfo.getIsDownload().set(false);
                 return;
             }
 
