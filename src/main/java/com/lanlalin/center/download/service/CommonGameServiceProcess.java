@@ -108,7 +108,7 @@ public class CommonGameServiceProcess extends BaseServiceProcess {
 
         // The version stays 0 when the request is absent.
         long gameResVersion = 0;
-        if (aMergeBuilder.getReqParam() != null && aMergeBuilder.getReqParam().getCommonResVersion() != null) {
+        if (aMergeBuilder.getReqParam() != null && aMergeBuilder.getReqParam().getGameResVersion() != null) {
             gameResVersion = Long.parseLong(aMergeBuilder.getReqParam().getGameResVersion());
         }
         // The retry count is applied to the infos before they are given to the download builder.
@@ -181,7 +181,7 @@ public class CommonGameServiceProcess extends BaseServiceProcess {
                 String tempVersion = "0";
                 // The cached value starts as the string "0" and takes the request's game version
                 // string when one is present.
-                if (mergeBuilder.getReqParam().getGameResVersion() != null) {
+                if (mergeBuilder.getReqParam() != null && mergeBuilder.getReqParam().getGameResVersion() != null) {
                     tempVersion = mergeBuilder.getReqParam().getGameResVersion();
                 }
                 long version;
