@@ -90,7 +90,7 @@ public class MapDownloadTask extends DownloadUnzipHandler {
 
         // A filter result with no entries skips downloading and goes straight to the finished
         // state in the else branch.
-        if (downloadInfos == null || downloadInfos.length != 0) {
+        if (downloadInfos != null && downloadInfos.length != 0) {
 
             DownloadInfoCenter.getInstance().updateDownloadTotalProgress(5);
             DownloadHelper.applyCdnSelection(retryCount, downloadInfos);
@@ -126,6 +126,7 @@ public class MapDownloadTask extends DownloadUnzipHandler {
                             if (progressCallback != null) {
                                 startTime = System.currentTimeMillis();
                                 totalElapsedTime += startTime - lastTickTime;
+                                lastTickTime = startTime;
                                 DownloadHelper.writeGameTime(builder.getReqParam().getGame(), totalElapsedTime);
                             }
                         }
@@ -206,6 +207,7 @@ public class MapDownloadTask extends DownloadUnzipHandler {
                                     FileOutputStream out = new FileOutputStream(new File(zoneInfo.getSavePath(), "version"), false);
                                     String version = String.valueOf(mergeBuilder.getReqParam().getMapResVersion());
                                     out.write(version.getBytes());
+                                    out.close();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     AnalyticsReporter.reportDownloadEvent(5, context, "merge_game_error",
