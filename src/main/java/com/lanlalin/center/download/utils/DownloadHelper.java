@@ -81,18 +81,18 @@ public class DownloadHelper {
                 }
                 file = new File(file, TIME_FILE_NAME);
                 if (file.exists()) {
-                    BufferedReader reader = new BufferedReader(new FileReader(file));
-                    String line = reader.readLine();
-                    // Only the first line is parsed. An empty file or non-numeric text throws, is
-                    // caught, and leaves time at 0.
-                    time = Long.parseLong(line);
-                    reader.close();
+                    try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
+                        String line = reader.readLine();
+                        // Only the first line is parsed. An empty file or non-numeric text throws, is
+                        // caught, and leaves time at 0.
+                        time = Long.parseLong(line);
+                    }
                 } else {
                     // Creating the file here means a fresh game reads back as 0 until
                     // writeGameTime stores a value.
                     file.createNewFile();
                     FileWriter writer = new FileWriter(file);
-                    writer.write(0);
+                    writer.write("0");
                     writer.flush();
                     writer.close();
                 }
