@@ -73,14 +73,14 @@ public class DownloadProgressHelper {
 
     /**
      * The download flag must be set first, because updateErrorState reads it to choose how part
-     * errors combine. updateFinishFlag runs after updateProgressValue, so items get the finish
-     * flag left by the previous refresh.
+     * errors combine. updateFinishFlag runs before updateProgressValue, so items get the finish
+     * flag of this refresh.
      */
     public static void updateAllProgress(String gameId, GameProgressInfo info) {
         updateDownloadFlag(gameId, info);
+        updateFinishFlag(gameId, info);
         updateProgressValue(gameId, info);
         updateProgressText(gameId, info);
-        updateFinishFlag(gameId, info);
         updateErrorState(gameId, info);
     }
 
@@ -241,7 +241,7 @@ public class DownloadProgressHelper {
         } else if (speedKBs < 500) {
             ReportDataAdapter.onEvent(context, permission + "_download_speed", "300 kb/s<speed<500 kb/s");
         } else if (speedKBs < 1000) {
-            ReportDataAdapter.onEvent(context, permission + "_download_speed", "100 kb/s<speed<1000 kb/s");
+            ReportDataAdapter.onEvent(context, permission + "_download_speed", "500 kb/s<speed<1000 kb/s");
         } else if (speedKBs < 10000) {
             ReportDataAdapter.onEvent(context, permission + "_download_speed", "1 mb/s<speed<10 mb/s");
         } else {
