@@ -62,8 +62,11 @@ public class ZipMerger {
      * countDown.
      */
     private void runMerge(final String filepath, final ZipFile mapZip, final Map updateEntries, final ZipFile updateZip, final AtomicBoolean result, final AtomicLong tempTime, final CountDownLatch countDownLatch) {
+        FileOutputStream fos = null;
+        ZipOutputStream out = null;
         try {
-            ZipOutputStream out = new ZipOutputStream(new FileOutputStream(filepath));
+            fos = new FileOutputStream(filepath);
+            out = new ZipOutputStream(fos);
             // Level 1 favours speed over size.
             out.setLevel(1);
 
@@ -78,6 +81,13 @@ public class ZipMerger {
             result.set(true);
         } catch (Exception ex) {
             result.set(false);
+            if (out != null) {
+                try { out.close(); } catch (Exception ignored) { }
+            }
+            if (fos != null) {
+                try { fos.close(); } catch (Exception ignored) { }
+            }
+            new File(filepath).delete();
             ex.printStackTrace();
             Log.e("Main", "merge error: " + ex.getMessage());
         }
@@ -102,8 +112,12 @@ public class ZipMerger {
             byte[] buf = new byte[8 * 1024];
             int len;
             InputStream in = srcZip.getInputStream(entry);
-            while ((len = in.read(buf, 0, buf.length)) != -1) {
-                out.write(buf, 0, len);
+            try {
+                while ((len = in.read(buf, 0, buf.length)) != -1) {
+                    out.write(buf, 0, len);
+                }
+            } finally {
+                in.close();
             }
             out.closeEntry();
         }
@@ -177,6 +191,12 @@ public class ZipMerger {
             return false;
         } catch (Exception ex) {
             ex.printStackTrace();
+            if (mapZip != null) {
+                try { mapZip.close(); } catch (Exception ignored) { }
+            }
+            if (updateZip != null) {
+                try { updateZip.close(); } catch (Exception ignored) { }
+            }
 
             // This is reached when opening, scanning or waiting fails. Any partial temp file is
             // removed.
