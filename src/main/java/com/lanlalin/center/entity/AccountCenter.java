@@ -167,6 +167,19 @@ public class AccountCenter extends BaseObservable {
         accountCenter.setSandboxUser(0);
         accountCenter.setUserInThirdPaymentWhite(0);
         accountCenter.setSuitExhibitionCount(0);
+        accountCenter.setGDiamonds(0);
+        accountCenter.setColorfulNickName("");
+        accountCenter.setAvatarFrame("");
+        accountCenter.setNameplate("");
+        accountCenter.setBubble("");
+        accountCenter.setPlatform("");
+        accountCenter.setHasSetAccount(0);
+        accountCenter.setTpUserCanSetEmailPwd(false);
+        accountCenter.isNewUser.set(0);
+        accountCenter.registerTime.set(0L);
+        BaseApplication.getApp().setRegisterTime(0L);
+        accountCenter.deviceRegisterTime.set(0L);
+        BaseApplication.getApp().setDeviceRegisterTime(0L);
         accountCenter.setThirdPartyInfoList(new ArrayList<>());
 
         // Saves "" here; putAccountInfo saves null for a logged-out user instead.
@@ -181,18 +194,17 @@ public class AccountCenter extends BaseObservable {
     }
 
     /**
-     * synchronized only covers handing the task to the pool. The serialisation itself runs later
-     * on a pool thread and sees whatever the fields hold at that moment.
+     * The serialisation runs on the calling thread; only the write is handed to the pool.
      */
     public static synchronized void putAccountInfo() {
+        // Gson serialises the whole singleton, including password and token, as they stand when
+        // putAccountInfo is called.
+        final String json = AccountCenter.newInstance().login.get()
+                ? new Gson().toJson(AccountCenter.newInstance()) : null;
         BaseApplication.getThreadPool().execute(() -> {
-            // login is read when the task runs, not when putAccountInfo was called, so a logout in
-            // between makes this save null.
+            // login is read again when the task runs, so a logout in between makes this save null.
             if (AccountCenter.newInstance().login.get()) {
-                Gson gson = new Gson();
-                // Gson serialises the whole singleton, including password and token, as they stand
-                // on the pool thread.
-                CenterStorage.getInstance().saveAccountInfo(gson.toJson(AccountCenter.newInstance()));
+                CenterStorage.getInstance().saveAccountInfo(json);
             } else {
                 CenterStorage.getInstance().saveAccountInfo(null);
             }
