@@ -141,6 +141,10 @@ public class AppInfoCenter {
      */
     private boolean needLockArea;
 
+    public boolean isNeedLockArea() {
+        return needLockArea;
+    }
+
     public void setNeedLockArea(boolean needLockArea) {
         this.needLockArea = needLockArea;
     }
