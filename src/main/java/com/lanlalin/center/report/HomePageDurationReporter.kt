@@ -15,7 +15,7 @@ class HomePageDurationReporter {
         }
 
         fun getStartTime() : Long {
-            return this.homePageStartTime
+            return this.startTime
         }
 
         fun setHomePageStartTime(l: Long){
