@@ -292,10 +292,9 @@ public class AdsManager2 {
 
             @Override
             public void onAdClosed(final String adUnitId, String info, String extra) {
-                // The ready state is refreshed for whichever unit closed, not only the home page
-                // unit.
+                // The home page unit's ready state is refreshed whenever any unit closes.
                 if (activity != null) {
-                    observableField.set(Boolean.valueOf(isAdReady(adUnitId)));
+                    observableField.set(Boolean.valueOf(isAdReady(getHomePageAdUnitId())));
                     // The flag is set by onRewarded. The reward itself is handled on the UI
                     // thread, while the success event is logged right away.
                     if (getAdsInfo().isCompleteReward(adUnitId)) {
