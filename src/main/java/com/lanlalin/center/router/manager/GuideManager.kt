@@ -61,6 +61,7 @@ object GuideManager {
                 dismissCallback = {},
                 fallbackType = 1
             )
+            shownGuideTypes.add(type)
         }
     }
 }
