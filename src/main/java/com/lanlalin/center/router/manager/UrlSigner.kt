@@ -47,6 +47,20 @@ object UrlSigner {
         var backgroundRes = 0
         var onReady: () -> Unit = {}
 
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            savedInstanceState?.let {
+                backgroundName = it.getString("backgroundName", backgroundName)
+                backgroundRes = it.getInt("backgroundRes", backgroundRes)
+            }
+        }
+
+        override fun onSaveInstanceState(outState: Bundle) {
+            super.onSaveInstanceState(outState)
+            outState.putString("backgroundName", backgroundName)
+            outState.putInt("backgroundRes", backgroundRes)
+        }
+
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             FrameLayout(inflater.context)
 
