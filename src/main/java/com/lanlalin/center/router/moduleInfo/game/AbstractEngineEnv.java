@@ -56,19 +56,21 @@ public abstract class AbstractEngineEnv {
         InputStreamReader isr = new InputStreamReader(fis, "UTF-8");
         BufferedReader br = new BufferedReader(isr);
 
-        while ((line = br.readLine()) != null) {
-            // The left side of '*' is the checksum with spaces removed, and the right side is the
-            // path relative to the resource root. Only paths containing matchKeyword are kept, and
-            // a repeated path keeps its last checksum.
-            md5_path = line.split("\\*");
-            if (md5_path[1].contains(matchKeyword)) {
-                neededCheckFiles.put(md5_path[1], md5_path[0].replace(" ", ""));
+        try {
+            while ((line = br.readLine()) != null) {
+                // The left side of '*' is the checksum with spaces removed, and the right side is the
+                // path relative to the resource root. Only paths containing matchKeyword are kept, and
+                // a repeated path keeps its last checksum.
+                md5_path = line.split("\\*");
+                if (md5_path[1].contains(matchKeyword)) {
+                    neededCheckFiles.put(md5_path[1], md5_path[0].replace(" ", ""));
+                }
             }
+        } finally {
+            br.close();
+            isr.close();
+            fis.close();
         }
-
-        br.close();
-        isr.close();
-        fis.close();
 
         return neededCheckFiles;
     }
@@ -218,7 +220,7 @@ public abstract class AbstractEngineEnv {
     }
 
     /**
-     * The library name carries the suffix, e.g. "BlockManv5". Only Exception is caught, and
+     * The library name carries the suffix, e.g. "BlockManv5". Exceptions and linkage errors are caught, and
      * isLoadSo becomes true only after the load returns.
      */
     public boolean loadSO(Context context) {
@@ -226,7 +228,7 @@ public abstract class AbstractEngineEnv {
             ReLinker.loadLibrary(context, "BlockMan" + getNameSuffix());
             isLoadSo = true;
             return true;
-        } catch (Exception e) {
+        } catch (Exception | LinkageError e) {
             ReportDataAdapter.onEvent(BaseApplication.getApp(), "load_game_so_failed" + getNameSuffix(), e.getMessage());
             return false;
         }
