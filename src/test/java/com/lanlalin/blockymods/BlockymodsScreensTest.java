@@ -319,6 +319,9 @@ public class BlockymodsScreensTest {
     @Test
     public void theHomeDownloadStripShowsAGamesProgressAndHidesOnceItIsEntered() throws Exception {
         HostActivity host = Pages.signedInHost();
+        // The start's dress package download recomputes every game's total on each step, so the
+        // strip is bound once it has saved its version.
+        Pages.waitFor(() -> com.lanlalin.common.utils.SharedUtils.getLong(host, "clothes.res.version.code") != 0);
         Fragment home = host.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         Game game = new Game();
         game.setGameId("g1008");
