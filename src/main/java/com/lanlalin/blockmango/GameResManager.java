@@ -7,6 +7,7 @@ import android.util.Log;
 import base.helper.unzip.hooks.UnzipHooks;
 
 import com.lanlalin.common.utils.MD5Util;
+import com.lanlalin.file.utils.FileUtil;
 import com.lanlalin.greendao.rx.RxSchedulers;
 
 import java.io.BufferedReader;
@@ -84,19 +85,6 @@ public class GameResManager
         catch (Exception ignored) {}
 
         return ret;
-    }
-
-    private static void deleteRecursive(File file)
-    {
-        File[] children = file.listFiles();
-        if (children != null)
-        {
-            for (File child : children)
-            {
-                deleteRecursive(child);
-            }
-        }
-        file.delete();
     }
 
     public void deleteLocalRes(String gameName)
@@ -220,7 +208,7 @@ public class GameResManager
 
         if (!result)
         {
-            deleteRecursive(new File(resDir));
+            FileUtil.deleteFile(resDir);
             new File(zipPath).delete();
         }
 

@@ -49,8 +49,6 @@ public class ClothesResourceCopier {
                     if (read != -1) {
                         out.write(buffer, 0, read);
                     } else {
-                        in.close();
-                        out.close();
                         return;
                     }
                 }

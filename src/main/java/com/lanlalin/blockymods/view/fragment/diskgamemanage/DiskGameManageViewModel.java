@@ -98,21 +98,21 @@ public class DiskGameManageViewModel extends ViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(cleaned -> {
                     CacheCleaner.recordCleanAction(3, DownloadProgressHelper.toMegabytes(cleaned), String.valueOf(chosen.size()));
-                    onDeleted(dialog);
-                }, error -> {
-                    canClean.set(true);
-                    dialog.dismiss();
-                    Messenger.getDefault().send(com.lanlalin.common.widget.rv.msg.RefreshMsg.create(), "token.refresh.disk.game.list");
-                    Messenger.getDefault().sendNoMsg("token.refresh.disk.space");
-                });
+                    onDeleted(dialog, true);
+                }, error -> onDeleted(dialog, false));
     }
 
-    private void onDeleted(DiskGameCleanDialog dialog) {
+    /**
+     * Only a clean that succeeded shows the cleaned tip and clears the ticks; both refresh the lists.
+     */
+    private void onDeleted(DiskGameCleanDialog dialog, boolean cleaned) {
         canClean.set(true);
         dialog.dismiss();
-        AppToastUtils.showShortPositiveTipToast(context, R.string.app_disk_game_manage_cleaned);
-        items.clear();
-        selectAllField.set(false);
+        if (cleaned) {
+            AppToastUtils.showShortPositiveTipToast(context, R.string.app_disk_game_manage_cleaned);
+            items.clear();
+            selectAllField.set(false);
+        }
         Messenger.getDefault().send(com.lanlalin.common.widget.rv.msg.RefreshMsg.create(), "token.refresh.disk.game.list");
         Messenger.getDefault().sendNoMsg("token.refresh.disk.space");
     }
