@@ -107,11 +107,20 @@ public class PartyManagerClient {
             try {
                 if (stream.socket == null) {
                     Socket socket = new Socket();
-                    socket.connect(new InetSocketAddress(host, port), 10000);
-                    DataOutputStream handshake = new DataOutputStream(socket.getOutputStream());
-                    handshake.writeLong(userId);
-                    handshake.writeUTF(userToken == null ? "" : userToken);
-                    handshake.writeUTF(authToken == null ? "" : authToken);
+                    try {
+                        socket.connect(new InetSocketAddress(host, port), 10000);
+                        DataOutputStream handshake = new DataOutputStream(socket.getOutputStream());
+                        handshake.writeLong(userId);
+                        handshake.writeUTF(userToken == null ? "" : userToken);
+                        handshake.writeUTF(authToken == null ? "" : authToken);
+                    } catch (IOException e) {
+                        try {
+                            socket.close();
+                        } catch (IOException ignored) {
+                            // Already closed.
+                        }
+                        throw e;
+                    }
                     stream.socket = socket;
                     Thread reader = new Thread(() -> read(stream, socket), "party-manager-reader");
                     reader.setDaemon(true);
