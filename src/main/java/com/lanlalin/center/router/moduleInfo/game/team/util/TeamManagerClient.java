@@ -92,12 +92,21 @@ public class TeamManagerClient {
     private OutputStream stream() throws IOException {
         if (output == null) {
             Socket newSocket = new Socket();
-            newSocket.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT_MS);
-            DataOutputStream handshake = new DataOutputStream(newSocket.getOutputStream());
-            handshake.writeLong(userId);
-            handshake.writeUTF(userToken == null ? "" : userToken);
-            handshake.writeUTF(authToken == null ? "" : authToken);
-            handshake.flush();
+            try {
+                newSocket.connect(new InetSocketAddress(host, port), CONNECT_TIMEOUT_MS);
+                DataOutputStream handshake = new DataOutputStream(newSocket.getOutputStream());
+                handshake.writeLong(userId);
+                handshake.writeUTF(userToken == null ? "" : userToken);
+                handshake.writeUTF(authToken == null ? "" : authToken);
+                handshake.flush();
+            } catch (IOException e) {
+                try {
+                    newSocket.close();
+                } catch (IOException closeError) {
+                    e.addSuppressed(closeError);
+                }
+                throw e;
+            }
             socket = newSocket;
             output = newSocket.getOutputStream();
             Thread reader = new Thread(() -> read(newSocket), "team-manager-reader");
