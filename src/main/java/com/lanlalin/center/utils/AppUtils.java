@@ -128,7 +128,7 @@ public class AppUtils {
     public static boolean isNumeric(String value) {
         boolean matches = false;
         try {
-            matches = Pattern.compile("^[-\\+]?[\\d]*$").matcher(value).matches();
+            matches = Pattern.compile("^[-\\+]?[\\d]+$").matcher(value).matches();
         } catch (Exception e) {
         }
         return matches;
