@@ -33,7 +33,9 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class AvatarFrameLoader {
@@ -46,6 +48,10 @@ public class AvatarFrameLoader {
      * Only used in log output; counts parses currently inside parseSvgaFile.
      */
     private static final AtomicInteger loadingCount = new AtomicInteger();
+    /**
+     * Latest resource asked for per view; a parse result for any other resource is not shown.
+     */
+    private static final Map<SVGAImageView, String> requestedFrames = new WeakHashMap<>();
     public static AvatarFrameResponse defaultAvatarFrame;
     public static ColorfulNickNameResponse emptyNickName;
     public static ColorfulNickNameResponse accountNickName;
@@ -91,6 +97,7 @@ public class AvatarFrameLoader {
     }
 
     public static void updateAvatarView(SVGAImageView view, String resourceName) {
+        requestedFrames.put(view, resourceName);
         if (TextUtils.isEmpty(resourceName) || !isSvgaFile(resourceName)) {
             view.stopAnimation();
             view.setVisibility(View.INVISIBLE);
@@ -157,6 +164,7 @@ public class AvatarFrameLoader {
      * no file exists, the method returns with the view visible and its old drawable unchanged.
      */
     public static void loadSvgaFrame(SVGAImageView imageView, String fileName){
+        requestedFrames.put(imageView, fileName);
         if (TextUtils.isEmpty(fileName) || !isSvgaFile(fileName)) {
             imageView.stopAnimation();
             imageView.setVisibility(View.INVISIBLE);
@@ -205,6 +213,10 @@ public class AvatarFrameLoader {
 
                     @Override
                     public void onNext(SVGAVideoEntity value) {
+                        if (!TextUtils.equals(requestedFrames.get(imageView), fileName)) {
+                            svgaCache.put(fileName, new WeakReference<>(value));
+                            return;
+                        }
                         SVGADrawable drawable = new SVGADrawable(value);
                         imageView.setImageDrawable(drawable);
                         imageView.startAnimation();
