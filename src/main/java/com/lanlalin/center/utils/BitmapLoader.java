@@ -26,13 +26,13 @@ public class BitmapLoader {
     private static int captureHeight;
 
     /**
-     * Matches by substring, not prefix. "https" takes the URL path, and any file path containing
-     * "http" or "content" is routed to that loader. url must not be null.
+     * Matches by scheme prefix. "http://" and "https://" take the URL path, "content://" takes the
+     * content loader, and anything else is read as a file. url must not be null.
      */
     public static Bitmap loadBitmap(String url) {
-        if (url.contains("http")) {
+        if (url.startsWith("http://") || url.startsWith("https://")) {
             return loadBitmapFromUrl(url);
-        } else if (url.contains("content")) {
+        } else if (url.startsWith("content://")) {
             return loadBitmapFromContent(url);
         } else {
             return loadBitmapFromFile(url);
