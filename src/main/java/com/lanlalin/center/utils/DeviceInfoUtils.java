@@ -168,10 +168,17 @@ public class DeviceInfoUtils {
             byte[] array = new byte[1024];
             StringBuilder sb = new StringBuilder();
 
-            while (is.read(array) != -1) {
-                sb.append(new String(array));
+            try {
+                int len;
+                while ((len = is.read(array)) != -1) {
+                    sb.append(new String(array, 0, len));
+                }
+            } finally {
+                is.close();
+                process.getErrorStream().close();
+                process.getOutputStream().close();
+                process.destroy();
             }
-            is.close();
             // reg1 keeps the whole line including its label, e.g. "CPU architecture: 8". The
             // hardware line is cut at the colon only when it holds exactly one, so "Hardware\t: X"
             // becomes " X" with the leading space kept.
@@ -388,7 +395,11 @@ public class DeviceInfoUtils {
      */
     public static boolean isLowBitsSpecialString(String number) {
         if (isNumeric(number)) {
-            return isLowBitsSpecial(Long.parseLong(number));
+            try {
+                return isLowBitsSpecial(Long.parseLong(number));
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }else {
             return false;
         }
