@@ -150,10 +150,8 @@ public class FileUtils {
         String region = InProcessSharedUtils.getString(context, "key.last.region", "");
         String curRegion = BaseApplication.getApp().getCurUserRegion();
         // A region change forces a download even if the version is current. The new region is
-        // stored before the request is made.
-        if (!curRegion.equals(region)) {
-            InProcessSharedUtils.putString(context, "key.last.region", curRegion);
-        } else {
+        // stored only after the words have been written.
+        if (curRegion.equals(region)) {
             //已经下载有了且版本已是最新，则不更新
             if (oldFileSettingFile.exists() && oldFileBasicSettingFile.exists() && oldVersion >= newVersion) {
                 if (onComplete != null) {
@@ -175,8 +173,13 @@ public class FileUtils {
                 if (result != null && result.size() > 0) {
                     writeLines(result, settingPath, "tempWords.txt", "words.txt");
                     writeLines(result, basicSettingPath, "tempWords.txt", "words.txt");
-                    // The version is saved only after both writes have been attempted.
-                    InProcessSharedUtils.putInt(context, "sensitive.word.version", newVersion);
+                    // The version is saved only after both writes have succeeded; a failed write
+                    // leaves its temp file behind.
+                    if (!new File(settingPath, "tempWords.txt").exists()
+                            && !new File(basicSettingPath, "tempWords.txt").exists()) {
+                        InProcessSharedUtils.putInt(context, "sensitive.word.version", newVersion);
+                        InProcessSharedUtils.putString(context, "key.last.region", curRegion);
+                    }
                 }
                 try {
                     if (onComplete != null) {
