@@ -98,7 +98,7 @@ public class GoodsCodeUtils {
     public static Map<String, String> parseQueryParams(String query) {
         Map<String, String> params = new HashMap<>();
         String[] pairs = query.split("&");
-        if (pairs.length < 2) {
+        if (pairs.length < 1) {
             return params;
         }
         for (String pair : pairs) {
