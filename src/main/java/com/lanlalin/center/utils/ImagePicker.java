@@ -135,6 +135,7 @@ public class ImagePicker {
 
                 return Uri.fromFile(imageFile);
             } catch (Exception e) {
+                cursor.close();
                 return null;
             }
         } else {
