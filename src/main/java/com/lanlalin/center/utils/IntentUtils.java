@@ -220,7 +220,7 @@ public class IntentUtils {
         if (!isForce) {
             long lastTime = SharedUtils.getLong(context, "key.password.setting.time");
             long currentTime = System.currentTimeMillis();
-            if (lastTime == 0 || currentTime - lastTime > 24 * 3600 * 100) {
+            if (lastTime == 0 || currentTime - lastTime > 24 * 3600 * 1000) {
                 // Only a false stored flag opens the dialog.
                 if (!UserCacheStore.INSTANCE.isShowPasswordSettingDialog()) {
                             Intent intent = new Intent(context, PasswordSettingDialog.class);
