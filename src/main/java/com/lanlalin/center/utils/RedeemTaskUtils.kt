@@ -10,20 +10,20 @@ import com.lanlalin.libres.R
 
 /**
  * Tries three argument sets in order: extra split on commas, then the target count alone, then no
- * arguments. A failed lookup returns the key itself, so the later tries run only when
- * logicalContent is null. In that case the result is "".
+ * arguments. A try that returns the key itself counts as failed, and the first try is skipped when
+ * extra is empty. When logicalContent is null the result is "".
  */
 fun TaskInfo.getConditionName(context: Context? = null): String {
     val func = {
-        getTaskConditionName(
+        (if (extra.isNullOrEmpty()) null else getTaskConditionName(
             logicalContent, context, *(extra?.split(",")?.toTypedArray()
                 ?: arrayOf())
-        )
+        )?.takeIf { it != logicalContent })
             ?: getTaskConditionName(
                 logicalContent,
                 context,
                 complete.toString()
-            ) ?: getTaskConditionName(logicalContent, context)
+            )?.takeIf { it != logicalContent } ?: getTaskConditionName(logicalContent, context)
     }
     return func() ?: ""
 }

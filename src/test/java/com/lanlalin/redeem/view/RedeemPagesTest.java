@@ -13,6 +13,8 @@ import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.utils.DeepLinkJumper;
 import com.lanlalin.center.router.manager.RewardRouter;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.TaskInfo;
+import com.lanlalin.center.utils.RedeemTaskUtils;
 import com.lanlalin.center.view.activity.NoToolbarTemplateActivity;
 import com.lanlalin.greendao.InMemoryMMKV;
 
@@ -109,6 +111,14 @@ public class RedeemPagesTest {
         Pages.settle(1500);
         View root = page(host, "event:task_exchange:r6", RedeemTaskFragment.class, "Claim");
         Pages.waitFor(() -> Pages.text(root, "Go") == null);
+    }
+
+    /** A task that the server sends without extra values names its condition with its target count. */
+    @Test
+    public void aTaskWithoutExtraValuesNamesItsTarget() throws Exception {
+        Activity host = Pages.signedInHost();
+        TaskInfo task = new TaskInfo(3, 0, "redeem_task_condition_login_days", null, 0, 0, null, null, 0, 0L, 1, 0, null);
+        assertEquals("Login days (3)", RedeemTaskUtils.INSTANCE.getConditionName(task, host));
     }
 
     /** rd-07: the goods preview shows the goods' name, and the one with words its title. */
