@@ -116,16 +116,18 @@ public class SensitiveWordFilter {
             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 
-            clearWordSets();
-            String line;
-            while ((line = bufferedReader.readLine()) != null) {
-                if (line.length() > 0) {
-                    // Words are lower-cased here and matching lower-cases each input char, so
-                    // comparison ignores case.
-                    String lowerCaseWord = line.toLowerCase();
-                    // 添加到Trie用于通用查找
-                    if (addWordLine(lowerCaseWord)) {
-                        wordTrie.insertWord(lowerCaseWord);
+            synchronized (this) {
+                clearWordSets();
+                String line;
+                while ((line = bufferedReader.readLine()) != null) {
+                    if (line.length() > 0) {
+                        // Words are lower-cased here and matching lower-cases each input char, so
+                        // comparison ignores case.
+                        String lowerCaseWord = line.toLowerCase();
+                        // 添加到Trie用于通用查找
+                        if (addWordLine(lowerCaseWord)) {
+                            wordTrie.insertWord(lowerCaseWord);
+                        }
                     }
                 }
             }
@@ -202,7 +204,7 @@ public class SensitiveWordFilter {
      *
      * @param content 需要替换的内容
      */
-    public String replaceBlackWords(String content) {
+    public synchronized String replaceBlackWords(String content) {
         if (content == null || content.isEmpty()) return "";
 
         final StringBuilder result = new StringBuilder();
@@ -292,7 +294,7 @@ public class SensitiveWordFilter {
      * Uses the same scan and position rules as replaceBlackWords and stops at the first blocked
      * hit.
      */
-    public boolean hasBlackWord(String text) {
+    public synchronized boolean hasBlackWord(String text) {
         if (text == null || text.isEmpty()) return false;
 
         char[] charArray = text.toCharArray();
