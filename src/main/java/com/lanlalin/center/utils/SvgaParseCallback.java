@@ -22,6 +22,6 @@ class SvgaParseCallback implements SVGAParser.ParseCallback {
 
     @Override
     public void onError() {
-
+        emitter.onError(new Exception("SVGA parse failed"));
     }
 }
