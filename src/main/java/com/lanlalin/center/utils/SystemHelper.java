@@ -317,13 +317,17 @@ public class SystemHelper {
     }
 
     /**
-     * Returns false for null, empty or non-digit input, and otherwise applies the bit check to the
-     * parsed long.
+     * Returns false for null, empty, non-digit or out-of-range input, and otherwise applies the bit
+     * check to the parsed long.
      */
     public static boolean isUser(String userId) {
 
         if (!TextUtils.isEmpty(userId) && isNumeric(userId)) {
-            return isUser(Long.parseLong(userId));
+            try {
+                return isUser(Long.parseLong(userId));
+            } catch (NumberFormatException e) {
+                return false;
+            }
         }
         return false;
     }
