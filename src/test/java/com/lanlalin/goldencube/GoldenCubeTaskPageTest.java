@@ -11,8 +11,11 @@ import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.utils.DeepLinkJumper;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.utils.TaskRewardHelper;
 import com.lanlalin.goldencube.view.GoldenCubeTaskDialog;
 import com.lanlalin.greendao.InMemoryMMKV;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,5 +49,17 @@ public class GoldenCubeTaskPageTest {
         Pages.tap(root, "Claim");
         Pages.waitFor(() -> wallet.golds >= golds + 100);
         Pages.waitFor(() -> Pages.text(root, "Claimed") != null);
+    }
+
+    /** A dress reward sent without its id shows the reward's own info (the fail path) instead of throwing. */
+    @Test
+    public void aDressRewardWithoutAnIdShowsItsInfo() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        boolean[] shown = {false};
+        TaskRewardHelper.applyDressReward(host, "", "suit", null, () -> {
+            shown[0] = true;
+            return Unit.INSTANCE;
+        });
+        assertTrue(shown[0]);
     }
 }

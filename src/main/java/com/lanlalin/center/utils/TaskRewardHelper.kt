@@ -51,9 +51,10 @@ object TaskRewardHelper {
         if (type == "suit") {
             // With a null id and a known type, neither callback runs.
             if (dressId != null) {
-                // dressId must parse as a decimal Long. toLong throws NumberFormatException
-                // otherwise, including for the empty default.
-                UserApi.getDressSuit(context, dressId.toLong(), object :
+                // dressId must parse as a decimal Long. Otherwise failCallback runs, including
+                // for the empty default.
+                val id = dressId.toLongOrNull() ?: run { failCallback?.let { it() }; return }
+                UserApi.getDressSuit(context, id, object :
                     OnResponseListener<SuitDressInfo>() {
                     override fun onSuccess(data: SuitDressInfo?) {
                         if (data != null) {
@@ -75,7 +76,8 @@ object TaskRewardHelper {
             }
         } else if (type == "decoration") {
             if (dressId != null) {
-                UserApi.getSingleDressInfo(context, dressId.toLong(), object :
+                val id = dressId.toLongOrNull() ?: run { failCallback?.let { it() }; return }
+                UserApi.getSingleDressInfo(context, id, object :
                     OnResponseListener<SingleDressInfo>() {
                     override fun onSuccess(data: SingleDressInfo?) {
                         if (data != null) {

@@ -67,7 +67,7 @@ class RechargeRewardAdapter (val context: Context, data: ArrayList<TaskReward>,
             // 主动调用现成的获取皮肤信息方法
             if (rewards[i].rewardType == "decoration" || rewards[i].rewardType == "suit") {
                 getDressInfo(
-                    context, rewards[i].rewardType.orEmpty(), rewards[i].rewardId?.toLong() ?: 0,
+                    context, rewards[i].rewardType.orEmpty(), rewards[i].rewardId?.toLongOrNull() ?: 0,
                     { dressDetail -> DressManager.previewSingleDress(context, dressDetail) },
                     { dressSuit -> DressManager.previewSuit(context, dressSuit) })
             }

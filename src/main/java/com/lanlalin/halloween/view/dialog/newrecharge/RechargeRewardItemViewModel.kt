@@ -40,7 +40,7 @@ class RechargeRewardItemViewModel(context: Context,
             // 主动调用现成的获取皮肤信息方法
             if (it.rewardType == "decoration" || it.rewardType == "suit") {
                 getDressInfo(
-                    context, it.rewardType ?: "", it.rewardId?.toLong() ?: 0,
+                    context, it.rewardType ?: "", it.rewardId?.toLongOrNull() ?: 0,
                     { dressDetail -> DressManager.previewSingleDress(context, dressDetail) },
                     { dressSuit -> DressManager.previewSuit(context, dressSuit) })
             }
