@@ -19,8 +19,8 @@ public class TemplateNewLauncher {
                 .putExtra(TemplateNewActivity.KEY_FRAGMENT_CLASS, fragmentClass)
                 .putExtra(TemplateNewActivity.KEY_TITLE, title)
                 .putExtra(TemplateNewActivity.KEY_BUNDLE, extras)
-                .putExtra(TemplateNewActivity.KEY_HEIGHT, screenOrientation)
-                .putExtra(TemplateNewActivity.KEY_SCREEN_ORIENTATION, -1)
+                .putExtra(TemplateNewActivity.KEY_HEIGHT, -1)
+                .putExtra(TemplateNewActivity.KEY_SCREEN_ORIENTATION, screenOrientation)
                 .putExtra(TemplateNewActivity.KEY_IS_POPUP, isPopup));
     }
 
