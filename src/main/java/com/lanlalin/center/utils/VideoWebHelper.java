@@ -33,8 +33,10 @@ public class VideoWebHelper {
         // Null or empty URLs are returned unchanged. Example: ".../embed/abc" becomes
         // ".../embed/abc?autoplay=1&loop=1&playlist=abc&muted=1". The last path segment is
         // repeated as the playlist so loop has something to repeat.
-        String autoplayParams = "?autoplay=1&loop=1&playlist=" +
-                                videoUrl.substring(videoUrl.lastIndexOf("/") + 1) +
+        int queryStart = videoUrl.indexOf('?');
+        String path = queryStart >= 0 ? videoUrl.substring(0, queryStart) : videoUrl;
+        String autoplayParams = (queryStart >= 0 ? "&" : "?") + "autoplay=1&loop=1&playlist=" +
+                                path.substring(path.lastIndexOf("/") + 1) +
                                 "&muted=1";
         return videoUrl + autoplayParams;
     }
@@ -45,6 +47,7 @@ public class VideoWebHelper {
                 .setAgentWebParent(parentView, new LinearLayout.LayoutParams(-1, -1))
                 .useDefaultIndicator()
                 .setWebChromeClient(new WebChromeClient() {
+                    private int previousOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
                     @Override
                     public Bitmap getDefaultVideoPoster() {
@@ -59,6 +62,7 @@ public class VideoWebHelper {
                     @Override
                     public void onHideCustomView() {
                         super.onHideCustomView();
+                        activity.setRequestedOrientation(previousOrientation);
                     }
 
                     @Override
@@ -81,6 +85,7 @@ public class VideoWebHelper {
 
                     @Override
                     public void onShowCustomView(View view, android.webkit.WebChromeClient.CustomViewCallback callback) {
+                        previousOrientation = activity.getRequestedOrientation();
                         super.onShowCustomView(view, callback);
                         // Full-screen video forces landscape.
                         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
