@@ -55,8 +55,9 @@ object DecorateManager {
     }
 
     fun switchModel(modelNumber: String) {
-        // Local state and the stored choice change before the server call. The server result is
-        // ignored, so a failed change is not rolled back.
+        // Local state and the stored choice change before the server call. A failed change is
+        // rolled back to the previous model.
+        val previousModelNumber = currentModelNumber
         currentModelNumber = modelNumber
         InProcessSharedUtils.putString(
             BaseApplication.getContext(),
@@ -71,11 +72,28 @@ object DecorateManager {
             }
 
             override fun onError(code: Int, error: String?) {
+                restoreModel(modelNumber, previousModelNumber)
             }
 
             override fun onServerError(code: Int) {
+                restoreModel(modelNumber, previousModelNumber)
             }
         })
+    }
+
+    private fun restoreModel(failedModelNumber: String, previousModelNumber: String) {
+        if (currentModelNumber != failedModelNumber) return
+        currentModelNumber = previousModelNumber
+        InProcessSharedUtils.putString(
+            BaseApplication.getContext(),
+            "${AccountCenter.newInstance().userId.get()}key.last.local.keep.model",
+            previousModelNumber
+        )
+        decorateMap[previousModelNumber]?.let {
+            selectedPic.set(it.localBgPic)
+        }
+        // The model screen reloads from currentModelNumber, as after the start-up sync.
+        Messenger.getDefault().sendNoMsg("token.model.remote")
     }
 
     fun reset() {
