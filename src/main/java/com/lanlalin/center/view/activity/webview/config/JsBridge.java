@@ -93,7 +93,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public long getTimeZoneOffset(){
-        return TimeZone.getDefault().getRawOffset();
+        return TimeZone.getDefault().getOffset(System.currentTimeMillis());
     }
 
     @JavascriptInterface
