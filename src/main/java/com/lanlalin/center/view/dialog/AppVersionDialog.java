@@ -100,7 +100,9 @@ public class AppVersionDialog extends DialogChainNode.ChainDialog {
         private void openUrl(String url) {
             // Saved before the attempt, so the version is stored even if no activity handles the
             // URL. Exceptions from startActivity are swallowed.
-            saveCheckedVersion(latestVersion.getNewVersionCode());
+            if (latestVersion != null) {
+                saveCheckedVersion(latestVersion.getNewVersionCode());
+            }
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 appContext.startActivity(intent);
