@@ -21,7 +21,7 @@ import java.util.List;
 public class BottomMenuDialog extends BaseDialog2 implements View.OnClickListener {
 
     private LinearLayout container;
-    private ObservableField selectedIndex;
+    private ObservableField selectedIndex = new ObservableField<Integer>();
 
     /**
      * Holds one icon per addItem row. addTextItem rows add none.
