@@ -144,9 +144,9 @@ public class BaseDialog2 extends Dialog {
 
     @Override
     public void dismiss() {
-        // Nothing happens, not even the close listener, when the host is not an Activity or is
-        // finishing.
-        if (context == null || !(context instanceof Activity) || ((Activity) context).isFinishing()) {
+        // Nothing happens, not even the close listener, when the host is not an Activity. A
+        // finishing host still has its window removed.
+        if (context == null || !(context instanceof Activity)) {
             return;
         }
         // The close listener runs before the window is removed. The dismiss event is reported even

@@ -282,8 +282,8 @@ public class EditTextDialog extends BaseDialog implements View.OnClickListener,
 
     @Override
     public void dismiss() {
-        // Same guard: while the owner is finishing, the dismiss is skipped.
-        if (this.ownerContext != null && !((Activity) this.ownerContext).isFinishing()) {
+        // Dismisses while the owner is finishing; skipped only once the owner is destroyed.
+        if (this.ownerContext != null && !((Activity) this.ownerContext).isDestroyed()) {
             super.dismiss();
         }
     }

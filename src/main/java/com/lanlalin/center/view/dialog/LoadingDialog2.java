@@ -54,13 +54,13 @@ public class LoadingDialog2 extends BaseDialog2 {
     }
 
     /**
-     * Skips the dismiss once the owning activity is finishing. Non-activity contexts are dismissed
+     * Skips the dismiss once the owning activity is destroyed. Non-activity contexts are dismissed
      * directly.
      */
     private void dismissSafely(Context context) {
         if(isShowing()){
             if(context instanceof Activity){
-                if(!((Activity)context).isFinishing()) {
+                if(!((Activity)context).isDestroyed()) {
                     dismiss();
                 }
             } else {
