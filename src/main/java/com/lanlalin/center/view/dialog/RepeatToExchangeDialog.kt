@@ -210,7 +210,7 @@ class RepeatToExchangeDialog(
                 arrayListOf(
                     ExchangeItem.build()
                         .setItem_id(item.targetItemId)
-                        .setItem_num(item.targetQuantity)
+                        .setItem_num(if (item.targetType == 0) 1 else item.targetQuantity)
                 ))
         }
     }
