@@ -59,11 +59,13 @@ public class ScrapBackpackListModel extends PageListModel<ScrapInfoInBackpack> {
             @Override
             public void onError(int code, String message) {
                 ScrapOnError.showErrorTip(context,code);
+                listener.onError(code, message);
             }
 
             @Override
             public void onServerError(int code) {
                 ServerOnError.showOnServerError(context,code);
+                listener.onServerError(code);
             }
         });
     }
