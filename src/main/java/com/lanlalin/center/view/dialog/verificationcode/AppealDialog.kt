@@ -98,10 +98,11 @@ class AppealDialog(context: Context, private val appealErrorJson: String, privat
         if (loading.get() == true) {
             return
         }
+        val appealUserId = userId ?: return
         loading.set(true)
 
         //获取当前申请时间状态
-        LoginTempApi.getAppealStatus(userId ?: return, object : OnResponseListener<NewUserAppealStatusResponse?>() {
+        LoginTempApi.getAppealStatus(appealUserId, object : OnResponseListener<NewUserAppealStatusResponse?>() {
             override fun onError(code: Int, error: String?) {
                 loading.set(false)
                 ServerOnError.showOnServerError(context, code)
