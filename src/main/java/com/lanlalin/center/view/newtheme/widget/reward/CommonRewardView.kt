@@ -292,7 +292,7 @@ class CommonRewardView @JvmOverloads constructor(
         if (showQuantity.get()) {
             val currentText = quantityText.get() ?: ""
             if (showXPrefix) {
-                if (!currentText.startsWith(prefixText)) {
+                if (currentText.isNotEmpty() && !currentText.startsWith(prefixText)) {
                     quantityText.set("${prefixText}${currentText}")
                 }
             } else {
