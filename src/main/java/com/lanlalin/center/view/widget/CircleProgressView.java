@@ -53,7 +53,7 @@ public class CircleProgressView extends View {
 
         // 最外层圆圈
         int x = getWidth() / 2;
-        int y = getWidth() / 2;
+        int y = getHeight() / 2;
         // The radius is inset by half the stroke so the stroke stays inside the view: width 200
         // and stroke 20 give centre 100 and radius 90.
         int radius = Math.min(x, y) - progressWidth / 2;

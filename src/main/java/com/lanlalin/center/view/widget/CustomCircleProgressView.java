@@ -63,7 +63,7 @@ public class CustomCircleProgressView extends View {
 
         // 最外层圆圈
         float x = getWidth() / 2.0f;
-        float y = getWidth() / 2.0f;
+        float y = getHeight() / 2.0f;
 
         // Float math keeps odd sizes exact: width 201 and stroke 20 give centre 100.5 and radius
         // 90.5.
