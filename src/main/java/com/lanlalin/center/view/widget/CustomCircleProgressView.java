@@ -52,8 +52,8 @@ public class CustomCircleProgressView extends View {
 
         typedArray.recycle();
 
-        // Built after the colours are read because it captures startColor and endColor. Its centre
-        // is a fixed pixel point, not the view centre.
+        // Built after the colours are read because it captures startColor and endColor. It is
+        // rebuilt at the ring centre on each draw.
         sweepShader = new SweepGradient(240, 360, new int[]{startColor, endColor}, null);
     }
 
@@ -68,6 +68,7 @@ public class CustomCircleProgressView extends View {
         // Float math keeps odd sizes exact: width 201 and stroke 20 give centre 100.5 and radius
         // 90.5.
         float radius = Math.min(x, y) - progressWidth / 2.0f;
+        paint.setShader(null);
         paint.setColor(circleColor);
 
         paint.setStyle(Paint.Style.STROKE);
@@ -82,8 +83,9 @@ public class CustomCircleProgressView extends View {
         // is float, so 1 of 3 gives 120.0, and maxProgress 0 gives an infinite or NaN sweep
         // instead of an exception.
         float sweepAngle =(float)( 360 * progress) / maxProgress; // 绑定进度条
-        // Once set, the shader stays on the shared paint for every later drawCircle and drawArc.
+        // The shader is set only for the arc and cleared before the circle on every draw.
         if (!closeSweep){
+            sweepShader = new SweepGradient(x, y, new int[]{startColor, endColor}, null);
             paint.setShader(sweepShader);
         }
         // While a shader is set, only this colour's alpha is used.
@@ -116,9 +118,10 @@ public class CustomCircleProgressView extends View {
     }
 
     /**
-     * Only skips the setShader call in later draws; it requests no redraw.
+     * Skips the setShader call in later draws and requests a redraw.
      */
     public void disableSweep(){
         closeSweep = true;
+        invalidate();
     }
 }
