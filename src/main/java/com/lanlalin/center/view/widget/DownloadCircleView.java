@@ -44,6 +44,7 @@ public class DownloadCircleView extends ConstraintLayout {
      * when the completion fade ends or the finish stage is cancelled.
      */
     private boolean playing;
+    private boolean completing;
     private String gameId;
 
     protected DownloadCircleView() {
@@ -55,9 +56,10 @@ public class DownloadCircleView extends ConstraintLayout {
      * animation has begun does nothing.
      */
     public void playCompleteAnimation(boolean playing){
-        if (!playing || !this.playing){
+        if (!playing || !this.playing || completing){
             return;
         }
+        completing = true;
 
         percentText.setVisibility(View.INVISIBLE);
         circleImage.setVisibility(View.VISIBLE);
@@ -103,6 +105,7 @@ public class DownloadCircleView extends ConstraintLayout {
                     public void onAnimationCancel(Animator animation) {
                         rootLayout.setVisibility(GONE);
                         DownloadCircleView.this.playing = false;
+                        completing = false;
                     }
 
                     @Override
@@ -120,6 +123,7 @@ public class DownloadCircleView extends ConstraintLayout {
                                 rootLayout.setVisibility(GONE);
                                 rootLayout.setAlpha(1f);
                                 DownloadCircleView.this.playing = false;
+                                completing = false;
 
                                 cancelAllAnimators();
 
