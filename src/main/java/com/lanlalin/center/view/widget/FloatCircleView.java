@@ -2,6 +2,7 @@ package com.lanlalin.center.view.widget;
 
 import android.animation.ObjectAnimator;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
@@ -35,7 +36,7 @@ public class FloatCircleView extends ConstraintLayout {
 
     private boolean topInitialized;
 
-    private ObservableField<Boolean> pressedState;
+    private ObservableField<Boolean> pressedState = new ObservableField<>(false);
 
     private int locationX;
     private int locationY;
@@ -134,6 +135,7 @@ public class FloatCircleView extends ConstraintLayout {
             case MotionEvent.ACTION_DOWN:
                 setPressed(true);
                 moved = false;
+                touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
                 pressedState.set(true);
                 // Stops the parent from intercepting, so a scrolling ancestor does not take over
                 // the drag.
