@@ -51,7 +51,7 @@ public class GameListBannerItem extends ConstraintLayout {
         bannerPic.post(new Runnable() {
             @Override
             public void run() {
-                if (bannerData != null){
+                if (GameListBannerItem.this.bannerData != null){
                     ImageViewBindingAdapters.loadImage(bannerPic, GameListBannerItem.this.bannerData.getPicUrl());
                 }
             }
