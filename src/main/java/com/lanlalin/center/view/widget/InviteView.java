@@ -2,8 +2,8 @@
  * An invitation popup body. show fills in an avatar, a styled nickname and an info line, then
  * starts a five-second countdown that writes the remaining seconds into the time label and calls
  * the supplied dismiss action when it ends. Cancel and confirm handlers are attached through the
- * setters. The timer is held only in a local variable, so nothing in this view stops it once it
- * has started.
+ * setters. The timer is held in a field, and a new call to show or detaching the view cancels
+ * it.
  */
 package com.lanlalin.center.view.widget;
 
@@ -38,6 +38,7 @@ public class InviteView extends RelativeLayout {
     private TextView timeText;
     private Button cancelButton;
     private Button sureButton;
+    private CountDownTimer timer;
     /**
      * These fields hold a handler only when the matching button had not been found at the time its
      * setter was called. initViews applies them after its lookups.
@@ -103,7 +104,10 @@ public class InviteView extends RelativeLayout {
 
         // Runs for five seconds with one-second ticks. Ticks land near 5000, 4000 and so on down
         // to 1000 ms, and integer division floors them, so a tick at 4998 ms shows "4s".
-        CountDownTimer timer = new CountDownTimer(5000, 1000) {
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer(5000, 1000) {
             @Override
             @SuppressLint("SetTextI18n")
             public void onTick(long millisUntilFinished) {
@@ -118,6 +122,15 @@ public class InviteView extends RelativeLayout {
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
     }
 
     /**
