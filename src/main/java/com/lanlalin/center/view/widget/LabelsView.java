@@ -120,12 +120,13 @@ public class LabelsView extends ViewGroup {
         int childCount = adapter.getCount();
         int height = 0;
         int lineWidth = 0;
+        int rowHeight = 0;
         int maxWidth = 0;
         int availableWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
         for (int i = 0; i < childCount + 1; i++) {
             View childView;
             if (i == childCount) {
-                if (addView != null) {
+                if (addView != null && addView.getParent() == this) {
                     childView = addView;
                     measureChild(childView, widthMeasureSpec, heightMeasureSpec);
                 } else {
@@ -135,31 +136,28 @@ public class LabelsView extends ViewGroup {
                 childView = getChildAt(i);
                 measureChild(childView, widthMeasureSpec, heightMeasureSpec);
             }
-            lineWidth += childView.getMeasuredWidth();
             int childHeight = childView.getMeasuredHeight();
-            // The first child opens the height of the first row.
-            if (i == 0) {
-                height += childHeight;
-            }
-            // lineWidth sums widths without spacing. Example: available width 200, widths 80, 80,
-            // 80, all 30 high. The sums are 80 and then 160, so height stays 30. At 240 the third
-            // child overflows, height becomes 60 and lineWidth resets to 0.
-            if (availableWidth < lineWidth) {
-                height += childHeight;
+            // lineWidth is the offset of the child within its row, as in onLayout, and the child
+            // wraps when it would reach or pass the available width. height sums the finished rows,
+            // each with verticalSpacing, and rowHeight is the tallest child in the current row.
+            if (availableWidth <= lineWidth + childView.getMeasuredWidth()) {
+                height += verticalSpacing + rowHeight;
                 lineWidth = 0;
-            } else {
-                height = Math.max(childView.getMeasuredHeight(), height);
-                maxWidth = Math.max(maxWidth, lineWidth);
+                rowHeight = 0;
             }
+            lineWidth += childView.getMeasuredWidth() + horizontalSpacing;
+            rowHeight = Math.max(rowHeight, childHeight);
+            maxWidth = Math.max(maxWidth, lineWidth);
         }
-        // w is a plain size, not a MeasureSpec, so its mode bits are zero and measureWidth takes
-        // its default branch: the provisional width plus the horizontal padding.
-        int w = getSuggestedMinimumWidth();
+        height += rowHeight;
+        // w and h are the incoming MeasureSpecs, so measureWidth and measureHeight honour their
+        // modes.
+        int w = widthMeasureSpec;
 
         w = measureWidth(w, getMeasuredWidth());
-        int h = getSuggestedMinimumHeight();
-        // The same applies here, so the result is the summed row height plus the vertical padding
-        // plus the extra gap added in measureHeight.
+        int h = heightMeasureSpec;
+        // For a height that is not exact, the result is the summed row height plus the vertical
+        // padding plus the extra gap added in measureHeight.
         h = measureHeight(h, height);
         setMeasuredDimension(w, h);
     }
@@ -191,20 +189,22 @@ public class LabelsView extends ViewGroup {
         int size;
         switch (specMode) {
             case MeasureSpec.AT_MOST:
-                // The stored pixel spacing goes through dpToPx once more before it is added. For
-                // example, 8 px at density 2.0 adds 16 px.
-                size = Math.min(contentHeight + getPaddingTop() + getPaddingBottom() + (int) dpToPx(getContext(), verticalSpacing), specSize);
+                // The stored pixel spacing is added as it is. For example, 8 px adds 8 px.
+                size = Math.min(contentHeight + getPaddingTop() + getPaddingBottom() + verticalSpacing, specSize);
                 break;
             case MeasureSpec.EXACTLY:
                 size = specSize;
                 break;
             default:
-                size = contentHeight + getPaddingTop() + getPaddingBottom() + (int) dpToPx(getContext(), verticalSpacing);
+                size = contentHeight + getPaddingTop() + getPaddingBottom() + verticalSpacing;
         }
         return Math.max(size, getSuggestedMinimumHeight());
     }
 
     public void setAdapter(BaseAdapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.unregisterDataSetObserver(dataSetObserver);
+        }
         this.adapter = adapter;
         // adapter must be non-null. Registering the observer means later data changes rebuild the
         // children.
