@@ -1,6 +1,6 @@
 /*
  * A NestedScrollView that reports edge changes. Each over-scroll callback compares whether the
- * vertical scroll was clamped with the last reported state and notifies the listener only when
+ * vertical scroll was clamped at the top with the last reported state and notifies the listener only when
  * that state changes. atTop starts as true, so the first report is false, sent once a scroll
  * happens without clamping.
  */
@@ -31,7 +31,7 @@ public class ListenerTopScrollView extends NestedScrollView {
         super.onOverScrolled(scrollX, scrollY, clampedX, clampedY);
         // clampedY is true when the requested vertical position was held within the scroll range.
         // While no listener is set, atTop is left unchanged.
-        if (clampedY){
+        if (clampedY && scrollY <= 0){
             if (scrollListener!=null&&!atTop){
                 atTop = true;
                 scrollListener.onScrollToTop(true);
