@@ -4,7 +4,6 @@ package com.lanlalin.center.view.widget
 
 import androidx.databinding.BindingAdapter
 import com.lanlalin.common.base.app.BaseApplication
-import com.lanlalin.common.utils.SizeUtil
 
 /**
  * With requireAll = false, any missing attribute arrives as null. A null value leaves that part of
@@ -25,12 +24,9 @@ fun settingPaintingView(
     imageUri?.let { paintingView.imageUri.set(it) }
     imageResId?.let { paintingView.imageResId.set(it) }
     if (padding != null) {
-        // padding is a dimen resource id, not a size. Its dimension value goes through dp2px
-        // before it is applied to all four sides.
-        val realPadding = SizeUtil.dp2px(
-            BaseApplication.getContext(),
-            BaseApplication.getContext().resources.getDimension(padding)
-        ).toInt()
+        // padding is a dimen resource id, not a size. Its dimension value, already in pixels,
+        // is applied to all four sides.
+        val realPadding = BaseApplication.getContext().resources.getDimension(padding).toInt()
         paintingView.binding?.imageView?.setPadding(
             realPadding,
             realPadding,
