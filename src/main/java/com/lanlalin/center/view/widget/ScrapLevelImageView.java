@@ -171,9 +171,11 @@ public class ScrapLevelImageView extends ConstraintLayout {
 
     public void setClickListener(OnViewClickListener clickListener) {
         this.mClickListener = clickListener;
-        // A null listener leaves any earlier click handler on the view.
+        // A null listener removes any earlier click handler from the view.
         if (mClickListener != null) {
             this.setOnClickListener(new ClickProxy(view -> handleClick(view), 1500L));
+        } else {
+            this.setOnClickListener(null);
         }
     }
 
