@@ -34,6 +34,12 @@ public class SegmentedCircleProgressBar extends View {
 
     public SegmentedCircleProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        ringBounds = new RectF();
+        arcBounds = new RectF();
+        backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        backgroundPaint.setStyle(Paint.Style.STROKE);
+        progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        progressPaint.setStyle(Paint.Style.STROKE);
     }
 
     private void drawArcProgress(Canvas canvas) {
