@@ -68,9 +68,9 @@ abstract class StickyBottomSheet : BottomSheetDialogFragment() {
 
     private fun adjustBottomMargin(coordinator: CoordinatorLayout?, view: View, container: FrameLayout) {
         val coordinatorLp = coordinator!!.layoutParams as ViewGroup.MarginLayoutParams
-        // UNSPECIFIED in both directions yields the view's natural height.
+        // Measured at the container's width with unbounded height, so wrapped text is counted.
         view.measure(
-            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(container.width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
         coordinatorLp.bottomMargin = view.measuredHeight
