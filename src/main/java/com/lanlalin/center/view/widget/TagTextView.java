@@ -15,6 +15,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ImageSpan;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,6 +82,9 @@ public class TagTextView extends AppCompatTextView {
 
             for (int i = 0; i < tagList.size(); i++) {
                 String tag = tagList.get(i);
+                if (tag.isEmpty()) {
+                    continue;
+                }
                 View view = LayoutInflater.from(context).inflate(R.layout.layout_text_tag, null);
                 tagView = view.findViewById(R.id.tv_tag);
                 tagView.setText(tag);
@@ -98,7 +102,7 @@ public class TagTextView extends AppCompatTextView {
             setText(spanString);
             setGravity(Gravity.CENTER_VERTICAL);
         } catch (Exception e) {
-
+            Log.e("TagTextView", "Failed to show tags", e);
         }
     }
 }
