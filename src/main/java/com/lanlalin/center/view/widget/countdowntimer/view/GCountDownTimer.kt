@@ -69,6 +69,7 @@ class GCountDownTimer(context: Context, attrs: AttributeSet) : View(context, att
         CountDownTimer(countInTime, countDownInterval) {
         override fun onFinish() {
             timerView.remainingSeconds = 0L
+            timerView.refreshText(true)
             timerView.clearTextAfterFinish()
             onFinish.invoke()
         }
