@@ -95,6 +95,7 @@ class BaseEventButtonView @JvmOverloads constructor(
     fun applyStatus(status: Int, url: String?) {
         when (status) {
             0 -> {
+                btnTextSize.set(R.dimen.sp_12)
                 if ((url ?: "").isEmpty()) {
                     btnText.set(context.getString(configList[0].textRes))
                     buttonBackground.set(loadDrawable(configList[0].backgroundRes))
@@ -107,6 +108,7 @@ class BaseEventButtonView @JvmOverloads constructor(
             }
 
             1 -> {
+                btnTextSize.set(R.dimen.sp_12)
                 btnText.set(context.getString(configList[2].textRes))
                 buttonBackground.set(loadDrawable(configList[2].backgroundRes))
                 buttonTextStrokeColor.set(ContextCompat.getColor(context, configList[2].strokeColorRes))
