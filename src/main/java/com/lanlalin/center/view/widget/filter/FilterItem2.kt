@@ -36,7 +36,10 @@ class FilterItem2(
     private fun onClick() {
         when {
             info.isHeader -> return
-            isShowIcon() -> callback?.onToggleCollapse(info.section)
+            isShowIcon() -> {
+                callback?.onToggleCollapse(info.section)
+                return
+            }
             mulChoice -> {
                 if (selectList.contains(info.labelIndex)) {
                     if (selectList.size > 1) {
