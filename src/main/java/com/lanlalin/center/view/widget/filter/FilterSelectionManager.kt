@@ -26,12 +26,11 @@ class FilterSelectionManager(
     }
 
     /**
-     * Appends only when the list is non-empty and i is at or past its end. Otherwise the existing
-     * slot at i is kept and later filled by buildSection.
+     * Appends when i is at or past the end of the list. Otherwise the existing slot at i is
+     * replaced by item and later filled by buildSection.
      */
     private fun <T> addAt(list: ArrayList<T>, i: Int, item: T) {
-        if (list.isEmpty() || list.size > i) return
-        list.add(item)
+        if (list.size > i) list[i] = item else list.add(item)
     }
 
     /**
@@ -148,8 +147,8 @@ class FilterSelectionManager(
         selectListener: SelectListener,
         callback: FilterCallback?
     ) {
-        // When index is below the current size, the existing slots are reused and the selection
-        // list is replaced rather than added.
+        // When index is below the current size, the existing slots and the selection list are
+        // replaced rather than added.
         addAt(expandedItems, index, arrayListOf<FilterItem2>())
         addAt(collapsedItems, index, arrayListOf<FilterItem2>())
         addAt(collapsedStates, index, false)
@@ -180,7 +179,7 @@ class FilterSelectionManager(
         removeAt(collapsedItems, index)
         removeAt(expandedItems, index)
         if (getSelectedIndices().isEmpty() || getSelectedIndices().size <= index) return
-        selectedIndices[index].remove(selectedIndices.size - 1)
+        selectedIndices.removeAt(index)
     }
 
     companion object
