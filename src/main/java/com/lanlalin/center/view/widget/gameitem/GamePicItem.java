@@ -57,8 +57,8 @@ public class GamePicItem extends AppCompatImageView {
      */
     private final List<PathPoint> borderPoints = new ArrayList<>();
     /**
-     * Guards against adding the eight points again on later draws; they keep the size the view had
-     * on its first shaded draw.
+     * Guards against adding the eight points again on later draws; onSizeChanged clears them so
+     * they follow the current size.
      */
     private boolean pathPointsReady;
     /**
@@ -157,6 +157,7 @@ public class GamePicItem extends AppCompatImageView {
         } else if (tempProgress < dividePortions * 8) {
             currentPoint.set(cumulativeX, 0, tempProgress);
         } else {
+            currentPoint.set(getWidth() / 2f, 0, dividePortions * 8);
             progress = 0;
             invalidate();
         }
@@ -192,8 +193,8 @@ public class GamePicItem extends AppCompatImageView {
     }
 
     /**
-     * Showing the badge decodes it only when the shared bitmap is missing or recycled, and only
-     * that case requests a redraw. Hiding it recycles the shared bitmap.
+     * Showing the badge decodes it only when the shared bitmap is missing or recycled, and always
+     * requests a redraw. Hiding it recycles the shared bitmap.
      */
     public void setUpdateTipsVisible(boolean updateTipsVisible) {
         this.updateTipsVisible = updateTipsVisible;
@@ -201,8 +202,8 @@ public class GamePicItem extends AppCompatImageView {
             if (updateTipsBitmap == null || updateTipsBitmap.isRecycled()) {
                 Resources resources = BaseApplication.getContext().getResources();
                 updateTipsBitmap = BitmapFactory.decodeResource(resources, R.mipmap.base_ic_game_update_tips);
-                invalidate();
             }
+            invalidate();
         }
         if (!updateTipsVisible) {
             // Because the bitmap is shared, this also recycles it for other instances; their
@@ -232,11 +233,20 @@ public class GamePicItem extends AppCompatImageView {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        stepX = 0;
+        stepY = 0f;
+        borderPoints.clear();
+        pathPointsReady = false;
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (progress > 0) {
-            // Computed once, on the first draw with progress; later size changes do not update
-            // these steps.
+            // Computed on the first draw with progress after each size change; onSizeChanged
+            // resets these steps.
             if (stepX == 0) {
                 stepX = getWidth() / 250f;
             }
