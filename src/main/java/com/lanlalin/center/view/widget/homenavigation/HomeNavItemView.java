@@ -199,6 +199,10 @@ class HomeNavItemView extends FrameLayout {
         unpressHideAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (pressIcon.getVisibility() != VISIBLE) {
+                    unpressShowAnimator.start();
+                    return;
+                }
                 pressBounceAnimator.start();
                 if (pressAnimator != null) {
                     pressAnimator.start();
@@ -264,6 +268,7 @@ class HomeNavItemView extends FrameLayout {
             return;
         }
         pressIcon.setVisibility(View.GONE);
+        unpressHideAnimator.cancel();
         if (pressExitAnimator != null) {
             pressExitAnimator.start();
         }
@@ -360,7 +365,7 @@ class HomeNavItemView extends FrameLayout {
         titleView = findViewById(R.id.tv_title);
         if (titleView != null) {
             // The colour follows the current selection, taken from the pressed icon's visibility.
-            boolean flag = pressIcon.getVisibility() == VISIBLE;
+            boolean flag = pressIcon != null && pressIcon.getVisibility() == VISIBLE;
             titleView.setTextColor(flag ? this.pressTextColor : this.unpressTextColor);
             titleView.setVisibility(View.GONE);
             titleView.invalidate();
