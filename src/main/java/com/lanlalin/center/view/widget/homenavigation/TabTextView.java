@@ -49,7 +49,7 @@ public class TabTextView extends AppCompatTextView {
 
         int paddingLeft = getPaddingLeft();
         int paddingRight = getPaddingRight();
-        canvas.drawLine(halfStroke - paddingLeft, height, getWidth() - halfStroke - paddingRight, height, strokePaint);
+        canvas.drawLine(halfStroke + paddingLeft, height, getWidth() - halfStroke - paddingRight, height, strokePaint);
     }
 
     private void initPaint(Context context) {
