@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -23,8 +24,17 @@ public class LinearSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         if (parent.getChildAdapterPosition(view) > 0) {
-            outRect.left = horizontalSpacing;
-            outRect.top = verticalSpacing;
+            RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
+            if (layoutManager instanceof LinearLayoutManager) {
+                if (((LinearLayoutManager) layoutManager).getOrientation() == RecyclerView.HORIZONTAL) {
+                    outRect.left = horizontalSpacing;
+                } else {
+                    outRect.top = verticalSpacing;
+                }
+            } else {
+                outRect.left = horizontalSpacing;
+                outRect.top = verticalSpacing;
+            }
         }
     }
 }
