@@ -53,6 +53,11 @@ public class ColorTextView extends AppCompatTextView{
 
      public void setGradient(String gradientString){
          gradientColors = ColorParser.parseColors(gradientString);
+         if (getWidth() > 0) {
+             this.gradientShader = new LinearGradient(0, 0, getWidth(), 0, gradientColors,
+                     null,
+                     Shader.TileMode.CLAMP);
+         }
          // The first parsed color is also set as the plain text color.
          setTextColor(gradientColors[0]);
          invalidate();
