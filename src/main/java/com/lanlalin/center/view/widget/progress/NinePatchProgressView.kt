@@ -118,6 +118,7 @@ class NinePatchProgressView @JvmOverloads constructor(
         try {
             textPaint.color = ContextCompat.getColor(context, color)
         } catch (e: Exception) {
+            e.printStackTrace()
         }
         invalidate()
     }
