@@ -288,7 +288,7 @@ public class LoginTempApi {
     public static void emailFinishRegister(Context context, String account, SetPasswordForm form, OnResponseListener listener) {
         OnTempApiResponse impl = new OnTempApiResponse<>(listener);
 
-        ReplyCommand retryCommand = HttpUtils.getRetryCommand(impl, () -> emailLogin(context, account, form, impl));
+        ReplyCommand retryCommand = HttpUtils.getRetryCommand(impl, () -> emailFinishRegister(context, account, form, impl));
         api.emailFinishRegister(form, CommonHelper.getAndroidId(context), account)
                 .compose(DataTransformers.applyOnGlobalWithContext(context))
                 .retry(1)
