@@ -108,8 +108,8 @@ public class UserApi {
     static class UserApiHelper {
 
         private static final UserApiHelper instance = new UserApiHelper();
-        private IUserApi api;
-        private Object lock = new Object();
+        private volatile IUserApi api;
+        private final Object lock = new Object();
 
         static UserApiHelper getInstance() {
             return instance;
@@ -122,14 +122,16 @@ public class UserApi {
         private IUserApi getApi(final Context context) {
             // The check is done twice. The outer check skips the lock once the API exists. The
             // inner check stops two threads that both saw null from each building their own API.
-            if (api == null) {
+            IUserApi result = api;
+            if (result == null) {
                 synchronized (lock) {
-                    if (api == null) {
+                    result = api;
+                    if (result == null) {
                         try {
                             // Both the main and the backup base URL are read only at creation
                             // time. A later change to either of them takes effect only after
                             // resetApi clears the cached API.
-                            api = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(),
+                            result = api = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(),
                                     BaseApplication.getApp().getMetaDataBackupBaseUrl(), IUserApi.class);
                         } catch (final Exception e) {
                             e.printStackTrace();
@@ -141,7 +143,7 @@ public class UserApi {
                     }
                 }
             }
-            return api;
+            return result;
         }
     }
 
@@ -158,7 +160,10 @@ public class UserApi {
      * URLs. Requests that are already running keep the old instance.
      */
     public static void resetApi() {
-        UserApiHelper.getInstance().api = null;
+        UserApiHelper helper = UserApiHelper.getInstance();
+        synchronized (helper.lock) {
+            helper.api = null;
+        }
     }
 
     /**
