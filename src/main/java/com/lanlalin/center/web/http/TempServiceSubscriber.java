@@ -14,8 +14,8 @@ import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.utils.SharedUtils;
 
 /**
- * For code 21014 it falls back to the metadata URLs and re-runs the command. Every other code goes
- * through OnErrorResponseAdapter.
+ * For code 21014 with a command set it falls back to the metadata URLs and re-runs the command. Every
+ * other response goes through OnErrorResponseAdapter.
  */
 public class TempServiceSubscriber<T, R extends HttpResponse<T>> extends AuthTokenHttpSubscriber<T, R> {
 
@@ -83,7 +83,7 @@ public class TempServiceSubscriber<T, R extends HttpResponse<T>> extends AuthTok
     @Override
     public void onNext(R r) {
         if (this.listener != null) {
-            if (r.getCode() == 21014) {
+            if (r.getCode() == 21014 && this.command != null) {
                 onRetry();
             } else {
                 getOnResponseAdapter().onResponse(r, this.listener);
