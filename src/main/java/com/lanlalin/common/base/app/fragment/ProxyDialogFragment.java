@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentManager;
  */
 public class ProxyDialogFragment extends DialogFragment {
 
+    private boolean mShowPending;
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -25,13 +27,15 @@ public class ProxyDialogFragment extends DialogFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mShowPending = false;
     }
 
     @Override
     public void show(@NonNull FragmentManager manager, @Nullable String tag) {
-        if (isAdded() || manager.isStateSaved()) {
+        if (mShowPending || isAdded() || manager.isStateSaved()) {
             return;
         }
+        mShowPending = true;
         super.show(manager, tag);
     }
 }
