@@ -66,6 +66,7 @@ abstract class MvvmDialogFragment<VM : BaseViewModel<out BaseModel>, D : ViewDat
             CommonHelper.useAppLanguage(baseActivity)
         }
         bindView(inflater, container)
+        (binding?.root?.parent as? ViewGroup)?.removeView(binding?.root)
         return binding?.root
     }
 
