@@ -46,6 +46,7 @@ public class ImageViewBindingAdapters {
             return;
         }
         if (resId == 0 && TextUtils.isEmpty(url)) {
+            Glide.with(imageView).clear(imageView);
             if (placeholder != 0) {
                 imageView.setImageResource(placeholder);
             }
