@@ -4,14 +4,23 @@ import com.google.android.material.tabs.TabLayout;
 import androidx.core.content.ContextCompat;
 import android.widget.LinearLayout;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.lanlalin.common.command.ReplyCommand;
 
 public class TabLayoutBindingAdapters {
+    private static final Map<TabLayout, TabLayout.OnTabSelectedListener> TAB_SELECTED_LISTENERS = new WeakHashMap<>();
+
     public static void onCheckedChangeListener(final TabLayout tabLayout, final ReplyCommand<Integer> onTabSelectedCommand) {
+        TabLayout.OnTabSelectedListener previous = TAB_SELECTED_LISTENERS.remove(tabLayout);
+        if (previous != null) {
+            tabLayout.removeOnTabSelectedListener(previous);
+        }
         if (onTabSelectedCommand!=null) {
-            // Listeners are added, not replaced, so every call adds another one that runs the
-            // command. Reselecting the current tab does not run it.
-            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            // The listener from an earlier call is replaced, so only the latest command runs.
+            // Reselecting the current tab does not run it.
+            TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     onTabSelectedCommand.execute(tab.getPosition());
@@ -26,7 +35,9 @@ public class TabLayoutBindingAdapters {
                 public void onTabReselected(TabLayout.Tab tab) {
 
                 }
-            });
+            };
+            TAB_SELECTED_LISTENERS.put(tabLayout, listener);
+            tabLayout.addOnTabSelectedListener(listener);
         }
     }
 
