@@ -26,9 +26,17 @@ public class BaseDialog extends android.app.Dialog {
 
     @Override
     public void dismiss() {
-        if (isShowing() && isActivityAlive()) {
+        if (isShowing() && !isActivityDestroyed()) {
             super.dismiss();
         }
+    }
+
+    private boolean isActivityDestroyed() {
+        Context context = getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity && ((Activity) context).isDestroyed();
     }
 
     @Override
