@@ -3,7 +3,7 @@ package com.lanlalin.common.interfaces;
 import android.app.Activity;
 import android.content.Context;
 
-import java.util.HashSet;
+import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.Map;
 import java.util.Set;
 
@@ -13,10 +13,10 @@ import java.util.Set;
 public class ReportDataAdapter{
 
     /**
-     * The set keeps one entry per instance and gives no fixed order among reporters. With none
-     * registered, every call does nothing.
+     * The set keeps one entry per instance, in the order they were registered, and may be read
+     * while another thread registers one. With none registered, every call does nothing.
      */
-    private static Set<IReportData> reportDatas = new HashSet<>();
+    private static Set<IReportData> reportDatas = new CopyOnWriteArraySet<>();
 
     public static void onEvent(Context context, String eventId){
         for (IReportData reportData : reportDatas) {
