@@ -32,7 +32,7 @@ public abstract class OnMultiClickListener implements View.OnClickListener {
         }
         if (waiting) {
             waiting = false;
-            handler.removeCallbacks(singleClick);
+            handler.removeCallbacksAndMessages(null);
             onDoubleClick();
         } else {
             waiting = true;
