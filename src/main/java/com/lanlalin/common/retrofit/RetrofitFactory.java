@@ -18,6 +18,14 @@ public class RetrofitFactory {
     private static final int TIMEOUT_SECONDS = 20;
     private static final long CACHE_SIZE = 10L * 1024 * 1024;
     private static OkHttpClient client;
+    private static Cache cache;
+
+    private static synchronized Cache cache() {
+        if (cache == null) {
+            cache = new Cache(new File(BaseApplication.getContext().getCacheDir(), "http"), CACHE_SIZE);
+        }
+        return cache;
+    }
 
     private static synchronized OkHttpClient client() {
         if (client == null) {
@@ -53,7 +61,7 @@ public class RetrofitFactory {
      */
     public static <T> T cacheCreate(String url, Class<T> api, int cacheSeconds) {
         OkHttpClient cached = client().newBuilder()
-                .cache(new Cache(new File(BaseApplication.getContext().getCacheDir(), "http"), CACHE_SIZE))
+                .cache(cache())
                 .addNetworkInterceptor(chain -> chain.proceed(chain.request()).newBuilder()
                         .header("Cache-Control", "public, max-age=" + cacheSeconds)
                         .removeHeader("Pragma")
