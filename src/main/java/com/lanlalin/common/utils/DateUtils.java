@@ -69,7 +69,7 @@ public class DateUtils {
      * Calendar days between the day of the time stamp and today (0 for today).
      */
     public static int daysFromNow(long millis) {
-        return (int) ((startOfDay(System.currentTimeMillis()) - startOfDay(millis)) / DAY);
+        return (int) Math.round((double) (startOfDay(System.currentTimeMillis()) - startOfDay(millis)) / DAY);
     }
 
     static long startOfDay(long millis) {
