@@ -7,7 +7,7 @@ import com.getkeepsafe.relinker.ReLinker;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.tencent.mmkv.MMKV;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -25,7 +25,7 @@ public class MmkvUtils {
     /**
      * One MMKV instance per mmapid, added under mmkvGetLock and never removed.
      */
-    private static final Map<String, MMKV> mmkvMap = new HashMap<>();
+    private static final Map<String, MMKV> mmkvMap = new ConcurrentHashMap<>();
     /**
      * Becomes true only after MMKV.initialize has returned.
      */
@@ -216,7 +216,10 @@ public class MmkvUtils {
     }
 
     public static void putFloatValue(Context context, String key, float value, String mmapid) {
-        getMMkv(context, mmapid).encode(key, value);
+        MMKV mmkv = getMMkv(context, mmapid);
+        if (null != mmkv) {
+            mmkv.encode(key, value);
+        }
     }
 
     public static void putIntValue(Context context, String key, int value) {
