@@ -26,7 +26,9 @@ public class AutoHorizontalRecyclerView extends RecyclerView {
 
     public AutoHorizontalRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        if (getLayoutManager() == null) {
+            setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        }
     }
 
     @Override
