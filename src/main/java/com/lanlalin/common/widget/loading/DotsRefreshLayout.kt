@@ -65,9 +65,9 @@ abstract class DotsRefreshLayout @JvmOverloads constructor(context: Context, att
                 dotViews[index].invalidate()
             }
         }
-        // Only the first animator drives looping. It ends at 600 ms and then restarts all three,
+        // Only the last animator drives looping. It ends at 1200 ms and then restarts all three,
         // at most MAX_LOOP times.
-        animators.first().addListener(object : Animator.AnimatorListener{
+        animators.last().addListener(object : Animator.AnimatorListener{
             override fun onAnimationStart(animation: Animator) {
             }
 
