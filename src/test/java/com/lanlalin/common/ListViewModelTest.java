@@ -167,4 +167,30 @@ public class ListViewModelTest {
         viewModel.onRefreshCommand.execute();
         assertEquals(List.of("p0a", "p0b"), items(viewModel));
     }
+
+    @Test
+    public void aLoadMoreAnswerThatArrivesAfterARefreshAddsNoRows() {
+        List<Runnable> held = new ArrayList<>();
+        Pages model = new Pages(context) {
+            @Override
+            public void onLoadData(int page, int pageSize, OnResponseListener<PageData<String>> listener) {
+                if (page > 0) {
+                    held.add(() -> super.onLoadData(page, pageSize, listener));
+                } else {
+                    super.onLoadData(page, pageSize, listener);
+                }
+            }
+        };
+        PageListViewModel<String> viewModel = new PageListViewModel<>(context, model, 0, 2, 10, false);
+        viewModel.setRefreshController(controller);
+        viewModel.onLoadMoreCommand.execute(0);
+        viewModel.onRefreshCommand.execute();
+        held.get(0).run();
+        assertEquals(List.of("p0a", "p0b"), items(viewModel));
+        assertEquals(0, viewModel.getPage());
+        assertEquals(2, model.getData().size());
+        viewModel.onLoadMoreCommand.execute(0);
+        held.get(1).run();
+        assertEquals(List.of("p0a", "p0b", "p1a", "p1b"), items(viewModel));
+    }
 }

@@ -10,6 +10,8 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import java.util.List;
+
 import com.lanlalin.common.base.diffutil.DataRefreshListener;
 import com.lanlalin.common.base.diffutil.DiffListViewModel;
 import com.lanlalin.common.widget.rv.ListDataApi;
@@ -29,6 +31,10 @@ public class DiffPageListViewModel extends DiffListViewModel {
      * Set once the end is reached; blocks further load-more until onRefresh clears it.
      */
     private boolean hasLoadAllData;
+    /**
+     * Counts refreshes, so that a load-more answer that arrives after a refresh began is dropped.
+     */
+    private int generation;
     private final DiffUtil.ItemCallback diffItemCallback;
     private final DataRefreshListener dataRefreshListener;
 
@@ -63,8 +69,18 @@ public class DiffPageListViewModel extends DiffListViewModel {
     }
 
     private void loadMoreData(int page) {
+        int gen = generation;
         ListDataApi.loadPageData(model, this, context, page, size,
                 pageListResultData -> {
+                    if (gen != generation) {
+                        // ListDataApi has just added the stale rows at the end of the model's
+                        // data; they are taken out again and the list is left alone.
+                        if (pageListResultData.getData() != null) {
+                            List data = ((PageListModel) model).getData();
+                            data.subList(Math.max(0, data.size() - pageListResultData.getData().size()), data.size()).clear();
+                        }
+                        return;
+                    }
                     if (refreshController != null) {
                         refreshController.finishPullLoadingMore();
                     }
@@ -83,6 +99,7 @@ public class DiffPageListViewModel extends DiffListViewModel {
         // exhausted state together.
         refreshController.resetLoadingMoreStatus();
         page = 0;
+        generation++;
         refreshData();
     }
 

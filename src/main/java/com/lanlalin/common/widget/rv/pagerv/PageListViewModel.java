@@ -2,6 +2,8 @@ package com.lanlalin.common.widget.rv.pagerv;
 
 import android.content.Context;
 
+import java.util.List;
+
 import com.lanlalin.common.base.viewmodel.BaseListViewModel;
 import com.lanlalin.common.widget.rv.ListDataApi;
 
@@ -21,6 +23,7 @@ public class PageListViewModel<T> extends BaseListViewModel<T> {
     private int page;
     private int maxPage;
     private boolean loading;
+    private int generation;
     private IChangePosition iChangePosition;
 
     public interface IChangePosition {
@@ -54,6 +57,7 @@ public class PageListViewModel<T> extends BaseListViewModel<T> {
     @SuppressWarnings("unchecked")
     public void onRefresh() {
         page = startPage;
+        generation++;
         ((PageListModel<T>) model).getData().clear();
         refreshController.resetLoadingMoreStatus();
         loading = true;
@@ -78,8 +82,18 @@ public class PageListViewModel<T> extends BaseListViewModel<T> {
             return;
         }
         int next = page + 1;
+        int gen = generation;
         loading = true;
         ListDataApi.loadPageData(model, this, context, next, pageSize, pageData -> {
+            if (gen != generation) {
+                // A refresh started after this request: ListDataApi has just added its rows at the
+                // end of the model's data, so they are taken out again and the list is left alone.
+                if (pageData.getData() != null) {
+                    List<T> data = ((PageListModel<T>) model).getData();
+                    data.subList(Math.max(0, data.size() - pageData.getData().size()), data.size()).clear();
+                }
+                return;
+            }
             loading = false;
             page = next;
             takeTotalPage(pageData);
