@@ -882,7 +882,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/decorate_dialog_double_click_0", com.lanlalin.decorate.R.layout.decorate_dialog_double_click);
       sKeys.put("layout/decorate_dialog_screenshot_0", com.lanlalin.decorate.R.layout.decorate_dialog_screenshot);
       sKeys.put("layout/decorate_dress_shop_page_list_view_0", com.lanlalin.decorate.R.layout.decorate_dress_shop_page_list_view);
-      // not in the build yet: sKeys.put("layout/decorate_fragment_actor_0", com.lanlalin.decorate.R.layout.decorate_fragment_actor);
+      sKeys.put("layout/decorate_fragment_actor_0", com.lanlalin.decorate.R.layout.decorate_fragment_actor);
       sKeys.put("layout/decorate_grid_layout_0", com.lanlalin.decorate.R.layout.decorate_grid_layout);
       // not in the build yet: sKeys.put("layout/decorate_list_layout_actor_0", com.lanlalin.decorate.R.layout.decorate_list_layout_actor);
       sKeys.put("layout/decorate_list_view_dress_buy_0", com.lanlalin.decorate.R.layout.decorate_list_view_dress_buy);
@@ -928,7 +928,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // not in the build yet: sKeys.put("layout/item_new_dress_shop_recommend_0", com.lanlalin.decorate.R.layout.item_new_dress_shop_recommend);
       sKeys.put("layout/item_new_dress_shop_suit_0", com.lanlalin.decorate.R.layout.item_new_dress_shop_suit);
       // not in the build yet: sKeys.put("layout/item_new_dress_suit_0", com.lanlalin.decorate.R.layout.item_new_dress_suit);
-      // not in the build yet: sKeys.put("layout/photo_item_layout_0", com.lanlalin.decorate.R.layout.photo_item_layout);
+      sKeys.put("layout/photo_item_layout_0", com.lanlalin.decorate.R.layout.photo_item_layout);
       sKeys.put("layout/view_dress_first_level_menu_radio_group_0", com.lanlalin.decorate.R.layout.view_dress_first_level_menu_radio_group);
       sKeys.put("layout/view_dress_radio_group_0", com.lanlalin.decorate.R.layout.view_dress_radio_group);
     }
