@@ -853,6 +853,9 @@ public class DressService implements IDressService {
         DecorationApi.getFriendUsingList(context, uid, new OnResponseListener<OthersDecorationUsingInfo>() {
             @Override
             public void onSuccess(OthersDecorationUsingInfo data) {
+                if (renderView == null) {
+                    return;
+                }
                 String modelNumber;
                 if (data != null && data.getModelNumber() != null) {
                     modelNumber = data.getModelNumber();
