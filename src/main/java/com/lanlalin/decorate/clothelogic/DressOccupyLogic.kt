@@ -110,7 +110,7 @@ class DressOccupyLogic {
          */
         fun refreshCompleteSuits() {
             for ((key, value) in ClothingInfoCache.suitItemIds) {
-                if (ClothingInfoCache.clotheIds.containsAll(value) && !ClothingInfoCache.usedIds.contains(key)) {
+                if (!value.isEmpty() && ClothingInfoCache.clotheIds.containsAll(value) && !ClothingInfoCache.usedIds.contains(key)) {
                     ClothingInfoCache.usedIds.add(key)
                 }
             }
