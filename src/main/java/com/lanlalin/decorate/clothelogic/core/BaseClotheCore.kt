@@ -109,7 +109,7 @@ abstract class BaseClotheCore {
             if (DressOccupyLogic.matchesSlots24To29(modelNumber, dress.typeId)) {
                 hasBottoms = true
             }
-            if (DressOccupyLogic.matchesSlot4(modelNumber, typeId)) {
+            if (DressOccupyLogic.matchesSlot4(modelNumber, dress.typeId)) {
                 hasTops = true
             }
         }
