@@ -42,8 +42,8 @@ class SuitClotheCore(private val singleClotheCore: BaseClotheCore) : BaseClotheC
             val clothes: MutableList<Long> = ArrayList()
             clothes.addAll(ClothingInfoCache.clotheIds)
             clothes.forEach { clothe ->
-                // Shop items are only checked when the suit has no decoration list
-                if (suitDressInfo.decorationInfoList != null) {
+                // Shop items are only checked when the suit's decoration list is null or empty
+                if (!suitDressInfo.decorationInfoList.isNullOrEmpty()) {
                     suitDressInfo.decorationInfoList.forEach { info ->
                         if (clothe == info.id) {
                             ClothingInfoCache.clotheIds.removeId(clothe)
