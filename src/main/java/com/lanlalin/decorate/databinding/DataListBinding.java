@@ -93,7 +93,7 @@ public class DataListBinding extends SmartRefreshRecyclerBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
 
