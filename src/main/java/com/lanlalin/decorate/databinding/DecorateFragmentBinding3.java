@@ -155,8 +155,8 @@ public class DecorateFragmentBinding3 extends DecorateFragmentBinding2  {
                     DecorateModelDecorateTypeTabClassify = DecorateModelDecorateType.getClassify();
                 }
 
-        // compared by reference, not by equals()
-        decorateModelClassifyIsTaozhuang = "taozhuang" == DecorateModelDecorateTypeTabClassify;
+        // compared by equals(), not by reference
+        decorateModelClassifyIsTaozhuang = "taozhuang".equals(DecorateModelDecorateTypeTabClassify);
         // Exactly one of 0x8 or 0x4 is added, so only the chosen list model is read below.
         if((dirtyFlags& 0x3L) != 0) {
             if(decorateModelClassifyIsTaozhuang) {
