@@ -82,7 +82,7 @@ public class DecorateListBinding extends RecyclerViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.ViewModel);
         super.requestRebind();
     }
     public void setViewHolderFactory(@androidx.annotation.Nullable ViewHolderFactoryImpl viewHolderFactory) {
