@@ -24,7 +24,7 @@ import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 
 /**
  * Binds one purchasable dress item to the layout's views. The mDirtyFlags bits are: 0x1 checked
- * id, 0x2 price, 0x4 view model, 0x8 item info or the radioButtonVisibility property, 0x10 origin
+ * id, 0x2 price, 0x4 view model or its radioButtonVisibility property, 0x8 item info, 0x10 origin
  * price, 0x20 loading flag, 0x40 dress info, 0x80 discount flag, 0x100 selected, 0x200
  * recommended, 0x400 full rebind. Bits from 0x800 upward exist only in the local copy inside
  * executeBindings.
@@ -188,8 +188,8 @@ public class DressBuyItemBinding extends DressBuyDialogBinding {
         return false;
     }
     /**
-     * radioButtonVisibility sets 0x8, the same bit as an item info change. It therefore re-runs
-     * the icon and name group, not the 0x404 radio button group.
+     * radioButtonVisibility sets 0x4, the same bit as a view model change. It therefore re-runs
+     * the 0x404 radio button group.
      */
     private boolean onChangeItemViewModel(com.lanlalin.decorate.view.dialog.dressbuy.DressBuyItemViewModel ItemViewModel, int fieldId) {
         if (fieldId == BR.all) {
@@ -200,7 +200,7 @@ public class DressBuyItemBinding extends DressBuyDialogBinding {
         }
         else if (fieldId == BR.radioButtonVisibility) {
             synchronized(this) {
-                    mDirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
