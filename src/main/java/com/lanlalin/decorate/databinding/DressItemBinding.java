@@ -411,7 +411,7 @@ public class DressItemBinding extends SuitDressItemBinding {
                         limitedTimes = null;
                     }
                     LimitedTimes times;
-                    if (limitedTimes != null) {
+                    if (limitedTimes != null && !limitedTimes.isEmpty()) {
                         // Only the first LimitedTimes entry is bound and observed. Later entries
                         // never affect the price.
                         times = limitedTimes.get(0);
