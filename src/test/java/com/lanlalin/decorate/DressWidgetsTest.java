@@ -1,6 +1,7 @@
 package com.lanlalin.decorate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -17,12 +18,14 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.utils.decorateinfo.DecorateManager;
 import com.lanlalin.clothes.ClothesManager;
+import com.lanlalin.decorate.manager.DecorateConflictManager;
 import com.lanlalin.decorate.view.fragment.model.ActorFragment;
 import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.decorate.view.activity.dress.DressTabViewModel;
 import com.lanlalin.decorate.view.activity.dress.SuitDressTabViewModel;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.repository.RepositoryProvider;
 import com.lanlalin.repository.dress.DressRepository2;
 import com.lanlalin.clothes.ClothesManager;
@@ -105,6 +108,24 @@ public class DressWidgetsTest {
         suitList.setListLayout(suits.emptyViewModel);
         suitList.setModel(suits.suitList, true);
         Pages.waitFor(() -> Pages.text(suitList, "Knight") != null);
+    }
+
+    /**
+     * A suit bought in this session is among the shop's owned suits: the suits tab shows it as
+     * owned when it lists it again.
+     */
+    @Test
+    public void aBoughtSuitShowsAsOwnedWhenTheSuitsTabListsItAgain() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        DecorateConflictManager.addBoughtSuit(201L, new SuitDressInfo());
+        SuitDressTabViewModel suits = new SuitDressTabViewModel(host, 0, 1);
+        DataRecyclerView suitList = new DataRecyclerView(host);
+        ((ViewGroup) host.findViewById(android.R.id.content)).addView(suitList, 0);
+        suitList.setListLayout(suits.emptyViewModel);
+        suitList.setModel(suits.suitList, true);
+        Pages.waitFor(() -> Pages.text(suitList, "Knight") != null);
+        assertNotNull(Pages.text(suitList, "Owned"));
+        DecorateConflictManager.getInstance().suitIdList.remove(201L);
     }
 
     /**

@@ -177,7 +177,8 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
             }
         }
         // Every change event re-checks the whole list for this suit id, so the range arguments are
-        // not needed. isResourceOwned is set only through these events.
+        // not needed. isResourceOwned starts from the current list and then follows these events.
+        isResourceOwned.set(DecorateConflictManager.getInstance().suitIdList.contains(item.getSuitId()));
         listCallback = new ObservableList.OnListChangedCallback<ObservableList<Long>>() {
             @Override
             public void onChanged(ObservableList<Long> list) {
