@@ -225,6 +225,9 @@ class GoldExchangeDialog(
                 override fun onSeeking(seekParams: SeekParams) {
                     // goldAmount follows the seek bar only through this listener; confirm and the
                     // request read goldAmount, not progress.
+                    if (exchanging) {
+                        return
+                    }
                     goldAmount.set(seekParams.progress)
                 }
 
@@ -239,6 +242,7 @@ class GoldExchangeDialog(
 
     fun setExchanging(exchanging: Boolean) {
         this.exchanging = exchanging
+        binding?.seekBar?.setUserSeekAble(!exchanging)
     }
 
     private fun confirm() {
