@@ -89,7 +89,7 @@ public class DressBuyDialog extends StickyBottomSheet {
      * items and suit parts, keep the new order for the caller too.
      */
     private void sortItems() {
-        Collections.sort(recommendList, (shopRecommendDecorationInfo, t1) -> shopRecommendDecorationInfo.getShopSuitDecorationInfo() != null ? 1 : 0);
+        Collections.sort(recommendList, (shopRecommendDecorationInfo, t1) -> Integer.compare(shopRecommendDecorationInfo.getShopSuitDecorationInfo() != null ? 1 : 0, t1.getShopSuitDecorationInfo() != null ? 1 : 0));
 
         Observable
             .from(recommendList)

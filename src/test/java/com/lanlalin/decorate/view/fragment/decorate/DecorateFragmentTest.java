@@ -14,9 +14,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.center.entity.DressVoucherInfoHolder;
+import com.lanlalin.center.entity.ShopRecommendDecorationInfo;
 import com.lanlalin.center.router.manager.DressManager;
 import com.lanlalin.center.view.activity.NoToolbarTemplateActivity;
 import com.lanlalin.clothes.ClothesManager;
+import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.decorate.R;
 import com.lanlalin.decorate.clothelogic.shopcar.RecommendDecorationHolder;
@@ -24,6 +26,7 @@ import com.lanlalin.decorate.view.dialog.GoldExchangeDialog;
 import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyDialog;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import standin.start.StartApp;
@@ -83,6 +87,30 @@ public class DecorateFragmentTest {
         FragmentActivity page = Pages.next(host);
         assertTrue(page instanceof NoToolbarTemplateActivity);
         Pages.waitFor(() -> Pages.text(page.getWindow().getDecorView(), "Red Cap") != null);
+    }
+
+    /**
+     * dc-02: the buy sheet lists the cart's single dresses above its suits, in whatever order they
+     * went into the cart.
+     */
+    @Test
+    public void theBuySheetListsTheDressesAboveTheSuits() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        SuitDressInfo knight = new SuitDressInfo();
+        knight.setSuitId(201);
+        knight.setName("Knight");
+        knight.setShopDecorationInfos(new ArrayList<>());
+        SingleDressInfo cap = new SingleDressInfo();
+        cap.setId(101);
+        cap.setName("Red Cap");
+        List<ShopRecommendDecorationInfo> cart = new ArrayList<>(Arrays.asList(
+                new ShopRecommendDecorationInfo(201L, knight), new ShopRecommendDecorationInfo(101L, cap)));
+        new DressBuyDialog(host, cart).show(host.getSupportFragmentManager(), "DressBuyDialog");
+        Pages.waitFor(() -> host.getSupportFragmentManager().findFragmentByTag("DressBuyDialog") != null);
+        DialogFragment sheet = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("DressBuyDialog");
+        DataRecyclerView goods = sheet.getDialog().findViewById(R.id.decorate_buy_list);
+        Pages.waitFor(() -> goods.getRecyclerView().getChildCount() == 2);
+        assertNotNull(Pages.text(goods.getRecyclerView().getChildAt(0), "Red Cap"));
     }
 
     /**
