@@ -84,7 +84,7 @@ internal class DecorateItemViewModel(
     // =========================================================================
 
     val clickCommand = ReplyCommand<Any>(
-        { onItemClick(item, context, this) }
+        { if (resourceReady.get() == true) onItemClick(item, context, this) else onNotReadyClick(context) }
     )
 
     private var notReadyCommand = ReplyCommand<Any>(
@@ -188,9 +188,9 @@ internal class DecorateItemViewModel(
 
             }
         }
-        // Runs separately from the single branch, so an item carrying both applies the single
-        // dress and then the suit. The sex value must be non-null, or the !! throws.
-        item.suitDecorationInfo?.let { info ->
+        // Runs only when there is no single dress, matching the entry that is bound. The sex
+        // value must be non-null, or the !! throws.
+        if (item.decorationInfo == null) item.suitDecorationInfo?.let { info ->
             DressManager.defaultText = DressManager.defaultTab
             DressManager.applyWholeDress()
             ReportDataAdapter.onEvent(context, "new_deco_item_clicked", mapOf("name" to info.name))
