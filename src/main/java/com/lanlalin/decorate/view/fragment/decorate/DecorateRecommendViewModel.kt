@@ -69,11 +69,11 @@ class DecorateRecommendViewModel(
                             return
                         }
 
-                        // Null entries are dropped. If nothing is left, this counts as an empty
-                        // result.
+                        // Null entries and positions without configs are dropped. If nothing is
+                        // left, this counts as an empty result.
                         val filteredData: ArrayList<RevisionDecorationConfigPosition> = ArrayList()
                         for (item in data.revisionDecorationConfigPositions) {
-                            if (item != null) {
+                            if (item != null && !item.revisionDecorationConfigInfos.isNullOrEmpty()) {
                                 filteredData.add(item)
                             }
                         }
