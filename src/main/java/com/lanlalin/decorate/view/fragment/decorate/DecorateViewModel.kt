@@ -72,6 +72,7 @@ class DecorateViewModel(
     private var skipCount = 0
     private var tabMode = 0
     private var firstLoad = true
+    private var loadingToken = 0
 
     private val dressRepository: DressRepository = dressRepository
 
@@ -291,7 +292,8 @@ class DecorateViewModel(
         if ("1" == DecorateManager.currentModelNumber) {
             isLoading.set(true)
         } else {
-            DelayUtils.postDelayed(400L) { this.setLoadingVisible() }
+            val token = ++loadingToken
+            DelayUtils.postDelayed(400L) { if (token == loadingToken) this.setLoadingVisible() }
         }
     }
 
@@ -525,6 +527,7 @@ class DecorateViewModel(
             object : OnResponseListener<List<DecoratePrice>>() {
                 override fun onSuccess(result: List<DecoratePrice>?) {
                     if (result.isNullOrEmpty()) {
+                        LoadingManager.getInstance().dismiss()
                         AppToastUtils.showShortNegativeTipToast(
                             context,
                             R.string.network_is_not_available
@@ -757,6 +760,7 @@ class DecorateViewModel(
                 context, suitIds,
                 object : OnResponseListener<List<SuitDressInfo>>() {
                     override fun onError(code: Int, message: String) {
+                        AppToastUtils.showShortNegativeTipToast(context, message)
                     }
 
                     override fun onServerError(code: Int) {
@@ -837,6 +841,7 @@ class DecorateViewModel(
     }
 
     fun hideLoading() {
+        loadingToken++
         isLoading.set(false)
         dismissEvent.call()
     }
