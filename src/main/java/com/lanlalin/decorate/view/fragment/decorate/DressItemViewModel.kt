@@ -158,7 +158,7 @@ class DressItemViewModel(context: Context, item: SingleDressInfo, val userStatus
         //价格显示
         if (info.discountRate == 0) {
             // suitId 0 uses the single-piece price. Any other value uses the suit price.
-            val price = if (item.suitId == 0L) item.clothVoucherPrice else item.suitClothVoucherPrice
+            val price = if (info.suitId == 0L) info.clothVoucherPrice else info.suitClothVoucherPrice
             this.price.set(price.toString())
             discountVisible.set(false)
         } else {
