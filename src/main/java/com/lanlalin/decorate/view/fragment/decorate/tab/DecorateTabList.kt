@@ -147,7 +147,7 @@ class DecorateTabList(modelNumber: String) {
                         R.drawable.decorate_selector_classification_item_background,
                         R.string.decorate_dress_tab_background))
 
-                tabs.add(TabInfo(R.drawable.decorate_selector_menu_item_accssories,
+                tabs.add(TabInfo(R.drawable.decorate_selector_menu_item_character,
                         R.string.decorate_dress_first_level_menu_character, "character", this))
             }
         }
