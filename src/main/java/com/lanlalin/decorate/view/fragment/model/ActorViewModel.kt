@@ -242,18 +242,19 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
         if (modelId == "1") {
             // Any value other than -1 counts as cached. For example, 0 gives hasUsesLeft false and
             // 3 gives true, and neither makes a request.
-            if (useCounts["1"] == null || useCounts["1"] != -1) {
+            if (useCounts["1"] != null && useCounts["1"] != -1) {
                 hasUsesLeft.set(useCounts["1"]!! > 0)
                 return
             }
         } else if (modelId == "2") {
-            if (useCounts["2"] == null || useCounts["2"] != -1) {
+            if (useCounts["2"] != null && useCounts["2"] != -1) {
                 hasUsesLeft.set(useCounts["2"]!! > 0)
                 return
             }
         }
-        // The result is stored under the model id that is current when the response arrives.
-        RepositoryProvider.getDressRepository().queryUseCount(currentModelId.get()!!,
+        // The result is stored under the model id that was current when the request was sent.
+        val requestedId = currentModelId.get()!!
+        RepositoryProvider.getDressRepository().queryUseCount(requestedId,
                 object : OnResponseListener<UsingCountWardrobeModel>() {
                     override fun onError(code: Int, error: String?) {
 
@@ -268,8 +269,10 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
                         // queries again.
                         if (useCount == null)
                             return
-                        hasUsesLeft.set(useCount.value > 0)
-                        useCounts[currentModelId.get()!!] = useCount.value
+                        if (requestedId == currentModelId.get()) {
+                            hasUsesLeft.set(useCount.value > 0)
+                        }
+                        useCounts[requestedId] = useCount.value
                     }
                 })
     }
@@ -525,8 +528,8 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
     companion object {
 
         /**
-         * Shared by all instances. Each animator is built for the first ImageView passed in and
-         * reused on later calls.
+         * Shared by all instances. Each animator is built once and retargeted to the ImageView
+         * passed in on later calls.
          */
         var moveAnimator: ObjectAnimator? = null
         var loadingAnimator: ObjectAnimator? = null
@@ -540,6 +543,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
                 loadingAnimator?.duration = 500L
                 loadingAnimator?.repeatCount = -1
             }
+            loadingAnimator?.target = icon
             // Shows the spinner while the value is false. moveIconWhenChoose does the opposite.
             if (changeModel.get()!!) {
                 loadingAnimator?.cancel()
@@ -558,6 +562,7 @@ class ActorViewModel(app: Application, private val repository: DressRepository) 
                 moveAnimator?.duration = 500L
                 moveAnimator?.repeatCount = -1
             }
+            moveAnimator?.target = icon
             if (changeModel.get()!!) {
                 icon.visibility = View.VISIBLE
                 moveAnimator?.start()
