@@ -74,10 +74,11 @@ class PhotoListModel(context: Context) : DataListModel<SingleDressInfo>(context)
             }
 
             override fun onError(code: Int, message: String?) {
-
+                simpleResponse?.onError(code, message)
             }
 
             override fun onServerError(code: Int) {
+                simpleResponse?.onServerError(code)
             }
         })
     }
