@@ -192,7 +192,7 @@ public class DressRadioGroup extends FrameLayout {
                     ReportDataAdapter.onEvent(context,"dress_class_shoes");
                 } else if (id == R.id.rbHair) {
                     tabChangeListener.onTabChanged(TabType.HAIR);
-                    ReportDataAdapter.onEvent(context,"dress_class_face");
+                    ReportDataAdapter.onEvent(context,"dress_class_hair");
                 } else if (id == R.id.rbEmoticon) {
                     tabChangeListener.onTabChanged(TabType.EMOTICON);
                     ReportDataAdapter.onEvent(context,"dress_class_face");
