@@ -32,7 +32,7 @@ import com.lanlalin.greendao.entity.dress.SingleDressInfo
 import com.lanlalin.messager.utils.MultiThreadHelper
 
 class LimitedDiscountFragment(
-    private val listener: MessageListener?
+    private val listener: MessageListener? = null
 ) : MvvmBaseFragment<LimitedDiscountVM, LimitedDiscountBaseBinding>() {
 
     companion object {
