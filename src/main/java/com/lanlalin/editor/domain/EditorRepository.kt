@@ -60,8 +60,8 @@ object EditorRepository {
             when (val result = EditorApi.fetchBetaGames()) {
                 !is NetworkResponse.Success -> when (result) {
                     is NetworkResponse.ApiError -> ServerOnError.showOnServerError(context, result.code)
-                    is NetworkResponse.NetworkError -> {}
-                    is NetworkResponse.UnknownError -> {}
+                    is NetworkResponse.NetworkError -> AppToastUtils.showLongNegativeTipToast(context, R.string.network_connection_failed)
+                    is NetworkResponse.UnknownError -> AppToastUtils.showLongNegativeTipToast(context, R.string.inner_error)
                     else -> {}
                 }
                 else -> {
