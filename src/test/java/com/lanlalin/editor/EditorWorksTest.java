@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
@@ -81,6 +82,26 @@ public class EditorWorksTest {
 
         SwitchCompat reopened = open(host, MyWorkFragment.class, "Sky Castle").findViewById(R.id.switch_game);
         assertFalse(reopened.isChecked());
+    }
+
+    @Test
+    public void aSwitchedEntranceKeepsItsStateWhenTheListIsRedrawn() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        View page = open(host, MyWorkFragment.class, "Sky Castle");
+        RecyclerView list = page.findViewById(R.id.recyclerview_livedata);
+        // Switched twice, so the server's entrance ends as it was.
+        for (int turn = 0; turn < 2; turn++) {
+            SwitchCompat entrance = page.findViewById(R.id.switch_game);
+            boolean switched = !entrance.isChecked();
+            entrance.setPressed(true);
+            entrance.performClick();
+            entrance.setPressed(false);
+            Pages.settle(1000);
+            list.getAdapter().notifyDataSetChanged();
+            Pages.settle(300);
+            SwitchCompat redrawn = page.findViewById(R.id.switch_game);
+            assertEquals(switched, redrawn.isChecked());
+        }
     }
 
     @Test

@@ -88,6 +88,7 @@ class MyWorkAdapter(
         }
 
         // switch
+        holder.switchView.tag = game
         holder.switchView.isChecked = game.entranceSwitch
         val hasLaunched = game.hasLaunched()
         holder.switchView.setOnCheckedChangeListener { button, isChecked ->
@@ -145,7 +146,10 @@ class MyWorkAdapter(
         if (button.isPressed && hasLaunched) {
             EditorRepository.entranceSwitch(
                 scope, game.gameId, isChecked
-            ) { b -> updateSwitchResult(button, b) }
+            ) { b ->
+                game.entranceSwitch = b!!
+                if (button.tag === game) updateSwitchResult(button, b)
+            }
         }
     }
 
