@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlalin.center.entity.PublishedGame
 import com.lanlalin.common.binding.adapter.ImageViewBindingAdapters
@@ -37,9 +38,24 @@ class TestCenterAdapter(
     private val betaGames: List<BetaGame>
         get() = betaGamesLiveData.value ?: emptyList()
 
-    init {
-        // The beta games may arrive after the released games, so their arrival redraws the rows.
-        betaGamesLiveData.observeForever { notifyDataSetChanged() }
+    // The beta games may arrive after the released games, so their arrival redraws the rows.
+    private val betaGamesObserver = Observer<List<BetaGame>> { notifyDataSetChanged() }
+
+    private val windowAttachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = betaGamesLiveData.observeForever(betaGamesObserver)
+        override fun onViewDetachedFromWindow(v: View) = betaGamesLiveData.removeObserver(betaGamesObserver)
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(windowAttachListener)
+        if (recyclerView.isAttachedToWindow) betaGamesLiveData.observeForever(betaGamesObserver)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(windowAttachListener)
+        betaGamesLiveData.removeObserver(betaGamesObserver)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
