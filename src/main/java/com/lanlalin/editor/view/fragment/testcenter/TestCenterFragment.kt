@@ -48,12 +48,12 @@ class TestCenterFragment :
         binding.recyclerView.recyclerView.adapter = adapter
         binding.recyclerView.recyclerView.applyListPadding()
 
-        // The lambda passed here reloads only the beta games, not the released games.
+        // The lambda passed here reloads both the beta games and the released games.
         binding.recyclerView.observeData(
             releasedGamesLiveData,
             this,
             binding.loadingView,
-            { loadBetaGames() },
+            { loadBetaGames(); loadReleasedGames() },
             adapter,
             listOf(binding.btnCreateGame0)
         )
