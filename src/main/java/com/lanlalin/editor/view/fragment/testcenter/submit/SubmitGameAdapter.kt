@@ -85,13 +85,17 @@ internal class SubmitGameAdapter(
             ImageViewBindingAdapters.loadImage(vh.coverImage, game.gameCoverPic)
             vh.titleText.bindGameTitleAndPlatform(game)
 
-            // Games with no status leave the subtitle and status views as they were.
-            game.statuses.firstOrNull()?.let { status ->
+            // Games with no status get empty subtitle and status views.
+            val status = game.statuses.firstOrNull()
+            if (status != null) {
                 vh.subtitleText.text = context.getString(
                     R.string.update_time,
                     TimeUtil.getDateToStringMinute(game.modifiedAt)
                 )
                 vh.statusText.bindStatusText(status.status)
+            } else {
+                vh.subtitleText.text = ""
+                vh.statusText.text = ""
             }
         }
     }
