@@ -57,7 +57,7 @@ class Rx4ProgressSubscriber implements Subscriber<zlc.season.rxdownload4.downloa
                 .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         progress.setDownloadRate(curRate);
         // The listener hears only whole-percent changes. For example, 512 of 2048 gives 25.
-        int percent = (int) (downloadSize * 100 / totalSize);
+        int percent = totalSize == 0 ? 0 : (int) (downloadSize * 100 / totalSize);
         if (t.lastPercent != percent) {
             t.lastPercent = percent;
             listener.onNext(progress);
