@@ -51,9 +51,9 @@ class Rx4ProgressSubscriber implements Subscriber<zlc.season.rxdownload4.downloa
         long curTotalTime = System.currentTimeMillis();
         long totalTime = curTotalTime - t.startTime;
         progress.setDownloadTime(totalTime);
-        // Counts only bytes after startSize; until every mission has emitted, startSize is 0, so
-        // prior bytes inflate the rate.
-        double curRate = new BigDecimal((downloadSize - t.startSize) / (totalTime == 0 ? 1.0d : (double) totalTime))
+        // Counts every byte over the time since the start, so the rate does not drop when
+        // startSize is set below.
+        double curRate = new BigDecimal(downloadSize / (totalTime == 0 ? 1.0d : (double) totalTime))
                 .setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         progress.setDownloadRate(curRate);
         // The listener hears only whole-percent changes. For example, 512 of 2048 gives 25.

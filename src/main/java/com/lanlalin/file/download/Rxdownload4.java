@@ -285,7 +285,7 @@ public class Rxdownload4 extends BaseRxDownload {
                                     currentTasks = p.getDownloadUrl();
                                     finishTotal += p.getTotalSize();
                                 }
-                                totalSize = finishTotal;
+                                totalSize = progressMap.size() < downloadTasks.size() ? Math.max(finishTotal, localTotalSize) : finishTotal;
                             } catch (IllegalStateException e) {
                                 totalSize = localTotalSize;
                                 ReportDataAdapter.onEvent(BaseApplication.getContext(), "download_illegal_exception", currentTasks);
@@ -304,7 +304,7 @@ public class Rxdownload4 extends BaseRxDownload {
                             // The rate is in bytes per millisecond, rounded to two places:
                             // 3,000,000 bytes over 1500 ms gives 2000.0. A zero elapsed time is
                             // treated as 1 ms.
-                            double downloadRate = (total - startDownloadSize) / (time == 0 ?  1.0 : time);
+                            double downloadRate = total / (time == 0 ?  1.0 : time);
                             BigDecimal bdatas = new BigDecimal(downloadRate);
                             downloadRate = bdatas.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
                             progress.setDownloadRate(downloadRate);
@@ -318,7 +318,7 @@ public class Rxdownload4 extends BaseRxDownload {
                             }
                             // Completion is always reported, even when 100 percent was already
                             // sent by the check above.
-                            if (total == totalSize) {
+                            if (total == totalSize && progressMap.size() == downloadTasks.size()) {
                                 listener.onNext(progress);
                             }
 
