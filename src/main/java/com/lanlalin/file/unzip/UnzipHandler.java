@@ -113,6 +113,9 @@ public class UnzipHandler extends BaseFileHandler {
     @Override
     public void delete() {
         stop();
+        if (builder.getInfo() == null) {
+            return;
+        }
         for (UnzipInfo info : builder.getInfo()) {
             new File(info.getFromDir(), info.getZipName()).delete();
         }
