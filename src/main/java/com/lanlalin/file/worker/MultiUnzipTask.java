@@ -62,6 +62,9 @@ public class MultiUnzipTask extends BaseTask {
             @Override
             public void subscribe(FlowableEmitter<Progress> emitter) throws Exception {
                 for (UnzipInfo info : unzipTask.getInfos()) {
+                    if (emitter.isCancelled()) {
+                        return;
+                    }
                     String unzipPath;
                     // An explicit toDir wins. Otherwise the target is baseDir + resultDir, joined
                     // with no separator added.
