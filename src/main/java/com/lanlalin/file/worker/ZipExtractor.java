@@ -100,6 +100,7 @@ public class ZipExtractor {
         ensureDirectory(path);
         ZipArchiveInputStream zipfile = new ZipArchiveInputStream(new BufferedInputStream(new FileInputStream(f)));
         ZipArchiveEntry entry;
+        try {
         while ((entry = zipfile.getNextZipEntry()) != null) {
             // Set by any entry, including directories. An archive with no entries therefore
             // reports "failed no file".
@@ -120,11 +121,14 @@ public class ZipExtractor {
                 int len;
 
                 // read returns -1 at the end of the current entry, not the end of the archive.
+                try {
                 while ((len = zipfile.read(buf)) != -1) {
                     out.write(buf, 0, len);
                     out.flush();
                 }
-                out.close();
+                } finally {
+                    out.close();
+                }
                 extractedCount++;
 
                 //解压MD5文件 获取相关的MD5数据
@@ -159,7 +163,8 @@ public class ZipExtractor {
                 // run on the extraction thread.
                 if (context instanceof Activity) {
                     Logger.e("SingleGameCopy",destinationFilePath.getName());
-                    ((Activity) context).runOnUiThread(() -> callback.onProgress(progress.setSize(extractedCount, totalCount)));
+                    final long count = extractedCount;
+                    ((Activity) context).runOnUiThread(() -> callback.onProgress(progress.setSize(count, totalCount)));
                 } else {
                     callback.onProgress(progress.setSize(extractedCount, totalCount));
                 }
@@ -183,9 +188,10 @@ public class ZipExtractor {
             } else {
                 callback.error(new Exception("failed no file"));
             }
-            callback.onComplete();
         }
-        zipfile.close();
+        } finally {
+            zipfile.close();
+        }
     }
 
     /**
