@@ -35,7 +35,7 @@ public class FlashRewardBinding extends ImageLayoutBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FlashRewardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The root layout in slot 0 goes to the base class, which exposes it as rootLayout.
+        // The root layout in slot 0 goes to the base class, which exposes it as relativeLayout.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
@@ -43,9 +43,9 @@ public class FlashRewardBinding extends ImageLayoutBinding  {
             );
         this.claimButton = (android.widget.Button) bindings[1];
         this.claimButton.setTag(null);
-        // rootLayout is set by the superclass constructor, so its tag is cleared only after super
+        // relativeLayout is set by the superclass constructor, so its tag is cleared only after super
         // returns.
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
