@@ -142,8 +142,8 @@ public class RechargeDialogBinding extends RechargeDialogBaseBinding  {
             }
         if ((dirtyFlags & 0x3L) != 0) {
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.iconImage, rechargeInfoCancelCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, rechargeInfoCancelCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.cancelButton, rechargeInfoConfirmCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, rechargeInfoConfirmCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.cancelButton, rechargeInfoCancelCommand, false, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, rechargeInfoTitle);
         }
     }
