@@ -109,12 +109,13 @@ public class RechargeShopBindingImpl extends RechargeShopBinding  {
         long dirtyFlags = 0;
         com.lanlalin.recharge.dialog.rechargeshop.RechargeShopItemBinding viewModelItemBinding = null;
         androidx.recyclerview.widget.RecyclerView.RecycledViewPool viewModelDecoration = null;
-        com.lanlalin.recharge.dialog.rechargeshop.RechargeShopViewModel2 viewModel = this.viewModel;
+        com.lanlalin.recharge.dialog.rechargeshop.RechargeShopViewModel2 viewModel = null;
         com.lanlalin.recharge.dialog.rechargeshop.RechargeShopListModel viewModelListModel = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+            viewModel = this.viewModel;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
