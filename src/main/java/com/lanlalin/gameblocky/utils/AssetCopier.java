@@ -35,15 +35,14 @@ public class AssetCopier {
             if (localDestDir.exists()) {
                 localDestDir.delete();
             }
-            InputStream is = context.getAssets().open(assetsDirName + "/" + assetFileName);
-            OutputStream os = new FileOutputStream(localDestDir, false);
-            byte[] buffer = new byte[1024 * 10];
-            int count;
-            while ((count = is.read(buffer)) > 0) {
-                os.write(buffer, 0, count);
+            try (InputStream is = context.getAssets().open(assetsDirName + "/" + assetFileName);
+                 OutputStream os = new FileOutputStream(localDestDir, false)) {
+                byte[] buffer = new byte[1024 * 10];
+                int count;
+                while ((count = is.read(buffer)) > 0) {
+                    os.write(buffer, 0, count);
+                }
             }
-            is.close();
-            os.close();
             result = true;
         } catch (Exception e) {
             ReportDataAdapter.onEvent(context, "load.assets.res.failed");
