@@ -143,7 +143,7 @@ public class CacheCleaner {
                         if (gchildf.isDirectory() && ("image".equals(gchildf.getName()) || "voice".equals(gchildf.getName()))) {
                             boolean success = FileUtils.deleteRecursive(gchildf);
                             if (success) {
-                                child.mkdir();
+                                gchildf.mkdir();
                             }
                         }
                     }
@@ -255,11 +255,11 @@ public class CacheCleaner {
                             }
                         }
                         Log.i("clearSdCardMapFileDisk", "deleteDir clear successful");
-                        //删除临时目录
-                        FileUtils.deleteRecursive(temp);
                     }
                 }
             }
+            //删除临时目录
+            FileUtils.deleteRecursive(temp);
             Log.i("clearSdCardMapFileDisk", "end clear successful");
         } else {
             return false;
