@@ -183,8 +183,7 @@ public class FileUtils {
      */
     public static Map<String, String> readMd5List(String md5FilePath) {
         Map<String, String> map = new HashMap<String, String>();
-        try {
-            InputStream inputStream = new FileInputStream(md5FilePath);
+        try (InputStream inputStream = new FileInputStream(md5FilePath)) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
             String line;
             while ((line = reader.readLine()) != null) {
@@ -206,6 +205,9 @@ public class FileUtils {
     public static boolean deleteRecursive(File file) {
         if (file.isDirectory()) {
             String[] children = file.list();
+            if (children == null) {
+                return false;
+            }
             for (int i = 0; i < children.length; i++) {
                 boolean success = deleteRecursive(new File(file, children[i]));
                 if (!success) {
