@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import com.lanlalin.center.utils.AppUtils
 import com.lanlalin.center.utils.GameReportUtils
 import com.lanlalin.center.utils.VideoWebHelper
@@ -87,7 +88,8 @@ class BannerAdapter2(private val context: Context, private val res: MutableList<
         binding?.run {
             // The cover goes through a custom target that sets a background instead of going
             // through the image view directly.
-            Glide.with(context)
+            holder.coverTarget?.let { Glide.with(context).clear(it) }
+            holder.coverTarget = Glide.with(context)
                     .asDrawable()
                     .load(res[position].bannerEntity.image)
                     .into(VideoCoverTarget(binding))
@@ -109,7 +111,8 @@ class BannerAdapter2(private val context: Context, private val res: MutableList<
     private fun bindWebItem(holder: WebHolder, position: Int) {
         val binding = DataBindingUtil.getBinding<CardLayoutBinding>(holder.itemView)
         binding?.run {
-            Glide.with(context)
+            holder.coverTarget?.let { Glide.with(context).clear(it) }
+            holder.coverTarget = Glide.with(context)
                     .asDrawable()
                     .load(res[position].bannerEntity.image)
                     .into(WebCoverTarget(binding))
@@ -155,10 +158,12 @@ class BannerAdapter2(private val context: Context, private val res: MutableList<
 
 
     internal class VideoHolder(binding: GameDetailVideoBinding) : RecyclerView.ViewHolder(binding.root) {
+        var coverTarget: Target<*>? = null
     }
 
 
     internal class WebHolder(binding: CardLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
+        var coverTarget: Target<*>? = null
     }
 
 
