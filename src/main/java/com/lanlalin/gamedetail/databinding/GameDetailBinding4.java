@@ -223,7 +223,7 @@ public class GameDetailBinding4 extends GameDetailFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(BindingIds.FUND_VIEW_MODEL);
+        notifyPropertyChanged(com.lanlalin.gamedetail.BR.viewModel);
         super.requestRebind();
     }
     @Override
