@@ -580,6 +580,7 @@ public class GameDetailBindingImpl2 extends GameDetailBinding3 {
             this.imageButtonSecond.setEnabled(iconsEnabled);
             this.imageButtonThird.setEnabled(iconsEnabled);
             ViewBindingAdapter.setBackground(this.imageViewFirst, enterIcon);
+            this.imageViewFirst.setEnabled(iconsEnabled);
             ImageViewBindingAdapters.isStartRoundAnim(this.imageViewFirst, startRoundAnim, 2000);
             this.imageViewSecond.setEnabled(iconsEnabled);
             ImageViewBindingAdapters.isStartRoundAnim(this.imageViewSecond, startRoundAnim, 2000);
