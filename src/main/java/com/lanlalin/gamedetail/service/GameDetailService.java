@@ -52,8 +52,8 @@ public class GameDetailService implements IGameDetailService {
     @SuppressLint("CheckResult")
     private void showGameDetailActivity(Context context, String source, Game game, boolean isFullPeekHeight, String lastPageTag) {
         try {
-            // The detail screen opens only from onSuccess. onError and onServerError do nothing,
-            // so a failed fetch opens no screen and shows no message. A null game makes
+            // The detail screen opens from onSuccess. onError and onServerError open it without
+            // a detail, the same as a null result. A null game makes
             // game.getGameId() throw here; the catch below absorbs it, and nothing opens.
             RepositoryProvider.getGameDetailRepository().fetchGameDetail(true, game.getGameId(), AccountCenter.newInstance().userId.get(), new OnResponseListener<Game>() {
                 @Override
@@ -85,12 +85,12 @@ public class GameDetailService implements IGameDetailService {
 
                 @Override
                 public void onError(int code, String message) {
-
+                    onSuccess(null);
                 }
 
                 @Override
                 public void onServerError(int code) {
-
+                    onSuccess(null);
                 }
             });
 
