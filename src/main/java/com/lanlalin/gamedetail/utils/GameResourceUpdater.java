@@ -110,7 +110,8 @@ public class GameResourceUpdater {
                 // and only for an Activity context. The error action receives the update button
                 // text.
                 if (context instanceof Activity) {
-                    ((Activity) context).runOnUiThread(this::dismissDialog);
+                    Activity activity = (Activity) context;
+                    activity.runOnUiThread(() -> UpdateDialogHelper.checkVersion(activity, null));
                 }
                 msg = context.getResources().getString(R.string.base_dialog_button_update);
             } else {
@@ -172,8 +173,7 @@ public class GameResourceUpdater {
 
     private String readFileText(String path) {
         String text = "";
-        try {
-            FileInputStream inputStream = new FileInputStream(path);
+        try (FileInputStream inputStream = new FileInputStream(path)) {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int length = 0;
