@@ -91,6 +91,7 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
     private var bannerAdapter: BannerAdapter2? = null
     private var gameModeAdapter: AutoRefreshGameAdapter? = null
     private var isFullPeekHeight: Boolean? = false
+    private var avatarAnim: ObjectAnimator? = null
 
     companion object{
         @JvmStatic
@@ -178,11 +179,13 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                 binding?.avatarImage?.apply {
                     visibility = View.VISIBLE
                     // Swings the avatar 0→15→0→-15→0 degrees every 500 ms and repeats with no end.
+                    avatarAnim?.cancel()
                     val translationAnim: ObjectAnimator = ObjectAnimator.ofFloat(this, "rotation", 0F, 15F, 0F, -15F, 0F).apply {
                         repeatCount = ValueAnimator.INFINITE
                         duration = 500
                     }
                     translationAnim.start()
+                    avatarAnim = translationAnim
                     setOnClickListener {
                         this@BaseGameDetailFragment.context?.apply {
                             // The authors are looked up in this event's map when the avatar is
@@ -603,6 +606,12 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
         // animateClose finishes.
         Messenger.getDefault().sendNoMsg("token.notify.home.enter.game.guide.end")
         animateClose()
+    }
+
+    override fun onDestroyView() {
+        avatarAnim?.cancel()
+        avatarAnim = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
