@@ -454,9 +454,9 @@ class BaseGameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, GameDe
                 endY = (binding?.scrollView?.parent as CoordinatorLayout).height.toFloat()
             }
             val scrollViewDismissYAnim = ObjectAnimator.ofFloat(binding?.scrollView,
-                "translationY", binding?.scrollView?.y ?: return, (binding?.scrollView?.y ?: return) + endY)
+                "translationY", binding?.scrollView?.translationY ?: return, (binding?.scrollView?.translationY ?: return) + endY)
             val bottomViewDismissYAnim = ObjectAnimator.ofFloat(bottomView,
-                "translationY", bottomView?.y ?: return, bottomView.y + endY)
+                "translationY", bottomView?.translationY ?: return, bottomView.translationY + endY)
             val toolbarAlphaAnim = ObjectAnimator.ofFloat(toolBar, "alpha", toolBar?.alpha ?: return, 0f)
             AnimatorSet().apply {
                 this.duration = duration.toLong()

@@ -377,12 +377,12 @@ class GameDetailFragment : MvvmTemplateFragment<GameDetailViewModel?, FragmentLi
             duration = 500
         }
 
-        val anim1 = ObjectAnimator.ofFloat(sheet, "translationY", sheet.y, sheet.y + bottomViewTranslateY)
+        val anim1 = ObjectAnimator.ofFloat(sheet, "translationY", sheet.translationY, sheet.translationY + bottomViewTranslateY)
 
         // The animation, and the close that follows it, run only when both the bottom view and the
         // toolbar are found.
         if (bottomView != null && toolbar != null) {
-            val anim0 = ObjectAnimator.ofFloat(bottomView, "translationY", bottomView.y, bottomView.y + bottomViewTranslateY)
+            val anim0 = ObjectAnimator.ofFloat(bottomView, "translationY", bottomView.translationY, bottomView.translationY + bottomViewTranslateY)
             val anim2 = ObjectAnimator.ofFloat(toolbar, "alpha", toolbar.alpha, 0f)
 
             val animatorSet = AnimatorSet().apply {
