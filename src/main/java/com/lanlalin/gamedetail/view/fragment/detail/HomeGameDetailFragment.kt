@@ -37,7 +37,6 @@ import com.lanlalin.common.utils.FirebaseUtils
 import com.lanlalin.common.utils.HttpUtils
 import com.lanlalin.common.utils.NetworkUtil
 import com.lanlalin.common.utils.SharedUtils
-import com.lanlalin.common.utils.SizeUtil
 import com.lanlalin.gamedetail.BindingIds
 import com.lanlalin.gamedetail.R
 import com.lanlalin.gamedetail.adapter.BannerAdapter2
@@ -309,8 +308,8 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
                         false
                     )
                 ) {
-                    // Returning here, or through any "return" below, skips the timestamp update at
-                    // the end, so the next tap is not throttled.
+                    // Returning here, or through a null-check "return" below, skips the timestamp
+                    // update at the end, so the next tap is not throttled.
                     val game = fragment.viewModel?.gameField?.get() ?: return
                     // Redirect to the hall unless both the game's and the downloaded resource version are too old
                     val redirectToHall =
@@ -332,6 +331,7 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
                         }
                         // Stops the normal entry below from running a second time with the
                         // original isValid.
+                        lastEnterTime.element = System.currentTimeMillis()
                         return
                     }
                 }
@@ -482,17 +482,14 @@ class HomeGameDetailFragment : MvvmTemplateFragment<HomeGameDetailViewModel, Fra
 
 
         // Built only once and reused. Each resume restarts it from 0 when the tag is visible, and
-        // onPause cancels it. The end offset is the dp2px of the dp_196 dimension plus dp_20 in
+        // onPause cancels it. The end offset is the dp_196 dimension plus dp_20, both in
         // pixels.
         if (translateAnimator == null) {
             val animator = ObjectAnimator.ofFloat(
                 (binding as FragmentGameDetailBinding?)?.bottomView?.iconRound,
                 "translationX",
                 0f,
-                (SizeUtil.dp2px(
-                    requireContext(),
-                    requireContext().resources.getDimension(R.dimen.dp_196)
-                )
+                (requireContext().resources.getDimension(R.dimen.dp_196)
                     + BaseApplication.getContext().resources.getDimensionPixelSize(
                     R.dimen.dp_20
                 ))
