@@ -441,9 +441,9 @@ open class ResDownloadUseCase(
         val engineEnv =
             EngineEnv.getEngine(remoteGameDetail.isNewEngine, remoteGameDetail.isUgc, remoteGameDetail.startParams)
         for (i in 0 until capacity) {
-            // Stops at the first item without a URL. Items after it are not prepared.
+            // Skips items without a URL. They are not prepared and their type is not flagged.
             if (upgradeResponse.items[i] == null || upgradeResponse.items[i].url == null) {
-                break
+                continue
             }
             val item = upgradeResponse.items[i]
             val type = item.type
@@ -543,10 +543,18 @@ open class ResDownloadUseCase(
             unzipInfoList[i] = unzipInfo
         }
 
+        val builtDownloadInfos = downloadInfoList.filterNotNull().toTypedArray()
+        val builtVerifyInfos = verifyInfoList.filterNotNull().toTypedArray()
+        val builtUnzipInfos = unzipInfoList.filterNotNull().toTypedArray()
+        if (builtDownloadInfos.isEmpty()) {
+            ResUpdateChecker.logDebug(this::class.java, "initResDownload", "downloadInfos.isEmpty")
+            resDownloadSuccessListener.invoke(false)
+            return
+        }
         startDownloadTasks(
-            engineEnv, remoteGameDetail, downloadInfoList as Array<DownloadInfo<String>>,
-            verifyInfoList as Array<VerifyInfo<String>>,
-            unzipInfoList as Array<UnzipInfo<String>>, mergeZipInfoList as Array<MergeZipInfo<String>>,
+            engineEnv, remoteGameDetail, builtDownloadInfos,
+            builtVerifyInfos,
+            builtUnzipInfos, mergeZipInfoList as Array<MergeZipInfo<String>>,
             upgradeResponse, resDownloadSuccessListener
         )
     }
