@@ -12,8 +12,8 @@ open class GameEnterViewData(viewModel: GameDetailViewModel?) : GameEnterViewDat
         model?.isResumed?.set(true)
         model?.resDownloadUseCase?.checkMapRes(
             context,
-            model?.gameField?.get() ?: return,
-            model?.resDownloadState ?: return
+            model?.gameField?.get() ?: run { model?.isResumed?.set(false); return },
+            model?.resDownloadState ?: run { model?.isResumed?.set(false); return }
         ) { state: Boolean, msg: String? ->
             ResUpdateChecker.logDebug(javaClass, "clickEnterHall", "updateMapRes")
             // Only a passing resource check continues into the base hall entry. Otherwise msg is
@@ -31,8 +31,8 @@ open class GameEnterViewData(viewModel: GameDetailViewModel?) : GameEnterViewDat
         model?.isResumed?.set(true)
         model?.resDownloadUseCase?.checkMapRes(
             context,
-            model?.gameField?.get() ?: return,
-            model?.resDownloadState ?: return
+            model?.gameField?.get() ?: run { model?.isResumed?.set(false); return },
+            model?.resDownloadState ?: run { model?.isResumed?.set(false); return }
         ) { state: Boolean, msg: String? ->
             ResUpdateChecker.logDebug(javaClass, "clickEnterGame", "updateMapRes")
             // Same gate as clickEnterHall: the base game entry runs only after checkMapRes reports
