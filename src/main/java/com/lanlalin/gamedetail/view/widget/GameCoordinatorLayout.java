@@ -1,6 +1,7 @@
 /*
  * Passes touch events to its children only when they land inside the on-screen bounds of the
- * ns_content scroll view, and swallows every touch outside it. A press outside fires the callback
+ * ns_content scroll view or belong to a gesture that began inside it, and swallows every other
+ * touch outside it. A press outside fires the callback
  * given to setAction, if one is set. The content view is looked up in the constructor and looked
  * up again on each press while it is still null, so touches can be filtered once the child exists.
  */
@@ -23,6 +24,7 @@ public class GameCoordinatorLayout extends CoordinatorLayout {
 
     private Callback callback;
     private NestedScrollView contentView;
+    private boolean touchStartedInside;
 
     public GameCoordinatorLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
@@ -51,7 +53,10 @@ public class GameCoordinatorLayout extends CoordinatorLayout {
             if (contentView == null) {
                 return super.dispatchTouchEvent(ev);
             } else {
-                if (isTouchInside(contentView, x, y)) {
+                if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+                    touchStartedInside = isTouchInside(contentView, x, y);
+                }
+                if (touchStartedInside || isTouchInside(contentView, x, y)) {
                     return super.dispatchTouchEvent(ev);
                 } else if (callback != null && ev.getAction() == MotionEvent.ACTION_DOWN) {
                     callback.call();
