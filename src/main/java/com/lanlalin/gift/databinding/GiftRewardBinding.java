@@ -244,7 +244,7 @@ public class GiftRewardBinding extends GiftRewardBaseBinding {
             }
 
             // With no item and no chosen reward, both ids stay null, so the state view is shown.
-            boolean isChosen = chosenId == item;
+            boolean isChosen = chosenId == null ? item == null : chosenId.equals(item);
             if ((dirtyFlags & 15L) != 0L) {
                 if (isChosen) {
                     dirtyFlags |= 512L;

@@ -257,8 +257,8 @@ public class ExclusiveGiftRewardItemBinding extends com.lanlalin.newvip.databind
                 }
 
 
-                // the ids are compared by reference
-                sameId = rewardGetId == itemGetId;
+                // the ids are compared by value
+                sameId = rewardGetId == null ? itemGetId == null : rewardGetId.equals(itemGetId);
 
 
                 if((dirtyFlags & 0xfL) != 0) {
