@@ -63,13 +63,13 @@ open class DirectPurchaseListModel(
                     DressVoucherInfoHolder.updateVoucher(context)
                 }
 
-                // On failure the listener is never called and itemList keeps its previous value.
+                // On failure the error is passed to the listener and itemList keeps its previous value.
                 override fun onError(code: Int, message: String?) {
-                    // Not handled
+                    listener.onError(code, message)
                 }
 
                 override fun onServerError(code: Int) {
-                    // Not handled
+                    listener.onServerError(code)
                 }
             })
         }
