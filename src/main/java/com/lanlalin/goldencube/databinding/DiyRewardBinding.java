@@ -207,8 +207,8 @@ public class DiyRewardBinding extends StrokeRewardBinding  {
 
                 java.lang.String viewModelItemId = viewModelItem != null ? viewModelItem.getId() : null;
                 java.lang.String viewModelItemFieldValueString = viewModelViewModelItemFieldValue != null ? viewModelViewModelItemFieldValue.get() : null;
-                // the selected id is compared by reference
-                boolean itemSelected = viewModelItemFieldValueString == viewModelItemId;
+                // the selected id is compared by value
+                boolean itemSelected = viewModelItemFieldValueString == null ? viewModelItemId == null : viewModelItemFieldValueString.equals(viewModelItemId);
 
                 if((dirtyFlags & 0xfL) != 0) {
                     if(itemSelected) {
