@@ -221,11 +221,11 @@ public class DoubleDiyRewardBinding extends BuyAddUpBaseBinding  {
                 java.lang.String viewModelItemSecondRewardId = viewModelItemSecondReward != null ? viewModelItemSecondReward.getId() : null;
                 java.lang.String viewModelItemFirstRewardId = viewModelItemFirstReward != null ? viewModelItemFirstReward.getId() : null;
 
-                // the selected id is compared by reference
-                boolean secondRewardSelected = viewModelItemFieldValueString == viewModelItemSecondRewardId;
+                // the selected id is compared by value
+                boolean secondRewardSelected = viewModelItemFieldValueString == null ? viewModelItemSecondRewardId == null : viewModelItemFieldValueString.equals(viewModelItemSecondRewardId);
                 // With no view model or item, both sides are null and compare equal, so both
                 // selection markers are shown.
-                boolean firstRewardSelected = viewModelItemFieldValueString == viewModelItemFirstRewardId;
+                boolean firstRewardSelected = viewModelItemFieldValueString == null ? viewModelItemFirstRewardId == null : viewModelItemFieldValueString.equals(viewModelItemFirstRewardId);
 
                 if((dirtyFlags & 0xfL) != 0) {
                     if(secondRewardSelected) {
