@@ -57,7 +57,7 @@ class GoldenCubeTaskItemViewModel(
         // A null item ignores the click. Tasks that can be done jump to their site, status 1
         // claims the reward, and any other status does nothing.
         val info = getItem() ?: return@ReplyCommand
-        if (TaskActionText.isDateRangeInvalid(item.activityDateRangeStatus)) return@ReplyCommand
+        if (TaskActionText.isDateRangeInvalid(info.activityDateRangeStatus)) return@ReplyCommand
         if (info.canDoing()) {
             doTask(info)
         } else if (info.status == 1) {
