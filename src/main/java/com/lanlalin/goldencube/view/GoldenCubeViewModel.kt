@@ -48,6 +48,7 @@ class GoldenCubeViewModel(private val context: Context, private val activityId: 
     val lastTaskItem = ObservableField<GoldenCubeTaskItemViewModel?>()
 
     private var pollJob: Job? = null
+    private var destroyed = false
     private var needsRefresh = false
     /**
      * This caches defaultColor, but its declaration below runs afterwards and resets it to null,
@@ -93,7 +94,7 @@ class GoldenCubeViewModel(private val context: Context, private val activityId: 
                 }
 
                 activityInfo.set(info.buildActivityInfo())
-                lastTaskItem.set(info.taskInfoList?.let { it[it.size - 1].createTaskItem() })
+                lastTaskItem.set(info.taskInfoList?.lastOrNull()?.createTaskItem())
                 taskListModel.updateTasks(info.taskInfoList)
                 titleColor.set(parseColor(info.color))
 
@@ -124,7 +125,7 @@ class GoldenCubeViewModel(private val context: Context, private val activityId: 
 
     // Reloads the tasks once a minute while a task still needs polling.
     private fun startPolling() {
-        if (pollJob == null)
+        if (pollJob == null && !destroyed)
             // GlobalScope outlives this view model, so onDestroy must cancel the job. The first
             // reload comes 60,000 ms after start.
             pollJob = GlobalScope.launch {
@@ -165,6 +166,7 @@ class GoldenCubeViewModel(private val context: Context, private val activityId: 
 
     override fun onDestroy() {
         super.onDestroy()
+        destroyed = true
         pollJob?.cancel()
         pollJob = null
     }
