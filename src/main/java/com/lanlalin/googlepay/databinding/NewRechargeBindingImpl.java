@@ -75,7 +75,7 @@ public class NewRechargeBindingImpl extends NewRechargeBinding {
     }
 
     private NewRechargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 8, (View) bindings[1], (View) bindings[2], (View) bindings[3], (ImageView) bindings[4],
+        super(bindingComponent, root, 9, (View) bindings[1], (View) bindings[2], (View) bindings[3], (ImageView) bindings[4],
                 (Button) bindings[5], (ConstraintLayout) bindings[6], (DataRecyclerView) bindings[7], (EditText) bindings[8],
                 (EditText) bindings[9], (Guideline) bindings[10], (ImageView) bindings[11], (ImageView) bindings[12],
                 (AvatarLayout) bindings[13], (ImageView) bindings[14], (ImageView) bindings[15], (AppCompatImageView) bindings[16],
@@ -156,7 +156,7 @@ public class NewRechargeBindingImpl extends NewRechargeBinding {
         TextViewBindingAdapter.setText(tipText, watch(6, vm.adsDesc));
         cardImage.setVisibility(adsVisible ? View.VISIBLE : View.GONE);
         Integer adsIconRes = watch(7, vm.adsIconRes);
-        ImageViewBindingAdapters.loadImage(cardImage, adsIconRes == null ? 0 : adsIconRes, vm.adsIcon.get(), 0, 0,
+        ImageViewBindingAdapters.loadImage(cardImage, adsIconRes == null ? 0 : adsIconRes, watch(8, vm.adsIcon), 0, 0,
                 false, false, false, false, 0f, false, null);
         ViewBindingAdapters.clickCommand(hintText, vm.topUpCommand, false, 0);
         ViewBindingAdapters.clickCommand(labelText, vm.searchCommand, false, 0);
