@@ -169,10 +169,14 @@ public class EchoesGLSurfaceView extends GLSurfaceView
     public void surfaceDestroyed(SurfaceHolder holder) {
         // This callback waits until the game thread has run surfaceDestroyedNow, so the surface
         // is released by the GL thread before the SurfaceHolder callback returns.
+        postToGameThreadAndWait(() -> surfaceDestroyedNow(holder));
+    }
+
+    private void postToGameThreadAndWait(Runnable runnable) {
         final CountDownLatch done = new CountDownLatch(1);
         postToGameThread(() -> {
             try {
-                surfaceDestroyedNow(holder);
+                runnable.run();
             } finally {
                 done.countDown();
             }
@@ -186,7 +190,8 @@ public class EchoesGLSurfaceView extends GLSurfaceView
 
     @Override
     public void surfaceRedrawNeeded(SurfaceHolder holder) {
-        postToGameThread(() -> surfaceRedrawNeededNow(holder));
+        // The frame is drawn before this returns, as the callback's contract asks.
+        postToGameThreadAndWait(() -> surfaceRedrawNeededNow(holder));
     }
 
     @Override

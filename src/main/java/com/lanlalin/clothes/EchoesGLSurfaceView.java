@@ -83,7 +83,9 @@ public class EchoesGLSurfaceView extends BlockGLSurfaceView {
 
     private void releaseRenderer() {
         if (renderer != null) {
-            mainHandler.release();
+            if (mainHandler != null) {
+                mainHandler.release();
+            }
             // The renderer's handler is cleared here, while the renderer field is still set;
             // setMainHandler forwards to the renderer only when it is non-null.
             setMainHandler(null);
@@ -127,6 +129,22 @@ public class EchoesGLSurfaceView extends BlockGLSurfaceView {
 
     private void postToWorker(Runnable runnable) {
         ClothesWorkerHandler.postTo(ClothesWorkerHandler.getInstance(), runnable);
+    }
+
+    private void postToWorkerAndWait(Runnable runnable) {
+        CountDownLatch done = new CountDownLatch(1);
+        postToWorker(() -> {
+            try {
+                runnable.run();
+            } finally {
+                done.countDown();
+            }
+        });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     public void takeImage(int direction,String strResPath){
@@ -465,7 +483,8 @@ public class EchoesGLSurfaceView extends BlockGLSurfaceView {
 
     @Override
     public void surfaceRedrawNeeded(SurfaceHolder holder) {
-        postToWorker(() -> surfaceRedrawNeededOnGl(holder));
+        // The frame is drawn before this returns, as the callback's contract asks.
+        postToWorkerAndWait(() -> surfaceRedrawNeededOnGl(holder));
     }
 
     private void surfaceRedrawNeededOnGl(SurfaceHolder holder) {
@@ -497,19 +516,7 @@ public class EchoesGLSurfaceView extends BlockGLSurfaceView {
     public void surfaceDestroyed(SurfaceHolder holder) {
         // Waits until the worker has run surfaceDestroyedOnGl, so the surface is released before
         // the SurfaceHolder callback returns.
-        final CountDownLatch done = new CountDownLatch(1);
-        postToWorker(() -> {
-            try {
-                surfaceDestroyedOnGl(holder);
-            } finally {
-                done.countDown();
-            }
-        });
-        try {
-            done.await();
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
+        postToWorkerAndWait(() -> surfaceDestroyedOnGl(holder));
     }
 
     private void surfaceDestroyedOnGl(SurfaceHolder holder) {
