@@ -58,15 +58,7 @@ object DecorateManager {
         // Local state and the stored choice change before the server call. A failed change is
         // rolled back to the previous model.
         val previousModelNumber = currentModelNumber
-        currentModelNumber = modelNumber
-        InProcessSharedUtils.putString(
-            BaseApplication.getContext(),
-            "${AccountCenter.newInstance().userId.get()}key.last.local.keep.model",
-            currentModelNumber
-        )
-        decorateMap[currentModelNumber]?.let {
-            selectedPic.set(it.localBgPic)
-        }
+        keepModel(modelNumber)
         ModelApi.changeModelNumber(modelNumber, object : OnResponseListener<Any>() {
             override fun onSuccess(t: Any?) {
             }
@@ -83,17 +75,22 @@ object DecorateManager {
 
     private fun restoreModel(failedModelNumber: String, previousModelNumber: String) {
         if (currentModelNumber != failedModelNumber) return
-        currentModelNumber = previousModelNumber
+        keepModel(previousModelNumber)
+        // The model screen reloads from currentModelNumber, as after the start-up sync.
+        Messenger.getDefault().sendNoMsg("token.model.remote")
+    }
+
+    /** Makes the model current, stores the choice and shows its background picture. */
+    private fun keepModel(modelNumber: String) {
+        currentModelNumber = modelNumber
         InProcessSharedUtils.putString(
             BaseApplication.getContext(),
             "${AccountCenter.newInstance().userId.get()}key.last.local.keep.model",
-            previousModelNumber
+            currentModelNumber
         )
-        decorateMap[previousModelNumber]?.let {
+        decorateMap[currentModelNumber]?.let {
             selectedPic.set(it.localBgPic)
         }
-        // The model screen reloads from currentModelNumber, as after the start-up sync.
-        Messenger.getDefault().sendNoMsg("token.model.remote")
     }
 
     fun reset() {
