@@ -31,5 +31,7 @@ public class BR {
 
   public static final int listItem = 401;
 
+  public static final int window = 402;
+
   public static final int model = BindingVariables.productId;
 }

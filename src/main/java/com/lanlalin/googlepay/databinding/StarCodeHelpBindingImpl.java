@@ -72,7 +72,7 @@ public class StarCodeHelpBindingImpl extends StarCodeHelpBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.itemBinding == variableId) {
+        if (BR.window == variableId) {
             setWindow((StarCodeHelpPopupWindow) variable);
         }
         else {
