@@ -109,11 +109,11 @@ public class ChannelPayCardView extends FrameLayout {
     }
 
     /**
-     * Only the left column's child count is checked. When it has children, all four columns are
-     * emptied and the flag is set; otherwise nothing is removed and the flag is cleared.
+     * The left and VIP left columns' child counts are checked. When either has children, all four
+     * columns are emptied and the flag is set; otherwise nothing is removed and the flag is cleared.
      */
     private void clearContents() {
-        if (leftContent.getChildCount() > 0) {
+        if (leftContent.getChildCount() > 0 || vipLeftContent.getChildCount() > 0) {
             clearLayout(leftContent);
             clearLayout(rightContent);
             clearLayout(vipLeftContent);
@@ -154,7 +154,7 @@ public class ChannelPayCardView extends FrameLayout {
 
     /**
      * On a first bind (nothing cleared), a non-default card stays collapsed with the up arrow,
-     * while a default card is toggled from its initial false state to expanded. On a rebind, the
+     * while a default card is expanded unless it already is. On a rebind, the
      * flag is consumed and isDefault is ignored: type-1 channels are forced collapsed, and any
      * other type keeps its current state.
      */
@@ -163,7 +163,7 @@ public class ChannelPayCardView extends FrameLayout {
             if (!isDefault) {
                 //默认不展开
                 menuIcon.setImageDrawable(arrowUpDrawable);
-            } else {
+            } else if (!expanded) {
                 toggleExpanded();
             }
         } else {
