@@ -261,7 +261,10 @@ class MonthCardRechargeViewModel(val context: Context) : ViewModel() {
                             voucherSignAward.setNum(info.accumulateMonthDayRewards[0].qty)
                             normalAwardList.add(voucherSignAward)
 
-                            Messenger.getDefault().send("MonthCardTopUpActivityId", "token.month.card.hide.red.point")
+                            val otherStatus = if (info.monthCardId == normalCardId) superStatus.get() else normalStatus.get()
+                            if (otherStatus == 0 || otherStatus == 2) {
+                                Messenger.getDefault().send("MonthCardTopUpActivityId", "token.month.card.hide.red.point")
+                            }
                             RewardDialogHelper.showRewardList(context, normalAwardList)
 
                             // Balances and vouchers are refreshed only after a successful claim,
