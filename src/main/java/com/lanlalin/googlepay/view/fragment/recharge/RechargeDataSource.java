@@ -195,17 +195,17 @@ public class RechargeDataSource {
                 // The query is built from the account fields as they are when the signature
                 // arrives, not when the request started.
                 String url = BaseModuleApp.getThirdPartPayUrl() + "?lang="
-                        + CommonHelper.getLanguage()
+                        + Uri.encode(String.valueOf(CommonHelper.getLanguage()))
                         + "&signature="
-                        + result.getSignature()
+                        + Uri.encode(String.valueOf(result.getSignature()))
                         + "&nickName="
-                        + AccountCenter.newInstance().nickName.get()
+                        + Uri.encode(String.valueOf(AccountCenter.newInstance().nickName.get()))
                         + "&vip="
                         + AccountCenter.newInstance().vip.get()
                         + "&userId="
                         + AccountCenter.newInstance().userId.get()
                         + "&picUrl="
-                        + AccountCenter.newInstance().picUrl.get();
+                        + Uri.encode(String.valueOf(AccountCenter.newInstance().picUrl.get()));
                 openPayUrlFrom(context, url);
                 MessageMediator.INSTANCE.sendMsg0(BroadcastType.BROADCAST_CLOSE_LOADING_DIALOG);
             }
