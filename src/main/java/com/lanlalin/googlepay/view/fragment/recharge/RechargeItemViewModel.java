@@ -64,8 +64,8 @@ public class RechargeItemViewModel extends ListItemViewModel<RechargeInfo> {
      */
     private void reportTopupEvent() {
         if (item.getProductEntity().getProductId().contains("diamond") || item.getProductEntity().getProductId().contains("cube") || item.getProductEntity().getType().contains("cube") || item.getProductEntity().getProductId().contains("monthcard")) {
-            // starCodeUser.get() must not be null here; only the holder itself is null-checked.
-            if (starCodeUser != null && starCodeUser.get().getUserId() != 0 && !TextUtils.isEmpty(starCodeUser.get().getStarCode())) {
+            // Both the holder and its value are null-checked before use.
+            if (starCodeUser != null && starCodeUser.get() != null && starCodeUser.get().getUserId() != 0 && !TextUtils.isEmpty(starCodeUser.get().getStarCode())) {
                 ReportDataAdapter.onEvent(context, "topup_diamonds_star", item.getProductEntity().getDiamonds() + "");
             } else {
                 ReportDataAdapter.onEvent(context, "topup_diamonds", item.getProductEntity().getDiamonds() + "");
@@ -99,7 +99,7 @@ public class RechargeItemViewModel extends ListItemViewModel<RechargeInfo> {
         // The remark is a query-style string, e.g. "userId=12&starCodeUserId=34&starCode=ABC".
         StringBuilder remarkBuilder = new StringBuilder();
         remarkBuilder.append("userId=").append(AccountCenter.newInstance().userId.get());
-        if (starCodeUser != null && starCodeUser.get().getUserId() != 0 && !TextUtils.isEmpty(starCodeUser.get().getStarCode())) {
+        if (starCodeUser != null && starCodeUser.get() != null && starCodeUser.get().getUserId() != 0 && !TextUtils.isEmpty(starCodeUser.get().getStarCode())) {
             remarkBuilder.append("&starCodeUserId=");
             remarkBuilder.append(starCodeUser.get().getUserId());
             remarkBuilder.append("&starCode=");
@@ -144,7 +144,7 @@ public class RechargeItemViewModel extends ListItemViewModel<RechargeInfo> {
         StringBuilder remarkBuilder = new StringBuilder();
         remarkBuilder.append("userId=");
         remarkBuilder.append(AccountCenter.newInstance().userId.get());
-        if (starCodeUser != null && starCodeUser.get().getUserId() != 0 && !TextUtils.isEmpty(starCodeUser.get().getStarCode())) {
+        if (starCodeUser != null && starCodeUser.get() != null && starCodeUser.get().getUserId() != 0 && !TextUtils.isEmpty(starCodeUser.get().getStarCode())) {
             remarkBuilder.append("&starCodeUserId=");
             remarkBuilder.append(starCodeUser.get().getUserId());
             remarkBuilder.append("&starCode=");
