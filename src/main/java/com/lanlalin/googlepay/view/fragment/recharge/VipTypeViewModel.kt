@@ -383,11 +383,14 @@ class VipTypeViewModel(val context: Context, val vipType: Int) :
                 GooglePlayPayRouter.loadVipStatus(context, info) {
                     updateSubscribeStatus(subInfo)
                     updatePlayerInfo(subInfo)
-                    // The constructor's vipType is treated as 1-based: type 3 selects index 2. A
-                    // value of 0 or less keeps the current index. This runs only after
-                    // loadVipStatus finishes.
+                    // The constructor's vipType selects its position in the configured list. A
+                    // value of 0 or less, or a type not in the list, keeps the current index.
+                    // This runs only after loadVipStatus finishes.
                     if (vipType > 0) {
-                        selectedIndex.set(vipType - 1)
+                        val index = AppInfoCenter.newInstance().appConfig.vipList?.indexOf(vipType) ?: -1
+                        if (index >= 0) {
+                            selectedIndex.set(index)
+                        }
                     }
                 }
             }
@@ -425,6 +428,7 @@ class VipTypeViewModel(val context: Context, val vipType: Int) :
             subscribedVip2.set(false)
             subscribedVip3.set(false)
             subscribedVip4.set(false)
+            subscribed.set(isSubscribed())
             return
         }
         // Types absent from a non-empty list keep their earlier flag. If a type appears twice, the
