@@ -53,6 +53,7 @@ public class StarCodeHelpPopupWindow extends PopupWindow {
     private void initView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.popwindow_star_code_help, null, false);
         binding.setWindow(this);
+        binding.executePendingBindings();
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // A transparent, non-null background, together with outside-touchable and focusable, lets
