@@ -178,6 +178,8 @@ public class FriendPartyStatus implements Parcelable {
         dest.writeInt(this.teamMemberCount);
         dest.writeString(this.title);
         dest.writeInt(this.teamType);
+        dest.writeString(this.gameName);
+        dest.writeString(this.password);
     }
 
     /**
@@ -199,6 +201,8 @@ public class FriendPartyStatus implements Parcelable {
         this.teamMemberCount = in.readInt();
         this.title = in.readString();
         this.teamType = in.readInt();
+        this.gameName = in.readString();
+        this.password = in.readString();
     }
 
     /**
