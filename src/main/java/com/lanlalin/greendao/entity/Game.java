@@ -130,6 +130,11 @@ public class Game implements Serializable, Cloneable {
         return gameId.equals(entity.gameId);
     }
 
+    @Override
+    public int hashCode() {
+        return gameId == null ? 0 : gameId.hashCode();
+    }
+
     public String getAdUnitId() {
         return adUnitId;
     }
