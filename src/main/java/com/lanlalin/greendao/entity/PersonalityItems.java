@@ -31,7 +31,7 @@ public class PersonalityItems implements Serializable {
     }
 
     public String getPendant() {
-        return pendant;
+        return pendant != null ? pendant : avatarFrame;
     }
 
     public String getBubble() {
