@@ -44,7 +44,7 @@ public class TeamMember implements Serializable {
 
     /** True for the member who leads the party. */
     public boolean isCaptain() {
-        return userId == captainId;
+        return !placeholder && !empty && userId == captainId;
     }
 
     public long getUserId() {
