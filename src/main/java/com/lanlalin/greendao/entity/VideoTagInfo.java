@@ -1,6 +1,7 @@
 package com.lanlalin.greendao.entity;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.lanlalin.greendao.BR;
 
@@ -18,10 +19,12 @@ public class VideoTagInfo extends BaseObservable {
         this.tagName = tagName;
     }
 
+    @Bindable
     public String  getGameId() {
         return gameId;
     }
 
+    @Bindable
     public String  getTagName() {
         return tagName;
     }
