@@ -133,6 +133,7 @@ public class SingleDressInfo extends BaseObservable implements Serializable {
         this.isWeekFree = other.isWeekFree;
         this.jumpLink = other.jumpLink;
         this.camera = other.camera;
+        this.broadcastBg = other.broadcastBg;
         this.conflict = other.conflict;
         this.buyTime = other.buyTime;
         this.quality = other.quality;
