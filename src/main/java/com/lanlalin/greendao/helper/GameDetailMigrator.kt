@@ -67,7 +67,7 @@ object GameDetailMigrator {
             legacyDb = SQLiteDatabase.openDatabase(dbFile.absolutePath, null, SQLiteDatabase.OPEN_READONLY)
             
             // Only rows marked with INSERTED_GAME_DETAIL = 1 are carried over.
-            val cursor = legacyDb.rawQuery("SELECT * FROM GAME WHERE INSERTED_GAME_DETAIL = 1", null)
+            legacyDb.rawQuery("SELECT * FROM GAME WHERE INSERTED_GAME_DETAIL = 1", null).use { cursor ->
             if (cursor.moveToFirst()) {
                 do {
                     // A row that throws is logged and dropped; the remaining rows are still read.
@@ -163,7 +163,7 @@ object GameDetailMigrator {
                     }
                 } while (cursor.moveToNext())
             }
-            cursor.close()
+            }
         } catch (e: Exception) {
             Log.e(TAG, "Error during database read operation", e)
             e.printStackTrace()
