@@ -377,9 +377,8 @@ public class HalloweenService implements IHalloweenService {
                     Iterator<EventConfigInfo> iter =  allEventInfo.getStatusList().iterator();
                     while(iter.hasNext()){
                         EventConfigInfo info = iter.next();
-                        // The cached path compares against "activity:" plus the activityId, while
-                        // the network path compares the raw activityId.
-                        String activityId = "activity:" + info.getActivityId();
+                        // The cached path compares the raw activityId, as the network path does.
+                        String activityId = info.getActivityId();
                         // This loop does not stop at a match, so the callback can fire several
                         // times, or never if nothing matches.
                         if(activityName.equals(activityId)){
