@@ -351,9 +351,9 @@ public class TaskItemBinding extends ChestTaskItemBinding  {
         }
         if ((dirtyFlags & 0x302L) != 0) {
             this.progressBar.setProgressDrawable(progressBarDrawable);
-            // The coin text goes to tvTaskProgress and the task name goes to tvTaskReward.
-            TextViewBindingAdapter.setText(this.tvTaskProgress, taskCoinText);
-            TextViewBindingAdapter.setText(this.tvTaskReward, taskTaskName);
+            // The task name goes to tvTaskProgress and the coin text goes to tvTaskReward.
+            TextViewBindingAdapter.setText(this.tvTaskProgress, taskTaskName);
+            TextViewBindingAdapter.setText(this.tvTaskReward, taskCoinText);
         }
         if ((dirtyFlags & 0x282L) != 0) {
             this.time.setVisibility(timeVisibility);
