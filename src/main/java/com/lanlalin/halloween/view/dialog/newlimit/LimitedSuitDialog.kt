@@ -172,10 +172,11 @@ class LimitedSuitDialog(context: Context, val eventId: String):
             dismiss()
         } ?: UserApi.getDressSuit(context, suitId, object : OnResponseListener<SuitDressInfo>() {
             override fun onError(code: Int, message: String) {
-
+                EventOnError.showEventErrorTip(context, code)
             }
 
             override fun onServerError(code: Int) {
+                ServerOnError.showOnServerError(context, code)
             }
 
             override fun onSuccess(info: SuitDressInfo?) {
