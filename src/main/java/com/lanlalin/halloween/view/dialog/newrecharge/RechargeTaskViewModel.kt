@@ -44,7 +44,7 @@ class RechargeTaskViewModel (private val context: Context, private val info: Tas
         item?.let {
             // Status 0 opens recharge and 1 claims the reward. Any other status, including 2,
             // ignores the tap.
-            when (it.status) {
+            when (status.get()) {
                 0 -> {
                     Messenger.getDefault().sendNoMsg("token.open.recharge")
                     AccumulatedRechargeReporter.reportRechargeGo(activityId, it.taskRewardId.toString())
