@@ -171,7 +171,7 @@ class ChestViewModel(
 
         // Out of open times: show the toast and shake instead of opening. Keys are checked only
         // after this.
-        if (remainingTime.get()!! <= 0) {
+        if ((remainingTime.get() ?: 0) <= 0) {
             AppToastUtils.showShortNegativeTipToast(context, context.getString(R.string.event_chest_no_times_tips))
             shakeBox()
             return
@@ -253,7 +253,7 @@ class ChestViewModel(
      * 更新宝箱状态和动画
      */
     private fun updateBoxState() {
-        if (remainingTime.get()!! > 0) {
+        if ((remainingTime.get() ?: 0) > 0) {
             startShakeAnimation()  // 可开启状态：摇晃动画
         } else {
             stopAnimations()
@@ -526,6 +526,15 @@ class ChestViewModel(
     override fun onDestroy() {
         super.onDestroy()
         CountDownManager.getInstance().cancelAll()
+        if (timerSubscription?.isUnsubscribed == false) {
+            ChestManager.setOpening(false)
+        }
+        timerSubscription?.unsubscribe()
+        timerSubscription = null
+        if (animating) {
+            canOpenAnimSet.cancel()
+            clickAnimSet.cancel()
+        }
     }
 
 }
