@@ -43,8 +43,9 @@ class OnePurchaseFragment : BaseEventTemplateFragment<OnePurchaseViewModel, OneP
                 }
             })
         } else {
-            // The cached branch only signals completion. initView runs only after a fresh fetch.
+            // The cached branch signals completion and initializes the view from the cache.
             callback?.onFinished()
+            viewModel?.initView()
         }
     }
 

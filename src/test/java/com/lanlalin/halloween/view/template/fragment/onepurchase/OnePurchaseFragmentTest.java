@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.utils.DeepLinkJumper;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
@@ -24,7 +26,8 @@ import standin.start.StartApp;
 
 /**
  * hw-06: the event home's one-purchase page shows the qualification's price and the five days'
- * rewards; trying the discount (the guide call to the stand-in) turns the button into Buy.
+ * rewards; trying the discount (the guide call to the stand-in) turns the button into Buy. Opened
+ * again, the page shows the offer it loaded before.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -41,6 +44,21 @@ public class OnePurchaseFragmentTest {
         assertNotNull(Pages.text(root, "Try a discount"));
         root.findViewById(R.id.confirm).performClick();
         Pages.waitFor(() -> Pages.text(root, "Buy") != null);
+    }
+
+    @Test
+    public void theOfferShowsAgainWhenTheEventIsOpenedAgain() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        for (int open = 0; open < 2; open++) {
+            DeepLinkJumper.INSTANCE.openSiteUrl(host, 1, "event:chest:halloween2026");
+            Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+            FragmentActivity home = Pages.next(host);
+            View root = home.getWindow().getDecorView();
+            Pages.tap(root, "One purchase");
+            Pages.waitFor(() -> Pages.text(root, "One Purchase") != null);
+            home.finish();
+            Pages.settle(300);
+        }
     }
 
     @Test
