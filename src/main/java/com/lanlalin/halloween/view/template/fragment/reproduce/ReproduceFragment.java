@@ -48,7 +48,10 @@ public class ReproduceFragment extends BaseEventTemplateFragment<ReproduceViewMo
     protected void setupExtras() {
         // The balance is looked up by the currency type of the cached info, so a response with a
         // different currency type changes which balance is shown.
-        templateConfig.hasCandyNum.set(CurrencyUtils.getCurrencyNum(ChestManager.getInstance().getReproduceInfo().getCurrencyType()));
+        final ReproduceInfo reproduceInfo = ChestManager.getInstance().getReproduceInfo();
+        if (null != reproduceInfo) {
+            templateConfig.hasCandyNum.set(CurrencyUtils.getCurrencyNum(reproduceInfo.getCurrencyType()));
+        }
     }
 
     @Override

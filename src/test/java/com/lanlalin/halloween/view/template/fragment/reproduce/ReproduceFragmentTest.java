@@ -14,6 +14,7 @@ import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
+import com.lanlalin.halloween.view.template.ChestManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +31,7 @@ import standin.start.StartApp;
 /**
  * hw-08: the event home's limited-return page lists the returning suits; buying one (confirmed)
  * takes its G-cubes from the wallet, shows the reward and then the suit as owned; the reward's Apply
- * wears the suit.
+ * wears the suit. A top-up that ends once the pages' caches are dropped leaves the page up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
@@ -74,5 +75,21 @@ public class ReproduceFragmentTest {
         Pages.tap(reward, "Apply");
         Pages.waitFor(() -> !worn.isEmpty());
         assertEquals(List.of(111L, 112L), worn);
+    }
+
+    @Test
+    public void aTopUpEndingAfterTheCachesAreDroppedLeavesThePageUp() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        DeepLinkJumper.INSTANCE.openSiteUrl(host, 1, "event:seven_day:autumn2026");
+        Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null);
+        View root = Pages.next(host).getWindow().getDecorView();
+        Pages.tap(root, "Returning suits");
+        Pages.waitFor(() -> Pages.text(root, "Pumpkin Knight") != null);
+
+        // as the event's recharge page does after a top-up: the caches go, then the top-up's end
+        ChestManager.getInstance().reload(null);
+        Messenger.getDefault().sendNoMsg("recharge.finish");
+        Pages.settle(300);
+        assertNotNull(Pages.text(root, "Pumpkin Knight"));
     }
 }
