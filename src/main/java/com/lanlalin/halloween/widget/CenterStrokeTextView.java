@@ -68,6 +68,8 @@ public class CenterStrokeTextView extends AppCompatTextView {
         // The colors are saved first because setTextColor below overwrites them for the stroke
         // pass. Restoring them gives the fill pass its normal colors.
         ColorStateList colors = getTextColors();
+        Shader shader = paint.getShader();
+        paint.setShader(null);
 
         //设置边框画笔
         paint.setFakeBoldText(true);
@@ -82,6 +84,7 @@ public class CenterStrokeTextView extends AppCompatTextView {
 
         //设置字体画笔
         paint.setStyle(Paint.Style.FILL);
+        paint.setShader(shader);
 
         //设置字体颜色
         setTextColor(colors);

@@ -64,6 +64,8 @@ public class CenterStrokeTextView extends AppCompatTextView {
         // The original colors are saved here because the stroke pass overwrites the text color
         // with strokeColor, and the fill pass must restore them.
         ColorStateList oriColors = getTextColors();
+        Shader shader = paint.getShader();
+        paint.setShader(null);
         paint.setFakeBoldText(true);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeJoin(Paint.Join.ROUND);
@@ -75,6 +77,7 @@ public class CenterStrokeTextView extends AppCompatTextView {
         super.onDraw(canvas);
         //画原先的内容
         paint.setStyle(Paint.Style.FILL);
+        paint.setShader(shader);
         setTextColor(oriColors);
         setGravity(Gravity.CENTER);
         super.onDraw(canvas);
