@@ -169,7 +169,7 @@ class HomeDataManager {
         fun loadNextPage() {
             // With no pageInfo yet there is no bound, so the first call always requests a page.
             pageInfo?.let {
-                if(currentPage > it.totalPage){
+                if(currentPage >= it.totalPage){
                     noMoreDataEvent.call()
                     return
                 }
@@ -177,6 +177,7 @@ class HomeDataManager {
             // The page is advanced before the request. Since updateColumns resets it to 0, the
             // first page asked for is 1.
             setCurrentPage(currentPage + 1)
+            val requestedPage = currentPage
             LightHomeApi.getDataFromPage(currentPage, "recommend",
                 object : OnResponseListener<PageInfo>() {
 
@@ -203,10 +204,12 @@ class HomeDataManager {
                     }
 
                     override fun onError(code: Int, msg: String) {
+                        if (currentPage == requestedPage) setCurrentPage(requestedPage - 1)
                         pageLoadedEvent.call()
                     }
 
                     override fun onServerError(code: Int) {
+                        if (currentPage == requestedPage) setCurrentPage(requestedPage - 1)
                         pageLoadedEvent.call()
                     }
                 })
