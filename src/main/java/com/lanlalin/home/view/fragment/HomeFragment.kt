@@ -241,7 +241,7 @@ class HomeFragment : ToolbarPageFragment<BaseModel, HomeViewModel, BaseHomeFragm
             // container.
             bundle.putString("mini.game.id", "g1008")
             it.arguments = bundle
-            parentFragmentManager.beginTransaction().setTransition(0)
+            childFragmentManager.beginTransaction().setTransition(0)
                 .replace(R.id.bedWarGameFragment, it).commit()
         }
     }
