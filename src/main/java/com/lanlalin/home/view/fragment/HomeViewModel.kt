@@ -49,6 +49,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel<BaseModel>(appl
 
     val limitGiftEvent = SingleLiveEvent<DoubleGcubeInfoOptimize>()
     private val popupTimer = Timer()
+    private var isCleared = false
 
     init {
         HomeDataManager.loadHome()
@@ -75,6 +76,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel<BaseModel>(appl
     override fun onCleared() {
         super.onCleared()
         // Cancels pending popup tasks so no gift event is posted after the model is cleared.
+        isCleared = true
         popupTimer.cancel()
     }
 
@@ -95,6 +97,7 @@ class HomeViewModel(application: Application) : ToolbarViewModel<BaseModel>(appl
     private fun loadLimitGiftData() {
         GiftApi.getHomeLimitGiftData(object : OnResponseListener<DoubleGcubeInfoOptimize>() {
             override fun onSuccess(data: DoubleGcubeInfoOptimize?) {
+                if (isCleared) return
                 data?.let {
                     // countdown is in seconds. For example, countdown 90 gives endTime = now +
                     // 90000 ms.
