@@ -84,7 +84,7 @@ public class LightHomeApi {
         if (deviceInfo != null) {
             ram = deviceInfo.getRamM();
         }
-        final ReplyCommand reTryAction = HttpUtils.getRetryCommand(onResponseListener, () -> getDataFromPage(pageNo, sortType, onResponseListener));
+        final ReplyCommand reTryAction = HttpUtils.getRetryCommand(onResponseListener, () -> getDataFromPage(pageNo, sortType, pageSize, onResponseListener));
         // filterTypeId, filterTagId and isFilter are always 0 here, unlike getHomeData. retry(2)
         // allows up to 3 attempts.
         api.getDataFromPage(CommonHelper.getLanguage(), 0, sortType, 0, 0,
