@@ -223,9 +223,10 @@ public class ConversationAdapterEX extends MessageListAdapter {
         BrandLayout brandLeft = holder.getView(R.id.layout_brand_left);
         BrandLayout brandRight = holder.getView(R.id.layout_brand_right);
         GlowFrameLayout nicknameLayout = holder.getView(R.id.nickname_layout);
-        // rc_identity is hidden first so a recycled holder does not keep an owner badge from a
-        // previous message.
+        // rc_identity and rc_identity2 are hidden first so a recycled holder does not keep an
+        // owner or admin badge from a previous message.
         rc_identity.setVisibility(View.GONE);
+        rc_identity2.setVisibility(View.GONE);
         // Owner and admin badges are shown only in group conversations that GroupUtilsProxy knows
         // as a group, for received messages that are not recall notifications.
         if (uiMessage.getConversationType() == Conversation.ConversationType.GROUP){
