@@ -87,6 +87,9 @@ public class InvitePlayGameProvider extends BaseMessageItemProvider<InvitePlayGa
                             .load(content.getPicUrl())
                             .apply(requestOptions)
                             .into(holder2.ivBgImg);
+                } else {
+                    Glide.with(holder.getContext()).clear(holder2.ivBgImg);
+                    holder2.ivBgImg.setImageDrawable(null);
                 }
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
