@@ -300,7 +300,7 @@ public class ConversationActivity extends BaseRongActivity {
                                     // This target id gets a fixed status text and online colour
                                     // without checking the friend list.
                                     if (32 == targetId) {
-                                        tvFriendStatus.setText(10);
+                                        tvFriendStatus.setText(ViewReturnTextUtils.getOnlineStatusText(10, null, null));
                                         tvFriendStatus.setTextColor(ContextCompat.getColor(BaseApplication.getContext(),
                                                 R.color.base_friend_status_online));
                                     } else {
@@ -656,7 +656,7 @@ public class ConversationActivity extends BaseRongActivity {
         fragment.initConversation(mTargetId,mConversationType,null);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.rong_content, fragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**

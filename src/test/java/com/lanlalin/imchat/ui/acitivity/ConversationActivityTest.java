@@ -3,6 +3,7 @@ package com.lanlalin.imchat.ui.acitivity;
 import static org.junit.Assert.assertNotNull;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.utils.logic.RongIMLogic;
@@ -54,5 +55,16 @@ public class ConversationActivityTest {
         chat.findViewById(R.id.rc_send_toggle).performClick();
         Pages.settle(500);
         assertNotNull(Pages.text(chat.findViewById(R.id.rc_message_list), "You *****"));
+    }
+
+    /** The customer service's conversation (user 32) shows it online once the friends are loaded. */
+    @Test
+    public void theCustomerServiceShowsOnline() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        Pages.waitFor(RongIMLogic::isConnected);
+        RongIMLogic.openPrivateChat(host, "32", "Service");
+        ConversationActivity chat = (ConversationActivity) Pages.next(host);
+        TextView status = chat.findViewById(R.id.tv_status);
+        Pages.waitFor(() -> "Online".equals(status.getText().toString()));
     }
 }
