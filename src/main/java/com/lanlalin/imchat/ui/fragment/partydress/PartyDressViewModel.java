@@ -139,8 +139,8 @@ public class PartyDressViewModel extends ViewModel {
 
     /**
      * Decides from the member count alone. A smaller count means kick then update, a larger count
-     * means add, and an equal count means update. An empty snapshot means nothing has been drawn
-     * yet, so every member is dressed.
+     * means add, and an equal count means kick, add and update. An empty snapshot means nothing
+     * has been drawn yet, so every member is dressed.
      */
     private void initMembers() {
         isShowLoading.set(false);
@@ -157,6 +157,8 @@ public class PartyDressViewModel extends ViewModel {
             }
 
             if (teamMembers.size() == lastNicknameMap.size()) {
+                kickMember();
+                addMember();
                 updateMember();
             }
         } else {
@@ -410,7 +412,7 @@ public class PartyDressViewModel extends ViewModel {
                 Messenger.getDefault().send(teamMember.getCaptainId() == AccountCenter.newInstance().userId.get(), "is.party.captain");
             }
 
-            // Members with status 1 have their dress disabled. Everyone else is enabled.
+            // The flag is the scene's in-game state (setOnGameState): true for status 1 only.
             DressManager.setDressEnabledFor(teamMember.getNickName(), teamMember.getStatus() == 1);
 
             if (teamMember.getStatus() == 1) {
@@ -480,7 +482,7 @@ public class PartyDressViewModel extends ViewModel {
                 // rather than inside onPause.
                 binding.getRoot().post(new Runnable() {
                     public void run() {
-                        DressManager.attachDressGroup(binding.dressViewGroup, getClass(), true);
+                        DressManager.attachDressGroup(binding.dressViewGroup, PartyDressViewModel.this.getClass(), true);
                     }
                 });
             }
