@@ -361,6 +361,7 @@ public class TeamModel {
     }
 
     private void startCountDownTimer() {
+        stopCountDownTimer();
         // 30 s total with 1 s ticks. Only the expiry does any work.
         countDownTimer = new CountDownTimer(30 * 1000, 1000) {
             @Override
