@@ -63,7 +63,7 @@ public class TeamViewModel extends ViewModel {
     public ObservableField<Boolean> isShowLoading = new ObservableField<>(true);
     public ObservableField<Boolean> isCaptain = new ObservableField<>(false);
     private ObservableField<Integer> teamNum = new ObservableField<>(1);
-    private ObservableField<Integer> inGameCount = new ObservableField<>();
+    private ObservableField<Integer> inGameCount = new ObservableField<>(0);
     public ObservableField<String> modeName = new ObservableField<>();
     public ObservableField<String> gameName = new ObservableField<>();
     public ObservableField<String> roomNumber = new ObservableField<>();
@@ -120,6 +120,9 @@ public class TeamViewModel extends ViewModel {
         this.context = context;
         this.gameMassage = gameMassage;
         initData();
+        if (this.gameMassage == null) {
+            return;
+        }
         initBetaRoomInfo(gameMassage, true);
         initMessenger();
         startAnim();
@@ -202,8 +205,11 @@ public class TeamViewModel extends ViewModel {
             public void call(Integer integer) {
                 if (!isFirstCreate) {
                     PartyEventLogic.enterPartySuccess(gameMassage);
+                    if (!gameMassage.isCurrentUserCaptain()) {
+                        isFirstCreate = true;
+                    }
                 }
-                // isFirstCreate is set only in this captain branch. The timer stops at the first
+                // For the captain, isFirstCreate is set in this branch. The timer stops at the first
                 // non-zero member count, so the creation time is reported once.
                 if (!isFirstCreate && gameMassage.isCurrentUserCaptain() && integer != 0) {
                     stopTimer();
