@@ -339,6 +339,8 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ItemViewHolder
                         return true;
                     }
                 });
+            } else {
+                holder.avatarLayout.setOnLongClickListener(null);
             }
             if (gameMassage.isCurrentUserCaptain() && !teamMember.isEmpty() && !teamMember.isCaptain()) {
                 holder.ivRemove.setOnClickListener(new View.OnClickListener() {
@@ -360,6 +362,8 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ItemViewHolder
 
                     }
                 });
+            } else {
+                holder.ivRemove.setOnClickListener(null);
             }
         } else {
             // INVISIBLE rather than GONE, so the padding cell still takes up its grid space.
