@@ -27,8 +27,9 @@ public class AudioPlayManager {
         if (context == null || uri == null) {
             return;
         }
+        MediaPlayer mediaPlayer = null;
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(context.getApplicationContext(), uri);
             mediaPlayer.setOnCompletionListener(mp -> onFinished(mp, true));
             mediaPlayer.setOnErrorListener((mp, what, extra) -> {
@@ -45,6 +46,9 @@ public class AudioPlayManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (mediaPlayer != null && mediaPlayer != player) {
+                mediaPlayer.release();
+            }
             if (playListener != null) {
                 playListener.onStop(uri);
             }
