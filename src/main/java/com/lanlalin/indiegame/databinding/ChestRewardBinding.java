@@ -190,7 +190,7 @@ public class ChestRewardBinding extends AbstractChestRewardBinding {
             }
         }
         // the icon animation only plays for status 1
-        chestItemIconAnimation = chestItemStatusEqual1 ? R.anim.first_top_up_icon_anim : 1;
+        chestItemIconAnimation = chestItemStatusEqual1 ? R.anim.first_top_up_icon_anim : 0;
     }
     else {
         javaLangStringValueOfItemIntegralNeed = null;
