@@ -158,8 +158,8 @@ public class ConfirmDialogBinding extends ConfirmDialogBaseBinding2 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, cancelCommand, false);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.okButton, okCommand, false);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, okCommand, false);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.okButton, cancelCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
