@@ -34,6 +34,9 @@ public class ItemListBinding  extends ItemLayoutBinding  {
     }
     // pending-change bits, 0x2 rebinds everything
     private long mDirtyFlags = -1L;
+    // bound view model
+    @Nullable
+    private com.lanlalin.indiegame.ui.common.list.item.ListViewModel2 viewModel;
     // views
     @NonNull
     private final ConstraintLayout rootLayout;
