@@ -272,8 +272,8 @@ public class MailItemBinding extends InboxItemBinding  {
             ViewBindingAdapter.setBackground(this.ivIcon, statusIcon);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.tvContent, title);
-            TextViewBindingAdapter.setText(this.tvTitle, dataText);
+            TextViewBindingAdapter.setText(this.tvContent, dataText);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             ViewBindingAdapter.setBackground(this.rootLayout, rootBackground);
