@@ -187,8 +187,9 @@ public class MoreGameButtonBinding extends ButtonTextBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // Only confirmButton gets the click command. rootLayout has no listener bound here.
+            // Both confirmButton and rootLayout get the click command.
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.confirmButton, confirmButtonOnClickCommandAndRootLayoutViewOnClickCommand, false);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.rootLayout, confirmButtonOnClickCommandAndRootLayoutViewOnClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
