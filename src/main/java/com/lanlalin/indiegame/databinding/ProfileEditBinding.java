@@ -188,9 +188,8 @@ public class ProfileEditBinding extends ProfileEditBindingBase {
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            // Neither branch makes closeButton VISIBLE: it is GONE when DebugFlags.DEBUG is true
-            // and INVISIBLE otherwise.
-            this.closeButton.setVisibility(ViewDataBinding.safeUnbox(DebugFlags.DEBUG) ? View.GONE : View.INVISIBLE);
+            // closeButton is VISIBLE when DebugFlags.DEBUG is true and INVISIBLE otherwise.
+            this.closeButton.setVisibility(ViewDataBinding.safeUnbox(DebugFlags.DEBUG) ? View.VISIBLE : View.INVISIBLE);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // closeButton is wired to randomNameCommand, not to a close command.
