@@ -14,8 +14,8 @@ import com.lanlalin.common.utils.SafeToastUtil;
 import com.lanlalin.common.utils.SizeUtil;
 
 /**
- * One toast, view, text and icon are shared by every call. They are built from the Context passed
- * on the first call and kept in static fields.
+ * One toast, view, text and icon are shared by every call. They are built from the application
+ * Context of the Context passed on the first call and kept in static fields.
  */
 public class TipToast {
 
@@ -90,6 +90,7 @@ public class TipToast {
     }
 
     private static void ensureToastViews(Context context, boolean isPositive) {
+        context = context.getApplicationContext();
         if (toastView == null) {
             toastView = LayoutInflater.from(context).inflate(R.layout.toast_tip, null);
         }
