@@ -27,7 +27,7 @@ class DeleteMailListener extends OnResponseListener {
 
     @Override
     public void onError(int code, String message) {
-
+        TipToast.showTip(context, message);
     }
 
     @Override
