@@ -2,6 +2,7 @@ package com.lanlalin.indiegame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -79,6 +80,20 @@ public class GameMenusTest {
         // Diamonds are claimed in the host app: the claim offers its download.
         Bedwar.tap(inbox.getWindow().getDecorView(), "Claim");
         assertNotNull(Bedwar.text(Bedwar.dialog(), inbox.getString(R.string.mail_box_get_diamond_by_bm)));
+    }
+
+    @Test
+    public void aMailWithoutAttachmentsOpenedAfterTheGiftOffersNoClaim() throws Exception {
+        IndieGameEchoesActivity game = Bedwar.match();
+        Bedwar.tap(game.getWindow().getDecorView(), "Inbox");
+        Pages.waitFor(() -> EchoesRenderer.getGameActions().contains(7));
+        Activity inbox = Bedwar.next(game);
+        Pages.waitFor(() -> Bedwar.text(inbox.getWindow().getDecorView(), "A gift for you") != null);
+        Bedwar.tap(inbox.getWindow().getDecorView(), "A gift for you");
+        assertNotNull(Bedwar.text(inbox.getWindow().getDecorView(), "Claim"));
+        Bedwar.tap(inbox.getWindow().getDecorView(), "Welcome to Blocky Mods");
+        assertNotNull(Bedwar.text(inbox.getWindow().getDecorView(), "Have fun with your friends: chat, make a group, join a tribe!"));
+        assertNull(Bedwar.text(inbox.getWindow().getDecorView(), "Claim"));
     }
 
     @Test

@@ -70,6 +70,9 @@ public class MailDetailViewModel extends ViewModel {
             claimVisible.set(true);
             title.set(mailDetail.titleText());
             content.set(mailDetail.getContent());
+            attachmentsVisible.set(false);
+            claimEnabled.set(false);
+            prizeVisible.set(false);
             // Order matters here. claimEnabled turns on only when attachments exist, and status 2
             // or type 2 below turn it back off.
             if (mailDetail.getAttachment().size() > 0) {
