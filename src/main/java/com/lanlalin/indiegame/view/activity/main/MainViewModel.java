@@ -53,8 +53,9 @@ public class MainViewModel extends ViewModel {
 
     private void initStartGameFragment() {
         if (startGameFragment == null) {
-            startGameFragment = new StartGameFragment();
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            Fragment restored = fragmentManager.findFragmentByTag("StartGameFragment");
+            startGameFragment = restored instanceof StartGameFragment ? (StartGameFragment) restored : new StartGameFragment();
             // The tag check keeps a second StartGameFragment from being added when the manager
             // already holds one. It is added hidden so that only showFragment controls visibility.
             if (!startGameFragment.isAdded() && fragmentManager.findFragmentByTag("StartGameFragment") == null) {
