@@ -57,8 +57,11 @@ public class StartViewModel extends ViewModel {
     private void showCheckUpdateFragment() {
         try {
             if (checkUpdateFragment == null) {
-                checkUpdateFragment = new CheckUpdateFragment();
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                checkUpdateFragment = (CheckUpdateFragment) fragmentManager.findFragmentByTag("CheckUpdateFragment");
+                if (checkUpdateFragment == null) {
+                    checkUpdateFragment = new CheckUpdateFragment();
+                }
                 FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
                 fragmentTransaction.setTransition(0);
                 // The tag check keeps a second instance from being added when the manager already
@@ -91,7 +94,10 @@ public class StartViewModel extends ViewModel {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         if (propagandaFragment == null) {
-            propagandaFragment = new PropagandaFragment();
+            propagandaFragment = (PropagandaFragment) fragmentManager.findFragmentByTag("PropagandaFragment");
+            if (propagandaFragment == null) {
+                propagandaFragment = new PropagandaFragment();
+            }
             // Same tag guard as for the update fragment, so a fragment already registered under
             // this tag is not added twice.
             if (fragmentManager.findFragmentByTag("PropagandaFragment") == null) {
