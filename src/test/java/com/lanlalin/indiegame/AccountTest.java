@@ -212,4 +212,14 @@ public class AccountTest {
         Bedwar.tap(Bedwar.dialog(), "Send");
         Pages.waitFor(() -> tipped(main.getString(R.string.change_password_email_success)));
     }
+
+    @Test
+    public void accountSafetyRecreatedStillSwitchesItsTabs() throws Exception {
+        MainActivity main = Bedwar.started();
+        DialogManager.getInstance().openAccountSafe(main);
+        // a configuration change recreates the page, and its fragment manager brings back the tabs
+        Activity safety = Bedwar.recreate(Bedwar.next(main));
+        Bedwar.tap(safety.getWindow().getDecorView(), "E-mail");
+        assertTrue(((FragmentActivity) safety).getSupportFragmentManager().findFragmentByTag("bindEmailFragment").getView().isShown());
+    }
 }

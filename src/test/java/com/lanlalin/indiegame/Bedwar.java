@@ -88,6 +88,18 @@ public final class Bedwar {
         return page;
     }
 
+    /** Recreates an opened activity as a configuration change does, and returns the new one. */
+    public static Activity recreate(Activity page) throws InterruptedException {
+        for (ActivityController<? extends Activity> controller : OPENED) {
+            if (controller.get() == page) {
+                Activity recreated = controller.recreate().get();
+                settle(300);
+                return recreated;
+            }
+        }
+        throw new AssertionError("the test did not open " + page);
+    }
+
     /** Runs the program until the given one starts an activity of the given class for a result. */
     public static ShadowActivity.IntentForResult startedFor(Activity from, Class<? extends Activity> type) throws InterruptedException {
         ShadowActivity.IntentForResult[] found = new ShadowActivity.IntentForResult[1];

@@ -52,27 +52,30 @@ public class AccountSafeViewModel extends ViewModel {
         FragmentManager fragmentManager = dialog.getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (setPasswordFragment == null) {
-            setPasswordFragment = new SetPasswordFragment();
-            if (fragmentManager.findFragmentByTag("setPasswordFragment") == null) {
+            setPasswordFragment = (SetPasswordFragment) fragmentManager.findFragmentByTag("setPasswordFragment");
+            if (setPasswordFragment == null) {
+                setPasswordFragment = new SetPasswordFragment();
                 transaction.add(R.id.flAccountSafe, setPasswordFragment, "setPasswordFragment");
-                transaction.hide(setPasswordFragment);
             }
+            transaction.hide(setPasswordFragment);
         }
 
         if (emailFragment == null) {
-            emailFragment = new BindEmailFragment();
-            if (fragmentManager.findFragmentByTag("bindEmailFragment") == null) {
+            emailFragment = (BindEmailFragment) fragmentManager.findFragmentByTag("bindEmailFragment");
+            if (emailFragment == null) {
+                emailFragment = new BindEmailFragment();
                 transaction.add(R.id.flAccountSafe, emailFragment, "bindEmailFragment");
-                transaction.hide(emailFragment);
             }
+            transaction.hide(emailFragment);
         }
 
         if (thirdPartFragment == null) {
-            thirdPartFragment = new BindThirdPartFragment();
-            if (fragmentManager.findFragmentByTag("bindThirdPartFragment") == null) {
+            thirdPartFragment = (BindThirdPartFragment) fragmentManager.findFragmentByTag("bindThirdPartFragment");
+            if (thirdPartFragment == null) {
+                thirdPartFragment = new BindThirdPartFragment();
                 transaction.add(R.id.flAccountSafe, thirdPartFragment, "bindThirdPartFragment");
-                transaction.hide(thirdPartFragment);
             }
+            transaction.hide(thirdPartFragment);
         }
 
         // Commits even if the activity's state has already been saved; the change can then be lost
