@@ -14,7 +14,7 @@ import com.lanlalin.indiegame.helper.TipToast;
 public class ForgetPasswordEmailSender {
 
     public void sendResetEmail(Context context, String email) {
-        if (email == null) { //if no email is input
+        if (email == null || email.isEmpty()) { //if no email is input
             TipToast.showTip(context, R.string.change_password_email_empty);
             return;
         }

@@ -82,7 +82,7 @@ public class BindEmailViewModel extends ViewModel {
 
     private void sendVerifyCode() {
 
-        if (form.getEmail() == null) {
+        if (form.getEmail() == null || form.getEmail().isEmpty()) {
             TipToast.showTip(context, R.string.account_email_is_empty);
             return;
         }
