@@ -51,7 +51,7 @@ public class GameIntroduceListModel extends DataListModel<BannerPic> {
     @Override
     public void onLoad(OnResponseListener<List<BannerPic>> listener) {
         if (warmUpResponse != null) {
-            List<BannerPic> featuredPlays = warmUpResponse.getFeaturedPlay();
+            List<BannerPic> featuredPlays = new ArrayList<>(warmUpResponse.getFeaturedPlay());
             // Index 0 puts the detail entry at the top, where its isFirst flag selects the top
             // layout.
             featuredPlays.add(0, new BannerPic(warmUpResponse.getGameDetail(), true));
