@@ -107,6 +107,7 @@ public class IntegralDialog extends HideNavigationBarDialog {
             // The dialog closes once the result has been handled, whichever path it took.
             if (isShowing()) {
                 cancel();
+                Messenger.getDefault().unregister(this);
             }
         });
     }
