@@ -105,6 +105,15 @@ public class RegisterDetailDialog extends HideNavigationBarDialog {
 
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The window is also removed when the screen is destroyed without a dismiss.
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     /**
      * Maps radio ids to sex codes: male is 1, female is 2. Any other id leaves the sex unchanged,
      * but the click event is still reported.
@@ -129,7 +138,7 @@ public class RegisterDetailDialog extends HideNavigationBarDialog {
 
     /**
      * Creates the dialog with this context only when none exists. Later contexts are ignored until
-     * the dialog is dismissed.
+     * the dialog is dismissed or its window is removed.
      */
     public static RegisterDetailDialog getInstance(Context context) {
         if (instance == null) {
