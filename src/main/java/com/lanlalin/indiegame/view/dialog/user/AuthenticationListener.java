@@ -28,6 +28,7 @@ class AuthenticationListener extends OnResponseListener<String> {
                 TipToast.showTip(context, R.string.authentication_wrong);
                 break;
             case 1009:
+            default:
                 TipToast.showTip(context, R.string.authentication_error);
                 break;
         }
