@@ -169,7 +169,7 @@ public class MainPresenter {
         } else {
             loadTurntableInfo(context, placement, isDailyLimit, adsTurntableInfos -> {
                 if (adsTurntableInfos != null && !adsTurntableInfos.isEmpty())
-                    DialogManager.getInstance().showAdsTurntableDialog(context, adsTurntableInfos, placement, true, () -> playAds(context, placement, gameId, isDailyLimit));
+                    DialogManager.getInstance().showAdsTurntableDialog(context, adsTurntableInfos, placement, isDailyLimit, () -> playAds(context, placement, gameId, isDailyLimit));
             });
         }
     }
