@@ -86,7 +86,7 @@ public class MainViewModel extends ViewModel {
     public ObservableField<String> userInfo = new ObservableField<>("");
     public ObservableField<String> adsTip = new ObservableField<>("");
     public ObservableField<String> enterGameText = new ObservableField<>("");
-    private boolean isRequestingPermission;
+    private volatile boolean isRequestingPermission;
     private ObservableField<Game> currentGame = new ObservableField<>();
 
     Activity activity;
@@ -238,6 +238,7 @@ public class MainViewModel extends ViewModel {
                         ReportDataAdapter.onEvent(activity,"click_skywar");
                         adHelper.loadGameList(activity);
                     }else{
+                        isRequestingPermission = false;
                         TipToast.showTip(activity, R.string.please_set_write_read_jurisdiction);
                     }
                 });
