@@ -31,9 +31,9 @@ public class ShopItemViewModel extends ListItemViewModel<ShopDecorationInfo> {
         this.resourceMap = resourceMap;
         updater = new DecorationUpdater();
 
-        // An empty shared map means nothing was cached, so it is seeded from resourceList.
+        // A type id with no entry in the shared map means nothing was cached for it, so it is seeded from resourceList.
         // Otherwise selection comes from the map alone and resourceList is ignored.
-        if (resourceMap.size() == 0) {
+        if (!resourceMap.containsKey(item.getTypeId())) {
             for (String resourceId : resourceList) {
                 if (resourceId.equals(item.getResourceId())) {
                     resourceMap.put(item.getTypeId(), item.getResourceId());
