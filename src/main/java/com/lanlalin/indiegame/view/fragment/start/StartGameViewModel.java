@@ -258,7 +258,6 @@ public class StartGameViewModel extends ViewModel {
                         bundle.put("page", 3);
                         MessageCenter.getInstance().sendWithData("token.change.main.page", bundle);
                     });
-            ReportDataAdapter.onEvent(activity, "click_entergame");
         }else {
             DialogManager.getInstance().showLoginDialog(activity);
         }
@@ -314,6 +313,10 @@ public class StartGameViewModel extends ViewModel {
             Messenger.getDefault().unregister(this);
             MessageCenter.getInstance().removeListeners(this.hashCode());
             cancelAdsTimer();
+            if (pollTimer != null) {
+                pollTimer.cancel();
+                pollTimer = null;
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
