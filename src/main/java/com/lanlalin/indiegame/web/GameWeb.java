@@ -42,18 +42,10 @@ public class GameWeb {
     private static final IGameApi httpsApi = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IGameApi.class);
     private static final IGameApi cacheApi = RetrofitFactory.cacheCreate(BaseApplication.getApp().getMetaDataBaseUrl(), IGameApi.class, 180);
     /**
-     * Shared by every getDispatch call. getDispatch resets it to 0, so overlapping dispatch
-     * requests share one count.
-     */
-    private static int retryCount;
-    /**
-     * Seconds to wait before each dispatch attempt, indexed by retryCount: 2, 4, 8, then 16.
+     * Seconds to wait before each dispatch attempt, indexed by the call's retry count: 2, 4, 8,
+     * then 16.
      */
     private static int[] retryDelays = new int[]{2, 4, 8, 16};
-
-    static {
-        retryCount = 0;
-    }
 
     public static void getGameDetail(Context context, String gameId, OnResponseListener<Game> listener) {
 
@@ -95,8 +87,8 @@ public class GameWeb {
         map.put("appVer", String.valueOf(214));
         map.put("country", CommonHelper.getCountry());
         map.put("lang", CommonHelper.getUserLanguage());
-        // Reset on each call so the first wait is 2 seconds.
-        retryCount = 0;
+        // A fresh count for each call so the first wait is 2 seconds.
+        final int[] retryCounts = new int[]{0};
 
         // The context must be an ActivityLifecycleProvider, or the cast throws ClassCastException. The chain is dropped
         // when that activity is destroyed.
@@ -147,7 +139,7 @@ public class GameWeb {
                     // delay and retry steps.
                     return !dispatchHttpResponse.isSuccess();
                 })
-                .delay(dispatchHttpResponse -> Observable.timer(retryDelays[retryCount], TimeUnit.SECONDS))
+                .delay(dispatchHttpResponse -> Observable.timer(retryDelays[Math.min(retryCounts[0], retryDelays.length - 1)], TimeUnit.SECONDS))
                 .doOnNext(dispatchHttpResponse -> {
                     // only code 2 raises an error so that retry() requests a new dispatch
                     if (dispatchHttpResponse.getCode() != 2) {
@@ -155,7 +147,7 @@ public class GameWeb {
                     }
                     // Incremented before the throw so the next attempt waits for the next, longer
                     // delay.
-                    retryCount++;
+                    retryCounts[0]++;
                     // retry() resubscribes from the top, so each attempt fetches a fresh token as
                     // well as a new dispatch. There are at most retryDelays.length
                     // resubscriptions.
