@@ -38,12 +38,14 @@ public class ResponseSubscriber<T, R extends HttpResponse<T>> extends BaseSubscr
 
         if (e instanceof HttpException) {
             int errCode = ((HttpException) e).code();
-            // A 401 never reaches onServerError. Without a retryCommand, the listener gets no
-            // callback at all.
+            // A 401 with a retryCommand never reaches onServerError. Without a retryCommand, the
+            // listener gets the status through onServerError.
             if (errCode == 401) {
                 // unauthorized: refresh the token, then retry the request
                 if (retryCommand != null) {
                     UserWebApi.fetchAuthToken(BaseApplication.getContext(), new TokenRefreshListener(this));
+                } else {
+                    listener.onServerError(errCode);
                 }
             } else {
                 listener.onServerError(errCode);
