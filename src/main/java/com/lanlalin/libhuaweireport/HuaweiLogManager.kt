@@ -37,7 +37,7 @@ object HuaweiLogManager {
                     val excess = (files?.size ?: 0) - maxCachedFiles
                     repeat(excess) {
                         SafeUtils.runOnSafe {
-                            removeOldestFile(files)
+                            removeOldestFile(eventDir?.listFiles())
                         }
                     }
                 }
