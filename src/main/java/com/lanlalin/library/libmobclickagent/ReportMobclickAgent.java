@@ -143,7 +143,7 @@ public class ReportMobclickAgent extends HandlerThread implements IReportData {
             eventMap.put(PARAM_LABEL, context.getClass().getSimpleName());
 
             String id = DeviceInfoUtils.createUniqueId(BaseApplication.getContext());
-            SandboxEventReport.INSTANCE.onEvent("onPause", id, APP_EVENT_TYPE, null);
+            SandboxEventReport.INSTANCE.onEvent("onPause", id, APP_EVENT_TYPE, eventMap);
         });
     }
 
@@ -160,7 +160,7 @@ public class ReportMobclickAgent extends HandlerThread implements IReportData {
             eventMap.put(PARAM_LABEL, context.getClass().getSimpleName());
 
             String id = DeviceInfoUtils.createUniqueId(BaseApplication.getContext());
-            SandboxEventReport.INSTANCE.onEvent("onResume", id, APP_EVENT_TYPE, null);
+            SandboxEventReport.INSTANCE.onEvent("onResume", id, APP_EVENT_TYPE, eventMap);
         });
     }
 
