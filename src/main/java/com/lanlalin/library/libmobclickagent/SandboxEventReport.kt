@@ -401,7 +401,10 @@ object SandboxEventReport {
 
     internal fun checkUploadLogsDelay() {
         if (ProcessChecker.isBlockmanGoProcess()) {
-            Log.e(TAG, "游戏进程不上报，跳过...")
+            Log.e(TAG, "游戏进程不上报，通知主进程上报...")
+            MultiThreadHelper.postDelay({
+                MessageMediator.sendMsg0("token.main.process.upload.evens")
+            }, delayUploadTime)
             return
         }
         if (isUploading.get()) {
@@ -524,7 +527,7 @@ object SandboxEventReport {
 
                     // 上传完成后重置延迟并删除已上传的文件
                     fun onChecked(file: File) {
-                        // Both the SDK and the server callbacks lead here, so a successful pass
+                        // The server callback leads here, so a successful pass
                         // resets the delay and clears the uploading flag.
                         if (delayUploadTime != 3000L) {
                             delayUploadTime = 3000L
@@ -536,7 +539,7 @@ object SandboxEventReport {
 
                     reportToSdk(
                         JSONArray(allProperties),
-                        onFinish = { onChecked(eventFile) },
+                        onFinish = { },
                         onFail = { Log.e(TAG, "上报到SDK失败:${eventFile.absolutePath}") }
                     )
                     //上传到服务器
