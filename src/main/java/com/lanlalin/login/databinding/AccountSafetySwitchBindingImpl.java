@@ -204,8 +204,8 @@ public class AccountSafetySwitchBindingImpl extends AccountSafetySwitchBindingBa
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.switchFirst, accountSafetyVMFacebookCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.switchSecond, accountSafetyVMGoogleCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.switchFirst, accountSafetyVMGoogleCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.switchSecond, accountSafetyVMFacebookCommand, false, 0);
         }
         // switchSecond is set from the value read under 0xd.
         if ((dirtyFlags & 0xdL) != 0) {
