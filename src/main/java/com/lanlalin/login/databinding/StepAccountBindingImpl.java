@@ -334,9 +334,9 @@ public class StepAccountBindingImpl extends FragmentStepBinding {
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
-            // The value of accountError is written as the text of inputAccount. A null value is
-            // passed to setText as null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputAccount, accountErrorGet);
+            // The value of accountError is shown as the error of inputAccount. A null or empty
+            // value clears the error.
+            this.inputAccount.setError(android.text.TextUtils.isEmpty(accountErrorGet) ? null : accountErrorGet);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
