@@ -91,7 +91,7 @@ object ThirdPartyAccountHelper {
                         LoginEventReporter.reportLoginEvent(
                             "account_third_part_unbinding_result",
                             platformType,
-                            1
+                            -1
                         )
                     } else {
                         // The user refresh runs in the background and its errors are dropped. The
