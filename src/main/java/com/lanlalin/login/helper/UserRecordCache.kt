@@ -73,6 +73,9 @@ object UserRecordCache : MmkvCacheBase() {
         var record = loadRecord(userId)
         if (record == null && !user.account.isNullOrEmpty()) {
             record = findRecordByAccount(user.account)
+            if (record != null && record.userId != userId) {
+                indexUserId(record)
+            }
         }
 
         if (record != null) {
