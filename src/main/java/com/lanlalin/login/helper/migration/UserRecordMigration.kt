@@ -41,6 +41,7 @@ object UserRecordMigration {
                 android.database.sqlite.SQLiteDatabase.OPEN_READONLY,
             )
             val cursor = db.rawQuery("SELECT * FROM USER_RECORD", null)
+            cursor.use {
             if (cursor.moveToFirst()) {
                 do {
                     val userRecord = UserRecord().apply {
@@ -71,11 +72,12 @@ object UserRecordMigration {
                     records.add(userRecord)
                 } while (cursor.moveToNext())
             }
-            cursor.close()
+            }
             db.close()
             db = null
         } catch (e: Exception) {
             e.printStackTrace()
+            return
         } finally {
             db?.close()
         }
