@@ -29,6 +29,8 @@ public class LoginActivity extends BaseActivity<BasicLoginViewModel, ActivityLog
 
     private boolean showBackButton;
 
+    private BasicLoginViewModel loginViewModel;
+
     @Override
     protected int getLayoutId() {
         StatisticsReporter.reportEvent("new_enter_loginpage", "new_user_behavior", "app");
@@ -102,24 +104,27 @@ public class LoginActivity extends BaseActivity<BasicLoginViewModel, ActivityLog
 
     @Override
     protected BasicLoginViewModel getViewModel() {
-        // Every call rereads the intent extras and builds a new view model, so onActivityResult,
-        // onConfigurationChanged and onNewIntent each reach a fresh instance, and showBackButton
-        // is reset from the extra here.
+        // The first call reads the intent extras and builds the view model; later calls return
+        // that same instance. showBackButton is reset from the extra on the first call.
+        if (loginViewModel != null) {
+            return loginViewModel;
+        }
         showBackButton = getIntent().getBooleanExtra("key.is.with.back.btn", false);
         final boolean isWithRegister = getIntent().getBooleanExtra("key.is.with.register", false);
         // Unlike the other two extras, this one defaults to true when absent.
         final boolean isFillDefaultAccountInfo = getIntent().getBooleanExtra("key.is.fill.default.account.info", true);
-        // Without a back button the dialog chain is dismissed and the timing event sent, and this
-        // repeats on every call.
+        // Without a back button the dialog chain is dismissed and the timing event sent, once,
+        // when the view model is built.
         if (!showBackButton) {
             ReportDataAdapter.onEvent(this, "loginpage_time");
             DialogChainManager.INSTANCE.dismissAll();
         }
-        return new BasicLoginViewModel(this, showBackButton, binding, isWithRegister, isFillDefaultAccountInfo);
+        loginViewModel = new BasicLoginViewModel(this, showBackButton, binding, isWithRegister, isFillDefaultAccountInfo);
+        return loginViewModel;
     }
 
     /**
-     * The next getViewModel call overwrites this value with the intent extra.
+     * The first getViewModel call overwrites this value with the intent extra.
      */
     public void setShowBackButton(boolean showBackButton) {
         this.showBackButton = showBackButton;
