@@ -609,7 +609,7 @@ public class LoginViewModel extends ViewModel {
     private void onGrantLogin(){
         GrantLoginEvents.INSTANCE.reportGrantLogin("click_grant_login_icon", null, null, null, new HashMap<>());
         List<SubPackageInfo> subPackageList = QuickLoginAppHelper.INSTANCE.getInstalledSubPackages();
-        if(subPackageList.get(0) == null || activity.isDestroyed()){
+        if(subPackageList.isEmpty() || subPackageList.get(0) == null || activity.isDestroyed()){
             return;
         }
         QuickLoginAppHelper.INSTANCE.launchAuthApp(activity, "com.lanlalin.blockymods.LOGIN_AUTH_CODE_LOGIN", subPackageList.get(0).getPackageName());
