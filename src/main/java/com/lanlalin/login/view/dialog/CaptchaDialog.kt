@@ -141,6 +141,10 @@ class CaptchaDialog(
     }
 
     private fun startVerify() {
+        if (captchaParam == null) {
+            onCaptchaError(-1, "sdk init failed", sdkError = true)
+            return
+        }
         // Every start counts, the first one included. After the fifth failed attempt,
         // onCaptchaError gives up.
         retryCount++
