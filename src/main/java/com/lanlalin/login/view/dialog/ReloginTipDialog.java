@@ -110,7 +110,7 @@ public class ReloginTipDialog extends BaseDialog2 implements View.OnClickListene
         if (recordResult != null){
             // The message is built inside the callback, so the text view keeps the layout's text
             // until the query answers; onError changes nothing.
-            LoginRouter.queryUserRecord("" + AccountCenter.newInstance().userId, new DataCallback<UserRecord>() {
+            LoginRouter.queryUserRecord("" + AccountCenter.newInstance().userId.get(), new DataCallback<UserRecord>() {
                 @Override
                 public void onSuccess(UserRecord userRecord) {
                     String form = "";
@@ -161,7 +161,7 @@ public class ReloginTipDialog extends BaseDialog2 implements View.OnClickListene
                             spannableString.setSpan(colorSPAN, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
 
-                        if (!TextUtils.isEmpty(recordResult.getAppType())){
+                        if (recordResult.getType() != 2 && !TextUtils.isEmpty(recordResult.getAppType())){
                             int start = strTip.indexOf(recordResult.getAppType());
                             int end = start + recordResult.getAppType().length();
                             ForegroundColorSpan colorSPAN = new ForegroundColorSpan(context.getResources().getColor(R.color.login_dialog_tip_red));
