@@ -81,7 +81,7 @@ class ForgetPasswordDeviceRecordFragment :
         binding.recyclerView.adapter = concatAdapter
 
         // Observe changes in the data stream
-        deviceRecordViewModel.deviceRecordLiveData.observe(this) { list ->
+        deviceRecordViewModel.deviceRecordLiveData.observe(viewLifecycleOwner) { list ->
             list?.let {
                 SandboxLogUtils.d("deviceRecordViewModel.deviceRecordLiveData notifyDataSetChanged")
                 // Only non-null lists reach the adapter; a null value is ignored and the current
