@@ -179,6 +179,9 @@ public class MakeRoleViewModel extends ViewModel {
 
             @Override
             public void onSuccess(Object o) {
+                if (!TextUtils.equals(nickName, registerInfo.getNickName())) {
+                    return;
+                }
                 // A passing check lifts the block and shows the neutral tip in the secondary
                 // colour.
                 submitting = false;
@@ -505,7 +508,7 @@ public class MakeRoleViewModel extends ViewModel {
             binding.getRoot().post(new Runnable() {
                 @Override
                 public void run() {
-                    DressManager.attachDressGroup(binding.flParent, getClass(), false);
+                    DressManager.attachDressGroup(binding.flParent, MakeRoleViewModel.this.getClass(), false);
                 }
             });
 
