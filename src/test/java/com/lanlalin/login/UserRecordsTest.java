@@ -3,11 +3,15 @@ package com.lanlalin.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import androidx.databinding.ObservableField;
+
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.greendao.entity.User;
 import com.lanlalin.greendao.entity.login.UserRecord;
 import com.lanlalin.login.cache.UserRecordCache;
+import com.lanlalin.login.view.fragment.record.UserRecordListModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -60,6 +64,25 @@ public class UserRecordsTest {
         UserRecordCache.getInstance().removeRecord(records.get(0));
         assertEquals(1, refreshed().size());
         assertNull(com.lanlalin.login.helper.UserRecordCache.INSTANCE.loadDecryptedRecord("2"));
+    }
+
+    @Test
+    public void deletingEverySavedAccountEmptiesTheRecordList() {
+        com.lanlalin.login.helper.UserRecordCache.INSTANCE.saveLoginUser("alice01", "pass1a", user(1, "alice01"), null);
+        UserRecordListModel model = new UserRecordListModel(BaseApplication.getContext(), new ObservableField<>(""), 0);
+        List<UserRecord> rows = new ArrayList<>();
+        OnResponseListener<List<UserRecord>> shown = new OnResponseListener<List<UserRecord>>() {
+            @Override public void onSuccess(List<UserRecord> data) { rows.clear(); rows.addAll(data); }
+            @Override public void onError(int code, String message) { }
+            @Override public void onServerError(int code) { }
+        };
+        model.onLoadData(shown);
+        // the account and the list's two placeholder rows
+        assertEquals(3, rows.size());
+
+        UserRecordCache.getInstance().removeRecord(rows.get(0));
+        model.onLoadData(shown);
+        assertEquals(0, rows.size());
     }
 
     @Test

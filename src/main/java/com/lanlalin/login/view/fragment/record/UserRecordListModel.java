@@ -38,9 +38,10 @@ public class UserRecordListModel extends DataListModel<UserRecord> {
     }
 
     /**
-     * With zero records, recordList is not cleared and is passed on as it stands.
+     * With zero records, recordList is cleared and passed on empty.
      */
     private void handleLoadedRecords(OnResponseListener listener, List<UserRecord> records) {
+        recordList.clear();
         if (records.size() > 0) {
             // Only the first record is checked. If its userId matches the signed-in user, its uid
             // becomes the selected one. getUserId() must not be null here.
