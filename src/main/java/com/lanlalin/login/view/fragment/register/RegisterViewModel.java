@@ -59,6 +59,8 @@ public class RegisterViewModel extends ViewModel {
             if (fragmentByTag == null) {
                 transaction.add(R.id.fl_frg, stepFragment, "StepFragment");
                 transaction.show(stepFragment);
+            } else {
+                stepFragment = (BaseFragment) fragmentByTag;
             }
         }
         transaction.commit();
