@@ -107,6 +107,7 @@ class EnterUsernameVM(
 
                 override fun onServerError(code: Int) {
                     trackEvent(params, code, null)
+                    trackEvent(params, null, null)
                     loadingState.showLoadingDialog(false)
                     ServerOnError.showOnServerError(BaseApplication.getContext(), code)
                 }
