@@ -277,7 +277,7 @@ class AccountSafetyVM(context: Application, bundle: Bundle?) : BundleViewModel<B
             override fun onSuccess(data: EmailBindCheckResponse) {
                 // verifyType 0 passes info on, which is null when started from bindEmailCommand. 1
                 // asks for email verification, and -1 broadcasts the account control limit. Other
-                // values and errors are ignored.
+                // values are ignored; errors show a tip.
                 when (data.verifyType) {
                     0 -> {
                         events.emailBindVerified.value = info
@@ -294,11 +294,11 @@ class AccountSafetyVM(context: Application, bundle: Bundle?) : BundleViewModel<B
             }
 
             override fun onError(code: Int, msg: String) {
-
+                AppToastUtils.showShortNegativeTipToast(getApplication(), msg)
             }
 
             override fun onServerError(code: Int) {
-
+                ServerOnError.showOnServerError(getApplication(), code)
             }
         })
     }
@@ -380,6 +380,8 @@ class AccountSafetyVM(context: Application, bundle: Bundle?) : BundleViewModel<B
                 events.showLoadingDialog(false)
                 if (resp?.success != true) {
                     ToastUtils.showToast(po, R.string.verify_email_fail)
+                } else {
+                    tsvEnabled.set(!(tsvEnabled.get() ?: false))
                 }
             }
 
