@@ -45,6 +45,15 @@ public class LoginDialogsTest {
         assertEquals(3, regions.<RadioGroup>findViewById(R.id.rg_region_data_list).getChildCount());
     }
 
+    /** A 1002 answer on a path that clears no login history goes to the else listener. */
+    @Test
+    public void answer1002WithoutHistoryClearGoesToTheElseListener() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        boolean[] fellBack = {false};
+        BaseUserOnError.Companion.handlingError(host, 1002, "", "login", null, null, null, null, () -> fellBack[0] = true);
+        assertTrue(fellBack[0]);
+    }
+
     /** Signed out elsewhere: the tip shows, and its button opens the sign-in page. */
     @Test
     public void signedOutElsewhereShowsTheReloginTip() throws Exception {

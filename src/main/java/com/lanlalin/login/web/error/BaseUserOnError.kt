@@ -35,8 +35,8 @@ class BaseUserOnError {
             toCaptchaVerify: ((String, String) -> Unit)?,
             elseListener: Action0
         ) {
-            // loginHistoryClear is null here, so code 1002 must not reach this path: its branch
-            // dereferences it with !!.
+            // loginHistoryClear is null here, so code 1002 falls back to elseListener on this
+            // path.
             handlingError(context, code, msg, from, callback, null, runAfterLogin, dataMigration, toCaptchaVerify, elseListener)
         }
 
@@ -85,7 +85,7 @@ class BaseUserOnError {
                     LoginActivity2.recordPasswordWrong(context)
                 }
                 1002 -> {
-                    loginHistoryClear!!.call()
+                    if (loginHistoryClear != null) loginHistoryClear.call() else elseListener.call()
                 }
                 USER_DATA_MIGRATION -> {
                     // The login path logs out before the migration flow starts. The auth-token
