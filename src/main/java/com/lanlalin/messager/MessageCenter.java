@@ -73,6 +73,9 @@ public class MessageCenter {
 	 * then. The broadcast action is the package name.
 	 */
 	public void register(Context context) {
+		if (receiver != null) {
+			this.context.unregisterReceiver(receiver);
+		}
 		this.context = context;
 		receiver = new MessageReceiver();
 		IntentFilter filter = new IntentFilter(context.getPackageName());
