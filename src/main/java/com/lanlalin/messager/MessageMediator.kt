@@ -42,10 +42,9 @@ object MessageMediator {
 
     internal fun sendMsgImpl(msg: Message): Boolean {
         return try {
-            // With no connected service, the ?. call sends nothing and true is still returned.
+            // With no connected service, the ?. call sends nothing and false is returned.
             // RemoteExceptions other than the two caught below propagate.
-            serviceMessenger?.send(msg)
-            true
+            serviceMessenger?.send(msg) != null
         } catch (e: DeadObjectException) {
             e.printStackTrace()
             MLogUtils.logE("sendMsg   DeadObject")
@@ -148,7 +147,7 @@ object MessageMediator {
             }
 
             override fun onSuccess(response: Boolean?) {
-                result.invoke(true)
+                result.invoke(response == true)
             }
 
             override fun onError(t: Throwable?) {
