@@ -167,11 +167,12 @@ class MessengerClient {
      * 把当前进程的消息通道与服务端的消息通道连接起来
      */
     fun registerService(context: Context, serviceCallBack: ServiceCallBack): Boolean {
-        val intent = Intent(context, MessengerService::class.java)
+        val appContext = context.applicationContext
+        val intent = Intent(appContext, MessengerService::class.java)
         callBack = serviceCallBack
-        this.context = context
+        this.context = appContext
         // This returns false if binding fails, but callBack and context are kept either way.
-        return context.bindService(intent, serviceConn, Context.BIND_AUTO_CREATE)
+        return appContext.bindService(intent, serviceConn, Context.BIND_AUTO_CREATE)
     }
 
     /**
