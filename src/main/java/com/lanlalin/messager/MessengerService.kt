@@ -19,14 +19,23 @@ class MessengerService : Service() {
 
     private var messenger: Messenger? = null
 
+    private var looperThread: HandlerThread? = null
+
     override fun onBind(intent: Intent): IBinder? {
         // onCreate runs before onBind, so messenger is already set here.
         return messenger?.binder
     }
 
+    override fun onDestroy() {
+        looperThread?.quit()
+        looperThread = null
+        super.onDestroy()
+    }
+
     override fun onCreate() {
         super.onCreate()
         val handlerThread = HandlerThread("MessengerService")
+        looperThread = handlerThread
         handlerThread.start()
         val looper = handlerThread.looper
         val handler: Handler = object : Handler(looper) {
