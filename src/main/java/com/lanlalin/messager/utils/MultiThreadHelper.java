@@ -49,13 +49,15 @@ public class MultiThreadHelper {
          */
         private void postImpl(String threadName, Runnable runnable, long timeOut) {
             Handler handler;
-            if (handlerMap.containsKey(threadName)) {
-                handler = handlerMap.get(threadName);
-            } else {
-                HandlerThread handlerThread = new HandlerThread(threadName);
-                handlerThread.start();
-                handler = new Handler(handlerThread.getLooper());
-                handlerMap.put(threadName, handler);
+            synchronized (handlerMap) {
+                if (handlerMap.containsKey(threadName)) {
+                    handler = handlerMap.get(threadName);
+                } else {
+                    HandlerThread handlerThread = new HandlerThread(threadName);
+                    handlerThread.start();
+                    handler = new Handler(handlerThread.getLooper());
+                    handlerMap.put(threadName, handler);
+                }
             }
             if (handler != null) {
                 handler.postDelayed(runnable, timeOut);
