@@ -39,10 +39,12 @@ class MigrationViewModel(val context: Context, val binding: FragmentMigrationBin
                 context.finish()
             }
         } else {
-            // Below 100, the progress is polled again every 2 seconds. Reaching 100 is the only
-            // way the polling stops.
+            // Below 100, the progress is polled again every 2 seconds. Polling stops on reaching
+            // 100 or once the Activity is destroyed.
             DelayUtils.postDelayed(2000L) {
-                MigrationProgressLoader.loadMigrationProgress(context, userId, progressCallback, retryCallback)
+                if (!(context is Activity && context.isDestroyed)) {
+                    MigrationProgressLoader.loadMigrationProgress(context, userId, progressCallback, retryCallback)
+                }
             }
         }
     }
