@@ -69,7 +69,7 @@ class MaterialBagListModel(context: Context, viewModel: MaterialViewModel) : Pag
     }
 
     /**
-     * Errors are shown as tips and never reach the wrapped listener. Only successes are forwarded.
+     * Errors are shown as tips and then forwarded to the wrapped listener, as are successes.
      */
     private class MaterialBagPageListener(
         private val listener: OnResponseListener<PageData<MaterialBagPageResponse>>?
@@ -77,14 +77,17 @@ class MaterialBagListModel(context: Context, viewModel: MaterialViewModel) : Pag
 
         override fun onServerError(responseCode: Int, t: Throwable?) {
             MineOnError.showErrorThrowable(t)
+            listener?.onServerError(responseCode)
         }
 
         override fun onServerError(responseCode: Int) {
             MineOnError.showErrorTip(responseCode)
+            listener?.onServerError(responseCode)
         }
 
         override fun onError(code: Int, message: String?) {
             MineOnError.showErrorTip(code)
+            listener?.onError(code, message)
         }
 
         override fun onSuccess(data: PageData<MaterialBagPageResponse>?) {
