@@ -180,7 +180,11 @@ public class MtpGuard {
      */
     public static String describeThreat(String information) {
         String threat;
-        if (information.contains("id=1")) {
+        if (information.contains("id=11")) {
+            threat = "so被替换";
+        } else if (information.contains("id=12")) {
+            threat = "可疑的安装应用";
+        } else if (information.contains("id=1")) {
             threat = "检测到外挂:触发2选1";
         } else if (information.contains("id=2")) {
             threat = "安全列表权限被禁止:2选1失效";
@@ -196,10 +200,6 @@ public class MtpGuard {
             threat = "变速器检测";
         } else if (information.contains("id=8")) {
             threat = "模拟器检测:模拟器里运行";
-        }else if (information.contains("id=11")) {
-            threat = "so被替换";
-        }else if (information.contains("id=12")) {
-            threat = "可疑的安装应用";
         } else {
             threat = "其他" + information;
         }
