@@ -2,6 +2,8 @@ package com.lanlalin.mtp;
 
 import android.util.Log;
 
+import java.util.regex.Pattern;
+
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -41,7 +43,7 @@ public class MtpInfoReceiver implements TssInfoPublisher.TssInfoReceiver {
 
                         // The persisted flag is only ever set to true here, so the log line
                         // appears only the first time.
-                        if( (result.contains("id=8") || result.contains("id=6") || result.contains("id=5") || result.contains("id=1") || result.contains("id=12")) &&
+                        if( Pattern.compile("id=(8|6|5|1|12)(?!\\d)").matcher(result).find() &&
                                 !SharedUtils.getBoolean(BaseApplication.getContext(), "key.is.open.emulator", false)){
                             SharedUtils.putBoolean(BaseApplication.getContext(), "key.is.open.emulator", true);
                             Log.e("MTP", "Illegal environment detected!");
