@@ -284,11 +284,11 @@ public class ChestPreviewDialogBindingImpl extends ChestPreviewDialogBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, spannedFieldGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, spannedFieldGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, titleFieldGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleFieldGet);
         }
     }
     /**
