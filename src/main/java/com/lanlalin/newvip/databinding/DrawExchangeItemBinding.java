@@ -182,9 +182,8 @@ public class DrawExchangeItemBinding extends DrawExchangeBaseBinding {
                     rewardInfoList = null;
                 }
                 ProductReward reward;
-                if (rewardInfoList != null) {
-                    // Only the first reward is shown. A non-null list must therefore hold at least
-                    // one entry, or get(0) throws.
+                if (rewardInfoList != null && !rewardInfoList.isEmpty()) {
+                    // Only the first reward is shown. An empty list shows no reward image.
                     reward = rewardInfoList.get(0);
                 } else {
                     reward = null;

@@ -197,7 +197,7 @@ public class DrawExchangeItemBinding2 extends DrawExchangeSecondaryBinding {
                             ItemGetPrice = Item1.getPrice();
                         }
                         // Only the first reward in the list supplies the background image.
-                        if (ItemGetRewardInfoList != null) {
+                        if (ItemGetRewardInfoList != null && !ItemGetRewardInfoList.isEmpty()) {
                             // read Item.item.rewardInfoList.get(0)
                             rewardInfoList = ItemGetRewardInfoList.get(0);
                         }
