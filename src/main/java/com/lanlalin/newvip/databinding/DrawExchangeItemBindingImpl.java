@@ -208,9 +208,9 @@ public class DrawExchangeItemBindingImpl extends DrawExchangeNewItemBinding {
                         itemProductPrice = item.getPrice();
                     }
                     ProductReward firstReward = null;
-                    if (itemRewardInfoList != null) {
-                        // Only the first reward supplies the image, so a non-null reward list must
-                        // hold at least one entry.
+                    if (itemRewardInfoList != null && !itemRewardInfoList.isEmpty()) {
+                        // Only the first reward supplies the image; an empty reward list leaves
+                        // the image unset.
                         firstReward = itemRewardInfoList.get(0);
                     }
                     // With no item the price stays 0 and the text shows "0".

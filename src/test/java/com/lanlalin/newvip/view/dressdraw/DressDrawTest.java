@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.widget.TextView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -19,18 +22,23 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.view.dialog.rewards.AcquisitionDialog;
 import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.newvip.BindingVariableIds;
 import com.lanlalin.newvip.R;
 import com.lanlalin.newvip.databinding.DressDrawBinding6;
 import com.lanlalin.newvip.entity.ExtraReward;
+import com.lanlalin.newvip.entity.Product;
 import com.lanlalin.newvip.entity.Reward;
+import com.lanlalin.newvip.entity.TokenInfo;
 import com.lanlalin.newvip.view.dialog.chestpreview.ChestPreviewDialogModel;
 import com.lanlalin.newvip.view.dialog.drawfinal.DrawFinalCallbackDialog;
 import com.lanlalin.newvip.view.dialog.drawfinal.DrawFinalDialog;
 import com.lanlalin.newvip.view.dialog.drawresult.DrawResultDialog;
 import com.lanlalin.newvip.view.fragment.drawexchange.DrawExchangeFragment;
 import com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeNewFragment;
+import com.lanlalin.newvip.view.fragment.drawexchangenew.DrawExchangeViewModel2;
 import com.lanlalin.newvip.view.fragment.drawexchangenew.OldPropsConvertDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -131,6 +139,20 @@ public class DressDrawTest {
         // the second tab turns to the Props page
         old.findViewById(R.id.rb_right).performClick();
         Pages.waitFor(() -> pages.getCurrentItem() == 1);
+    }
+
+    @Test
+    public void aShopProductWhoseRewardListCameEmptyShowsItsPrice() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        // a product of the exchange shop with no reward in its list, on its tile as the shop's list binds it
+        Product product = new Product(20, 9, new ArrayList<>(), 0);
+        DrawExchangeViewModel2 model = new DrawExchangeViewModel2(host, "dress_draw_1", new ObservableField<>(1), product,
+                new TokenInfo("Draw tokens", "", 25), new ObservableField<>(), new ObservableField<>(true), new ArrayList<>(), new ObservableField<>(25));
+        ViewDataBinding tile = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.newvip_item_view_draw_exchange_new, null, false);
+        tile.setVariable(BindingVariableIds.viewModel, model);
+        tile.executePendingBindings();
+        TextView price = tile.getRoot().findViewById(R.id.newvip_exchange_price);
+        assertTrue("20".contentEquals(price.getText()));
     }
 
     @Test

@@ -134,12 +134,14 @@ class DrawExchangeNewFragment : BaseFragment<DrawExchangeViewModel, DrawExchange
     fun showRewardPreview() {
         // Does nothing until both loaded and expanded are true.
         if (viewModel.loaded && viewModel.expanded) {
+            // A product with no reward has nothing to preview.
+            if (viewModel.product.get()?.rewardInfoList?.isEmpty() == true) return
             // The same product was already selected, so the cached singleDressInfo or
             // suitDressInfo is reapplied instead of being requested again.
             if (selectedProduct?.productUid == viewModel.product.get()?.productUid) {
                 // This runs against the current dressList, before updateDressList replaces it.
                 applyDecorationBackground(viewModel.dressList)
-                // Only the first reward is used. get(0) throws on an empty rewardInfoList.
+                // Only the first reward is used; a product with none returned above.
                 selectedProduct?.rewardInfoList?.get(0)?.position?.let { data ->
                     DressManager.setDressRotation(data.scale)
                     DressManager.setDressPosition(data.xaxis, data.yaxis, data.zaxis)
