@@ -1116,9 +1116,9 @@ public class IncrementDrawBinding6 extends IncrementDrawBindingBase  {
             descVisibility = 0;
         }
         long loadingFlags = dirtyFlags & 0xa80000000L;
-        // Passes 1 when not loading. While loading it passes the rotate animation resource, or 0
+        // Passes 0 when not loading. While loading it passes the rotate animation resource, or 0
         // if the derived loading bit was never set.
-        int loadingAnimArg = loadingFlags != 0 ? (!isLoading ? 1 : loadingAnim) : 0;
+        int loadingAnimArg = loadingFlags != 0 ? (!isLoading ? 0 : loadingAnim) : 0;
         long panelFlags = dirtyFlags & 0xa80400100L;
         int panelVisibility;
         // The left panel and title are GONE once the draw is completed, and otherwise follow
