@@ -112,7 +112,7 @@ public class IncrementDrawItemBinding extends AbstractIncrementDrawBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.item);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
