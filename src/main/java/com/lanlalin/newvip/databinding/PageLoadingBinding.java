@@ -80,7 +80,7 @@ public class PageLoadingBinding extends PageLoadingAdapterListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.itemId);
+        notifyPropertyChanged(com.lanlalin.common.BR.ViewModel);
         super.requestRebind();
     }
 
