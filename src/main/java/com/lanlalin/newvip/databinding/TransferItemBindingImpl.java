@@ -106,15 +106,15 @@ public class TransferItemBindingImpl extends DrawExchangeItemBinding3  {
         return false;
     }
     private boolean onChangeItemField(com.lanlalin.newvip.view.fragment.drawexchangenew.TransferResultItemViewModel ItemField, int fieldId) {
-        // A replaced item sets 0x1. A notification for all properties sets 0x2. Any other property
-        // id is ignored.
+        // A notification for all properties sets 0x1. A change to its item property sets 0x2.
+        // Any other property id is ignored.
         if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BindingVariableIds.itemId) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
