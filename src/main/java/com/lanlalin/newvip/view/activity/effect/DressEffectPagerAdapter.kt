@@ -46,7 +46,7 @@ class DressEffectPagerAdapter(fragmentActivity: FragmentActivity) :
         }
     }
 
-    private val effectTypes = defaultEffectTypes().apply {
+    private val effectTypes = mutableListOf<Int>().apply {
         add(1)
         add(2)
         add(3)
