@@ -146,8 +146,10 @@ class DrawResultDialog(
                 // click command, rewardCommand0, maps back to reward index 0.
                 0 + 2
             } else {
-                viewCLList.forEach {
-                    it.visibility = View.GONE
+                launchMain {
+                    viewCLList.forEach {
+                        it.visibility = View.GONE
+                    }
                 }
                 // Only five cells exist, so a multi-draw with rewardCount above 5 would go past
                 // the end of viewCLList.
