@@ -137,10 +137,10 @@ class NodeRewardListDialog(
             if (parentWidth - arrowWidth == 0) 1 else parentWidth - arrowWidth
 
         // The value is a share of the popup width minus the arrow width; for example, parent 200,
-        // arrow 20 and half-width 30 give (200 - 20) / 180 = 1.0 on the left and (200 - 40) / 180
+        // arrow 20 and half-width 30 give (30 - 10) / 180 ≈ 0.11 on the left and (200 - 40) / 180
         // ≈ 0.89 on the right.
         var percent = (if (leftSide) {
-            parentWidth - (viewHalfWidth - arrowWidth / 2)
+            viewHalfWidth - arrowWidth / 2
         } else {
             parentWidth - (viewHalfWidth + arrowWidth / 2)
         }) / biasFactor.toFloat()
