@@ -47,8 +47,8 @@ internal class DrawResultHandler(
                 0
             )
         }
-        // With no info no spin starts, so busy is released here.
-        if (info == null) viewModel.busy.set(false)
+        // With no info or no results no spin starts, so busy is released here.
+        if (info == null || info.drawResultList.isNullOrEmpty()) viewModel.busy.set(false)
         if (info != null) {
             // Draw state is applied before the result handling below reads it.
             viewModel.applyDrawReturnTo(info)
