@@ -34,8 +34,8 @@ object DressAnimator {
             scaleYAnimator.repeatCount = repeatCount
         }
         if (reverse) {
-            scaleXAnimator.repeatMode = ValueAnimator.RESTART
-            scaleYAnimator.repeatMode = ValueAnimator.RESTART
+            scaleXAnimator.repeatMode = ValueAnimator.REVERSE
+            scaleYAnimator.repeatMode = ValueAnimator.REVERSE
         }
         // X and Y scale run together in one set and share the same duration.
         animatorSet.play(scaleXAnimator).with(scaleYAnimator)
@@ -61,7 +61,7 @@ object DressAnimator {
             translateYAnimator.repeatCount = repeatCount
         }
         if (reverse) {
-            translateYAnimator.repeatMode = ValueAnimator.RESTART
+            translateYAnimator.repeatMode = ValueAnimator.REVERSE
         }
         translateYAnimator.start()
         return this
