@@ -52,7 +52,7 @@ class DressDrawActivity : BaseActivity<DressDrawViewModel, DressDrawBinding6>() 
 
         // When the skip flag is true, this resume does not refresh.
         if (viewModel?.skipResumeRefresh()?.get() == true) {
-            viewModel?.skipResumeRefresh()?.set(true)
+            viewModel?.skipResumeRefresh()?.set(false)
         } else {
             viewModel?.onRefresh()
         }
