@@ -95,12 +95,21 @@ object DressDrawRequests {
         if (type == "decoration") {
             // id must parse as a Long, because toLong() throws NumberFormatException otherwise.
             UserApi.getSingleDressInfo(context, id.toLong(), object: OnResponseListener<SingleDressInfo>(){
-                // Failures here are ignored: neither listener1 nor failListener runs.
-                override fun onError(code: Int, error: String?) {}
+                // Failures show a tip and call failListener, if one is given.
+                override fun onError(code: Int, error: String?) {
+                    NewVipOnError.showErrorTip(code)
+                    failListener?.invoke()
+                }
 
-                override fun onServerError(responseCode: Int) {}
+                override fun onServerError(responseCode: Int) {
+                    NewVipOnError.showErrorTip(responseCode)
+                    failListener?.invoke()
+                }
 
-                override fun onServerError(responseCode: Int, e: Throwable?) {}
+                override fun onServerError(responseCode: Int, e: Throwable?) {
+                    ServerOnError.showOnServerError(context, responseCode)
+                    failListener?.invoke()
+                }
 
                 override fun onSuccess(data: SingleDressInfo?) {
                     if (data != null) {
@@ -110,13 +119,22 @@ object DressDrawRequests {
             })
 
         } else if (type == "suit") {
-            // Failures here are ignored: neither listener2 nor failListener runs.
+            // Failures show a tip and call failListener, if one is given.
             UserApi.getDressSuit(context, id.toLong(), object: OnResponseListener<SuitDressInfo>(){
-                override fun onError(code: Int, error: String?) {}
+                override fun onError(code: Int, error: String?) {
+                    NewVipOnError.showErrorTip(code)
+                    failListener?.invoke()
+                }
 
-                override fun onServerError(responseCode: Int) {}
+                override fun onServerError(responseCode: Int) {
+                    NewVipOnError.showErrorTip(responseCode)
+                    failListener?.invoke()
+                }
 
-                override fun onServerError(responseCode: Int, e: Throwable?) {}
+                override fun onServerError(responseCode: Int, e: Throwable?) {
+                    ServerOnError.showOnServerError(context, responseCode)
+                    failListener?.invoke()
+                }
 
                 override fun onSuccess(data: SuitDressInfo?) {
                     if (data != null) {
