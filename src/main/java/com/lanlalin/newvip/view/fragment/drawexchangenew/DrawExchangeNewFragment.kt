@@ -160,9 +160,8 @@ class DrawExchangeNewFragment : BaseFragment<DrawExchangeViewModel, DrawExchange
                 return
             }
 
-            // selectedProduct changes here, before loadDressInfo answers.
+            // selectedProduct changes only once loadDressInfo answers with the dress info.
             viewModel.product.get()?.let { product ->
-                selectedProduct = product
 
                 val position = product.rewardInfoList[0].position
                 position?.let { data ->
@@ -174,6 +173,7 @@ class DrawExchangeNewFragment : BaseFragment<DrawExchangeViewModel, DrawExchange
                 DrawExchangeRequests.loadDressInfo(context, product.rewardInfoList[0].type, product.rewardInfoList[0].id, onSingleDress = { data ->
                     applyDecorationBackground(viewModel.dressList)
                     singleDressInfo = data
+                    selectedProduct = product
                     DressManager.applySingleDress(data)
                     updateDressList(data, null)
                     DelayUtils.postDelayed(400) {
@@ -182,6 +182,7 @@ class DrawExchangeNewFragment : BaseFragment<DrawExchangeViewModel, DrawExchange
                 }, onSuitDress = { data ->
                     applyDecorationBackground(viewModel.dressList)
                     suitDressInfo = data
+                    selectedProduct = product
                     DressManager.applySuitDress(data)
                     updateDressList(null, data)
                     DelayUtils.postDelayed(400) {
