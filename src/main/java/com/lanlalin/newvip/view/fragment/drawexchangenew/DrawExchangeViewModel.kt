@@ -66,7 +66,7 @@ class DrawExchangeViewModel(private val context: Context,
         DrawExchangeRequests.fetchDrawExchangeInfo(context, activityId) { drawExchangeInfo ->
             if (!drawExchangeInfo.tabList.isEmpty() && !drawExchangeInfo.tokenInfoList.isEmpty()) {
                 tabId.set(drawExchangeInfo.tabList[0].tabId)
-                product.set(drawExchangeInfo.tabList[0].productList[0])
+                product.set(drawExchangeInfo.tabList[0].productList.firstOrNull())
                 helper.updateProducts(drawExchangeInfo.tabList[0].productList, drawExchangeInfo.tokenInfoList[0])
                 tokenAmount.set(drawExchangeInfo.tokenInfoList[0].quantity)
                 itemIcon.set(drawExchangeInfo.tokenInfoList[0].itemIcon)
