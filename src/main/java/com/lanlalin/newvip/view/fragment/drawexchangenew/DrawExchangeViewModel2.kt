@@ -49,7 +49,7 @@ class DrawExchangeViewModel2(
 
     val exchangeCommand: ReplyCommand<Any> = ReplyCommand {
             // 确认兑换功能
-            if (product == null || product.status == 1) return@ReplyCommand
+            if (product == null || status.get() == 1) return@ReplyCommand
 
             // A null count is treated as 0, so any positive price shows the not-enough toast.
             val _currencyNum = currencyNum.get()?: 0
