@@ -94,7 +94,7 @@ class VipHomeViewModel(mApplication: Application) : BaseViewModel<BaseModel>(mAp
                 // privilegeShow. Keys must parse as Int or toInt throws.
                 for (key in privilegeMap.keys) {
                     privilegeMap[key]?.let { list ->
-                        list.sortedBy { it.unlockLv }
+                        privilegeMap[key] = list.sortedBy { it.unlockLv }
                     }
                     i++
                     val cards = cardPages
@@ -253,7 +253,7 @@ class VipHomeViewModel(mApplication: Application) : BaseViewModel<BaseModel>(mAp
         // Before main info loads, or for a level or tab with no entry, the tap does nothing but
         // still holds the lock.
         val resp = mainInfo ?: return
-        val showList = resp.privilegeShow[level.toString()] ?: return
+        val showList = privilegeMap[level.toString()] ?: return
         if (showList.size <= index) return
         val item = showList[index]
         val itemId: Int? = item.itemId
