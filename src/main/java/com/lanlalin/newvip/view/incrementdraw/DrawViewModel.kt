@@ -247,6 +247,7 @@ class DrawViewModel(val context: Context, private var activityId: String) : View
             }
             loading.set(false)
             if (result.drawResultList.isNullOrEmpty()) {
+                drawRunning.set(false)
                 return@runIncrementDraw
             }
             GooglePlayPayRouter.updateUserMoneyQuietly(context)
@@ -507,6 +508,8 @@ class DrawViewModel(val context: Context, private var activityId: String) : View
 
     override fun onDestroy() {
         super.onDestroy()
+        intervalSubscription?.unsubscribe()
+        intervalSubscription = null
         sound.release()
         downloadHandler?.stop()
     }
