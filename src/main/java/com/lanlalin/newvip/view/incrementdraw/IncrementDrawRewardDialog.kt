@@ -38,7 +38,7 @@ class IncrementDrawRewardDialog(
     init {
         val receiveRewardList = drawReturnInfo.receiveRewardList
         // Only the first received reward is shown. A null list leaves rewardField unset.
-        fillReward(receiveRewardList?.get(0))
+        fillReward(receiveRewardList?.firstOrNull())
         DressAnimator.scaleAnimate(3f, 1f, 3f, 1f, 200, 0, true, binding?.pictureView)
         if (sound != null) {
             sound.play(R.raw.increment_draw_sound_grandprize)
@@ -77,7 +77,7 @@ class IncrementDrawRewardDialog(
                         reward.imageUrl = properties1.iconUrl
                         // The name comes from the first entry of decorationDetailsList. A null
                         // list leaves the name null.
-                        reward.name = properties1.decorationDetailsList?.get(0)?.name
+                        reward.name = properties1.decorationDetailsList?.firstOrNull()?.name
                         reward.id = properties1.id.toString()
                     }
                 }
