@@ -24,9 +24,8 @@ class IncrementDrawRewardDialog2(context: Context, private val drawInfo: DrawRet
     private val rewardAdapter = RewardItemLayout(context)
 
     init {
-        // Only the first received reward is shown. A null list shows nothing, but a non-null empty
-        // list makes get(0) throw.
-        bindReward(drawInfo.receiveRewardList?.get(0))
+        // Only the first received reward is shown. A null or empty list shows nothing.
+        bindReward(drawInfo.receiveRewardList?.firstOrNull())
         DressAnimator.scaleAnimate(3f, 1f, 3f, 1f, 200L, 0, true,
                 binding?.itemList)
         soundPlayer?.play(R.raw.increment_draw_sound_result)
