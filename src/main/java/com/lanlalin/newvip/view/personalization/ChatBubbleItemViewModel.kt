@@ -8,6 +8,7 @@ import com.lanlalin.common.base.web.OnResponseListener
 import com.lanlalin.common.command.ReplyCommand
 import com.lanlalin.greendao.entity.Personality
 import com.lanlalin.newvip.web.NewVipApi
+import com.lanlalin.newvip.web.NewVipOnError
 
 class ChatBubbleItemViewModel(
     context: Context, item: Personality, index: Int,
@@ -36,7 +37,9 @@ class ChatBubbleItemViewModel(
             && item.resourceData != null
             && (item.status == 1 || item.status == 2)
         ) {
-            // Set before the request, so it stays set even if the request fails.
+            // Set before the request. If the change fails, the previous selection comes back and
+            // an error tip is shown.
+            val previous = selectHolder.get()
             selectHolder.set(item)
             NewVipApi.changePersonality(
                 context,
@@ -51,8 +54,15 @@ class ChatBubbleItemViewModel(
                         AccountCenter.putAccountInfo()
                     }
 
-                    override fun onError(code: Int, message: String) {}
-                    override fun onServerError(code: Int) {}
+                    override fun onError(code: Int, message: String) {
+                        if (selectHolder.get() == item) selectHolder.set(previous)
+                        NewVipOnError.showErrorTip(code)
+                    }
+
+                    override fun onServerError(code: Int) {
+                        if (selectHolder.get() == item) selectHolder.set(previous)
+                        NewVipOnError.showErrorTip(code)
+                    }
                 })
         }
     }

@@ -121,8 +121,9 @@ open class PersonalityItemViewModel(context: Context, item: Personality, private
         }
 
         if (item.status == TYPE_OWNED || item.status == TYPE_BUY) {
-            // Set before the server answers. Errors are ignored, so the item stays selected even
-            // if the change fails.
+            // Set before the server answers. If the change fails, the previous selection comes
+            // back and an error tip is shown.
+            val previous = selectHolder.get()
             selectHolder.set(item)
             NewVipApi.changePersonality(context, item.resource, item.type, object : OnResponseListener<Any?>() {
                 override fun onSuccess(o: Any?) {
@@ -130,11 +131,13 @@ open class PersonalityItemViewModel(context: Context, item: Personality, private
                 }
 
                 override fun onError(code: Int, message: String) {
-
+                    if (selectHolder.get() == item) selectHolder.set(previous)
+                    NewVipOnError.showErrorTip(code)
                 }
 
                 override fun onServerError(code: Int) {
-
+                    if (selectHolder.get() == item) selectHolder.set(previous)
+                    NewVipOnError.showErrorTip(code)
                 }
             })
         }
