@@ -42,6 +42,7 @@ public class BroadcastScrollView extends HorizontalScrollView {
      */
     public void stopScrolling() {
         if (animation != null) {
+            animation.setAnimationListener(null);
             animation.cancel();
             // Cleared so a second stop does nothing.
             animation = null;
@@ -128,7 +129,7 @@ public class BroadcastScrollView extends HorizontalScrollView {
         int startPos = scrollDistance;
         int endPos = -contentWidth;
         //要按原定滚动速度计算时长
-        long repeatDuration = duration + (long) ((float) (scrollDistance * duration) / (scrollDistance + contentWidth));
+        long repeatDuration = duration + (long) ((float) (scrollDistance * duration) / contentWidth);
 
         animation = new TranslateAnimation(startPos, endPos, 0, 0);
         animation.setInterpolator(interpolator);
