@@ -238,6 +238,7 @@ public class BaseAdsServiceImpl implements IAdsService {
     public void recordAdShown(Context context, int type) {
         String showAdsDate;
         String showAdsTimes;
+        String lastTimeKey;
         // The grouping must match canShowAd. Types 4 and unknown types are not counted.
         switch (type) {
             case 1:
@@ -245,10 +246,12 @@ public class BaseAdsServiceImpl implements IAdsService {
             case 5:
                 showAdsDate = "ShowAdsDate";
                 showAdsTimes = "ShowAdsTimes";
+                lastTimeKey = "last.time.watch.ads";
                 break;
             case 2:
                 showAdsDate = "dress.ShowAdsDate";
                 showAdsTimes = "dress.ShowAdsTimes";
+                lastTimeKey = "dress.last.time.watch.ads";
                 break;
             default:
                 return;
@@ -256,6 +259,7 @@ public class BaseAdsServiceImpl implements IAdsService {
         SharedUtils.putInt(context, showAdsTimes,
                 SharedUtils.getInt(context, showAdsTimes) + 1);
         SharedUtils.putLong(context, showAdsDate, System.currentTimeMillis());
+        SharedUtils.putLong(context, lastTimeKey, System.currentTimeMillis());
     }
 
     private void initAdsConfig() {
