@@ -235,9 +235,6 @@ public class ChannelService implements IChannelService {
             PaymentManager.INSTANCE.pay(context, productId, exchangeRate, params, false);
             return;
         }
-        // Casts the context to Activity. A non-Activity context throws ClassCastException, which
-        // nothing here catches.
-        GooglePlayPayRouter.startPay((Activity) context, productId, params, exchangeRate);
         TempGooglePayActivity.launchPay(context, productId, params, exchangeRate, false);
     }
 
