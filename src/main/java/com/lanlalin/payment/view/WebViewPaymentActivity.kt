@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
@@ -47,8 +48,15 @@ class WebViewPaymentActivity : MvvmBaseActivity<EnjoyPayVM, EnjoyPayBinding>() {
         private val activity: WebViewPaymentActivity
     ) : WebChromeClient() {
 
+        private var customView: View? = null
+        private var customViewCallback: WebChromeClient.CustomViewCallback? = null
+
         override fun onHideCustomView() {
             if (!activity.customViewShown) return
+            (activity.window.decorView as? ViewGroup)?.removeView(customView)
+            customView = null
+            customViewCallback?.onCustomViewHidden()
+            customViewCallback = null
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             activity.binding?.webView?.visibility = View.VISIBLE
             activity.customViewShown = false
@@ -76,6 +84,14 @@ class WebViewPaymentActivity : MvvmBaseActivity<EnjoyPayVM, EnjoyPayBinding>() {
                 activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
 
+            customView = view
+            customViewCallback = callback
+            view?.let {
+                (activity.window.decorView as? ViewGroup)?.addView(
+                    it,
+                    ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                )
+            }
             activity.customViewShown = true
             activity.binding?.webView?.visibility = View.INVISIBLE
         }
@@ -233,7 +249,7 @@ class WebViewPaymentActivity : MvvmBaseActivity<EnjoyPayVM, EnjoyPayBinding>() {
                 super.onPageStarted(view, url, favicon)
 
                 // AIRWALLEX渠道注入数据
-                if (viewModel?.payChannel == "AIRWALLEX") {
+                if (viewModel?.payChannel == "AIRWALLEX" && isAirwallexPage(url)) {
                     injectAndroidData(webView)
                 }
 
@@ -294,6 +310,12 @@ class WebViewPaymentActivity : MvvmBaseActivity<EnjoyPayVM, EnjoyPayBinding>() {
                 launchIntentSafely(intent)
             }
         }
+    }
+
+    private fun isAirwallexPage(url: String?): Boolean {
+        val target = Uri.parse(AppInfoCenter.newInstance().appConfig?.airwallexPaymentUrl ?: return false)
+        val current = Uri.parse(url ?: return false)
+        return current.scheme == target.scheme && current.host == target.host && current.port == target.port
     }
 
     private fun launchIntentSafely(intent: Intent?) {
