@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,18 +19,23 @@ import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.moduleApi.ModuleEventListener;
 import com.lanlalin.center.utils.ActivityLauncher;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.payment.entity.PaymentData;
 import com.lanlalin.payment.utils.OrderPoller;
 import com.lanlalin.payment.view.PaymentBottomDialog;
 import com.lanlalin.payment.view.TempThirdPaymentActivity;
 import com.lanlalin.payment.view.WebViewPaymentActivity;
+import com.lanlalin.payment.view.enjoypay.EnjoyPayWebHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,6 +82,31 @@ public class ThirdPartyPaymentTest {
         });
         Pages.waitFor(() -> !results.isEmpty());
         assertEquals("[polling order timeout -1]", results.toString());
+    }
+
+    /** A data URL that the EnjoyPay checkout hands to its download is saved as the bytes it carries. */
+    @Test
+    public void aDataUrlDownloadIsSavedAsTheBytesItCarries() throws Exception {
+        Context context = BaseApplication.getContext();
+        WebView webView = new WebView(context);
+        EnjoyPayWebHelper.setupWebView(webView, intent -> { });
+        File downloads = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+
+        assertEquals("Hello, world", download(webView, downloads, "data:text/plain;charset=utf-8;base64,SGVsbG8sIHdvcmxk"));
+        assertEquals("1+1=2", download(webView, downloads, "data:text/plain,1+1=2"));
+    }
+
+    /** The text of the one file that the download of url saves. */
+    private static String download(WebView webView, File downloads, String url) throws Exception {
+        if (downloads.exists()) {
+            for (File old : downloads.listFiles()) {
+                old.delete();
+            }
+        }
+        shadowOf(webView).getDownloadListener().onDownloadStart(url, "", "", "text/plain", 0);
+        File[] saved = downloads.listFiles();
+        assertEquals(1, saved.length);
+        return new String(Files.readAllBytes(saved[0].toPath()), StandardCharsets.UTF_8);
     }
 
     private static Fragment sheet(FragmentActivity activity) {

@@ -58,7 +58,7 @@ public class EnjoyPayWebHelper {
         settings.setDefaultTextEncodingName(StandardCharsets.UTF_8.name());
 
 
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowFileAccessFromFileURLs(false);
         settings.setAllowContentAccess(true);
         settings.setSupportZoom(false);
         settings.setBuiltInZoomControls(false);
@@ -290,7 +290,7 @@ public class EnjoyPayWebHelper {
                     boolean base64Encoded = false;
                     if (encoding != null) {
                         // e.g. data:blob;base64,AA==
-                        if ("base64".equalsIgnoreCase(encoding)) {
+                        if ("base64".equalsIgnoreCase(encoding) || encoding.toLowerCase().endsWith(";base64")) {
                             base64Encoded = true;
                         }
                     }
@@ -300,7 +300,7 @@ public class EnjoyPayWebHelper {
                         bytes = Base64.decode(data, Base64.DEFAULT);
                     } else {
                         try {
-                            bytes = URLDecoder.decode(data, StandardCharsets.UTF_8.name()).getBytes(StandardCharsets.UTF_8);
+                            bytes = URLDecoder.decode(data.replace("+", "%2B"), StandardCharsets.UTF_8.name()).getBytes(StandardCharsets.UTF_8);
                         } catch (UnsupportedEncodingException e) {
                             Log.w("WebView", e);
                             return;
@@ -310,7 +310,9 @@ public class EnjoyPayWebHelper {
                     try {
                         // 保存数据文件
                         File dataFile = this.saveDataFile(bytes, mimet, this.appContext);
-                        Toast.makeText(this.appContext, "File save:" +dataFile, Toast.LENGTH_LONG).show();
+                        if (dataFile != null) {
+                            Toast.makeText(this.appContext, "File save:" +dataFile, Toast.LENGTH_LONG).show();
+                        }
                     } catch (IOException e) {
                         Log.w("WebView",e);
                     }
