@@ -144,7 +144,7 @@ internal class RechargeGiftFragment(private val callback: MessageListener) :
             GoodsGiftDialog(
                 requireContext(), it.image ?: "",
                 it.name?.let {name-> RedeemTaskUtils.getItemName(name,requireContext())?:it.name ?: "" } ?: "",
-                Html.fromHtml(it.desc),
+                Html.fromHtml(it.desc ?: ""),
                 GiftDrawableUtils.getQualityDrawable(requireContext(),it.quality)
             )
                 .show()
@@ -185,7 +185,7 @@ internal class RechargeGiftFragment(private val callback: MessageListener) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Messenger.getDefault().register(context,"token.app.recharge.success",String::class.java){
+        Messenger.getDefault().register(this,"token.app.recharge.success",String::class.java){
             // Only recharge-success messages containing "pack" are handled. The balance is
             // refreshed and the gift list reloaded.
             if (it.contains("pack")){
