@@ -21,6 +21,7 @@ fun setShapeColor(view: View, data: Int) {
     // An existing GradientDrawable keeps its shape and only changes color; any other background is
     // replaced by a new drawable.
     if (bg is GradientDrawable) {
+        bg.mutate()
         bg.setColor(data)
     } else {
         val drawable = GradientDrawable()
