@@ -60,7 +60,7 @@ class ActivityDescriptionDialog(
         binding.firstText.text = activityDec
         binding.setViewModel(this)
         // Once laid out, flag whether the content can no longer scroll down
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.Main) {
             // The 128 ms wait gives the first layout pass time to finish before the scroll range
             // is measured.
             delay(128)
