@@ -97,7 +97,7 @@ class SevenTaskFragment : TemplateFragment<SevenTaskViewModel, SevenTaskActivity
 
                 // set tab status icon
                 this@SevenTaskFragment.viewModel.activityInfo.observe(
-                    this@SevenTaskFragment
+                    this@SevenTaskFragment.viewLifecycleOwner
                 ) { info -> onActivityInfoChanged(this@SevenTaskFragment, info) }
 
                 //remove TabLayout indicator
