@@ -212,7 +212,7 @@ class SevenTaskHeaderViewModel(
 
     fun getIntegralBoxImage(integralRewardsBean: IntegralRewards): Drawable? {
         val status: Int = integralRewardsBean.status
-        SandboxLogUtils.d(logTag, "integralBoxImage: status = $integralRewardsBean.status")
+        SandboxLogUtils.d(logTag, "integralBoxImage: status = ${integralRewardsBean.status}")
         val boxImageId: Int = when (status) {
             1 -> R.drawable.redeem_ic_seven_task_box_can_receive
             2 -> R.drawable.redeem_ic_seven_task_box_received
@@ -226,7 +226,7 @@ class SevenTaskHeaderViewModel(
      */
     fun isReceivable(integralRewardsBean: IntegralRewards): Boolean? {
         val status: Int = integralRewardsBean.status
-        SandboxLogUtils.d(logTag, "integralBoxImage: status = $integralRewardsBean.status")
+        SandboxLogUtils.d(logTag, "integralBoxImage: status = ${integralRewardsBean.status}")
         return status == 1
     }
 
