@@ -377,11 +377,11 @@ public class SevenTaskItemBinding2 extends FragmentRedeemSevenTaskHeaderProgress
         int firstBoxAnim = 0;
         int secondBoxAnim = 0;
         int thirdBoxAnim = 0;
-        // A receivable box gets the rotate animation and any other box gets 1.
+        // A receivable box gets the rotate animation and any other box gets 0.
         if ((dirtyFlags & 0x104L) != 0) {
-            thirdBoxAnim = activeBoxThird ? boxRotateAnim : 1;
-            secondBoxAnim = activeBoxSecond ? boxRotateAnim : 1;
-            firstBoxAnim = !activeBoxFirst ? 1 : boxRotateAnim;
+            thirdBoxAnim = activeBoxThird ? boxRotateAnim : 0;
+            secondBoxAnim = activeBoxSecond ? boxRotateAnim : 0;
+            firstBoxAnim = !activeBoxFirst ? 0 : boxRotateAnim;
         }
 
         if ((dirtyFlags & 0x104L) != 0) {
