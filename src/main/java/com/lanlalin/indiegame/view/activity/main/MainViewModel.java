@@ -58,7 +58,7 @@ public class MainViewModel extends ViewModel {
             startGameFragment = restored instanceof StartGameFragment ? (StartGameFragment) restored : new StartGameFragment();
             // The tag check keeps a second StartGameFragment from being added when the manager
             // already holds one. It is added hidden so that only showFragment controls visibility.
-            if (!startGameFragment.isAdded() && fragmentManager.findFragmentByTag("StartGameFragment") == null) {
+            if (!startGameFragment.isAdded() && restored == null) {
                 FragmentTransaction transaction = fragmentManager.beginTransaction();
                 transaction.add(R.id.rlMain, startGameFragment, "StartGameFragment");
                 transaction.hide(startGameFragment);

@@ -46,11 +46,7 @@ class DressEffectPagerAdapter(fragmentActivity: FragmentActivity) :
         }
     }
 
-    private val effectTypes = mutableListOf<Int>().apply {
-        add(1)
-        add(2)
-        add(3)
-    }
+    private val effectTypes = defaultEffectTypes()
 
     override fun getItemCount(): Int = effectTypes.size
 
