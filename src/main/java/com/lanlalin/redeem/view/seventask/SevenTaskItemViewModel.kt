@@ -194,6 +194,7 @@ class SevenTaskItemViewModel(
 
             val activity = context
             if (activity !is AppCompatActivity) {
+                animating = false
                 onFinish()
                 return
             }
