@@ -90,7 +90,7 @@ class SevenTaskViewModel(private val mContext: Context, private val activityId: 
     })
 
     private fun hasReceivableTask(info: SevenTaskActivityInfo): Boolean {
-        for (day in info.taskRewards.values) {
+        for (day in info.taskRewards?.values ?: return false) {
             if (day.isEmpty()) {
                 continue
             }
