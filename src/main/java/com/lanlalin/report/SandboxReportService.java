@@ -205,13 +205,16 @@ public class SandboxReportService implements ISandboxReportService {
                 return;
             }
 
-            // Unlike `reportEvent`, this path saves the event without passing it through
+            // Like `reportEvent`, this path saves the event only after passing it through
             // `EventChecker`.
-            ReportEventHelper.getInstance().saveEvent(new EventInfoRequest(key,
+            EventInfoRequest eventInfo = new EventInfoRequest(key,
                     value,
                     moduleName,
                     action,
-                    currentUserId()));
+                    currentUserId());
+            if (EventChecker.isValid(eventInfo)) {
+                ReportEventHelper.getInstance().saveEvent(eventInfo);
+            }
         } else {
             MultiThreadHelper.post(() -> postEventWithValue(key, value, moduleName, action));
         }
