@@ -78,6 +78,19 @@ public class RepositoryWebTest {
     }
 
     @Test
+    public void storedGameDetailsAreKeptApartById() throws Exception {
+        server.on("/game/api/v1/games/map/config", 200, "{\"code\":1,\"data\":{}}");
+        saveGame("g1", 1);
+        saveGame("g2", 5);
+        for (String id : new String[] {"g1", "g2"}) {
+            Recorder<Game> recorder = new Recorder<>();
+            RepositoryProvider.getGameDetailRepository().loadGameDetail(false, id, recorder);
+            assertTrue(TestServer.await(recorder::done));
+            assertEquals(id, recorder.data.getGameId());
+        }
+    }
+
+    @Test
     public void partyModesAreCachedPerGame() throws Exception {
         server.on("/game/api/v1/games/mode/config/app/g1008", 200, "{\"code\":1,\"data\":[{\"gameMode\":\"solo\"}]}");
         List<String> modes = new ArrayList<>();

@@ -12,24 +12,27 @@ import com.lanlalin.repository.RepositoryProvider
 object GameDetailLocalDataSource : GameDetailRemoteDataSource {
 
     /**
-     * A single slot shared by all game ids. A non-forced gameDetail returns it whatever gameId is
-     * requested.
+     * A single slot shared by all game ids. A non-forced gameDetail returns it only for the gameId
+     * it was loaded for.
      */
     private var cachedGame: Game? = null
+    private var cachedGameId: String? = null
     private var cachedEditorConfig: Map<String, MutableList<String>>? = null
 
     fun setCachedGame(game: Game?){
         cachedGame = game
+        cachedGameId = null
     }
 
     override fun saveGameDetail(gameDetail: Game) {
-        // Writes through the game repository only. cachedGame is left unchanged.
+        // Writes through the game repository and clears cachedGame so the next load reads storage.
         RepositoryProvider.getGameRepository().refreshGameVersion(BaseApplication.getContext(), gameDetail)
+        setCachedGame(null)
     }
 
     override fun gameDetail(forceRefresh: Boolean, gameId: String, timestamp: Long, listener: OnResponseListener<Game>) {
         // The timestamp is not used here.
-        if (!forceRefresh && cachedGame != null) {
+        if (!forceRefresh && cachedGame != null && cachedGameId == gameId) {
             listener.onSuccess(cachedGame)
             return
         }
@@ -40,6 +43,7 @@ object GameDetailLocalDataSource : GameDetailRemoteDataSource {
                     // A null result is cached too, so the next non-forced call reads storage
                     // again.
                     setCachedGame(data)
+                    cachedGameId = gameId
                     listener.onSuccess(data)
                 }
 
