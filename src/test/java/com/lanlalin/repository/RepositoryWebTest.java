@@ -107,6 +107,18 @@ public class RepositoryWebTest {
     }
 
     @Test
+    public void aRefusedPartyModeRequestReachesTheCaller() throws Exception {
+        server.on("/game/api/v1/games/mode/config/app/g1009", 200, "{\"code\":7,\"message\":\"no modes\"}");
+        List<String> modes = new ArrayList<>();
+        RepositoryProvider.getPartyRepository().fetchGameModeConfig(BaseApplication.getContext(), "g1009", true,
+                single -> { modes.add(single.getGameMode()); return null; },
+                multi -> { modes.add("multi"); return null; },
+                (code, message) -> { modes.add("error " + code + " " + message); return null; });
+        assertTrue(TestServer.await(() -> !modes.isEmpty()));
+        assertEquals("[error 7 no modes]", modes.toString());
+    }
+
+    @Test
     public void blacklistKeysDependOnTheEventType() throws Exception {
         server.on("/config/files/event-blacklist", 200, "{\"code\":1,\"data\":[{\"packageName\":\"p\",\"event\":\"e\",\"eventType\":\"game\",\"gameType\":\"g1\"},"
                 + "{\"packageName\":\"p\",\"event\":\"e\",\"eventType\":\"app\",\"gameType\":\"g1\"}]}");

@@ -21,7 +21,8 @@ object PartyConfigRemoteDataSource: PartyConfigDataSource {
         }
 
         override fun onError(code: Int, msg: String) {
-            // errors are not forwarded to the listener
+            // errors are forwarded to the listener
+            response.onError(code, msg)
         }
 
         /**
