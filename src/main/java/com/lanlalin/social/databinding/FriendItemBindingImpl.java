@@ -88,7 +88,7 @@ public class FriendItemBindingImpl extends FriendItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The 0x20 bit is part of every mask in executeBindings (0x27, 0x3f, 0x21, 0x25,
+                // The 0x20 bit is part of every mask in executeBindings (0x27, 0x3f, 0x21, 0x2d,
                 // 0x3d), so the next pass rebinds every view.
                 mDirtyFlags = 0x20L;
         }
@@ -262,7 +262,7 @@ public class FriendItemBindingImpl extends FriendItemBinding {
             // onChangeViewModelItem.
             updateRegistration(2, viewModelItem);
 
-            if ((dirtyFlags & 0x25L) != 0) {
+            if ((dirtyFlags & 0x2dL) != 0) {
                 java.lang.String viewModelItemRegion = null;
                 int viewModelItemTotalStatus = 0;
                 FriendPartyStatus viewModelItemFriendPartyStatus = null;
@@ -330,7 +330,7 @@ public class FriendItemBindingImpl extends FriendItemBinding {
             viewModelItemDisplayName = viewModelItemAliasIsEmpty ? viewModelItemNickName : viewModelItemAlias;
         }
 
-        if ((dirtyFlags & 0x25L) != 0) {
+        if ((dirtyFlags & 0x2dL) != 0) {
             // nicknameText takes the follow button visibility and the join party command below.
             this.nicknameText.setVisibility(followButtonVisibility);
             this.mboundView3.setVisibility(colorfulNickNameVisibility);
