@@ -78,9 +78,10 @@ class GroupListModel(context: Context, pageSize: Int) : PageListModel<GroupInfo>
 
         // Searches off the calling thread. A null result or an error leaves the shown list
         // unchanged.
+        val snapshot = copyList(groupList, true)
         MultiThreadHelper.post(object : MultiThreadHelper.AsyncRun<List<GroupInfo>> {
             override fun onExecute(): List<GroupInfo> {
-                return searchGroups(query, groupList)
+                return searchGroups(query, snapshot)
             }
 
             override fun onSuccess(data: List<GroupInfo>?) {
