@@ -98,6 +98,9 @@ class SummonBindingAdapter {
                         if (column == 0) return
 
                         val position = parent.getChildAdapterPosition(view)
+                            .takeIf { it != RecyclerView.NO_POSITION }
+                            ?: parent.getChildLayoutPosition(view)
+                        if (position == RecyclerView.NO_POSITION) return
                         val itemColumn = position % spanCount
                         val itemRow = position / spanCount
 
