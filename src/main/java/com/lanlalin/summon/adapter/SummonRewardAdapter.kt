@@ -36,7 +36,7 @@ internal class SummonRewardAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Empty lists and lists of the current length are ignored; only a change in count replaces the
+     * Empty lists and lists equal to the current one are ignored; any other list replaces the
      * rewards and redraws.
      */
     fun updateRewards(newList: List<SummonRewardItemInfo>) {
@@ -44,7 +44,7 @@ internal class SummonRewardAdapter(
             return
         }
 
-        if (rewards.size == newList.size) {
+        if (rewards == newList) {
             return
         }
 
