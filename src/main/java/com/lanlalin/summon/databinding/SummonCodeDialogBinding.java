@@ -87,7 +87,7 @@ public class SummonCodeDialogBinding extends ScrollDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (SummonBR.viewModel == variableId) {
+        if (SummonBR.dialog == variableId) {
             setDialog((RulesDialog) variable);
         }
         else {
