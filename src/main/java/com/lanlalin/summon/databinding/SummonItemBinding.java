@@ -164,8 +164,8 @@ public class SummonItemBinding extends DetailDialogBinding {
             // User id 12345 gives "ID:12345". Without a response it still shows "ID:0".
             dialogResponseUserIdJavaLangString = "ID:" + dialogResponseUserId;
 
-            // Commands are re-read only when flag 0x1 or the invalidate flag 0x4 is set.
-            if ((dirtyFlags & 0x5L) != 0 && viewModel != null) {
+            // Commands are re-read when flag 0x1, the command flag 0x2 or the invalidate flag 0x4 is set.
+            if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
                 dialogCommand = viewModel.getCommand();
                 dialogTitleCommand = viewModel.getTitleCommand();
             }
@@ -177,7 +177,7 @@ public class SummonItemBinding extends DetailDialogBinding {
             TextViewBindingAdapter.setText(this.confirmText, dialogResponseUserIdJavaLangString);
         }
         // Null commands are passed through when there is no view model.
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
             ViewBindingAdapters.clickCommand(this.imageView, dialogCommand, false, 0);
             ViewBindingAdapters.clickCommand(this.titleText, dialogTitleCommand, false, 0);
         }
