@@ -85,7 +85,7 @@ public class GamesListBinding extends ActivityListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.linkText);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 
@@ -157,9 +157,9 @@ public class GamesListBinding extends ActivityListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.linkText is accepted. Any other id returns false and leaves the binding
+        // Only BR.activity is accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (BR.linkText == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.lanlalin.videosubmit.view.activity.ActivityViewModel) variable);
         } else {
             variableSet = false;
