@@ -61,6 +61,8 @@ public final class HtmlAdListener implements HtmlAdContainer.HtmlAdLoadListener 
             // The splash view is closed once its ad has been clicked
             SplashAdView adView = mgr.splashAdView;
             if (adView != null) {
+                adView.closed = true;
+                InnerTaskManager.getInstance().getThreadHandler().removeCallbacks(adView.countdownRunnable);
                 SplashAdView.SplashCloseListener closeListener = adView.closeListener;
                 if (closeListener != null) {
                     InnerSplashMgr$SplashCloseCallback closeCallback = (InnerSplashMgr$SplashCloseCallback) closeListener;
