@@ -51,7 +51,7 @@ public final class SplashAdView {
     public ImageView muteImage;
     public String resourceUrl = "";
     public int countdownSeconds = 5;
-    public boolean closed;
+    public volatile boolean closed;
     /**
      * One shared instance, so HtmlAdListener.cancelCountdown can remove it from the thread handler
      * by identity.
@@ -79,6 +79,9 @@ public final class SplashAdView {
             InnerTaskManager.getInstance().runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
+                    if (closed) {
+                        return;
+                    }
                     countdownText.setText(countdownSeconds + "s");
                     if (countdownSeconds > 0) {
                         InnerTaskManager.getInstance().runOnMainThread(new CountdownTickRunnable(SplashAdView.this));
@@ -158,9 +161,12 @@ public final class SplashAdView {
                     Bitmap bitmap = null;
                     if (!TextUtils.isEmpty(path)) {
                         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                        mmr.setDataSource(path);
-                        bitmap = mmr.getFrameAtTime();
-                        mmr.release();
+                        try {
+                            mmr.setDataSource(path);
+                            bitmap = mmr.getFrameAtTime();
+                        } finally {
+                            mmr.release();
+                        }
                     }
                     if (bitmap != null) {
                         blurredBitmap = BitmapUtil.blurBitmap(context, bitmap);
