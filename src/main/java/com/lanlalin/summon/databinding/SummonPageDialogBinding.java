@@ -85,7 +85,7 @@ public class SummonPageDialogBinding extends DiffPageDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (SummonBR.viewModel == variableId) {
+        if (SummonBR.dialog == variableId) {
             setDialog((DiffPageDialog) variable);
         }
         else {
