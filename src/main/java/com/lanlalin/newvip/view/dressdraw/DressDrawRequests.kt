@@ -95,7 +95,9 @@ object DressDrawRequests {
         if (type == "decoration") {
             // id must parse as a Long, because toLong() throws NumberFormatException otherwise.
             UserApi.getSingleDressInfo(context, id.toLong(), object: OnResponseListener<SingleDressInfo>(){
-                // Failures show a tip and call failListener, if one is given.
+                // Failures show a tip and call failListener, if one is given: once, from onError or
+                // from the plain onServerError (the throwable form follows it only for some
+                // failures, so it only shows its tip).
                 override fun onError(code: Int, error: String?) {
                     NewVipOnError.showErrorTip(code)
                     failListener?.invoke()
@@ -108,7 +110,6 @@ object DressDrawRequests {
 
                 override fun onServerError(responseCode: Int, e: Throwable?) {
                     ServerOnError.showOnServerError(context, responseCode)
-                    failListener?.invoke()
                 }
 
                 override fun onSuccess(data: SingleDressInfo?) {
@@ -133,7 +134,6 @@ object DressDrawRequests {
 
                 override fun onServerError(responseCode: Int, e: Throwable?) {
                     ServerOnError.showOnServerError(context, responseCode)
-                    failListener?.invoke()
                 }
 
                 override fun onSuccess(data: SuitDressInfo?) {
