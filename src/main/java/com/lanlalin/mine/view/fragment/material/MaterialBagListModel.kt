@@ -77,7 +77,7 @@ class MaterialBagListModel(context: Context, viewModel: MaterialViewModel) : Pag
 
         override fun onServerError(responseCode: Int, t: Throwable?) {
             MineOnError.showErrorThrowable(t)
-            listener?.onServerError(responseCode)
+            listener?.onServerError(responseCode, t)
         }
 
         override fun onServerError(responseCode: Int) {
