@@ -16,12 +16,10 @@ object GameDetailLocalDataSource : GameDetailRemoteDataSource {
      * it was loaded for.
      */
     private var cachedGame: Game? = null
-    private var cachedGameId: String? = null
     private var cachedEditorConfig: Map<String, MutableList<String>>? = null
 
     fun setCachedGame(game: Game?){
         cachedGame = game
-        cachedGameId = null
     }
 
     override fun saveGameDetail(gameDetail: Game) {
@@ -32,7 +30,7 @@ object GameDetailLocalDataSource : GameDetailRemoteDataSource {
 
     override fun gameDetail(forceRefresh: Boolean, gameId: String, timestamp: Long, listener: OnResponseListener<Game>) {
         // The timestamp is not used here.
-        if (!forceRefresh && cachedGame != null && cachedGameId == gameId) {
+        if (!forceRefresh && cachedGame != null && cachedGame?.gameId == gameId) {
             listener.onSuccess(cachedGame)
             return
         }
@@ -43,7 +41,6 @@ object GameDetailLocalDataSource : GameDetailRemoteDataSource {
                     // A null result is cached too, so the next non-forced call reads storage
                     // again.
                     setCachedGame(data)
-                    cachedGameId = gameId
                     listener.onSuccess(data)
                 }
 
