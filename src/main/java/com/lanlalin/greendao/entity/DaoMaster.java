@@ -3,7 +3,7 @@
  * that open the database. The DAOs' tables are created, dropped and registered together.
  * OpenHelper creates every table, and DevOpenHelper handles a version change by dropping every
  * table and creating it again, which discards all stored rows. Constructing DaoMaster registers
- * each DAO class with the base class. newSession then hands the database, an oOoOo value and
+ * each DAO class with the base class. newSession then hands the database, an IdentityScopeType value and
  * daoConfigMap to a new DaoSession. The three DAO lists must stay in step, or a table could exist
  * without its DAO being registered, or the reverse.
  */
@@ -184,14 +184,14 @@ public class DaoMaster extends AbstractDaoMaster {
     
     @Override
     public DaoSession newSession() {
-        // The default session uses oOoOo.Session. db and daoConfigMap are inherited fields from
+        // The default session uses IdentityScopeType.Session. db and daoConfigMap are inherited fields from
         // the base class.
         return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
     }
     
     @Override
     public DaoSession newSession(IdentityScopeType type) {
-        // Same as newSession(), but the caller chooses the oOoOo value passed to DaoSession.
+        // Same as newSession(), but the caller chooses the IdentityScopeType value passed to DaoSession.
         return new DaoSession(db, type, daoConfigMap);
     }
     

@@ -1,9 +1,9 @@
 /*
  * Builds a fixed set of twenty-eight DAO objects over one database handle and pairs each with an
  * entity class. The constructor works in four phases. It reads each DAO's config from the caller's
- * map and clones it. It calls OoO on every clone with the same identity scope type. It creates
+ * map and clones it. It calls initIdentityScope on every clone with the same identity scope type. It creates
  * each DAO from its clone and this session. Last, it registers each DAO under its entity class.
- * The config clones are the state shared between the DAOs and clear, which calls oOo on all of
+ * The config clones are the state shared between the DAOs and clear, which calls clearIdentityScope on all of
  * them, and the getters hand out the DAO instances made in the constructor.
  */
 package com.lanlalin.greendao.entity;
@@ -67,7 +67,7 @@ public class DaoSession extends AbstractDaoSession {
     /**
      * Each DAO is created once in the constructor from its config clone, and the getters return
      * these same objects for the life of the session. Adding an entity touches every block of this
-     * class: a config field, a DAO field, the clone and OoO step, the construction, the
+     * class: a config field, a DAO field, the clone and initIdentityScope step, the construction, the
      * registerDao call, the clear line and a getter.
      */
     private final FloatViewInfoDao floatViewInfoDao;
@@ -103,7 +103,7 @@ public class DaoSession extends AbstractDaoSession {
      * The map must hold an entry for every one of the twenty-eight DAO classes read below. For a
      * missing key, get returns null, the clone call on it throws a NullPointerException, and no
      * session is built. The map entries are only read and cloned here, and the values returned by
-     * clone are what receive OoO and go to the DAOs.
+     * clone are what receive initIdentityScope and go to the DAOs.
      */
     public DaoSession(org.greenrobot.greendao.database.Database db, IdentityScopeType identityScopeType, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>,
             DaoConfig> daoConfigMap) {
@@ -111,8 +111,8 @@ public class DaoSession extends AbstractDaoSession {
         // any DAO is built against this session.
         super(db);
 
-        // This step repeats for every DAO: look up by DAO class, clone, then call OoO with
-        // identityScopeType. For example, OoO is called on what FloatViewInfoDao's entry returned
+        // This step repeats for every DAO: look up by DAO class, clone, then call initIdentityScope with
+        // identityScopeType. For example, initIdentityScope is called on what FloatViewInfoDao's entry returned
         // from clone, never on the map entry itself.
         floatViewInfoDaoConfig = daoConfigMap.get(FloatViewInfoDao.class).clone();
         floatViewInfoDaoConfig.initIdentityScope(identityScopeType);
@@ -201,7 +201,7 @@ public class DaoSession extends AbstractDaoSession {
         newEventInfoRequestDaoConfig.initIdentityScope(identityScopeType);
 
         // This is the last config. All configs must be prepared before the next block, because
-        // each DAO constructor receives its config already cloned and passed through OoO.
+        // each DAO constructor receives its config already cloned and passed through initIdentityScope.
         pingEventDaoConfig = daoConfigMap.get(PingEventDao.class).clone();
         pingEventDaoConfig.initIdentityScope(identityScopeType);
 
@@ -276,7 +276,7 @@ public class DaoSession extends AbstractDaoSession {
     }
     
     /**
-     * Calls oOo on every config clone held by this session, in field order, and does nothing else.
+     * Calls clearIdentityScope on every config clone held by this session, in field order, and does nothing else.
      * Because the DAO and config fields are final, the session keeps the same DAO objects and the
      * same clones after clear. It acts only on the values returned by clone, never on the map
      * entries directly.

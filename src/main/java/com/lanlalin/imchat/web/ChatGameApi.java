@@ -25,8 +25,8 @@ public class ChatGameApi {
     private static final IChatGameApi api = RetrofitFactory.httpsCreate(BaseApplication.getApp().getMetaDataBaseUrl(), BaseApplication.getApp().getMetaDataBackupBaseUrl(), IChatGameApi.class);
 
     /**
-     * Sends the CommonHelper.getRam(context) value as the ram header. When context is an ooO, the
-     * request is bound to oOo.DESTROY so it stops at that event; otherwise it runs until it
+     * Sends the CommonHelper.getRam(context) value as the ram header. When context is an ActivityLifecycleProvider, the
+     * request is bound to ActivityEvent.DESTROY so it stops at that event; otherwise it runs until it
      * completes.
      */
     private static void getPartyAuth(Context context, long userId, String psid, boolean isNewEngine, String typeId, OnResponseListener<PartyAuthInfo> onResponseListener){

@@ -14,7 +14,7 @@ public class PartyApi {
 
     /**
      * Builds a new client for the given url on every call, and the query carries the current
-     * language and partyId. When context is an ooO, the request stops at oOo.DESTROY; otherwise it
+     * language and partyId. When context is an ActivityLifecycleProvider, the request stops at ActivityEvent.DESTROY; otherwise it
      * runs to completion.
      */
     public static void isPartyExist(Context context, String url, long userId, String psid, String partyId, OnResponseListener<String> onResponseListener) {

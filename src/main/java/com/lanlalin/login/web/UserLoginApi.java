@@ -62,8 +62,8 @@ public class UserLoginApi {
         if (changePasswordForm.getNewPassword() != null) {
             changePasswordForm.setNewPassword(SignatureUtils.encrypt(changePasswordForm.getNewPassword()));
         }
-        // The cast requires the context to implement ooO. Otherwise a ClassCastException is thrown
-        // before any request is made. The call is bound until oOo.DESTROY.
+        // The cast requires the context to implement ActivityLifecycleProvider. Otherwise a ClassCastException is thrown
+        // before any request is made. The call is bound until ActivityEvent.DESTROY.
         api.modifyPassword(changePasswordForm).compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(DataTransformers.applyOnGlobalExecutor())
                 .subscribe(new HttpSubscriber<>(listener));
@@ -110,7 +110,7 @@ public class UserLoginApi {
     }
 
     public static void accountRecord(Context context, OnResponseListener<AccountRecordResult> listener) {
-        // Like modifyPassword and accountModify, this needs an ooO context for the lifecycle
+        // Like modifyPassword and accountModify, this needs an ActivityLifecycleProvider context for the lifecycle
         // binding. The other calls here take no cast.
         api.accountRecord(CommonHelper.getAndroidId(context), CommonHelper.getSignature(context))
                 .compose(((ActivityLifecycleProvider) context).bindUntilEvent(ActivityEvent.DESTROY))

@@ -39,7 +39,7 @@ import java.util.List;
  * Static wrappers over two Retrofit interfaces. Each method picks an interface, sends the request
  * and reports through the given listener. The return value of subscribe is never kept, so callers
  * cannot cancel a request. The only early stop is the bindUntilEvent binding used when the context
- * is an ooO.
+ * is an ActivityLifecycleProvider.
  */
 public class DecorationApi {
     /**
@@ -63,10 +63,10 @@ public class DecorationApi {
 
     public static void checkDressResource(Context context, long decorationId, OnResponseListener<DecorationResourcesResponse> listener) {
         // The retry lambda calls this method again from the top. A retry therefore reads engine
-        // version, language and user id afresh, and an ooO context is bound again for the new
+        // version, language and user id afresh, and an ActivityLifecycleProvider context is bound again for the new
         // request. The same applies to every method that builds a reply.
         ReplyCommand reply = HttpUtils.getRetryCommand(listener, () -> checkDressResource(context, decorationId, listener));
-        // Only an ooO context gets bindUntilEvent(oOo.DESTROY). Any other Context, null included,
+        // Only an ActivityLifecycleProvider context gets bindUntilEvent(ActivityEvent.DESTROY). Any other Context, null included,
         // takes the unbound branch, and its listener can still be called after the caller is gone.
         // The methods below follow the same split. In every bound branch the lifecycle binding is
         // composed before applyOnGlobalExecutor.
@@ -196,7 +196,7 @@ public class DecorationApi {
 
     /**
      * There are two decisions: isOldModel(source) picks the interface, then the context type
-     * decides whether the request is bound to oOo.DESTROY.
+     * decides whether the request is bound to ActivityEvent.DESTROY.
      */
     public static void getDressSuitList(Context context, OnResponseListener<List<SuitDressInfo>> listener) {
         long userId = AccountCenter.newInstance().userId.get();

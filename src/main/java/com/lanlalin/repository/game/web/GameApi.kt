@@ -247,7 +247,7 @@ object GameApi {
         val retryCommand = HttpUtils.getRetryCommand(listener) {
             getGameMapConfig(context, listener)
         }
-        // Contexts of type ooO bind the request until their DESTROY event. Other contexts keep the
+        // Contexts of type ActivityLifecycleProvider bind the request until their DESTROY event. Other contexts keep the
         // subscription until it completes.
         if (context is ActivityLifecycleProvider) {
             api.getGameMapConfig()

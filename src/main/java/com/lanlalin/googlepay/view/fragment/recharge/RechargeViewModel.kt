@@ -61,7 +61,7 @@ class RechargeViewModel(
     private var giftFragment: GiftPurchaseFragment? = null
     private var subscriptionFragment: SubscriptionContentFragment? = null
     /**
-     * Fragment shown last; switchFragment passes it to oOOoo before showing the next one.
+     * Fragment shown last; switchFragment passes it to FragmentTransaction.hide before showing the next one.
      */
     private var currentFragment: RxFragment? = null
     val limitGiftEvent = SingleLiveEvent<DoubleGcubeInfoOptimize>()
