@@ -20,21 +20,21 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYDIALOGGOLDENCUBERANDOMLY = 1;
-  private static final int LAYOUT_APPHOMEDOWNLOADVIEW = 8606; // issue 38
-  private static final int LAYOUT_DIALOGSCRAPREWARDDETAILS = 8605; // issue 38
-  private static final int LAYOUT_ITEMSCRAPREQUEST = 8604; // issue 38
-  private static final int LAYOUT_DIALOGSCRAPREQUEST = 8603; // issue 38
-  private static final int LAYOUT_ITEMVIDEOTAG = 8602; // issue 38
-  private static final int LAYOUT_DIALOGAPPVIDEOTAG = 8601; // issue 38
-  private static final int LAYOUT_FRAGMENTSCRAPBOX = 5804; // issue 38
-  private static final int LAYOUT_FRAGMENTSCRAPMAIN = 5803; // issue 38
-  private static final int LAYOUT_ITEMSCRAPBOXREWARD = 5802; // issue 38
-  private static final int LAYOUT_DIALOGSCRAPBOXREWARD = 5801; // issue 38
-  private static final int LAYOUT_DIALOGSCRAPREWARDRECEIVE = 5800; // issue 38
-  private static final int LAYOUT_FRAGMENTINCOME = 5810; // issue 38 (income)
-  private static final int LAYOUT_ITEMINCOME = 5811; // issue 38 (income)
-  private static final int LAYOUT_FRAGMENTACTIVITY = 5812; // issue 38 (activity)
-  private static final int LAYOUT_ITEMACTIVITYTASK = 5813; // issue 38 (activity)
+  private static final int LAYOUT_APPHOMEDOWNLOADVIEW = 8606;
+  private static final int LAYOUT_DIALOGSCRAPREWARDDETAILS = 8605;
+  private static final int LAYOUT_ITEMSCRAPREQUEST = 8604;
+  private static final int LAYOUT_DIALOGSCRAPREQUEST = 8603;
+  private static final int LAYOUT_ITEMVIDEOTAG = 8602;
+  private static final int LAYOUT_DIALOGAPPVIDEOTAG = 8601;
+  private static final int LAYOUT_FRAGMENTSCRAPBOX = 5804;
+  private static final int LAYOUT_FRAGMENTSCRAPMAIN = 5803;
+  private static final int LAYOUT_ITEMSCRAPBOXREWARD = 5802;
+  private static final int LAYOUT_DIALOGSCRAPBOXREWARD = 5801;
+  private static final int LAYOUT_DIALOGSCRAPREWARDRECEIVE = 5800;
+  private static final int LAYOUT_FRAGMENTINCOME = 5810; // income
+  private static final int LAYOUT_ITEMINCOME = 5811; // income
+  private static final int LAYOUT_FRAGMENTACTIVITY = 5812; // activity
+  private static final int LAYOUT_ITEMACTIVITYTASK = 5813; // activity
 
   // events (7300-7399)
   private static final int LAYOUT_COMMUNITYDIALOGFLLOWCOMMUNITY = 7300;

@@ -7,7 +7,7 @@ import java.util.regex.PatternSyntaxException
 
 class ReplaceRuleTest {
 
-    // sx-01: plain text matches literally, a regex rule as a pattern
+    // Plain text matches literally, a regex rule as a pattern
     @Test
     fun plainTextIsEscapedAndRegexIsNot() {
         val plain = ReplaceRule("a.b", false, null, "x", null).replaceRules

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * The Easter event (ea-01, ea-03..05) as its site link opens it: the egg earned online is
+ * The Easter event as its site link opens it: the egg earned online is
  * collected, the personal reward it reaches is claimed (the golds reach the user's money), and the
  * rules open from the page.
  */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * Buying eggs (ea-02): the dialog's count starts at none (buying none is refused), + raises it and
+ * Buying eggs: the dialog's count starts at none (buying none is refused), + raises it and
  * the totals with it, and diamonds buy that many eggs, which the page then shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,11 +36,11 @@ import standin.start.StartApp;
 
 /**
  * The ad lucky draw, through the service the router finds at "/AdRewards/services" (nothing in
- * the program calls it: the test is its caller). ar-01: the page shows the stand-in's board; a
+ * the program calls it: the test is its caller). The page shows the stand-in's board; a
  * draw asks the host for a reward ad, which the ad stand-in has none of: "the ad is loading", and
- * nothing is drawn. ar-02: a draw is available while the day's draws last, not after them, and
+ * nothing is drawn. A draw is available while the day's draws last, not after them, and
  * not when the info request fails. The stand-in keeps the account's draws from one test to the
- * next, so ar-01 runs first.
+ * next, so the first test runs first.
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)

@@ -27,10 +27,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import standin.start.StartApp;
 
 /**
- * The ad jobs from the running host. ad-01: the ads start as the ad turntable starts them
+ * The ad jobs from the running host. The ads start as the ad turntable starts them
  * (TradPlus, whose stand-in answers "no fill"), and a game's request for a reward ad is answered
- * as failed while no ad has loaded. ad-02: the app config's ad rules and the user's ad setting
- * (fetched from the server) decide where ads show, the interstitial with its cool-down. ad-04: the
+ * as failed while no ad has loaded. The app config's ad rules and the user's ad setting
+ * (fetched from the server) decide where ads show, the interstitial with its cool-down. The
  * ad activity's red point, fetched at start, lights the toolbar's ads entry while a ticket task is
  * open.
  */

@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * ao-01 as the second app's AdsManager drives it: AdsControl starts the build's network
+ * As the second app's AdsManager drives it: AdsControl starts the build's network
  * (IronSource, through the ad module's stand-in, which has no ad to give), so no video or
  * interstitial is ready, a reward request is reported as lacking an ad, and the interstitial
  * asks for another load.

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowLog;
 import standin.start.StartApp;
 
 /**
- * af-01 from the running host: the AppsFlyer module app finds its service at start, so an event
+ * From the running host: the AppsFlyer module app finds its service at start, so an event
  * tracker's event goes to AppsFlyer rather than being reported as af_trackEvent_error.
  */
 @RunWith(RobolectricTestRunner.class)

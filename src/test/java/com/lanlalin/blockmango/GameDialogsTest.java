@@ -27,9 +27,9 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * The in-game dialogs that nothing opens yet (bg-05), opened from their constructors as a game
+ * The in-game dialogs that nothing opens yet, opened from their constructors as a game
  * page would: the failure notice hands its button to the caller's listener, the video closes on
- * its button; the bed-war screenshot share (bg-04) saves the shot to the gallery and closes.
+ * its button; the bed-war screenshot share saves the shot to the gallery and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * The official-community follow dialog (cm-01) as the recharge page opens it: its channels from
+ * The official-community follow dialog as the recharge page opens it: its channels from
  * the stand-in; the reward can be claimed only once a channel was opened, and then shows claimed.
  */
 @RunWith(RobolectricTestRunner.class)

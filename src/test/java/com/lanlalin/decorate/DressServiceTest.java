@@ -34,8 +34,8 @@ import standin.start.StartApp;
 
 /**
  * The dress service as the host reaches it through /dress/service: the avatar it hosts for other
- * screens (dc-05, cl-01), the snapshots it saves (dc-06, cl-02), the dresses it puts on (dc-04),
- * other players' outfits (dc-07), and the server lists it hands on (dc-14).
+ * screens, the snapshots it saves, the dresses it puts on,
+ * other players' outfits, and the server lists it hands on.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

@@ -27,7 +27,7 @@ import standin.server.DressState;
 import standin.start.StartApp;
 
 /**
- * The limited-time discount shop (ds-01, ds-02) as the activity centre's discount tab shows it:
+ * The limited-time discount shop as the activity centre's discount tab shows it:
  * the goods grid with the first goods chosen, and buying two of it through the confirm dialog,
  * which the server pays from the user's G-cubes.
  */

@@ -38,8 +38,8 @@ import kotlinx.coroutines.GlobalScope;
 import standin.start.StartApp;
 
 /**
- * The editor's pages on the More page (ed-02 my works, ed-03 test centre) and the editor service's
- * test-track check (ed-01), on the server stand-in's games of the signed-in user.
+ * The editor's pages on the More page (my works, test centre) and the editor service's
+ * test-track check, on the server stand-in's games of the signed-in user.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.start.StartApp;
 
 /**
- * The jersey chooser (gc-03) as the accumulated-purchase dialog opens it for a pack whose bonus is
+ * The jersey chooser as the accumulated-purchase dialog opens it for a pack whose bonus is
  * a jersey: a chosen jersey is kept for the pack, whose price then goes on to Google Play (unpaid
  * here).
  */

@@ -27,7 +27,7 @@ import standin.server.DressState;
 import standin.start.StartApp;
 
 /**
- * The accumulated-purchase dialog (gc-01) as its site link opens it: the daily rows; the free row
+ * The accumulated-purchase dialog as its site link opens it: the daily rows; the free row
  * is claimed once (its golds reach the wallet); a pack with no chosen bonus opens the chooser, and
  * once one is chosen the pack's price is pre-ordered and goes to Google Play, which here ends it
  * unpaid.

@@ -26,7 +26,7 @@ import standin.server.DressState;
 import standin.start.StartApp;
 
 /**
- * The golden-cube task page (gc-02) as its site link opens it: the event's header and its tasks;
+ * The golden-cube task page as its site link opens it: the event's header and its tasks;
  * a finished task's reward is claimed (its golds reach the wallet) and the task then shows claimed.
  */
 @RunWith(RobolectricTestRunner.class)

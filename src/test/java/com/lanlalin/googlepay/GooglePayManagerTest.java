@@ -32,8 +32,8 @@ import java.util.List;
 import standin.start.StartApp;
 
 /**
- * The billing helper (eg-01): a purchase with no user fails at once, and with no Play Store here a
- * purchase never ends paid; likewise the legacy purchase screen (eg-02).
+ * The billing helper: a purchase with no user fails at once, and with no Play Store here a
+ * purchase never ends paid; likewise the legacy purchase screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

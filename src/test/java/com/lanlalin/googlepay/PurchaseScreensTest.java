@@ -54,9 +54,9 @@ import standin.start.StartApp;
 
 /**
  * Purchase screens that nothing in the program opens, opened as their own code does: the pay page
- * (gp-12, PayFragment in the template activity with its product), a pay channel card (gp-12, its
+ * (PayFragment in the template activity with its product), a pay channel card (its
  * binding row), the game-side gift shop (GameGiftPurchaseFragment) and the in-game shop's star-code
- * help (rc-03), and the first-charge offer as the host offers it after a game. A purchase goes to Google Play,
+ * help, and the first-charge offer as the host offers it after a game. A purchase goes to Google Play,
  * which with no Play Store here ends it unpaid.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,9 +25,9 @@ import java.io.File;
 import standin.start.StartApp;
 
 /**
- * hw-02: callers ask the registered service (through HalloweenManager) about an event; as nothing
+ * Callers ask the registered service (through HalloweenManager) about an event; as nothing
  * sets the service's activity ids, every name reads as not enabled, stage 1 with no end (-1),
- * unlike the (1, 0) the manager answers when no service is registered. hw-03: the service's
+ * unlike the (1, 0) the manager answers when no service is registered. The service's
  * command that loads the event backgrounds downloads them when the stand-in names a newer version,
  * and not again for the same version.
  */

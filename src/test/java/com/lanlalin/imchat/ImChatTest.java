@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** im-02, im-04, im-05: the conversation list filter, the plug-in board and incoming messages. */
+/** The conversation list filter, the plug-in board and incoming messages. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class ImChatTest {

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** im-08, im-09, im-10: joining a party (version, password, authorization) and the small dialogs. */
+/** Joining a party (version, password, authorization) and the small dialogs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PartyTest {

@@ -41,9 +41,9 @@ import standin.start.IndieGameRunner;
 import standin.start.IndieGameStartApp;
 
 /**
- * Sign-in and passwords (ig-07, ig-08): the start-game screen's account button opens the login
+ * Sign-in and passwords: the start-game screen's account button opens the login
  * dialog; registering makes a new account for the device and sets its password, and the new
- * visitor is asked for the account's details; the settings (ig-21) clear the caches, log out and
+ * visitor is asked for the account's details; the settings clear the caches, log out and
  * switch the account, and the account logs in again with its password.
  */
 @RunWith(IndieGameRunner.class)

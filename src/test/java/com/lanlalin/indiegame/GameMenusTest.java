@@ -49,8 +49,8 @@ import standin.start.IndieGameStartApp;
 
 /**
  * The pages the game's own menus (the engine stand-in's buttons) and the start-game screen open:
- * the inbox (ig-14), friends (ig-22), top-up (ig-11), the ads turntable (ig-13), more games (ig-17)
- * dress-up (ig-16) and its shop (ig-15); the diamond ad (ig-12), which the ad stand-in never has ready.
+ * the inbox, friends, top-up, the ads turntable, more games
+ * dress-up and its shop; the diamond ad, which the ad stand-in never has ready.
  */
 @RunWith(IndieGameRunner.class)
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,

@@ -36,9 +36,9 @@ import standin.start.IndieGameRunner;
 import standin.start.IndieGameStartApp;
 
 /**
- * The second app's start (ig-01..ig-06): the Application's settings, the splash's start-up
+ * The second app's start: the Application's settings, the splash's start-up
  * requests, the update check handing on to the main screen, the start-game screen entering a
- * match on the engine's stand-in, and the return from it, with the Christmas levels it reached (ig-20).
+ * match on the engine's stand-in, and the return from it, with the Christmas levels it reached.
  */
 @RunWith(IndieGameRunner.class)
 @Config(qualifiers = "w640dp-h360dp-land", application = IndieGameStartApp.class, shadows = InMemoryMMKV.class,
@@ -87,7 +87,7 @@ public class StartGameTest {
         assertNotNull(Bedwar.text(echoes.getWindow().getDecorView(), "Game engine stand-in: g1046"));
 
         // The back key leaves the match (the engine quits the game): the first return of the day
-        // shows the more-games dialog (ig-06).
+        // shows the more-games dialog.
         echoes.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         echoes.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         Pages.waitFor(echoes::isFinishing);
@@ -108,7 +108,7 @@ public class StartGameTest {
         ShadowActivity.IntentForResult game = Bedwar.startedFor(main, IndieGameEchoesActivity.class);
         IndieGameEchoesActivity echoes = Bedwar.open(IndieGameEchoesActivity.class, game.intent);
         Pages.settle(500);
-        // the engine reports two of the seven Christmas levels reached (ig-20)
+        // the engine reports two of the seven Christmas levels reached
         Bedwar.tap(echoes.getWindow().getDecorView(), "Christmas level");
         Bedwar.tap(echoes.getWindow().getDecorView(), "Christmas level");
         echoes.onGameQuit("normal");
@@ -122,7 +122,7 @@ public class StartGameTest {
 
     @Test
     public void theChristmasPageListsEachLevelsFreeAndPaidRewards() throws Exception {
-        // Nothing in the app opens the campaign page (ig-20): it is opened as an activity is.
+        // Nothing in the app opens the campaign page: it is opened as an activity is.
         MainActivity main = Bedwar.started();
         ChristmasActivity christmas = Bedwar.open(ChristmasActivity.class, new Intent(main, ChristmasActivity.class));
         View page = christmas.getWindow().getDecorView();

@@ -20,7 +20,7 @@ import java.io.File;
 import standin.start.StartApp;
 
 /**
- * hu-01 as the game's host reaches it (HuaweiReportManager.reportAppStart): the event cache's
+ * As the game's host reaches it (HuaweiReportManager.reportAppStart): the event cache's
  * folder of this process keeps at most 2000 files, so on its first use the oldest one over that
  * goes; with no event cached, no file is written.
  */

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * mg-01: signing in to an account whose data the server is moving opens the migration page, which
+ * Signing in to an account whose data the server is moving opens the migration page, which
  * follows the progress to 100, then closes, and the sign-in is made again and goes through.
  */
 @RunWith(RobolectricTestRunner.class)

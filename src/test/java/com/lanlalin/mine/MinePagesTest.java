@@ -30,8 +30,8 @@ import standin.start.StartApp;
 import standin.server.DressState;
 
 /**
- * The Mine part's pages: the Mine tab as its service hands it out (mn-01), the texture packs it opens
- * (mn-02) and a pack's detail, where it is bought and used (mn-03).
+ * The Mine part's pages: the Mine tab as its service hands it out, the texture packs it opens
+ * and a pack's detail, where it is bought and used.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

@@ -25,7 +25,7 @@ import standin.start.StartApp;
 import com.lanlalin.greendao.InMemoryMMKV;
 
 /**
- * The VIP page (nv-01): the signed-in user's level cards and the privileges of the level, from the
+ * The VIP page: the signed-in user's level cards and the privileges of the level, from the
  * stand-in; a privilege opens its page through the app bridge. And vip's subscription rules
  * (VipDialogViewModel), as the subscription tab's rules link opens them, and help.
  */

@@ -42,7 +42,7 @@ import java.util.List;
 import standin.start.StartApp;
 
 /**
- * Third-party payment (pm-01, pm-02, pm-04) as a recharge product's tap reaches it for an account
+ * Third-party payment as a recharge product's tap reaches it for an account
  * on the payment whitelist: the channel sheet with the product's price, an order for the chosen
  * channel opening its checkout page, and the order's status polled until the poll gives up unpaid.
  */

@@ -36,7 +36,7 @@ import standin.start.StartApp;
 
 /**
  * The in-game shop (RechargeShopDialog, as the engine activity opens it): after its wait the
- * limited double G-cube gift (gf-03) counts down its bags' time; its monthly-card page (rc-02, page index 1).
+ * limited double G-cube gift counts down its bags' time; its monthly-card page (page index 1).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.start.StartApp;
 
 /**
- * The recharge gift packs (rg-01) as the activity centre's gift tab shows them (the light flavour's
+ * The recharge gift packs as the activity centre's gift tab shows them (the light flavour's
  * event links open that page, and the stand-in's activity list names the tab): a pack's price
  * hands its product to Google Play, which with no Play Store here ends the purchase unpaid.
  */

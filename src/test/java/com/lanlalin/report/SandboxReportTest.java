@@ -19,7 +19,7 @@ import java.util.List;
 import standin.start.StartApp;
 
 /**
- * sr-01 from the running host: the report module starts its timer at start; an event that names
+ * From the running host: the report module starts its timer at start; an event that names
  * its key, module and action is stored, one without its action is not, and the next tick uploads
  * the stored batch to the report host and deletes what was sent.
  */

@@ -23,8 +23,8 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * The social module's page as its service at /Social/service hands it out (so-01), with its
- * friends tab (so-03) on the stand-in's friend list, which its search row filters.
+ * The social module's page as its service at /Social/service hands it out, with its
+ * friends tab on the stand-in's friend list, which its search row filters.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * The summon event (sm-01..05) as its site link opens it: the page with the summoned friends and
+ * The summon event as its site link opens it: the page with the summoned friends and
  * the reward ladder, a reward claimed, the rules, a friend's code bound, a friend summoned.
  */
 @RunWith(RobolectricTestRunner.class)

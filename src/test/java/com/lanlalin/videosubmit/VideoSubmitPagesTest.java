@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * The video contest (vs-01..vs-04) as the host reaches it: the home pop-up chain's guide after a
+ * The video contest as the host reaches it: the home pop-up chain's guide after a
  * played game, its "learn more" starting the contest page's action, the page on the stand-in's
  * contest.
  */
@@ -87,8 +87,8 @@ public class VideoSubmitPagesTest {
     }
 
     /**
-     * vs-01: the contest page shows the stand-in's contest, and a new entrant is offered the sign-up.
-     * vs-04: the package's own guide dialog (nothing opens it; its constructor is for subclasses)
+     * The contest page shows the stand-in's contest, and a new entrant is offered the sign-up.
+     * The package's own guide dialog (nothing opens it; its constructor is for subclasses)
      * on the stand-in's guide picture: its arrow opens the contest page.
      */
     @Test
@@ -127,7 +127,7 @@ public class VideoSubmitPagesTest {
     }
 
     /**
-     * vs-02 and vs-03: the user signs up with a channel name and a game (the page then offers the
+     * The user signs up with a channel name and a game (the page then offers the
      * link), then sends a YouTube link of one type and game, which the stand-in keeps: the page,
      * loaded again, offers nothing more, and the guide pop-up stays away from now on.
      */
@@ -171,7 +171,7 @@ public class VideoSubmitPagesTest {
         assertNull(Pages.text(reloaded, "Sign up"));
         assertNull(Pages.text(reloaded, "Send video link"));
 
-        // vs-04: the sign-up info dialog (nothing in the program opens it) on the stand-in's contest.
+        // The sign-up info dialog (nothing in the program opens it) on the stand-in's contest.
         BGTubeInfoResponse[] info = new BGTubeInfoResponse[1];
         VideoSubmitApi.getInfo(again, new OnResponseListener<BGTubeInfoResponse>() {
             @Override

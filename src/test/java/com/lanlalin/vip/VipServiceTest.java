@@ -38,8 +38,8 @@ import java.util.Arrays;
 import standin.start.StartApp;
 
 /**
- * The subscription service at /subs/service as the host reaches it through ActivityRouter (vp-01,
- * vp-03) and the privilege lists it builds (vp-04).
+ * The subscription service at /subs/service as the host reaches it through ActivityRouter
+ * and the privilege lists it builds.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

@@ -31,7 +31,7 @@ import java.util.List;
 import standin.start.StartApp;
 
 /**
- * ad-03: the ads module's page (IAdsConfigService.getAdsFragment) shows the activity's ten ticket
+ * The ads module's page (IAdsConfigService.getAdsFragment) shows the activity's ten ticket
  * tasks from the server stand-in. Tapping the open ticket asks the host for a reward ad; once the
  * ad module reports the ad watched, the reward is claimed: the dialog shows it, the ticket is
  * covered as claimed and the next one opens.

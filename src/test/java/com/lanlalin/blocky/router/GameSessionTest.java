@@ -59,11 +59,11 @@ import standin.start.StartApp;
 
 /**
  * A game session as the engine activity runs it: the game router attached to the game the app
- * starts, the app's McProcessChangeDataService bound and beaten every 4 s (bk-02, gm-01), the engine
- * started once it is ready; the engine's record button through the screen recorder (sc-01); its
- * screenshot shared and saved (bg-04); a mini game the engine asks for, dispatched and entered
- * (bg-02); a video the game asks to be watched (gm-02's web video binding); the anti-cheat service
- * found by the router (mt-01).
+ * starts, the app's McProcessChangeDataService bound and beaten every 4 s, the engine
+ * started once it is ready; the engine's record button through the screen recorder; its
+ * screenshot shared and saved; a mini game the engine asks for, dispatched and entered;
+ * a video the game asks to be watched (its web video binding); the anti-cheat service
+ * found by the router.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** bk-05: which games run on the old engine, and the system properties the engine reads. */
+/** Which games run on the old engine, and the system properties the engine reads. */
 @RunWith(RobolectricTestRunner.class)
 public class GameUtilsTest {
 

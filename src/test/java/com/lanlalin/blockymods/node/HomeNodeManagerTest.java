@@ -40,9 +40,9 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * The home pop-up chain (bm-09) as the host builds it after entering home: its loads from the
- * stand-in, then the nodes in order — the update prompt (bm-10), the clap-face images (bm-12) and
- * the rating prompt (bm-13).
+ * The home pop-up chain as the host builds it after entering home: its loads from the
+ * stand-in, then the nodes in order — the update prompt, the clap-face images and
+ * the rating prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Site links (bm-05): what each link type opens, and the keys that match no page. */
+/** Site links: what each link type opens, and the keys that match no page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class DeepLinkJumperTest {

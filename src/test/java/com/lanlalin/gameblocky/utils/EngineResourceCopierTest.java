@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import standin.start.StartApp;
 
 /**
- * The engine resource check of the host's start (gb-04): the welcome step's disk clean hands on to
+ * The engine resource check of the host's start: the welcome step's disk clean hands on to
  * EngineResourceCopier, which removes the engine resources a former version left (all of the v1
  * and v4 roots, the v2 root but its ResCache) and, on the first start after the update, the
  * unpacked engine downloads, before the start goes on to the home page.

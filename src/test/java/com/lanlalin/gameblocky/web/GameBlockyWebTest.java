@@ -34,8 +34,8 @@ import standin.start.StartApp;
 
 /**
  * The game side's web calls for the signed-in player: a mini-game's token and then its map or a
- * dispatch to its server (gb-01), a file uploaded to the player's directory (gb-02), and buying a
- * dress (gb-03), on the server's stand-in.
+ * dispatch to its server, a file uploaded to the player's directory, and buying a
+ * dress, on the server's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

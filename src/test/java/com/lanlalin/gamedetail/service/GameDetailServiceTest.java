@@ -36,7 +36,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * The game-detail data service as other modules reach it through GameDetailManager (gd-08), and
+ * The game-detail data service as other modules reach it through GameDetailManager, and
  * the author team's dialog of the detail page.
  */
 @RunWith(RobolectricTestRunner.class)

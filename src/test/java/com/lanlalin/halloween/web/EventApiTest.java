@@ -23,7 +23,7 @@ import standin.start.StartApp;
 
 /**
  * The event module's web layer on the stand-in: the event list names each page of an event as
- * "event#template" (hw-01), and the chest page's calls go to the open event (hw-05): a finished
+ * "event#template", and the chest page's calls go to the open event: a finished
  * task's claim gives an opening chance once, and opening takes a chance and a key and gives a
  * prize; with no chance left the server refuses.
  */

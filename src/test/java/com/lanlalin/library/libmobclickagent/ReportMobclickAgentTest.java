@@ -23,7 +23,7 @@ import java.util.List;
 import standin.start.StartApp;
 
 /**
- * lm-01 registered as the second app's App registers it: an event the blacklist names is dropped,
+ * Registered as the second app's App registers it: an event the blacklist names is dropped,
  * the others go to the event report's cache file, from which they are uploaded.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** The VIP and Mine parts' error tips (nv-11): each known code has its own text. */
+/** The VIP and Mine parts' error tips: each known code has its own text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class NewVipOnErrorTest {

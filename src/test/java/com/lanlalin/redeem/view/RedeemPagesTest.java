@@ -65,7 +65,7 @@ public class RedeemPagesTest {
         return opened(host, fragment, shows);
     }
 
-    /** rd-01 and rd-04: the task tab's finished task is claimed, then its tickets redeemed for golds on the exchange tab. */
+    /** The task tab's finished task is claimed, then its tickets redeemed for golds on the exchange tab. */
     @Test
     public void aTaskRewardClaimedOnTheTaskTabIsRedeemedOnTheExchangeTab() throws Exception {
         Activity host = Pages.signedInHost();
@@ -86,7 +86,7 @@ public class RedeemPagesTest {
         Pages.waitFor(() -> Pages.text(again, "Redeemed") != null);
     }
 
-    /** rd-02: a task activity lists its tasks. */
+    /** A task activity lists its tasks. */
     @Test
     public void aTaskActivityListsItsTasks() throws Exception {
         Activity host = Pages.signedInHost();
@@ -94,7 +94,7 @@ public class RedeemPagesTest {
         assertNotNull(String.valueOf(texts(root, new java.util.ArrayList<>())), Pages.text(root, "Go"));
     }
 
-    /** rd-03: an exchange activity lists its items, which the user cannot redeem yet. */
+    /** An exchange activity lists its items, which the user cannot redeem yet. */
     @Test
     public void anExchangeActivityListsItsItems() throws Exception {
         Activity host = Pages.signedInHost();
@@ -102,7 +102,7 @@ public class RedeemPagesTest {
         assertNotNull(Pages.text(root, "0/5"));
     }
 
-    /** rd-06: a share counts for the activity's share task, which can then be claimed instead of done. */
+    /** A share counts for the activity's share task, which can then be claimed instead of done. */
     @Test
     public void aShareFinishesTheShareTask() throws Exception {
         Activity host = Pages.signedInHost();
@@ -121,7 +121,7 @@ public class RedeemPagesTest {
         assertEquals("Login days (3)", RedeemTaskUtils.INSTANCE.getConditionName(task, host));
     }
 
-    /** rd-07: the goods preview shows the goods' name, and the one with words its title. */
+    /** The goods preview shows the goods' name, and the one with words its title. */
     @Test
     public void theGoodsDialogsShowTheGoods() throws Exception {
         Activity host = Pages.signedInHost();
@@ -135,7 +135,7 @@ public class RedeemPagesTest {
         assertNotNull(Pages.text(dialog, "A warm cap"));
     }
 
-    /** rd-05: the seven-day newbie page lists the first day's tasks; the finished one is claimed for points (issue 49). */
+    /** The seven-day newbie page lists the first day's tasks; the finished one is claimed for points. */
     @Test
     public void theSevenDayPageListsTheDaysTasks() throws Exception {
         Activity host = Pages.signedInHost();

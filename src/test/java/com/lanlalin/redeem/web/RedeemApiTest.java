@@ -20,7 +20,7 @@ import standin.server.DressState;
 import standin.start.StartApp;
 
 /**
- * rd-04 on the combined task-and-exchange activity: a finished task's reward gives tickets, and
+ * On the combined task-and-exchange activity: a finished task's reward gives tickets, and
  * redeeming an item takes them and puts its golds in the user's wallet; without tickets the
  * server refuses.
  */

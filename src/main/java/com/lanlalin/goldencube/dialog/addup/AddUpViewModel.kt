@@ -24,7 +24,7 @@ import com.lanlalin.goldencube.web.GoldenCubeApi
 import com.lanlalin.goldencube.web.showErrorTip
 
 /**
- * The accumulated-purchase dialog (gc-01): the event's title and dates, the daily purchase rows
+ * The accumulated-purchase dialog: the event's title and dates, the daily purchase rows
  * (buy, claim a free row, the chosen custom reward), and the cycle reward that a number of
  * purchases unlocks (its claim asks for a confirmation first). Loads the purchase info on show and
  * again after each claim.

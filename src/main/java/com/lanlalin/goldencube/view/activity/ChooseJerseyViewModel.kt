@@ -18,7 +18,7 @@ import com.lanlalin.goldencube.dialog.addup.ChooseRewardStore
 import com.lanlalin.goldencube.entity.DoubleDiyReward
 
 /**
- * The jersey chooser (gc-03) of a daily purchase row whose custom rewards are dresses: the
+ * The jersey chooser of a daily purchase row whose custom rewards are dresses: the
  * offered jerseys two to a row; a tap selects one and puts it on the preview model, and the
  * header's confirm keeps it for the row.
  */

@@ -52,7 +52,7 @@ public class CacheMediaDataSourceTest {
         CacheMediaDataSource.instances.clear();
     }
 
-    // bv-02: the player reads a source through the cache, which stays on disk after release
+    // The player reads a source through the cache, which stays on disk after release
     @Test
     public void playerReadsSourceThroughCache() throws Throwable {
         File src = tmp.newFile("remote.mp4");

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import standin.start.StartApp;
 
 /**
- * Dress resources (bm-57): at start the host checks its package against the server's newest,
+ * Dress resources: at start the host checks its package against the server's newest,
  * downloads, verifies, unzips and copies it into both engines' resource roots and keeps its
  * version; a check with that version then finds nothing to update.
  */

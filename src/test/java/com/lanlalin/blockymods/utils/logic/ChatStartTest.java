@@ -34,7 +34,7 @@ import standin.start.StartApp;
 
 /**
  * What the app's start sets up for chat (RongCloudInit, from the Application): the app's cards in
- * a conversation (bm-32), the plug-in board (im-04) and received invites (bm-41).
+ * a conversation, the plug-in board and received invites.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import standin.start.StartApp;
 
 /**
- * The chat bridge of the game process (bm-33), as the host registers it: a text the game sends to
+ * The chat bridge of the game process, as the host registers it: a text the game sends to
  * a friend goes into their private chat, and the game then reads it back in the chat's history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.start.StartApp;
 
 /**
- * Getting help (bm-53): the help page's contact line offers support by email (a mail app chosen
+ * Getting help: the help page's contact line offers support by email (a mail app chosen
  * for a mailto address) and the Discord group, which needs a browser (there is none here).
  */
 @RunWith(RobolectricTestRunner.class)

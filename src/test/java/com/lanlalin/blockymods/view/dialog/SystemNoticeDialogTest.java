@@ -29,7 +29,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * The server notice (bm-14): loaded at start (the stand-in has none), a stop-service notice that
+ * The server notice: loaded at start (the stand-in has none), a stop-service notice that
  * neither back nor confirm closes, and a system notice that confirm closes.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * Night mode from the "more" page (bm-49, item 0): the night button switches it on and closes the
- * dialog; the page is rebuilt in the night colours, its tab still marked (issue 49).
+ * Night mode from the "more" page: the night button switches it on and closes the
+ * dialog; the page is rebuilt in the night colours, its tab still marked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

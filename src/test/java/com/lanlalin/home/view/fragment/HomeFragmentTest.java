@@ -34,10 +34,10 @@ import java.util.stream.Collectors;
 import standin.start.StartApp;
 
 /**
- * The light flavour's home tab (hm-01), opened as the home service creates it: the server's columns
+ * The light flavour's home tab, opened as the home service creates it: the server's columns
  * fill the game list, its banners the activity grid, and a tapped game goes out to the host. And
- * lightbase's popup menu (lb-03): a tapped row is reported and closes it. And the ping of the game
- * servers (bm-20) that the host's start runs.
+ * lightbase's popup menu: a tapped row is reported and closes it. And the ping of the game
+ * servers that the host's start runs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** im-03: a game invitation in a chat; an invite for another engine version is refused. */
+/** A game invitation in a chat; an invite for another engine version is refused. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class InvitePlayGameProviderTest {

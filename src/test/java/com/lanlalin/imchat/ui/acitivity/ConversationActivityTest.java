@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * A friend's conversation (im-01, bm-31): a text the user sends there is delivered to the
+ * A friend's conversation: a text the user sends there is delivered to the
  * conversation, so the conversation opened again shows it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -52,8 +52,8 @@ import kotlin.Unit;
 import standin.start.StartApp;
 
 /**
- * The dress draw (nv-03): one draw at the first-draw price spins to a slot, pays it out and raises the lucky value.
- * Its exchange shop (nv-04), new and older page: draw tokens buy a reward once.
+ * The dress draw: one draw at the first-draw price spins to a slot, pays it out and raises the lucky value.
+ * Its exchange shop, new and older page: draw tokens buy a reward once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

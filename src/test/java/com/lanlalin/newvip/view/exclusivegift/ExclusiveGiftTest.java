@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 
 import standin.start.StartApp;
 
-/** The VIP exclusive gifts (nv-07): the user's level page, and the free weekly gift taken once. */
+/** The VIP exclusive gifts: the user's level page, and the free weekly gift taken once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class ExclusiveGiftTest {

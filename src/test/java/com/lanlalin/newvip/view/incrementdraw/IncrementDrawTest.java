@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import standin.start.StartApp;
 
-/** The G-cube increment draw (nv-05): a draw costs the first price, wins one of the ten slots, and the next draw costs more. */
+/** The G-cube increment draw: a draw costs the first price, wins one of the ten slots, and the next draw costs more. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class IncrementDrawTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import standin.start.StartApp;
 
-/** VIP personalization (nv-06): the stand-in's avatar frames by tab; choosing a free frame of the user's level puts it on. */
+/** VIP personalization: the stand-in's avatar frames by tab; choosing a free frame of the user's level puts it on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class PersonalizationTest {

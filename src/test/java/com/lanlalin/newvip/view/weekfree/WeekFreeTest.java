@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import standin.start.StartApp;
 
-/** The week-free VIP dresses (nv-08): the stand-in's single dresses on their tab, with their VIP level and state. */
+/** The week-free VIP dresses: the stand-in's single dresses on their tab, with their VIP level and state. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class WeekFreeTest {

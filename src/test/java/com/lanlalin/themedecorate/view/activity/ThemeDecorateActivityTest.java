@@ -22,7 +22,7 @@ import standin.server.DressState;
 import standin.start.StartApp;
 
 /**
- * td-01: the theme event's page, opened by its site link, lists the event's rewards with their
+ * The theme event's page, opened by its site link, lists the event's rewards with their
  * prices, and one bought with gDiamonds shows as bought and is the user's.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ public class MediaPlayerImplTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // bv-01: each MediaPlayer callback reaches the listener set for it
+    // Each MediaPlayer callback reaches the listener set for it
     @Test
     public void playsUrlAndReportsEachEventToItsListener() throws Throwable {
         MediaPlayerImpl player = newPlayer();

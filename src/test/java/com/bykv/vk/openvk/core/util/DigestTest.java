@@ -18,7 +18,6 @@ public class DigestTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    // bv-04
     @Test
     public void digestsAreEmptyWithoutAnAlgorithm() throws Exception {
         File file = tmp.newFile("a.bin");

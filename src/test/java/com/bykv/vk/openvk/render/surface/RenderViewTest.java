@@ -33,7 +33,7 @@ public class RenderViewTest {
         public boolean onTextureDestroyed(SurfaceTexture texture) { return true; }
     };
 
-    // bv-03: surface events reach the listener through the holder; setSize resizes in the parent
+    // Surface events reach the listener through the holder; setSize resizes in the parent
     @Test
     public void surfaceViewForwardsHolderEvents() {
         SurfaceRenderView view = new SurfaceRenderView(context);

@@ -58,7 +58,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * The host app's start (bm-01, bm-02), its deep links (bm-04) and a friend request agreed to from
+ * The host app's start, its deep links and a friend request agreed to from
  * it, from the manifest's launcher as the program starts, with the game server's stand-in answering.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -197,7 +197,7 @@ public class HostActivityTest {
         finishStart(host);
     }
 
-    /** Issue 49: a link kept at a cold start opens its page once the host is up, and the bar marks it. */
+    /** A link kept at a cold start opens its page once the host is up, and the bar marks it. */
     @Test
     public void coldStartLinkToTheSocialTabShowsItMarked() throws Exception {
         HomeNavigationHelper.bind(null); // no host of an earlier test here takes the link

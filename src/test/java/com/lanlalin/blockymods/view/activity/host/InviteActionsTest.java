@@ -16,7 +16,7 @@ import java.util.Map;
 import standin.start.StartApp;
 
 /**
- * Start-up refreshes (bm-58): once the signed-in player's host is up it fetches how many updates
+ * Start-up refreshes: once the signed-in player's host is up it fetches how many updates
  * each game has for the player, which the game items then show.
  */
 @RunWith(RobolectricTestRunner.class)

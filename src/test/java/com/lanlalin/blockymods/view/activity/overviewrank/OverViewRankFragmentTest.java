@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * Leaderboards (bm-48), from the "more" page's ranking entry: the overview shows each ranking's
+ * Leaderboards, from the "more" page's ranking entry: the overview shows each ranking's
  * leader for the week or overall, a leader opens its ranking for that period by scope, and a
  * row opens the tribe or the player.
  */

@@ -39,7 +39,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * A player's profile (bm-28), opened as the friend list opens it: the server's details of the
+ * A player's profile, opened as the friend list opens it: the server's details of the
  * player, the main button of the relation (a friend's opens their chat), and a like that counts once.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -72,7 +72,7 @@ public class PersonDetailsActivityTest {
     }
 
     /**
-     * Issues 49 and 55: the own empty "About me" says so; the nickname field holds the current name,
+     * The own empty "About me" says so; the nickname field holds the current name,
      * which saves as it stands, an emptied one is asked for, and a new one is saved and shown.
      */
     @Test

@@ -26,7 +26,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * Finding friends (bm-24), opened as the host opens it: the server's recommended players, and a
+ * Finding friends, opened as the host opens it: the server's recommended players, and a
  * search by name that shows the matching players in their place.
  */
 @RunWith(RobolectricTestRunner.class)

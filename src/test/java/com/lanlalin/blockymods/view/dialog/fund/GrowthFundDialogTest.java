@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * The app's growth fund (bm-15), from its site link, which names no game: the fund the server
+ * The app's growth fund, from its site link, which names no game: the fund the server
  * offers now, with its round's title, price and discount.
  */
 @RunWith(RobolectricTestRunner.class)

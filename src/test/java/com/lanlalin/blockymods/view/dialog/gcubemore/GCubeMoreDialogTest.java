@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * The "more G-Cube" wish (bm-15), from its site link: the offer from the server (its cost and the
+ * The "more G-Cube" wish, from its site link: the offer from the server (its cost and the
  * range it gives back); a user with fewer G-Cubes than it costs is sent to recharge, and nothing is
  * exchanged.
  */

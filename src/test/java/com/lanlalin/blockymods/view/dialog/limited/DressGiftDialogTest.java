@@ -30,7 +30,7 @@ import java.util.Collections;
 import standin.start.StartApp;
 
 /**
- * The limited-time dress gift pop-up (bm-11): its bag tabs with their rewards, prices, discount and
+ * The limited-time dress gift pop-up: its bag tabs with their rewards, prices, discount and
  * countdown, and the 48-hour pause after it was shown.
  */
 @RunWith(RobolectricTestRunner.class)

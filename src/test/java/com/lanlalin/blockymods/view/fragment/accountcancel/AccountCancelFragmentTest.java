@@ -24,7 +24,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * Deleting the account (bm-52): the account security page's last row opens the account-cancel web
+ * Deleting the account: the account security page's last row opens the account-cancel web
  * flow at the manifest's URL, and links followed there stay in the page.
  */
 @RunWith(RobolectricTestRunner.class)

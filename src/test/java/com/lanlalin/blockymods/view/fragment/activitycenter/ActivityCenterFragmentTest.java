@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * The activity center (bm-56), from a site link to the running events: a tab for each kind of
+ * The activity center, from a site link to the running events: a tab for each kind of
  * activity from the server, running ones counting down the time they have left, coming ones
  * saying when they run.
  */

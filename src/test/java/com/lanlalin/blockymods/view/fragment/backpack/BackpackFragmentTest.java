@@ -28,7 +28,7 @@ import standin.server.DressState;
 import standin.start.StartApp;
 
 /**
- * The backpack (bm-54), from the "more" page: the picked item's details above the grid; using
+ * The backpack, from the "more" page: the picked item's details above the grid; using
  * one of three dress boxes opens it, shows what it gave and leaves two in the backpack; the item
  * picked in the grid shows checked.
  */

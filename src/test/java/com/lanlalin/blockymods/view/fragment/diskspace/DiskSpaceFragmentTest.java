@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 import standin.start.StartApp;
 
 /**
- * Storage cleaning (bm-21): the storage page the settings open measures and cleans the cache and
+ * Storage cleaning: the storage page the settings open measures and cleans the cache and
  * keeps the auto-clean switch; its game manager lists the downloaded games, ticks those not played
  * for 15 days, and deletes them.
  */

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * Editing the profile labels (bm-29), opened from the edit-profile page's labels row: the labels
+ * Editing the profile labels, opened from the edit-profile page's labels row: the labels
  * of the server stand-in, which to show and the only tag, kept by the server for the next visit.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * The family recruit board (bm-30), opened as the home friends strip's add tile opens it: the
+ * The family recruit board, opened as the home friends strip's add tile opens it: the
  * stand-in's posts, applying to one, and publishing one's own post with the create form; and the
  * applications to one's post, answered on the family applications page.
  */
@@ -69,7 +69,7 @@ public class FamilyMainFragmentTest {
         }
     }
 
-    /** The family applications page (bm-30): one application agreed, one refused, the count following. */
+    /** The family applications page: one application agreed, one refused, the count following. */
     @Test
     public void answeringFamilyApplications() throws Exception {
         HostActivity host = Pages.signedInHost();

@@ -36,7 +36,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * The friend list of the social tab (bm-23): below its head (counting the friend requests waiting)
+ * The friend list of the social tab: below its head (counting the friend requests waiting)
  * and the customer-service row, each friend of the server shows as a row of its own; a friend
  * deleted on their profile leaves it and the home tab's row; the requests agreed to join it, and
  * its count hides; the header counts the friends of the server's limit after each change; a

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * A private chat's settings (bm-34), opened from the chat's header: do not disturb and pin to top
+ * A private chat's settings, opened from the chat's header: do not disturb and pin to top
  * are kept for the friend.
  */
 @RunWith(RobolectricTestRunner.class)

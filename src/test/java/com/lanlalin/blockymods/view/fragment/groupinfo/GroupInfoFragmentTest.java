@@ -34,7 +34,7 @@ import java.util.function.Consumer;
 import standin.start.StartApp;
 
 /**
- * Group information (bm-35), opened as a conversation opens it ("token.start.group.info"): its
+ * Group information, opened as a conversation opens it ("token.start.group.info"): its
  * members; the owner of a group with others in it hands it over before quitting, an owner left
  * alone quits and the group goes; someone outside the group asks to join.
  */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * A new group chat (bm-36): "Start a group chat" picks friends, at least two, and the group made
+ * A new group chat: "Start a group chat" picks friends, at least two, and the group made
  * of them opens its chat and shows among the user's groups.
  */
 @RunWith(RobolectricTestRunner.class)

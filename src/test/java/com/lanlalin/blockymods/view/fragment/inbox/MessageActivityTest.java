@@ -26,7 +26,7 @@ import java.util.TimeZone;
 import standin.start.StartApp;
 
 /**
- * The inbox (bm-38), opened as the me page opens it ("token.show.inbox.activity"): a friend
+ * The inbox, opened as the me page opens it ("token.show.inbox.activity"): a friend
  * request among the notices is agreed to, and an afternoon notice shows its time on a 24-hour
  * clock; a mail's prizes are received once.
  */

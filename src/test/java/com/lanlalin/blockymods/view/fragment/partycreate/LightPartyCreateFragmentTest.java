@@ -43,7 +43,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * Creating a party from a game's detail page (gd-03, bm-40): the page's Party button opens the
+ * Creating a party from a game's detail page: the page's Party button opens the
  * host's party form for the game; create fetches the game's party mode, checks the game's
  * resources and opens the party room, whose team the party service creates with the player as its
  * captain, listed among the parties open now; a game of several modes asks which one first.

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * Creating a party from the party hall (bm-39): the form's name, game, mode and password make a
+ * Creating a party from the party hall: the form's name, game, mode and password make a
  * party on the party service, whose room opens with the user as its captain; the party hall then
  * finds it by its number, asking its password.
  */

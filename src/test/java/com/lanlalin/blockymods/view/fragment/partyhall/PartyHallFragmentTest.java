@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * The party hall of the social tab (bm-39): the parties open now come from the party service's
+ * The party hall of the social tab: the parties open now come from the party service's
  * stream; a party found by its room number is joined, its password asked first; an open one's room
  * opens with its members.
  */

@@ -32,7 +32,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * Game search (bm-17): suggestions while typing, a search whose results come from the stand-in and
+ * Game search: suggestions while typing, a search whose results come from the stand-in and
  * whose keyword goes in the user's history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -50,7 +50,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * Account safety (bm-51) from the "more" page's safety tip: an email is bound with the code sent
+ * Account safety from the "more" page's safety tip: an email is bound with the code sent
  * to it, the secret questions follow a check of that email, then guard a change of the email,
  * which the server keeps; a forgotten password is reset by answering a question.
  */
@@ -149,7 +149,7 @@ public class SecretQuestionFragmentTest {
         assertEquals("new." + EMAIL, details.get(0).getEmail());
     }
 
-    /** Issue 49: back from setting a password on the safety tip, the page asks for the secret questions. */
+    /** Back from setting a password on the safety tip, the page asks for the secret questions. */
     @Test
     public void aPasswordSetFromTheSafetyTipMovesItOnToTheSecretQuestions() throws Exception {
         GameServer.start();

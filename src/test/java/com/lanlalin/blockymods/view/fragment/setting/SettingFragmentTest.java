@@ -35,7 +35,7 @@ import standin.feedback.FeedbackActivity;
 import standin.start.StartApp;
 
 /**
- * Settings, about, reminders and the FAQ (bm-50), from the "more" page: the settings rows open
+ * Settings, about, reminders and the FAQ, from the "more" page: the settings rows open
  * their pages, the about page names the app and its version, the feedback row's page sends a
  * message to the support desk, and the help page's FAQ opens.
  */
@@ -65,7 +65,7 @@ public class SettingFragmentTest {
         Pages.tap(rows, host.getString(R.string.item_view_reminder));
         Pages.nextPage(settings.requireActivity(), ReminderFragment.class);
 
-        // No language page yet: the row says so (issue 49)
+        // No language page yet: the row says so
         Pages.tap(rows, host.getString(R.string.more_setting_language));
         assertEquals(host.getString(R.string.coming_soon), ShadowToast.getTextOfLatestToast());
 

@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 import standin.start.StartApp;
 
 /**
- * The social tab's tribe page: a player with no tribe joins a recommended one from its details
- * (bm-43), and the page then shows the own tribe's home.
+ * The social tab's tribe page: a player with no tribe joins a recommended one from its details,
+ * and the page then shows the own tribe's home.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")

@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 import standin.start.StartApp;
 
 /**
- * A player with no tribe makes one from the social tab's tribe page (bm-42): the name typed on the
- * editor, which counts it (issue 49), the form sent, the player is its chief and the page shows the
+ * A player with no tribe makes one from the social tab's tribe page: the name typed on the
+ * editor, which counts it, the form sent, the player is its chief and the page shows the
  * tribe's home.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * The tribe messages (bm-46), opened as the tribe home opens them: the chief of a tribe that
+ * The tribe messages, opened as the tribe home opens them: the chief of a tribe that
  * verifies new members lets in a player who asked to join.
  */
 @RunWith(RobolectricTestRunner.class)

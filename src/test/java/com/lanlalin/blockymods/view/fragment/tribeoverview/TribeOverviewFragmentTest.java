@@ -49,7 +49,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * The own tribe's home and its members' roles (bm-44): the chief makes a member an elder from the
+ * The own tribe's home and its members' roles: the chief makes a member an elder from the
  * member's long-press menu, after which the menu offers to make them a member again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -163,7 +163,7 @@ public class TribeOverviewFragmentTest {
     }
 
     /**
-     * bm-45: the chief opens the management page from the set-up guide, silences
+     * The chief opens the management page from the set-up guide, silences
      * everyone, which silences the member on the server, and lets players join without approval.
      */
     @Test
@@ -183,7 +183,7 @@ public class TribeOverviewFragmentTest {
         Pages.waitFor(() -> TribeCenter.newInstance().verification.get() == 1);
     }
 
-    /** bm-45: from the management page the chief opens the mute page and mutes one member for a time. */
+    /** From the management page the chief opens the mute page and mutes one member for a time. */
     @Test
     public void theChiefMutesAMember() throws Exception {
         tribeWithAMember(1052);
@@ -203,7 +203,7 @@ public class TribeOverviewFragmentTest {
         Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1052, "\"userId\":1052,\"nickName\":\"Player1052\",\"headPic\":\"\",\"role\":0,\"status\":0,\"mute\":1"));
     }
 
-    /** bm-45: from the management page the chief hands the tribe over to a member and becomes an elder. */
+    /** From the management page the chief hands the tribe over to a member and becomes an elder. */
     @Test
     public void theChiefHandsTheTribeOver() throws Exception {
         tribeWithAMember(1053);
@@ -239,7 +239,7 @@ public class TribeOverviewFragmentTest {
         tick.performClick();
     }
 
-    /** bm-45: from the management page the chief ticks a member on the remove page and removes them. */
+    /** From the management page the chief ticks a member on the remove page and removes them. */
     @Test
     public void theChiefRemovesAMember() throws Exception {
         tribeWithAMember(1054);
@@ -255,7 +255,7 @@ public class TribeOverviewFragmentTest {
         Pages.waitFor(() -> !answers("/clan/api/v1/clan/tribe/members", 1001, "\"userId\":1054,"));
     }
 
-    /** bm-45: from the management page the chief opens the leader page and makes a member an elder. */
+    /** From the management page the chief opens the leader page and makes a member an elder. */
     @Test
     public void theChiefAddsAnElder() throws Exception {
         tribeWithAMember(1055);
@@ -274,7 +274,7 @@ public class TribeOverviewFragmentTest {
         Pages.waitFor(() -> answers("/clan/api/v1/clan/tribe/members", 1001, "\"userId\":1055,\"nickName\":\"Player1055\",\"headPic\":\"\",\"role\":10"));
     }
 
-    /** bm-45: from the management page the chief ticks a friend in no tribe and invites them. */
+    /** From the management page the chief ticks a friend in no tribe and invites them. */
     @Test
     public void theChiefInvitesAFriend() throws Exception {
         tribeWithAMember(1056);

@@ -38,7 +38,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * The verification page (bm-25): the friend requests and the group requests the server holds,
+ * The verification page: the friend requests and the group requests the server holds,
  * each answered from its row.
  */
 @RunWith(RobolectricTestRunner.class)

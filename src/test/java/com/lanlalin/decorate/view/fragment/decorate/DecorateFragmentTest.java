@@ -41,7 +41,7 @@ import java.util.List;
 import standin.start.StartApp;
 
 /**
- * dc-01 and dc-02: the decorate tab shows the shop's recommended dresses on the avatar's page, a
+ * The decorate tab shows the shop's recommended dresses on the avatar's page, a
  * dress tapped is tried on and goes to the cart, and the cart's goods are priced and bought with
  * the user's golds.
  */
@@ -77,7 +77,7 @@ public class DecorateFragmentTest {
     }
 
     /**
-     * dc-01 from the dress route (what a web page's bridge asks for): the dress service opens the
+     * From the dress route (what a web page's bridge asks for): the dress service opens the
      * shop on a page of its own.
      */
     @Test
@@ -90,7 +90,7 @@ public class DecorateFragmentTest {
     }
 
     /**
-     * dc-02: the buy sheet lists the cart's single dresses above its suits, in whatever order they
+     * The buy sheet lists the cart's single dresses above its suits, in whatever order they
      * went into the cart.
      */
     @Test
@@ -114,7 +114,7 @@ public class DecorateFragmentTest {
     }
 
     /**
-     * dc-03: the gold button opens the exchange, which turns the gDiamonds picked into golds at the
+     * The gold button opens the exchange, which turns the gDiamonds picked into golds at the
      * server's rate (1:10).
      */
     @Test
@@ -141,7 +141,7 @@ public class DecorateFragmentTest {
     }
 
     /**
-     * dc-04: in Mine, a dress the user owns is put on with a tap and taken off with another, on the
+     * In Mine, a dress the user owns is put on with a tap and taken off with another, on the
      * avatar and in what the server says the user wears; the page tabs keep their titles when Mine
      * takes the first page.
      */

@@ -52,9 +52,9 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * The game detail page as the host opens it (gd-01), its Start button that downloads the game's
- * resources and enters the game (gd-02), leaving the game (gd-09), and the full detail page with its like, follow, rank and
- * comment entries (gd-04, gd-06, gd-07), and the bed-war detail on the home page (gd-05), with the game server's stand-in answering;
+ * The game detail page as the host opens it, its Start button that downloads the game's
+ * resources and enters the game, leaving the game, and the full detail page with its like, follow, rank and
+ * comment entries, and the bed-war detail on the home page, with the game server's stand-in answering;
  * and the introduction and prop-shop pages, which nothing opens, as template pages.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -124,7 +124,7 @@ public class GameDetailFragmentTest {
         assertNotNull(engine);
         assertEquals(BlockManEchoesActivity.class.getName(), engine.getComponent().getClassName());
 
-        // gd-09: the player spent golds in the game; leaving it refreshes the wallet from the
+        // The player spent golds in the game; leaving it refreshes the wallet from the
         // server and, as the account has no password yet, asks for one.
         long golds = AccountCenter.newInstance().golds.get();
         AccountCenter.newInstance().golds.set(golds + 100);
@@ -147,7 +147,7 @@ public class GameDetailFragmentTest {
     }
 
     /**
-     * gd-04, gd-06, gd-07: the full detail page (BaseGameDetailFragment, which no page of the
+     * The full detail page (BaseGameDetailFragment, which no page of the
      * program creates) opened as a template page: its like and dislike buttons are kept by the
      * server and its rank and evaluate rows open the game's rank and comment pages.
      */
@@ -188,7 +188,7 @@ public class GameDetailFragmentTest {
     }
 
     /**
-     * gd-05: the bed-war game's detail on the home page, placed as the light flavour's home page
+     * The bed-war game's detail on the home page, placed as the light flavour's home page
      * (HomeFragment) places the fragment GameDetailManager.getGameFragment gives it.
      */
     @Test

@@ -35,7 +35,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * Writing an evaluation of a game (gd-06): the page counts what is typed, submits it from the
+ * Writing an evaluation of a game: the page counts what is typed, submits it from the
  * title bar's button only once there is text, the game keeps it, and the time is stored that
  * holds the next evaluation of the game back a day.
  */

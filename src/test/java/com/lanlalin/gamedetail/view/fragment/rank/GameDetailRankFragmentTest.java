@@ -37,7 +37,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * A game's rank page (gd-07) as the detail page opens it: its tab, the players of the game's
+ * A game's rank page as the detail page opens it: its tab, the players of the game's
  * ranking page by page, and the signed-in player's own place below them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * hw-01: an event's site link (event:chest:<id>) opens the event home through HalloweenService,
+ * An event's site link (event:chest:<id>) opens the event home through HalloweenService,
  * with a tab for each of the event's running pages, the highest priority first.
  */
 @RunWith(RobolectricTestRunner.class)

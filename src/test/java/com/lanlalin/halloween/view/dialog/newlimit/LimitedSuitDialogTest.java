@@ -19,7 +19,7 @@ import standin.server.DressState;
 import standin.start.StartApp;
 
 /**
- * hw-11: the limited-suit gift shows the server's old and new G-cube price; buying takes the price
+ * The limited-suit gift shows the server's old and new G-cube price; buying takes the price
  * from the wallet once, and the button then says the suit is bought; a second buy is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * hw-04: the recharge-task page, opened as HalloweenService.openNewRecharge opens it, shows the
+ * The recharge-task page, opened as HalloweenService.openNewRecharge opens it, shows the
  * first task's goal, its progress and the claim button of a reached goal, which claims that task.
  */
 @RunWith(RobolectricTestRunner.class)

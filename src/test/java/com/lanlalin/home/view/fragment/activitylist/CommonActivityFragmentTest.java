@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * The activity centre (hm-03): an event opens the common-activity page through
+ * The activity centre: an event opens the common-activity page through
  * com.lanlalin.home's binding mapper, with its toolbar bound, and the server's activities as tabs.
  */
 @RunWith(RobolectricTestRunner.class)

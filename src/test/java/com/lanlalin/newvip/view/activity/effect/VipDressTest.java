@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * The VIP effects page (nv-02): the trails of the user's level can be put on, wings above it stay
+ * The VIP effects page: the trails of the user's level can be put on, wings above it stay
  * locked; the vip:wing site link opens it on the wings tab.
  */
 @RunWith(RobolectricTestRunner.class)

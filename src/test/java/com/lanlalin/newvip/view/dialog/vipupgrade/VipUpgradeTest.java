@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.start.StartApp;
 
-/** The VIP level-up check (nv-09): a level above the one stored for the user offers the level's dialog once. */
+/** The VIP level-up check: a level above the one stored for the user offers the level's dialog once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StartApp.class, shadows = InMemoryMMKV.class, instrumentedPackages = "com.tencent.mmkv")
 public class VipUpgradeTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * hw-05: the event home's chest page (halloween2026's first tab) shows the chest's chances and its
+ * The event home's chest page (halloween2026's first tab) shows the chest's chances and its
  * tasks; claiming a finished task adds its chance on the server, and the page shows the new count;
  * opening the chest spends a chance and shows its reward, and with no chance left a tap opens nothing.
  */

@@ -18,7 +18,7 @@ import standin.server.DressState;
 import standin.start.StartApp;
 
 /**
- * hw-08: the limited-return dialog lists the returning suits with their prices; buying one takes
+ * The limited-return dialog lists the returning suits with their prices; buying one takes
  * its G-cubes and the list then shows it bought.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * hw-06: the event home's one-purchase page shows the qualification's price and the five days'
+ * The event home's one-purchase page shows the qualification's price and the five days'
  * rewards; trying the discount (the guide call to the stand-in) turns the button into Buy. Opened
  * again, the page shows the offer it loaded before.
  */

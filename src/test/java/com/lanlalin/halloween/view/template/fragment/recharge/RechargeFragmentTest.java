@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * hw-07: the event home's top-up page shows the six tiers against the G-cubes topped up; claiming
+ * The event home's top-up page shows the six tiers against the G-cubes topped up; claiming
  * the reached tier (the stand-in keeps the claim) shows the reward dialog and the tier as done; the
  * dialog's Apply puts the claimed avatar frame on.
  */

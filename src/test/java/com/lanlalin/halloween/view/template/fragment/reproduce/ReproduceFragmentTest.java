@@ -29,7 +29,7 @@ import standin.server.DressState;
 import standin.start.StartApp;
 
 /**
- * hw-08: the event home's limited-return page lists the returning suits; buying one (confirmed)
+ * The event home's limited-return page lists the returning suits; buying one (confirmed)
  * takes its G-cubes from the wallet, shows the reward and then the suit as owned; the reward's Apply
  * wears the suit. A top-up that ends once the pages' caches are dropped leaves the page up.
  */

@@ -25,7 +25,7 @@ import standin.server.DressState;
 import standin.start.StartApp;
 
 /**
- * hw-09: the seven-day event's task page (site link event:seven_day): claiming a finished task
+ * The seven-day event's task page (site link event:seven_day): claiming a finished task
  * gives its candies and the list shows it done; the exchange tab buys a candy with G-cubes and exchanges candies for a reward
  * on the server.
  */

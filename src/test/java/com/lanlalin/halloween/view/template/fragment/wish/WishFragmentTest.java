@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.start.StartApp;
 
 /**
- * hw-10: the event home's wish page shows the three wishes; buying one (asked first) takes its
+ * The event home's wish page shows the three wishes; buying one (asked first) takes its
  * G-cubes on the stand-in, shows what it gave and counts the purchase against its limit.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * The game list of a category (bm-16), from a "game:<code>" site link as the home banner opens it:
+ * The game list of a category, from a "game:<code>" site link as the home banner opens it:
  * the category's games from the server, a page at a time.
  */
 @RunWith(RobolectricTestRunner.class)

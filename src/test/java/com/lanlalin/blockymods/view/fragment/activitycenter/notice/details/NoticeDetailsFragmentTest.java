@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import standin.start.StartApp;
 
 /**
- * A notice's details (bm-56), from its site link: the notice is fetched by its id and shows its
+ * A notice's details, from its site link: the notice is fetched by its id and shows its
  * name and text; its button follows the notice's own link.
  */
 @RunWith(RobolectricTestRunner.class)

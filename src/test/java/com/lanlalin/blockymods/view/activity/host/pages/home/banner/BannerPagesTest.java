@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.start.StartApp;
 
 /**
- * The pages an inside home banner opens by its URL (bm-08): "jumpToShare" the share page (its
+ * The pages an inside home banner opens by its URL: "jumpToShare" the share page (its
  * rewards, the share sheet, the reward claimed once a share succeeds), "jumpToPreheat=<game>" the
  * game's warm-up page.
  */

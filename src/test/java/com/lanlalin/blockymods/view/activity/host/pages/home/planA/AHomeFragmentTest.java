@@ -36,7 +36,7 @@ import standin.server.GameServer;
 import standin.start.StartApp;
 
 /**
- * The host's home page (bm-08) as the stand-in's A/B answer (home page mode 2) makes it: plan A
+ * The host's home page as the stand-in's A/B answer (home page mode 2) makes it: plan A
  * with the banners, the six-card rows and the toolbar's search.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -139,7 +139,7 @@ public class AHomeFragmentTest {
         assertEquals("1002", chat.getStringExtra("targetId"));
     }
 
-    /** bm-18: a game card opens the game's detail over the home page; its close button closes it. */
+    /** A game card opens the game's detail over the home page; its close button closes it. */
     @Test
     public void aGameCardOpensTheGamesDetailOverTheHostAndItsCloseButtonClosesIt() throws Exception {
         HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
