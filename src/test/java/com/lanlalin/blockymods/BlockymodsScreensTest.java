@@ -192,7 +192,7 @@ public class BlockymodsScreensTest {
         Pages.settle(100);
         View card = received.getWindow().getDecorView();
         assertNotNull(Pages.text(card, "Crownx3"));
-        Pages.tap(card, host.getString(R.string.bm38_scrap_confirm));
+        Pages.tap(card, host.getString(R.string.scrap_confirm));
         assertEquals("g1008", joined[0]);
         assertFalse(received.isShowing());
     }

@@ -19,5 +19,5 @@ class TribeShopPageList : Serializable {
 
     fun showQuantityText() = "x$quantity"
 
-    fun showExpireText(): String = BaseApplication.getContext().getString(R.string.tribe2_shop_expire, expire)
+    fun showExpireText(): String = BaseApplication.getContext().getString(R.string.tribe_shop_expire, expire)
 }

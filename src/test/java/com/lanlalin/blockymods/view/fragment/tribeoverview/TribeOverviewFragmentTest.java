@@ -395,10 +395,10 @@ public class TribeOverviewFragmentTest {
             assertNotNull(Pages.text(cart, "80"));
             assertNotNull(Pages.text(cart, "120"));
 
-            Pages.tap(cart, host.getString(R.string.tribe2_shop_car_buy));
+            Pages.tap(cart, host.getString(R.string.tribe_shop_car_buy));
             Pages.waitFor(() -> Pages.text(cart, "40") != null && Pages.text(cart, "0") != null);
             assertEquals("{\"code\":1,\"message\":\"\",\"data\":40}", call("GET", "/clan/api/v1/clan/tribe/gold", 1001, null));
-            assertNotNull(Pages.text(cart, host.getString(R.string.tribe2_shop_car_bought)));
+            assertNotNull(Pages.text(cart, host.getString(R.string.tribe_shop_car_bought)));
         } finally {
             call("DELETE", "/clan/api/v1/clan/tribe/7001/member", 1001, null);
         }
