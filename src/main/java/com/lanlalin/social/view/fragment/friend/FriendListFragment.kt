@@ -3,7 +3,7 @@ package com.lanlalin.social.view.fragment.friend
 import android.net.Uri
 import android.os.Message
 import com.lanlalin.center.extension.createAndroidViewModel
-import com.lanlalin.center.router.manager.H
+import com.lanlalin.center.router.manager.ImFriendManager
 import com.lanlalin.center.router.moduleInfo.game.GameBroadcastType
 import com.lanlalin.center.router.moduleInfo.pay.BroadcastType
 import com.lanlalin.common.base.app.mvvm.MvvmBaseFragment
@@ -45,7 +45,7 @@ class FriendListFragment : MvvmBaseFragment<FriendListVM, FriendListBinding>() {
                                 // User info is refreshed only when the alias update returns a
                                 // friend. The list refresh is sent either way.
                                 if (friend != null) {
-                                    H.refreshUserInfo(friend.userId.toString(), friend.alias, Uri.parse(friend.picUrl))
+                                    ImFriendManager.refreshUserInfo(friend.userId.toString(), friend.alias, Uri.parse(friend.picUrl))
                                 }
                                 Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.friend.list")
                             }
@@ -54,12 +54,12 @@ class FriendListFragment : MvvmBaseFragment<FriendListVM, FriendListBinding>() {
                         // different H calls. Types outside 1 to 4 do nothing.
                         3 -> {
                             FriendDaoHelper.deleteFriend(id)
-                            H.deleteFriendConversation(context, id.toString())
+                            ImFriendManager.deleteFriendConversation(context, id.toString())
                             Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.friend.list")
                         }
                         4 -> {
                             FriendDaoHelper.deleteFriend(id)
-                            H.removeFriendConversation(context, id.toString())
+                            ImFriendManager.removeFriendConversation(context, id.toString())
                             Messenger.getDefault().send(RefreshMsg.create(), "token.refresh.friend.list")
                         }
                     }

@@ -13,7 +13,7 @@ import io.rong.imlib.model.UserInfo;
  * The IM client's friend calls that the friend list makes when a friend changes: the name and
  * picture that chats show, and a friend's private conversation when the friendship ends.
  */
-public class H {
+public class ImFriendManager {
 
     public static void refreshUserInfo(String userId, String name, Uri portraitUri) {
         RongIM.getInstance().refreshUserInfoCache(new UserInfo(userId, name, portraitUri));
