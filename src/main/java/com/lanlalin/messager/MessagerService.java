@@ -23,7 +23,7 @@ public class MessagerService extends Service {
 
     HashMap<String,List<h>> hSubscribers = new HashMap<String, List<h>>();
 
-    private m.a_2 binder = new r(this);
+    private IMessager.Stub binder = new MessagerBinder(this);
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -5,15 +5,15 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Binder interface of the legacy MessagerService (AIDL style); a_2 is its stub, the Binder a
+ * Binder interface of the legacy MessagerService (AIDL style); Stub is its stub, the Binder a
  * service hands to its clients.
  */
-public interface m extends IInterface {
+public interface IMessager extends IInterface {
 
-    abstract class a_2 extends Binder implements m {
-        private static final String DESCRIPTOR = "com.lanlalin.messager.m";
+    abstract class Stub extends Binder implements IMessager {
+        private static final String DESCRIPTOR = "com.lanlalin.messager.IMessager";
 
-        public a_2() {
+        public Stub() {
             attachInterface(this, DESCRIPTOR);
         }
 

@@ -3,11 +3,11 @@ package com.lanlalin.messager;
 /**
  * The binder MessagerService creates once and hands to every client that binds.
  */
-class r extends m.a_2 {
+class MessagerBinder extends IMessager.Stub {
 
     final MessagerService service;
 
-    r(MessagerService service) {
+    MessagerBinder(MessagerService service) {
         this.service = service;
     }
 }
