@@ -14,11 +14,11 @@ public interface RenderView {
 
     View getView();
 
-    void setSize(int i, int i2);
+    void setSize(int width, int height);
 
     void setSurfaceListener(SurfaceStateListener surfaceStateListener);
 
-    void setVisibility(int i);
+    void setVisibility(int visibility);
 
     public interface VisibilityListener {
     }

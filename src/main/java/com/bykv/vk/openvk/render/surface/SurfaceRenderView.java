@@ -1,6 +1,7 @@
 package com.bykv.vk.openvk.render.surface;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,10 +39,10 @@ public class SurfaceRenderView extends BaseSurfaceView implements SurfaceHolder.
      * Needs existing layout params, so call this only after the view has been added to a parent;
      * getLayoutParams returns null before that.
      */
-    public void setSize(int i, int i2) {
+    public void setSize(int width, int height) {
         ViewGroup.LayoutParams layoutParams = getLayoutParams();
-        layoutParams.height = i2;
-        layoutParams.width = i;
+        layoutParams.height = height;
+        layoutParams.width = width;
         setLayoutParams(layoutParams);
     }
 
@@ -56,8 +57,7 @@ public class SurfaceRenderView extends BaseSurfaceView implements SurfaceHolder.
     public void setSurfaceListener(SurfaceStateListener surfaceStateListener) {
         this.listenerRef = new WeakReference<>(surfaceStateListener);
         SurfaceHolder holder = getHolder();
-        // PixelFormat.TRANSLUCENT
-        holder.setFormat(-3);
+        holder.setFormat(PixelFormat.TRANSLUCENT);
         // Drop wrappers whose target view has already been collected.
         Iterator<SurfaceCallbackWrapper> it = callbacks.iterator();
         while (it.hasNext()) {
@@ -75,15 +75,15 @@ public class SurfaceRenderView extends BaseSurfaceView implements SurfaceHolder.
     public void setWindowVisibilityChangedListener(VisibilityListener visibilityListener) {
     }
 
-    protected void onWindowVisibilityChanged(int i) {
-        super.onWindowVisibilityChanged(i);
+    protected void onWindowVisibilityChanged(int visibility) {
+        super.onWindowVisibilityChanged(visibility);
     }
 
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
         WeakReference<SurfaceStateListener> weakReference = this.listenerRef;
         // Events arriving before a listener is set, or after it was collected, are ignored.
         if (weakReference != null && weakReference.get() != null) {
-            this.listenerRef.get().onSurfaceChanged(surfaceHolder, i, i2, i3);
+            this.listenerRef.get().onSurfaceChanged(surfaceHolder, format, width, height);
         }
     }
 

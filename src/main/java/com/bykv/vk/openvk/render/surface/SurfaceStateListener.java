@@ -8,13 +8,13 @@ import android.view.SurfaceHolder;
  * an implementation sees only one group.
  */
 public interface SurfaceStateListener {
-    void onSurfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3);
+    void onSurfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height);
 
     void onSurfaceCreated(SurfaceHolder surfaceHolder);
 
     void onSurfaceDestroyed(SurfaceHolder surfaceHolder);
 
-    void onTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2);
+    void onTextureAvailable(SurfaceTexture surfaceTexture, int width, int height);
 
     /**
      * The result goes straight back to TextureView; true lets it release the SurfaceTexture.
