@@ -360,9 +360,9 @@ public class BindEmailBinding2 extends BindEmailBinding {
         if ((dirtyFlags & 0xc4L) != 0) {
 
             this.inputGroupLayout.setVisibility(bindEmailHandlerInputGroupVisibleGetViewVISIBLEViewGONE);
-            // secondaryLayout is set to VISIBLE (0) whenever the input group is rebound, whatever
+            // secondaryLayout is set to VISIBLE whenever the input group is rebound, whatever
             // the input group's own state is.
-            this.secondaryLayout.setVisibility(0);
+            this.secondaryLayout.setVisibility(android.view.View.VISIBLE);
         }
         // With a null handler, all five command arguments are null.
         if ((dirtyFlags & 0xc0L) != 0) {

@@ -24,15 +24,15 @@ public class StartGameStorage {
     }
 
     public boolean saveStartGameInfo(String info) {
-        // Mode 0 is MODE_PRIVATE. The file and the key share the name "start.game.info". commit
+        // The file and the key share the name "start.game.info". commit
         // writes synchronously and returns whether the write succeeded.
-        SharedPreferences.Editor editor = this.context.getSharedPreferences("start.game.info", 0).edit();
+        SharedPreferences.Editor editor = this.context.getSharedPreferences("start.game.info", Context.MODE_PRIVATE).edit();
         editor.putString("start.game.info", info);
         return editor.commit();
     }
 
     public String getStartGameInfo() {
         // Returns null when nothing has been saved.
-        return this.context.getSharedPreferences("start.game.info", 0).getString("start.game.info", null);
+        return this.context.getSharedPreferences("start.game.info", Context.MODE_PRIVATE).getString("start.game.info", null);
     }
 }

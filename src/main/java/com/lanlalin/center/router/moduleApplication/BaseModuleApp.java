@@ -913,7 +913,7 @@ public class BaseModuleApp implements ModuleApplication {
             routerMap = null;
         }
         if (routerMap != null && !routerMap.isEmpty()) {
-            application.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
+            application.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
                     .putStringSet("ROUTER_MAP", routerMap).apply();
             PackageUtils.updateVersion(application);
             try {
@@ -944,7 +944,7 @@ public class BaseModuleApp implements ModuleApplication {
                 long startTime = System.currentTimeMillis();
                 Set<String> routerMap = getFileNameByPackageName(context);
                 if (!routerMap.isEmpty()) {
-                    context.getSharedPreferences("SP_AROUTER_CACHE", 0).edit()
+                    context.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
                             .putStringSet("ROUTER_MAP", routerMap).apply();
                 }
                 PackageUtils.updateVersion(context);
