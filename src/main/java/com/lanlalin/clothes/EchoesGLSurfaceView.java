@@ -284,46 +284,46 @@ public class EchoesGLSurfaceView extends BlockGLSurfaceView {
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
 
-        // Key code 4 is the Android back key. Returning false leaves the event unconsumed, so back
+        // Returning false leaves the back key unconsumed, so back
         // handling still reaches the activity.
-        if (i == 4) {
-            runOnGlThread(() -> keyDownOnGl(i));
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            runOnGlThread(() -> keyDownOnGl(keyCode));
             return false;
         }
 
-        if (i == KeyEvent.KEYCODE_MENU ) {
+        if (keyCode == KeyEvent.KEYCODE_MENU ) {
             // The menu key is forwarded to the renderer and consumed.
-            runOnGlThread(() -> keyMenuOnGl(i));
+            runOnGlThread(() -> keyMenuOnGl(keyCode));
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, keyEvent);
     }
 
-    private void keyMenuOnGl(int i) {
+    private void keyMenuOnGl(int keyCode) {
         if (renderer != null) {
-            renderer.handleKeyDown(i);
+            renderer.handleKeyDown(keyCode);
         }
     }
 
-    private void keyDownOnGl(int i) {
+    private void keyDownOnGl(int keyCode) {
         if (renderer != null) {
-            renderer.handleKeyDown(i);
+            renderer.handleKeyDown(keyCode);
         }
     }
 
     @Override
-    protected void onSizeChanged(int i, int i1, int i2, int i3) {
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         // Edit mode is the layout preview, and no renderer work is queued there.
         if (!isInEditMode()) {
-            runOnGlThread(() -> setScreenSizeOnGl(i, i1));
+            runOnGlThread(() -> setScreenSizeOnGl(width, height));
         }
     }
 
-    private void setScreenSizeOnGl(int i, int i1) {
+    private void setScreenSizeOnGl(int width, int height) {
         if (renderer != null) {
-            renderer.setScreenWidthAndHeight(i, i1);
+            renderer.setScreenWidthAndHeight(width, height);
         }
     }
 

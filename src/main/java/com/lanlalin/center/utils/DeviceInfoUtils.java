@@ -188,21 +188,21 @@ public class DeviceInfoUtils {
             Matcher mc = pt.matcher(sb);
             Pattern pt2 = Pattern.compile(reg2);
             Matcher mc2 = pt2.matcher(sb);
-            String str = "";
-            String str2 = "";
+            String architecture = "";
+            String hardware = "";
             if (mc.find()) {
-                str = mc.group(0);
+                architecture = mc.group(0);
             }
             if (mc2.find()) {
-                str2 = mc2.group(0);
-                if (null != str2) {
-                    String[] skl = str2.split(":");
+                hardware = mc2.group(0);
+                if (null != hardware) {
+                    String[] skl = hardware.split(":");
                     if (skl.length == 2) {
-                        str2 = skl[1];
+                        hardware = skl[1];
                     }
                 }
             }
-            return new String[]{str, str2};
+            return new String[]{architecture, hardware};
         } catch (Exception e) {
             e.printStackTrace();
             return new String[]{"", ""};

@@ -44,7 +44,7 @@ public class VideoWebHelper {
     public static AgentWeb createVideoWeb(Activity activity, ViewGroup parentView, String url) {
         // -1 is MATCH_PARENT for both width and height.
         agentWeb = AgentWeb.with(activity)
-                .setAgentWebParent(parentView, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(parentView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(new WebChromeClient() {
                     private int previousOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;

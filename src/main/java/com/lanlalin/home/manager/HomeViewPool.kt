@@ -64,15 +64,15 @@ class HomeViewPool private constructor() {
             return null
         }
 
-        fun poll(i: Int): View? {
+        fun poll(growId: Int): View? {
             return views.poll()
         }
 
-        fun prefill(context: Activity, i: Int) {
+        fun prefill(context: Activity, count: Int) {
             // Clearing first means each call replaces the pool instead of growing it. Views that
-            // fail to bind are dropped, so fewer than i may be queued.
+            // fail to bind are dropped, so fewer than count may be queued.
             views.clear()
-            for (i2 in 0 until i) {
+            for (index in 0 until count) {
                 val inflate = createView(context)
                 if (inflate != null) {
                     views.add(inflate)
@@ -114,8 +114,8 @@ class HomeViewPool private constructor() {
     /**
      * Returns null when the type is unknown or the pool is empty.
      */
-    fun obtainView(i: Int, growId: Int): View? {
-        val viewPool = pools.get(i)
+    fun obtainView(type: Int, growId: Int): View? {
+        val viewPool = pools.get(type)
         return viewPool?.poll(growId)
     }
 

@@ -195,10 +195,10 @@ public class FriendMatchViewModel extends ViewModel {
         }
     }
 
-    private void addMarker(final List<UserMapInfo> userList, int i, int i2, boolean showFriendDetail, Long aLong) {
+    private void addMarker(final List<UserMapInfo> userList, int index, int total, boolean showFriendDetail, Long tick) {
         // If the activity is finishing, nothing is added and onSearchFinished is not called.
         if (activity != null && !activity.isFinishing()) {
-            final UserMapInfo userInfo = userList.get(i);
+            final UserMapInfo userInfo = userList.get(index);
             final View friendView = activity.getLayoutInflater().inflate(R.layout.item_friend_match_friend, null);
             // A failed image request is only logged. The marker is still added.
             try {
@@ -209,7 +209,7 @@ public class FriendMatchViewModel extends ViewModel {
             } catch (Exception exception) {
                 exception.printStackTrace();
             }
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // Shifts by half of the 47x57 dp marker so it is centred on x/y. For example, if 47 dp
             // is 94 px, x 367 gives leftMargin 320.
             layoutParams.leftMargin = (int) ((float) userInfo.getX() - SizeUtil.dp2px(activity, 47.0f) / 2.0f);
@@ -217,8 +217,8 @@ public class FriendMatchViewModel extends ViewModel {
             friendView.setOnClickListener(v -> onMarkerClick(userInfo, v));
             friendView.setAnimation(AnimationUtils.loadAnimation(activity, R.anim.friend_match_marker_alpha));
             binding.mapView.addView(friendView, layoutParams);
-            // i2 is the list size, so this runs once, for the last marker.
-            if (i == i2 - 1) {
+            // total is the list size, so this runs once, for the last marker.
+            if (index == total - 1) {
                 onSearchFinished();
                 if (showFriendDetail) {
                     Messenger.getDefault().send(userInfo, "token.map.friend.user.info");

@@ -49,13 +49,13 @@ public class RegisterDetailDialog extends HideNavigationBarDialog {
             if(DebugFlags.DEBUG) {
                 // Debug builds only. When the filter changes the text it is written back, so the
                 // field never holds unfiltered characters.
-                String str= binding.nameInput.getText().toString();
-                String str2 = CommonHelper.stringFilter2(str);
-                if (!str.equals(str2)) {
-                    binding.nameInput.setText(str2);
+                String typed= binding.nameInput.getText().toString();
+                String filtered = CommonHelper.stringFilter2(typed);
+                if (!typed.equals(filtered)) {
+                    binding.nameInput.setText(filtered);
                     // setText resets the cursor, so it is put back at the end to let typing
                     // continue.
-                    binding.nameInput.setSelection(str2.length());
+                    binding.nameInput.setSelection(filtered.length());
                 }
             }
         });
