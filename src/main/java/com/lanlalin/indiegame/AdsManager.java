@@ -18,7 +18,7 @@ import com.lanlalin.indiegame.helper.TipToast;
 
 public class AdsManager extends BillingConfig {
 
-    static final String TAG = "g";
+    static final String TAG = "AdsManager";
 
     private int rewardAmount;
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
  * Configures a WebView once, at construction; instances come only from create().
  */
 public class WebViewCacheHelper {
-    private static final String logTag = "j0";
+    private static final String logTag = "WebViewCacheHelper";
     private Context context;
 
     private WebViewCacheHelper(WebView webView, Context context){

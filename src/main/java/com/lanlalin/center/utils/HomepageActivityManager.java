@@ -44,7 +44,7 @@ public class HomepageActivityManager {
         return InstanceHolder.getInstance();
     }
 
-    public static final String TAG = "a0";
+    public static final String TAG = "HomepageActivityManager";
 
     /**
      * 月卡banner图片地址

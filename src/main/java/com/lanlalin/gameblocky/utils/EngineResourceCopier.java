@@ -25,7 +25,7 @@ public class EngineResourceCopier {
     private Context context;
     private ResourceCopyCallback callback;
 
-    private static String logTag = "OoOo";
+    private static String logTag = "EngineResourceCopier";
 
     /**
      * Only reports startup events and keeps the callback; no work starts until startCopy.

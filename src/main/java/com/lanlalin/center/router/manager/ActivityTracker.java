@@ -29,7 +29,7 @@ public class ActivityTracker {
     private static int startedCount = 0;
     private static WeakReference<Activity> currentActivity;
     private static WeakReference<Activity> previousActivity;
-    private static final String tag = "com.lanlalin.center.router.manager.OooO";
+    private static final String tag = "com.lanlalin.center.router.manager.ActivityTracker";
     /**
      * The first time the count rises to 1 is the cold start, and it is not reported as a switch to
      * the foreground.

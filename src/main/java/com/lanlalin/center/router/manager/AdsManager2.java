@@ -46,7 +46,7 @@ public class AdsManager2 {
      * default.
      */
     private static IAdsService adsService;
-    private static final String TAG = "oOoO";
+    private static final String TAG = "AdsManager2";
 
     public static void onResume(Activity activity) {
         if (adsService != null) {

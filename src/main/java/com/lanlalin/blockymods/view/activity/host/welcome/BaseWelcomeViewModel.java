@@ -84,7 +84,7 @@ import rx.functions.Action0;
  * enters home. The bar, tips and background are bound through the public ObservableFields.
  */
 public class BaseWelcomeViewModel extends ViewModel implements ResourceCopyCallback {
-    protected static final String LOG_TAG = "l";
+    protected static final String LOG_TAG = "BaseWelcomeViewModel";
     private int tipIndex = 0;
     private float progressStep;
     private List<String> tipList;

@@ -57,7 +57,7 @@ import rx.functions.Action1;
  */
 public class WelcomeAuthHelper {
 
-    private static final String TAG = "Ooo";
+    private static final String TAG = "WelcomeAuthHelper";
 
     /**
      * Callbacks waiting on a config load. A callback's index here is passed to the network-failure

@@ -58,7 +58,7 @@ public class HomeModel extends BaseModel {
         void onStatusLoaded(HomeActivityStatus data);
     }
 
-    static String logTag = "z";
+    static String logTag = "HomeModel";
 
     /**
      * True if any non-null entry has banner type 1. An empty list gives false, null entries are
