@@ -82,25 +82,25 @@ public class EditLabelItemBinding extends AbstractEditLabelBinding {
         // slots, 0–3, used by the updateRegistration calls.
         super(bindingComponent, root, 4, (CheckBox) bindings[9], (CheckBox) bindings[7], (TextView) bindings[14], (GlowFrameLayout) bindings[3], (TextView) bindings[13], (TextView) bindings[12], (View) bindings[15], (View) bindings[11]);
         // Clearing tags after mapping removes the layout's binding markers from the bound views.
-        this.firstCheckBox.setTag((Object) null);
-        this.secondCheckBox.setTag((Object) null);
+        this.firstCheckBox.setTag(null);
+        this.secondCheckBox.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView1 = (Group) bindings[1];
-        this.mboundView1.setTag((Object) null);
+        this.mboundView1.setTag(null);
         this.mboundView10 = (View) bindings[10];
-        this.mboundView10.setTag((Object) null);
+        this.mboundView10.setTag(null);
         this.mboundView2 = (Group) bindings[2];
-        this.mboundView2.setTag((Object) null);
+        this.mboundView2.setTag(null);
         this.mboundView4 = (StrokeTextView) bindings[4];
-        this.mboundView4.setTag((Object) null);
+        this.mboundView4.setTag(null);
         this.mboundView5 = (ColorTextView) bindings[5];
-        this.mboundView5.setTag((Object) null);
+        this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
-        this.mboundView6.setTag((Object) null);
+        this.mboundView6.setTag(null);
         this.mboundView8 = (View) bindings[8];
-        this.mboundView8.setTag((Object) null);
-        this.glowFrame.setTag((Object) null);
+        this.mboundView8.setTag(null);
+        this.glowFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

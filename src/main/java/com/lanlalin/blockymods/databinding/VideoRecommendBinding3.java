@@ -38,7 +38,7 @@ public class VideoRecommendBinding3 extends AbstractVideoRecommendBinding {
     private VideoRecommendBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.mboundView0 = (PageRecyclerView) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -189,13 +189,13 @@ public class RechargeDetailBinding2 extends RechargeDetailBinding {
         super(dataBindingComponent, view, 3, (LinearLayout)array[7], (RelativeLayout)array[2], (StrokeTextView)array[6]);
         // All bits set until invalidateAll below replaces them with the full-invalidate bit.
         this.dirtyFlags = -1L;
-        (this.relativeLayout = (RelativeLayout)array[0]).setTag((Object)null);
-        (this.mboundView1 = (ImageView)array[1]).setTag((Object)null);
-        (this.mboundView3 = (TextView)array[3]).setTag((Object)null);
-        (this.mboundView4 = (TextView)array[4]).setTag((Object)null);
-        (this.mboundView5 = (TextView)array[5]).setTag((Object)null);
+        (this.relativeLayout = (RelativeLayout)array[0]).setTag(null);
+        (this.mboundView1 = (ImageView)array[1]).setTag(null);
+        (this.mboundView3 = (TextView)array[3]).setTag(null);
+        (this.mboundView4 = (TextView)array[4]).setTag(null);
+        (this.mboundView5 = (TextView)array[5]).setTag(null);
         // Clearing tags removes the binding markers that mapBindings used to find the views.
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

@@ -135,8 +135,8 @@ public class GiftListBinding2 extends PageRecyclerBinding {
         // One observable slot, used by the view model.
         super(bindingComponent, root, 1, (PageLoadingView) bindings[2], (RecyclerView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
-        this.recyclerView.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.recyclerView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -63,15 +63,15 @@ public class GiftRewardBinding extends GiftRewardBaseBinding {
         // item.
         super(bindingComponent, root, 2, (TextView)bindings[5], (View)bindings[1]);
         this.rootLayout = (ConstraintLayout)bindings[0];
-        this.rootLayout.setTag((Object)null);
+        this.rootLayout.setTag(null);
         this.iconImage = (ImageView)bindings[2];
-        this.iconImage.setTag((Object)null);
+        this.iconImage.setTag(null);
         this.decorationView = (View)bindings[3];
-        this.decorationView.setTag((Object)null);
+        this.decorationView.setTag(null);
         this.stateView = (View)bindings[4];
-        this.stateView.setTag((Object)null);
-        this.quantityText.setTag((Object)null);
-        this.clickView.setTag((Object)null);
+        this.stateView.setTag(null);
+        this.quantityText.setTag(null);
+        this.clickView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

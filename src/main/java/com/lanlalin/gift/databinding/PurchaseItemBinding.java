@@ -58,16 +58,16 @@ public class PurchaseItemBinding extends GiftPurchaseBaseBinding {
     private PurchaseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observable slots (0 to 6) that updateRegistration uses.
         super(bindingComponent, root, 7, (Barrier) bindings[8], (ImageView) bindings[4], (RecyclerView) bindings[2], (TextView) bindings[5], (TextView) bindings[1], (View) bindings[9], (View) bindings[3], (View) bindings[7]);
-        this.imageView.setTag((Object) null);
+        this.imageView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.priceText = (TextView) bindings[6];
-        this.priceText.setTag((Object) null);
-        this.recyclerView.setTag((Object) null);
-        this.titleText.setTag((Object) null);
-        this.countText.setTag((Object) null);
-        this.lineView.setTag((Object) null);
-        this.bottomView.setTag((Object) null);
+        this.priceText.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleText.setTag(null);
+        this.countText.setTag(null);
+        this.lineView.setTag(null);
+        this.bottomView.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
