@@ -51,18 +51,18 @@ public class CacheDirManager implements CacheDirProvider {
         for (CacheMediaDataSource dataSource : CacheMediaDataSource.instances.values()) {
             if (dataSource == null || dataSource.getSource() == null) continue;
             MediaConfig s = dataSource.getSource();
-            File f1 = CacheFiles.getCacheFile(s.getUrl(), s.getCacheKey());
-            File f2 = CacheFiles.getTempFile(s.getUrl(), s.getCacheKey());
-            keepPaths.add(f1.getAbsolutePath());
-            keepPaths.add(f2.getAbsolutePath());
+            File cacheFile = CacheFiles.getCacheFile(s.getUrl(), s.getCacheKey());
+            File tempFile = CacheFiles.getTempFile(s.getUrl(), s.getCacheKey());
+            keepPaths.add(cacheFile.getAbsolutePath());
+            keepPaths.add(tempFile.getAbsolutePath());
         }
         for (CacheSlotEntry vs : SourceValidator.CacheSlot.values()) {
             if (vs == null || vs.getSource() == null) continue;
             MediaConfig s = vs.getSource();
-            File f1 = CacheFiles.getCacheFile(s.getUrl(), s.getCacheKey());
-            File f2 = CacheFiles.getTempFile(s.getUrl(), s.getCacheKey());
-            keepPaths.add(f1.getAbsolutePath());
-            keepPaths.add(f2.getAbsolutePath());
+            File cacheFile = CacheFiles.getCacheFile(s.getUrl(), s.getCacheKey());
+            File tempFile = CacheFiles.getTempFile(s.getUrl(), s.getCacheKey());
+            keepPaths.add(cacheFile.getAbsolutePath());
+            keepPaths.add(tempFile.getAbsolutePath());
         }
         return keepPaths;
     }
@@ -81,11 +81,11 @@ public class CacheDirManager implements CacheDirProvider {
                 Collections.sort(f, new Comparator() {
                     @Override
                     public int compare(Object arg0, Object arg1) {
-                        File p0 = (File) arg0;
-                        File p1 = (File) arg1;
+                        File first = (File) arg0;
+                        File second = (File) arg1;
                         // Compares by sign instead of casting the long difference to int, which
                         // could overflow and flip the order.
-                        long diff = p1.lastModified() - p0.lastModified();
+                        long diff = second.lastModified() - first.lastModified();
                         if (diff == 0) return 0;
                         return diff < 0 ? -1 : 1;
                     }
