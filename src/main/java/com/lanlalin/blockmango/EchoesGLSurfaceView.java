@@ -328,15 +328,15 @@ public class EchoesGLSurfaceView extends GLSurfaceView
             }
 
             @Override
-            public void onError(int i, String s) {
-                Log.e("web.loadMiniGameToken", "onError code: " + i + " msg: " + s);
+            public void onError(int code, String message) {
+                Log.e("web.loadMiniGameToken", "onError code: " + code + " msg: " + message);
                 isDispatching = false;
-                handleResetError(targetUserId, i, s);
+                handleResetError(targetUserId, code, message);
             }
 
             @Override
-            public void onServerError(int i) {
-                Log.e("web.loadMiniGameToken", "onServerError code: " + i);
+            public void onServerError(int code) {
+                Log.e("web.loadMiniGameToken", "onServerError code: " + code);
                 isDispatching = false;
                 handleMiniGameTokenError(targetUserId, ip);
             }
@@ -541,8 +541,8 @@ public class EchoesGLSurfaceView extends GLSurfaceView
             }
 
             @Override
-            public void onError(int i, String s) {
-                Log.e("web.followGame", "onError code: " + i + " msg: " + s);
+            public void onError(int code, String message) {
+                Log.e("web.followGame", "onError code: " + code + " msg: " + message);
                 isDispatching = false;
                 if (getContext() == null){
                     return;
@@ -551,14 +551,14 @@ public class EchoesGLSurfaceView extends GLSurfaceView
                 boolean isLogin = AccountCenter.newInstance().login.get();
                 long uid = BaseApplication.getApp().getCurUserId();
                 // Here code 2 always maps to 7, whatever the login state.
-                if (i == 2) {
+                if (code == 2) {
                     queueResetGameResult(7);
-                } else if (i == 3) {
+                } else if (code == 3) {
                     queueResetGameResult(!isLogin || uid != targetUserId ? 4 : 3);
-                } else if (i == 2010 || i == 2009) {
+                } else if (code == 2010 || code == 2009) {
                     ToastUtils.showShortToast(getContext(), R.string.game_version_too_low);
                     queueResetGameResult(!isLogin || uid != targetUserId ? 5 : 3);
-                } else if (i == 2011) {
+                } else if (code == 2011) {
                     ToastUtils.showShortToast(getContext(), R.string.game_version_not_match);
                     queueResetGameResult(!isLogin || uid != targetUserId ? 5 : 3);
                 } else {
@@ -567,8 +567,8 @@ public class EchoesGLSurfaceView extends GLSurfaceView
             }
 
             @Override
-            public void onServerError(int i) {
-                Log.e("web.followGame", "onServerError code: " + i);
+            public void onServerError(int code) {
+                Log.e("web.followGame", "onServerError code: " + code);
                 isDispatching = false;
                 if (getContext() == null){
                     return;
@@ -672,30 +672,30 @@ public class EchoesGLSurfaceView extends GLSurfaceView
             }
 
             @Override
-            public void onError(int i, String s) {
-                Log.e("web.resetGame", "onError code: " + i + " msg: " + s);
+            public void onError(int code, String message) {
+                Log.e("web.resetGame", "onError code: " + code + " msg: " + message);
                 isDispatching = false;
                 if (getContext() == null){
                     return;
                 }
 
                 // Error -1000 ends quietly: no result is queued and no 102 event is reported.
-                if (i == -1000){
+                if (code == -1000){
                     return;
                 }
-                handleResetError(targetUserId, i, s);
-                reportBusinessEvent(102, s);
+                handleResetError(targetUserId, code, message);
+                reportBusinessEvent(102, message);
             }
 
             @Override
-            public void onServerError(int i) {
-                Log.e("web.resetGame", "onServerError code: " + i);
+            public void onServerError(int code) {
+                Log.e("web.resetGame", "onServerError code: " + code);
                 isDispatching = false;
                 if (getContext() == null){
                     return;
                 }
                 handleMiniGameTokenError(targetUserId, ip);
-                reportBusinessEvent(102, "error_code=" + i);
+                reportBusinessEvent(102, "error_code=" + code);
             }
         });
     }

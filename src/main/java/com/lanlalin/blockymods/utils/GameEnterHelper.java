@@ -242,56 +242,56 @@ public class GameEnterHelper {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // Each known code maps to its own message. Codes 2 and 11 show the same "full"
                 // text.
-                if (i == 2) {
+                if (code == 2) {
                     showDialogOnUiThread(activity.getString(R.string.follow_friend_is_full));
                     FollowEventReporter.reportGameFail(activity, activity.getString(R.string.follow_friend_is_full));
-                } else if (i == 3) {
+                } else if (code == 3) {
                     showDialogOnUiThread(activity.getString(R.string.game_detail_appreciation_game_not_exist));
                     FollowEventReporter.reportGameFail(activity, activity.getString(R.string.game_detail_appreciation_game_not_exist));
-                } else if (i == 4) {
+                } else if (code == 4) {
                     showDialogOnUiThread(activity.getString(R.string.game_version_not_match));
                     FollowEventReporter.reportGameFail(activity, activity.getString(R.string.game_version_not_match));
-                } else if (i == 10) {
+                } else if (code == 10) {
                     showDialogOnUiThread(activity.getString(R.string.follow_friend_is_finish));
                     FollowEventReporter.reportGameFail(activity, activity.getString(R.string.follow_friend_is_finish));
-                } else if (i == 11) {
+                } else if (code == 11) {
                     showDialogOnUiThread(activity.getString(R.string.follow_friend_is_full));
                     FollowEventReporter.reportGameFail(activity, activity.getString(R.string.follow_friend_is_full));
-                } else if (i == 12) {
+                } else if (code == 12) {
                     showDialogOnUiThread(activity.getString(R.string.follow_friend_not_support_watch));
                     FollowEventReporter.reportGameFail(activity, activity.getString(R.string.follow_friend_not_support_watch));
-                } else if (i == 14) {
+                } else if (code == 14) {
                     showDialogOnUiThread(activity.getString(R.string.follow_friend_engine_version_not_support));
                     FollowEventReporter.reportGameFail(activity, activity.getString(R.string.follow_friend_engine_version_not_support));
-                } else if (i == 15) {
+                } else if (code == 15) {
                     showDialogOnUiThread(activity.getString(R.string.follow_friend_not_in_game));
                     FollowEventReporter.reportGameFail(activity, activity.getString(R.string.follow_friend_not_in_game));
-                } else if (i == 16) {
+                } else if (code == 16) {
                     showDialogOnUiThread(activity.getString(R.string.follow_friend_is_watching));
                     FollowEventReporter.reportGameFail(activity, activity.getString(R.string.follow_friend_is_watching));
-                } else if (i == 2009) {
+                } else if (code == 2009) {
                     UpdateDialogHelper.checkVersion(activity, () -> {
                         if (resultCallback != null) {
                             resultCallback.call(true, BaseApplication.getContext().getString(R.string.dialog_button_update));
                         }
                     });
                     FollowEventReporter.reportGameFail(activity, activity.getString(R.string.dialog_button_update));
-                } else if (i == 2010) {
+                } else if (code == 2010) {
                     UpdateDialogHelper.checkVersion(activity, () -> {
                         if (resultCallback != null) {
                             resultCallback.call(true, BaseApplication.getContext().getString(R.string.game_version_too_low));
                         }
                     });
                     FollowEventReporter.reportGameFail(activity, activity.getString(R.string.game_version_too_low));
-                } else if (i == 2011) {
+                } else if (code == 2011) {
                     showDialogOnUiThread(activity.getString(R.string.follow_friend_not_match));
                     FollowEventReporter.reportGameFail(activity, activity.getString(R.string.follow_friend_not_match));
                 } else {
-                    showDialogOnUiThread(HttpUtils.getHttpErrorMsg(activity, i));
-                    FollowEventReporter.reportGameFail(activity, HttpUtils.getHttpErrorMsg(activity, i));
+                    showDialogOnUiThread(HttpUtils.getHttpErrorMsg(activity, code));
+                    FollowEventReporter.reportGameFail(activity, HttpUtils.getHttpErrorMsg(activity, code));
                 }
                 Messenger.getDefault().send(false, "token.enter.game.success.click");
             }
@@ -388,18 +388,18 @@ public class GameEnterHelper {
                 (int) engineEnv.getEngineVersion(), userId,
                 entryCode, new OnResponseListener<MiniGameToken>() {
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String message) {
                         // For 2009 only the version check is shown, with no completion action, so
                         // resultCallback is not called. The failure is still reported with the
                         // generic message.
-                        if (i == 2009) {
+                        if (code == 2009) {
                             activity.runOnUiThread(() -> checkVersionAgain());
                         } else {
-                            showDialogOnUiThread(HttpUtils.getHttpErrorMsg(activity, i));
+                            showDialogOnUiThread(HttpUtils.getHttpErrorMsg(activity, code));
                         }
                         Messenger.getDefault().send(false, "token.enter.game.success.click");
-                        FollowEventReporter.reportGameFail(activity, HttpUtils.getHttpErrorMsg(activity, i));
-                        AnalyticsReporter.reportVersionedEvent(activity, game.getGameId(), "enter_game_auth_failed", String.valueOf(i));
+                        FollowEventReporter.reportGameFail(activity, HttpUtils.getHttpErrorMsg(activity, code));
+                        AnalyticsReporter.reportVersionedEvent(activity, game.getGameId(), "enter_game_auth_failed", String.valueOf(code));
                     }
 
                     @Override
@@ -429,18 +429,18 @@ public class GameEnterHelper {
     public void requestGameAuth(ObservableField<Boolean> loading) {
         com.lanlalin.repository.game.web.GameApi.INSTANCE.getGameAuth(activity, game.getGameId(), (int) engineEnv.getEngineVersion(), new OnResponseListener<MiniGameToken>() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if (loading != null) {
                     loading.set(false);
                 }
                 // For 2009 the update check runs on the UI thread. Once it completes, the callback
                 // gets true with the play-after-update message.
-                if (i == 2009) {
+                if (code == 2009) {
                     activity.runOnUiThread(() -> updateThenPlay());
                 } else {
-                    showDialogOnUiThread(HttpUtils.getHttpErrorMsg(activity, i));
+                    showDialogOnUiThread(HttpUtils.getHttpErrorMsg(activity, code));
                 }
-                AnalyticsReporter.reportVersionedEvent(activity, game.getGameId(), "enter_game_auth_failed", String.valueOf(i));
+                AnalyticsReporter.reportVersionedEvent(activity, game.getGameId(), "enter_game_auth_failed", String.valueOf(code));
             }
 
             @Override

@@ -59,8 +59,8 @@ public class EngineResVersionUtils {
                                 }
 
                                 @Override
-                                public void onError(int i, String s) {
-                                    SandboxLogUtils.tag(logTag).d("resetOldEngineResVersion onError " +s );
+                                public void onError(int code, String message) {
+                                    SandboxLogUtils.tag(logTag).d("resetOldEngineResVersion onError " +message );
                                 }
                             });
                 }

@@ -128,14 +128,14 @@ public class GameDetailService implements IGameDetailService {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 Game game = new Game();
                 game.setGameId(gameId);
                 showGameDetailActivity(context, source, game, false, lastPageTag);
             }
 
             @Override
-            public void onServerError(int i) {
+            public void onServerError(int code) {
                 Game game = new Game();
                 game.setGameId(gameId);
                 showGameDetailActivity(context, source, game, false, lastPageTag);
@@ -154,9 +154,9 @@ public class GameDetailService implements IGameDetailService {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // 2060: device RAM is too low
-                if (i == 2060) {
+                if (code == 2060) {
                     String msg = context.getResources().getString(R.string.ram_to_low);
                     new OneButtonDialog(context)
                             .setDetails(msg)
@@ -165,7 +165,7 @@ public class GameDetailService implements IGameDetailService {
             }
 
             @Override
-            public void onServerError(int i) {
+            public void onServerError(int code) {
 
             }
         });

@@ -35,7 +35,7 @@ class TokenRefreshListener extends OnResponseListener<AuthTokenResponse> {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // The failed request's listener gets no callback.
         MessageCenter.getInstance().send("token.repeat.login");
         AccountCenter.newInstance().login.set(false);

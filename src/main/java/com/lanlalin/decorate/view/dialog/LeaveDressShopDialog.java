@@ -73,12 +73,12 @@ public class LeaveDressShopDialog extends BaseDialog2 implements View.OnClickLis
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String message) {
                         AppToastUtils.showShortNegativeTipToast(context, R.string.halloween_error_8006);
                     }
 
                     @Override
-                    public void onServerError(int i) {
+                    public void onServerError(int code) {
                         AppToastUtils.showShortNegativeTipToast(context, R.string.halloween_error_8006);
                     }
                 });

@@ -22,12 +22,12 @@ class PraiseResponseListener extends OnResponseListener<Integer> {
     }
 
     @Override
-    public void onError(int i, String s) {
-        ResponseErrorHandler.showCampaignError(dialog.context, i);
+    public void onError(int code, String message) {
+        ResponseErrorHandler.showCampaignError(dialog.context, code);
     }
 
     @Override
-    public void onServerError(int i) {
-        ResponseErrorHandler.showHttpError(dialog.context, i);
+    public void onServerError(int code) {
+        ResponseErrorHandler.showHttpError(dialog.context, code);
     }
 }

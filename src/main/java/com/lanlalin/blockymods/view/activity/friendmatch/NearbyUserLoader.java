@@ -72,15 +72,15 @@ public class NearbyUserLoader {
             }
 
             @Override
-            public void onError(int i, String str) {
-                GeoOnError.showErrorTip(context, i);
+            public void onError(int code, String message) {
+                GeoOnError.showErrorTip(context, code);
                 // Null lets the caller leave the searching state.
                 onDataListener.onSuccess(null);
             }
 
             @Override
-            public void onServerError(int i) {
-                ServerOnError.showOnServerError(context, i);
+            public void onServerError(int code) {
+                ServerOnError.showOnServerError(context, code);
                 onDataListener.onSuccess(null);
             }
         });
@@ -155,15 +155,15 @@ public class NearbyUserLoader {
             }
 
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String message) {
                 // Null lets the caller dismiss its loading dialog.
                 onDataListener.onSuccess(null);
             }
 
             @Override
-            public void onServerError(int i) {
+            public void onServerError(int code) {
                 onDataListener.onSuccess(null);
-                ServerOnError.showOnServerError(context, i);
+                ServerOnError.showOnServerError(context, code);
             }
         });
     }

@@ -182,8 +182,8 @@ public class GroupMemberListModel extends DataListModel<GroupMember> {
             }
 
             @Override
-            public void onServerError(int i) {
-                ServerOnError.showOnServerError(context, i);
+            public void onServerError(int code) {
+                ServerOnError.showOnServerError(context, code);
             }
         });
     }

@@ -127,8 +127,8 @@ public class GroupManageViewModel extends ViewModel {
             }
 
             @Override
-            public void onServerError(int i) {
-                ServerOnError.showOnServerError(context, i);
+            public void onServerError(int code) {
+                ServerOnError.showOnServerError(context, code);
             }
         });
     }
@@ -170,8 +170,8 @@ public class GroupManageViewModel extends ViewModel {
             }
 
             @Override
-            public void onServerError(int i) {
-                ServerOnError.showOnServerError(context, i);
+            public void onServerError(int code) {
+                ServerOnError.showOnServerError(context, code);
             }
         });
     }

@@ -98,8 +98,8 @@ public class ManageMemberItemViewModel extends ListItemViewModel<GroupMember> {
         } finally {
             GroupChatApi.transferGroupOwner(pageContext, groupTransferParam, new OnResponseDataListener<GroupInfo>() {
                 @Override
-                public void onError(int i, String s) {
-                    GroupOnError.showErrorTip(pageContext, i);
+                public void onError(int code, String message) {
+                    GroupOnError.showErrorTip(pageContext, code);
                 }
 
                 @Override
@@ -132,8 +132,8 @@ public class ManageMemberItemViewModel extends ListItemViewModel<GroupMember> {
                 }
 
                 @Override
-                public void onServerError(int i) {
-                    ServerOnError.showOnServerError(pageContext, i);
+                public void onServerError(int code) {
+                    ServerOnError.showOnServerError(pageContext, code);
                 }
             });
         }

@@ -92,8 +92,8 @@ public class GroupInviteHelper {
             }
 
             @Override
-            public void onError(int i, String s) {
-                GroupOnError.showErrorTip(context, i);
+            public void onError(int code, String message) {
+                GroupOnError.showErrorTip(context, code);
             }
 
             @Override

@@ -27,16 +27,16 @@ class PartyAuthCallback extends OnResponseListener<PartyAuthInfo> {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // Failure ends the join, so loading is hidden here.
         LoadingManager.getInstance().dismiss();
-        PartyOnError.showErrorTip(context, i);
+        PartyOnError.showErrorTip(context, code);
     }
 
     @Override
-    public void onServerError(int i) {
+    public void onServerError(int code) {
         LoadingManager.getInstance().dismiss();
-        PartyOnError.showServerError(context, i);
+        PartyOnError.showServerError(context, code);
     }
 
     @Override

@@ -49,16 +49,16 @@ class PartyExistCallback extends OnResponseListener<String> {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // Every failure path hides loading, since no later step will.
         LoadingManager.getInstance().dismiss();
-        PartyOnError.showErrorTip(callback.context, i);
+        PartyOnError.showErrorTip(callback.context, code);
     }
 
     @Override
-    public void onServerError(int i) {
+    public void onServerError(int code) {
         LoadingManager.getInstance().dismiss();
-        PartyOnError.showServerError(callback.context, i);
+        PartyOnError.showServerError(callback.context, code);
     }
 
 }

@@ -325,7 +325,7 @@ public class PartyHallRepo {
 
             // Plain errors are ignored here; only server errors show a tip.
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
             }
 
             @Override
@@ -375,7 +375,7 @@ public class PartyHallRepo {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String message) {
                         if (action0 != null) {
                             action0.call();
                         }

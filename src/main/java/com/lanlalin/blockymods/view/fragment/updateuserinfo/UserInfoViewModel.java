@@ -171,12 +171,12 @@ public class UserInfoViewModel extends ViewModel {
                 }
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     showRewardTip.set(false);
                 }
 
                 @Override
-                public void onServerError(int i) {
+                public void onServerError(int code) {
                     showRewardTip.set(false);
                 }
             });

@@ -83,8 +83,8 @@ public class DressCartModel extends BaseModel {
                 }
 
                 @Override
-                public void onServerError(int i) {
-                    ServerOnError.showOnServerError(context,i);
+                public void onServerError(int code) {
+                    ServerOnError.showOnServerError(context,code);
                 }
 
                 @Override

@@ -103,8 +103,8 @@ public class SingleDressListModel extends DataListModel<SingleDressInfo> {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    callback.onError(i, s);
+                public void onError(int code, String message) {
+                    callback.onError(code, message);
                 }
             });
         } else if(mTabType == 2){
@@ -117,8 +117,8 @@ public class SingleDressListModel extends DataListModel<SingleDressInfo> {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    callback.onError(i, s);
+                public void onError(int code, String message) {
+                    callback.onError(code, message);
                 }
             });
         }else if(mTabType == 3){
@@ -132,8 +132,8 @@ public class SingleDressListModel extends DataListModel<SingleDressInfo> {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    callback.onError(i, s);
+                public void onError(int code, String message) {
+                    callback.onError(code, message);
                 }
             });
 

@@ -80,8 +80,8 @@ public class SuitDressListModel extends DataListModel<SuitDressInfo> {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    callback.onError(i, s);
+                public void onError(int code, String message) {
+                    callback.onError(code, message);
                 }
             });
         }else if(mTabType == 2){
@@ -93,8 +93,8 @@ public class SuitDressListModel extends DataListModel<SuitDressInfo> {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    callback.onError(i, s);
+                public void onError(int code, String message) {
+                    callback.onError(code, message);
                 }
             });
         }else if(mTabType == 3){
@@ -107,8 +107,8 @@ public class SuitDressListModel extends DataListModel<SuitDressInfo> {
                 }
 
                 @Override
-                public void onError(int i, String s) {
-                    callback.onError(i, s);
+                public void onError(int code, String message) {
+                    callback.onError(code, message);
                 }
             });
         }

@@ -22,7 +22,7 @@ class SetPasswordListener extends OnResponseListener {
         this.dialog = dialog;
     }
 
-    @Override public void onError(int i, String s) {
+    @Override public void onError(int code, String message) {
         TipToast.showTip(context, R.string.account_password_set_password_failed);
     }
 

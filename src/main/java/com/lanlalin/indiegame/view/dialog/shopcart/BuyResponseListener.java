@@ -18,12 +18,12 @@ class BuyResponseListener extends OnResponseListener<BuyDressResponse> {
         dialog = shopCartDialog;
     }
 
-    public void onError(int i, String str) {
-        WebErrorHandler.showGoodError(dialog.context, i);
+    public void onError(int code, String message) {
+        WebErrorHandler.showGoodError(dialog.context, code);
     }
 
-    public void onServerError(int i) {
-        TipToast.showTip(dialog.context, HttpUtils.getHttpErrorMsg(dialog.context, i));
+    public void onServerError(int code) {
+        TipToast.showTip(dialog.context, HttpUtils.getHttpErrorMsg(dialog.context, code));
     }
 
     public void onSuccess(BuyDressResponse buyDressResponse) {

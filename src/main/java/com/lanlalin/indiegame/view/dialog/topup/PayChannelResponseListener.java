@@ -27,13 +27,13 @@ class PayChannelResponseListener extends OnResponseListener<ThirdPayResponse> {
         }
     }
 
-    public void onError(int i, String str) {
-        this.delegate.onError(i, str);
-        Log.e("showErrorTip", i + ":" + str);
+    public void onError(int code, String message) {
+        this.delegate.onError(code, message);
+        Log.e("showErrorTip", code + ":" + message);
     }
 
-    public void onServerError(int i) {
-        this.delegate.onServerError(i);
-        Log.e("showErrorTip", i + ":");
+    public void onServerError(int code) {
+        this.delegate.onServerError(code);
+        Log.e("showErrorTip", code + ":");
     }
 }

@@ -35,9 +35,9 @@ class UpdateUserInfoListener extends OnResponseListener<User> {
         }
     }
 
-    @Override public void onError(int i, String s) {
+    @Override public void onError(int code, String message) {
 
-        if (i == 1002) {
+        if (code == 1002) {
             AccountCenter.newInstance().nickName.set(context.getString(R.string.more_fragment_visitor));
             if (DebugFlags.DEBUG){
                 helper.fetchAccountInfo(context);
@@ -45,11 +45,11 @@ class UpdateUserInfoListener extends OnResponseListener<User> {
             Messenger.getDefault().sendNoMsg("token.login.success");
             dialog.dismiss();
         } else {
-            Log.e("updateUserInfo", s);
+            Log.e("updateUserInfo", message);
         }
     }
 
-    @Override public void onServerError(int i) {
-        Log.e("updateUserInfo", String.valueOf(i));
+    @Override public void onServerError(int code) {
+        Log.e("updateUserInfo", String.valueOf(code));
     }
 }

@@ -22,14 +22,14 @@ class BindEmailListener extends OnResponseListener {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         // Failures only show a message; the form is kept so the user can retry.
-        WebErrorHandler2.showBindError(viewModel.context, i);
+        WebErrorHandler2.showBindError(viewModel.context, code);
     }
 
     @Override
-    public void onServerError(int i) {
-        TipToast.showTip(viewModel.context, HttpUtils.getHttpErrorMsg(viewModel.context, i));
+    public void onServerError(int code) {
+        TipToast.showTip(viewModel.context, HttpUtils.getHttpErrorMsg(viewModel.context, code));
     }
 
     @Override

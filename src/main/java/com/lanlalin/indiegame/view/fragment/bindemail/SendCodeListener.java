@@ -25,8 +25,8 @@ class SendCodeListener extends OnResponseListener {
     }
 
     @Override
-    public void onServerError(int i) {
-        TipToast.showTip(viewModel.context, HttpUtils.getHttpErrorMsg(viewModel.context, i));
+    public void onServerError(int code) {
+        TipToast.showTip(viewModel.context, HttpUtils.getHttpErrorMsg(viewModel.context, code));
         viewModel.canSendCode.set(true);
 
     }

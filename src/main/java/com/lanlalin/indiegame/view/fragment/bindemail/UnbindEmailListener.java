@@ -21,14 +21,14 @@ class UnbindEmailListener extends OnResponseListener {
     }
 
     @Override
-    public void onError(int i, String s) {
-        WebErrorHandler2.showBindError(viewModel.context, i);
+    public void onError(int code, String message) {
+        WebErrorHandler2.showBindError(viewModel.context, code);
     }
 
     @Override
-    public void onServerError(int i) {
+    public void onServerError(int code) {
         // The error string is formatted with the numeric server code.
-        TipToast.showTip(viewModel.context, viewModel.context.getString(R.string.connect_error_code, i));
+        TipToast.showTip(viewModel.context, viewModel.context.getString(R.string.connect_error_code, code));
     }
 
     @Override

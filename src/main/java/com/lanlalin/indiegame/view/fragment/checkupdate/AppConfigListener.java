@@ -40,7 +40,7 @@ class AppConfigListener extends OnResponseListener<AppConfig> {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         UpdateChecker checker = this.checker;
         Context context = this.context;
 
@@ -49,7 +49,7 @@ class AppConfigListener extends OnResponseListener<AppConfig> {
     }
 
     @Override
-    public void onServerError(int i) {
+    public void onServerError(int code) {
         UpdateChecker checker = this.checker;
         Context context = this.context;
         ObservableField field = this.field;

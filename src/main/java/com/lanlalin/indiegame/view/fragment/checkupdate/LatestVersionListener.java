@@ -44,7 +44,7 @@ class LatestVersionListener extends OnResponseListener<LatestVersion> {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
         UpdateChecker checker = this.checker;
         Context context = this.context;
         ObservableField versionField = this.versionField;
@@ -57,7 +57,7 @@ class LatestVersionListener extends OnResponseListener<LatestVersion> {
     }
 
     @Override
-    public void onServerError(int i) {
+    public void onServerError(int code) {
         UpdateChecker checker = this.checker;
         Context context = this.context;
         ObservableField versionField = this.versionField;

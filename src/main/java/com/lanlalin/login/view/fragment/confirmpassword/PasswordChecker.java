@@ -26,7 +26,7 @@ public class PasswordChecker {
 
         UserLoginApi.passwordCheck(context, password, new OnResponseListener<Boolean>() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 loading.set(false);
 
             }

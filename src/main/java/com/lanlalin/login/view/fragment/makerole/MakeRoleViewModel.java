@@ -204,12 +204,12 @@ public class MakeRoleViewModel extends ViewModel {
     private void loadValidChars() {
         UserApi.getNicknameValidChar(activity, new OnResponseListener<List<String>>() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
 
             }
 
             @Override
-            public void onServerError(int i) {
+            public void onServerError(int code) {
 
             }
 

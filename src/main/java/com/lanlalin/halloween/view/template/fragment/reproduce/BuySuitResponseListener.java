@@ -26,13 +26,13 @@ class BuySuitResponseListener extends OnResponseListener<Integer> {
     }
 
     @Override
-    public void onError(int i, String s) {
-        EventOnError.showEventErrorTip(viewModel.context, i);
+    public void onError(int code, String message) {
+        EventOnError.showEventErrorTip(viewModel.context, code);
     }
 
     @Override
-    public void onServerError(int i) {
-        ServerOnError.showOnServerError(viewModel.context, i);
+    public void onServerError(int code) {
+        ServerOnError.showOnServerError(viewModel.context, code);
     }
 
     @Override

@@ -16,11 +16,11 @@ class RechargeSuccessListener extends OnResponseListener<RechargeEntity> {
     }
 
     @Override
-    public void onError(int i, String s) {
+    public void onError(int code, String message) {
     }
 
     @Override
-    public void onServerError(int i) {
+    public void onServerError(int code) {
     }
 
     @Override

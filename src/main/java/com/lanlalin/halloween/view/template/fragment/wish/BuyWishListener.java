@@ -57,12 +57,12 @@ class BuyWishListener extends OnResponseListener<Integer> {
     }
 
     @Override
-    public void onError(int i, String s) {
-        EventOnError.showEventErrorTip(WishViewModel.getContext(viewModel), i);
+    public void onError(int code, String message) {
+        EventOnError.showEventErrorTip(WishViewModel.getContext(viewModel), code);
     }
 
     @Override
-    public void onServerError(int i) {
-        ServerOnError.showOnServerError(WishViewModel.getContext(viewModel), i);
+    public void onServerError(int code) {
+        ServerOnError.showOnServerError(WishViewModel.getContext(viewModel), code);
     }
 }

@@ -221,25 +221,25 @@ public class WishViewModel extends ViewModel {
                             }
 
                             @Override
-                            public void onError(int i, String s) {
+                            public void onError(int code, String message) {
 
                             }
 
                             @Override
-                            public void onServerError(int i) {
+                            public void onServerError(int code) {
 
                             }
                         });
             }
 
             @Override
-            public void onError(int i, String s) {
-                EventOnError.showEventErrorTip(context, i);
+            public void onError(int code, String message) {
+                EventOnError.showEventErrorTip(context, code);
             }
 
             @Override
-            public void onServerError(int i) {
-                ServerOnError.showOnServerError(context, i);
+            public void onServerError(int code) {
+                ServerOnError.showOnServerError(context, code);
             }
         });
     }
