@@ -165,11 +165,11 @@ class HomeNodeManager {
                 onTaskDone()
             }
 
-            override fun onError(i: Int, s: String) {
+            override fun onError(code: Int, message: String) {
                 onTaskDone()
             }
 
-            override fun onServerError(i: Int) {
+            override fun onServerError(code: Int) {
                 onTaskDone()
             }
         })
@@ -208,12 +208,12 @@ class HomeNodeManager {
                     onTaskDone()
                 }
 
-                override fun onError(i: Int, s: String) {
+                override fun onError(code: Int, message: String) {
                     FirstChargeDialogUtils.setChargeEnabled(true)
                     onTaskDone()
                 }
 
-                override fun onServerError(i: Int) {
+                override fun onServerError(code: Int) {
                     FirstChargeDialogUtils.setChargeEnabled(true)
                     onTaskDone()
                 }

@@ -161,14 +161,14 @@ class CommunityFollowDialog(context: Context) : DialogChainNode.ChainDialog(cont
                     }
                 }
 
-                override fun onError(i: Int, s: String?) {
+                override fun onError(code: Int, message: String?) {
                     LoadingManager.getInstance().dismiss()
-                    EventOnError.showEventErrorTip(context, i)
+                    EventOnError.showEventErrorTip(context, code)
                 }
 
-                override fun onServerError(i: Int) {
+                override fun onServerError(code: Int) {
                     LoadingManager.getInstance().dismiss()
-                    ServerOnError.showOnServerError(context, i)
+                    ServerOnError.showOnServerError(context, code)
                 }
             })
     }

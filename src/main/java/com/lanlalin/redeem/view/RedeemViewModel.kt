@@ -142,12 +142,12 @@ class RedeemViewModel(context: Context, private val activityId: String) : ViewMo
                 taskList.showError(erroe ?: "")
             }
 
-            override fun onServerError(i: Int) {
-                var errorMsg = HttpUtils.getHttpErrorMsg(context, i)
+            override fun onServerError(code: Int) {
+                var errorMsg = HttpUtils.getHttpErrorMsg(context, code)
                 messageViewModel.showError(errorMsg)
-                errorMsg = HttpUtils.getHttpErrorMsg(context, i)
+                errorMsg = HttpUtils.getHttpErrorMsg(context, code)
                 taskList.showError(errorMsg)
-                ServerOnError.showOnServerError(context, i)
+                ServerOnError.showOnServerError(context, code)
             }
         })
     }

@@ -111,12 +111,12 @@ class SevenTaskHeaderViewModel(
                             .sendNoMsg("token.redeem.receive.activity.task.reward")
                     }
 
-                    override fun onError(i: Int, s: String?) {
+                    override fun onError(code: Int, message: String?) {
                         LoadingManager.getInstance().dismiss()
                         if (context == null) return
                         // Codes 8021 and 8022 get localized messages. Any other code shows the
                         // server text, or an empty toast when that text is null.
-                        when (i) {
+                        when (code) {
                             8021 ->
                                 AppToastUtils.showShortNegativeTipToast(
                                     context,
@@ -127,14 +127,14 @@ class SevenTaskHeaderViewModel(
                                     context,
                                     R.string.redeem_task_reward_received
                                 )
-                            else -> AppToastUtils.showShortNegativeTipToast(context, s ?: "")
+                            else -> AppToastUtils.showShortNegativeTipToast(context, message ?: "")
                         }
                     }
 
-                    override fun onServerError(i: Int) {
+                    override fun onServerError(code: Int) {
                         LoadingManager.getInstance().dismiss()
-                        SandboxLogUtils.tag(logTag).e("onServerError : error = $i")
-                        ServerOnError.showOnServerError(context ?: return, i)
+                        SandboxLogUtils.tag(logTag).e("onServerError : error = $code")
+                        ServerOnError.showOnServerError(context ?: return, code)
                     }
 
                 })

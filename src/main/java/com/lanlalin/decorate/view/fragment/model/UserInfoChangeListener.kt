@@ -17,11 +17,11 @@ internal class UserInfoChangeListener(
     /**
      * Restoring the selection on failure unblocks the model select commands.
      */
-    override fun onError(i: Int, s: String?) {
+    override fun onError(code: Int, message: String?) {
         ActorViewModel.triggerRestoreSelection(viewModel)
     }
 
-    override fun onServerError(i: Int) {
+    override fun onServerError(code: Int) {
         ActorViewModel.triggerRestoreSelection(viewModel)
     }
 

@@ -38,9 +38,9 @@ class BindEmailModel : BaseModel() {
             listener.onError(code, msg)
         }
 
-        override fun onServerError(i: Int) {
-            ServerOnError.showOnServerError(context, i)
-            listener.onServerError(i)
+        override fun onServerError(code: Int) {
+            ServerOnError.showOnServerError(context, code)
+            listener.onServerError(code)
         }
     }
 
@@ -56,9 +56,9 @@ class BindEmailModel : BaseModel() {
             listener.onError(code, msg)
         }
 
-        override fun onServerError(i: Int) {
-            ServerOnError.showOnServerError(context, i)
-            listener.onServerError(i)
+        override fun onServerError(code: Int) {
+            ServerOnError.showOnServerError(context, code)
+            listener.onServerError(code)
         }
 
         override fun onSuccess(data: Any?) {
@@ -83,9 +83,9 @@ class BindEmailModel : BaseModel() {
             listener.onError(code, msg)
         }
 
-        override fun onServerError(i: Int) {
-            ServerOnError.showOnServerError(context, i)
-            listener.onServerError(i)
+        override fun onServerError(code: Int) {
+            ServerOnError.showOnServerError(context, code)
+            listener.onServerError(code)
         }
 
         override fun onSuccess(data: Any?) {
@@ -109,9 +109,9 @@ class BindEmailModel : BaseModel() {
             listener.onError(code, msg)
         }
 
-        override fun onServerError(i: Int) {
-            ServerOnError.showOnServerError(context, i)
-            listener.onServerError(i)
+        override fun onServerError(code: Int) {
+            ServerOnError.showOnServerError(context, code)
+            listener.onServerError(code)
         }
 
         override fun onSuccess(data: Any?) {
@@ -138,9 +138,9 @@ class BindEmailModel : BaseModel() {
             listener.onError(code, msg)
         }
 
-        override fun onServerError(i: Int) {
-            ServerOnError.showOnServerError(context, i)
-            listener.onServerError(i)
+        override fun onServerError(code: Int) {
+            ServerOnError.showOnServerError(context, code)
+            listener.onServerError(code)
         }
 
         override fun onSuccess(data: Any?) {
@@ -171,9 +171,9 @@ class BindEmailModel : BaseModel() {
             listener.onError(code, msg)
         }
 
-        override fun onServerError(i: Int) {
-            ServerOnError.showOnServerError(context, i)
-            listener.onServerError(i)
+        override fun onServerError(code: Int) {
+            ServerOnError.showOnServerError(context, code)
+            listener.onServerError(code)
         }
     }
 

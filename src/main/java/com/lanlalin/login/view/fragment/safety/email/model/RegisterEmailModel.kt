@@ -28,9 +28,9 @@ class RegisterEmailModel : BaseModel() {
             listener.onError(code, msg)
         }
 
-        override fun onServerError(i: Int) {
-            ServerOnError.showOnServerError(context, i)
-            listener.onServerError(i)
+        override fun onServerError(code: Int) {
+            ServerOnError.showOnServerError(context, code)
+            listener.onServerError(code)
         }
 
         override fun onSuccess(data: Any?) {
@@ -59,9 +59,9 @@ class RegisterEmailModel : BaseModel() {
             listener.onError(code, msg)
         }
 
-        override fun onServerError(i: Int) {
-            ServerOnError.showOnServerError(context, i)
-            listener.onServerError(i)
+        override fun onServerError(code: Int) {
+            ServerOnError.showOnServerError(context, code)
+            listener.onServerError(code)
         }
     }
 

@@ -31,9 +31,9 @@ class RetrievePasswordEmailModel : BaseModel() {
             BindOnError.showErrorTip(context, code, msg)
         }
 
-        override fun onServerError(i: Int) {
-            listener?.onServerError(i)
-            ServerOnError.showOnServerError(context, i)
+        override fun onServerError(code: Int) {
+            listener?.onServerError(code)
+            ServerOnError.showOnServerError(context, code)
         }
 
         override fun onSuccess(data: Any?) {
@@ -69,9 +69,9 @@ class RetrievePasswordEmailModel : BaseModel() {
             listener?.onError(code, msg)
         }
 
-        override fun onServerError(i: Int) {
-            ServerOnError.showOnServerError(context, i)
-            listener?.onServerError(i)
+        override fun onServerError(code: Int) {
+            ServerOnError.showOnServerError(context, code)
+            listener?.onServerError(code)
         }
     }
 
@@ -86,8 +86,8 @@ class RetrievePasswordEmailModel : BaseModel() {
             listener?.onError(code, msg)
         }
 
-        override fun onServerError(i: Int) {
-            listener?.onServerError(i)
+        override fun onServerError(code: Int) {
+            listener?.onServerError(code)
         }
 
         override fun onSuccess(data: Any?) {
