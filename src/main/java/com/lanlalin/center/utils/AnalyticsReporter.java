@@ -195,10 +195,10 @@ public class AnalyticsReporter {
      * Types 2 and 3 both report res_type "game". Type 1 ("dress") omits game_id. Unknown types
      * send an empty res_type. The response argument is what gets sent as game_id.
      */
-    private static void reportDownloadEventMap(int i, Context context, String event, String gameId, String errorInfo) {
+    private static void reportDownloadEventMap(int resourceType, Context context, String event, String gameId, String errorInfo) {
         Map<String, String> map = new HashMap<>();
         String resType = "";
-        switch (i) {
+        switch (resourceType) {
             case 4:
                 resType = "common";
                 break;
@@ -216,7 +216,7 @@ public class AnalyticsReporter {
                 resType = "map";
                 break;
         }
-        if (i != 1) {
+        if (resourceType != 1) {
             map.put("game_id", gameId);
         }
         map.put("res_type", resType);
@@ -237,8 +237,8 @@ public class AnalyticsReporter {
         }
     }
 
-    public static void reportDownloadEventDefault(int i, Context context, String event, String response, boolean isSilent) {
+    public static void reportDownloadEventDefault(int resourceType, Context context, String event, String response, boolean isSilent) {
         // Passes an empty ext, so the connection-error trimming never applies on this path.
-        reportDownloadEvent(i, context, event, response, "", isSilent);
+        reportDownloadEvent(resourceType, context, event, response, "", isSilent);
     }
 }

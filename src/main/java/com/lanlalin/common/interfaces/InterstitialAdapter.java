@@ -13,7 +13,7 @@ public class InterstitialAdapter implements InterstitialAdMobListener {
     }
 
     @Override
-    public void onAdFailedToLoad(int i) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override

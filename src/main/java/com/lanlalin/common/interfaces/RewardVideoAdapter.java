@@ -13,7 +13,7 @@ public class RewardVideoAdapter implements RewardVideoAdMobListener {
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
     }
 
     @Override

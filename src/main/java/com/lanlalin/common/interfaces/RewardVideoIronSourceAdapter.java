@@ -37,6 +37,6 @@ public class RewardVideoIronSourceAdapter implements RewardVideoIronSourceListen
      * The flag carries the new availability; it is ignored here.
      */
     @Override // com.lanlalin.common.interfaces.RewardVideoIronSourceListener
-    public void onRewardedVideoAvailabilityChanged(boolean z) {
+    public void onRewardedVideoAvailabilityChanged(boolean available) {
     }
 }

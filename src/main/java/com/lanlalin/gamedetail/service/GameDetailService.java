@@ -229,7 +229,7 @@ public class GameDetailService implements IGameDetailService {
             }
 
             @Override
-            public void onError(int i) {
+            public void onError(int code) {
 
             }
         });

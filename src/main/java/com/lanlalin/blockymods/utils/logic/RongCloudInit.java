@@ -36,15 +36,15 @@ public class RongCloudInit {
      * RongImHelper.initialize. Any exception from the init calls or the callbacks is printed and
      * swallowed, so onAfterInit is skipped whenever init throws.
      */
-    private static void initRongIM(InitCallback initCallback, Application application, String str, boolean z) {
+    private static void initRongIM(InitCallback initCallback, Application application, String appKey, boolean enablePush) {
         try {
             if (initCallback != null) {
                 initCallback.onBeforeInit();
-                RongIM.init(application, str, z);
+                RongIM.init(application, appKey, enablePush);
                 RongImHelper.initialize(application);
                 initCallback.onAfterInit();
             } else {
-                RongIM.init(application, str, z);
+                RongIM.init(application, appKey, enablePush);
                 RongImHelper.initialize(application);
             }
         } catch (Exception e) {

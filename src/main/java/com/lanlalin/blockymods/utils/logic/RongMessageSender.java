@@ -95,8 +95,8 @@ public class RongMessageSender {
             }
 
             @Override
-            public void onProgress(Message message, int i) {
-                SandboxLogUtils.tag(getTag()).d("sendImageMessage onProgress :" + i);
+            public void onProgress(Message message, int progress) {
+                SandboxLogUtils.tag(getTag()).d("sendImageMessage onProgress :" + progress);
             }
 
             @Override
@@ -301,8 +301,8 @@ public class RongMessageSender {
             }
 
             @Override
-            public void onProgress(Message message, int i) {
-                SandboxLogUtils.tag(getTag()).d("SendVoiceMessage onProgress :" + i);
+            public void onProgress(Message message, int progress) {
+                SandboxLogUtils.tag(getTag()).d("SendVoiceMessage onProgress :" + progress);
 
             }
 

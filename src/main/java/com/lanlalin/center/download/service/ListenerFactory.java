@@ -4,10 +4,10 @@ import com.lanlalin.center.download.interfaces.DownloadCallback;
 
 public class ListenerFactory {
     // unknown types fall back to the default callback
-    public static DownloadCallback createListener(int i) {
+    public static DownloadCallback createListener(int type) {
         // Each call returns a new instance; callbacks are never shared between callers.
         BaseDownloadCallback callback;
-        switch (i) {
+        switch (type) {
             case 1:
                 callback = new Type1DownloadCallback();
                 break;

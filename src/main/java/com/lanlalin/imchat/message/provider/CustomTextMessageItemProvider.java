@@ -52,7 +52,7 @@ public class CustomTextMessageItemProvider extends TextMessageItemProvider {
     }
 
     @Override
-    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup group, int i) {
+    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup group, int viewType) {
         // The layout is inflated without a parent, so layout_ attributes on its root are not
         // applied.
         return new CustomTextMessageItemViewHolder(group.getContext(), LayoutInflater.from(group.getContext()).inflate(R.layout.bm_text_message_item, null));

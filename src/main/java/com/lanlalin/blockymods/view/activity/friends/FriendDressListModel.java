@@ -62,7 +62,7 @@ public class FriendDressListModel extends DataListModel<SingleDressInfo> {
     }
 
     @Override
-    public void onItemBind(ItemBinder itemBinder, int i, ListItemViewModel<SingleDressInfo> listItemViewModel) {
+    public void onItemBind(ItemBinder itemBinder, int position, ListItemViewModel<SingleDressInfo> listItemViewModel) {
         // The layout depends only on whether friendLoaded was supplied, not on its value.
         if (friendLoaded == null) {
             itemBinder.bindItem(186, R.layout.item_friend_goods_view);

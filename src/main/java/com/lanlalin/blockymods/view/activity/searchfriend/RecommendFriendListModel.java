@@ -36,7 +36,7 @@ public class RecommendFriendListModel extends DataListModel<RecommendFriendEntit
     }
 
     @Override
-    public void onItemBind(ItemBinder itemBinder, int i, ListItemViewModel<RecommendFriendEntity> listItemViewModel) {
+    public void onItemBind(ItemBinder itemBinder, int position, ListItemViewModel<RecommendFriendEntity> listItemViewModel) {
         itemBinder.bindItem(186, R.layout.item_recommend_friend);
     }
 }

@@ -99,7 +99,7 @@ public class SearchFriendListModel extends PageListModel<Friend> {
     }
 
     @Override
-    public void onItemBind(ItemBinder itemBinder, int i, ListItemViewModel<Friend> listItemViewModel) {
+    public void onItemBind(ItemBinder itemBinder, int position, ListItemViewModel<Friend> listItemViewModel) {
         itemBinder.bindItem(186, R.layout.item_search_friend);
     }
 

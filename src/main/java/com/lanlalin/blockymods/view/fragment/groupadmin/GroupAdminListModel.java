@@ -54,7 +54,7 @@ public class GroupAdminListModel extends DataListModel<GroupMember> {
     }
 
     @Override
-    public void onItemBind(ItemBinder itemBinder, int i, ListItemViewModel<GroupMember> listItemViewModel) {
+    public void onItemBind(ItemBinder itemBinder, int position, ListItemViewModel<GroupMember> listItemViewModel) {
         itemBinder.bindItem(70, R.layout.item_group_admi_list);
     }
 

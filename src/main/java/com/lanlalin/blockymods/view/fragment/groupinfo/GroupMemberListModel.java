@@ -140,7 +140,7 @@ public class GroupMemberListModel extends DataListModel<GroupMember> {
     }
 
     @Override
-    public void onItemBind(ItemBinder itemBinder, int i, ListItemViewModel<GroupMember> listItemViewModel) {
+    public void onItemBind(ItemBinder itemBinder, int position, ListItemViewModel<GroupMember> listItemViewModel) {
         if (listItemViewModel.getItem().getUserId() == -1) {
             itemBinder.bindItem(186, R.layout.item_invite_member);
         } else if (listItemViewModel.getItem().getUserId() == -2) {
@@ -177,8 +177,8 @@ public class GroupMemberListModel extends DataListModel<GroupMember> {
             }
 
             @Override
-            public void onError(int i, String message) {
-                GroupOnError.showErrorTip(context, i);
+            public void onError(int code, String message) {
+                GroupOnError.showErrorTip(context, code);
             }
 
             @Override

@@ -122,8 +122,8 @@ public class GroupManageViewModel extends ViewModel {
             }
 
             @Override
-            public void onError(int i, String message) {
-                GroupOnError.showErrorTip(context, i);
+            public void onError(int code, String message) {
+                GroupOnError.showErrorTip(context, code);
             }
 
             @Override
@@ -165,8 +165,8 @@ public class GroupManageViewModel extends ViewModel {
             }
 
             @Override
-            public void onError(int i, String message) {
-                GroupOnError.showErrorTip(context, i);
+            public void onError(int code, String message) {
+                GroupOnError.showErrorTip(context, code);
             }
 
             @Override

@@ -186,22 +186,22 @@ public class SuitDressItemViewModel extends ListItemViewModel<SuitDressInfo> {
             }
 
             @Override
-            public void onItemRangeChanged(ObservableList<Long> list, int i, int i1) {
+            public void onItemRangeChanged(ObservableList<Long> list, int positionStart, int itemCount) {
                 isResourceOwned.set(list.contains(item.getSuitId()));
             }
 
             @Override
-            public void onItemRangeInserted(ObservableList<Long> list, int i, int i1) {
+            public void onItemRangeInserted(ObservableList<Long> list, int positionStart, int itemCount) {
                 isResourceOwned.set(list.contains(item.getSuitId()));
             }
 
             @Override
-            public void onItemRangeMoved(ObservableList<Long> list, int i, int i1, int i2) {
+            public void onItemRangeMoved(ObservableList<Long> list, int fromPosition, int toPosition, int itemCount) {
                 isResourceOwned.set(list.contains(item.getSuitId()));
             }
 
             @Override
-            public void onItemRangeRemoved(ObservableList<Long> list, int i, int i1) {
+            public void onItemRangeRemoved(ObservableList<Long> list, int positionStart, int itemCount) {
                 isResourceOwned.set(list.contains(item.getSuitId()));
             }
         };

@@ -30,10 +30,10 @@ public class AdsTurntableAdapter extends RecyclerView.Adapter<AdsTurntableAdapte
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder itemViewHolder, int i) {
+    public void onBindViewHolder(@NonNull ItemViewHolder itemViewHolder, int adapterPosition) {
         // With an empty list nothing is bound, and the view keeps whatever image it had before.
         if (rewards.isEmpty()) return;
-        int position = i % rewards.size();
+        int position = adapterPosition % rewards.size();
         if (position >= rewards.size()) return;
         try {
             // While the activity is finishing, the image view's own context is used instead. Any
@@ -55,7 +55,7 @@ public class AdsTurntableAdapter extends RecyclerView.Adapter<AdsTurntableAdapte
 
     @NonNull
     @Override
-    public AdsTurntableAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public AdsTurntableAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_ads_turntable, viewGroup, false);
         return new ItemViewHolder(view);
     }

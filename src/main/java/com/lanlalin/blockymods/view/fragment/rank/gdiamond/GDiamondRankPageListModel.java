@@ -78,7 +78,7 @@ public class GDiamondRankPageListModel extends PageListModel<RankInfoResponse> {
     }
 
     @Override
-    public void onItemBind(ItemBinder itemBinder, int i, ListItemViewModel<RankInfoResponse> rankInfoResponseListItemViewModel) {
+    public void onItemBind(ItemBinder itemBinder, int position, ListItemViewModel<RankInfoResponse> rankInfoResponseListItemViewModel) {
         // All rows share one layout.
         itemBinder.bindItem(119, R.layout.item_rank_detail_content);
     }

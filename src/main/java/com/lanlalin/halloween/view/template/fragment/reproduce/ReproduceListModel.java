@@ -92,7 +92,7 @@ public class ReproduceListModel extends DataListModel<ReproduceSuitInfo> {
     }
 
     @Override
-    public void onItemBind(ItemBinder itemBinder, int i, ListItemViewModel<ReproduceSuitInfo> listItemViewModel) {
+    public void onItemBind(ItemBinder itemBinder, int position, ListItemViewModel<ReproduceSuitInfo> listItemViewModel) {
         itemBinder.bindItem(HalloweenConstants.SECONDARY_CODE, R.layout.event_item_reproduce);
     }
 

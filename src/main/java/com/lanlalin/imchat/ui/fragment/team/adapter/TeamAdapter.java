@@ -373,7 +373,7 @@ public class TeamAdapter extends RecyclerView.Adapter<TeamAdapter.ItemViewHolder
 
     @NonNull
     @Override
-    public TeamAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup group, int i) {
+    public TeamAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup group, int viewType) {
         View view = LayoutInflater.from(group.getContext()).inflate(R.layout.item_team_member, group, false);
         return new ItemViewHolder(view);
     }
