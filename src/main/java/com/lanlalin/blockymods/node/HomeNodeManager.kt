@@ -139,13 +139,13 @@ class HomeNodeManager {
 
     private fun clapFaceListener(): OnResponseListener<List<ClapFaceImageResponse>> {
         return object : OnResponseListener<List<ClapFaceImageResponse>>() {
-            override fun onError(s: Int, s1: String) {
+            override fun onError(code: Int, message: String) {
                 // Failure stores an empty list. A successful response may still store null.
                 clapFaceImages = ArrayList()
                 onTaskDone()
             }
 
-            override fun onServerError(s: Int) {
+            override fun onServerError(code: Int) {
                 clapFaceImages = ArrayList()
                 onTaskDone()
             }
@@ -237,13 +237,13 @@ class HomeNodeManager {
                 onTaskDone()
             }
 
-            override fun onError(s: Int, s1: String) {
+            override fun onError(code: Int, message: String) {
                 // A failed request is treated as no comment window.
                 commentWindow = false
                 onTaskDone()
             }
 
-            override fun onServerError(s: Int) {
+            override fun onServerError(code: Int) {
                 commentWindow = false
                 onTaskDone()
             }

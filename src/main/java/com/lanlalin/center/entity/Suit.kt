@@ -26,7 +26,7 @@ data class Suit(
      * Write order must match the read order in createFromParcel exactly; any field change must
      * update both.
      */
-    override fun writeToParcel(out: Parcel, i: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.run {
             // writeString accepts null, so a null string is read back as null, not the "" default.
             writeString(activityFlag)

@@ -160,7 +160,7 @@ class SearchGameListModel(
     /**
      * The layout choice uses the same page type test as getItemViewModel. Keep the two in step.
      */
-    override fun onItemBind(itemBinder: ItemBinder, i: Int, item: ListItemViewModel<Game>?) {
+    override fun onItemBind(itemBinder: ItemBinder, position: Int, item: ListItemViewModel<Game>?) {
         if (item != null && item.getItem()?.getPageType() == 2021125) {
             itemBinder.bindItem(186, R.layout.item_list_search_history)
         } else {

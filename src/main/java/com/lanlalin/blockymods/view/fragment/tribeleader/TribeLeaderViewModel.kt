@@ -57,7 +57,7 @@ class TribeLeaderViewModel(private val context: Context) : ViewModel() {
      */
     private val memberChangeCallback: Observable.OnPropertyChangedCallback =
         object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(observable: Observable?, i: Int) {
+            override fun onPropertyChanged(observable: Observable?, propertyId: Int) {
                 val tribeMember: TribeMember? = chief.get()
                 tribeMember?.let {
                     avatarFrame.set(tribeMember.avatarFrame)

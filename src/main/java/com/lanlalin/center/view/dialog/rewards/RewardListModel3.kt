@@ -31,7 +31,7 @@ abstract class RewardListModel3(context: Context) : DataListModel<Reward>(contex
         return if (reward != null) RewardItemViewModel2(context, reward) else null
     }
 
-    override fun onItemBind(itemBinder: ItemBinder, i: Int, model: ListItemViewModel<Reward?>) {
+    override fun onItemBind(itemBinder: ItemBinder, position: Int, model: ListItemViewModel<Reward?>) {
         itemBinder.bindItem(BR.viewModel, getItemLayoutId())
     }
 

@@ -277,7 +277,7 @@ class VipTypeViewModel(val context: Context, val vipType: Int) :
     /**
      * Every item uses the same layout and binding variable regardless of position.
      */
-    private fun onItemBinding(itemBinding: ItemBinding<*>, i: Int, vipMainViewModel: VipMainViewModel) {
+    private fun onItemBinding(itemBinding: ItemBinding<*>, position: Int, vipMainViewModel: VipMainViewModel) {
         itemBinding.set(
             BindingVariables.titleText,
             R.layout.vip_content_page_vip_type

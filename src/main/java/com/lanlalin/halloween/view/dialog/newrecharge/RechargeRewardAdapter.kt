@@ -42,19 +42,19 @@ class RechargeRewardAdapter (val context: Context, data: ArrayList<TaskReward>,
         return rewards.size
     }
 
-    override fun onBindViewHolder(holder: RechargeRewardViewHolder, i: Int) {
-        val avatar = AvatarModel(rewards[i].rewardPic, rewards[i].rewardPic, 0, 0, 0, false,
+    override fun onBindViewHolder(holder: RechargeRewardViewHolder, position: Int) {
+        val avatar = AvatarModel(rewards[position].rewardPic, rewards[position].rewardPic, 0, 0, 0, false,
             ImageView.ScaleType.FIT_CENTER, true)
         avatar.sex = 0
         val avatarView = holder.avatarLayout
         avatarView.setAvatarModel(avatar)
         holder.avatarLayout.refresh()
         // Quantities of 0 or 1 hide the count. Quantities of 2 or more show numText.
-        if (rewards[i].rewardQuantity < 2) {
+        if (rewards[position].rewardQuantity < 2) {
             holder.numText.visibility = View.GONE
         } else {
             holder.numText.visibility = View.VISIBLE
-            holder.numText.text = rewards[i].getNumText()
+            holder.numText.text = rewards[position].getNumText()
         }
         // The colour and background are set on every bind, so a recycled cell never keeps an
         // earlier look.
@@ -62,21 +62,21 @@ class RechargeRewardAdapter (val context: Context, data: ArrayList<TaskReward>,
         holder.avatarLayout.setBackgroundResource(R.drawable.event_bg_new_recharge_item_light)
         updateBadgeVisibility(holder)
         ViewBindingAdapters.clickCommand(holder.avatarLayout, ReplyCommand<Any> {
-            AccumulatedRechargeReporter.reportRechargeRewardClicked(activityId, rewards[i].rewardId.toString())
+            AccumulatedRechargeReporter.reportRechargeRewardClicked(activityId, rewards[position].rewardId.toString())
 
             // 主动调用现成的获取皮肤信息方法
-            if (rewards[i].rewardType == "decoration" || rewards[i].rewardType == "suit") {
+            if (rewards[position].rewardType == "decoration" || rewards[position].rewardType == "suit") {
                 getDressInfo(
-                    context, rewards[i].rewardType.orEmpty(), rewards[i].rewardId?.toLongOrNull() ?: 0,
+                    context, rewards[position].rewardType.orEmpty(), rewards[position].rewardId?.toLongOrNull() ?: 0,
                     { dressDetail -> DressManager.previewSingleDress(context, dressDetail) },
                     { dressSuit -> DressManager.previewSuit(context, dressSuit) })
             }
 
             // The reward info dialog is opened only from the callback given to applyDressReward.
             TaskRewardHelper.applyDressReward(context,
-                rewards[i].rewardId,
-                rewards[i].rewardType) {
-                showReward(rewards[i], context)
+                rewards[position].rewardId,
+                rewards[position].rewardType) {
+                showReward(rewards[position], context)
             }
         }, false, 0)
     }

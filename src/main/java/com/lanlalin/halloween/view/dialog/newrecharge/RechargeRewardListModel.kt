@@ -30,7 +30,7 @@ class RechargeRewardListModel (context: Context, private val list: ArrayList<Tas
         return RechargeRewardItemViewModel(context, reward, status, activityId)
     }
 
-    override fun onItemBind(itemBinder: ItemBinder, i: Int, model: ListItemViewModel<TaskReward>?) {
+    override fun onItemBind(itemBinder: ItemBinder, position: Int, model: ListItemViewModel<TaskReward>?) {
         itemBinder.bindItem(BR.viewModel, R.layout.event_item_view_new_recharge_inside)
     }
 

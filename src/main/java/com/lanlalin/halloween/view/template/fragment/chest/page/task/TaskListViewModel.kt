@@ -24,7 +24,7 @@ class TaskListViewModel(context: Context) :
 
     fun contextOf(): Context? = context
 
-    override fun onItemBind(itemBinder: ItemBinder, i: Int, listItemViewModel: ListItemViewModel<Task?>?) {
+    override fun onItemBind(itemBinder: ItemBinder, position: Int, listItemViewModel: ListItemViewModel<Task?>?) {
         itemBinder.bindItem(BR.viewModel, R.layout.event_chest_page_task_item_view)
     }
 
