@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
+import androidx.recyclerview.widget.RecyclerView
 import com.lanlalin.center.entity.AccountCenter
 import com.lanlalin.center.router.manager.GooglePlayPayRouter
 import com.lanlalin.center.utils.DurationFormatter
@@ -46,21 +47,21 @@ class OnePurchaseViewModel(val context: Context, private val binding: OnePurchas
 
     var receiving = false
 
-    val scrollCommand1 = ReplyCommand { i: Int -> updateVisibleIndexOne(i) }
+    val scrollCommand1 = ReplyCommand { newState: Int -> updateVisibleIndexOne(newState) }
 
-    val scrollCommand2 = ReplyCommand { i: Int -> updateVisibleIndexTwo(i) }
+    val scrollCommand2 = ReplyCommand { newState: Int -> updateVisibleIndexTwo(newState) }
 
-    val scrollCommand3 = ReplyCommand { i: Int -> updateVisibleIndexThree(i) }
+    val scrollCommand3 = ReplyCommand { newState: Int -> updateVisibleIndexThree(newState) }
 
-    val scrollCommand4 = ReplyCommand { i: Int -> updateVisibleIndexFour(i) }
+    val scrollCommand4 = ReplyCommand { newState: Int -> updateVisibleIndexFour(newState) }
 
     private val rewards = ObservableArrayList<OnePurchaseReward>() //奖励列表
 
     val guideCommand = ReplyCommand<Any> { putGuideStatus() }
     val buyCommand = ReplyCommand<Any> { buyOnePurchase() }
     val previewCommand = ReplyCommand<Any> { showGuideGif() }
-    val receiveCommand = ReplyCommand { i: Int -> receiveReward(i) }
-    val rewardPreviewCommand = ReplyCommand { i: Int -> showRewardGif(i) }
+    val receiveCommand = ReplyCommand { index: Int -> receiveReward(index) }
+    val rewardPreviewCommand = ReplyCommand { index: Int -> showRewardGif(index) }
 
     //通用
 
@@ -151,32 +152,32 @@ class OnePurchaseViewModel(val context: Context, private val binding: OnePurchas
 
     /**计算首页偏移量**/
 
-    private fun updateVisibleIndexOne(i: Int) {
-        if (i == 0) {
+    private fun updateVisibleIndexOne(newState: Int) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val index = layoutManagerOne.findLastVisibleItemPosition()
             visibleIndexOne.set(index)
         }
     }
 
-    private fun updateVisibleIndexTwo(i: Int) {
-        if (i == 0) {
+    private fun updateVisibleIndexTwo(newState: Int) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val index = layoutManagerTwo.findLastVisibleItemPosition()
             visibleIndexTwo.set(index)
         }
     }
 
-    private fun updateVisibleIndexThree(i: Int) {
-        if (i == 0) {
+    private fun updateVisibleIndexThree(newState: Int) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             val index = layoutManagerThree.findLastVisibleItemPosition()
             visibleIndexThree.set(index)
         }
     }
 
     //个位滚动停止后才结束请求状态，并按需弹出折扣确认框
-    private fun updateVisibleIndexFour(i: Int) {
-        // Only state 0 is acted on, taken as scrolling stopped. Intermediate states would
+    private fun updateVisibleIndexFour(newState: Int) {
+        // Only the idle state is acted on. Intermediate states would
         // otherwise clear requesting and open the dialog mid-scroll.
-        if (i == 0){
+        if (newState == RecyclerView.SCROLL_STATE_IDLE){
             requesting.set(false)
             val index = layoutManagerFour.findLastVisibleItemPosition()
             visibleIndexFour.set(index)
@@ -200,7 +201,7 @@ class OnePurchaseViewModel(val context: Context, private val binding: OnePurchas
             return
         }
         // requesting is not cleared in onSuccess. It stays true until the units wheel reports
-        // state 0 in updateVisibleIndexFour, so buying is blocked while the digits roll. Only the
+        // the idle state in updateVisibleIndexFour, so buying is blocked while the digits roll. Only the
         // error paths clear it here.
         requesting.set(true)
         EventApi.putOnePurchaseGuideStatus(context, object : OnResponseListener<Any>() {
@@ -256,23 +257,23 @@ class OnePurchaseViewModel(val context: Context, private val binding: OnePurchas
 
     /**奖励介绍**/
 
-    private fun showRewardGif(i: Int) {
+    private fun showRewardGif(index: Int) {
         // Indexes past the list are ignored rather than throwing.
-        if (i < rewards.size) {
-            val gifUrl = rewards[i].gifUrl
+        if (index < rewards.size) {
+            val gifUrl = rewards[index].gifUrl
             OnePurchaseGifDialog(context!!, gifUrl).show()
         }
     }
 
     /**领取奖励**/
 
-    private fun receiveReward(i: Int) {
-        if (i >= rewards.size) {
+    private fun receiveReward(index: Int) {
+        if (index >= rewards.size) {
             return
         }
         // Status 0, 1 and 3 only show a tip. Any other value is treated as claimable and sends a
         // request.
-        when (rewards[i].status) {
+        when (rewards[index].status) {
             0 -> AppToastUtils.showShortNegativeTipToast(
                 context,
                 R.string.event_one_purchase_reward_status_cant_receive_tip
@@ -295,12 +296,12 @@ class OnePurchaseViewModel(val context: Context, private val binding: OnePurchas
                 }
                 receiving = true
                 // The server index is 1-based, so reward position 0 is sent as 1.
-                EventApi.receiveOnePurchaseReward(context, i + 1, object : OnResponseListener<Any>() {
+                EventApi.receiveOnePurchaseReward(context, index + 1, object : OnResponseListener<Any>() {
                     override fun onSuccess(result: Any?) {
                         receiving = false
                         // The cache is updated locally to status 3 instead of being reloaded, then
                         // redrawn from it.
-                        ChestManager.getInstance().onePurchaseInfoResponse.rewards[i].status = 3
+                        ChestManager.getInstance().onePurchaseInfoResponse.rewards[index].status = 3
                         bindRewards()
                         AppToastUtils.showShortNegativeTipToast(
                             context,
