@@ -55,15 +55,15 @@ public class AppsFluerModuleApp implements ModuleApplication {
             }
 
             @Override
-            public void onAttributionFailure(String s) {
-                super.onAttributionFailure(s);
-                SandboxLogUtils.tag(getLogTag()).d("error onAttributionFailure : " + s);
+            public void onAttributionFailure(String error) {
+                super.onAttributionFailure(error);
+                SandboxLogUtils.tag(getLogTag()).d("error onAttributionFailure : " + error);
             }
 
             @Override
-            public void onConversionDataFail(String s) {
-                super.onConversionDataFail(s);
-                SandboxLogUtils.tag(getLogTag()).d("error getting conversion data: " + s);
+            public void onConversionDataFail(String error) {
+                super.onConversionDataFail(error);
+                SandboxLogUtils.tag(getLogTag()).d("error getting conversion data: " + error);
             }
 
             @Override

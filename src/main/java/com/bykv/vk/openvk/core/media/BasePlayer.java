@@ -88,8 +88,8 @@ public abstract class BasePlayer implements MediaPlayerApi {
      * Only records the flag in paused; nothing else happens here.
      */
     @Override
-    public void setAudioFocus(boolean b) {
-        paused = b;
+    public void setAudioFocus(boolean focus) {
+        paused = focus;
     }
     @Override
     public final void setOnSeekCompleteListener(MediaPlayerApi.OnSeekCompleteListener onSeekCompleteListener) {

@@ -147,7 +147,7 @@ public interface MediaPlayerApi {
 
     void setOnBufferingUpdateListener(OnBufferingUpdateListener listener);
 
-    void setLooping(boolean b) throws Throwable;
+    void setLooping(boolean looping) throws Throwable;
 
     void setOnInfoListener(OnInfoListener listener);
 

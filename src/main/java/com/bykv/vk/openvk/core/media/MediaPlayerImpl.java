@@ -229,8 +229,8 @@ public class MediaPlayerImpl extends BasePlayer {
     }
 
     @Override
-    public void setLooping(boolean b) throws Throwable {
-        mediaPlayer.setLooping(b);
+    public void setLooping(boolean looping) throws Throwable {
+        mediaPlayer.setLooping(looping);
     }
 
     @Override
@@ -269,13 +269,13 @@ public class MediaPlayerImpl extends BasePlayer {
     }
 
     @Override
-    public void setDataSourceUrl(String s) throws Throwable {
-        Uri uri = Uri.parse(s);
+    public void setDataSourceUrl(String url) throws Throwable {
+        Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
         if (!TextUtils.isEmpty(scheme) && scheme.equalsIgnoreCase(ContentResolver.SCHEME_FILE)) {
             mediaPlayer.setDataSource(uri.getPath());
         } else {
-            mediaPlayer.setDataSource(s);
+            mediaPlayer.setDataSource(url);
         }
     }
 

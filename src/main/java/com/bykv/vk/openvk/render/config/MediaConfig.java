@@ -48,19 +48,19 @@ public class MediaConfig implements Serializable {
     private MediaProvider secondaryProvider;
 
     /**
-     * m is the mode; only mode 1 allows the secondary provider to be chosen. Fields declared
+     * Only mode 1 allows the secondary provider to be chosen. Fields declared
      * further down still get their initializers first, so the url set here stays.
      */
-    public MediaConfig(String url, MediaProvider p, MediaProvider s, int policy, int m) {
+    public MediaConfig(String url, MediaProvider primaryProvider, MediaProvider secondaryProvider, int policy, int mode) {
         this.cacheSizeLimit = 204800;
         this.bufferSize = 0;
         this.connectTimeout = 10000;
         this.flags = 0;
         this.url = url;
-        this.primaryProvider = p;
-        this.secondaryProvider = s;
+        this.primaryProvider = primaryProvider;
+        this.secondaryProvider = secondaryProvider;
         this.policy = policy;
-        this.mode = m;
+        this.mode = mode;
     }
 
     private int retryCount = 0;
