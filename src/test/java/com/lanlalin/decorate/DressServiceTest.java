@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -59,7 +60,16 @@ public class DressServiceTest {
         // the start's dress package update ends by putting the home background back, on its own
         // thread right after it saves the version: let it end first
         Pages.waitFor(() -> com.lanlalin.common.utils.SharedUtils.getLong(host, "clothes.res.version.code") != 0);
-        Pages.settle(300);
+        Field background = DressService.class.getDeclaredField("backgroundName");
+        background.setAccessible(true);
+        Object dress = ServiceRouter.getService("/dress/service");
+        Pages.waitFor(() -> {
+            try {
+                return "decorate_home_bg.png".equals(background.get(dress));
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
         EchoesGLSurfaceView avatar = avatar(host);
         assertEquals("store_dress_bg.png", avatar.getRenderer().get("background"));
         assertEquals(AccountCenter.newInstance().sex.get(), avatar.getRenderer().get("sex"));
