@@ -143,7 +143,7 @@ public class DaoMaster extends AbstractDaoMaster {
     }
 
     public DaoMaster(SQLiteDatabase db) {
-        // Wraps the platform database with b and delegates to the other constructor, so both
+        // Wraps the platform database in a StandardDatabase and delegates to the other constructor, so both
         // construction paths register the same DAOs.
         this(new StandardDatabase(db));
     }

@@ -51,7 +51,7 @@ class FriendListFragment : MvvmBaseFragment<FriendListVM, FriendListBinding>() {
                             }
                         }
                         // Type 3 deletes the friend's conversation and type 4 removes it, through
-                        // different H calls. Types outside 1 to 4 do nothing.
+                        // different ImFriendManager calls. Types outside 1 to 4 do nothing.
                         3 -> {
                             FriendDaoHelper.deleteFriend(id)
                             ImFriendManager.deleteFriendConversation(context, id.toString())
