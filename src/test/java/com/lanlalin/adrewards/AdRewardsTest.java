@@ -40,7 +40,7 @@ import standin.start.StartApp;
  * draw asks the host for a reward ad, which the ad stand-in has none of: "the ad is loading", and
  * nothing is drawn. A draw is available while the day's draws last, not after them, and
  * not when the info request fails. The stand-in keeps the account's draws from one test to the
- * next, so the first test runs first.
+ * next, so aDrawAsksTheHostForARewardAdAndEndsOnTheNoAdPath runs first (the methods run by name).
  */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
