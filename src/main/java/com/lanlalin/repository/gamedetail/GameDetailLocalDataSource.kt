@@ -30,7 +30,7 @@ object GameDetailLocalDataSource : GameDetailRemoteDataSource {
 
     override fun gameDetail(forceRefresh: Boolean, gameId: String, timestamp: Long, listener: OnResponseListener<Game>) {
         // The timestamp is not used here.
-        if (!forceRefresh && cachedGame != null && cachedGame?.gameId == gameId) {
+        if (!forceRefresh && cachedGame?.gameId == gameId) {
             listener.onSuccess(cachedGame)
             return
         }
