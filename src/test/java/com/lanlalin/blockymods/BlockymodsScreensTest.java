@@ -97,6 +97,13 @@ public class BlockymodsScreensTest {
         assertEquals(page, shadowOf(web).getJavascriptInterface("js"));
         assertEquals(String.valueOf(AccountCenter.newInstance().userId.get()), page.getUserId());
         assertEquals(AccountCenter.newInstance().token.get(), page.getAccessToken());
+
+        // A page of another host loads without the bridge, which would hand it the token.
+        extras.putString("banner.target.url", "https://pages.example/help");
+        TemplateLauncher.startTemplateWithExtras(host, BannerFragment.class, "Banner", extras);
+        WebView other = Pages.nextPage(host, BannerFragment.class).requireActivity().findViewById(R.id.webView);
+        assertEquals("https://pages.example/help", shadowOf(other).getLastLoadedUrl());
+        assertNull(shadowOf(other).getJavascriptInterface("js"));
     }
 
     @Test

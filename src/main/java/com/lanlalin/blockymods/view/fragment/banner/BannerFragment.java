@@ -1,5 +1,6 @@
 package com.lanlalin.blockymods.view.fragment.banner;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -13,6 +14,7 @@ import com.lanlalin.center.router.manager.GameRefreshRouter;
 import com.lanlalin.center.router.manager.GooglePlayPayRouter;
 import com.lanlalin.center.router.manager.RechargeRouter;
 import com.lanlalin.center.utils.NavigationUtils;
+import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.base.app.TemplateFragment;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
 import com.lanlalin.common.messenger.Messenger;
@@ -53,10 +55,21 @@ public class BannerFragment extends TemplateFragment<BannerViewModel, BannerWebB
         }
 
         binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
-        binding.webView.addJavascriptInterface(this, "js");
+        // The bridge hands out the user's token and id, so only a page of the app's own hosts gets it.
+        if (isAppHost(targetUrl)) {
+            binding.webView.addJavascriptInterface(this, "js");
+        }
         binding.webView.loadUrl(targetUrl);
 
         return new BannerViewModel();
+    }
+
+    /** Whether the url's host is one of the app's API or config hosts (the manifest's base URLs). */
+    private static boolean isAppHost(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        BaseApplication app = BaseApplication.getApp();
+        return host != null && (host.equals(Uri.parse(app.getBaseUrl()).getHost()) || host.equals(Uri.parse(app.getBackupBaseUrl()).getHost())
+                || host.equals(Uri.parse(app.getFixedUrl()).getHost()) || host.equals(Uri.parse(app.getFixedUrlBackup()).getHost()));
     }
 
 
