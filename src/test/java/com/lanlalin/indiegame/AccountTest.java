@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.utils.rsa.RsaUtils;
 import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.indiegame.bedwar.R;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -141,9 +143,12 @@ public class AccountTest {
         assertEquals(0L, (long) AccountCenter.newInstance().userId.get());
         assertFalse(AccountCenter.newInstance().login.get());
 
+        // a password saved on the device is kept encoded, and the login dialog fills it in decoded
+        SharedUtils.putString(main, "save.password", RsaUtils.encode("secret1".getBytes(StandardCharsets.UTF_8)));
         Bedwar.tap(main.getWindow().getDecorView(), "Account");
         EditText uid = Bedwar.dialog().findViewById(R.id.etAccount);
         EditText password = Bedwar.dialog().findViewById(R.id.etPassword);
+        assertEquals("secret1", password.getText().toString());
         uid.setText(String.valueOf(account));
         password.setText("secret2");
         logIn();

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 
 import com.lanlalin.center.entity.LoginRegisterAccountForm;
+import com.lanlalin.center.utils.rsa.RsaUtils;
 import com.lanlalin.common.command.ReplyCommand;
 import com.lanlalin.common.dialog.HideNavigationBarDialog;
 import com.lanlalin.common.interfaces.ReportDataAdapter;
@@ -14,6 +15,9 @@ import com.lanlalin.common.utils.SharedUtils;
 import com.lanlalin.indiegame.databinding.DialogLoginBinding;
 import com.lanlalin.indiegame.bedwar.R;
 import com.lanlalin.indiegame.helper.DialogManager;
+
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 
 public class LoginDialog extends HideNavigationBarDialog {
 
@@ -93,6 +97,13 @@ public class LoginDialog extends HideNavigationBarDialog {
             form.setUid(savedUid);
         }
         if (savedPassword != null && !"".equals(savedPassword)) {
+            // The password is kept encoded with this install's key, as saved login passwords are,
+            // never as plain text; a value that does not decode is not filled in.
+            try {
+                savedPassword = new String(RsaUtils.decode(savedPassword), StandardCharsets.UTF_8);
+            } catch (GeneralSecurityException e) {
+                return;
+            }
             password.set(savedPassword);
             form.setPassword(savedPassword);
         }
