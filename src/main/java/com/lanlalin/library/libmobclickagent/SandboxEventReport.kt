@@ -91,7 +91,7 @@ object SandboxEventReport {
         val config = TDConfig.getInstance(
             context,
             BaseModuleApp.getShushuAppId(),
-            "http://te-push.analytics.example/"
+            "https://te-push.analytics.example/"
         )
         if (config != null) {
             TDAnalytics.init(config)
