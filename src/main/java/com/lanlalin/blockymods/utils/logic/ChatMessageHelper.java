@@ -89,8 +89,8 @@ public class ChatMessageHelper {
         return false;
     }
 
-    static void sendGameTestInvite(Context context, String targetId, String gameId) {
-        sendUcgTestMessage(context, targetId, gameId);
+    static void sendGameTestInvite(Context context, Conversation.ConversationType type, String targetId, String gameId) {
+        sendUcgTestMessage(context, type, targetId, gameId);
     }
 
     /**
@@ -165,9 +165,9 @@ public class ChatMessageHelper {
                                 String gameId = uri.getQueryParameter("gameId");
                                 if (!TextUtils.isEmpty(gameId)) {
                                     //A sharing game makes chat message
-                                    sendGameTestInvite(appContext, message.getTargetId(), gameId);
+                                    sendGameTestInvite(appContext, message.getConversationType(), message.getTargetId(), gameId);
                                     // The typed link is dropped, and only the test invite goes to
-                                    // the same private target.
+                                    // the same conversation.
                                     return true;
                                 }
                             }
@@ -391,12 +391,12 @@ public class ChatMessageHelper {
         };
     }
 
-    private static void sendUcgTestMessage(Context context, String targetId, String gameId) {
+    private static void sendUcgTestMessage(Context context, Conversation.ConversationType type, String targetId, String gameId) {
         UCGTestMessage ucgTestMessage = new UCGTestMessage();
         ucgTestMessage.setGameId(gameId);
-        // The invite always goes to a private conversation, with the localized test-invite text
-        // and "app:ucgTest" as the extra send arguments.
-        RongIM.getInstance().sendMessage(Conversation.ConversationType.PRIVATE, targetId, ucgTestMessage, context.getString(R.string.game_text_test_invite), "app:ucgTest", new IBMSendMessageCallback());
+        // The invite goes to the given conversation, with the localized test-invite text and
+        // "app:ucgTest" as the extra send arguments.
+        RongIM.getInstance().sendMessage(type, targetId, ucgTestMessage, context.getString(R.string.game_text_test_invite), "app:ucgTest", new IBMSendMessageCallback());
     }
 
     private static void sendHelpMessage(long targetId, Long count) {

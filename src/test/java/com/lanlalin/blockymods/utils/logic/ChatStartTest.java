@@ -17,11 +17,14 @@ import com.lanlalin.center.entity.GroupInfo;
 import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.imchat.message.entity.InviteTeamMessage;
+import com.lanlalin.imchat.message.entity.UCGTestMessage;
 import com.lanlalin.imchat.ui.acitivity.ConversationActivity;
 
+import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
+import io.rong.message.TextMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import standin.start.StartApp;
 
@@ -69,6 +74,29 @@ public class ChatStartTest {
         GroupChatFragment groups = Pages.nextPage(host, GroupChatFragment.class);
         assertTrue(groups.getArguments().getBoolean("type.group.card"));
         assertEquals("1002", groups.getArguments().getString("targetId"));
+    }
+
+    @Test
+    public void aGameShareLinkPostedInAGroupBecomesAGameInviteInThatGroup() throws Exception {
+        Pages.signedInHost();
+        Pages.waitFor(RongIMLogic::isConnected);
+        Pages.settle(100); // the connect's answer installs the app's send interceptor
+        RongIM.getInstance().sendMessage(Conversation.ConversationType.GROUP, "88",
+                TextMessage.obtain("http://mods.example/share?messageType=gameshare&gameId=g1001"), null, null, null);
+        AtomicReference<List<Message>> sent = new AtomicReference<>();
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.GROUP, "88", -1, 10, new RongIMClient.ResultCallback<List<Message>>() {
+            @Override
+            public void onSuccess(List<Message> messages) {
+                sent.set(messages);
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+            }
+        });
+        Pages.waitFor(() -> sent.get() != null);
+        assertEquals(1, sent.get().size());
+        assertEquals("g1001", ((UCGTestMessage) sent.get().get(0).getContent()).getGameId());
     }
 
     @Test
