@@ -37,7 +37,7 @@ public class ConfirmDialogBinding2 extends ConfirmDialogBinding {
 
     private ConfirmDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed-field slots. The root RelativeLayout, bindings[0], becomes contentLayout.
-        super(bindingComponent, root, 0, (Button) bindings[3], (RelativeLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
+        super(bindingComponent, root, 0, (Button) bindings[3], (RelativeLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -1;
         // Only the root was located by tag, so only its tag needs clearing.
         this.contentLayout.setTag(null);

@@ -38,8 +38,8 @@ public class DetailsDialogBinding extends DialogActionBinding {
     private DetailsDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observables, so no field listeners are ever registered.
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[5]
             , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[5]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

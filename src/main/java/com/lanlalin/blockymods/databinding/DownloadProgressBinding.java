@@ -53,18 +53,18 @@ public class DownloadProgressBinding extends ProgressDialogBinding  {
         // Three observed local fields: 0 is the progress text, 1 the progress value, and 2 the
         // percent string.
         super(bindingComponent, root, 3
-            , (TextView) bindings[4]
-            , (ProgressBar) bindings[2]
-            , (TextView) bindings[8]
-            , (TextView) bindings[3]
-            , (TextView) bindings[9]
             , (TextView) bindings[7]
+            , (ProgressBar) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[9]
+            , (TextView) bindings[8]
             , (View) bindings[5]
             , (View) bindings[6]
             );
         // Clears the lookup tags on the views that carry expressions. The id-only views keep
         // theirs.
-        this.mTitleView.setTag(null);
+        this.mPercentView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -213,8 +213,8 @@ public class DownloadProgressBinding extends ProgressDialogBinding  {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            // The close command is attached to mTitleView.
-            ViewBindingAdapters.clickCommand(this.mTitleView, dialogModelCloseCommand, false, 0);
+            // The close command is attached to mCancelView.
+            ViewBindingAdapters.clickCommand(this.mCancelView, dialogModelCloseCommand, false, 0);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, dialogModelProgressText1);
@@ -223,9 +223,9 @@ public class DownloadProgressBinding extends ProgressDialogBinding  {
             this.mProgressBar.setProgress(dialogModelProgressValueInt1);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            // The percent string is written to mCancelView. Keep each value paired with its view
+            // The percent string is written to mPercentView. Keep each value paired with its view
             // if the views are renamed.
-            TextViewBindingAdapter.setText(this.mCancelView, dialogModelProgressPercentStr1);
+            TextViewBindingAdapter.setText(this.mPercentView, dialogModelProgressPercentStr1);
         }
     }
 }

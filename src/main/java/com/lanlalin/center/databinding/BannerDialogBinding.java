@@ -49,9 +49,9 @@ public class BannerDialogBinding extends BannerDialogBaseBinding  {
     private BannerDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.youth.banner.Banner) bindings[4]
-            , (TextView) bindings[5]
-            , (ImageView) bindings[3]
             , (TextView) bindings[2]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[5]
             , (View) bindings[1]
             );
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -51,11 +51,11 @@ public class ReasonDialogBinding extends ReasonDialogBaseBinding  {
     private ReasonDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so there are zero local field slots.
         super(bindingComponent, root, 0
-            , (TextView) bindings[6]
+            , (TextView) bindings[1]
             , (ImageView) bindings[5]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[1]
+            , (TextView) bindings[6]
             , (View) bindings[4]
             );
         this.rootLayout = (LinearLayout) bindings[0];
