@@ -2,6 +2,7 @@ package com.lanlalin.blockymods.view.dialog;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
@@ -25,7 +26,7 @@ public class HomeGuideDialog2 extends BaseDialog {
 
     private Activity activity;
 
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
 
     private Animation fingerAnim;
 
