@@ -39,7 +39,6 @@ class CleanAllCallback implements Observer<Long> {
         ReportDataAdapter.onEvent(DiskSpaceViewModel.getContext(viewModel), "clean_all_suc");
         // The flag is cleared before the restart is triggered.
         viewModel.restarting.set(false);
-        ProcessPhoenix.triggerRebirth(DiskSpaceViewModel.getContext(viewModel));
         // The full clean counts appCacheSize as freed. The recorded figures subtract it from used
         // space, add it to free space, and record game cache as 0.
         com.lanlalin.blockymods.utils.CacheCleaner.recordCleanAction(
@@ -53,5 +52,6 @@ class CleanAllCallback implements Observer<Long> {
         com.lanlalin.blockymods.utils.CacheCleaner.reportCleanResult(
                 DiskSpaceViewModel.getContext(viewModel),
                 DownloadProgressHelper.toMegabytes(viewModel.freeSpaceBytes + viewModel.appCacheSize));
+        ProcessPhoenix.triggerRebirth(DiskSpaceViewModel.getContext(viewModel));
     }
 }
