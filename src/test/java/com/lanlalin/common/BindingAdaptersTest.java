@@ -6,10 +6,12 @@ import android.content.Context;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.databinding.ObservableArrayList;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanlalin.common.base.app.BaseApplication;
@@ -17,6 +19,7 @@ import com.lanlalin.common.binding.adapter.EditTextBindingAdapters;
 import com.lanlalin.common.binding.adapter.RadioGroupBindingAdapters;
 import com.lanlalin.common.binding.adapter.TabLayoutBindingAdapters;
 import com.lanlalin.common.binding.adapter.ViewBindingAdapters;
+import com.lanlalin.common.binding.adapter.ViewGroupBindingAdapters;
 import com.lanlalin.common.command.ReplyCommand;
 
 import org.junit.Test;
@@ -72,5 +75,16 @@ public class BindingAdaptersTest {
         EditTextBindingAdapters.editTextCommand(input, null, null, new ReplyCommand<>(commands::add));
         input.setText("steve");
         assertEquals(List.of(1, "steve"), commands);
+    }
+
+    @Test
+    public void anEmptyOrMissingListTakesTheOldItemViewsAway() {
+        LinearLayout list = new LinearLayout(context);
+        list.addView(new View(context));
+        ViewGroupBindingAdapters.addViews(list, null, new ObservableArrayList<>());
+        assertEquals(0, list.getChildCount());
+        list.addView(new View(context));
+        ViewGroupBindingAdapters.addViews(list, null, null);
+        assertEquals(0, list.getChildCount());
     }
 }

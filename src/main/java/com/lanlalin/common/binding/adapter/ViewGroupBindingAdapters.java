@@ -20,12 +20,11 @@ public class ViewGroupBindingAdapters {
 
     public static void addViews(ViewGroup viewGroup, final ItemBinding itemViewModels,
                                 final ObservableList<ViewModel> items){
-        // A null or empty list returns before removeAllViews, so the children already shown stay
-        // in place.
+        // The old children go first, so a null or empty list leaves the group empty.
+        viewGroup.removeAllViews();
         if(items == null || items.isEmpty()){
             return;
         }
-        viewGroup.removeAllViews();
         // One child is inflated and attached per item, in list order, and each child gets its item
         // as a binding variable.
         for (ViewModel item : items) {
