@@ -68,8 +68,12 @@ public class BannerFragment extends TemplateFragment<BannerViewModel, BannerWebB
     private static boolean isAppHost(String url) {
         String host = url == null ? null : Uri.parse(url).getHost();
         BaseApplication app = BaseApplication.getApp();
-        return host != null && (host.equals(Uri.parse(app.getBaseUrl()).getHost()) || host.equals(Uri.parse(app.getBackupBaseUrl()).getHost())
-                || host.equals(Uri.parse(app.getFixedUrl()).getHost()) || host.equals(Uri.parse(app.getFixedUrlBackup()).getHost()));
+        for (String appUrl : new String[]{app.getBaseUrl(), app.getBackupBaseUrl(), app.getFixedUrl(), app.getFixedUrlBackup()}) {
+            if (host != null && host.equals(Uri.parse(appUrl).getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 
 
