@@ -33,10 +33,11 @@ public class ActivityCenterFragmentTest {
         assertTrue(DeepLinkJumper.INSTANCE.openSiteUrl(host, 1, EventTab.TAB_RUNNING.getKey()));
         ActivityCenterFragment center = Pages.nextPage(host, ActivityCenterFragment.class);
         View page = center.getView();
+        // Two running activities; the one with 7200 s left shows 0 days 02 hours. This is waited for
+        // first: its countdown starts as the list comes, and a second later it shows 01h.
+        Pages.waitFor(() -> Pages.text(page, "02h") != null);
         Pages.waitFor(() -> Pages.text(page, "Coming soon") != null);
         assertNotNull(Pages.text(page, "Running"));
-        // Two running activities; the one with 7200 s left shows 0 days 02 hours.
-        Pages.waitFor(() -> Pages.text(page, "02h") != null);
         // The coming one says when it runs.
         assertNotNull(Pages.text(page, "2026-12-24 to 2027-01-02"));
     }
