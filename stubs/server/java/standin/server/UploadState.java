@@ -1,6 +1,6 @@
 /*
  * State of the game server's stand-in (not a rebuild of it): the files players upload into their
- * own directories (the game's upload, POST /user/api/{version}/directory/file with the multipart
+ * own directories (the game's upload, POST /user/api/v1/directory/file with the multipart
  * part "file" and the query's fileName and directory). The answer is the stored file's address on
  * this server, where a GET serves it back.
  */
@@ -12,7 +12,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class UploadState {
-    private static final Pattern UPLOAD = Pattern.compile("POST /user/api/[^/]+/directory/file");
+    private static final Pattern UPLOAD = Pattern.compile("POST /user/api/v1/directory/file");
     private static final Pattern FILE = Pattern.compile("GET (/user/files/\\d+/.+)");
 
     /** The files by their path on this server ("/user/files/<user>/<directory>/<name>"). */

@@ -19,7 +19,7 @@ public interface IBlockyUserApi {
      * and the user id and token are sent as headers.
      */
     @Multipart
-    @POST("/user/api/{version}/directory/file")
+    @POST("/user/api/v1/directory/file")
     Observable<HttpResponse<String>> uploadFile(@Query("fileName") String fileName,
                                                 @Query("directory")String directory,
                                                 @Part MultipartBody.Part part,
