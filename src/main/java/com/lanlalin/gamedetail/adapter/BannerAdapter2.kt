@@ -118,9 +118,9 @@ class BannerAdapter2(private val context: Context, private val res: MutableList<
                     .into(WebCoverTarget(binding))
             ivPlay.setOnClickListener {
                 GameReportUtils.reportBannerClick(context, "" + res[position].gameTitle, res[position].bannerEntity.url, "" + res[position].type)
-                // When isInside is true, the url goes to an ACTION_VIEW intent. Otherwise it is
+                // When isInside is false, the url goes to an ACTION_VIEW intent. Otherwise it is
                 // shown inside rootLayout by VideoWebHelper.
-                if (res[position].bannerEntity.isInside) {
+                if (!res[position].bannerEntity.isInside) {
                     if (AppUtils.isBrowserAvailable(context)) {
                         // The browser check does not guarantee a handler exists, so launch
                         // failures are still caught.

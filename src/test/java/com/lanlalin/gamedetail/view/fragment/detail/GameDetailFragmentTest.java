@@ -3,6 +3,7 @@ package com.lanlalin.gamedetail.view.fragment.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,11 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalin.blockmango.BlockManEchoesActivity;
 import com.lanlalin.blockymods.Pages;
@@ -28,6 +31,8 @@ import com.lanlalin.center.view.activity.TemplateActivity;
 import com.lanlalin.center.view.dialog.PasswordSettingDialog;
 import com.lanlalin.common.base.web.OnResponseListener;
 import com.lanlalin.gamedetail.R;
+import com.lanlalin.gamedetail.adapter.BannerAdapter2;
+import com.lanlalin.gamedetail.entity.BannerResInfo;
 import com.lanlalin.gamedetail.view.GameDetailTemplateActivity;
 import com.lanlalin.gamedetail.view.fragment.evaluation.GameDetailEvaluationFragment;
 import com.lanlalin.gamedetail.view.fragment.introduce.IntroduceFragment;
@@ -35,6 +40,7 @@ import com.lanlalin.gamedetail.view.fragment.shop.ShopFragment;
 import com.lanlalin.gamedetail.view.fragment.rank.GameDetailRankFragment;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.greendao.entity.Game;
+import com.lanlalin.greendao.entity.GameDetailBannerEntity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -240,6 +246,26 @@ public class GameDetailFragmentTest {
         View cardRoot = card.getWindow().getDecorView();
         Pages.waitFor(() -> Pages.text(cardRoot, "Price: 800") != null);
         assertNotNull(Pages.text(cardRoot, "Iron Sword"));
+    }
+
+    /** A web banner of the detail page that is flagged to open inside the app is embedded in its card. */
+    @Test
+    public void aWebBannerFlaggedInsideIsEmbeddedInItsCard() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GameDetailBannerEntity entity = new GameDetailBannerEntity();
+        entity.setWebview(true);
+        entity.setInside(true);
+        entity.setUrl("https://example.com/news");
+        List<BannerResInfo> banners = new ArrayList<>();
+        banners.add(new BannerResInfo(2, "https://example.com/news", entity, "Sky Block"));
+        BannerAdapter2 adapter = new BannerAdapter2(activity, banners);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(activity), adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+
+        View play = holder.itemView.findViewById(R.id.iv_play);
+        play.performClick();
+        assertEquals(View.GONE, play.getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private static void collect(View view, List<String> texts) {
