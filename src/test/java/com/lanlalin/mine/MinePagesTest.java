@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.router.manager.MineServiceManager;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.greendao.InMemoryMMKV;
+import com.lanlalin.mine.databinding.MaterialBinding2;
 import com.lanlalin.mine.view.fragment.material.MaterialFragment;
 import com.lanlalin.mine.view.fragment.materialdetail.MaterialDetailFragment;
 
@@ -75,6 +77,16 @@ public class MinePagesTest {
 
         page.findViewById(R.id.v_material_entry).performClick();
         page(Pages.next(host), MaterialFragment.class);
+    }
+
+    @Test
+    public void theTexturePacksCloseFromTheirToolbar() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startNoToolbarTemplate(host, MaterialFragment.class, null, true);
+        FragmentActivity list = Pages.next(host);
+        MaterialBinding2 binding = DataBindingUtil.getBinding(page(list, MaterialFragment.class).requireView());
+        binding.toolbar.logoImage.performClick();
+        assertTrue(list.isFinishing());
     }
 
     /** The page that a no-toolbar template activity shows, which must be of the given class. */

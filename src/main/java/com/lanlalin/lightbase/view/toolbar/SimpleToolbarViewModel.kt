@@ -55,7 +55,7 @@ class SimpleToolbarViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     private fun onCloseClick() {
-        events.settingsEvent.call()
+        events.closeEvent.call()
     }
 
     private fun onBackClick() {
@@ -63,7 +63,7 @@ class SimpleToolbarViewModel(application: Application) : BaseViewModel<BaseModel
     }
 
     private fun onSettingsClick() {
-        events.closeEvent.call()
+        events.settingsEvent.call()
     }
 
     /**
