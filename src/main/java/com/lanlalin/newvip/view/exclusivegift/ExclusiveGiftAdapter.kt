@@ -109,10 +109,11 @@ open class ExclusiveGiftAdapter(
         holder.limitText.text = "${model.currentBuyCount}/${model.limit}"
         holder.limitText.visibility = if (model.limit <= 0) View.GONE else View.VISIBLE
 
-        // The nested adapter is reused on rebind, so updateRewardItems can keep choices when the
-        // slot count matches.
+        // The nested adapter is reused when the holder is rebound to the same item (markId), so
+        // updateRewardItems can keep choices when the slot count matches.
         val rewardAdapter = holder.optionalList.adapter
-        if (null == rewardAdapter) {
+        if (null == rewardAdapter || holder.optionalList.tag != model.markId) {
+            holder.optionalList.tag = model.markId
             // This is a copy because the nested adapter clears and refills its own list, and
             // passing the model's list would wipe it.
             holder.optionalList.adapter = ExclusiveGiftOptionalAdapter(context, viewType, model.rewardItems.toMutableList())
