@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.node.HomeNodeManager;
@@ -195,5 +196,16 @@ public class VideoSubmitPagesTest {
         Pages.waitFor(() -> Pages.text(signUpInfo, "https://youtu.be/snow-maker") != null);
         Pages.tap(signUpInfo, "Send video link");
         dialog(VideoLinkDialog.class);
+    }
+
+    /** The sign-up info of a user without a Facebook name shows the placeholder in the row bound to it. */
+    @Test
+    public void theFacebookPlaceholderFillsItsBoundRow() throws Exception {
+        Activity host = Pages.signedInHost();
+        new SignUpInfoViewModel(host, new BGTubeInfoResponse()).show();
+        View signUpInfo = dialog(SignUpInfoViewModel.class);
+        Pages.waitFor(() -> Pages.text(signUpInfo, "No Facebook name") != null);
+        assertEquals("", ((TextView) signUpInfo.findViewById(R.id.tv_fb_name)).getText().toString());
+        assertNull(signUpInfo.findViewWithTag("binding_2"));
     }
 }

@@ -56,9 +56,9 @@ public class VideoSubmitSignUpInfoBindingImpl extends VideoSubmitSignUpInfoBindi
         // 3 local fields are watched: youtubeName (0), submittedLinkCount (1) and facebookName
         // (2). The argument order must match the parent constructor.
         super(bindingComponent, root, 3
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
             , (TextView) bindings[10]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
             , (TextView) bindings[4]
             , (TextView) bindings[8]
             , (TextView) bindings[9]
