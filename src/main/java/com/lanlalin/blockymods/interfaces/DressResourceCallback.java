@@ -6,7 +6,7 @@ package com.lanlalin.blockymods.interfaces;
 public interface DressResourceCallback {
 
     /**
-     * The resources were copied; versionCode 0 means the server gave no version.
+     * The resource copy ended; versionCode 0 means the server gave no version or the copy failed.
      */
     void onCopyFinished(long versionCode);
 

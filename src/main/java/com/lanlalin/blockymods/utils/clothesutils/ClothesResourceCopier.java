@@ -79,7 +79,7 @@ public class ClothesResourceCopier {
 
         /**
          * Media and config go to the v1 root first, then to the v2 root, always overwriting. The
-         * callback receives the same versionCode whether the copies finish or throw.
+         * callback receives versionCode when the copies finish, and 0 when they throw.
          */
         public void copyClothesResources(final Context context, final long versionCode, final DressResourceCallback callback) {
             try {
@@ -97,8 +97,8 @@ public class ClothesResourceCopier {
                 }
             } catch (Exception e) {
                 if (callback != null) {
-                    callback.onCopyFinished(versionCode);
-                    Log.d("DressDownload&Unzip", "Move dress success");
+                    callback.onCopyFinished(0);
+                    Log.d("DressDownload&Unzip", "Move dress failed");
                 }
             }
         }

@@ -19,6 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicLong;
 
 import standin.start.StartApp;
 
@@ -40,29 +41,57 @@ public class ClothesResourceManagerTest {
         assertTrue(new File(EngineEnvFactory.v2().getResRootPath() + "config/dress.json").isFile());
 
         AtomicBoolean noUpdate = new AtomicBoolean();
-        ClothesResourceManager.getInstance().checkResources(3, new DressResourceCallback() {
-            @Override
-            public void onCopyFinished(long versionCode) {
-            }
-
-            @Override
-            public void onCheckSuccess() {
-            }
-
-            @Override
-            public void onCheckFailed(long versionCode) {
-            }
-
+        ClothesResourceManager.getInstance().checkResources(3, new Callback() {
             @Override
             public void onNoUpdate() {
                 noUpdate.set(true);
             }
-
-            @Override
-            public void onUnzipError(Throwable throwable) {
-            }
         });
         Pages.waitFor(noUpdate::get);
         assertEquals(3, SharedUtils.getLong(app, "clothes.res.version.code"));
+    }
+
+    @Test
+    public void aCopyThatFailsReportsNoVersionSoThePackageIsFetchedAgain() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Pages.signedInHost();
+        Pages.waitFor(() -> SharedUtils.getLong(app, "clothes.res.version.code") == 3);
+        // A plain file where the v1 engine's Media folder belongs: copying into it throws.
+        String root = EngineEnvFactory.v1().getResRootPath();
+        assertTrue(new File(root + "Media").renameTo(new File(root + "MediaOld")));
+        assertTrue(new File(root + "Media").createNewFile());
+
+        AtomicLong copied = new AtomicLong(-1);
+        ClothesResourceManager.getInstance().checkResources(0, new Callback() {
+            @Override
+            public void onCopyFinished(long versionCode) {
+                copied.set(versionCode);
+            }
+        });
+        Pages.waitFor(() -> copied.get() != -1);
+        assertEquals(0, copied.get());
+    }
+
+    /** A callback that ignores every step; each test overrides the one it waits for. */
+    private static class Callback implements DressResourceCallback {
+        @Override
+        public void onCopyFinished(long versionCode) {
+        }
+
+        @Override
+        public void onCheckSuccess() {
+        }
+
+        @Override
+        public void onCheckFailed(long versionCode) {
+        }
+
+        @Override
+        public void onNoUpdate() {
+        }
+
+        @Override
+        public void onUnzipError(Throwable throwable) {
+        }
     }
 }
