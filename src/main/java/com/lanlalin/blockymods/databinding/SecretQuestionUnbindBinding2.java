@@ -348,9 +348,9 @@ public class SecretQuestionUnbindBinding2 extends SecretQuestionUnbindBinding {
             this.titleText.setVisibility(viewTitleVisibleFlagGetBooleanViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            // submitEnabled drives descriptionText's enabled state. descriptionText also shows
-            // subtitleText, and submitButton only receives a click command.
-            this.descriptionText.setEnabled(mViewModelSubmitEnabledGet);
+            // submitEnabled drives submitButton's enabled state. descriptionText shows
+            // subtitleText.
+            this.submitButton.setEnabled(mViewModelSubmitEnabledGet);
         }
         if ((dirtyFlags & 0x52L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, mviewModelSubtitleTextGet);

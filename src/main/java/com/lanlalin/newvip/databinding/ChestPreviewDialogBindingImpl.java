@@ -44,8 +44,8 @@ public class ChestPreviewDialogBindingImpl extends ChestPreviewDialogBinding  {
         super(bindingComponent, root, 5
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[7]
             , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clearing the tags stops mapBindings-style tag strings from showing up as view tags

@@ -47,8 +47,8 @@ public class DrawExchangeNewBinding2 extends DrawExchangeNewBinding {
         // model or invalidating triggers a rebind.
         super(bindingComponent, root, 0
             , (com.lanlalin.common.widget.rv.datarv.DataRecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             , (android.view.View) bindings[4]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -35,19 +35,19 @@ public class CodeInputDialogBindingImpl extends CodeInputDialogBinding {
     private final View divider5;
 
     public CodeInputDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 7 slots: the root, then slot 1 (titleView), slot 2 (divider5) and the four
+        // There are 7 slots: the root, then slot 1 (submitView), slot 2 (divider5) and the four
         // id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, viewIdMap));
     }
 
     private CodeInputDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0 because the dialog is never observed. titleView takes slot 1,
-        // which gets the confirm command; submitView takes the view with id tv_title.
+        // The local field count is 0 because the dialog is never observed. submitView takes slot 1,
+        // which gets the confirm command; titleView takes the view with id tv_title.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             , (android.view.View) bindings[3]
         );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -55,7 +55,7 @@ public class CodeInputDialogBindingImpl extends CodeInputDialogBinding {
         // divider5 is slot 2, the view that executeBindings wires to the close command.
         this.divider5 = (android.view.View) bindings[2];
         this.divider5.setTag(null);
-        this.titleView.setTag(null);
+        this.submitView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -132,7 +132,7 @@ public class CodeInputDialogBindingImpl extends CodeInputDialogBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.divider5, dialogGetOnCloseCommand, false, 0);
-            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.titleView, dialogGetOnConfirmCommand, false, 0);
+            com.lanlalin.common.binding.adapter.ViewBindingAdapters.clickCommand(this.submitView, dialogGetOnConfirmCommand, false, 0);
         }
     }
     // dirty flag
