@@ -74,6 +74,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.start.StartApp;
 
@@ -104,6 +105,27 @@ public class BlockymodsScreensTest {
         WebView other = Pages.nextPage(host, BannerFragment.class).requireActivity().findViewById(R.id.webView);
         assertEquals("https://pages.example/help", shadowOf(other).getLastLoadedUrl());
         assertNull(shadowOf(other).getJavascriptInterface("js"));
+
+        // The script closes its page through the bridge, on the web view's own thread.
+        Thread script = new Thread(page::close);
+        script.start();
+        script.join();
+        Pages.settle(100);
+        assertTrue(page.requireActivity().isFinishing());
+    }
+
+    @Test
+    public void theTribeContributionDialogClosedByBackRunsItsListenerOnce() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        AtomicInteger closed = new AtomicInteger();
+        TribeGetContributionDialog received = new TribeGetContributionDialog(host)
+                .setContribution(120, 12)
+                .setViewClickListener(closed::incrementAndGet);
+        received.show();
+        Pages.settle(100);
+        received.onBackPressed();
+        assertFalse(received.isShowing());
+        assertEquals(1, closed.get());
     }
 
     @Test

@@ -217,6 +217,8 @@ public class GameEntryHelper {
             Dispatch dispatch = new Dispatch();
             dispatch.signature = type.getSignature();
             dispatch.timestamp = type.getTimestamp();
+            dispatch.resVersion = resourceVersion;
+            dispatch.country = type.getCountry();
             startGameFromDispatch(dispatch, false);
             if (isShowProgress != null) {
                 isShowProgress.set(false);

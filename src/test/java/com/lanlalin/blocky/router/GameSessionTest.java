@@ -32,7 +32,9 @@ import com.lanlalin.blocky.service.McProcessChangeDataService;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.center.router.manager.MtpServiceManager;
+import com.lanlalin.center.router.moduleInfo.game.EngineEnv;
 import com.lanlalin.center.router.moduleInfo.game.EnterRealmsResult;
+import com.lanlalin.common.messenger.Messenger;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.screen.ScreenRecorderManager;
 import com.lanlalin.greendao.entity.Game;
@@ -49,7 +51,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -243,6 +248,22 @@ public class GameSessionTest {
         assertNotSame(video, shown(WebVideoDialog.class));
         assertTrue(shown(WebVideoDialog.class).isShowing());
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTeamStartEntersWithTheVersionOfTheMapOnTheDevice() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        // the new-engine map of g1065 that the device holds, at version 7
+        File map = new File(EngineEnv.getEngine(1, 0, null).getMapTempRootPath() + "g1065");
+        map.mkdirs();
+        new File(map, "g1065.zip").createNewFile();
+        Files.write(new File(map, "version").toPath(), "7".getBytes(StandardCharsets.UTF_8));
+        EnterRealmsResult team = realms("g1065");
+        team.getGame().setIsNewEngine(1);
+        Messenger.getDefault().send(team, "token.enter.game");
+        Pages.waitFor(() -> shadowOf(host).peekNextStartedActivity() != null && shadowOf(host).peekNextStartedActivity().hasExtra("gameInfo"));
+        EnterRealmsResult entered = (EnterRealmsResult) shadowOf(host).getNextStartedActivity().getSerializableExtra("gameInfo");
+        assertEquals(7, entered.getResVersion());
     }
 
     @Test

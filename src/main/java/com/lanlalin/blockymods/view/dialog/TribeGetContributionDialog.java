@@ -61,9 +61,8 @@ public class TribeGetContributionDialog extends BaseDialog2 {
 
     @Override
     public void onBackPressed() {
-        // Calls cancel() after the base handling so the back key also reaches the listener.
+        // The base handling calls cancel(), so the back key also reaches the listener.
         super.onBackPressed();
-        cancel();
     }
 
     public TribeGetContributionDialog setContribution(int contribution, int diamonds) {

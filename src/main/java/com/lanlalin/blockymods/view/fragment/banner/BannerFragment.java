@@ -122,7 +122,10 @@ public class BannerFragment extends TemplateFragment<BannerViewModel, BannerWebB
 
     @JavascriptInterface
     public void close() {
-        onDestroy();
+        // The bridge runs on a background thread; the page is closed on the main thread.
+        if (activity != null) {
+            activity.runOnUiThread(activity::finish);
+        }
     }
 
     @JavascriptInterface

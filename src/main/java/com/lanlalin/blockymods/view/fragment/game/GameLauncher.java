@@ -71,7 +71,7 @@ public class GameLauncher {
         }
         // Unregistering makes the download listener fire once per launch, so a later download
         // success does not reuse this gameMassage.
-        Messenger.getDefault().unregister(this);
+        Messenger.getDefault().unregister(getClass());
         ResUpdateChecker.Companion.logDebug(getClass(), "checkGameResViaGameMassageHandleDownloadSuccess", "end");
     }
 
@@ -99,9 +99,11 @@ public class GameLauncher {
     private void checkGameResViaGameMassageHandleDownloadSuccess(Context context, GameMassage gameMassage) {
         ResUpdateChecker.Companion.logDebug(getClass(), "checkGameResViaGameMassageHandleDownloadSuccess", "start");
         // Must be registered before startGame runs, or a quick download success could arrive with
-        // no listener.
+        // no listener. Keyed by class like the map listener: a launch whose download never
+        // succeeds is dropped here, so a later success opens only the newest message.
+        Messenger.getDefault().unregister(getClass());
         Messenger.getDefault()
-                .registerByObject(this, "token.download.success", Game.class,
+                .registerByObject(getClass(), "token.download.success", Game.class,
                         game -> launchAfterGameDownload(gameMassage, context, game));
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -14,6 +15,8 @@ import com.google.gson.JsonParser;
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.R;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
+import com.lanlalin.blockymods.view.fragment.game.GameLaunchHandler;
+import com.lanlalin.blockymods.view.fragment.game.GameLauncher;
 import com.lanlalin.center.entity.AccountCenter;
 import com.lanlalin.center.entity.AppInfoCenter;
 import com.lanlalin.center.router.manager.GameDetailManager;
@@ -23,6 +26,8 @@ import com.lanlalin.center.router.moduleInfo.game.team.teammgr.PartyListResponse
 import com.lanlalin.center.router.moduleInfo.game.team.teammgr.RequestType;
 import com.lanlalin.center.router.moduleInfo.game.team.util.GRPCUtils;
 import com.lanlalin.center.view.dialog.partygamemode.PartyGameModeDialog;
+import com.lanlalin.common.messenger.Messenger;
+import com.lanlalin.greendao.entity.Game;
 import com.lanlalin.greendao.InMemoryMMKV;
 import com.lanlalin.imchat.center.PartyCenter;
 
@@ -37,6 +42,9 @@ import java.io.DataOutputStream;
 import java.io.InputStreamReader;
 import java.net.Socket;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.nio.charset.StandardCharsets;
 
 import standin.server.GameServer;
@@ -82,6 +90,25 @@ public class LightPartyCreateFragmentTest {
         GameMassage party = (GameMassage) roomOpened(form).getSerializableExtra("gameMessage");
         assertEquals("g1008", party.getGameType());
         assertEquals("Team", party.getGamePatternName());
+    }
+
+    @Test
+    public void aMessageLaunchWhoseDownloadNeverSucceededOpensNothingWhenALaterOneSucceeds() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        List<String> opened = new ArrayList<>();
+        GameLaunchHandler handler = new GameLaunchHandler() {
+            @Override
+            public void handleLaunch(Context context, GameMassage gameMassage) {
+                opened.add(gameMassage.getChatRoomId());
+            }
+        };
+        for (String room : new String[] {"cancelled", "confirmed"}) {
+            GameMassage message = new GameMassage();
+            message.setChatRoomId(room);
+            new GameLauncher().launchGameFromMessage(host, "g1065", message, handler, "test");
+        }
+        Messenger.getDefault().send(new Game("g1065"), "token.download.success");
+        assertEquals(Collections.singletonList("confirmed"), opened);
     }
 
     /** The game's page, its Party button, then create on the party form. */
