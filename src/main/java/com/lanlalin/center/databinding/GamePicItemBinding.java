@@ -11,7 +11,7 @@ import com.lanlalin.common.command.ReplyCommand;
 
 /**
  * Binds a SearchGameItemViewModel to a game picture card. Dirty bits are 0x1 for the item, 0x2 for
- * its liked field, 0x4 for its percent property and 0x8 for a full rebind.
+ * its liked field, 0x4 for its game or percent property and 0x8 for a full rebind.
  */
 public class GamePicItemBinding extends GamePicItemBaseBinding  {
 
@@ -112,10 +112,10 @@ public class GamePicItemBinding extends GamePicItemBaseBinding  {
             }
             return true;
         }
-        // A percent change sets 0x4, which only the 0xd mask tests. It re-reads the game and
-        // redraws the picture and three labels, but leaves the click command and title line mode
-        // as they are.
-        if (fieldId == BR.percent) {
+        // A game change (notified as item, its getter's name, or as game) or a percent change sets
+        // 0x4, which only the 0xd mask tests. It re-reads the game and redraws the picture and
+        // three labels, but leaves the click command and title line mode as they are.
+        if (fieldId == BR.item || fieldId == BR.game || fieldId == BR.percent) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

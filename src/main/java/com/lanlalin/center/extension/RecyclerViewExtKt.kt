@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * -1 is LinearSmoothScroller.SNAP_TO_START.
  */
-fun RecyclerView.smoothScrollToPosition(position: Int) {
+fun RecyclerView.smoothScrollToPositionAtStart(position: Int) {
     smoothScrollToPositionWithSnap(position, -1)
 }
 

@@ -38,7 +38,7 @@ object UpdateDialogHelper {
     }
 
     /**
-     * 请求最新版本并展示更新弹窗，请求失败时重新请求
+     * 请求最新版本并展示更新弹窗，请求失败时展示不带版本信息的更新弹窗
      */
     @JvmStatic
     fun checkVersion(
@@ -52,14 +52,14 @@ object UpdateDialogHelper {
                 showUpdateDialog(context, version, finishListener = finishListener)
             }
 
-            // Both failure paths request again at once with the same context and listener, so a
-            // dialog appears only after a successful response.
+            // Both failure paths show the dialog without a version (no content text; update opens
+            // the default URL) instead of requesting again.
             override fun onError(code: Int, message: String?) {
-                checkVersion(context, finishListener)
+                showUpdateDialog(context, finishListener = finishListener)
             }
 
             override fun onServerError(code: Int) {
-                checkVersion(context, finishListener)
+                showUpdateDialog(context, finishListener = finishListener)
             }
         })
     }

@@ -1,6 +1,7 @@
 package com.lanlalin.center.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.lanlalin.center.download.client.DownloadClient;
@@ -14,6 +15,7 @@ import com.lanlalin.file.builder.DownloadBuilder;
 import com.lanlalin.file.builder.UnzipBuilder;
 import com.lanlalin.file.builder.VerifyBuilder;
 import com.lanlalin.file.entity.DownloadInfo;
+import com.lanlalin.file.entity.MergeZipInfo;
 import com.lanlalin.file.entity.UnzipInfo;
 import com.lanlalin.file.entity.VerifyInfo;
 import com.lanlalin.file.interfaces.OnDownloadListener;
@@ -117,5 +119,16 @@ public class DownloadClientTest {
         assertTrue(TestServer.await(() -> !events.isEmpty()));
         assertEquals("download failed", events.get(0));
         assertTrue(DownloadInfoCenter.getInstance().getGameProgressInfoMap().get("g2").getIsError().get());
+    }
+
+    @Test
+    public void aJobWithAMergeStepButNoUnzipStepIsRefusedBeforeItStarts() throws Exception {
+        TestServer server = TestServer.get();
+        MergeBuilder job = job(server, "g3", tmp.newFolder("dl").getPath(), tmp.newFolder("out"), "00")
+                .setUnzipBuilder(null).setMergeZipBuilder(new MergeZipInfo());
+
+        DownloadClient.getInstance().download(3, job);
+
+        assertNull(DownloadInfoCenter.getInstance().getGameProgressInfoMap().get("g3"));
     }
 }

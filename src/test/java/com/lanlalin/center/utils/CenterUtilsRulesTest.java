@@ -6,19 +6,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Base64;
 
+import com.lanlalin.center.router.moduleApplication.BaseModuleApp;
 import com.lanlalin.center.utils.rsa.RsaEncryptor;
 import com.lanlalin.center.utils.rsa.RsaUtils;
+import com.lanlalin.center.view.dialog.AppVersionDialog;
+import com.lanlalin.center.web.TestServer;
 import com.lanlalin.common.base.app.BaseApplication;
 import com.lanlalin.common.utils.SharedUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.nio.charset.StandardCharsets;
@@ -121,5 +127,20 @@ public class CenterUtilsRulesTest {
         assertTrue(GameTypeUtils.isSpecialGame("g1046"));
         assertFalse(GameTypeUtils.isSpecialGame("g2001"));
         assertTrue(GameIdFilter.contains("g1058"));
+    }
+
+    // A version check that fails shows the update prompt without a version instead of asking the
+    // server again at once, without end.
+    @Test
+    public void aFailedVersionCheckStillShowsTheUpdatePrompt() throws Exception {
+        TestServer server = TestServer.get();
+        server.pointAppAt(app);
+        BaseModuleApp.setApiKey("test-api-key");
+        server.on("/config/files/blockymods-check-version", 500, "");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+        UpdateDialogHelper.checkVersion(host, null);
+
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AppVersionDialog));
     }
 }

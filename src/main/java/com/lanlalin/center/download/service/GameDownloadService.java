@@ -49,7 +49,7 @@ public class GameDownloadService extends DownloadUnzipHandler {
         if (null == builder
                 || null == builder.getDownloadBuilder()
                 || null == builder.getVerifyBuilder()
-                || (null == builder.getUnzipBuilder() && null == builder.getMergeZipBuilder())) {
+                || null == builder.getUnzipBuilder()) {
             return;
         }
 

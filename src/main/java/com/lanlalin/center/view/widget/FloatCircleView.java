@@ -1,6 +1,8 @@
 package com.lanlalin.center.view.widget;
 
 import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
@@ -43,8 +45,8 @@ public class FloatCircleView extends ConstraintLayout {
 
     private ClickListener clickListener;
 
-    protected FloatCircleView() {
-        super(null);
+    public FloatCircleView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     private void snapToEdge(int rawX) {

@@ -29,7 +29,7 @@ public class SegmentedCircleProgressBar extends View {
     private float lineLength;
     private int lineCount;
     private int progress;
-    private int max;
+    private int max = 100;
     private int rotation;
 
     public SegmentedCircleProgressBar(Context context, AttributeSet attrs) {

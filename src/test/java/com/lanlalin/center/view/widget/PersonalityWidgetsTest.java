@@ -1,16 +1,27 @@
 package com.lanlalin.center.view.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.lanlalin.center.BR;
 import com.lanlalin.center.R;
+import com.lanlalin.center.adapter.SearchGameItemViewModel;
 import com.lanlalin.center.binding.adapter.AvatarLayoutBindingAdapters;
+import com.lanlalin.center.databinding.BaseLayoutFloatCircleBinding;
+import com.lanlalin.center.databinding.GamePicItemBinding;
 import com.lanlalin.center.entity.AvatarModel;
 import com.lanlalin.common.base.app.BaseApplication;
+import com.lanlalin.greendao.entity.Game;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Avatar and nameplate widgets take the data their binding adapters hand them. */
+/**
+ * Avatar and nameplate widgets take the data their binding adapters hand them; the other center
+ * widgets (float circle, segmented ring, game card) show what they are given.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PersonalityWidgetsTest {
@@ -58,5 +72,44 @@ public class PersonalityWidgetsTest {
         AvatarLayoutBindingAdapters.setBrandImageView(brand, "plate_gold.svga", true, false);
         assertEquals(View.VISIBLE, brand.getVisibility());
         assertEquals("plate_gold.svga", brand.binding.getBrand().getBrandFrame());
+    }
+
+    @Test
+    public void floatCircleInflatesFromItsLayout() {
+        BaseLayoutFloatCircleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.base_layout_float_circle, null, false);
+        assertNotNull(binding.floatCircle);
+    }
+
+    @Test
+    public void segmentedRingLightsTicksInProportionToProgress() {
+        SegmentedCircleProgressBar ring = new SegmentedCircleProgressBar(host, null);
+        ring.setLineCount(12);
+        ring.setProgress(50);
+        int[] lines = new int[1];
+        ring.drawProgress(new Canvas() {
+            @Override
+            public void drawLine(float startX, float startY, float stopX, float stopY, Paint paint) {
+                lines[0]++;
+            }
+        });
+        // 12 background ticks plus 6 lit ones at half of max 100.
+        assertEquals(18, lines[0]);
+    }
+
+    @Test
+    public void bigGameCardShowsTheGameItsItemNowHolds() {
+        GamePicItemBinding card = DataBindingUtil.inflate(LayoutInflater.from(host), R.layout.app_item_big_game_basic, null, false);
+        Game first = new Game("g1");
+        first.setGameTitle("Bed Wars");
+        SearchGameItemViewModel item = new SearchGameItemViewModel(host, first);
+        card.setItem(item);
+        card.executePendingBindings();
+        Game second = new Game("g2");
+        second.setGameTitle("Sky Block");
+        item.setItem(second);
+        item.notifyPropertyChanged(BR.game);
+        card.executePendingBindings();
+        assertEquals("Sky Block", card.nameText.getText().toString());
+        assertEquals("g2", card.gamePicItem.getGameId());
     }
 }

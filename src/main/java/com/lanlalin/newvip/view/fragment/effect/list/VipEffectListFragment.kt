@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlalin.businessevent.newvip.ContextEventReporter
-import com.lanlalin.center.extension.smoothScrollToPosition
+import com.lanlalin.center.extension.smoothScrollToPositionAtStart
 import com.lanlalin.center.view.widget.itemdecoration.GridSpacingDecoration
 import com.lanlalin.center.view.widget.itemdecoration.LinearSpacingDecoration
 import com.lanlalin.common.base.app.BaseApplication
@@ -111,7 +111,7 @@ class VipEffectListFragment : MvvmBaseFragment<VipEffectListViewModel, VipEffect
                 binding?.recyclerView?.run {
                     // The position comes from scroll messages that the view model has already
                     // filtered to this effect type.
-                    smoothScrollToPosition(it)
+                    smoothScrollToPositionAtStart(it)
                 }
             }
         )
