@@ -204,7 +204,6 @@ class LimitedDiscountFragment(
             DecorationManager.instance.addDecoration(
                 DecorationConverter.converter.toDecoration(it)
             )
-            DiscountManager.goodsHolder.setPending(null)
         }
         val userDress: List<SingleDressInfo> = viewModel?.dressList ?: ArrayList()
         val owned = DecorationManager.instance.containsDress(userDress)
@@ -246,6 +245,7 @@ class LimitedDiscountFragment(
                 decoration
             )
         }
+        DiscountManager.goodsHolder.setPending(null)
         // Order is the user's dress list first, then pending goods. A pending typeId that was
         // removed is re-added at the end, while one left in the map keeps its old place.
         for (item in map.values) {

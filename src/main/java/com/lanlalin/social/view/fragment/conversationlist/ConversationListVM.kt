@@ -1,6 +1,7 @@
 /*
  * Funnels two messenger tokens, Rong Cloud initialization and a light conversation list refresh,
- * into one SingleLiveEvent held in a private RefreshEventHolder. Both tokens fire the same call().
+ * into one SingleLiveEvent held in its RefreshEventHolder, events, for the list to observe. Both
+ * tokens fire the same call().
  * Registration happens in init, so it is active as soon as the view model is built.
  */
 package com.lanlalin.social.view.fragment.conversationlist
@@ -12,7 +13,7 @@ import com.lanlalin.common.base.event.SingleLiveEvent
 import com.lanlalin.common.messenger.Messenger
 
 class ConversationListVM(application: Application) : BaseViewModel<BaseModel>(application) {
-    private val events = RefreshEventHolder()
+    val events = RefreshEventHolder()
 
     class RefreshEventHolder {
         val event = SingleLiveEvent<Any?>()
