@@ -1,20 +1,24 @@
 package com.lanlalin.decorate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.ObservableField;
 import androidx.fragment.app.DialogFragment;
 
 import com.lanlalin.blockymods.Pages;
 import com.lanlalin.blockymods.view.activity.host.HostActivity;
 import com.lanlalin.center.entity.DressVoucherInfoHolder;
 import com.lanlalin.center.entity.AccountCenter;
+import com.lanlalin.center.entity.ShopRecommendDecorationInfo;
 import com.lanlalin.center.utils.TemplateLauncher;
 import com.lanlalin.center.utils.decorateinfo.DecorateManager;
 import com.lanlalin.clothes.ClothesManager;
@@ -23,7 +27,10 @@ import com.lanlalin.decorate.view.fragment.model.ActorFragment;
 import com.lanlalin.common.widget.rv.datarv.DataRecyclerView;
 import com.lanlalin.decorate.view.activity.dress.DressTabViewModel;
 import com.lanlalin.decorate.view.activity.dress.SuitDressTabViewModel;
+import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyItemViewModel;
+import com.lanlalin.decorate.view.dialog.dressbuy.DressBuyLayoutManager;
 import com.lanlalin.decorate.view.fragment.dress.DressFragment;
+import com.lanlalin.greendao.entity.dress.LimitedTimes;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 import com.lanlalin.repository.RepositoryProvider;
@@ -35,6 +42,7 @@ import com.lanlalin.decorate.widget.DressRadioGroup;
 import com.lanlalin.greendao.InMemoryMMKV;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -108,6 +116,20 @@ public class DressWidgetsTest {
         suitList.setListLayout(suits.emptyViewModel);
         suitList.setModel(suits.suitList, true);
         Pages.waitFor(() -> Pages.text(suitList, "Knight") != null);
+    }
+
+    /** A good with four time-limited options offers the first four durations, up to 7 days, and starts on the first. */
+    @Test
+    public void aGoodWithFourTimedOptionsOffersFourDurationsAndStartsOnTheFirst() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        SingleDressInfo dress = new SingleDressInfo();
+        dress.setLimitedTimes(Arrays.asList(new LimitedTimes(), new LimitedTimes(), new LimitedTimes(), new LimitedTimes()));
+        DressBuyItemViewModel good = new DressBuyItemViewModel(page, new ShopRecommendDecorationInfo(dress),
+                new DressBuyLayoutManager(page, new ArrayList<>(), new ObservableField<>(0L), new ArrayList<>(), new ArrayList<>()));
+        assertTrue(good.isOptionVisible(7));
+        assertFalse(good.isOptionVisible(30));
+        assertFalse(good.isOptionVisible(0));
+        assertEquals(R.id.decorate_buy_days_1, (int) good.checkedId.get());
     }
 
     /**

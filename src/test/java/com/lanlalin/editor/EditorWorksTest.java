@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -67,6 +71,31 @@ public class EditorWorksTest {
         assertEquals(View.VISIBLE, empty.getVisibility());
         loading.finishSuccess();
         assertEquals(View.GONE, loading.getVisibility());
+    }
+
+    /** A work's invite sheet comes back with the same game when the system recreates its page. */
+    @Test
+    public void theInviteSheetNamesTheSameGameOnARecreatedPage() throws Exception {
+        HostActivity host = Pages.signedInHost();
+        TemplateLauncher.startTemplateSimple(host, MyWorkFragment.class, "");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        @SuppressWarnings("unchecked")
+        ActivityController<FragmentActivity> page = Robolectric.buildActivity(
+                (Class<FragmentActivity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        View root = page.get().getWindow().getDecorView();
+        Pages.waitFor(() -> Pages.text(root, "Sky Castle") != null);
+        Pages.first(root, view -> view.getId() == R.id.btn_share && view.isShown()).performClick();
+        Pages.settle(100);
+        List<String> shown = Pages.texts(inviteSheet(page.get()));
+
+        FragmentActivity recreated = page.recreate().get();
+        Pages.settle(100);
+        assertEquals(shown, Pages.texts(inviteSheet(recreated)));
+    }
+
+    private static View inviteSheet(FragmentActivity page) {
+        DialogFragment sheet = (DialogFragment) page.getSupportFragmentManager().findFragmentByTag("InvitePlayBottomDialog");
+        return sheet.requireDialog().getWindow().getDecorView();
     }
 
     @Test

@@ -80,7 +80,7 @@ public class DiffListBinding extends com.lanlalin.blockymods.databinding.DiffDat
     public void setViewModel(@Nullable com.lanlalin.common.widget.rv.datarv.DiffDataListViewModel ViewModel) {
         // Slot 0 observes the view model. Replacing it drops the registration on the old one.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class DiffListBinding extends com.lanlalin.blockymods.databinding.DiffDat
         java.util.List viewModelItemViewModelList = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         // Held as BaseListViewModel because only members declared there are read.
-        com.lanlalin.common.base.viewmodel.BaseListViewModel viewModel = mViewModel;
+        com.lanlalin.common.base.viewmodel.BaseListViewModel viewModel = this.viewModel;
         com.lanlalin.common.command.ReplyCommand viewModelOnRefreshCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -80,7 +80,7 @@ public class PageListBinding15 extends com.lanlalin.blockymods.databinding.PageL
     public void setViewModel(@Nullable com.lanlalin.common.widget.rv.pagerv.PageListViewModel ViewModel) {
         // Slot 0 observes the view model. Replacing it drops the registration on the old one.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class PageListBinding15 extends com.lanlalin.blockymods.databinding.PageL
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.lanlalin.common.command.ReplyCommand<java.lang.Integer> viewModelOnLoadMoreCommand = null;
         // Held as BaseListViewModel because only members declared there are read.
-        com.lanlalin.common.base.viewmodel.BaseListViewModel viewModel = mViewModel;
+        com.lanlalin.common.base.viewmodel.BaseListViewModel viewModel = this.viewModel;
         com.lanlalin.common.command.ReplyCommand viewModelOnRefreshCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -105,7 +105,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
         // Slot 1 watches the view model itself. A change of the whole object (case 1 in
         // onFieldChange) sets bit 0x2, and everything derived from it is rebound.
         updateRegistration(1, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -186,7 +186,7 @@ public class ResetPasswordBindingImpl extends ResetPasswordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ResetPasswordViewModel viewModel = mViewModel;
+        ResetPasswordViewModel viewModel = this.viewModel;
         ReplyCommand<String> viewModelPasswordTextCommand = null;
         ReplyCommand<Boolean> viewModelPasswordFocusCommand = null;
         ReplyCommand viewModelConfirmCommand = null;

@@ -70,7 +70,7 @@ public class TribeOverviewFragmentBinding extends com.lanlalin.blockymods.databi
     @Override
     public void setViewModel(@Nullable com.lanlalin.blockymods.view.fragment.tribeoverview.TribeOverviewViewModel ViewModel) {
         // The field is only stored. Nothing in executeBindings reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

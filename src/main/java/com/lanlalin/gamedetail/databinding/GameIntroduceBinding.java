@@ -82,7 +82,7 @@ public class GameIntroduceBinding extends IntroduceBinding  {
         // Slot 0 moves the change listener to the new model, or drops it for null, before the
         // field is replaced.
         updateRegistration(0, IntroduceViewModel);
-        this.viewModel = IntroduceViewModel;
+        this.mIntroduceViewModel = IntroduceViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class GameIntroduceBinding extends IntroduceBinding  {
             mDirtyFlags = 0;
         }
         IntroduceItemList mIntroduceListIntroduceList = null;
-        IntroduceViewModel2 IntroduceViewModel = viewModel;
+        IntroduceViewModel2 IntroduceViewModel = mIntroduceViewModel;
         IntroduceItemModel mIntroduceListIntroduceListItemBinding = null;
 
         // 0x3 means either bit is set. With a null model the adapter receives a null list and a

@@ -372,8 +372,8 @@ public class BaseHostViewModel extends ViewModel implements WelcomeCallback, Pag
     }
 
     /**
-     * Clears the visitor hold first, so refreshTheme reloads the home nodes. It also reopens any
-     * stored deep link.
+     * Clears the visitor hold first, so refreshTheme reloads the home nodes. It also opens a stored
+     * deep link not opened yet.
      */
     public void onReturnToHost() {
         visitorPending = false;
@@ -612,9 +612,10 @@ public class BaseHostViewModel extends ViewModel implements WelcomeCallback, Pag
 
     // An AppsFlyer deep link, when present, replaces the stored one and is consumed once
     private void handleDeepLink() {
-        // The stored in-process link is not cleared here, so it is opened again on every call
-        // while it is set.
+        // The stored in-process link is consumed once too, so a later back press or return to
+        // the host does not open it again.
         String deepLink = InProcessSharedUtils.getString(BaseApplication.getContext(), "key.deep.link.page.value");
+        InProcessSharedUtils.putString(BaseApplication.getContext(), "key.deep.link.page.value", "");
         String adsFlyerDeepLink = SharedUtils.getString(BaseApplication.getContext(), "key.appsflyer.deep.link.page.value");
 
         if (!TextUtils.isEmpty(adsFlyerDeepLink)) {
@@ -1460,8 +1461,8 @@ public class BaseHostViewModel extends ViewModel implements WelcomeCallback, Pag
     }
 
     /**
-     * Clears the visitor hold and reopens any stored deep link. The two guide messages go out only
-     * while the channel is disabled.
+     * Clears the visitor hold and opens a stored deep link not opened yet. The two guide messages go
+     * out only while the channel is disabled.
      */
     public void onBackPressed() {
         onReturnToHost();

@@ -65,6 +65,7 @@ class LightPartyCreateFragment : MvvmTemplateFragment<LightPartyCreateVM, LightP
         message.setTeamType(viewModel?.getSelectedPartyType() ?: 1)
         message.setMaxMember(4)
         message.setTeamCount(1)
+        message.setTeamMem(4)
         message.setMemberCount(4)
         message.setTeamRoom(true)
         message.setIsNewEngine(game.isNewEngine)

@@ -16,6 +16,7 @@ import com.lanlalin.greendao.entity.dress.LimitedTimes;
 import com.lanlalin.greendao.entity.dress.SingleDressInfo;
 import com.lanlalin.greendao.entity.dress.SuitDressInfo;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -23,6 +24,9 @@ import java.util.List;
  * how long it is bought for (forever unless it has time-limited options) and whether it is chosen.
  */
 public class DressBuyItemViewModel extends ListItemViewModel<ShopRecommendDecorationInfo> {
+
+    /** The duration buttons in days, shortest first: the options, sorted cheapest first, fill them in order. */
+    private static final List<Integer> DURATIONS = Arrays.asList(1, 2, 3, 7, 30);
 
     private final DressBuyLayoutManager layoutManager;
     private final BuyDecorationListBean dressBean = new BuyDecorationListBean();
@@ -62,6 +66,10 @@ public class DressBuyItemViewModel extends ListItemViewModel<ShopRecommendDecora
         }
         price.set(cost);
         originPrice.set(cost);
+        // A good with time-limited options offers no forever button, so its first duration starts checked.
+        if (options() != null && !options().isEmpty()) {
+            checkedId.set(R.id.decorate_buy_days_1);
+        }
         // What the sheet sums when it opens starts chosen.
         if (!isOwned() && !isActivity()) {
             loadingFlag.set(true);
@@ -91,7 +99,7 @@ public class DressBuyItemViewModel extends ListItemViewModel<ShopRecommendDecora
      */
     public boolean isOptionVisible(int days) {
         List<LimitedTimes> options = options();
-        return (options == null || options.isEmpty()) ? days == 0 : days != 0 && days <= options.size();
+        return (options == null || options.isEmpty()) ? days == 0 : days != 0 && DURATIONS.indexOf(days) < options.size();
     }
 
     public String getOptionText(int days) {

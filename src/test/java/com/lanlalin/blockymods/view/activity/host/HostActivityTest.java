@@ -1,6 +1,7 @@
 package com.lanlalin.blockymods.view.activity.host;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -208,6 +209,28 @@ public class HostActivityTest {
         assertEquals(View.VISIBLE, tabs.getChildAt(3).findViewById(R.id.iv_press).getVisibility());
         assertEquals(View.GONE, tabs.getChildAt(0).findViewById(R.id.iv_press).getVisibility());
         assertEquals(3, HomeNavigationHelper.getCurrentTab());
+    }
+
+    /** A link kept at a cold start opens its page once: a back press on the host opens it no more. */
+    @Test
+    public void coldStartLinkOpensItsPageOnlyOnce() throws Exception {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(LINK + "game:g1"));
+        HostActivity host = Robolectric.buildActivity(HostActivity.class, link).setup().get();
+        boolean[] opened = {false};
+        Pages.waitFor(() -> opened[0] |= gamePageOpened(host));
+        host.onBackPressed();
+        settle(300);
+        assertFalse(gamePageOpened(host));
+        finishStart(host);
+    }
+
+    private static boolean gamePageOpened(HostActivity host) {
+        for (Intent page; (page = shadowOf(host).getNextStartedActivity()) != null; ) {
+            if (GameListFragment.class.equals(page.getSerializableExtra(NoToolbarTemplateActivity.KEY_FRAGMENT_CLASS))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Test

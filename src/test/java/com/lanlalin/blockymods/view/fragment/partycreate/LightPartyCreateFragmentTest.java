@@ -74,6 +74,7 @@ public class LightPartyCreateFragmentTest {
         assertEquals((long) AccountCenter.newInstance().userId.get(), party.getCaptainId());
         assertEquals(1, party.getCur());
         assertEquals(4, party.getMax());
+        assertEquals(4, party.getTeamMemberCount());
     }
 
     @Test

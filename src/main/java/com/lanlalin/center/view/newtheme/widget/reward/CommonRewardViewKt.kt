@@ -37,15 +37,15 @@ fun settingCommonRewardView(
     quantityTextMarginRight: Int?,
     quantityTextMarginBottom: Int?
 ) {
-    displayCountText?.let {
-        // When reward is also bound, setReward below overwrites this value.
-        commonRewardView.setShowQuantity(it)
-    }
     // Must precede setReward, which reads this flag for a quantity of 1.
     showQuantityWhen1?.let {
         commonRewardView.setShowQuantityLt2(it)
     }
     reward?.let { commonRewardView.setReward(it) }
+    // After setReward, which sets its own value, so a bound value wins.
+    displayCountText?.let {
+        commonRewardView.setShowQuantity(it)
+    }
     behindRewardSvgaPath?.let { commonRewardView.setBehindRewardSvga(it) }
     // Runs after the svga path is set so playAnimation uses the new path.
     shouldPlayAnimation?.let { commonRewardView.setShouldPlayAnimation(it) }

@@ -17,7 +17,14 @@ import com.lanlalin.editor.R
  * Bottom sheet for sharing a released game of "my work" so friends play it: names the game and
  * shares it through the game detail service.
  */
-class InvitePlayBottomDialog(private val game: PublishedGame) : BottomSheetDialogFragment() {
+class InvitePlayBottomDialog() : BottomSheetDialogFragment() {
+
+    // Kept in the arguments, so a sheet the system recreates names the same game.
+    constructor(game: PublishedGame) : this() {
+        arguments = Bundle().apply { putSerializable("game", game) }
+    }
+
+    private val game get() = requireArguments().getSerializable("game") as PublishedGame
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
