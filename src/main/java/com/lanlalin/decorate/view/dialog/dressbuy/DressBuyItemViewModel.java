@@ -67,7 +67,7 @@ public class DressBuyItemViewModel extends ListItemViewModel<ShopRecommendDecora
         price.set(cost);
         originPrice.set(cost);
         // A good with time-limited options offers no forever button, so its first duration starts checked.
-        if (options() != null && !options().isEmpty()) {
+        if (!isOptionVisible(0)) {
             checkedId.set(R.id.decorate_buy_days_1);
         }
         // What the sheet sums when it opens starts chosen.
