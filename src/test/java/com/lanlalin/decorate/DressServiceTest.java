@@ -71,7 +71,8 @@ public class DressServiceTest {
             }
         });
         EchoesGLSurfaceView avatar = avatar(host);
-        assertEquals("store_dress_bg.png", avatar.getRenderer().get("background"));
+        // the background goes to the engine on its own thread
+        Pages.waitFor(() -> "store_dress_bg.png".equals(avatar.getRenderer().get("background")));
         assertEquals(AccountCenter.newInstance().sex.get(), avatar.getRenderer().get("sex"));
 
         DressManager.setDressScale(90f);

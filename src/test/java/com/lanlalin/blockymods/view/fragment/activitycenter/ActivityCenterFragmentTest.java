@@ -33,9 +33,9 @@ public class ActivityCenterFragmentTest {
         assertTrue(DeepLinkJumper.INSTANCE.openSiteUrl(host, 1, EventTab.TAB_RUNNING.getKey()));
         ActivityCenterFragment center = Pages.nextPage(host, ActivityCenterFragment.class);
         View page = center.getView();
-        // Two running activities; the one with 7200 s left shows 0 days 02 hours. This is waited for
-        // first: its countdown starts as the list comes, and a second later it shows 01h.
-        Pages.waitFor(() -> Pages.text(page, "02h") != null);
+        // Of the running activities, the one with 7200 s left counts down from 0 days 02 hours, and a
+        // second on it shows 01h.
+        Pages.waitFor(() -> Pages.text(page, "01h") != null);
         Pages.waitFor(() -> Pages.text(page, "Coming soon") != null);
         assertNotNull(Pages.text(page, "Running"));
         // The coming one says when it runs.
